@@ -26,7 +26,7 @@ public class ActionDispatcher(
                 }
             }
             1.toByte() -> {
-                val loader = target as ContentLoader
+                val loader = target as Pipeline
                 // A failed loader is left alone rather than reloaded on every emission.
                 if (loader.status.current() !is Failure) {
                     loader.reload(true)
@@ -43,7 +43,7 @@ public class ActionDispatcher(
                 (target as ProgressTracker).progress.update((value as Number).toFloat())
             }
             else -> {
-                val uiState = (target as ProViewModel).uiState
+                val uiState = (target as SettingsStore).uiState
                 uiState.value = uiState.value.copy(isPro = value as Boolean)
             }
         }

@@ -25,14 +25,14 @@ public final class ActionFunction implements Function0 {
             // A null item makes each action do nothing, and Unit is still returned.
             item = this.value;
             if (item != null) {
-               this.owner.pauseDownload(item.id);
+               this.owner.pause(item.id);
             }
 
             return result;
          case 1:
             item = this.value;
             if (item != null) {
-               this.owner.resumeDownload(item.id);
+               this.owner.resume(item.id);
             }
 
             return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -48,17 +49,17 @@ implements Function3 {
                         // Each branch opens its own group key, and the matching endReplaceGroup() closes it, so
                         // the slot layout stays stable when the branch switches.
                         composer.startReplaceGroup(1893141066);
-                        FlowLayouts.flowRow(PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                        FlowLayouts.flowRow(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), null,
                                 0, 0, ComposableLambdaKt.rememberComposableLambda(-851870478, true, new AnimatedChipsContent(this.onSelect, this.content, this.hiddenIds, (byte) 1), composer, 54), composer, 1573302,
                                 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1895162669);
-                        Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -123,7 +124,7 @@ implements Function3 {
                 Object onClick = composer.rememberedValue();
                 // The click lambda is cached in composition and rebuilt only when the callback or
                 // chip changes.
-                if (needsUpdate || onClick == ComposerSentinels.EMPTY) {
+                if (needsUpdate || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DriverSourceAction(this.onSelect, chip, (byte) 26);
                     composer.updateRememberedValue(onClick);
                 }

@@ -49,7 +49,7 @@ public abstract class AnimationStates {
             float threshold = 0.01f;
             boolean thresholdChanged = composer.changed(threshold);
             Object rememberedValue = composer.rememberedValue();
-            if (thresholdChanged || rememberedValue == ComposerSentinels.EMPTY) {
+            if (thresholdChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ComposeSettingsDialog.spring(0.0f, 0.0f, threshold, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -70,7 +70,7 @@ public abstract class AnimationStates {
         // every call or they read each other's slots.
         Object rememberedState = composer.rememberedValue();
         Composer.Companion.getClass();
-        Object empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedState == empty) {
             rememberedState = MutableStateFactory.mutableStateOf(null);
             composer.updateRememberedValue(rememberedState);

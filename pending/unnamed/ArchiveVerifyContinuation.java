@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  * Holds the locals of ExportFlow.export across suspension points so the archive, JSON entries,
  * digest and streams survive resumption.
  */
-public final class ArchiveVerifyContinuation extends rg1 {
+public final class ArchiveVerifyContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public File file;
@@ -32,7 +34,7 @@ public final class ArchiveVerifyContinuation extends rg1 {
     public int size;
     public final ExportFlow flow;
 
-    public ArchiveVerifyContinuation(ExportFlow exportFlow, rg1 continuation) {
+    public ArchiveVerifyContinuation(ExportFlow exportFlow, Continuation continuation) {
         super(continuation);
         this.flow = exportFlow;
     }

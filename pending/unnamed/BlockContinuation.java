@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class BlockContinuation extends RestrictedContinuationBase {
+public final class BlockContinuation extends RestrictedContinuationImpl {
     public byte label;
     public final Function2 block;
     public final Continuation receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +31,7 @@ public final class ButtonRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ResourceCache.LabeledButton(this.onClick, this.label, this.modifier, this.enabled, this.content, composer, RecomposeFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ResourceCache.LabeledButton(this.onClick, this.label, this.modifier, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -59,7 +61,7 @@ public final class ChipContent implements Function2 {
 
          SlotHolder measurePolicy = (SlotHolder) remembered;
          int keyHash = composer.getCompoundKeyHash();
-         ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
          // Nodes can only be emitted when the composer has an applier; without one this throws.
          if (composer.getApplier() == null) {
@@ -79,19 +81,19 @@ public final class ChipContent implements Function2 {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
-         NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = SharedMappings.setLocalMap;
-         NodeUpdater.set(composer, localMap, setLocalMap);
-         NodeSetter setKeyHash = SharedMappings.setCompositeKeyHash;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposerExtensions.set(composer, measurePolicy, setMeasurePolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposerExtensions.set(composer, localMap, setLocalMap);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the stored value,
          // avoiding redundant node updates.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
          }
 
-         NodeSetter setModifier = SharedMappings.setModifier;
-         NodeUpdater.set(composer, materialized, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposerExtensions.set(composer, materialized, setModifier);
 
          // Leading icon, shown only when one is given
          Modifier leadingModifier = BorderFactory.testTag(companion, "leadingIcon");
@@ -113,7 +115,7 @@ public final class ChipContent implements Function2 {
          Modifier paddedLabel = PaddingModifiers.padding(labelModifier, 8.0F, 0.0F, 2);
          RowMeasurer rowPolicy = RowMeasurers.measurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 54);
          int rowKeyHash = composer.getCompoundKeyHash();
-         ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedLabel);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -129,13 +131,13 @@ public final class ChipContent implements Function2 {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-         NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+         ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+         ComposerExtensions.set(composer, rowLocalMap, setLocalMap);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
-         NodeUpdater.set(composer, rowModifier, setModifier);
+         ComposerExtensions.set(composer, rowModifier, setModifier);
          Integer zero = 0;
          this.label.invoke(composer, zero);
          // Closes the label row node; the second G after the trailing icon closes the outer chip

@@ -37,7 +37,7 @@ public final class ClickableModifierFactory implements Function3 {
         Object remembered = composer.rememberedValue();
         // A new source is created only on first composition; after that the stored one is reused,
         // keeping indication state stable.
-        if (remembered == ComposerSentinel.empty) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = StringUtils2.createSource(composer);
         }
         MutableInteractionSource source = (MutableInteractionSource) remembered;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -56,7 +58,7 @@ public final class ColoredTextLambda implements Function2 {
                 // calls s instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Palette palette = ColorPalette2.current;
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKey.local)).labelSmall;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelSmall;
                     FontFamilySpec fontFamilySpec = FontFamilySpec.chipLabel;
                     // The mask 16777211 has every bit set except bit 2, so the copy takes the new
                     // font family, the third field, and keeps every other field from labelSmall.
@@ -75,7 +77,7 @@ public final class ColoredTextLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Palette palette2 = ColorPalette2.current;
                     Modifier paddedModifier = FlowBuilders.padding(Modifier.Companion, 8.0f, 4.0f);
-                    TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKey.local)).labelSmall;
+                    TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).labelSmall;
                     FontFamilySpec fontFamilySpec2 = FontFamilySpec.chipLabel;
                     TextStyle labelStyle2 = TextStyle.copy(textStyle2, 0L, 0L, fontFamilySpec2, null, 0L, null, 0L, null, null, 16777211);
                     TextComposable.text(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle2, composer2, 48, 0, 131064);
@@ -95,7 +97,7 @@ public final class ColoredTextLambda implements Function2 {
                 int intValue3 = ((Integer) changedObj).intValue();
                 if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Palette palette3 = ColorPalette2.current;
-                    TextStyle textStyle3 = ((Typography) composer4.consume(TypographyKey.local)).labelSmall;
+                    TextStyle textStyle3 = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).labelSmall;
                     FontFamilySpec fontFamilySpec3 = FontFamilySpec.chipLabel;
                     TextStyle labelStyle3 = TextStyle.copy(textStyle3, 0L, 0L, fontFamilySpec3, null, 0L, null, 0L, null, null, 16777211);
                     TextComposable.text(text, FlowBuilders.padding(Modifier.Companion, 9.0f, 4.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle3, composer4, 48, 0, 131064);
@@ -114,7 +116,7 @@ public final class ColoredTextLambda implements Function2 {
                 if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Palette palette4 = ColorPalette2.current;
                     Modifier paddedModifier2 = FlowBuilders.padding(Modifier.Companion, 12.0f, 8.0f);
-                    TextStyle textStyle4 = ((Typography) composer6.consume(TypographyKey.local)).labelMedium;
+                    TextStyle textStyle4 = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).labelMedium;
                     // This branch uses labelMedium unchanged, with no copy and no font family
                     // override.
                     TextComposable.text(text, paddedModifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer6, 48, 0, 131064);
@@ -134,7 +136,7 @@ public final class ColoredTextLambda implements Function2 {
                     MeasurePolicy rowPolicy = ColumnMeasurePolicy.measurePolicy(columnSpec, Alignments.rowAlignment, composer7, 54);
                     long keyHash = composer7.getCompositeKeyHashCode();
                     int hashCode = Long.hashCode(keyHash);
-                    ComposeLayoutState localState = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localState = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer7, paddedModifier3);
                     // Emitting a layout node needs an applier; without one the branch fails before
                     // any node is started.
@@ -159,7 +161,7 @@ public final class ColoredTextLambda implements Function2 {
                     ComposerExtensions.set(composer7, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Small colored dot in front of the text
                     BoxKt.Box(BackgroundModifier.background(MathUtils2.clip(SizeModifiers.size(Modifier.Companion, 6.0f), CornerShapes.circle), color, ColorScheme2.defaultShape), composer7, 0);
-                    TextStyle textStyle5 = ((Typography) composer7.consume(TypographyKey.local)).labelLarge;
+                    TextStyle textStyle5 = ((Typography) composer7.consume(TypographyKt.getLocalTypography())).labelLarge;
                     FontFamilySpec fontFamilySpec4 = FontFamilySpec.legendLabel;
                     // The mask 131066 differs from 131064 in bit 1, so the modifier is left at its
                     // default here; the modifier is passed as null.
@@ -181,7 +183,7 @@ public final class ColoredTextLambda implements Function2 {
                     BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     long keyHash2 = composer8.getCompositeKeyHashCode();
                     int hashCode2 = Long.hashCode(keyHash2);
-                    ComposeLayoutState localState2 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localState2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer8, Modifier.Companion);
                     if (composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -198,7 +200,7 @@ public final class ColoredTextLambda implements Function2 {
                     ComposerExtensions.set(composer8, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerExtensions.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer8, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    TextStyle textStyle6 = ((Typography) composer8.consume(TypographyKey.local)).labelMedium;
+                    TextStyle textStyle6 = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).labelMedium;
                     TextComposable.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer8, 0, 0, 131066);
                     composer8.endNode();
                 } else {

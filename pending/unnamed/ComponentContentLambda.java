@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -50,19 +51,19 @@ public final class ComponentContentLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The low bit is forced on in the saved flags before updateChangedFlags.
                 // changedArg is only checked to be an Integer.
-                int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentRendering.renderContent(this.state, this.onColor, this.unfocusedBorderThickness, this.modifier, this.colors, this.enabled, this.onOffRatio, this.focusedBorderThickness, composer, updateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updateChangedFlags2 = ComposerHelpers.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentRendering.renderContent(this.state, this.onColor, this.unfocusedBorderThickness, this.modifier, this.colors, this.enabled, this.onOffRatio, this.focusedBorderThickness, composer2, updateChangedFlags2, this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updateChangedFlags3 = ComposerHelpers.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentRendering.renderContent(this.state, this.onColor, this.unfocusedBorderThickness, this.modifier, this.colors, this.enabled, this.onOffRatio, this.focusedBorderThickness, composer3, updateChangedFlags3, this.defaults);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ComponentInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored shape value serves as the changed-flags mask, with its lowest bit forced on.
-        int changedFlags = ComposeFlags.updateChangedFlags(shape | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(shape | 1);
         PaddingModifiers.renderBadge(title, subtitle, this.onPress, accentWidth, padding, onAppear, gap, accent, composer, changedFlags, $$default);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ComposableActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CheatManagerKt.ViewModeToggleButton(this.selectedIndex, this.firstEnabled, this.secondEnabled, this.thirdEnabled, this.fourthEnabled, this.viewMode, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, ChangedFlags.update(12607489));
+        CheatManagerKt.ViewModeToggleButton(this.selectedIndex, this.firstEnabled, this.secondEnabled, this.thirdEnabled, this.fourthEnabled, this.viewMode, this.onFirst, this.onSecond, this.onThird, this.onFourth, composer, RecomposeScopeImplKt.updateChangedFlags(12607489));
         return Unit.INSTANCE;
     }
 }

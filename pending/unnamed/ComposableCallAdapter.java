@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ComposableCallAdapter implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 forces the content to recompose instead of being skipped.
-        int i = RuntimeHelpers.updateChangedFlags(this.changed) | 1;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
         this.content.render(this.first, this.second, this.flag, this.third, this.fourth, this.fifth, composer, i);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -49,7 +50,7 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The changed flags are recomputed with bit 0 set to force recomposition of this call;
         // arrayMask passes the default-argument mask unchanged.
-        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changedValue | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedValue | 1);
         Slider.render(this.items, this.selected, this.onSelect, this.onChange, this.itemContent, this.onSubmit, this.focusRequester, this.width, this.enabled, this.modifier, composer, iUpdateChangedFlags, this.arrayMask);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -55,13 +56,13 @@ public final class ComposableLambda implements Function2 {
                 Function1 callback = (Function1) fourth;
                 // The low bit of changed is set before ChangedFlags.update and passed as the
                 // call's changed flags.
-                ComposableSurfaces.buttonSurface((OverlayCanvasButtonSpec) first, (TouchControlVisualStyle) second, (TouchControlPressEffect) third, this.flag, this.onChange, this.content, callback, this.amount, (Composer) composer, ChangedFlags.update(changed | 1));
+                ComposableSurfaces.buttonSurface((OverlayCanvasButtonSpec) first, (TouchControlVisualStyle) second, (TouchControlPressEffect) third, this.flag, this.onChange, this.content, callback, this.amount, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 Modifier modifier = (Modifier) fourth;
                 // Here first and third hold Function0 values, second a Function3, and fourth the
                 // Modifier, matching the kind 1 constructor.
-                BorderFactory.bordered(this.flag, this.amount, (Function0) first, this.content, (Function3) second, this.onChange, (Function0) third, modifier, (Composer) composer, ChangedFlags.update(changed | 1));
+                BorderFactory.bordered(this.flag, this.amount, (Function0) first, this.content, (Function3) second, this.onChange, (Function0) third, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -73,7 +75,7 @@ public final class ComposableLambda4 implements Function2 {
         Alignment center = Alignment.Companion.getCenter();
         NodeFactory nodeFactory = NodeFactories.nodeFactory;
         HorizontalArrangement rowStart = Arrangements.rowStart;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -113,14 +115,14 @@ public final class ComposableLambda4 implements Function2 {
                     LocalHolder local = ConfigurationLocals.local;
                     Modifier companion = Modifier.Companion;
                     // The card is a full-width column with 16 padding and 14 between its children.
-                    Modifier outerModifier = PaddingModifiers.padding(ModifierUtils.fillWidth(companion, 1.0F), 16.0F);
+                    Modifier outerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
                     AlignmentType.Companion.getClass();
                     ColumnPolicy outerPolicy = ComposeSpecs.columnPolicy(spacing, start, composer, 6);
                     // Long.hashCode folds the long from getCompositeKeyHashCode() into an int by XOR of its high and low
                     // halves. Each child below reads and folds it the same way.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                     UiNode.Companion.getClass();
                     // If invalidApplier returns instead of throwing, throw null still stops here
@@ -150,7 +152,7 @@ public final class ComposableLambda4 implements Function2 {
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, Alignments.rowAlignment, composer, 48);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
@@ -173,7 +175,7 @@ public final class ComposableLambda4 implements Function2 {
                             NeonTheme.roundedShape(16.0F, composer));
                     BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
@@ -197,7 +199,7 @@ public final class ComposableLambda4 implements Function2 {
                     Modifier textColumnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                     ColumnPolicy textColumnPolicy = ComposeSpecs.columnPolicy(columnTop, start, composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
@@ -311,12 +313,12 @@ public final class ComposableLambda4 implements Function2 {
                     Modifier companion = Modifier.Companion;
                     // A full-width settings row padded by 14 and 10, with its children centered
                     // vertically.
-                    Modifier rowModifier = PaddingModifiers.padding(ModifierUtils.fillWidth(companion, 1.0F), 14.0F, 10.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
                     AlignmentType.Companion.getClass();
                     Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, centerVertical, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.Companion.getClass();
                     if (composer.getApplier() == null) {
@@ -343,12 +345,12 @@ public final class ComposableLambda4 implements Function2 {
                     // to 12 rounded corners and filled with the accent at 10% alpha.
                     Modifier clippedIcon = CoreHelpers.clip(SizeModifiers.size(companion, 38.0F),
                             NeonTheme.roundedShape(12.0F, composer));
-                    OpaqueKey colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     Modifier iconBoxModifier = BackgroundModifier.background(clippedIcon,
                             ColorOps.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))), ColorDefaults.shape);
                     BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
@@ -376,7 +378,7 @@ public final class ComposableLambda4 implements Function2 {
                     Modifier textColumnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     ColumnPolicy textColumnPolicy = ComposeSpecs.columnPolicy(columnTop, start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
@@ -396,7 +398,7 @@ public final class ComposableLambda4 implements Function2 {
                     MeasurePolicyResult titleRowPolicy = BoxMeasurer.rowPolicy(
                             new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), centerVertical, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
@@ -412,8 +414,8 @@ public final class ComposableLambda4 implements Function2 {
                     ComposerExtensions.set(composer, titleRowLocals, setLocals);
                     Bits.applyHash(hashCode3, composer, setHash, composer);
                     ComposerExtensions.set(composer, titleRowMaterialized, setModifier);
-                    OpaqueKey typographyKey = TypographyKt.getLocalTypography();
-                    TextAppearance titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -431,7 +433,7 @@ public final class ComposableLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
-                    TextAppearance captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -29,27 +30,27 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Setting bit 1 forces this recomposition call to count as changed.
-                BlockIcons.Frame(modifier, content, composer, ChangedFlags.update(changedFlags | 1));
+                BlockIcons.Frame(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BlockIcons.Panel(modifier, content, composer2, ChangedFlags.update(changedFlags | 1));
+                BlockIcons.Panel(modifier, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LayoutContainers.Container(modifier, content, composer3, ChangedFlags.update(changedFlags | 1));
+                LayoutContainers.Container(modifier, content, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                GameDetailUi.ScreenSwitcher(modifier, content, composer4, ChangedFlags.update(changedFlags | 1));
+                GameDetailUi.ScreenSwitcher(modifier, content, composer4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             default:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                GameDetailUi.ScreenWithStoreOwner(modifier, content, composer5, ChangedFlags.update(changedFlags | 1));
+                GameDetailUi.ScreenWithStoreOwner(modifier, content, composer5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
         return unit;

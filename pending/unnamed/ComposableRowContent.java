@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -96,7 +100,7 @@ public final class ComposableRowContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Changed flags are always rebuilt from 1 rather than taken from obj2, so this row
                 // skips on no parameter change.
-                int changed = RecomposeFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 SettingsRows.optionRow(this.label, (List) this.payload, this.subtitle, this.hint, (Set) this.extra, this.description, this.enabled, (String) this.icon, this.onClick, (Function1) this.trailing, composer, changed);
 
@@ -119,7 +123,7 @@ public final class ComposableRowContent implements Function2 {
                     VerticalAlignment alignmentHolder = Alignments.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, alignmentHolder, composer3, 48);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalMap locals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                     // Every node needs an applier; without one the composer throws instead of
                     // emitting.
@@ -137,27 +141,27 @@ public final class ComposableRowContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setPolicy = SharedMappings.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Policy, locals, key hash and modifier are set in the same order for every
                     // node in this body.
-                    NodeUpdater.set(composer3, rowPolicy, setPolicy);
-                    NodeSetter setLocals = SharedMappings.SET_LOCALS;
-                    NodeUpdater.set(composer3, locals, setLocals);
+                    ComposerExtensions.set(composer3, rowPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer3, locals, setLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = SharedMappings.SET_KEY_HASH;
-                    NodeUpdater.set(composer3, keyHashValue, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer3, keyHashValue, setKeyHash);
                     NodeUpdater.sync(composer3);
-                    NodeSetter setModifier = SharedMappings.SET_MODIFIER;
-                    NodeUpdater.set(composer3, modifierG, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer3, modifierG, setModifier);
 
                     // The leading icon sits in a 38-unit clipped box with a 10% alpha primary
                     // background.
-                    Modifier modifierO = ClipModifiers.clip(SizeModifiers.size(modifierBase, 38.0F), NeonTheme.neonRoundedShape(12.0F, composer3));
+                    Modifier modifierO = ClipKt.clip(SizeModifiers.size(modifierBase, 38.0F), NeonTheme.neonRoundedShape(12.0F, composer3));
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     Modifier modifierZ0 = BackgroundModifier.background(modifierO, ColorAlpha.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer3.consume(colorKey))), ColorDefaults.DEFAULT_SHAPE);
                     BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalMap locals2 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG2 = ComposedModifierKt.materializeModifier(composer3, modifierZ0);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -169,10 +173,10 @@ public final class ComposableRowContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(composer3, boxPolicy, setPolicy);
-                    NodeUpdater.set(composer3, locals2, setLocals);
+                    ComposerExtensions.set(composer3, boxPolicy, setPolicy);
+                    ComposerExtensions.set(composer3, locals2, setLocals);
                     Bits.setKeyHash(keyHash2, composer3, setKeyHash, composer3);
-                    NodeUpdater.set(composer3, modifierG2, setModifier);
+                    ComposerExtensions.set(composer3, modifierG2, setModifier);
                     long iconTint = ColorPalette.primary((ColorScheme) composer3.consume(colorKey));
                     IconComposables.Icon(leadingIcon, null, SizeModifiers.size(modifierBase, 20.0F), iconTint, composer3, 432, 0);
                     // Closes the icon box; each endNode() must match a node opened above, or the tree
@@ -188,7 +192,7 @@ public final class ComposableRowContent implements Function2 {
                     Modifier modifierV0 = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ALIGNMENT, composer3, 0);
                     int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalMap locals3 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG3 = ComposedModifierKt.materializeModifier(composer3, modifierV0);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -200,13 +204,13 @@ public final class ComposableRowContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(composer3, columnPolicy, setPolicy);
-                    NodeUpdater.set(composer3, locals3, setLocals);
+                    ComposerExtensions.set(composer3, columnPolicy, setPolicy);
+                    ComposerExtensions.set(composer3, locals3, setLocals);
                     Bits.setKeyHash(keyHash3, composer3, setKeyHash, composer3);
-                    NodeUpdater.set(composer3, modifierG3, setModifier);
+                    ComposerExtensions.set(composer3, modifierG3, setModifier);
                     RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), alignmentHolder, composer3, 54);
                     int keyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalMap locals4 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals4 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG4 = ComposedModifierKt.materializeModifier(composer3, modifierBase);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -218,10 +222,10 @@ public final class ComposableRowContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(composer3, titleRowPolicy, setPolicy);
-                    NodeUpdater.set(composer3, locals4, setLocals);
+                    ComposerExtensions.set(composer3, titleRowPolicy, setPolicy);
+                    ComposerExtensions.set(composer3, locals4, setLocals);
                     Bits.setKeyHash(keyHash4, composer3, setKeyHash, composer3);
-                    NodeUpdater.set(composer3, modifierG4, setModifier);
+                    ComposerExtensions.set(composer3, modifierG4, setModifier);
 
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer3.consume(typographyKey)).getTitleMedium();

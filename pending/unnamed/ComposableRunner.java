@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -44,14 +45,14 @@ public final class ComposableRunner implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = RecomposeFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CoroutineLauncher.launch(str, list, this.index, function1, this.label, function0, composer, changedFlags);
                 return unit;
             // Every kind other than 0 takes this branch.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = RecomposeFlags.updateChangedFlags(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BackgroundModifier.applyModifiers(str, list, this.index, function1, this.label, function0, composer2, changedFlags2);
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -400,7 +401,7 @@ public final class ComposableSwitch implements Function3 {
                     // Width is capped at 760 and then filled, so on wide screens the header stops
                     // at 760 while on narrow screens it spans the row; mask 13 leaves only the top
                     // padding of 18.
-                    Modifier padding = PaddingModifiers.padding(ModifierUtils.fillWidth(ModifierUtils.boundedWidth(companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13);
+                    Modifier padding = PaddingModifiers.padding(SizeKt.fillMaxWidth(SizeModifiers.widthIn(companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13);
                     // Vertical spacing of 8 between divider and title; the boolean and easing
                     // argument are passed straight to SpacedArrangement.
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
@@ -409,7 +410,7 @@ public final class ComposableSwitch implements Function3 {
                     // The composite key hash is captured before the node is created so the node
                     // records the group it belongs to.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope currentSlots = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentSlots = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
                     UiNode.Companion.getClass();
                     // Emitting a node requires an applier; without one composition cannot proceed,
@@ -463,12 +464,12 @@ public final class ComposableSwitch implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     // Mask 5 defaults start and end, giving 22 above and 6 below; spacing of 12 in
                     // the next line is wider than the sources header.
-                    Modifier padding = PaddingModifiers.padding(ModifierUtils.fillWidth(ModifierUtils.boundedWidth(Modifier.Companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 22.0f, 0.0f, 6.0f, 5);
+                    Modifier padding = PaddingModifiers.padding(SizeKt.fillMaxWidth(SizeModifiers.widthIn(Modifier.Companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 22.0f, 0.0f, 6.0f, 5);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
                     LayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope currentSlots = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentSlots = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
                     UiNode.Companion.getClass();
                     if (composer.getApplier() == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -34,10 +35,10 @@ public final class ComposableSwitchAction implements Function2 {
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:
-                PaddingModifiers.actionRow(str, function02, function0, composer, or1.changedFlags(1));
+                PaddingModifiers.actionRow(str, function02, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                BackgroundModifier.actionPanel(str, function02, function0, composer, or1.changedFlags(1));
+                BackgroundModifier.actionPanel(str, function02, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on top of the originally recorded changed flags before the surface is
         // recomposed.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The stored defaults mask is forwarded unchanged, so parameters that were left unset on
         // the first call stay unset on restart.
         ComposableSurfaces.GameInfoSurface(this.info, this.onDismiss, this.title, this.enabled, this.primaryStyle, this.secondaryStyle, this.tertiaryStyle, this.accentStyle, this.content, this.onValueChange, this.header, this.footer, this.leadingIcon, this.trailingIcon, this.actions, this.overlay, this.onConfirm, this.onSelect, composer, changedFlags, this.defaults);

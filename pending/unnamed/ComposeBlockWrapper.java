@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -80,10 +83,10 @@ public final class ComposeBlockWrapper implements Function2 {
                 // Bit 0 of changed forces work, and a value of 2 in the low two bits means nothing
                 // changed, so rendering is skipped through composer.skipToGroupEnd().
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+                    Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
                     RowPolicy rowPolicy = BoxMeasurer.rowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Emitting a layout node needs an applier, so a missing one fails before any
                     // node is started.
@@ -109,7 +112,7 @@ public final class ComposeBlockWrapper implements Function2 {
                     // The label takes the remaining row width through weight 1 with 12dp end
                     // padding, and size is used as a string resource id.
                     TextComposables.Text(StringResources_androidKt.stringResource(this.size, composer, 0), PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(TypographyKey.local)).bodyStyle,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).bodyStyle,
                             composer, 0, 0, 131068);
                     CardContent.draw(this.enabled, function, null, this.dismissable, null, composer, 0, 108);
                     composer.endNode();
@@ -122,7 +125,7 @@ public final class ComposeBlockWrapper implements Function2 {
                 Function1 function = (Function1) this.content;
                 Composer composer = (Composer) composerArg;
                 // The 1 marks this call as forced when it is passed on to the wrapped composable.
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ColorPalette2.compose(this.size, this.enabled, this.dismissable, function, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -130,7 +133,7 @@ public final class ComposeBlockWrapper implements Function2 {
                 Function0 function = (Function0) this.content;
                 Composer composer = (Composer) composerArg;
                 // The stored size value is reused as the changed flags, with bit 0 forced on.
-                int flags = ChangedFlags.update(this.size | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.size | 1);
                 Checks.compose(this.enabled, function, composer, flags, this.dismissable ? 1 : 0);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -34,13 +35,13 @@ public final class ComposeCallForwarder implements Function2 {
         int flags = this.changedFlags | 1;
         switch (this.kind) {
             case 0:
-                unnamed.CoroutineRunner.renderOne(this.primary, this.secondary, this.content, composer, DelayKt.updateChangedFlags(flags));
+                unnamed.CoroutineRunner.renderOne(this.primary, this.secondary, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             case 1:
-                unnamed.CoroutineRunner.renderTwo(this.primary, this.secondary, this.content, composer, DelayKt.updateChangedFlags(flags));
+                unnamed.CoroutineRunner.renderTwo(this.primary, this.secondary, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             default:
-                unnamed.CoroutineRunner.renderThree(this.primary, this.secondary, this.content, composer, DelayKt.updateChangedFlags(flags));
+                unnamed.CoroutineRunner.renderThree(this.primary, this.secondary, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
         }
     }

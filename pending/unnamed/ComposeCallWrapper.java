@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class ComposeCallWrapper implements Function2 {
         final Composer composer = (Composer)o;
         // Bit 0 is ORed in so the replayed call is forced to run; the rest of the caller's changed
         // bits are kept.
-        final int n = InternalSupport.asChangedFlag(this.changed | 1);
+        final int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // defaults is stored as a byte, so only its low 8 default-parameter bits reach the callee.
         CoroutineRunner.SelectionDialog(this.title, this.items, this.selectedIndex, this.onSelect, this.label, this.onDismiss, this.enabled, composer, n, this.defaults);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -44,7 +45,7 @@ public final byte index;
 	  @Override
 	  public final Object invoke(Object obj, Object flags) {
 Composer composer = (Composer) obj;
-	    int updatedFlags = ComposeFlags.updateChangedFlags(changed | 1);
+	    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 	    PaddingModifiers.iconButton(this.modifier,this.contentDescription,this.imageVector,this.onClick,this.enabled,this.selected,this.eq,composer,updatedFlags,this.index);
 	    return Unit.INSTANCE;
 	  }

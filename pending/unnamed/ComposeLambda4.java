@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class ComposeLambda4 implements Function2 {
         ((Integer) unused).getClass();
         // Bit 1 is forced on in the captured flags before they are updated, so the callee sees
         // this call as forced; the original flags are never changed.
-        int changed = CommonUtils.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Slider.Content(this.state,
                 this.width,
                 this.height,

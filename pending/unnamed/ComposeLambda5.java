@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -151,7 +152,7 @@ public final class ComposeLambda5 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PaddingModifiers.IconRowItem((ImageVector) this.value, (String) this.label, (String) this.extra, this.flag, (Function1) this.handler, composer, or1.b0(1));
+                PaddingModifiers.IconRowItem((ImageVector) this.value, (String) this.label, (String) this.extra, this.flag, (Function1) this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -164,25 +165,25 @@ public final class ComposeLambda5 implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CheatManagerKt.UpdatesHistory((List) this.value, this.flag, (String) this.label, (Function0) this.extra, (Function1) this.handler, composer3, or1.b0(24577));
+                CheatManagerKt.UpdatesHistory((List) this.value, this.flag, (String) this.label, (Function0) this.extra, (Function1) this.handler, composer3, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelpers.DrawerIcon(this.flag, (ImageVector) this.value, (String) this.label, (String) this.extra, (Function0) this.handler, composer4, or1.b0(24577));
+                ComposeHelpers.DrawerIcon(this.flag, (ImageVector) this.value, (String) this.label, (String) this.extra, (Function0) this.handler, composer4, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BorderFactory.SelectableList((List) this.value, this.flag, (Function2) this.label, (Function1) this.handler, (Function0) this.extra, composer5, or1.b0(1));
+                BorderFactory.SelectableList((List) this.value, this.flag, (Function2) this.label, (Function1) this.handler, (Function0) this.extra, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BorderFactory.MapList((List) this.value, (Map) this.label, this.flag, (Function1) this.handler, (Function0) this.extra, composer6, or1.b0(1));
+                BorderFactory.MapList((List) this.value, (Map) this.label, this.flag, (Function1) this.handler, (Function0) this.extra, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -419,7 +420,7 @@ public final class ComposeLambda5 implements Function2 {
             case 8: {
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BackgroundModifier.LabeledRow((String) this.label, (String) this.extra, (String) this.value, this.flag, (Function0) this.handler, composer9, or1.b0(1));
+                BackgroundModifier.LabeledRow((String) this.label, (String) this.extra, (String) this.value, this.flag, (Function0) this.handler, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -454,7 +455,7 @@ public final class ComposeLambda5 implements Function2 {
             default: {
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TouchControlPanels.CustomControlLibraryPanel((CustomTouchControlLibrary) this.value, this.flag, (Function0) this.label, (Function1) this.handler, (Function0) this.extra, composer11, or1.b0(9));
+                TouchControlPanels.CustomControlLibraryPanel((CustomTouchControlLibrary) this.value, this.flag, (Function0) this.label, (Function1) this.handler, (Function0) this.extra, composer11, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

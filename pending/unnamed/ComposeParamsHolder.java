@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -53,8 +54,8 @@ public final class ComposeParamsHolder implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before the flag update, so the replayed call always carries bit 0 set
         // whatever changedBits held.
-        int updatedChanged = ComposeFlags.updateChangedFlags(this.changedBits | 1);
-        int updatedDefaults = ComposeFlags.updateChangedFlags(this.defaultBits);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         ComposeSettingsDialog.SettingsContent(this.modifier, this.colors, this.onClick, this.enabled, this.values, this.shape, this.flagsA ? 1 : 0, this.flagsB, this.selected ? 1 : 0, this.textStyle, this.onValueChange, composer, updatedChanged, updatedDefaults);
         return Unit.INSTANCE;
     }

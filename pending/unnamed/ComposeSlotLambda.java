@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -52,7 +53,7 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 if (composer.shouldExecute(changed, flags & 1)) {
                     // Fixed 220 by 130 placeholder box, clipped to an 18-unit rounded shape from
                     // the theme.
-                    Modifier weightMod = SizeModifiers.height(ModifierUtils.width(Modifier.Companion, 220.0f), 130.0f);
+                    Modifier weightMod = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 220.0f), 130.0f);
                     Modifier target = ShapeModifiers.withShape(weightMod, NeonTheme.neonRoundedShape(18.0f, composer));
                     GameDetailUi.ShimmerPlaceholder(target, composer, 0);
                 } else {
@@ -121,7 +122,7 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                     // rememberSpec.
                     ComposeSpec spec = ComposeSpecs.rememberSpec(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope binding = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap binding = composer.getCurrentCompositionLocalMap();
                     Modifier material = ComposedModifierKt.materializeModifier(composer, row);
                     // A layout node may be emitted only while composer.getApplier() is non-null; otherwise
                     // this throws and the throw null after it is never reached.
@@ -145,13 +146,13 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                     // The modifier is set after applyUpdates, so this assignment comes after the
                     // spec, binding and key assignments above.
                     ComposerExtensions.set(composer, material, ComposeUiNode.Companion.getSetModifier());
-                    Modifier block = ShapeModifiers.withShape(SizeModifiers.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 136.0f), NeonTheme.neonRoundedShape(5.0f, composer));
+                    Modifier block = ShapeModifiers.withShape(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 136.0f), NeonTheme.neonRoundedShape(5.0f, composer));
                     BorderFactory.SkeletonBlock(block, composer, 0);
-                    Modifier search = ShapeModifiers.withShape(SizeModifiers.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 14.0f), NeonTheme.neonRoundedShape(7.0f, composer));
+                    Modifier search = ShapeModifiers.withShape(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 14.0f), NeonTheme.neonRoundedShape(7.0f, composer));
                     BorderFactory.SkeletonBlock(search, composer, 0);
                     // This bar fills 68% of the width so it reads as a shorter text line under the
                     // full-width bars.
-                    Modifier comment = ShapeModifiers.withShape(SizeModifiers.height(ModifierUtils.fillMaxWidth(companion, 0.68f), 12.0f), NeonTheme.neonRoundedShape(6.0f, composer));
+                    Modifier comment = ShapeModifiers.withShape(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 0.68f), 12.0f), NeonTheme.neonRoundedShape(6.0f, composer));
                     BorderFactory.SkeletonBlock(comment, composer, 0);
                     composer.endNode();
                 } else {

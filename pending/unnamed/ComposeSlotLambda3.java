@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScope;
@@ -32,7 +33,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 /**
  * Renders one of several fixed composable bodies chosen by index, as a three-argument function of
- * scope, composer and changed flags. Every branch returns Unit.a, so callers get no value back.
+ * scope, composer and changed flags. Every branch returns Unit.INSTANCE, so callers get no value back.
  */
 public final class ComposeSlotLambda3 implements Function3 {
     // Selects which composable body invoke runs.
@@ -56,7 +57,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderProgressIndicator(Object defaultCardScope, Object composer, Object intValue) {
@@ -70,7 +71,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLoadingSpinner(Object columnScope, Object composer, Object intValue) {
@@ -80,14 +81,14 @@ public final class ComposeSlotLambda3 implements Function3 {
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // The box fills the full height and is then fixed at 180 in height, so the spinner is
             // centred inside a band 180 high.
-            Modifier modifier = SizeModifiers.height(ModifierUtils.fillMaxHeight(Modifier.Companion, 1.0f), 180.0f);
+            Modifier modifier = SizeModifiers.height(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 180.0f);
             Alignment.Companion.getClass();
             // The second argument false is passed here and in the other box setups in this class.
             IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The hash is read before the node is set up and is stored on it below through
             // motionMapping.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposeSlotScope localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             // If getApplier() returns null, the error helper is called. The following throw null exists
             // only so the compiler treats this branch as ending, since the helper is expected to
@@ -119,7 +120,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLoadFailedMessage(Object columnScope, Object composer, Object intValue) {
@@ -133,7 +134,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderNoResultsMessage(Object columnScope, Object composer, Object intValue) {
@@ -145,7 +146,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLoadMoreButton(Object rowScope, Object composer, Object intValue) {
@@ -158,7 +159,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPostCommentButton(Object rowScope, Object composer, Object intValue) {
@@ -170,7 +171,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -179,7 +180,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         byte b = this.index;
         NavigationObjectFactory shared = NodeFactories.nodeFactory;
         Alignment alignment = Alignment.Companion.getCenter();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 AnimatedVisibilityScope it = (AnimatedVisibilityScope) obj;
@@ -189,11 +190,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // The badge background is the colour from colorOf at 0.2 alpha, clipped to a
                     // 12-unit rounded shape, with 9 units of padding on both axes. The icon tint
                     // below uses the same colour at full alpha.
-                    Modifier modifier = PaddingModifiers.padding(BackgroundModifier.background(ClipModifiers.clip(Modifier.Companion, NeonTheme.neonRoundedShape(12.0f, $composer)), ColorAlpha.withAlpha(0.2f, PaddingModifiers.colorOf(4283488672L)), ColorDefaults.colorValue), 9.0f, 9.0f);
+                    Modifier modifier = PaddingModifiers.padding(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, NeonTheme.neonRoundedShape(12.0f, $composer)), ColorAlpha.withAlpha(0.2f, PaddingModifiers.colorOf(4283488672L)), ColorDefaults.colorValue), 9.0f, 9.0f);
                     Alignment.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -282,7 +283,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     Modifier scrim = BackgroundModifier.background(fullWidth, scrimColor, colorValue);
                     Object rememberedSource = $composer.rememberedValue();
                     Composer.Companion.getClass();
-                    Object empty = ComposerSentinels.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The interaction source is created only when the value read back equals the
                     // empty sentinel. Otherwise the stored value is cast and reused.
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? StringUtils2.rememberInteractionSource($composer) : rememberedSource);
@@ -300,7 +301,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     Alignment.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -324,7 +325,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposerExtensions.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2<ComposeUiNode, Modifier, Unit> buttonMapping = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set($composer, materialized, buttonMapping);
-                    Modifier clipped = ClipModifiers.clip(Modifier.Companion, NeonTheme.neonRoundedShape(24.0f, $composer));
+                    Modifier clipped = ClipKt.clip(Modifier.Companion, NeonTheme.neonRoundedShape(24.0f, $composer));
                     PaletteLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
                     // The card is the palette surface colour at 0.95 alpha, clipped to a 24-unit
                     // rounded shape, with padding of 32 on the first axis and 24 on the second.
@@ -335,7 +336,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // to the top.
                     SpacedMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(new SpacingArrangement(16.0f, true, spacingAlignment), Alignment.Companion.getTop(), $composer, 54);
                     int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-                    ComposeSlotScope rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, card);
                     // The inner row repeats the node setup of the outer box. This time the hash
                     // goes through setCompositeKeyHash instead of a plain set().

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -68,7 +70,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 // branch emits only when this check returns true; otherwise the previous output is
                 // kept by skipping the group.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_display_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +80,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_top_games_search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +90,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     IconComposables.icon(ComposableLambda2.icon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +100,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     IconComposables.icon(ColorDefaults.trailingIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +110,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     Modifier modifierCompanion = Modifier.Companion;
                     // Outer row of the placeholder card, with 12 dp padding on all sides and 12 dp
                     // between children. For a 300 dp wide slot, children get 300 − 24 = 276 dp
@@ -123,7 +120,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Alignment.Companion.getClass();
                     LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(rowSpacing, alignTop, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // Node emission cannot proceed without an applier. invalidApplier is expected
                     // to throw; the throw null only ends the path for the compiler.
@@ -146,28 +143,28 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The order is fixed: measure policy, composition locals, key hash, then
                     // modifier. The modifier is materialized earlier, against the locals current
                     // at that point.
-                    ComposerSetter setMeasure = ComposeEmitters.setMeasurePolicy;
-                    ComposerHelpers.update(composer, rowPolicy, setMeasure);
-                    ComposerSetter setLocals = ComposeEmitters.setCompositionLocals;
-                    ComposerHelpers.update(composer, rowLocals, setLocals);
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, rowPolicy, setMeasure);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, rowLocals, setLocals);
                     Integer boxedRowHash = rowHash;
-                    ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
-                    ComposerHelpers.update(composer, boxedRowHash, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, boxedRowHash, setKeyHash);
                     // The composite key hash is committed right after it is set and before the
                     // modifier. This repeats for each node opened in this file.
-                    ComposerHelpers.commitKeyHash(composer);
-                    ComposerSetter setModifier = ComposeEmitters.setModifier;
-                    ComposerHelpers.update(composer, rowMaterialized, setModifier);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, rowMaterialized, setModifier);
                     // Cover-art placeholder, 84 × 128 dp with 6 dp rounded corners. It sits beside
                     // the text column, which matches its 128 dp height.
-                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 84.0f, 128.0f), ThemeShapes.rounded(6.0f, composer)), composer, 0);
+                    SkeletonBlocks.block(ClipKt.clip(SizeModifiers.size(modifierCompanion, 84.0f, 128.0f), ThemeShapes.rounded(6.0f, composer)), composer, 0);
                     // Weight 1 with fill lets the column take all row width left after the 84 dp
                     // block and the 12 dp gaps.
                     Modifier columnModifier = SizeModifiers.height(new WeightElement(1.0f, true), 128.0f);
                     DualArrangement bothAxes = Arrangements.bothAxes;
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(bothAxes, alignStart, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -179,14 +176,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, columnPolicy, setMeasure);
-                    ComposerHelpers.update(composer, columnLocals, setLocals);
-                    Bits.updateKeyHash(columnHash, composer, setKeyHash, composer);
-                    ComposerHelpers.update(composer, columnMaterialized, setModifier);
+                    ComposerExtensions.set(composer, columnPolicy, setMeasure);
+                    ComposerExtensions.set(composer, columnLocals, setLocals);
+                    Bits.setKeyHash(columnHash, composer, setKeyHash, composer);
+                    ComposerExtensions.set(composer, columnMaterialized, setModifier);
                     AlignmentLambda linesAlignment = new AlignmentLambda((byte) 1);
                     ColumnMeasurePolicy linesPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(8.0f, true, linesAlignment), alignStart, composer, 6);
                     int linesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState linesLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
                     Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -198,18 +195,18 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, linesPolicy, setMeasure);
-                    ComposerHelpers.update(composer, linesLocals, setLocals);
-                    Bits.updateKeyHash(linesHash, composer, setKeyHash, composer);
-                    ComposerHelpers.update(composer, linesMaterialized, setModifier);
+                    ComposerExtensions.set(composer, linesPolicy, setMeasure);
+                    ComposerExtensions.set(composer, linesLocals, setLocals);
+                    Bits.setKeyHash(linesHash, composer, setKeyHash, composer);
+                    ComposerExtensions.set(composer, linesMaterialized, setModifier);
                     // The two title lines are 94% and 70% of the column width. For a 200 dp column
                     // that is 188 dp and 140 dp, each 20 dp high.
-                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.94f), 20.0f), ThemeShapes.rounded(8.0f, composer)), composer, 0);
-                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.7f), 20.0f), ThemeShapes.rounded(8.0f, composer)), composer, 0);
+                    SkeletonBlocks.block(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.94f), 20.0f), ThemeShapes.rounded(8.0f, composer)), composer, 0);
+                    SkeletonBlocks.block(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.7f), 20.0f), ThemeShapes.rounded(8.0f, composer)), composer, 0);
                     AlignmentLambda chipsAlignment = new AlignmentLambda((byte) 1);
                     LayoutMeasurePolicy chipsPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(6.0f, true, chipsAlignment), alignTop, composer, 6);
                     int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState chipsLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -221,14 +218,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, chipsPolicy, setMeasure);
-                    ComposerHelpers.update(composer, chipsLocals, setLocals);
-                    Bits.updateKeyHash(chipsHash, composer, setKeyHash, composer);
-                    ComposerHelpers.update(composer, chipsMaterialized, setModifier);
+                    ComposerExtensions.set(composer, chipsPolicy, setMeasure);
+                    ComposerExtensions.set(composer, chipsLocals, setLocals);
+                    Bits.setKeyHash(chipsHash, composer, setKeyHash, composer);
+                    ComposerExtensions.set(composer, chipsMaterialized, setModifier);
                     // A 999 dp corner radius exceeds half of any height used here (22 dp), so the
                     // ends come out fully rounded.
-                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 72.0f), 22.0f), CornerShapes.rounded(999.0f)), composer, 0);
-                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 64.0f), 22.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    SkeletonBlocks.block(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 72.0f), 22.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    SkeletonBlocks.block(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 64.0f), 22.0f), CornerShapes.rounded(999.0f)), composer, 0);
                     // These close the chips row and then the lines column. The footer row below is
                     // therefore a sibling of the lines column inside the weighted column.
                     composer.endNode();
@@ -236,7 +233,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier footerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     LayoutMeasurePolicy footerPolicy = BoxMeasurer.rowPolicy(bothAxes, alignTop, composer, 6);
                     int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState footerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -248,12 +245,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, footerPolicy, setMeasure);
-                    ComposerHelpers.update(composer, footerLocals, setLocals);
-                    Bits.updateKeyHash(footerHash, composer, setKeyHash, composer);
-                    ComposerHelpers.update(composer, footerMaterialized, setModifier);
-                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 86.0f), 26.0f), CornerShapes.rounded(999.0f)), composer, 0);
-                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 66.0f), 28.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    ComposerExtensions.set(composer, footerPolicy, setMeasure);
+                    ComposerExtensions.set(composer, footerLocals, setLocals);
+                    Bits.setKeyHash(footerHash, composer, setKeyHash, composer);
+                    ComposerExtensions.set(composer, footerMaterialized, setModifier);
+                    SkeletonBlocks.block(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 86.0f), 26.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    SkeletonBlocks.block(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 66.0f), 28.0f), CornerShapes.rounded(999.0f)), composer, 0);
                     // These close, in order, the footer row, the weighted column and the outer row
                     // opened at the top of this branch.
                     composer.endNode();
@@ -268,7 +265,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     Modifier modifierCompanion = Modifier.Companion;
                     // Compact chip padding: 10 dp left and right, 5 dp top and bottom. The icon
                     // and label are 6 dp apart.
@@ -277,7 +273,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     AlignmentLambda rowAlignment = new AlignmentLambda((byte) 1);
                     LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(6.0f, true, rowAlignment), alignCenterVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -289,11 +285,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, rowPolicy, ComposeEmitters.setMeasurePolicy);
-                    ComposerHelpers.update(composer, rowLocals, ComposeEmitters.setCompositionLocals);
-                    ComposerHelpers.update(composer, rowHash, ComposeEmitters.setCompositeKeyHash);
-                    ComposerHelpers.commitKeyHash(composer);
-                    ComposerHelpers.update(composer, rowMaterialized, ComposeEmitters.setModifier);
+                    ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ImageVector devicesIcon = CoroutineRunner.devicesIcon();
                     ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(localColors));
@@ -313,7 +309,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     ImageVector devicesIcon = CoroutineRunner.devicesIcon();
                     long iconTint = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconComposables.icon(devicesIcon, null, SizeModifiers.size(Modifier.Companion, 40.0f), iconTint, composer, 432, 0);
@@ -326,7 +321,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     String title = StringResources_androidKt.stringResource(R.string.profile_game_devices_title, composer, 0);
                     TextOverflows.Companion.getClass();
                     // The title is limited to one line. The two values passed next to it set the
@@ -341,14 +335,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     Modifier modifierCompanion = Modifier.Companion;
                     // A 38 dp box centres a 20 dp icon, which leaves 9 dp on each side.
                     Modifier boxModifier = SizeModifiers.size(modifierCompanion, 38.0f);
                     Alignment.Companion.getClass();
                     BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -360,11 +353,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, boxPolicy, ComposeEmitters.setMeasurePolicy);
-                    ComposerHelpers.update(composer, boxLocals, ComposeEmitters.setCompositionLocals);
-                    ComposerHelpers.update(composer, boxHash, ComposeEmitters.setCompositeKeyHash);
-                    ComposerHelpers.commitKeyHash(composer);
-                    ComposerHelpers.update(composer, boxMaterialized, ComposeEmitters.setModifier);
+                    ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The smartphone vector is built once and cached.
                     ImageVector smartphoneIcon = ComposeHelpers.smartphoneIcon;
                     // The cached vector is shared by every caller through a static field. Building
@@ -415,7 +408,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     String label = StringResources_androidKt.stringResource(R.string.profile_game_devices_your_device, composer, 0);
                     Modifier badgeModifier = FlowBuilders.paddingSymmetric(Modifier.Companion, 8.0f, 3.0f);
                     TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
@@ -433,7 +425,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.save_manager_delete_confirm_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -446,7 +437,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This branch emits nothing when it runs. It still takes part in skipping like
                     // the others.
-                    ComposeMarker marker = ComposeMarkers.current;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,7 +446,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.save_manager_import_source_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -467,7 +456,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.save_manager_import_preview_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -478,7 +466,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     Modifier modifierCompanion = Modifier.Companion;
                     // Full-width row with 16 dp horizontal and 14 dp vertical padding. The
                     // children are laid out with the default row arrangement and centered
@@ -487,7 +474,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Alignment.Companion.getClass();
                     LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(rowDefault, alignCenterVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -499,16 +486,16 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter setMeasure = ComposeEmitters.setMeasurePolicy;
-                    ComposerHelpers.update(composer, rowPolicy, setMeasure);
-                    ComposerSetter setLocals = ComposeEmitters.setCompositionLocals;
-                    ComposerHelpers.update(composer, rowLocals, setLocals);
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, rowPolicy, setMeasure);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, rowLocals, setLocals);
                     Integer boxedRowHash = rowHash;
-                    ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
-                    ComposerHelpers.update(composer, boxedRowHash, setKeyHash);
-                    ComposerHelpers.commitKeyHash(composer);
-                    ComposerSetter setModifier = ComposeEmitters.setModifier;
-                    ComposerHelpers.update(composer, rowMaterialized, setModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, boxedRowHash, setKeyHash);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, rowMaterialized, setModifier);
                     ShimmerBlocks.block(SizeModifiers.size(modifierCompanion, 18.0f), composer, 6);
                     // Start padding of 12 dp only. The other sides are left at their defaults by
                     // the trailing mask argument.
@@ -516,7 +503,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     AlignmentLambda columnAlignment = new AlignmentLambda((byte) 1);
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(8.0f, true, columnAlignment), alignStart, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -528,14 +515,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, columnPolicy, setMeasure);
-                    ComposerHelpers.update(composer, columnLocals, setLocals);
-                    Bits.updateKeyHash(columnHash, composer, setKeyHash, composer);
-                    ComposerHelpers.update(composer, columnMaterialized, setModifier);
+                    ComposerExtensions.set(composer, columnPolicy, setMeasure);
+                    ComposerExtensions.set(composer, columnLocals, setLocals);
+                    Bits.setKeyHash(columnHash, composer, setKeyHash, composer);
+                    ComposerExtensions.set(composer, columnMaterialized, setModifier);
                     // A fixed 180 × 22 dp title bar above a full-width 16 dp line. The full-width
                     // line spans whatever the column is given.
-                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 180.0f), 22.0f), composer, 6);
-                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 180.0f), 22.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), composer, 6);
                     // These close the text column and then the outer row, in that order.
                     composer.endNode();
                     composer.endNode();
@@ -548,7 +535,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     Modifier modifierCompanion = Modifier.Companion;
                     // Full-width column with 16 dp padding and 14 dp between its three rows:
                     // header, details and buttons.
@@ -558,7 +544,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Alignment.Companion.getClass();
                     ColumnMeasurePolicy cardPolicy = ComposeSpecs.columnPolicy(cardSpacing, alignStart, composer, 6);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState cardLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -570,20 +556,20 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter setMeasure = ComposeEmitters.setMeasurePolicy;
-                    ComposerHelpers.update(composer, cardPolicy, setMeasure);
-                    ComposerSetter setLocals = ComposeEmitters.setCompositionLocals;
-                    ComposerHelpers.update(composer, cardLocals, setLocals);
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, cardPolicy, setMeasure);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, cardLocals, setLocals);
                     Integer boxedCardHash = cardHash;
-                    ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
-                    ComposerHelpers.update(composer, boxedCardHash, setKeyHash);
-                    ComposerHelpers.commitKeyHash(composer);
-                    ComposerSetter setModifier = ComposeEmitters.setModifier;
-                    ComposerHelpers.update(composer, cardMaterialized, setModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, boxedCardHash, setKeyHash);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, cardMaterialized, setModifier);
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     LayoutMeasurePolicy headerPolicy = BoxMeasurer.rowPolicy(rowDefault, alignTop, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState headerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -595,13 +581,13 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, headerPolicy, setMeasure);
-                    ComposerHelpers.update(composer, headerLocals, setLocals);
-                    Bits.updateKeyHash(headerHash, composer, setKeyHash, composer);
-                    ComposerHelpers.update(composer, headerMaterialized, setModifier);
+                    ComposerExtensions.set(composer, headerPolicy, setMeasure);
+                    ComposerExtensions.set(composer, headerLocals, setLocals);
+                    Bits.setKeyHash(headerHash, composer, setKeyHash, composer);
+                    ComposerExtensions.set(composer, headerMaterialized, setModifier);
                     // Artwork placeholder, 132 × 96 dp with 18 dp corners. The weighted details
                     // column takes the rest of the header width.
-                    ShimmerBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 132.0f), 96.0f), ThemeShapes.rounded(18.0f, composer)), composer, 0);
+                    ShimmerBlocks.block(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 132.0f), 96.0f), ThemeShapes.rounded(18.0f, composer)), composer, 0);
                     Modifier weights = WeightModifier.instance;
                     // Weight 1 gives the details column all remaining width, after a 16 dp start
                     // gap.
@@ -609,7 +595,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     AlignmentLambda detailsAlignment = new AlignmentLambda((byte) 1);
                     ColumnMeasurePolicy detailsPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(6.0f, true, detailsAlignment), alignStart, composer, 6);
                     int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState detailsLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -621,18 +607,18 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, detailsPolicy, setMeasure);
-                    ComposerHelpers.update(composer, detailsLocals, setLocals);
-                    Bits.updateKeyHash(detailsHash, composer, setKeyHash, composer);
-                    ComposerHelpers.update(composer, detailsMaterialized, setModifier);
+                    ComposerExtensions.set(composer, detailsPolicy, setMeasure);
+                    ComposerExtensions.set(composer, detailsLocals, setLocals);
+                    Bits.setKeyHash(detailsHash, composer, setKeyHash, composer);
+                    ComposerExtensions.set(composer, detailsMaterialized, setModifier);
                     // The bar widths are fractions of the details column. For a 150 dp column,
                     // 0.88 gives 132 dp and 0.42 gives 63 dp.
-                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.88f), 28.0f), composer, 6);
-                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.62f), 28.0f), composer, 6);
-                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.56f), 20.0f), composer, 6);
-                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.72f), 20.0f), composer, 6);
-                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.42f), 20.0f), composer, 6);
-                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.68f), 18.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.88f), 28.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.62f), 28.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.56f), 20.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.72f), 20.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.42f), 20.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.68f), 18.0f), composer, 6);
                     // These close the details column and then the header row, so the buttons row
                     // that follows is the card's third child.
                     composer.endNode();
@@ -641,7 +627,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     AlignmentLambda buttonsAlignment = new AlignmentLambda((byte) 1);
                     LayoutMeasurePolicy buttonsPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(8.0f, true, buttonsAlignment), alignTop, composer, 6);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState buttonsLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -653,10 +639,10 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, buttonsPolicy, setMeasure);
-                    ComposerHelpers.update(composer, buttonsLocals, setLocals);
-                    Bits.updateKeyHash(buttonsHash, composer, setKeyHash, composer);
-                    ComposerHelpers.update(composer, buttonsMaterialized, setModifier);
+                    ComposerExtensions.set(composer, buttonsPolicy, setMeasure);
+                    ComposerExtensions.set(composer, buttonsLocals, setLocals);
+                    Bits.setKeyHash(buttonsHash, composer, setKeyHash, composer);
+                    ComposerExtensions.set(composer, buttonsMaterialized, setModifier);
                     // Both buttons have weight 1, so they split the row evenly. In a 300 dp row
                     // with an 8 dp gap, each is (300 − 8) / 2 = 146 dp wide.
                     ShimmerBlocks.block(SizeModifiers.height(weights.weight(modifierCompanion, 1.0f, true), 44.0f), composer, 0);
@@ -673,7 +659,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = FlowBuilders.paddingSymmetric(modifierCompanion, 14.0f, 13.0f);
                     Alignment.Companion.getClass();
@@ -682,7 +667,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // vertically.
                     LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(12.0f, true, rowAlignment), alignCenterVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -694,16 +679,16 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter setMeasure = ComposeEmitters.setMeasurePolicy;
-                    ComposerHelpers.update(composer, rowPolicy, setMeasure);
-                    ComposerSetter setLocals = ComposeEmitters.setCompositionLocals;
-                    ComposerHelpers.update(composer, rowLocals, setLocals);
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, rowPolicy, setMeasure);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, rowLocals, setLocals);
                     Integer boxedRowHash = rowHash;
-                    ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
-                    ComposerHelpers.update(composer, boxedRowHash, setKeyHash);
-                    ComposerHelpers.commitKeyHash(composer);
-                    ComposerSetter setModifier = ComposeEmitters.setModifier;
-                    ComposerHelpers.update(composer, rowMaterialized, setModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, boxedRowHash, setKeyHash);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, rowMaterialized, setModifier);
                     ImageVector tipIcon = CoroutineRunner.tipIcon();
                     ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = ColorPalette.primary((ColorScheme) composer.consume(localColors));
@@ -711,7 +696,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     AlignmentLambda textAlignment = new AlignmentLambda((byte) 1);
                     ColumnMeasurePolicy textPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(4.0f, true, textAlignment), alignStart, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState textLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -723,10 +708,10 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, textPolicy, setMeasure);
-                    ComposerHelpers.update(composer, textLocals, setLocals);
-                    Bits.updateKeyHash(textHash, composer, setKeyHash, composer);
-                    ComposerHelpers.update(composer, textMaterialized, setModifier);
+                    ComposerExtensions.set(composer, textPolicy, setMeasure);
+                    ComposerExtensions.set(composer, textLocals, setLocals);
+                    Bits.setKeyHash(textHash, composer, setKeyHash, composer);
+                    ComposerExtensions.set(composer, textMaterialized, setModifier);
                     String title = StringResources_androidKt.stringResource(R.string.settings_help_reset_tip_title, composer, 0);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyleSpec titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
@@ -750,7 +735,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     IconComposables.icon(BlockIcons.statusIcon(), null, null, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -761,7 +745,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.app_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -778,7 +761,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     IconComposables.icon(BlockIcons.moreIcon(), StringResources_androidKt.stringResource(R.string.settings_more_options, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -803,7 +785,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeMarker marker = ComposeMarkers.current;
                     IconComposables.icon(ComposeSettings.defaultIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -824,7 +805,6 @@ public final class ComposeSwitchLambda implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeMarker marker = ComposeMarkers.current;
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_bios_picker_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
@@ -840,14 +820,13 @@ public final class ComposeSwitchLambda implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeMarker marker = ComposeMarkers.current;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = FlowBuilders.padding(modifierCompanion, 6.0f);
             Alignment.Companion.getClass();
             Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(Arrangements.columnDefault, alignStart, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -859,16 +838,16 @@ public final class ComposeSwitchLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.update(composer, columnPolicy, ComposeEmitters.setMeasurePolicy);
-            ComposerHelpers.update(composer, columnLocals, ComposeEmitters.setCompositionLocals);
-            ComposerHelpers.update(composer, columnHash, ComposeEmitters.setCompositeKeyHash);
-            ComposerHelpers.commitKeyHash(composer);
+            ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The modifier update and the weighted spacer are done in one call. The spacer has
             // weight 1, so it takes the free height above the bars.
-            Spacers.spacer(composer, Bits.updateModifierWeighted(composer, columnMaterialized, ComposeEmitters.setModifier, 1.0f, true));
+            Spacers.spacer(composer, Bits.updateModifierWeighted(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true));
             // The upper bar is 78% wide and 3 dp high. percent(50) rounds each end by half the
             // height, which gives 1.5 dp.
-            Modifier longBar = ClipModifiers.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.78f), 3.0f), CornerShapes.percent(50));
+            Modifier longBar = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.78f), 3.0f), CornerShapes.percent(50));
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // onSurface at 32% alpha. The lower bar uses 20%, so it reads as secondary.
             long longBarColor = ColorAlpha.withAlpha(0.32f, ColorPalette.onSurface((ColorScheme) composer.consume(localColors)));
@@ -877,7 +856,7 @@ public final class ComposeSwitchLambda implements Function2 {
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 3.0f));
             // The lower bar is 52% wide and 2 dp high, under a 3 dp spacer. For a 200 dp column
             // the bars are 156 dp and 104 dp.
-            BoxKt.Box(BackgroundModifier.background(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.52f), 2.0f), CornerShapes.percent(50)), ColorAlpha.withAlpha(0.2f, ColorPalette.onSurface((ColorScheme) composer.consume(localColors))), rectangleShape), composer, 0);
+            BoxKt.Box(BackgroundModifier.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.52f), 2.0f), CornerShapes.percent(50)), ColorAlpha.withAlpha(0.2f, ColorPalette.onSurface((ColorScheme) composer.consume(localColors))), rectangleShape), composer, 0);
             // This closes the column opened above. The boxes and spacers inside it handle their
             // own nodes.
             composer.endNode();
@@ -894,7 +873,6 @@ public final class ComposeSwitchLambda implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeMarker marker = ComposeMarkers.current;
             IconComposables.icon(CoroutineRunner.placeholderIcon(), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
@@ -909,7 +887,6 @@ public final class ComposeSwitchLambda implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeMarker marker = ComposeMarkers.current;
             IconComposables.icon(TimerIconCache.icon(), null, null, ColorPalette.tertiary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
         }
         return Unit.INSTANCE;
@@ -924,7 +901,6 @@ public final class ComposeSwitchLambda implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeMarker marker = ComposeMarkers.current;
             IconComposables.icon(ComposeSettings.defaultIcon(), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
@@ -936,7 +912,6 @@ public final class ComposeSwitchLambda implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeMarker marker = ComposeMarkers.current;
             IconComposables.icon(CoroutineRunner.placeholderIcon(), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
@@ -948,7 +923,6 @@ public final class ComposeSwitchLambda implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeMarker marker = ComposeMarkers.current;
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_reset_all_confirm, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
@@ -960,7 +934,6 @@ public final class ComposeSwitchLambda implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeMarker marker = ComposeMarkers.current;
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_reset_all_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
@@ -972,7 +945,6 @@ public final class ComposeSwitchLambda implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeMarker marker = ComposeMarkers.current;
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_search_placeholder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;

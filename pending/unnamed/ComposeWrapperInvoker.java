@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -26,11 +27,11 @@ public final class ComposeWrapperInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The low bit is forced on so that the recomposed call runs again and is not skipped.
-        int iUpdateChangedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
-        int iUpdateChangedFlags2 = ComposeFlags.updateChangedFlags(this.extraFlags);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         CacheKey3 cacheKey3 = this.content;
         ModifierComposeHelper.Content(cacheKey3, this.label, this.modifier, this.onChange, this.colors, this.shape, (Composer) obj, iUpdateChangedFlags, iUpdateChangedFlags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final CacheKey3 content;

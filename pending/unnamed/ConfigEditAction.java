@@ -52,7 +52,7 @@ public final class ConfigEditAction implements Function0 {
                 MutableState mutableState3 = this.$name$delegate;
                 CustomThemeConfig customThemeConfig2 = (CustomThemeConfig) mutableState2.getValue();
                 // Duplicate of the current config, renamed with a " Copy" suffix.
-                CustomThemeConfig copy = CustomThemeConfig.copyWith(customThemeConfig2,
+                CustomThemeConfig copy = CustomThemeConfig.copy$default(customThemeConfig2,
                         TextConcat.concat(((CustomThemeConfig) mutableState2.getValue()).name, " Copy"), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                         0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 1073741821);
                 // The states are passed in a different order from mode 0; keep this order in step

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -112,7 +113,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer $composer = (Composer) p0;
                 // updateChangedFlags(1) passes on only the force bit, so the delegate rebuilds its
                 // own change flags.
-                BorderContent.border(text, onClick, $composer, ComposeFlags.updateChangedFlags(1));
+                BorderContent.border(text, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

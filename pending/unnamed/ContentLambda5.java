@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -139,7 +140,7 @@ public final class ContentLambda5 implements Function2 {
                     // before the node starts, because they are written into the node right after
                     // it is created.
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer4.getCurrentCompositionLocalMap();
                     Modifier composeModifier = ComposedModifierKt.materializeModifier(composer4, paddingSymmetric);
                     // A null here makes composition impossible, so it throws instead of emitting a
                     // node into nothing.
@@ -199,7 +200,7 @@ public final class ContentLambda5 implements Function2 {
                     // The box centers its single child vertically inside 16 by 12 padding.
                     BoxPolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.centerVertical, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope2 = composer6.getCurrentCompositionLocalMap();
                     Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer6, paddingSymmetric2);
                     if (composer6.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -247,7 +248,7 @@ public final class ContentLambda5 implements Function2 {
                     // padding.
                     ColumnPolicy columnMeasurePolicy = BoxMeasurer.columnMeasurePolicy(new SpacedArrangement(10.0f, true, alignmentLambda2), Alignment.Companion.getCenterHorizontally(), composer8, 54);
                     int hashCode3 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope3 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope3 = composer8.getCurrentCompositionLocalMap();
                     Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer8, paddingSymmetric3);
                     if (composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();

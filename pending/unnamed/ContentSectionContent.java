@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -117,7 +118,7 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                     }
                     ColumnPolicy measurePolicyA = ColumnLayouts.measurePolicy(columnSpec, Alignment.Companion.getStart(), composer, 6);
                     int hashJ = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState layoutStateV = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap layoutStateV = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (ComposeUiNode.Companion == null) {
                         throw null;
@@ -132,11 +133,11 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, measurePolicyA, ComposeEmitters.setMeasurePolicy);
-                    ComposerHelpers.set(composer, layoutStateV, ComposeEmitters.setLocals);
-                    ComposerHelpers.set(composer, hashJ, ComposeEmitters.setKeyHash);
+                    ComposerHelpers.set(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerHelpers.set(composer, layoutStateV, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerHelpers.set(composer, hashJ, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerHelpers.flush(composer);
-                    ComposerHelpers.set(composer, materialized, ComposeEmitters.setModifier);
+                    ComposerHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Status ordinals: 0 loading, 1 failure message, 2 empty content, 3 the
                     // version lists; any other ordinal raises an error.
                     int iOrdinal = catalogState.status.ordinal();
@@ -166,7 +167,7 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                                 boolean zI = ObjectEqualityUtils.areEqual((String) mutableState.getValue(), entry.id);
                                 boolean zI2 = composer.changedInstance(urlOpener) | composer.changedInstance(entry);
                                 Object objE = composer.rememberedValue();
-                                Object obj16 = ComposeEmptyKt.EMPTY;
+                                Object obj16 = Composer.Companion.getEmpty();
                                 if (zI2 || objE == obj16) {
                                     objE = new VersionSelectAction(urlOpener, entry, (byte) 0);
                                     composer.updateRememberedValue(objE);
@@ -196,7 +197,7 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                                 ThemeGroupEntry entry = (ThemeGroupEntry) it2.next();
                                 boolean zI4 = composer.changedInstance(urlOpener) | composer.changedInstance(entry);
                                 Object objE3 = composer.rememberedValue();
-                                Object obj17 = ComposeEmptyKt.EMPTY;
+                                Object obj17 = Composer.Companion.getEmpty();
                                 if (zI4 || objE3 == obj17) {
                                     objE3 = new VersionSelectAction(urlOpener, entry, (byte) 1);
                                     composer.updateRememberedValue(objE3);
@@ -228,7 +229,7 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationCall extends rg1 {
+public final class ContinuationCall extends ContinuationImpl {
    public final CallSource source;
    public FlowCollectorWrapper callback;
    public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for a suspending collect; label tracks where to continue.
  */
-public final class ContinuationState extends ResumableContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public int label;
     public Object result;
     public final ThrottledFlow this$0;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for PreferenceClearAction.execute. It stores the resumed result and label so
  * that execute can continue where it suspended.
  */
-public final class ContinuationState4 extends SuspendContinuation {
+public final class ContinuationState4 extends ContinuationImpl {
     public final PreferenceClearAction owner;
     public Object result;
     public int label;
 
     public ContinuationState4(PreferenceClearAction preferenceClearAction, Continuation continuation) {
-        this.owner = preferenceClearAction;
         super(continuation);
+        this.owner = preferenceClearAction;
     }
 
     @Override

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for OwnerScope.resume; it stores the resumed result and calls back into resume.
  */
-public final class ContinuationWrapper2 extends rg1 {
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public SuspendValueSource session;
     public Object result;
     public int label;
     public final OwnerScope owner;
 
-    public ContinuationWrapper2(OwnerScope ownerScope, rg1 continuationImpl) {
+    public ContinuationWrapper2(OwnerScope ownerScope, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = ownerScope;
     }

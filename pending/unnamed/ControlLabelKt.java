@@ -785,7 +785,7 @@ public abstract class ControlLabelKt {
      * id, only the selection changes.
      */
     public static final void updateControl(MutableState mutableState, MutableState mutableState2, Function1 function1) {
-        CustomTouchControl customTouchControl = CustomTouchControl.copy((CustomTouchControl) function1.invoke((CustomTouchControl) mutableState.getValue()), null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, System.currentTimeMillis(), 67108863);
+        CustomTouchControl customTouchControl = CustomTouchControl.copy$default((CustomTouchControl) function1.invoke((CustomTouchControl) mutableState.getValue()), null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, System.currentTimeMillis(), 67108863);
         mutableState.setValue(customTouchControl);
         Iterator it = ((CustomTouchControlLibrary) mutableState2.getValue()).controls.iterator();
         int i = 0;

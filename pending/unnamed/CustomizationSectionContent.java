@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -57,7 +58,7 @@ public final class CustomizationSectionContent implements Function3 {
                 // Skips the whole body when the changed bits say nothing changed and the composer
                 // allows skipping; a value of 16 in bits 0x11 means inputs are unchanged.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
+                    Modifier modifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
                                     0.0F, 2), 124.0F);
                     CornerShape shape = NeonTheme.neonRoundedShape(22.0F, composer);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -72,23 +73,23 @@ public final class CustomizationSectionContent implements Function3 {
                                     ColorAlpha.withAlpha(0.55F, ColorPalette.outline((ColorScheme) composer.consume(colorsKey)))),
                             ComposableLambdas.rememberLambda(-2018342217, new UiStateContent(uiState, (byte) 9), composer),
                             composer, 12582918, 56);
-                    String styleTitle = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_controls_style);
-                    String classic = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_style_classic);
+                    String styleTitle = StringResources_androidKt.stringResource(R.string.settings_customization_touch_controls_style,
+                            composer, 0);
+                    String classic = StringResources_androidKt.stringResource(R.string.settings_customization_touch_style_classic,
+                            composer, 0);
                     styleOptions[0] = new BackgroundCandidate(zero, classic);
-                    String glass = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_style_glass);
+                    String glass = StringResources_androidKt.stringResource(R.string.settings_customization_touch_style_glass,
+                            composer, 0);
                     styleOptions[1] = new BackgroundCandidate(one, glass);
-                    String neon = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_style_neon);
+                    String neon = StringResources_androidKt.stringResource(R.string.settings_customization_touch_style_neon,
+                            composer, 0);
                     styleOptions[2] = new BackgroundCandidate(two, neon);
-                    String arcade = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_style_arcade);
+                    String arcade = StringResources_androidKt.stringResource(R.string.settings_customization_touch_style_arcade,
+                            composer, 0);
                     styleOptions[3] = new BackgroundCandidate(three, arcade);
                     Integer four = 4;
-                    String minimal = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_style_minimal);
+                    String minimal = StringResources_androidKt.stringResource(R.string.settings_customization_touch_style_minimal,
+                            composer, 0);
                     styleOptions[4] = new BackgroundCandidate(four, minimal);
                     List styles = CollectionsKt.listOf(styleOptions);
                     TouchControlVisualStyle style = uiState.touchControlStyle;
@@ -107,8 +108,8 @@ public final class CustomizationSectionContent implements Function3 {
                         composer.updateRememberedValue(onStyleSelected);
                     }
                     Function1 styleSelected = (Function1) onStyleSelected;
-                    String styleHelp = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_controls_help);
+                    String styleHelp = StringResources_androidKt.stringResource(R.string.settings_customization_touch_controls_help,
+                            composer, 0);
                     boolean modelChanged1 = composer.changedInstance(model);
                     Object onStyleHelp = composer.rememberedValue();
                     if (modelChanged1 || onStyleHelp == empty) {
@@ -121,19 +122,19 @@ public final class CustomizationSectionContent implements Function3 {
                     BackgroundCandidate[] effectOptions = new BackgroundCandidate[4];
                     BackgroundModifier.SettingsChoiceRow(styleTitle, styles, selectedStyle, styleSelected, styleHelp,
                             styleHelpClick, composer, 0, 0);
-                    String effectTitle = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_press_effect);
-                    String grow = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_press_effect_grow);
+                    String effectTitle = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect,
+                            composer, 0);
+                    String grow = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect_grow,
+                            composer, 0);
                     effectOptions[0] = new BackgroundCandidate(zero, grow);
-                    String shrink = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_press_effect_shrink);
+                    String shrink = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect_shrink,
+                            composer, 0);
                     effectOptions[1] = new BackgroundCandidate(one, shrink);
-                    String spring = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_press_effect_spring);
+                    String spring = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect_spring,
+                            composer, 0);
                     effectOptions[2] = new BackgroundCandidate(two, spring);
-                    String glow = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_press_effect_glow);
+                    String glow = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect_glow,
+                            composer, 0);
                     effectOptions[3] = new BackgroundCandidate(three, glow);
                     List effects = CollectionsKt.listOf(effectOptions);
                     byte selectedEffect = uiState.touchPressEffect.value;
@@ -144,8 +145,8 @@ public final class CustomizationSectionContent implements Function3 {
                         composer.updateRememberedValue(onEffectSelected);
                     }
                     Function1 effectSelected = (Function1) onEffectSelected;
-                    String effectHelp = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_touch_press_effect_help);
+                    String effectHelp = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect_help,
+                            composer, 0);
                     boolean modelChanged3 = composer.changedInstance(model);
                     Object onEffectHelp = composer.rememberedValue();
                     if (modelChanged3 || onEffectHelp == empty) {
@@ -175,12 +176,12 @@ public final class CustomizationSectionContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     ImageVector creatorIcon = TouchCreatorIcon.get();
-                    String creatorTitle = ComposeResources.stringResource(composer,
-                            R.string.touch_control_creator_settings_entry);
-                    String creatorDesc = ComposeResources.stringResource(composer,
-                            R.string.touch_control_creator_settings_desc);
+                    String creatorTitle = StringResources_androidKt.stringResource(R.string.touch_control_creator_settings_entry,
+                            composer, 0);
+                    String creatorDesc = StringResources_androidKt.stringResource(R.string.touch_control_creator_settings_desc,
+                            composer, 0);
                     ImageVector openIcon = OpenIcon.get();
-                    String openLabel = ComposeResources.stringResource(composer, R.string.touch_control_creator_open);
+                    String openLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_open, composer, 0);
                     Function0 openCreator = onOpen;
                     // The open callback may be null; H is used here rather than i so that instance
                     // changes recreate the click wrapper.
@@ -203,18 +204,18 @@ public final class CustomizationSectionContent implements Function3 {
                 int changed = (Integer) changedArg;
                 // Font section, using the same skip rule as the touch controls section.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String fontTitle = ComposeResources.stringResource(composer, R.string.settings_customization_font);
+                    String fontTitle = StringResources_androidKt.stringResource(R.string.settings_customization_font, composer, 0);
                     // Built-in fonts are numbered system 0, rubik 1, exo2 2; a custom font takes 3
                     // and is listed only when a name is set.
                     BackgroundCandidate[] fontOptions = new BackgroundCandidate[3];
                     Integer zero = 0;
-                    String system = ComposeResources.stringResource(composer, R.string.settings_customization_font_system);
+                    String system = StringResources_androidKt.stringResource(R.string.settings_customization_font_system, composer, 0);
                     fontOptions[0] = new BackgroundCandidate(zero, system);
                     Integer one = 1;
-                    String rubik = ComposeResources.stringResource(composer, R.string.settings_customization_font_rubik);
+                    String rubik = StringResources_androidKt.stringResource(R.string.settings_customization_font_rubik, composer, 0);
                     fontOptions[1] = new BackgroundCandidate(one, rubik);
                     Integer two = 2;
-                    String exo2 = ComposeResources.stringResource(composer, R.string.settings_customization_font_exo2);
+                    String exo2 = StringResources_androidKt.stringResource(R.string.settings_customization_font_exo2, composer, 0);
                     fontOptions[2] = new BackgroundCandidate(two, exo2);
                     List builtInFonts = CollectionsKt.listOf(fontOptions);
                     // A null customFontName means no font was imported; it decides the extra
@@ -224,8 +225,8 @@ public final class CustomizationSectionContent implements Function3 {
                     if (customFontName != null) {
                         composer.startReplaceGroup(-1769358020);
                         Integer three = 3;
-                        String custom = ComposeResources.stringResource(composer,
-                                R.string.settings_customization_font_custom);
+                        String custom = StringResources_androidKt.stringResource(R.string.settings_customization_font_custom,
+                                composer, 0);
                         customFonts = java.util.Collections.singletonList(new BackgroundCandidate(three, custom));
                         composer.endReplaceGroup();
                     } else {
@@ -245,7 +246,7 @@ public final class CustomizationSectionContent implements Function3 {
                         composer.updateRememberedValue(onFontSelected);
                     }
                     Function1 fontSelected = (Function1) onFontSelected;
-                    String fontHelp = ComposeResources.stringResource(composer, R.string.settings_customization_font_help);
+                    String fontHelp = StringResources_androidKt.stringResource(R.string.settings_customization_font_help, composer, 0);
                     boolean modelChanged1 = composer.changedInstance(model);
                     Object onFontHelp = composer.rememberedValue();
                     if (modelChanged1 || onFontHelp == empty) {
@@ -255,8 +256,8 @@ public final class CustomizationSectionContent implements Function3 {
                     BackgroundModifier.SettingsChoiceRow(fontTitle, allFonts, selectedFont, fontSelected, fontHelp,
                             (Function0) onFontHelp, composer, 0, 0);
                     ImageVector importIcon = ImportFontIcon.get();
-                    String importTitle = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_import_font);
+                    String importTitle = StringResources_androidKt.stringResource(R.string.settings_customization_import_font,
+                            composer, 0);
                     String importSubtitle;
                     // With no custom font the subtitle is a fixed description; otherwise it shows
                     // the imported font's name.
@@ -268,8 +269,8 @@ public final class CustomizationSectionContent implements Function3 {
                         composer.endReplaceGroup();
                         importSubtitle = customFontName;
                     }
-                    String importHelp = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_import_font_help);
+                    String importHelp = StringResources_androidKt.stringResource(R.string.settings_customization_import_font_help,
+                            composer, 0);
                     // The import row calls onOpen directly, so in this section onOpen starts the
                     // font import rather than the touch creator.
                     BackgroundModifier.SettingsActionRow(importIcon, importTitle, importSubtitle, onOpen, importHelp, null,
@@ -279,10 +280,10 @@ public final class CustomizationSectionContent implements Function3 {
                     if (customFontName != null) {
                         composer.startReplaceGroup(-1768340228);
                         ImageVector removeIcon = RemoveFontIcon.get();
-                        String removeTitle = ComposeResources.stringResource(composer,
-                                R.string.settings_customization_remove_font);
-                        String removeDesc = ComposeResources.stringResource(composer,
-                                R.string.settings_customization_remove_font_desc);
+                        String removeTitle = StringResources_androidKt.stringResource(R.string.settings_customization_remove_font,
+                                composer, 0);
+                        String removeDesc = StringResources_androidKt.stringResource(R.string.settings_customization_remove_font_desc,
+                                composer, 0);
                         boolean modelChanged2 = composer.changedInstance(model);
                         Object onRemove = composer.rememberedValue();
                         if (modelChanged2 || onRemove == empty) {
@@ -299,7 +300,7 @@ public final class CustomizationSectionContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     ImageVector sizeIcon = FontSizeIcon.get();
-                    String sizeTitle = ComposeResources.stringResource(composer, R.string.settings_customization_font_size);
+                    String sizeTitle = StringResources_androidKt.stringResource(R.string.settings_customization_font_size, composer, 0);
                     float fontScale = uiState.appFontScale;
                     // Font scale runs from 0.75 to 1.5; with 14 steps each step is 0.05, for
                     // example 1.0 lies ten steps above 0.75.
@@ -321,8 +322,8 @@ public final class CustomizationSectionContent implements Function3 {
                         composer.updateRememberedValue(scaleFormatter);
                     }
                     Function1 formatScale = (Function1) scaleFormatter;
-                    String sizeHelp = ComposeResources.stringResource(composer,
-                            R.string.settings_customization_font_size_help);
+                    String sizeHelp = StringResources_androidKt.stringResource(R.string.settings_customization_font_size_help,
+                            composer, 0);
                     boolean modelChanged4 = composer.changedInstance(model);
                     Object onSizeHelp = composer.rememberedValue();
                     if (modelChanged4 || onSizeHelp == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.normebex.emucorex.data.AppPreferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DataStoreSuspendContinuation extends ContinuationImpl {
     public Object result;

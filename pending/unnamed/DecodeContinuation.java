@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DecodeContinuation extends ContinuationImpl {
     public String[] names;
     public ProtoSource source;

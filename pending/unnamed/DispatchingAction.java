@@ -294,7 +294,7 @@ public final class DispatchingAction implements Function0 {
                     } else {
                         DownloadItem downloadItem2 = (DownloadItem) mutableState14.getValue();
                         if (downloadItem2 != null) {
-                            texturePackDownloader.resumeDownload(downloadItem2.id);
+                            texturePackDownloader.resume(downloadItem2.id);
                         } else {
                             synchronized (TextureOptimizationManager.lock) {
                                 TextureOptimizationState textureOptimizationStateLoadState2 = textureOptimizationManager.loadState();

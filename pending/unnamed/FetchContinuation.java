@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended emit call on the mapper.
  */
-public final class FetchContinuation extends rg1 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper this$0;

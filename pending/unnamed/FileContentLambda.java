@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -38,7 +39,7 @@ public final class FileContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Or-ing 1 into the changed flags before updateChangedFlags marks the call as
                 // forced, so the restarted composable does not skip on unchanged inputs.
-                PaddingModifiers.fileContent(target, mod, composer, ChangedFlags.updateChangedFlags(i | 1));
+                PaddingModifiers.fileContent(target, mod, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;
@@ -47,7 +48,7 @@ public final class FileContentLambda implements Function2 {
                 File target2 = this.file;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PaddingModifiers.fileContent(target2, mod2, composer2, ChangedFlags.updateChangedFlags(i2 | 1));
+                PaddingModifiers.fileContent(target2, mod2, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit2;
             default:
                 Unit unit3 = Unit.INSTANCE;
@@ -56,7 +57,7 @@ public final class FileContentLambda implements Function2 {
                 File target3 = this.file;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PaddingModifiers.fileContentRaw(target3, mod3, composer3, ChangedFlags.updateChangedFlags(i3 | 1));
+                PaddingModifiers.fileContentRaw(target3, mod3, composer3, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return unit3;
         }
     }

@@ -44,7 +44,7 @@ public final class FilePickerCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // The two variants differ only in where scope and secondState sit in the
             // UriHandlingTask arguments. Keep each order with its variant.

@@ -17,7 +17,7 @@ suspend fun FloatPreferenceSaver(viewModel: SettingsViewModel,
         }
     } else {
         viewModel.preferences.setTurboScalar(value)
-        ConfigWriter.writeValue("Framerate", "TurboScalar", "float",
+        ConfigWriter.setSetting("Framerate", "TurboScalar", "float",
             (if (abs(value) <= Float.MAX_VALUE) value.coerceIn(1.25f, 5.0f) else 2.0f).toString())
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendLoader.collect; it stores the resumed result and re-enters collect with
  * itself.
  */
-public final class FlowContinuation extends rg1 {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SuspendLoader owner;

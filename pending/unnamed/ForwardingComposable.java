@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -28,18 +29,18 @@ public final class ForwardingComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         Modifier modifier = this.modifier;
         String str = this.text;
         Composer composer = (Composer) obj;
         switch (this.mode) {
             case 0:
-                // ChangeFlags.update(1) forces the callee to recompose this call.
-                UiBuilders.TextBlock(str, modifier, composer, ChangeFlags.update(1), changedFlags);
+                // RecomposeScopeImplKt.updateChangedFlags(1) forces the callee to recompose this call.
+                UiBuilders.TextBlock(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), changedFlags);
                 return unit;
             default:
-                ComposeComponentsKt.TextChip(str, modifier, composer, ChangeFlags.update(1), changedFlags);
+                ComposeComponentsKt.TextChip(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), changedFlags);
                 return unit;
         }
     }

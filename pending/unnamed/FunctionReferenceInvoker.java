@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionReferenceInvoker extends FunctionReferenceBase implements AnimatedContentLambda {
+public final class FunctionReferenceInvoker extends FunctionReferenceImpl implements AnimatedContentLambda {
     public FunctionReferenceInvoker(int arity, Object boundReceiver, Class ownerClass, String name, String signature, int flags) {
         super(arity, boundReceiver, ownerClass, name, signature, flags);
     }

@@ -23,15 +23,25 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import java.util.Collection;
 
 public final class GameRepository2 {
 
     public static final GameRepositoryCompanion Companion = new GameRepositoryCompanion();
 
-    public static final Set discExtensions = ArrayOps.toSet(new String[]{"iso", "bin", "img", "mdf", "gz", "cso", "zso",
+    public static final Set discExtensions = ArraysKt.toSet(new String[]{"iso", "bin", "img", "mdf", "gz", "cso", "zso",
             "chd", "elf", "acgame"});
-    public static final Set imageExtensions = ArrayOps.toSet(new String[]{"jpg", "jpeg", "png", "webp"});
-    public static final Set coverFolderNames = ArrayOps.toSet(new String[]{"covers", "cover", "art", "artwork", "boxart",
+    public static final Set imageExtensions = ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp"});
+    public static final Set coverFolderNames = ArraysKt.toSet(new String[]{"covers", "cover", "art", "artwork", "boxart",
             "box art"});
 
     public GameRepository2() {
@@ -50,7 +60,7 @@ public final class GameRepository2 {
             if (!Objects.equals(mimeType, "vnd.android.document/directory")) {
                 // The context is null, so a blank display name yields "" and no URI lookup
                 // happens; such a child gets an empty extension and is never taken as an image.
-                String extension = TextOps.afterLast('.', getDocumentDisplayName(null, child), "").toLowerCase(Locale.ROOT);
+                String extension = StringsKt.substringAfterLast(getDocumentDisplayName(null, child), '.', "").toLowerCase(Locale.ROOT);
                 if (imageExtensions.contains(extension)) {
                     images.add(child);
                 }
@@ -84,14 +94,14 @@ public final class GameRepository2 {
             try {
                 DocumentNode[] nested = ((DocumentNode) folder).listChildren();
                 if (nested.length == 0) {
-                    entries = EmptyItems.INSTANCE;
+                    entries = CollectionsKt.emptyList();
                 } else {
-                    entries = new ArrayItems(nested, (byte) 0);
+                    entries = ArraysKt.asIterable(nested);
                 }
             } catch (Throwable e) {
-                entries = EmptyItems.INSTANCE;
+                entries = CollectionsKt.emptyList();
             }
-            MutableCollectionOps.addAll(entries, folderEntries);
+            CollectionsKt.addAll(folderEntries, entries);
         }
         ArrayList folderImages = new ArrayList<>();
         for (Object entry : folderEntries) {
@@ -103,7 +113,7 @@ public final class GameRepository2 {
                 mimeType = null;
             }
             if (!Objects.equals(mimeType, "vnd.android.document/directory")) {
-                String extension = TextOps.afterLast('.', getDocumentDisplayName(null, node), "").toLowerCase(Locale.ROOT);
+                String extension = StringsKt.substringAfterLast(getDocumentDisplayName(null, node), '.', "").toLowerCase(Locale.ROOT);
                 if (imageExtensions.contains(extension)) {
                     folderImages.add(entry);
                 }
@@ -112,10 +122,10 @@ public final class GameRepository2 {
         // Images beside the games come before those in cover folders, so when two images share a
         // key, the later put wins and a cover-folder image replaces a sibling image with the same
         // title.
-        ArrayList allImages = CollectionOps.plus(images, folderImages);
+        List allImages = CollectionsKt.plus((Collection) images, folderImages);
         // The map is pre-sized for the image count, never below 16 entries; with 30 images the
         // requested capacity is whatever mapCapacity returns for 30.
-        int capacity = MapOps.mapCapacity(IterableOps.sizeOrDefault(allImages, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allImages, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap coverMap = new LinkedHashMap<>(initialCapacity);
         for (Object image : allImages) {
@@ -132,7 +142,7 @@ public final class GameRepository2 {
         ArrayList images = new ArrayList<>();
         for (File file : files) {
             if (file.isFile()) {
-                String extension = FileOps.extension(file).toLowerCase(Locale.ROOT);
+                String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
                 if (imageExtensions.contains(extension)) {
                     images.add(file);
                 }
@@ -155,33 +165,33 @@ public final class GameRepository2 {
             }
             // listFiles returns null for an unreadable folder, which is mapped to an empty array
             // above so the add never sees null.
-            Iterable entries = nested.length == 0 ? EmptyItems.INSTANCE : new ArrayItems(nested, (byte) 0);
-            MutableCollectionOps.addAll(entries, folderEntries);
+            Iterable entries = nested.length == 0 ? CollectionsKt.emptyList() : ArraysKt.asIterable(nested);
+            CollectionsKt.addAll(folderEntries, entries);
         }
         ArrayList folderImages = new ArrayList<>();
         for (Object entry : folderEntries) {
             File file = (File) entry;
             if (file.isFile()) {
-                String extension = FileOps.extension(file).toLowerCase(Locale.ROOT);
+                String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
                 if (imageExtensions.contains(extension)) {
                     folderImages.add(entry);
                 }
             }
         }
-        ArrayList allImages = CollectionOps.plus(images, folderImages);
-        int capacity = MapOps.mapCapacity(IterableOps.sizeOrDefault(allImages, 10));
+        List allImages = CollectionsKt.plus((Collection) images, folderImages);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allImages, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap coverMap = new LinkedHashMap<>(initialCapacity);
         for (Object image : allImages) {
             File file = (File) image;
-            coverMap.put(normalizeTitleKey(cleanFileName(FileOps.nameWithoutExtension(file))), image);
+            coverMap.put(normalizeTitleKey(cleanFileName(FilesKt.getNameWithoutExtension(file))), image);
         }
         return coverMap;
     }
 
     public static String cleanFileName(String name) {
         String baseName = TextOps.beforeLast(name, '.');
-        return TextOps.trim(new Regex("\\s+").replace(baseName, " ")).toString();
+        return StringsKt.trim((CharSequence) new Regex("\\s+").replace(baseName, " ")).toString();
     }
 
     public static String getDocumentDisplayName(Context context, DocumentNode document) {
@@ -195,24 +205,24 @@ public final class GameRepository2 {
             name = "";
         }
         // A provider call that throws is treated as a missing name rather than ending the scan.
-        if (!TextOps.isBlank(name)) {
-            return DisplayNames.normalize(null, name);
+        if (!StringsKt.isBlank(name)) {
+            return DisplayNameResolver.normalize(null, name);
         }
         if (context == null) {
             return "";
         }
         try {
             String uriString = document.getUri().toString();
-            return DisplayNames.resolve(context, uriString);
+            return DisplayNameResolver.resolve(context, uriString);
         } catch (Throwable e) {
             return "";
         }
     }
 
-    public static String downloadCover(GameItem game, Application application) {
-        String existingCover = game.coverPath;
+    public static String downloadCover(GameItem game, Application application) throws InterruptedException {
+        String existingCover = game.coverArtPath;
         // An existing cover file on disk is reused without any network access.
-        if (existingCover != null && !TextOps.isBlank(existingCover) && new File(existingCover).exists()) {
+        if (existingCover != null && !StringsKt.isBlank(existingCover) && new File(existingCover).exists()) {
             return existingCover;
         }
         String serialRaw = game.serial;
@@ -224,7 +234,7 @@ public final class GameRepository2 {
                 Log.d("CoverArtRepository", "Cover download skipped: cover art style is disabled");
                 return null;
             }
-            String serial = CacheCleaner.normalizeSerial(serialRaw);
+            String serial = GameSerialUtils.normalizeSerial(serialRaw);
             if (serial == null) {
                 Log.w("CoverArtRepository", "Cannot download cover: invalid serial '" + serialRaw + "'");
                 return null;
@@ -234,21 +244,21 @@ public final class GameRepository2 {
             // must not run on the main thread.
             AppPreferences preferences = new AppPreferences(Objects.requireNonNull(appContext = cacheCleaner.context));
             PreferenceQuery mirrorQuery = new PreferenceQuery(preferences, null, (byte) 17);
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
-            String mirrorSetting = (String) Coroutines.runBlocking(emptyContext, mirrorQuery);
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+            String mirrorSetting = (String) BuildersKt.runBlocking(emptyContext, mirrorQuery);
             List mirrors;
             if (mirrorSetting != null) {
                 // The mirror setting is a whitespace-separated list; trailing slashes are removed
                 // so "/" can be added later without doubling, and blank parts are dropped.
-                Iterable parts = new Regex("\\s+").f(mirrorSetting);
-                ArrayList trimmedParts = new ArrayList<>(IterableOps.sizeOrDefault(parts, 10));
+                Iterable parts = new Regex("\s+").split(mirrorSetting, 0);
+                ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    trimmedParts.add(TextOps.trimEnd(TextOps.trim(part).toString(), '/'));
+                    trimmedParts.add(StringsKt.trimEnd(StringsKt.trim((CharSequence) part).toString(), new char[]{'/'}));
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 mirrors = nonBlank;
                 for (Object part : trimmedParts) {
-                    if (!TextOps.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
@@ -256,19 +266,19 @@ public final class GameRepository2 {
                 mirrors = null;
             }
             if (mirrors == null) {
-                mirrors = EmptyItems.INSTANCE;
+                mirrors = CollectionsKt.emptyList();
             }
             String baseUrl;
             // With no mirrors configured, a built-in base URL per style is used.
             if (!mirrors.isEmpty()) {
                 // the 3D style prefers the second configured mirror
                 if (coverStyle == 1) {
-                    baseUrl = (String) CollectionOps.elementOrNull(1, mirrors);
+                    baseUrl = (String) CollectionsKt.getOrNull(mirrors, 1);
                     if (baseUrl == null) {
-                        baseUrl = (String) CollectionOps.firstOrNull(mirrors);
+                        baseUrl = (String) CollectionsKt.firstOrNull(mirrors);
                     }
                 } else {
-                    baseUrl = (String) CollectionOps.firstOrNull(mirrors);
+                    baseUrl = (String) CollectionsKt.firstOrNull(mirrors);
                 }
             } else if (coverStyle == 1) {
                 baseUrl = "https://ps2-covers.example/covers/3d";
@@ -300,7 +310,7 @@ public final class GameRepository2 {
             String missBase;
             // Serials starting with "NM" and exactly 7 characters long use the arcade path and a
             // miss marker with the "_arcade_v5" suffix, kept apart from normal markers.
-            if (TextJvmOps.startsWith(serial, "NM", false) && serial.length() == 7) {
+            if (StringsKt.startsWith(serial, "NM", false) && serial.length() == 7) {
                 missBase = serial.concat("_arcade_v5");
             } else {
                 missBase = serial;
@@ -318,24 +328,24 @@ public final class GameRepository2 {
                 return null;
             }
             // The same test as above; only non-arcade serials take this branch.
-            if (!TextJvmOps.startsWith(serial, "NM", false) || serial.length() != 7) {
+            if (!StringsKt.startsWith(serial, "NM", false) || serial.length() != 7) {
                 List extensions;
                 if (coverStyle == 1) {
-                    extensions = ListOps.listOf(new String[]{"png", "jpg"});
+                    extensions = CollectionsKt.listOf(new String[]{"png", "jpg"});
                 } else {
-                    extensions = ListOps.listOf(new String[]{"jpg", "png"});
+                    extensions = CollectionsKt.listOf(new String[]{"jpg", "png"});
                 }
                 String downloadedPath = null;
                 for (String candidateExt : (List<String>) extensions) {
                     File primaryDir = cacheCleaner.getCacheDirectory();
                     String primaryName = CacheCleaner.cacheFileName(coverStyle, serial, candidateExt);
                     File primaryFile = new File(primaryDir, primaryName);
-                    Log.d("CoverArtRepository", StringBuilders.of("Trying primary source: ", baseUrl, "/", serial, ".")
+                    Log.d("CoverArtRepository", new StringBuilder("Trying primary source: ").append(baseUrl).append("/").append(serial).append(".")
                             .append(candidateExt).toString());
                     // downloadTo receives the miss file, and the marker is written through it when
                     // a try fails.
                     downloadedPath = cacheCleaner.downloadTo(
-                            TextBuilders.appendAll(new StringBuilder().append(baseUrl).append("/"), serial, ".", candidateExt),
+                            new StringBuilder().append(baseUrl).append("/").append(serial).append(".").append(candidateExt).toString(),
                             primaryFile, missFile, "Primary");
                     if (downloadedPath != null) {
                         break;
@@ -344,7 +354,7 @@ public final class GameRepository2 {
                 if (downloadedPath == null) {
                     // The second try removes every dash from the serial, e.g. "SLUS-20312" becomes
                     // "SLUS20312"; a serial without dashes skips this step.
-                    String alternativeSerial = TextJvmOps.replace(serial, "-", "", false);
+                    String alternativeSerial = StringsKt.replace(serial, "-", "", false);
                     if (!alternativeSerial.equals(serial)) {
                         Log.d("CoverArtRepository", "Trying alternative serial format: ".concat(alternativeSerial));
                         Iterator iterator = extensions.iterator();
@@ -381,7 +391,7 @@ public final class GameRepository2 {
                             // and the alternative copy is then removed in any case.
                             if (!alternativeFile.renameTo(canonicalFile)) {
                                 try {
-                                    FileOps.copyTo(alternativeFile, canonicalFile, true, 4);
+                                    FilesKt.copyTo(alternativeFile, canonicalFile, true, 8192);
                                 } catch (Throwable e) {
                                     // a failed copy leaves no canonical file, checked below
                                 }
@@ -401,26 +411,26 @@ public final class GameRepository2 {
                 return downloadedPath;
             }
             AppPreferences arcadePreferences = new AppPreferences(appContext);
-            String arcadeSetting = (String) Coroutines.runBlocking(emptyContext,
+            String arcadeSetting = (String) BuildersKt.runBlocking(emptyContext,
                     new PreferenceQuery(arcadePreferences, null, (byte) 15));
             String trimmedSetting;
             String arcadeBaseUrl;
             // A null, blank or slash-only arcade setting falls back to the built-in arcade base.
-            if (arcadeSetting == null || (trimmedSetting = TextOps.trim(arcadeSetting).toString()) == null
-                    || (arcadeBaseUrl = TextOps.trimEnd(trimmedSetting, '/')) == null || TextOps.isBlank(arcadeBaseUrl)) {
+            if (arcadeSetting == null || (trimmedSetting = StringsKt.trim((CharSequence) arcadeSetting).toString()) == null
+                    || (arcadeBaseUrl = StringsKt.trimEnd(trimmedSetting, new char[]{'/'})) == null || StringsKt.isBlank(arcadeBaseUrl)) {
                 arcadeBaseUrl = null;
             }
             if (arcadeBaseUrl == null) {
                 arcadeBaseUrl = "https://arcade-covers.example/covers";
             }
-            GrowableList candidates = ListOps.newBuilder();
+            List candidates = CollectionsKt.createListBuilder();
             candidates.add(new StringBuilder(arcadeBaseUrl).append("/").append(serial).append(".png").toString());
             candidates.add(new StringBuilder(arcadeBaseUrl).append("/").append(serial).append(".jpg").toString());
             // A known asset adds its exact file name, URL-encoded, but always under the built-in
             // host even if a custom base is set.
             ArcadeCoverAsset asset = (ArcadeCoverAsset) CacheCleaner.arcadeAssets.get(serial);
             if (asset != null) {
-                String exactUrl = TextJoin.concat("https://arcade-covers.example/covers/", Uri.encode(asset.fileName));
+                String exactUrl = "https://arcade-covers.example/covers/".concat(Uri.encode(asset.fileName));
                 if (!candidates.contains(exactUrl)) {
                     candidates.add(exactUrl);
                 }
@@ -428,10 +438,10 @@ public final class GameRepository2 {
             // Candidates are tried in order: png, jpg, then the asset URL; the first success is
             // returned. When all fail, the final null return is reached without the
             // end-of-download log lines.
-            for (String url : (List<String>) CollectionOps.distinct(ListOps.build(candidates))) {
+            for (String url : (List<String>) CollectionsKt.distinct(CollectionsKt.build(candidates))) {
                 // The extension is read from the URL before any query string and defaults to
                 // "png"; e.g. ".../A.JPG?x=1" gives "jpg".
-                String urlExt = TextOps.afterLast('.', TextOps.beforeFirst('?', url, url), "png").toLowerCase(Locale.ROOT);
+                String urlExt = StringsKt.substringAfterLast(StringsKt.substringBefore(url, '?', url), '.', "png").toLowerCase(Locale.ROOT);
                 File arcadeDir = cacheCleaner.getCacheDirectory();
                 String arcadeName = CacheCleaner.cacheFileName(coverStyle, serial, urlExt);
                 String downloadedArcadePath = cacheCleaner.downloadTo(url, new File(arcadeDir, arcadeName), missFile, "Arcade");
@@ -448,35 +458,35 @@ public final class GameRepository2 {
         String withoutUnderscores = lower.replace('_', ' ');
         String withoutDashes = withoutUnderscores.replace('-', ' ');
         // drop bracketed tags, disc numbers and region or release markers
-        String stripped = TextBuilders.replaceRegex(
-                "\\b\\(?(usa|eur|europe|japan|jpn|beta|demo|proto|prototype|rev\\s*[a-z0-9]+)\\)?\\b",
-                TextBuilders.replaceRegex("\\b(disc|disk|cd|dvd)\\s*[0-9]+\\b",
+        String stripped = new Regex(
+                "\\b\\(?(usa|eur|europe|japan|jpn|beta|demo|proto|prototype|rev\\s*[a-z0-9]+)\\)?\\b").replace(
+                new Regex("\\b(disc|disk|cd|dvd)\\s*[0-9]+\\b").replace(
                         new Regex("\\[[^]]*]|\\([^)]*\\)").replace(withoutDashes, " "), " "), " ");
         // Whitespace is collapsed after all removals so the keys from different paths compare
         // equal.
-        return TextOps.trim(new Regex("\\s+").replace(stripped, " ")).toString();
+        return StringsKt.trim((CharSequence) new Regex("\\s+").replace(stripped, " ")).toString();
     }
 
     public static List scanFolder(String rootPath, Context context, Map cachedByPath, Function0 shouldAbort) {
         File root = new File(rootPath);
         if (root.exists() && root.isDirectory()) {
-            return CollectionOps.sortedWith(scanDirectory(root, context, cachedByPath,
+            return CollectionsKt.sortedWith(scanDirectory(root, context, cachedByPath,
                     new AppPreferences(context).getSerialOverrides(), shouldAbort), new SortComparators((byte) 20));
         }
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public static List scanDocumentTree(Uri treeUri, Context context, Map cachedByUri, Function0 shouldAbort) {
         if (!DocumentsContract.isTreeUri(treeUri)) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Map serialOverrides = new AppPreferences(context).getSerialOverrides();
         try {
-            return CollectionOps.sortedWith(scanDocumentFolder(DocumentNode.fromTreeUri(context, treeUri), context,
+            return CollectionsKt.sortedWith(scanDocumentFolder(DocumentNode.fromTreeUri(context, treeUri), context,
                     cachedByUri, serialOverrides, shouldAbort, 0, new DataResult()), new SortComparators((byte) 21));
         } catch (Throwable e) {
             Log.w("GameRepository", "Unable to scan document tree: " + treeUri, e);
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -501,7 +511,7 @@ public final class GameRepository2 {
                 for (DocumentNode child : children) {
                     // A context is passed here, so nameless documents are resolved through their
                     // URI, unlike in cover indexing.
-                    if (TextOps.afterLast('.', getDocumentDisplayName(context, child), "").equalsIgnoreCase("acgame")) {
+                    if (StringsKt.substringAfterLast(getDocumentDisplayName(context, child), '.', "").equalsIgnoreCase("acgame")) {
                         hasAcgame = true;
                         break;
                     }
@@ -530,7 +540,7 @@ public final class GameRepository2 {
                         if (kind == 1) {
                             // In a folder holding an .acgame file, other game files are skipped,
                             // but subfolders are still scanned.
-                            if (!hasAcgame || TextOps.afterLast('.', displayName, "").equalsIgnoreCase("acgame")) {
+                            if (!hasAcgame || StringsKt.substringAfterLast(displayName, '.', "").equalsIgnoreCase("acgame")) {
                                 String uriString = child.getUri().toString();
                                 long size;
                                 try {
@@ -562,16 +572,16 @@ public final class GameRepository2 {
                                     // Cached metadata is reused only when size, time, name and a
                                     // non-blank serial all match and any serial override agrees
                                     // with it, ignoring case; otherwise the file is read again.
-                                    if (cached.size == size && cached.lastModified == lastModified
+                                    if (cached.fileSize == size && cached.lastModified == lastModified
                                             && Objects.equals(cached.fileName, displayName) && cachedSerial != null
-                                            && !TextOps.isBlank(cachedSerial)
+                                            && !StringsKt.isBlank(cachedSerial)
                                             && (serialOverride == null || cachedSerial.equalsIgnoreCase(serialOverride))) {
                                         metadata = new GameMetadata(cached.title, cachedSerial, null);
                                     } else {
-                                        metadata = ConfigWriter.readMetadata(uriString);
+                                        metadata = DiscSerialReader.readMetadata(uriString);
                                     }
                                 } else {
-                                    metadata = ConfigWriter.readMetadata(uriString);
+                                    metadata = DiscSerialReader.readMetadata(uriString);
                                 }
                                 String serial = metadata.serial;
                                 String metaTitle = metadata.title;
@@ -580,7 +590,7 @@ public final class GameRepository2 {
                                 if (ScanFilter.shouldSkip(size, displayName, metaTitle, serial)) {
                                     continue;
                                 }
-                                String formattedTitle = ConfigWriter.formatName(metaTitle, displayName);
+                                String formattedTitle = DiscSerialReader.formatName(metaTitle, displayName);
                                 if (serialOverride != null) {
                                     serial = serialOverride;
                                 }
@@ -609,7 +619,7 @@ public final class GameRepository2 {
                                             // Unlike scanDirectory, a cached document cover is not
                                             // checked for existence, since it may be a content
                                             // URI.
-                                            coverPath = cached.coverPath;
+                                            coverPath = cached.coverArtPath;
                                         } else {
                                             coverPath = null;
                                         }
@@ -647,7 +657,7 @@ public final class GameRepository2 {
                         if (kind != 2) {
                             if (kind != 3) {
                                 // Any kind outside 0 to 3 aborts the whole folder with null.
-                                WhenBranches.unmatched();
+                                ComposeEmptyState.noBranchMatched();
                                 return null;
                             }
                             continue;
@@ -662,7 +672,7 @@ public final class GameRepository2 {
                 return results;
             }
         }
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public static ArrayList scanDirectory(File folder, Context context, Map cachedByPath, Map serialOverrides,
@@ -679,7 +689,7 @@ public final class GameRepository2 {
         // a folder holding an .acgame file only lists that file
         boolean hasAcgame = false;
         for (File child : children) {
-            if (child.isFile() && FileOps.extension(child).equalsIgnoreCase("acgame")) {
+            if (child.isFile() && FilesKt.getExtension(child).equalsIgnoreCase("acgame")) {
                 hasAcgame = true;
                 break;
             }
@@ -696,29 +706,29 @@ public final class GameRepository2 {
                 }
             }
             if (file.isFile()) {
-                String extension = FileOps.extension(file).toLowerCase(Locale.ROOT);
+                String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
                 if (discExtensions.contains(extension)
-                        && (!hasAcgame || FileOps.extension(file).equalsIgnoreCase("acgame"))) {
+                        && (!hasAcgame || FilesKt.getExtension(file).equalsIgnoreCase("acgame"))) {
                     GameItem cached = (GameItem) cachedByPath.get(file.getAbsolutePath());
                     String serialOverride = (String) serialOverrides.get(file.getAbsolutePath());
                     GameMetadata metadata;
                     readMetadata: {
                         if (cached != null) {
                             String cachedSerial = cached.serial;
-                            if (cached.size == file.length() && cached.lastModified == file.lastModified()
+                            if (cached.fileSize == file.length() && cached.lastModified == file.lastModified()
                                     && Objects.equals(cached.fileName, file.getName()) && cachedSerial != null
-                                    && !TextOps.isBlank(cachedSerial)
+                                    && !StringsKt.isBlank(cachedSerial)
                                     && (serialOverride == null || cachedSerial.equalsIgnoreCase(serialOverride))) {
                                 metadata = new GameMetadata(cached.title, cachedSerial, null);
                                 break readMetadata;
                             }
                         }
-                        metadata = ConfigWriter.readMetadata(file.getAbsolutePath());
+                        metadata = DiscSerialReader.readMetadata(file.getAbsolutePath());
                     }
                     String metaSerial = metadata.serial;
                     String metaTitle = metadata.title;
                     if (!ScanFilter.shouldSkip(file.length(), file.getName(), metaTitle, metaSerial)) {
-                        String formattedTitle = ConfigWriter.formatName(metaTitle, file.getName());
+                        String formattedTitle = DiscSerialReader.formatName(metaTitle, file.getName());
                         // A serial override takes precedence over the serial read from the file.
                         String serial = serialOverride;
                         if (serial == null) {
@@ -745,11 +755,11 @@ public final class GameRepository2 {
                             coverPath = cacheCleaner.getCoverFor(serial);
                             if (coverPath == null) {
                                 // A cached cover path is dropped when its file no longer exists.
-                                if (cached == null || (coverPath = cached.coverPath) == null || !new File(coverPath).exists()) {
+                                if (cached == null || (coverPath = cached.coverArtPath) == null || !new File(coverPath).exists()) {
                                     coverPath = null;
                                 }
                                 if (coverPath == null) {
-                                    File byFileName = (File) coverFiles.get(normalizeTitleKey(FileOps.nameWithoutExtension(file)));
+                                    File byFileName = (File) coverFiles.get(normalizeTitleKey(FilesKt.getNameWithoutExtension(file)));
                                     if (byFileName != null) {
                                         coverPath = byFileName.getAbsolutePath();
                                     } else {
@@ -776,7 +786,7 @@ public final class GameRepository2 {
     }
 
     public final String findCoverForPath(String path, Context context, String serial, String candidateTitle) {
-        if (TextJvmOps.startsWith(path, "content://", false)) {
+        if (StringsKt.startsWith(path, "content://", false)) {
             try {
                 return findCoverForDocumentUri(path, context, serial, candidateTitle);
             } catch (Throwable e) {
@@ -787,10 +797,10 @@ public final class GameRepository2 {
         File file = new File(path);
         File parentFile = file.getParentFile();
         if (parentFile != null) {
-            String baseKey = normalizeTitleKey(FileOps.nameWithoutExtension(file));
+            String baseKey = normalizeTitleKey(FilesKt.getNameWithoutExtension(file));
             if (candidateTitle == null) {
                 // Reading metadata here may open the game file when no title is given.
-                candidateTitle = ConfigWriter.readMetadata(path).title;
+                candidateTitle = DiscSerialReader.readMetadata(path).title;
             }
             String titleKey = normalizeTitleKey(cleanFileName(candidateTitle));
             File[] siblings = parentFile.listFiles();
@@ -836,12 +846,12 @@ public final class GameRepository2 {
         // "primary:". An id with no '/' that ends at ':' gives no parent.
         String documentId = DocumentsContract.getDocumentId(uri);
         // parent id: everything before the last '/', or the volume prefix up to ':'
-        int slashIndex = TextOps.lastIndexOf(documentId, '/', 0, 6);
+        int slashIndex = StringsKt.lastIndexOf(documentId, '/', StringsKt.getLastIndex(documentId), false);
         String parentId;
         if (slashIndex >= 0) {
             parentId = documentId.substring(0, slashIndex);
         } else {
-            int colonIndex = TextOps.indexOf(documentId, ':', 0, 6);
+            int colonIndex = StringsKt.indexOf(documentId, ':', 0, false);
             if (colonIndex >= 0 && colonIndex < documentId.length() - 1) {
                 parentId = documentId.substring(0, colonIndex + 1);
             } else {
@@ -852,22 +862,22 @@ public final class GameRepository2 {
         found: {
             if (parentId != null) {
                 List<UriPermission> permissions = context.getContentResolver().getPersistedUriPermissions();
-                IterableSequence permissionSequence = new IterableSequence(permissions, (byte) 1);
+                Sequence permissionSequence = CollectionsKt.asSequence(permissions);
                 UriLambdas permissionFilter = new UriLambdas(uri, (byte) 3);
-                FilteringSequence matches = SequenceOps.mapNotNull(
-                        new FilteringSequence(permissionSequence, true, permissionFilter),
+                Sequence matches = SequencesKt.mapNotNull(
+                        SequencesKt.filter(permissionSequence, permissionFilter),
                         new RepositoryLambdas(this, parentId, (byte) 8));
                 ValueLambdas matchFilter = new ValueLambdas((byte) 15);
-                FilteringSequence filteredMatches = new FilteringSequence(matches, true, matchFilter);
+                Sequence filteredMatches = SequencesKt.filter(matches, matchFilter);
                 SortComparators matchOrder = new SortComparators((byte) 19);
                 // walk from each granted tree root down to the game's parent folder
-                candidates: for (TreeMatch match : (List<TreeMatch>) SequenceOps.toList(
-                        new SortingSequence(filteredMatches, matchOrder, (byte) 2))) {
+                candidates: for (TreeMatch match : (List<TreeMatch>) SequencesKt.toList(
+                        SequencesKt.sortedWith(filteredMatches, matchOrder))) {
                     Uri treeUri = (Uri) match.treeUri;
                     List segments = (List) match.segments;
                     parentDirectory = DocumentNode.fromTreeUri(context, treeUri);
                     if (segments == null) {
-                        segments = EmptyItems.INSTANCE;
+                        segments = CollectionsKt.emptyList();
                     }
                     for (String segment : (List<String>) segments) {
                         DocumentNode[] entries = parentDirectory.listChildren();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -40,7 +41,7 @@ public final class IconComposable2 implements Function2 {
         // Sets bit 0 (force) on the saved changed flags, so that the restarted call updates its
         // state properly.
         int flags = ((int) this.changedBits) | 1;
-        int changed = DelayHelper.updateChangedFlags(flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
         FlowBuilders.IconComposable(this.imageVector, this.label, this.description,
                 this.enabled, this.selected, this.onClick, this.modifier, composer, changed);
         return Unit.INSTANCE;

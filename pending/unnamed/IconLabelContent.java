@@ -71,7 +71,7 @@ public final class IconLabelContent implements Function2 {
                 Modifier padded = LayoutHelpers.paddingSymmetric(companion, 16.0F, 16.0F);
                 RowMeasurePolicy measurePolicy = RowMeasurer.rowMeasurePolicy(RowArrangement.horizontal, AlignmentHolder.labelRowAlignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                 // Nodes can be emitted only under an applier; without one the runtime helper
                 // throws, and the throw that follows is never reached.
@@ -118,7 +118,7 @@ public final class IconLabelContent implements Function2 {
                 Modifier weight = new LayoutWeightElement(1.0F, true);
                 ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(RowArrangement.vertical, AlignmentHolder.columnAlignment, composer, 0);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeSlotScope localMap1 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -174,7 +174,7 @@ public final class IconLabelContent implements Function2 {
             Modifier companion = Modifier.Companion;
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

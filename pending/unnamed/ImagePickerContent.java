@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -37,8 +39,8 @@ public final class ImagePickerContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte branch = this.branch;
-        Unit unit = Unit.a;
-        Object emptyMarker = ComposeEmptyKt.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         MutableState mutableState = this.expandedState;
         switch (branch) {
             case 0:
@@ -52,7 +54,7 @@ public final class ImagePickerContent implements Function3 {
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -64,11 +66,11 @@ public final class ImagePickerContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.update(composer, measurePolicy, ComposeEmitters.SET_MEASURE_POLICY);
-                    ComposerHelpers.update(composer, localMap, ComposeEmitters.SET_LOCAL_MAP);
-                    ComposerHelpers.update(composer, keyHash, ComposeEmitters.SET_KEY_HASH);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerHelpers.prepareUpdate(composer);
-                    ComposerHelpers.update(composer, modifier, ComposeEmitters.SET_MODIFIER);
+                    ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     Object onToggle = composer.rememberedValue();
                     Composer.Companion.getClass();
                     if (onToggle == emptyMarker) {

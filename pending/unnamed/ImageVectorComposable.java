@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -45,7 +46,7 @@ public final class ImageVectorComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        BackgroundModifier.SettingItem(this.imageVector, this.title, this.subtitle, this.enabled, this.onChange, this.description, this.onClick, this.selected, composer, ComposeFlags.updateChangedFlags(1), this.flags);
-        return Unit.a;
+        BackgroundModifier.SettingItem(this.imageVector, this.title, this.subtitle, this.enabled, this.onChange, this.description, this.onClick, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+        return Unit.INSTANCE;
     }
 }

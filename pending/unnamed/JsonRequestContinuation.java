@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JsonRequestContinuation extends ContinuationImpl {
     public String url;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class LabelComposable2 implements Function2 {
 		((Integer) obj2).getClass();
 		// The fixed flag value is passed through ComposeFlags.update rather than derived from the
 		// incoming mask.
-		int flags = ComposeFlags.update(3073);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
 		ControlLabelKt.DpSlider(this.label, this.value, this.range, this.onValueChange, composer, flags);
 		return Unit.INSTANCE;
 	}

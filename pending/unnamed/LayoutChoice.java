@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -85,7 +87,6 @@ public final class LayoutChoice implements Function2 {
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
                         // If invalidApplier returns instead of throwing, throw null still ends the
                         // block with a NullPointerException, so the node setup below never runs
                         // while getApplier() is null.
@@ -99,13 +100,13 @@ public final class LayoutChoice implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, UiNodeCompanion.setPolicy);
-                        NodeUpdater.set(composer, locals, UiNodeCompanion.setLocals);
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                        ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !ValueChecks.sameInt(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, materialized, UiNodeCompanion.setModifier);
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         function.invoke(RowScopeImpl.instance, composer, 6);
                         composer.endNode();
                     } else {
@@ -132,7 +133,6 @@ public final class LayoutChoice implements Function2 {
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
@@ -143,22 +143,21 @@ public final class LayoutChoice implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiNodeCompanion.setPolicy;
-                        NodeUpdater.set(composer, rowPolicy, setPolicy);
-                        NodeSetter setLocals = UiNodeCompanion.setLocals;
-                        NodeUpdater.set(composer, locals, setLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, rowPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                        NodeUpdater.set(composer, keyHashValue, setKeyHash);
-                        UiNodeCompanion companionAgain = UiNodeCompanion.instance;
-                        NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = UiNodeCompanion.setModifier;
-                        NodeUpdater.set(composer, materialized, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, keyHashValue, setKeyHash);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, materialized, setModifier);
                         String coverPath = item.coverPath;
                         String title = item.title;
                         // The cover is a fixed 40 by 58 thumbnail clipped to 8-unit rounded
                         // corners. Crop scaling fills that box whatever the image's aspect ratio.
-                        Modifier coverModifier = ClipModifiers.clip(
+                        Modifier coverModifier = ClipKt.clip(
                                 SizeModifiers.height(SizeModifiers.width(base, 40.0F), 58.0F),
                                 CornerShapes.rounded(8.0F, composer));
                         ImageScale.Companion.getClass();
@@ -183,10 +182,10 @@ public final class LayoutChoice implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, setPolicy);
-                        NodeUpdater.set(composer, columnLocals, setLocals);
+                        ComposerExtensions.set(composer, columnPolicy, setPolicy);
+                        ComposerExtensions.set(composer, columnLocals, setLocals);
                         ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, columnModifier, setModifier);
+                        ComposerExtensions.set(composer, columnModifier, setModifier);
                         String titleText = item.title;
                         LocalKey typographyKey = TypographyLocals.typography;
                         TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
@@ -243,7 +242,6 @@ public final class LayoutChoice implements Function2 {
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
@@ -254,17 +252,16 @@ public final class LayoutChoice implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiNodeCompanion.setPolicy;
-                        NodeUpdater.set(composer, rowPolicy, setPolicy);
-                        NodeSetter setLocals = UiNodeCompanion.setLocals;
-                        NodeUpdater.set(composer, locals, setLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, rowPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                        NodeUpdater.set(composer, keyHashValue, setKeyHash);
-                        UiNodeCompanion companionAgain = UiNodeCompanion.instance;
-                        NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = UiNodeCompanion.setModifier;
-                        NodeUpdater.set(composer, materialized, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, keyHashValue, setKeyHash);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, materialized, setModifier);
                         ImageVector vector = HubIcons.sourceIcon();
                         LocalKey paletteKey = PaletteLocals.palette;
                         // The source icon is tinted with the palette accent.
@@ -285,10 +282,10 @@ public final class LayoutChoice implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, setPolicy);
-                        NodeUpdater.set(composer, columnLocals, setLocals);
+                        ComposerExtensions.set(composer, columnPolicy, setPolicy);
+                        ComposerExtensions.set(composer, columnLocals, setLocals);
                         ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, columnModifier, setModifier);
+                        ComposerExtensions.set(composer, columnModifier, setModifier);
                         String sourceId = source.id;
                         String localized;
                         // A null id skips the lookup, so the source's own name is used.
@@ -400,7 +397,6 @@ public final class LayoutChoice implements Function2 {
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
@@ -411,17 +407,16 @@ public final class LayoutChoice implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = UiNodeCompanion.setPolicy;
-                        NodeUpdater.set(composer, columnPolicy, setPolicy);
-                        NodeSetter setLocals = UiNodeCompanion.setLocals;
-                        NodeUpdater.set(composer, locals, setLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, columnPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                        NodeUpdater.set(composer, keyHashValue, setKeyHash);
-                        UiNodeCompanion companionAgain = UiNodeCompanion.instance;
-                        NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = UiNodeCompanion.setModifier;
-                        NodeUpdater.set(composer, materialized, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, keyHashValue, setKeyHash);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, materialized, setModifier);
                         CustomThemeConfigCompanion themeCompanion = CustomThemeConfig.Companion;
                         ThemePreview.show(config, composer, 0);
                         // The label comes from the preset's string resource, not from config.
@@ -446,8 +441,8 @@ public final class LayoutChoice implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, setPolicy);
-                        NodeUpdater.set(composer, rowLocals, setLocals);
+                        ComposerExtensions.set(composer, rowPolicy, setPolicy);
+                        ComposerExtensions.set(composer, rowLocals, setLocals);
                         ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         // The primary swatch takes weight 1, so it stretches over the width left
                         // after the fixed 24-wide secondary swatch and the 5 gap. Both swatches
@@ -456,12 +451,12 @@ public final class LayoutChoice implements Function2 {
                         RoundShape circle = RoundedShapes.circle;
                         // The background is laid over the circle clip, so each fill comes out
                         // round even though its own shape is a rectangle.
-                        Modifier swatchModifier = ClipModifiers.clip(swatchBase, circle);
+                        Modifier swatchModifier = ClipKt.clip(swatchBase, circle);
                         long primaryColor = UiModifiers.colorOf(config.primaryColor);
                         ShapeSpec rectangle = ShapeDefaults.rectangle;
                         Boxes.box(LayoutExtras.background(swatchModifier, primaryColor, rectangle), composer, 0);
                         Boxes.box(LayoutExtras.background(
-                                ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(base, 24.0F), 7.0F), circle),
+                                ClipKt.clip(SizeModifiers.height(SizeModifiers.width(base, 24.0F), 7.0F), circle),
                                 UiModifiers.colorOf(config.secondaryColor), rectangle), composer, 0);
                         composer.endNode();
                         composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -75,7 +77,7 @@ public final class ListItemContent implements Function2 {
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             RowMeasurePolicy rowMeasurePolicy = Row.rememberMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             // A node can only be emitted when an applier is present; without one this fails
             // instead of building a detached node.
@@ -94,17 +96,17 @@ public final class ListItemContent implements Function2 {
             else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are applied in this order for every
             // node below; keep the order identical for each emitted node.
             ComposerHelpers.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeEmitters.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerHelpers.set(composer, layoutState, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerHelpers.set(composer, keyHashValue, setKeyHash);
             ComposerHelpers.applyNodeUpdates(composer);
-            NodeSetter setModifier = ComposeEmitters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerHelpers.set(composer, composed, setModifier);
 
             HorizontalArrangement startArrangement = LayoutArrangements.start;
@@ -112,7 +114,7 @@ public final class ListItemContent implements Function2 {
             // The header row centres icon, text column and value label vertically.
             LayoutMeasurePolicy headerPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState headerLayoutState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLayoutState = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if(composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -135,7 +137,7 @@ public final class ListItemContent implements Function2 {
             Modifier modifierWithColor = CollectionsUtils.background(MathUtils2.clip(SizeModifiers.size(companion, 38f), Dimens.roundedShape(12f, composer)), ColorUtils.withAlpha(0.10f, ThemeAccess.colors(composer).primary), ColorScheme2.defaultShape);
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState2 = composer.getCurrentCompositionLocalMap();
             Modifier composedBox = ComposedModifierKt.materializeModifier(composer, modifierWithColor);
             if(composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -168,7 +170,7 @@ public final class ListItemContent implements Function2 {
             Modifier columnWeight = new LayoutWeightElement((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
             RowMeasurePolicy columnPolicy = Row.rememberMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState3 = composer.getCurrentCompositionLocalMap();
             Modifier composedColumn = ComposedModifierKt.materializeModifier(composer, columnWeight);
             if(composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -188,7 +190,7 @@ public final class ListItemContent implements Function2 {
             // The title line places the primary text and description button 8 apart.
             LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(8f, true, new Logger2(((byte)1))), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             if(composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -257,7 +259,7 @@ public final class ListItemContent implements Function2 {
             // since its only key is null.
             boolean settingChanged = composer.changed(null);
             Object rememberedChange = composer.rememberedValue();
-            Object empty = ComposeEmptyKt.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if(!settingChanged) {
                 Composer.Companion.getClass();
             }

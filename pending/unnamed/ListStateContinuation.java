@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ListStateContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ListStateContinuation extends ContinuationImpl {
     public RequestOptions options;
     public Object result;
     public int label;
     public final ResponseHandler handler;
 
-    public ListStateContinuation(ResponseHandler responseHandler, SuspendContinuation continuation) {
+    public ListStateContinuation(ResponseHandler responseHandler, Continuation continuation) {
         super(continuation);
         this.handler = responseHandler;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that lets load resume after a suspension.
  */
-public final class LoaderSuspendContinuation extends rg1 {
+public final class LoaderSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLoader owner;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Another continuation for load; it resumes the same way, with the sign bit marking a resumed
  * call.
  */
-public final class LoaderSuspendRetry extends rg1 {
+public final class LoaderSuspendRetry extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLoader owner;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state machine for LoginRepository.login. It stores the resumed result and the label
  * of the suspension point.
  */
-public final class LoginContinuation extends rg1 {
+public final class LoginContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoginRepository owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PreferenceStepRunner.invoke; it stores the result and re-enters with itself.
  */
-public final class LpContinuation extends rg1 {
+public final class LpContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final PreferenceStepRunner owner;

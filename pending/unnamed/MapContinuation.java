@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
-public final class MapContinuation extends SuspendContinuation {
+public final class MapContinuation extends ContinuationImpl {
     public Map cache;
     public Iterator iterator;
     public final ProfileRepository owner;
@@ -11,7 +13,7 @@ public final class MapContinuation extends SuspendContinuation {
     public int label;
     public Map result2;
 
-    public MapContinuation(ProfileRepository profileRepository, SuspendContinuation completion) {
+    public MapContinuation(ProfileRepository profileRepository, Continuation completion) {
         super(completion);
         this.owner = profileRepository;
     }

@@ -46,9 +46,9 @@ public final class MenuCloseComposable implements Function3 {
                 // instead of reusing the remembered one.
                 final boolean changed = composer.changed(selected) | composer.changed(action) | composer.changed(active);
                 Object remembered = composer.rememberedValue();
-                // ComposerEmpty.EMPTY marks the first composition, when nothing has been
+                // Composer.Companion.getEmpty() marks the first composition, when nothing has been
                 // remembered yet.
-                if (changed || remembered == ComposerEmpty.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new MenuCloseLambda(selected, action, active);
                     composer.updateRememberedValue(remembered);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -56,7 +59,7 @@ public final class MessageCardContent implements Function2 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = UiNode.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only the setters below update it.
             if (inserting) {
@@ -64,17 +67,17 @@ public final class MessageCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Bits.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Bits.set(composer, locals, setLocals);
             Integer hashValue = hash;
-            NodeSetter setHash = ComposeNodeSetters.setHash;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Bits.set(composer, hashValue, setHash);
             ComposeNodeSetters settersAgain = ComposeNodeSetters.instance;
             // The modifier is set after init so it applies to a fully configured node.
             Bits.init(composer);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Bits.set(composer, materialized, setModifier);
             // Children in the row are spaced 16 apart.
             RowMeasurePolicy rowPolicy = FlowColumnScope.rowPolicy(new SpacedArrangement(16.0F, true, new MotionEasing((byte) 1)), Alignments.rowAlignment, composer, 54);
@@ -95,7 +98,7 @@ public final class MessageCardContent implements Function2 {
             Bits.set(composer, rowLocals, setLocals);
             HashUpdater.update(rowHash, composer, setHash, composer);
             Bits.set(composer, rowModifier, setModifier);
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.size(companion, 52.0F), NeonTheme.neonRoundedShape(18.0F, composer));
+            Modifier clipped = ClipKt.clip(SizeModifiers.size(companion, 52.0F), NeonTheme.neonRoundedShape(18.0F, composer));
             ProvidableCompositionLocal colorsKey = ColorLocals.local;
             Modifier iconBackground = BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.08F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))), ShapeDefaults.defaultShape);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
@@ -142,7 +145,7 @@ public final class MessageCardContent implements Function2 {
             Bits.set(composer, textLocals, setLocals);
             HashUpdater.update(textHash, composer, setHash, composer);
             Bits.set(composer, textModifier, setModifier);
-            ProvidableCompositionLocal typographyKey = TypographyKey.local;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextSpec titleBase = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             FontWeights.Companion.getClass();
             TextSpec titleStyle = TextSpec.copy$default(titleBase, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -38,8 +39,8 @@ public final class ModifiedComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = ComposeFlags.updateChangedFlags(this.changedBits | 1);
-        int defaults = ComposeFlags.updateChangedFlags(this.defaultBits);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         ComposeSettingsDialog.content(this.content, this.modifier, this.shapeSet, this.onChange, this.enabled ? 1 : 0, this.flags, this.visible ? 1 : 0, this.extras, composer, changed, defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +31,7 @@ public final class ModifierComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Or-ing in 1 sets the force bit; updateChangedFlags then adapts the caller's flags for
         // this call.
-        int changedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BackgroundModifier.Background(this.value, this.modifier, this.enabled, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class MutationContinuation extends rg1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MutationContinuation extends ContinuationImpl {
     public int label;
     public final SaveStateFiles owner;
     public String firstString;
     public String secondString;
     public Object result;
 
-    public MutationContinuation(SaveStateFiles owner, rg1 continuation) {
+    public MutationContinuation(SaveStateFiles owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
@@ -64,15 +65,15 @@ public final class NavHostScreenContent implements Function2 {
             case 0: {
                 // The low bit is OR-ed into flags before update, so the recomposed call is forced
                 // to run rather than skip; extraFlags is passed through update without that bit.
-                ComposableLambda2.navHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, ChangedFlags.update(j | 1), ChangedFlags.update(i));
+                ComposableLambda2.navHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(j | 1), RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
             }
             case 1: {
-                ComposableLambda2.navHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, ChangedFlags.update(j | 1), ChangedFlags.update(i));
+                ComposableLambda2.navHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(j | 1), RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
             }
             default: {
-                ComposableLambda2.navHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, ChangedFlags.update(j | 1), ChangedFlags.update(i));
+                ComposableLambda2.navHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(j | 1), RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
             }
         }

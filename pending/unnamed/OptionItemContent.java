@@ -67,7 +67,7 @@ public final class OptionItemContent implements AnimatedContentLambda {
             boolean invalid = composer.changed(expanded) | composer.changed(this.$onSelect) | composer.changedInstance(this.$theme) | composer.changed(this.$onClick) | composer.changed(labelRes);
             Object onClickAction = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (invalid || onClickAction == ComposeEmptyKt.empty) {
+            if (invalid || onClickAction == Composer.Companion.getEmpty()) {
                 OptionSelectAction action = new OptionSelectAction(this.$expanded, this.$onSelect, this.$theme, this.$onClick, labelRes);
                 composer.updateRememberedValue(action);
                 onClickAction = action;

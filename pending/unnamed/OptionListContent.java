@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -43,10 +44,10 @@ public final class OptionListContent implements Function2 {
       if (kind != 0) {
          // Setting bit 0 forces the restarted call to recompose rather than skip. Both kinds
          // currently make the same call.
-         int updatedFlags = DelayHelper.updateChangedFlags(flags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
          AudioBackendIconsKt.optionList(this.items, this.label, this.onSelect, this.modifier, this.horizontalPadding, this.verticalPadding, composer, updatedFlags);
       } else {
-         int updatedFlags = DelayHelper.updateChangedFlags(flags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
          AudioBackendIconsKt.optionList(this.items, this.label, this.onSelect, this.modifier, this.horizontalPadding, this.verticalPadding, composer, updatedFlags);
       }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation3 extends ResumableContinuation {
+public final class OwnerContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumableSource owner;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerResumeContinuation extends ResumableContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerResumeContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public final CheatPackFetcher owner;
 
-   public OwnerResumeContinuation(CheatPackFetcher owner, ResumableContinuation continuation) {
+   public OwnerResumeContinuation(CheatPackFetcher owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -77,7 +78,7 @@ public final class PageListPanel implements Function3 {
             Alignment.Companion.getClass();
             LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.defaultAlignment, false);
             int keyHash = Long.hashCode(ComposeIllegalState.compoundKey(composer));
-            ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             // A box node can only be emitted when an applier is attached; without one the
             // composition is in an illegal state, so this path reports it and never continues.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -40,14 +41,14 @@ public final class ParamComposeLambda implements Function2 {
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The caller's changed mask is dropped; 385 from or1.b0 is passed as a fixed mask.
-                BackgroundModifier.IndexedItem(first, second, modifier, composer, or1.b0(385));
+                BackgroundModifier.IndexedItem(first, second, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             default: {
                 Function0 function0 = (Function0) content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PaddingModifiers.paddedContent(first, second, function0, composer2, or1.b0(1));
+                PaddingModifiers.paddedContent(first, second, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ParameterizedComposable implements Function2 {
         InsetsSpec insets = this.padding;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposableHost.draw(function2, textLayoutCache, container, trailing, contentTint, accent, shadow, insets, composer, changedFlags);
         return Unit.INSTANCE;
     }

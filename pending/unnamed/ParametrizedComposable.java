@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +38,7 @@ public final class ParametrizedComposable implements Function2 {
         ((Integer) p1).intValue();
 
         // Bit 1 forces the call to be treated as changed, so it is always redrawn.
-        int i = or1.b0(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         Checks.Render(this.label, this.enabled, this.textStyle, this.selected, this.color, this.elevation, this.modifier, composer, i);
 

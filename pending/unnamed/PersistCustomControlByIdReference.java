@@ -42,7 +42,7 @@ public final class PersistCustomControlByIdReference extends FunctionReferenceBa
         }
 
         // Clonar control con timestamp actualizado
-        CustomTouchControl updatedControl = CustomTouchControl.copyWith(
+        CustomTouchControl updatedControl = CustomTouchControl.copy$default(
                 control,
                 null, null,
                 null, null, null, null,

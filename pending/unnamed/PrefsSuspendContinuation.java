@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.normebex.emucorex.data.AppPreferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class PrefsSuspendContinuation extends rg1 {
+public final class PrefsSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AppPreferences preferences;
 
-    public PrefsSuspendContinuation(AppPreferences appPreferences, rg1 completion) {
+    public PrefsSuspendContinuation(AppPreferences appPreferences, Continuation completion) {
         super(completion);
         this.preferences = appPreferences;
     }

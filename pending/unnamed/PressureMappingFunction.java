@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an enter/exit phase to a value; variant 0 gives a packed size, 1 a slide offset, any other
  * value an alignment correction offset.
  */
-public final class PressureMappingFunction extends LambdaBase implements Function1 {
+public final class PressureMappingFunction extends Lambda implements Function1 {
     public final byte variant;
     public final PressureState state;
     public final long size;

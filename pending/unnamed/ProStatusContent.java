@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -73,7 +75,7 @@ public final class ProStatusContent implements Function2 {
                     Alignment.Companion.getClass();
                     final ColumnLayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.DEFAULT_HORIZONTAL, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     UiNodeDefaults.Companion.getClass();
                     // Emitting a layout node needs an applier, so a missing one aborts
@@ -97,7 +99,7 @@ public final class ProStatusContent implements Function2 {
                     ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     final String welcomeText = StringResources_androidKt.stringResource(R.string.welcome_body, composer2, 0);
-                    final ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
+                    final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     final TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                     final ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     TextComposables.Text(welcomeText, null, ColorPalette.secondary((ColorScheme) composer2.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131066);

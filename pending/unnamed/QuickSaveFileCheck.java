@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that forwards a File to CoroutineRunner.isQuickSaveState.
  */
-public final class QuickSaveFileCheck extends FunctionReferenceBase implements Function1 {
+public final class QuickSaveFileCheck extends FunctionReferenceImpl implements Function1 {
     public static final QuickSaveFileCheck instance = new QuickSaveFileCheck(1, CoroutineRunner.class, "isQuickSaveState", "isQuickSaveState(Ljava/io/File;)Z", 1);
 
     public QuickSaveFileCheck(int arity, Class owner, String name, String signature, int flags) {

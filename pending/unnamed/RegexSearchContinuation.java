@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RegexSearchContinuation extends ContinuationImpl {
     public long savedValue;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that lets fetch resume after a suspension.
  */
-public final class RepositorySuspendContinuation extends rg1 {
+public final class RepositorySuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Repository owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of LoginRepository.fetch between resumptions.
  */
-public final class ResultContinuation extends rg1 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoginRepository owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for awaitLongPress; the fields keep locals across suspension.
  */
-public final class ResultContinuation6 extends ContinuationImplBase {
+public final class ResultContinuation6 extends ContinuationImpl {
     public Collector2 session;
     public CallbackHolder3 state;
     public ItemEntry dispatcher;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same resumption scheme as the other flow continuation: the sign bit flags a resumed collect
  * call.
  */
-public final class RetryingContinuation extends BaseSuspendContinuation {
+public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final SettingFlow flow;

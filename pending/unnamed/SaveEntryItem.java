@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -47,7 +49,7 @@ public final class SaveEntryItem implements Function2 {
                     Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
                     ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(columnSpacing, centerHorizontal, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNode.Companion.getClass();
                     if (composer.getApplier() == null) {
@@ -62,22 +64,22 @@ public final class SaveEntryItem implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodeCompanion.setCompositionLocals;
-                    NodeUpdater.set(composer, locals, setLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, locals, setLocals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                    NodeUpdater.set(composer, keyHashValue, setKeyHash);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, keyHashValue, setKeyHash);
                     NodeUpdater.finish(composer);
-                    NodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                    NodeUpdater.set(composer, columnMaterialized, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     HorizontalSpacing start = Arrangements.start;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -89,10 +91,10 @@ public final class SaveEntryItem implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, rowLocals, setLocals);
+                    ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, rowLocals, setLocals);
                     ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, rowMaterialized, setModifier);
+                    ComposerExtensions.set(composer, rowMaterialized, setModifier);
                     String title = entry.title;
                     String gameTitle = entry.gameTitle;
                     Modifier coverModifier = ResourceCache.clipNeon(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 116.0F), 86.0F), NeonTheme.getNeonRoundedShape(14.0F, composer));
@@ -102,7 +104,7 @@ public final class SaveEntryItem implements Function2 {
                     Modifier detailsModifier = TextDefaults.paddingStart(rowScope.weight(modifierCompanion, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     ColumnPolicy detailsPolicy = ComposeSpecs.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new MotionEasing((byte) 1)), centerHorizontal, composer, 6);
                     int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope detailsLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -114,10 +116,10 @@ public final class SaveEntryItem implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, detailsLocals, setLocals);
+                    ComposerExtensions.set(composer, detailsPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, detailsLocals, setLocals);
                     ComposeNodeHelpers.setCompositeKeyHash(detailsKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, detailsMaterialized, setModifier);
+                    ComposerExtensions.set(composer, detailsMaterialized, setModifier);
                     String titleText = entry.title;
                     TextStyleSpec titleBase = AppTheme.typography(composer).titleStyle;
                     FontWeightSpec.Companion.getClass();
@@ -176,7 +178,7 @@ public final class SaveEntryItem implements Function2 {
                     Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), centerVertically, composer, 6);
                     int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -188,10 +190,10 @@ public final class SaveEntryItem implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, buttonRowPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, buttonRowLocals, setLocals);
+                    ComposerExtensions.set(composer, buttonRowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, buttonRowLocals, setLocals);
                     ComposeNodeHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, buttonRowMaterialized, setModifier);
+                    ComposerExtensions.set(composer, buttonRowMaterialized, setModifier);
                     Shape loadShape = NeonTheme.neonCardShape(composer);
                     boolean loadUnavailable = loadPath == null || TextChecks.isBlank(loadPath);
                     Modifier loadModifier = rowScope.weight(modifierCompanion, 1.0F, true);
@@ -214,7 +216,7 @@ public final class SaveEntryItem implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = RecomposeFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SaveManagerComposables.SaveEntryCard(this.entry, this.entryName, this.allowLoad, this.onLoad, this.onDelete, composer, changedFlags);
                 return unit;
             }

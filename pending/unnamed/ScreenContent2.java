@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
@@ -37,7 +38,7 @@ public final class ScreenContent2 implements Function2 {
         Composer composer = (Composer) compositor;
         ((Integer) p1).getClass();
         // The incoming flag value is not read; navHost gets the flags built here.
-        int light = ChangedFlags.update(920125441);
+        int light = RecomposeScopeImplKt.updateChangedFlags(920125441);
         ComposableLambda2.navHost(this.navController, this.route,
                 this.modifier, this.alignment,
                 this.arguments, this.onNavigate,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
@@ -59,7 +60,7 @@ implements Function2 {
                 Alignment alignment = (Alignment)this.extra;
                 Function1 navigationValue = (Function1)this.extraFunction;
                 ComposableLambda content = this.content;
-                int n = ChangedFlags.update(this.changed | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CloudDoneIcons.destinationHost(destination, modifier, interceptedBackSwipeX, alignment, navigationValue, content, composer, n);
                 return Unit.INSTANCE;
             }
@@ -73,7 +74,7 @@ implements Function2 {
         EnterTransition enterTransition = (EnterTransition)this.extraFunction;
         ExitTransition exitTransition = (ExitTransition)this.extra;
         ComposableLambda composableLambda3 = this.content;
-        int n2 = ChangedFlags.update(this.changed | 1);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Checks.transitionHost(destination, navigationValue, modifier, enterTransition, exitTransition, composableLambda3, composer, n2);
         return Unit.INSTANCE;
     }

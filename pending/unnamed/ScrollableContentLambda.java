@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,8 +49,8 @@ public final class ScrollableContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-        int updatedDefaultFlags = ComposeUtils.updateChangedFlags(this.defaultFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedDefaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         CoroutineLauncher.ScrollableContent(this.style, this.modifier, this.items, this.layout, this.scrollState, this.extras, this.spacing, this.padding, this.onItemClick, this.onEmpty, this.colors, composer, updateChangedFlags, updatedDefaultFlags);
         return Unit.INSTANCE;
     }

@@ -130,7 +130,7 @@ public final class SearchBarContent implements Function2 {
                             // value has been stored yet.
                             if (!anyChanged) {
                                 Composer.Companion.getClass();
-                                if (remembered != ComposerSentinels.empty) {
+                                if (remembered != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }

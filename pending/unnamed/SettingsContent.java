@@ -10,7 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +41,7 @@ public final class SettingsContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         byte kind = this.kind;
-        Object emptyMarker = ComposeEmptyKt.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ConfigState defaults = this.defaults;
         Function1 onChange = this.onChange;
@@ -50,7 +56,6 @@ public final class SettingsContent implements Function2 {
                 // Bit 0 of flags and whether the low two bits equal 2 are handed to composer.shouldExecute.
                 // When it returns false, the whole section is skipped in favour of composer.skipToGroupEnd().
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    PaletteScheme palette = ColorPalette2.scheme;
                     byte slots = ConfigState.MAX_MEMORY_CARD_SLOTS;
                     // The last argument packs the same byte twice: once in the low bits and once
                     // shifted left by 3. For example, a value of 1 gives 1 | 8 = 9 and a value of
@@ -65,7 +70,6 @@ public final class SettingsContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    PaletteScheme palette = ColorPalette2.scheme;
                     String showFpsTitle = StringResources_androidKt.stringResource(R.string.settings_show_fps, composer, 0);
                     boolean showFps = settings.showFps;
                     int targetFps = settings.targetFps;
@@ -151,10 +155,10 @@ public final class SettingsContent implements Function2 {
                     String overlayModeTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode, composer, 0);
                     // Option keys are the stored values, and their order in the array is the order
                     // shown. Keys 0 and 1 must match what settings.fpsOverlayMode holds.
-                    ControlOffset[] overlayModes = new ControlOffset[2];
-                    overlayModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0));
-                    overlayModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0));
-                    List overlayModeList = CollectionsUtils.toOptionList(overlayModes);
+                    Pair[] overlayModes = new Pair[2];
+                    overlayModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0));
+                    overlayModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0));
+                    List overlayModeList = CollectionsKt.listOf(overlayModes);
                     int overlayMode = settings.fpsOverlayMode;
                     boolean overlayModeChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object overlayModeSetter = composer.rememberedValue();
@@ -197,15 +201,15 @@ public final class SettingsContent implements Function2 {
                     // The keys run from -3 to 3, with 0 meaning 100%. The stored eeCycleRate is
                     // this signed key, not the percentage. For example, -1 shows as 75% and 2 as
                     // 180%.
-                    ControlOffset[] cycleRates = new ControlOffset[7];
-                    cycleRates[0] = new ControlOffset(-3, "50%");
-                    cycleRates[1] = new ControlOffset(-2, "60%");
-                    cycleRates[2] = new ControlOffset(-1, "75%");
-                    cycleRates[3] = new ControlOffset(0, "100%");
-                    cycleRates[4] = new ControlOffset(1, "130%");
-                    cycleRates[5] = new ControlOffset(2, "180%");
-                    cycleRates[6] = new ControlOffset(3, "300%");
-                    List cycleRateList = CollectionsUtils.toOptionList(cycleRates);
+                    Pair[] cycleRates = new Pair[7];
+                    cycleRates[0] = new Pair(-3, "50%");
+                    cycleRates[1] = new Pair(-2, "60%");
+                    cycleRates[2] = new Pair(-1, "75%");
+                    cycleRates[3] = new Pair(0, "100%");
+                    cycleRates[4] = new Pair(1, "130%");
+                    cycleRates[5] = new Pair(2, "180%");
+                    cycleRates[6] = new Pair(3, "300%");
+                    List cycleRateList = CollectionsKt.listOf(cycleRates);
                     int cycleRate = settings.eeCycleRate;
                     boolean cycleRateChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object cycleRateSetter = composer.rememberedValue();
@@ -223,12 +227,12 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(cycleRateTitle, cycleRateList, cycleRate, cycleRateOnChange, cycleRateHelp, (Function0) cycleRateReset, false, composer, 0, 64);
                     String cycleSkipTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_skip, composer, 0);
-                    ControlOffset[] cycleSkips = new ControlOffset[4];
-                    cycleSkips[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0));
-                    cycleSkips[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0));
-                    cycleSkips[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0));
-                    cycleSkips[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0));
-                    List cycleSkipList = CollectionsUtils.toOptionList(cycleSkips);
+                    Pair[] cycleSkips = new Pair[4];
+                    cycleSkips[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0));
+                    cycleSkips[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0));
+                    cycleSkips[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0));
+                    cycleSkips[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0));
+                    List cycleSkipList = CollectionsKt.listOf(cycleSkips);
                     int cycleSkip = settings.eeCycleSkip;
                     boolean cycleSkipChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object cycleSkipSetter = composer.rememberedValue();
@@ -302,12 +306,12 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(vu1RoundTitle, vu1RoundList, vu1Round, vu1RoundOnChange, vu1RoundHelp, (Function0) vu1RoundReset, false, composer, 0, 64);
                     String fpuClampTitle = StringResources_androidKt.stringResource(R.string.settings_ee_fpu_clamping, composer, 0);
-                    ControlOffset[] fpuClamps = new ControlOffset[4];
-                    fpuClamps[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_clamping_none, composer, 0));
-                    fpuClamps[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_clamping_normal, composer, 0));
-                    fpuClamps[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_clamping_extra, composer, 0));
-                    fpuClamps[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_clamping_full, composer, 0));
-                    List fpuClampList = CollectionsUtils.toOptionList(fpuClamps);
+                    Pair[] fpuClamps = new Pair[4];
+                    fpuClamps[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_clamping_none, composer, 0));
+                    fpuClamps[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_clamping_normal, composer, 0));
+                    fpuClamps[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_clamping_extra, composer, 0));
+                    fpuClamps[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_clamping_full, composer, 0));
+                    List fpuClampList = CollectionsKt.listOf(fpuClamps);
                     int fpuClamp = settings.eeFpuClamping;
                     boolean fpuClampChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object fpuClampSetter = composer.rememberedValue();
@@ -414,12 +418,12 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(timingHackTitle, timingHack, timingHackOnChange, timingHackHelp, (Function0) timingHackReset, composer, 0, 0);
                     String fpsModeTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps_mode, composer, 0);
-                    ControlOffset[] fpsModes = new ControlOffset[2];
-                    fpsModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0));
-                    fpsModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0));
+                    Pair[] fpsModes = new Pair[2];
+                    fpsModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0));
+                    fpsModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0));
                     // There is no stored mode field. The mode shown is derived from targetFps on
                     // every draw.
-                    List fpsModeList = CollectionsUtils.toOptionList(fpsModes);
+                    List fpsModeList = CollectionsKt.listOf(fpsModes);
                     // a positive target means the manual mode is active
                     int fpsMode = targetFps <= 0 ? 0 : 1;
                     // Unlike the other setters, this one captures defaults as well. Its check
@@ -451,7 +455,7 @@ public final class SettingsContent implements Function2 {
                         String targetFpsLabel = String.valueOf(targetFps);
                         // 99 is one less than the 100 one-unit intervals in 20..120, so with stops
                         // every 1 the slider can land on each whole frame rate.
-                        SliderRange targetFpsRange = new SliderRange(20.0F, 120.0F);
+                        ClosedFloatingPointRange targetFpsRange = RangesKt.rangeTo(20.0F, 120.0F);
                         boolean targetFpsChanged = composer.changed(onChange) | composer.changedInstance(settings);
                         Object targetFpsSetter = composer.rememberedValue();
                         if (targetFpsChanged || targetFpsSetter == emptyMarker) {
@@ -478,7 +482,7 @@ public final class SettingsContent implements Function2 {
                     // Unlike targetFps, the NTSC rate is a float and is formatted through
                     // formatFramerate.
                     String ntscLabel = SettingsKt.formatFramerate(ntsc);
-                    SliderRange ntscRange = new SliderRange(20.0F, 120.0F);
+                    ClosedFloatingPointRange ntscRange = RangesKt.rangeTo(20.0F, 120.0F);
                     boolean ntscChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object ntscSetter = composer.rememberedValue();
                     if (ntscChanged || ntscSetter == emptyMarker) {
@@ -510,7 +514,7 @@ public final class SettingsContent implements Function2 {
                     String palLabel = SettingsKt.formatFramerate(pal);
                     // The PAL slider uses the same 20..120 range and step count as the NTSC
                     // slider.
-                    SliderRange palRange = new SliderRange(20.0F, 120.0F);
+                    ClosedFloatingPointRange palRange = RangesKt.rangeTo(20.0F, 120.0F);
                     boolean palChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object palSetter = composer.rememberedValue();
                     if (palChanged || palSetter == emptyMarker) {
@@ -618,13 +622,13 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(skipDupTitle, skipDup, skipDupOnChange, skipDupHelp, (Function0) skipDupReset, composer, 0, 0);
                     String frameSkipTitle = StringResources_androidKt.stringResource(R.string.settings_frame_skip, composer, 0);
-                    ControlOffset[] frameSkips = new ControlOffset[5];
-                    frameSkips[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0));
-                    frameSkips[1] = new ControlOffset(1, "1");
-                    frameSkips[2] = new ControlOffset(2, "2");
-                    frameSkips[3] = new ControlOffset(3, "3");
-                    frameSkips[4] = new ControlOffset(4, "4");
-                    List frameSkipList = CollectionsUtils.toOptionList(frameSkips);
+                    Pair[] frameSkips = new Pair[5];
+                    frameSkips[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0));
+                    frameSkips[1] = new Pair(1, "1");
+                    frameSkips[2] = new Pair(2, "2");
+                    frameSkips[3] = new Pair(3, "3");
+                    frameSkips[4] = new Pair(4, "4");
+                    List frameSkipList = CollectionsKt.listOf(frameSkips);
                     int frameSkip = settings.frameSkip;
                     boolean frameSkipChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object frameSkipSetter = composer.rememberedValue();
@@ -667,7 +671,6 @@ public final class SettingsContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    PaletteScheme palette = ColorPalette2.scheme;
                     String racingTitle = StringResources_androidKt.stringResource(R.string.settings_racing_mode, composer, 0);
                     boolean racing = settings.racingMode;
                     // gyroMode is read once here. The blocks below that depend on the mode test
@@ -713,12 +716,12 @@ public final class SettingsContent implements Function2 {
                     // cannot occur.
                     SetSelector.render(stickyButtons, stickyOnChange, stickyModifier, stickyHelp, (Function0) stickyReset, composer, 0, 0);
                     String toggleTargetTitle = StringResources_androidKt.stringResource(R.string.settings_stick_toggle_target, composer, 0);
-                    ControlOffset[] toggleTargets = new ControlOffset[2];
+                    Pair[] toggleTargets = new Pair[2];
                     // Right is listed first but stored as key 1, and left as key 0. The stored
                     // stickToggleTarget is the key, not the position in the list.
-                    toggleTargets[0] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0));
-                    toggleTargets[1] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0));
-                    List toggleTargetList = CollectionsUtils.toOptionList(toggleTargets);
+                    toggleTargets[0] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0));
+                    toggleTargets[1] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0));
+                    List toggleTargetList = CollectionsKt.listOf(toggleTargets);
                     int toggleTarget = settings.stickToggleTarget;
                     boolean toggleTargetChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object toggleTargetSetter = composer.rememberedValue();
@@ -759,10 +762,10 @@ public final class SettingsContent implements Function2 {
                         String touchSensTitle = StringResources_androidKt.stringResource(R.string.settings_touchscreen_right_stick_sensitivity, composer, 0);
                         int touchSens = settings.touchscreenRightStickSensitivity;
                         float touchSensValue = touchSens;
-                        String touchSensLabel = NumberFormatKt.formatWithSuffix(touchSens, "%");
+                        String touchSensLabel = StringUtils2.concat(touchSens, "%");
                         // 149 is one less than the 150 one-unit intervals in 50..200, so every
                         // whole percent can be reached.
-                        SliderRange touchSensRange = new SliderRange(50.0F, 200.0F);
+                        ClosedFloatingPointRange touchSensRange = RangesKt.rangeTo(50.0F, 200.0F);
                         boolean touchSensChanged = composer.changed(onChange) | composer.changedInstance(settings);
                         Object touchSensSetter = composer.rememberedValue();
                         if (touchSensChanged || touchSensSetter == emptyMarker) {
@@ -801,12 +804,12 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(hapticsTitle, haptics, hapticsOnChange, hapticsHelp, (Function0) hapticsReset, composer, 0, 0);
                     String presetTitle = StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset, composer, 0);
-                    ControlOffset[] presets = new ControlOffset[4];
-                    presets[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_soft, composer, 0));
-                    presets[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_balanced, composer, 0));
-                    presets[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_crisp, composer, 0));
-                    presets[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_strong, composer, 0));
-                    List presetList = CollectionsUtils.toOptionList(presets);
+                    Pair[] presets = new Pair[4];
+                    presets[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_soft, composer, 0));
+                    presets[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_balanced, composer, 0));
+                    presets[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_crisp, composer, 0));
+                    presets[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_strong, composer, 0));
+                    List presetList = CollectionsKt.listOf(presets);
                     int preset = settings.touchHapticsPreset;
                     boolean presetChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object presetSetter = composer.rememberedValue();
@@ -825,12 +828,12 @@ public final class SettingsContent implements Function2 {
                     // The preset keys 0 to 3 are the values stored in touchHapticsPreset.
                     SettingsKt.settingsDropdown(presetTitle, presetList, preset, presetOnChange, presetHelp, (Function0) presetReset, false, composer, 0, 64);
                     String gyroModeTitle = StringResources_androidKt.stringResource(R.string.settings_gyro_mode, composer, 0);
-                    ControlOffset[] gyroModes = new ControlOffset[4];
-                    gyroModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_gyro_off, composer, 0));
-                    gyroModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_gyro_aim, composer, 0));
-                    gyroModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_gyro_steering, composer, 0));
-                    gyroModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_gyro_mode_light_gun, composer, 0));
-                    List gyroModeList = CollectionsUtils.toOptionList(gyroModes);
+                    Pair[] gyroModes = new Pair[4];
+                    gyroModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_gyro_off, composer, 0));
+                    gyroModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_gyro_aim, composer, 0));
+                    gyroModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_gyro_steering, composer, 0));
+                    gyroModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_gyro_mode_light_gun, composer, 0));
+                    List gyroModeList = CollectionsKt.listOf(gyroModes);
                     int gyroModeValue = settings.gyroMode;
                     boolean gyroModeChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object gyroModeSetter = composer.rememberedValue();
@@ -851,12 +854,12 @@ public final class SettingsContent implements Function2 {
                     if (gyroMode == 1) {
                         composer.startReplaceGroup(115167144);
                         String gyroStickTitle = StringResources_androidKt.stringResource(R.string.settings_gyro_stick, composer, 0);
-                        ControlOffset[] gyroSticks = new ControlOffset[2];
+                        Pair[] gyroSticks = new Pair[2];
                         // Here right is key 0 and left is key 1, the opposite of the stick toggle
                         // target list above. Each list stores its own keys.
-                        gyroSticks[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0));
-                        gyroSticks[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0));
-                        List gyroStickList = CollectionsUtils.toOptionList(gyroSticks);
+                        gyroSticks[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0));
+                        gyroSticks[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0));
+                        List gyroStickList = CollectionsKt.listOf(gyroSticks);
                         // unset values fall back to the defaults, then to 0
                         Integer gyroStick = settings.gyroStick;
                         if (gyroStick == null && (gyroStick = defaults.gyroStick) == null) {
@@ -885,13 +888,12 @@ public final class SettingsContent implements Function2 {
                     }
                     String lightGunAimTitle = StringResources_androidKt.stringResource(R.string.settings_light_gun_aim, composer, 0);
                     // The light-gun aim is shown whatever the gyro mode is.
-                    PaletteScheme lightGunPalette = ColorPalette2.scheme;
-                    ControlOffset[] lightGunAims = new ControlOffset[3];
+                    Pair[] lightGunAims = new Pair[3];
                     // Gyro is key 0, left is 1 and right is 2.
-                    lightGunAims[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_light_gun_aim_gyro, composer, 0));
-                    lightGunAims[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0));
-                    lightGunAims[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0));
-                    List lightGunAimList = CollectionsUtils.toOptionList(lightGunAims);
+                    lightGunAims[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_light_gun_aim_gyro, composer, 0));
+                    lightGunAims[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0));
+                    lightGunAims[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0));
+                    List lightGunAimList = CollectionsKt.listOf(lightGunAims);
                     Integer lightGunAim = settings.lightGunAim;
                     // A null setting falls back to the default. If both are null, the aim is 0.
                     if (lightGunAim == null && (lightGunAim = defaults.lightGunAim) == null) {
@@ -940,9 +942,9 @@ public final class SettingsContent implements Function2 {
                         String gyroSensTitle = StringResources_androidKt.stringResource(R.string.settings_gyro_sensitivity, composer, 0);
                         int gyroSens = settings.gyroSensitivity;
                         float gyroSensValue = gyroSens;
-                        String gyroSensLabel = NumberFormatKt.formatWithSuffix(gyroSens, "%");
+                        String gyroSensLabel = StringUtils2.concat(gyroSens, "%");
                         // 10 stops split 25..300 into 11 intervals of 25, giving 25, 50, … 300.
-                        SliderRange gyroSensRange = new SliderRange(25.0F, 300.0F);
+                        ClosedFloatingPointRange gyroSensRange = RangesKt.rangeTo(25.0F, 300.0F);
                         boolean gyroSensChanged = composer.changed(onChange) | composer.changedInstance(settings);
                         Object gyroSensSetter = composer.rememberedValue();
                         if (gyroSensChanged || gyroSensSetter == emptyMarker) {
@@ -961,9 +963,9 @@ public final class SettingsContent implements Function2 {
                         String gyroSmoothTitle = StringResources_androidKt.stringResource(R.string.settings_gyro_smoothing, composer, 0);
                         int gyroSmooth = settings.gyroSmoothing;
                         float gyroSmoothValue = gyroSmooth;
-                        String gyroSmoothLabel = NumberFormatKt.formatWithSuffix(gyroSmooth, "%");
+                        String gyroSmoothLabel = StringUtils2.concat(gyroSmooth, "%");
                         // 8 stops split 0..90 into 9 intervals of 10, giving 0, 10, … 90.
-                        SliderRange gyroSmoothRange = new SliderRange(0.0F, 90.0F);
+                        ClosedFloatingPointRange gyroSmoothRange = RangesKt.rangeTo(0.0F, 90.0F);
                         boolean gyroSmoothChanged = composer.changed(onChange) | composer.changedInstance(settings);
                         Object gyroSmoothSetter = composer.rememberedValue();
                         if (gyroSmoothChanged || gyroSmoothSetter == emptyMarker) {
@@ -1082,10 +1084,10 @@ public final class SettingsContent implements Function2 {
                     String deadzoneTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_stick_deadzone, composer, 0);
                     int deadzone = settings.stickDeadzone;
                     float deadzoneValue = deadzone;
-                    String deadzoneLabel = NumberFormatKt.formatWithSuffix(deadzone, "%");
+                    String deadzoneLabel = StringUtils2.concat(deadzone, "%");
                     // 34 stops give 35 one-unit intervals over 0..35, so every whole percent is
                     // reachable.
-                    SliderRange deadzoneRange = new SliderRange(0.0F, 35.0F);
+                    ClosedFloatingPointRange deadzoneRange = RangesKt.rangeTo(0.0F, 35.0F);
                     boolean deadzoneChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object deadzoneSetter = composer.rememberedValue();
                     if (deadzoneChanged || deadzoneSetter == emptyMarker) {
@@ -1104,8 +1106,8 @@ public final class SettingsContent implements Function2 {
                     String leftSensTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_sensitivity, composer, 0);
                     int leftSens = settings.leftStickSensitivity;
                     float leftSensValue = leftSens;
-                    String leftSensLabel = NumberFormatKt.formatWithSuffix(leftSens, "%");
-                    SliderRange leftSensRange = new SliderRange(50.0F, 200.0F);
+                    String leftSensLabel = StringUtils2.concat(leftSens, "%");
+                    ClosedFloatingPointRange leftSensRange = RangesKt.rangeTo(50.0F, 200.0F);
                     boolean leftSensChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object leftSensSetter = composer.rememberedValue();
                     if (leftSensChanged || leftSensSetter == emptyMarker) {
@@ -1124,8 +1126,8 @@ public final class SettingsContent implements Function2 {
                     String rightSensTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_sensitivity, composer, 0);
                     int rightSens = settings.rightStickSensitivity;
                     float rightSensValue = rightSens;
-                    String rightSensLabel = NumberFormatKt.formatWithSuffix(rightSens, "%");
-                    SliderRange rightSensRange = new SliderRange(50.0F, 200.0F);
+                    String rightSensLabel = StringUtils2.concat(rightSens, "%");
+                    ClosedFloatingPointRange rightSensRange = RangesKt.rangeTo(50.0F, 200.0F);
                     boolean rightSensChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object rightSensSetter = composer.rememberedValue();
                     if (rightSensChanged || rightSensSetter == emptyMarker) {
@@ -1144,9 +1146,9 @@ public final class SettingsContent implements Function2 {
                     String leftNegTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_negative_deadzone, composer, 0);
                     int leftNeg = settings.leftStickNegativeDeadzone;
                     float leftNegValue = leftNeg;
-                    String leftNegLabel = NumberFormatKt.formatWithSuffix(leftNeg, "%");
+                    String leftNegLabel = StringUtils2.concat(leftNeg, "%");
                     // 29 stops give 30 one-unit intervals over 0..30.
-                    SliderRange leftNegRange = new SliderRange(0.0F, 30.0F);
+                    ClosedFloatingPointRange leftNegRange = RangesKt.rangeTo(0.0F, 30.0F);
                     boolean leftNegChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object leftNegSetter = composer.rememberedValue();
                     if (leftNegChanged || leftNegSetter == emptyMarker) {
@@ -1167,8 +1169,8 @@ public final class SettingsContent implements Function2 {
                     String rightNegTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_negative_deadzone, composer, 0);
                     int rightNeg = settings.rightStickNegativeDeadzone;
                     float rightNegValue = rightNeg;
-                    String rightNegLabel = NumberFormatKt.formatWithSuffix(rightNeg, "%");
-                    SliderRange rightNegRange = new SliderRange(0.0F, 30.0F);
+                    String rightNegLabel = StringUtils2.concat(rightNeg, "%");
+                    ClosedFloatingPointRange rightNegRange = RangesKt.rangeTo(0.0F, 30.0F);
                     boolean rightNegChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object rightNegSetter = composer.rememberedValue();
                     if (rightNegChanged || rightNegSetter == emptyMarker) {
@@ -1187,10 +1189,10 @@ public final class SettingsContent implements Function2 {
                     String leftAntiTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_anti_deadzone, composer, 0);
                     int leftAnti = settings.leftStickAntiDeadzone;
                     float leftAntiValue = leftAnti;
-                    String leftAntiLabel = NumberFormatKt.formatWithSuffix(leftAnti, "%");
-                    // From here the ranges come from floatRangeOf rather than the SliderRange
+                    String leftAntiLabel = StringUtils2.concat(leftAnti, "%");
+                    // From here the ranges come from floatRangeOf rather than the ClosedFloatingPointRange
                     // constructor. Both forms are passed the same way.
-                    SliderRange leftAntiRange = FloatRanges.floatRangeOf(0.0F, 50.0F);
+                    ClosedFloatingPointRange leftAntiRange = RangesKt.rangeTo(0.0F, 50.0F);
                     boolean leftAntiChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object leftAntiSetter = composer.rememberedValue();
                     if (leftAntiChanged || leftAntiSetter == emptyMarker) {
@@ -1210,8 +1212,8 @@ public final class SettingsContent implements Function2 {
                     String rightAntiTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_anti_deadzone, composer, 0);
                     int rightAnti = settings.rightStickAntiDeadzone;
                     float rightAntiValue = rightAnti;
-                    String rightAntiLabel = NumberFormatKt.formatWithSuffix(rightAnti, "%");
-                    SliderRange rightAntiRange = FloatRanges.floatRangeOf(0.0F, 50.0F);
+                    String rightAntiLabel = StringUtils2.concat(rightAnti, "%");
+                    ClosedFloatingPointRange rightAntiRange = RangesKt.rangeTo(0.0F, 50.0F);
                     boolean rightAntiChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object rightAntiSetter = composer.rememberedValue();
                     if (rightAntiChanged || rightAntiSetter == emptyMarker) {
@@ -1230,8 +1232,8 @@ public final class SettingsContent implements Function2 {
                     String leftCurveTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_curve, composer, 0);
                     int leftCurve = settings.leftStickCurve;
                     float leftCurveValue = leftCurve;
-                    String leftCurveLabel = NumberFormatKt.formatWithSuffix(leftCurve, "%");
-                    SliderRange leftCurveRange = FloatRanges.floatRangeOf(50.0F, 200.0F);
+                    String leftCurveLabel = StringUtils2.concat(leftCurve, "%");
+                    ClosedFloatingPointRange leftCurveRange = RangesKt.rangeTo(50.0F, 200.0F);
                     boolean leftCurveChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object leftCurveSetter = composer.rememberedValue();
                     if (leftCurveChanged || leftCurveSetter == emptyMarker) {
@@ -1253,8 +1255,8 @@ public final class SettingsContent implements Function2 {
                     String rightCurveTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_curve, composer, 0);
                     int rightCurve = settings.rightStickCurve;
                     float rightCurveValue = rightCurve;
-                    String rightCurveLabel = NumberFormatKt.formatWithSuffix(rightCurve, "%");
-                    SliderRange rightCurveRange = FloatRanges.floatRangeOf(50.0F, 200.0F);
+                    String rightCurveLabel = StringUtils2.concat(rightCurve, "%");
+                    ClosedFloatingPointRange rightCurveRange = RangesKt.rangeTo(50.0F, 200.0F);
                     boolean rightCurveChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object rightCurveSetter = composer.rememberedValue();
                     if (rightCurveChanged || rightCurveSetter == emptyMarker) {
@@ -1273,10 +1275,10 @@ public final class SettingsContent implements Function2 {
                     String pressureTitle = StringResources_androidKt.stringResource(R.string.settings_pressure_modifier_amount, composer, 0);
                     int pressure = settings.pressureModifierAmount;
                     float pressureValue = pressure;
-                    String pressureLabel = NumberFormatKt.formatWithSuffix(pressure, "%");
+                    String pressureLabel = StringUtils2.concat(pressure, "%");
                     // 98 stops give 99 one-unit intervals over 1..100, so the smallest amount is
                     // 1%, not 0%.
-                    SliderRange pressureRange = FloatRanges.floatRangeOf(1.0F, 100.0F);
+                    ClosedFloatingPointRange pressureRange = RangesKt.rangeTo(1.0F, 100.0F);
                     boolean pressureChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object pressureSetter = composer.rememberedValue();
                     if (pressureChanged || pressureSetter == emptyMarker) {
@@ -1301,22 +1303,21 @@ public final class SettingsContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    PaletteScheme palette = ColorPalette2.scheme;
                     String deinterlaceTitle = StringResources_androidKt.stringResource(R.string.settings_deinterlacing, composer, 0);
                     // The ten keys 0 to 9 are stored as is in deinterlacing. The order must follow
                     // these keys.
-                    ControlOffset[] deinterlaceModes = new ControlOffset[10];
-                    deinterlaceModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer, 0));
-                    deinterlaceModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer, 0));
-                    deinterlaceModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer, 0));
-                    deinterlaceModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer, 0));
-                    deinterlaceModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer, 0));
-                    deinterlaceModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer, 0));
-                    deinterlaceModes[6] = new ControlOffset(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer, 0));
-                    deinterlaceModes[7] = new ControlOffset(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer, 0));
-                    deinterlaceModes[8] = new ControlOffset(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0));
-                    deinterlaceModes[9] = new ControlOffset(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0));
-                    List deinterlaceList = CollectionsUtils.toOptionList(deinterlaceModes);
+                    Pair[] deinterlaceModes = new Pair[10];
+                    deinterlaceModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer, 0));
+                    deinterlaceModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer, 0));
+                    deinterlaceModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer, 0));
+                    deinterlaceModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer, 0));
+                    deinterlaceModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer, 0));
+                    deinterlaceModes[5] = new Pair(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer, 0));
+                    deinterlaceModes[6] = new Pair(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer, 0));
+                    deinterlaceModes[7] = new Pair(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer, 0));
+                    deinterlaceModes[8] = new Pair(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0));
+                    deinterlaceModes[9] = new Pair(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0));
+                    List deinterlaceList = CollectionsKt.listOf(deinterlaceModes);
                     int deinterlace = settings.deinterlacing;
                     boolean deinterlaceChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object deinterlaceSetter = composer.rememberedValue();
@@ -1334,12 +1335,12 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(deinterlaceTitle, deinterlaceList, deinterlace, deinterlaceOnChange, deinterlaceHelp, (Function0) deinterlaceReset, false, composer, 0, 64);
                     String ditheringTitle = StringResources_androidKt.stringResource(R.string.settings_dithering, composer, 0);
-                    ControlOffset[] ditheringModes = new ControlOffset[4];
-                    ditheringModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer, 0));
-                    ditheringModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer, 0));
-                    ditheringModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer, 0));
-                    ditheringModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0));
-                    List ditheringList = CollectionsUtils.toOptionList(ditheringModes);
+                    Pair[] ditheringModes = new Pair[4];
+                    ditheringModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer, 0));
+                    ditheringModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer, 0));
+                    ditheringModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer, 0));
+                    ditheringModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0));
+                    List ditheringList = CollectionsKt.listOf(ditheringModes);
                     int dithering = settings.dithering;
                     boolean ditheringChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object ditheringSetter = composer.rememberedValue();
@@ -1365,7 +1366,6 @@ public final class SettingsContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    PaletteScheme palette = ColorPalette2.scheme;
                     String widescreenTitle = StringResources_androidKt.stringResource(R.string.settings_widescreen_patches, composer, 0);
                     boolean widescreen = settings.widescreenPatches;
                     boolean widescreenChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1428,32 +1428,31 @@ public final class SettingsContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    PaletteScheme palette = ColorPalette2.scheme;
                     String renderSizeTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_size, composer, 0);
                     // This group wraps the loop that builds the list. It is closed by the endReplaceGroup() call
                     // after the loop.
                     composer.startReplaceGroup(1179212539);
-                    IntSpan renderSizeRange = new IntStepRange(0, 10, 1);
+                    IntRange renderSizeRange = new IntRange(0, 10);
                     // The list is presized from the range, falling back to 10 if the size is
                     // unknown.
-                    ArrayList renderSizeList = new ArrayList<>(CollectionBuilder.collectionSizeOrDefault(renderSizeRange, 10));
+                    ArrayList renderSizeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(renderSizeRange, 10));
                     Iterator iterator = renderSizeRange.iterator();
                     // sizes 0..10, where 0 is shown as "disabled"
-                    while (((IntSpanIterator) iterator).hasNext) {
-                        int size = ((IntValueIterator) iterator).nextInt();
+                    while (iterator.hasNext()) {
+                        int size = ((IntIterator) iterator).nextInt();
                         Integer sizeKey = size;
                         String sizeLabel;
                         if (size == 0) {
                             // Only the 0 entry reads a string resource, inside its own group. The
                             // other entries open and close an empty group with a different key, so
                             // every iteration uses the same number of groups.
-                            sizeLabel = ComposeGroups.stringInGroup(composer, -134162773, R.string.settings_disabled_short, composer);
+                            sizeLabel = Bits.stringInGroup(composer, -134162773, R.string.settings_disabled_short, composer);
                         } else {
                             composer.startReplaceGroup(-134160891);
                             composer.endReplaceGroup();
                             sizeLabel = String.valueOf(size);
                         }
-                        renderSizeList.add(new ControlOffset(sizeKey, sizeLabel));
+                        renderSizeList.add(new Pair(sizeKey, sizeLabel));
                     }
                     composer.endReplaceGroup();
                     int renderSize = settings.cpuSpriteRenderSize;
@@ -1473,12 +1472,11 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(renderSizeTitle, renderSizeList, renderSize, renderSizeOnChange, renderSizeHelp, (Function0) renderSizeReset, false, composer, 0, 64);
                     String renderLevelTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level, composer, 0);
-                    PaletteScheme renderLevelPalette = ColorPalette2.scheme;
-                    ControlOffset[] renderLevels = new ControlOffset[3];
-                    renderLevels[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0));
-                    renderLevels[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0));
-                    renderLevels[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0));
-                    List renderLevelList = CollectionsUtils.toOptionList(renderLevels);
+                    Pair[] renderLevels = new Pair[3];
+                    renderLevels[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0));
+                    renderLevels[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0));
+                    renderLevels[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0));
+                    List renderLevelList = CollectionsKt.listOf(renderLevels);
                     int renderLevel = settings.cpuSpriteRenderLevel;
                     boolean renderLevelChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object renderLevelSetter = composer.rememberedValue();
@@ -1496,11 +1494,11 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(renderLevelTitle, renderLevelList, renderLevel, renderLevelOnChange, renderLevelHelp, (Function0) renderLevelReset, false, composer, 0, 64);
                     String clutRenderTitle = StringResources_androidKt.stringResource(R.string.settings_software_clut_render, composer, 0);
-                    ControlOffset[] clutRenders = new ControlOffset[3];
-                    clutRenders[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0));
-                    clutRenders[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0));
-                    clutRenders[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0));
-                    List clutRenderList = CollectionsUtils.toOptionList(clutRenders);
+                    Pair[] clutRenders = new Pair[3];
+                    clutRenders[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0));
+                    clutRenders[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0));
+                    clutRenders[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0));
+                    List clutRenderList = CollectionsKt.listOf(clutRenders);
                     int clutRender = settings.softwareClutRender;
                     boolean clutRenderChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object clutRenderSetter = composer.rememberedValue();
@@ -1518,13 +1516,13 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(clutRenderTitle, clutRenderList, clutRender, clutRenderOnChange, clutRenderHelp, (Function0) clutRenderReset, false, composer, 0, 64);
                     String targetClutTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut, composer, 0);
-                    ControlOffset[] targetCluts = new ControlOffset[3];
+                    Pair[] targetCluts = new Pair[3];
                     // Disabled in this list reuses the hardware download-mode string. Auto flush
                     // and texture-inside-RT do the same.
-                    targetCluts[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-                    targetCluts[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0));
-                    targetCluts[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0));
-                    List targetClutList = CollectionsUtils.toOptionList(targetCluts);
+                    targetCluts[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+                    targetCluts[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0));
+                    targetCluts[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0));
+                    List targetClutList = CollectionsKt.listOf(targetCluts);
                     int targetClut = settings.gpuTargetClut;
                     boolean targetClutChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object targetClutSetter = composer.rememberedValue();
@@ -1542,11 +1540,11 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(targetClutTitle, targetClutList, targetClut, targetClutOnChange, targetClutHelp, (Function0) targetClutReset, false, composer, 0, 64);
                     String autoFlushTitle = StringResources_androidKt.stringResource(R.string.settings_auto_flush_hardware, composer, 0);
-                    ControlOffset[] autoFlushes = new ControlOffset[3];
-                    autoFlushes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-                    autoFlushes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0));
-                    autoFlushes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0));
-                    List autoFlushList = CollectionsUtils.toOptionList(autoFlushes);
+                    Pair[] autoFlushes = new Pair[3];
+                    autoFlushes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+                    autoFlushes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0));
+                    autoFlushes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0));
+                    List autoFlushList = CollectionsKt.listOf(autoFlushes);
                     int autoFlush = settings.autoFlushHardware;
                     boolean autoFlushChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object autoFlushSetter = composer.rememberedValue();
@@ -1569,7 +1567,7 @@ public final class SettingsContent implements Function2 {
                     String drawStartLabel = String.valueOf(drawStart);
                     // 99 stops give 100 one-unit intervals over 0..100. Start and end are edited
                     // separately, and nothing here keeps start below end.
-                    SliderRange drawStartRange = new SliderRange(0.0F, 100.0F);
+                    ClosedFloatingPointRange drawStartRange = RangesKt.rangeTo(0.0F, 100.0F);
                     boolean drawStartChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object drawStartSetter = composer.rememberedValue();
                     if (drawStartChanged || drawStartSetter == emptyMarker) {
@@ -1589,7 +1587,7 @@ public final class SettingsContent implements Function2 {
                     int drawEnd = settings.skipDrawEnd;
                     float drawEndValue = drawEnd;
                     String drawEndLabel = String.valueOf(drawEnd);
-                    SliderRange drawEndRange = new SliderRange(0.0F, 100.0F);
+                    ClosedFloatingPointRange drawEndRange = RangesKt.rangeTo(0.0F, 100.0F);
                     boolean drawEndChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object drawEndSetter = composer.rememberedValue();
                     if (drawEndChanged || drawEndSetter == emptyMarker) {
@@ -1710,11 +1708,11 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(partialInvalidationTitle, partialInvalidation, partialInvalidationOnChange, partialInvalidationHelp, (Function0) partialInvalidationReset, composer, 0, 0);
                     String insideRtTitle = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt, composer, 0);
-                    ControlOffset[] insideRtModes = new ControlOffset[3];
-                    insideRtModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-                    insideRtModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0));
-                    insideRtModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0));
-                    List insideRtList = CollectionsUtils.toOptionList(insideRtModes);
+                    Pair[] insideRtModes = new Pair[3];
+                    insideRtModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+                    insideRtModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0));
+                    insideRtModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0));
+                    List insideRtList = CollectionsKt.listOf(insideRtModes);
                     int insideRt = settings.textureInsideRt;
                     boolean insideRtChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object insideRtSetter = composer.rememberedValue();
@@ -1793,16 +1791,15 @@ public final class SettingsContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    PaletteScheme palette = ColorPalette2.scheme;
                     String halfPixelTitle = StringResources_androidKt.stringResource(R.string.settings_half_pixel_offset, composer, 0);
-                    ControlOffset[] halfPixelModes = new ControlOffset[6];
-                    halfPixelModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
-                    halfPixelModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer, 0));
-                    halfPixelModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer, 0));
-                    halfPixelModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer, 0));
-                    halfPixelModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer, 0));
-                    halfPixelModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer, 0));
-                    List halfPixelList = CollectionsUtils.toOptionList(halfPixelModes);
+                    Pair[] halfPixelModes = new Pair[6];
+                    halfPixelModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
+                    halfPixelModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer, 0));
+                    halfPixelModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer, 0));
+                    halfPixelModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer, 0));
+                    halfPixelModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer, 0));
+                    halfPixelModes[5] = new Pair(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer, 0));
+                    List halfPixelList = CollectionsKt.listOf(halfPixelModes);
                     int halfPixel = settings.halfPixelOffset;
                     boolean halfPixelChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object halfPixelSetter = composer.rememberedValue();
@@ -1820,13 +1817,13 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(halfPixelTitle, halfPixelList, halfPixel, halfPixelOnChange, halfPixelHelp, (Function0) halfPixelReset, false, composer, 0, 64);
                     String nativeScalingTitle = StringResources_androidKt.stringResource(R.string.settings_native_scaling, composer, 0);
-                    ControlOffset[] nativeScalingModes = new ControlOffset[5];
-                    nativeScalingModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer, 0));
-                    nativeScalingModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer, 0));
-                    nativeScalingModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer, 0));
-                    nativeScalingModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer, 0));
-                    nativeScalingModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0));
-                    List nativeScalingList = CollectionsUtils.toOptionList(nativeScalingModes);
+                    Pair[] nativeScalingModes = new Pair[5];
+                    nativeScalingModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer, 0));
+                    nativeScalingModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer, 0));
+                    nativeScalingModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer, 0));
+                    nativeScalingModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer, 0));
+                    nativeScalingModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0));
+                    List nativeScalingList = CollectionsKt.listOf(nativeScalingModes);
                     int nativeScaling = settings.nativeScaling;
                     boolean nativeScalingChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object nativeScalingSetter = composer.rememberedValue();
@@ -1844,12 +1841,12 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(nativeScalingTitle, nativeScalingList, nativeScaling, nativeScalingOnChange, nativeScalingHelp, (Function0) nativeScalingReset, false, composer, 0, 64);
                     String roundSpriteTitle = StringResources_androidKt.stringResource(R.string.settings_round_sprite, composer, 0);
-                    ControlOffset[] roundSpriteModes = new ControlOffset[3];
+                    Pair[] roundSpriteModes = new Pair[3];
                     // The round-sprite Off entry reuses the half-pixel Off string.
-                    roundSpriteModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
-                    roundSpriteModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer, 0));
-                    roundSpriteModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0));
-                    List roundSpriteList = CollectionsUtils.toOptionList(roundSpriteModes);
+                    roundSpriteModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
+                    roundSpriteModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer, 0));
+                    roundSpriteModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0));
+                    List roundSpriteList = CollectionsKt.listOf(roundSpriteModes);
                     int roundSprite = settings.roundSprite;
                     boolean roundSpriteChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object roundSpriteSetter = composer.rememberedValue();
@@ -1867,12 +1864,12 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(roundSpriteTitle, roundSpriteList, roundSprite, roundSpriteOnChange, roundSpriteHelp, (Function0) roundSpriteReset, false, composer, 0, 64);
                     String bilinearTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale, composer, 0);
-                    ControlOffset[] bilinearModes = new ControlOffset[3];
+                    Pair[] bilinearModes = new Pair[3];
                     // The first entry reuses the trilinear Auto string for key 0.
-                    bilinearModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
-                    bilinearModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer, 0));
-                    bilinearModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0));
-                    List bilinearList = CollectionsUtils.toOptionList(bilinearModes);
+                    bilinearModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
+                    bilinearModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer, 0));
+                    bilinearModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0));
+                    List bilinearList = CollectionsKt.listOf(bilinearModes);
                     int bilinear = settings.bilinearUpscale;
                     boolean bilinearChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object bilinearSetter = composer.rememberedValue();
@@ -1895,7 +1892,7 @@ public final class SettingsContent implements Function2 {
                     String offsetXLabel = String.valueOf(offsetX);
                     // 1023 stops give 1024 one-unit intervals over -512..512, so every whole
                     // offset, including negatives, is reachable.
-                    SliderRange offsetXRange = new SliderRange(-512.0F, 512.0F);
+                    ClosedFloatingPointRange offsetXRange = RangesKt.rangeTo(-512.0F, 512.0F);
                     boolean offsetXChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object offsetXSetter = composer.rememberedValue();
                     if (offsetXChanged || offsetXSetter == emptyMarker) {
@@ -1915,7 +1912,7 @@ public final class SettingsContent implements Function2 {
                     int offsetY = settings.textureOffsetY;
                     float offsetYValue = offsetY;
                     String offsetYLabel = String.valueOf(offsetY);
-                    SliderRange offsetYRange = new SliderRange(-512.0F, 512.0F);
+                    ClosedFloatingPointRange offsetYRange = RangesKt.rangeTo(-512.0F, 512.0F);
                     boolean offsetYChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object offsetYSetter = composer.rememberedValue();
                     if (offsetYChanged || offsetYSetter == emptyMarker) {

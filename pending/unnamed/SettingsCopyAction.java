@@ -12,14 +12,14 @@ public final class SettingsCopyAction implements Function0 {
      */
     public final byte changeKind;
     public final Function1 onChanged;
-    public final SettingsState baseState;
-    public final SettingsState sourceState;
+    public final ConfigState baseState;
+    public final ConfigState sourceState;
 
     /**
      * Nothing is checked here. A null sourceState or baseState is stored as given, and invoke()
      * then throws NullPointerException when it reads a field from it.
      */
-    public SettingsCopyAction(byte b, SettingsState baseState, SettingsState sourceState, Function1 function1) {
+    public SettingsCopyAction(byte b, ConfigState baseState, ConfigState sourceState, Function1 function1) {
         this.changeKind = b;
         this.onChanged = function1;
         this.baseState = baseState;
@@ -32,12 +32,12 @@ public final class SettingsCopyAction implements Function0 {
      * every bit set except bit 10, and 74 - 64 = 10.
      */
     private final Object applyWidth() {
-        int value = sourceState.width;
+        int value = sourceState.targetFps;
         // The five trailing ints are one mask word per block of 32 argument positions. Exactly one
         // bit is cleared across them, and it matches the one slot that holds value. If value moves
         // to another slot, the cleared bit must move with it. The last word, 31, keeps bits 0 to 4
         // set, so it clears nothing.
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, value, 0.0F, 0.0F, 0, 0, 0, 0,
@@ -53,8 +53,8 @@ public final class SettingsCopyAction implements Function0 {
      * third mask word (-1025).
      */
     private final Object reapplyWidth() {
-        int value = sourceState.width;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        int value = sourceState.targetFps;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, value, 0.0F, 0.0F, 0, 0, 0, 0,
@@ -70,8 +70,8 @@ public final class SettingsCopyAction implements Function0 {
      * -1048577 = ~(1 << 20).
      */
     private final Object applyInstantVuSync() {
-        boolean value = sourceState.instantVuSync;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        boolean value = sourceState.enableFastBoot;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, value, false, false, false, false, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null, null,
@@ -87,8 +87,8 @@ public final class SettingsCopyAction implements Function0 {
      * 64 = 11.
      */
     private final Object applyScaleX() {
-        float value = sourceState.scaleX;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        float value = sourceState.ntscFramerate;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, value, 0.0F, 0, 0, 0, 0, null,
@@ -103,8 +103,8 @@ public final class SettingsCopyAction implements Function0 {
      * Copies scaleY at position 76, right after scaleX. The third mask word is -4097 = ~(1 << 12).
      */
     private final Object applyScaleY() {
-        float value = sourceState.scaleY;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        float value = sourceState.palFramerate;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, value, 0, 0, 0, 0, null,
@@ -120,8 +120,8 @@ public final class SettingsCopyAction implements Function0 {
      * = 21.
      */
     private final Object applyFastMemory() {
-        boolean value = sourceState.fastMemory;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        boolean value = sourceState.enableInstantVu1;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, value, false, false, false, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null, null,
@@ -136,8 +136,8 @@ public final class SettingsCopyAction implements Function0 {
      * Copies spinDetection at position 54. The second mask word is -4194305 = ~(1 << 22).
      */
     private final Object applySpinDetection() {
-        boolean value = sourceState.spinDetection;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        boolean value = sourceState.enableMtvu;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, value, false, false, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null, null,
@@ -153,8 +153,8 @@ public final class SettingsCopyAction implements Function0 {
      * 24), and 56 - 32 = 24.
      */
     private final Object applyWaitLoopDetection() {
-        boolean value = sourceState.waitLoopDetection;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        boolean value = sourceState.enableFastCdvd;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, value, false, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null, null,
@@ -169,8 +169,8 @@ public final class SettingsCopyAction implements Function0 {
      * Copies showResolution at position 72. The third mask word is -257 = ~(1 << 8).
      */
     private final Object applyShowResolution() {
-        boolean value = sourceState.showResolution;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        boolean value = sourceState.lowLatencyMode;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, value, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null,
@@ -186,8 +186,8 @@ public final class SettingsCopyAction implements Function0 {
      * -129 = ~(1 << 7).
      */
     private final Object applyShowSpeedStats() {
-        boolean value = sourceState.showSpeedStats;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        boolean value = sourceState.skipDuplicateFrames;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, value, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null,
@@ -202,8 +202,8 @@ public final class SettingsCopyAction implements Function0 {
      * Copies eeCycleRate as an int at position 70. The third mask word is -65 = ~(1 << 6).
      */
     private final Object applyEeCycleRate() {
-        int value = sourceState.eeCycleRate;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        int value = sourceState.frameSkip;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, value, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0,
@@ -218,8 +218,8 @@ public final class SettingsCopyAction implements Function0 {
      * Copies cacheEmulation at position 57. The second mask word is -33554433 = ~(1 << 25).
      */
     private final Object applyCacheEmulation() {
-        boolean value = sourceState.cacheEmulation;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        boolean value = sourceState.enableCheats;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, value, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null, null,
@@ -235,8 +235,8 @@ public final class SettingsCopyAction implements Function0 {
      * 18.
      */
     private final Object applyFastBoot() {
-        boolean value = sourceState.fastBoot;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        boolean value = sourceState.autoSaveOnExit;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, value, false, false, false, false, false, false, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null, null,
@@ -251,8 +251,8 @@ public final class SettingsCopyAction implements Function0 {
      * Copies multiThreadedVu at position 51. The second mask word is -524289 = ~(1 << 19).
      */
     private final Object applyMultiThreadedVu() {
-        boolean value = sourceState.multiThreadedVu;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        boolean value = sourceState.autoLoadOnStart;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, value, false, false, false, false, false, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null, null,
@@ -268,8 +268,8 @@ public final class SettingsCopyAction implements Function0 {
      * so the cleared bit is in the first mask word: -1048577 = ~(1 << 20).
      */
     private final Object applyFrameLimitPercent() {
-        int value = sourceState.frameLimitPercent;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        int value = sourceState.fpsOverlayMode;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, value, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null,
@@ -284,8 +284,8 @@ public final class SettingsCopyAction implements Function0 {
      * Copies primaryIndex at position 96. That is bit 0 of the fourth mask word, hence -2.
      */
     private final Object applyPrimaryIndex() {
-        int value = sourceState.primaryIndex;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        int value = sourceState.deinterlaceMode;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null,
@@ -301,8 +301,8 @@ public final class SettingsCopyAction implements Function0 {
      * (binary ...11101).
      */
     private final Object applySecondaryIndex() {
-        int value = sourceState.secondaryIndex;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        int value = sourceState.dithering;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null,
@@ -317,8 +317,8 @@ public final class SettingsCopyAction implements Function0 {
      * Copies frameLimitEnabled at position 25. The first mask word is -33554433 = ~(1 << 25).
      */
     private final Object applyFrameLimitEnabled() {
-        boolean value = sourceState.frameLimitEnabled;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        boolean value = sourceState.touchHaptics;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, value, 0, 0, 0, 0, 0, false, false, null, null, null, false, false,
                 false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null, null,
@@ -333,8 +333,8 @@ public final class SettingsCopyAction implements Function0 {
      * Copies upscaleFactor at position 27. The first mask word is -134217729 = ~(1 << 27).
      */
     private final Object applyUpscaleFactor() {
-        int value = sourceState.upscaleFactor;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        int value = sourceState.touchHapticsPreset;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, value, 0, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null,
@@ -350,8 +350,8 @@ public final class SettingsCopyAction implements Function0 {
      * -268435457 = ~(1 << 28).
      */
     private final Object applyTextureFilter() {
-        int value = sourceState.textureFilter;
-        SettingsState state = SettingsState.copyWith(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
+        int value = sourceState.gyroMode;
+        ConfigState state = ConfigState.copy(baseState, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0F, 0, 0,
                 null, false, 0, false, null, false, 0, false, 0, 0, value, 0, 0, false, false, null, null, null, false,
                 false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false,
                 false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0F, 0.0F, 0, 0, 0, 0, null,
@@ -365,19 +365,19 @@ public final class SettingsCopyAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
-        SettingsState source = this.sourceState;
+        ConfigState source = this.sourceState;
         Function1 changed = this.onChanged;
         // Cases 0 to 8 build the copy inline. Cases 9 to 28 delegate to the helpers above. The
         // mapping from byte to setting is fixed here, so renumbering a case changes which setting
         // callers copy.
         switch(this.changeKind) {
             case 0: {
-                SettingsState state = this.baseState;
+                ConfigState state = this.baseState;
                 int value = source.vu0RoundMode;
 
                 // vu0RoundMode is at position 62. The second mask word is -1073741825 = ~(1 <<
                 // 30), and 62 - 32 = 30.
-                changed.invoke(SettingsState.copyWith(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                changed.invoke(ConfigState.copy(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null,
                         null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false,
                         false, false, false, false, false, false, false, 0, value, 0, 0, 0, 0, 0, 0, 0, 0, false,
@@ -388,12 +388,12 @@ public final class SettingsCopyAction implements Function0 {
                 return result;
             }
             case 1: {
-                SettingsState state = this.baseState;
+                ConfigState state = this.baseState;
                 boolean value = source.showFps;
 
                 // showFps is at position 19, in the first block. The first mask word is -524289 =
                 // ~(1 << 19), while the other words stay -1.
-                changed.invoke(SettingsState.copyWith(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                changed.invoke(ConfigState.copy(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, value, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null,
                         null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false,
                         false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false,
@@ -404,13 +404,13 @@ public final class SettingsCopyAction implements Function0 {
                 return result;
             }
             case 2: {
-                SettingsState state = this.baseState;
+                ConfigState state = this.baseState;
                 int value = source.vu1RoundMode;
 
                 // vu1RoundMode is at position 63, the top bit of the second block. Clearing bit 31
                 // of an int gives Integer.MAX_VALUE, which is why a positive constant appears
                 // where the other masks are negative.
-                changed.invoke(SettingsState.copyWith(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                changed.invoke(ConfigState.copy(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null,
                         null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false,
                         false, false, false, false, false, false, false, 0, 0, value, 0, 0, 0, 0, 0, 0, 0, false,
@@ -421,12 +421,12 @@ public final class SettingsCopyAction implements Function0 {
                 return result;
             }
             case 3: {
-                SettingsState state = this.baseState;
+                ConfigState state = this.baseState;
                 int value = source.eeFpuClampingMode;
 
                 // eeFpuClampingMode is at position 64, the first slot of the third block. The mask
                 // is -2, which clears bit 0.
-                changed.invoke(SettingsState.copyWith(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                changed.invoke(ConfigState.copy(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null,
                         null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false,
                         false, false, false, false, false, false, false, 0, 0, 0, value, 0, 0, 0, 0, 0, 0, false,
@@ -437,11 +437,11 @@ public final class SettingsCopyAction implements Function0 {
                 return result;
             }
             case 4: {
-                SettingsState state = this.baseState;
+                ConfigState state = this.baseState;
                 int value = source.vu0ClampingMode;
 
                 // vu0ClampingMode is at position 65. The mask is -3, which clears bit 1.
-                changed.invoke(SettingsState.copyWith(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                changed.invoke(ConfigState.copy(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null,
                         null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false,
                         false, false, false, false, false, false, false, 0, 0, 0, 0, value, 0, 0, 0, 0, 0, false,
@@ -452,11 +452,11 @@ public final class SettingsCopyAction implements Function0 {
                 return result;
             }
             case 5: {
-                SettingsState state = this.baseState;
+                ConfigState state = this.baseState;
                 int value = source.vu1ClampingMode;
 
                 // vu1ClampingMode is at position 66. The mask is -5 = ~(1 << 2).
-                changed.invoke(SettingsState.copyWith(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                changed.invoke(ConfigState.copy(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null,
                         null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false,
                         false, false, false, false, false, false, false, 0, 0, 0, 0, 0, value, 0, 0, 0, 0, false,
@@ -467,12 +467,12 @@ public final class SettingsCopyAction implements Function0 {
                 return result;
             }
             case 6: {
-                SettingsState state = this.baseState;
+                ConfigState state = this.baseState;
                 boolean value = source.enableGameFixes;
 
                 // enableGameFixes is at position 58. The second mask word is -67108865 = ~(1 <<
                 // 26).
-                changed.invoke(SettingsState.copyWith(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                changed.invoke(ConfigState.copy(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null,
                         null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false,
                         false, false, false, false, value, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false,
@@ -483,12 +483,12 @@ public final class SettingsCopyAction implements Function0 {
                 return result;
             }
             case 7: {
-                SettingsState state = this.baseState;
+                ConfigState state = this.baseState;
                 boolean value = source.autoGsHardwareFixes;
 
                 // autoGsHardwareFixes is at position 59. The second mask word is -134217729 = ~(1
                 // << 27).
-                changed.invoke(SettingsState.copyWith(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                changed.invoke(ConfigState.copy(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null,
                         null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false,
                         false, false, false, false, false, value, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false,
@@ -499,12 +499,12 @@ public final class SettingsCopyAction implements Function0 {
                 return result;
             }
             case 8: {
-                SettingsState state = this.baseState;
+                ConfigState state = this.baseState;
                 boolean value = source.enableEeTimingHack;
 
                 // enableEeTimingHack is at position 60. The second mask word is -268435457 = ~(1
                 // << 28).
-                changed.invoke(SettingsState.copyWith(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                changed.invoke(ConfigState.copy(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null,
                         null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false,
                         false, false, false, false, false, false, value, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false,
@@ -558,7 +558,7 @@ public final class SettingsCopyAction implements Function0 {
             // Reached for every changeKind outside 0 to 28, so an unexpected byte silently copies
             // gyroStickTarget rather than failing.
             default: {
-                SettingsState state = this.baseState;
+                ConfigState state = this.baseState;
                 // This value is a boxed Integer and may be null. It is passed on as is, with no
                 // unboxing, so a null here does not throw.
                 Integer value = source.gyroStickTarget;
@@ -566,7 +566,7 @@ public final class SettingsCopyAction implements Function0 {
                 // gyroStickTarget is at position 33, which is bit 1 of the second mask word, hence
                 // -3. The first word stays -1, so frameLimitPercent, showFps and the rest of the
                 // first block are left alone.
-                changed.invoke(SettingsState.copyWith(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                changed.invoke(ConfigState.copy(state, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false,
                         value, null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false,
                         false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false,

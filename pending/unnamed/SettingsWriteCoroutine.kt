@@ -51,7 +51,7 @@ internal class SettingsWriteCoroutine(
 				// uiState.value as it stands.
 				val nf = SettingsViewModel2.withDefaults(e.uiState.value).copy(casSharpness = b)
 				e.updateState(nf, PreferenceWriteLambda(e, b, null, 5))
-				ConfigWriter.writeConfig("EmuCore/GS", "CASSharpness", "int", b.toString())
+				ConfigWriter.setSetting("EmuCore/GS", "CASSharpness", "int", b.toString())
 				e.finishWrite()
 				return Unit
 			}
@@ -60,7 +60,7 @@ internal class SettingsWriteCoroutine(
 				val b = d.coerceIn(-3, 3)
 				val nf = SettingsViewModel2.withDefaults(e.uiState.value).copy(eeCycleRate = b)
 				e.updateState(nf, PreferenceWriteLambda(e, b, null, 8))
-				ConfigWriter.writeConfig("EmuCore/Speedhacks", "EECycleRate", "int", b.toString())
+				ConfigWriter.setSetting("EmuCore/Speedhacks", "EECycleRate", "int", b.toString())
 				e.finishWrite()
 				return Unit
 			}
@@ -68,7 +68,7 @@ internal class SettingsWriteCoroutine(
 				val b = d.coerceIn(0, 3)
 				val nf = SettingsViewModel2.withDefaults(e.uiState.value).copy(eeCycleSkip = b)
 				e.updateState(nf, PreferenceWriteLambda(e, b, null, 9))
-				ConfigWriter.writeConfig("EmuCore/Speedhacks", "EECycleSkip", "int", b.toString())
+				ConfigWriter.setSetting("EmuCore/Speedhacks", "EECycleSkip", "int", b.toString())
 				e.finishWrite()
 				return Unit
 			}
@@ -84,7 +84,7 @@ internal class SettingsWriteCoroutine(
 				val b = d.coerceIn(0, 3)
 				val nf = SettingsViewModel2.withDefaults(e.uiState.value).copy(sgsrMode = b)
 				e.updateState(nf, PreferenceWriteLambda(e, b, null, 17))
-				ConfigWriter.writeConfig("EmuCore/GS", "SGSRMode", "int", b.toString())
+				ConfigWriter.setSetting("EmuCore/GS", "SGSRMode", "int", b.toString())
 				e.finishWrite()
 				return Unit
 			}
@@ -96,7 +96,7 @@ internal class SettingsWriteCoroutine(
 				val b = d.coerceIn(0, 7)
 				val nf = SettingsViewModel2.withDefaults(e.uiState.value).copy(tvShader = b)
 				e.updateState(nf, PreferenceWriteLambda(e, b, null, 27))
-				ConfigWriter.writeConfig("EmuCore/GS", "TVShader", "int", b.toString())
+				ConfigWriter.setSetting("EmuCore/GS", "TVShader", "int", b.toString())
 				e.finishWrite()
 				return Unit
 			}

@@ -146,7 +146,7 @@ public abstract class SliderComponents {
                 // A new interaction source is made only while the remembered slot is Empty; later
                 // passes reuse the same instance.
                 Object remembered = impl.rememberedValue();
-                sourceValue = (MutableInteractionSource) (remembered == ComposerSentinel.Empty ? InteractionSourceFactory.remember(impl) : remembered);
+                sourceValue = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSourceFactory.remember(impl) : remembered);
             }
             impl.endDefaults();
             // Fixed keys keep the thumb and track lambdas across recompositions; they capture the
@@ -231,7 +231,7 @@ public abstract class SliderComponents {
             // the kept state.
             boolean invalid = (0x1c00000 & dirty) == 8388608 | ((dirty1 & 0xe ^ 6) > 4 && impl.changed(valueRange) || (dirty1 & 6) == 4);
             Object e = impl.rememberedValue();
-            if (invalid || e == ComposerSentinel.Empty) {
+            if (invalid || e == Composer.Companion.getEmpty()) {
                 e = new SliderLayoutState(value, steps, onValueChangeFinished, valueRange);
                 impl.updateRememberedValue(e);
             }
@@ -367,7 +367,7 @@ public abstract class SliderComponents {
             boolean booleanValue = (Boolean) sliderLayoutState.dragActiveState.getValue();
             boolean stateChanged = impl.changedInstance(sliderLayoutState);
             Object e = impl.rememberedValue();
-            Object empty = ComposerSentinel.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The drag-stop lambda, and the measure and layout lambdas below, are recreated only
             // when the state instance changes.
             if (stateChanged || e == empty) {
@@ -427,7 +427,7 @@ public abstract class SliderComponents {
             }
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) e2;
             int keyHash = impl.getCompoundKeyHash();
-            ComposeSlotScope slotScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap slotScope = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, contentModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -441,11 +441,11 @@ public abstract class SliderComponents {
             ComposerExtensions.set(impl, intrinsicMeasurePolicy, composeNodeSetter);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(impl, slotScope, composeNodeSetter2);
-            ComposeNodeSetter composeNodeSetter3 = SharedMappings.setKeyHash;
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Bits.updateKeyHash(keyHash, impl, keyHash, composeNodeSetter3);
             }
-            ComposeNodeSetter composeNodeSetter4 = SharedMappings.setModifier;
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(impl, materialized, composeNodeSetter4);
             boolean layoutInvalid = impl.changedInstance(sliderLayoutState);
             Object e3 = impl.rememberedValue();
@@ -459,7 +459,7 @@ public abstract class SliderComponents {
             // Box holding the thumb
             IntrinsicMeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int thumbKeyHash = impl.getCompoundKeyHash();
-            ComposeSlotScope thumbScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap thumbScope = impl.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(impl, thumbLayer);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -482,7 +482,7 @@ public abstract class SliderComponents {
             Modifier trackModifier = BorderFactory.withLayoutId(modifierCompanion, SliderPart.TRACK);
             IntrinsicMeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int trackKeyHash = impl.getCompoundKeyHash();
-            ComposeSlotScope trackScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap trackScope = impl.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ComposedModifierKt.materializeModifier(impl, trackModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class SliderComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = ChangedFlags.update(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableSurfaces.touchControl(this.control, this.visualStyle, this.pressEffect, this.isEnabled, this.onChange, this.onMove, this.onSelect, this.isSelected, this.scale, this.opacity, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for DataSource.read; state keeps the buffer across suspension.
  */
-public final class StateMachineContinuation extends SuspendFrame {
+public final class StateMachineContinuation extends ContinuationImpl {
     public final DataSource source;
     public ChunkBuffer state;
     public Object result;
     public int label;
 
-    public StateMachineContinuation(DataSource dataSource, SuspendFrame continuation) {
+    public StateMachineContinuation(DataSource dataSource, Continuation continuation) {
         super(continuation);
         this.source = dataSource;
     }

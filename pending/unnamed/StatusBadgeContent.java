@@ -99,6 +99,6 @@ public final class StatusBadgeContent implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

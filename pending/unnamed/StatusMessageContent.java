@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -18,6 +19,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 /**
  * One Function2 lambda body serving two composables, selected by $r8$classId: 0 is the status row
  * built from a StatusState, 1 is the drive message row built from a FriendRequestHost.
@@ -76,10 +85,10 @@ public final class StatusMessageContent implements Function2 {
                         composer.startReplaceGroup(3458246);
                         // The offset's x and y are applied as start and top padding; the trailing
                         // mask 12 leaves end and bottom at their defaults.
-                        Modifier offsetModifier = ModifierPadding.paddingDefault((Modifier) this.$modifier, DpOffsets.x(j), DpOffsets.y(j), 0.0f, 0.0f, 12);
-                        MeasurePolicy create = ColumnMeasurePolicy.create(this.$compact ? ComposeSettings.compactArrangement : ComposeSettings.defaultArrangement, Alignment.Companion.getTop(), composer, 0);
+                        Modifier offsetModifier = PaddingModifiers.padding((Modifier) this.$modifier, DpOffsets.x(j), DpOffsets.y(j), 0.0f, 0.0f, 12);
+                        MeasurePolicy create = RowKt.rowMeasurePolicy(this.$compact ? ComposeSettings.compactArrangement : ComposeSettings.defaultArrangement, Alignment.Companion.getTop(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composer, offsetModifier);
                         // A layout node must be emitted inside an applier; without one the call
                         // fails before any node is started.
@@ -109,7 +118,7 @@ public final class StatusMessageContent implements Function2 {
                         // callback.
                         boolean i = composer.changedInstance(statusState);
                         Object e = composer.rememberedValue();
-                        if (i || e == ComposerSentinel.empty) {
+                        if (i || e == Composer.Companion.getEmpty()) {
                             e = new StatusAction((StatusState) obj3, (byte) 0);
                             composer.updateRememberedValue(e);
                         }
@@ -123,7 +132,7 @@ public final class StatusMessageContent implements Function2 {
                         Object obj4 = this.$onDismiss;
                         boolean i2 = composer.changedInstance((StatusState) obj4);
                         Object e2 = composer.rememberedValue();
-                        if (i2 || e2 == ComposerSentinel.empty) {
+                        if (i2 || e2 == Composer.Companion.getEmpty()) {
                             e2 = new StatusAction((StatusState) obj4, (byte) 1);
                             composer.updateRememberedValue(e2);
                         }
@@ -133,16 +142,16 @@ public final class StatusMessageContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Children are spaced 12 dp apart and centred vertically; 54 passes the
                     // caller's change flags for the arrangement and alignment arguments.
-                    MeasurePolicy create2 = ColumnMeasurePolicy.create(new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    MeasurePolicy create2 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope v2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v2 = composer2.getCurrentCompositionLocalMap();
                     // Padding is 16 start, 10 top, 4 end and 10 bottom, with the smaller end inset
                     // for the trailing dismiss button.
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, PaddingModifiers.padding(Modifier.Companion, 16.0f, 10.0f, 4.0f, 10.0f));
@@ -172,12 +181,12 @@ public final class StatusMessageContent implements Function2 {
                         if (vector == null) {
                             // Build the filled info icon once and cache it
                             VectorBuilder builder = new VectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            long black = ColorValues.black;
+                            int fillType = VectorKt.getDefaultFillType();
+                            long black = ColorKt.Color(4278190080L);
                             SolidBrush brush = new SolidBrush(black);
                             // Draws a circle of radius 10 centred at (12,12), then a 2 by 6 bar
                             // from y 11 to 17 and a 2 by 2 dot from y 7 to 9.
-                            PathSteps path = StringUtils2.startPath(PathJoin.Companion, 12.0f, 2.0f);
+                            PathBuilder path = new PathBuilder().moveTo(12.0f, 2.0f);
                             path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                             path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                             path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -195,12 +204,12 @@ public final class StatusMessageContent implements Function2 {
                             path.horizontalLineToRelative(2.0f);
                             path.verticalLineToRelative(2.0f);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, brush);
+                            VectorBuilder.addPath(builder, path.getNodes(), brush);
                             vector = builder.build();
                             IconCache.infoIcon = vector;
                         }
                     }
-                    IconKt.Icon(vector, (String) null, (Modifier) null, this.$tint, composer2, 48, 4);
+                    IconComposables.Icon(vector, (String) null, (Modifier) null, this.$tint, composer2, 48, 4);
                     String str2 = (String) this.$modifier;
                     int resId;
                     // "storage" and "space" share one message, as do "permission" and "auth". Any
@@ -246,25 +255,25 @@ public final class StatusMessageContent implements Function2 {
                     str = StringResources_androidKt.stringResource(resId, composer2, 0);
                     // Weight 1 with fill makes the text take the remaining width, so the button
                     // stays at the end of the row.
-                    LayoutWeight weight = new LayoutWeight(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     TextStyle textStyle = ((TypographyScheme) composer2.consume(TypographyKt.getLocalTypography())).textStyle;
-                    TextKt.Text(str, weight, ColorPalette.primary((androidx.compose.material3.ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
+                    TextComposables.Text(str, weight, ColorPalette.primary((androidx.compose.material3.ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65528);
                     Object obj5 = this.$onDismiss;
                     boolean i3 = composer2.changedInstance((FriendRequestHost) obj5);
                     Object e3 = composer2.rememberedValue();
-                    if (i3 || e3 == ComposerSentinel.empty) {
+                    if (i3 || e3 == Composer.Companion.getEmpty()) {
                         // A function reference to dismissMessage, recreated only when the host
                         // instance changes.
                         e3 = new DismissFunctionReference(0, (FriendRequestHost) obj5, FriendRequestHost.class, "dismissMessage", "dismissMessage()V", 0, (byte) 6);
                         composer2.updateRememberedValue(e3);
                     }
                     // 1572864 marks the content lambda argument as static for the compose runtime.
-                    ButtonComposables.Button((Function0) ((KFunction) e3), null, false, null, null, ComposeStateKt.dismissContent, composer2, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) ((KFunction) e3), null, false, null, null, null, ComposeStateKt.dismissContent, composer2, 1572864, 62);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the loader's suspend function; result and label carry state across suspensions.
  */
-public final class StepContinuation extends ResumableContinuation {
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLoader loader;

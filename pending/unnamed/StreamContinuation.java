@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.io.InputStream;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for owner.convert; invokeSuspend hands the result back and re-enters convert with
  * this frame.
  */
-public final class StreamContinuation extends rg1 {
+public final class StreamContinuation extends ContinuationImpl {
     public InputStream stream;
     public Object result;
     public int label;
     public final ConverterOptions owner;
 
-    public StreamContinuation(ConverterOptions converterOptions, rg1 continuationImpl) {
+    public StreamContinuation(ConverterOptions converterOptions, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = converterOptions;
     }

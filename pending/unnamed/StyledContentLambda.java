@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -63,7 +64,7 @@ public final class StyledContentLambda implements Function2 {
                     Alignment.Companion.getClass();
                     IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     // A null from getApplier() ends this branch with an illegal-state error before anything
                     // else is done.

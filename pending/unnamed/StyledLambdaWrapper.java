@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -32,7 +33,7 @@ public final class StyledLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int iUpdateChangedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BaseChannel.styledLabel(this.colors, this.label, this.modifier, this.alignment, this.style, this.width, composer, iUpdateChangedFlags, this.mask);
         return Unit.INSTANCE;
     }

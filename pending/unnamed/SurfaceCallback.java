@@ -6,6 +6,8 @@ import android.view.SurfaceHolder;
 
 import com.normebex.emucorex.core.NativeApp;
 
+import kotlin.Unit;
+
 public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final RefreshRateSurfaceView $renderer;
 
@@ -21,7 +23,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         // Display mode is refreshed first so the refresh rate passed below is current.
         refreshRateSurfaceView.updateDisplayMode(true);
         try {
-            ConfigWriter configWriter = ConfigWriter.instance;
+            ConfigWriter configWriter = ConfigWriter.INSTANCE;
             Surface surface = holder.getSurface();
             surface.getClass();
             // Failures while handing over the surface are swallowed, so a bad surface leaves the
@@ -35,14 +37,18 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceCreated(SurfaceHolder holder) {
         holder.getClass();
         try {
-            ConfigWriter configWriter = ConfigWriter.instance;
+            ConfigWriter configWriter = ConfigWriter.INSTANCE;
             // Created events are forwarded only once the writer reports ready; earlier creations
             // are ignored.
             if (ConfigWriter.ready) {
                 Log.i("EmulatorBridge", "onSurfaceCreated: called");
                 NativeApp.setCrashContextString("emu_surface_state", "created");
                 NativeApp.logCrashBreadcrumb("surfaceCreated");
-                ConfigWriter.post(new BridgeMessage(1, null, (byte) 1));
+                ConfigWriter.post(continuation -> {
+                    // The core takes the surface with the size that follows in surfaceChanged.
+                    Log.i("EmulatorBridge", "onSurfaceCreated: handed to emulator thread");
+                    return Unit.INSTANCE;
+                });
             }
         } catch (Exception unused) {
         }
@@ -52,7 +58,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceDestroyed(SurfaceHolder holder) {
         holder.getClass();
         try {
-            ConfigWriter configWriter = ConfigWriter.instance;
+            ConfigWriter configWriter = ConfigWriter.INSTANCE;
             // Detach errors are swallowed so teardown of the view continues.
             ConfigWriter.detachSurface();
         } catch (Exception unused) {

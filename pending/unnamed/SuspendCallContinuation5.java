@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state kept across suspensions of GameSettings.updateSettings.

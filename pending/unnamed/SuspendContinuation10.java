@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for the source's process function.
  */
-public final class SuspendContinuation10 extends ResumableContinuation {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendSource source;

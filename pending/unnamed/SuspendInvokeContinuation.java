@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PreferenceEditAction.perform; it stores the resumed result and re-enters
  * perform.
  */
-public final class SuspendInvokeContinuation extends rg1 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceEditAction owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ProfileRepository.reload; it is bound to its owner so a resume calls
  * reload again on the same repository.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for getGoogleCredential; on resume it hands itself back so the call continues
  * where it suspended.

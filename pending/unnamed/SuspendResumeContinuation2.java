@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeContinuation2 extends BaseSuspendContinuation {
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final SettingFlow flow;

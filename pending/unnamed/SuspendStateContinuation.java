@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateContinuation extends rg1 {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PreferenceStepRunner runner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine5 extends rg1 {
+public final class SuspendStateMachine5 extends ContinuationImpl {
     public final TransformingCollector owner;
     public cu2 pending;
     public Object result;

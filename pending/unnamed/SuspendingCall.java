@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingCall extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
 
     public String key;
     public AuthResponse state;
@@ -9,7 +12,7 @@ public final class SuspendingCall extends SuspendContinuation {
     public int flags;
     public final ProfileRepository owner;
 
-    public SuspendingCall(ProfileRepository repo, SuspendContinuation continuation) {
+    public SuspendingCall(ProfileRepository repo, Continuation continuation) {
         super(continuation);
         this.owner = repo;
     }

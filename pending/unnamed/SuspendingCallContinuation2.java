@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used when PreferenceFlowMapper.emit suspends. result and label hold the state emit
  * resumes from.
  */
-public final class SuspendingCallContinuation2 extends SuspendContinuation {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for the suspended call to load; label records the resume point.
  */
-public final class SuspendingContinuation extends rg1 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public final LoginRepository owner;
     public Object result;
     public int label;

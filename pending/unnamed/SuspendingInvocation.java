@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingInvocation extends SuspendContinuation {
+public final class SuspendingInvocation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingFlow this$0;

@@ -121,7 +121,6 @@ public abstract class TextureDownloadUtils {
     public static final float listSmallIconSize;
     public static final ColorRole listPrimaryColor;
     public static final ColorRole listSupportingIconColor;
-    public static final Object lock;
     public static final SerializerConfig defaultSerializerConfig;
 
     static {
@@ -171,28 +170,7 @@ public abstract class TextureDownloadUtils {
         listSmallIconSize = 20.0F;
         listPrimaryColor = ColorRole.Primary;
         listSupportingIconColor = listTrailingIconColor;
-        // This lock guards task.json read-modify-write and part deletion.
-        lock = new Object();
         defaultSerializerConfig = new SerializerConfig((byte) 1);
-    }
-
-    public static String sha256Key(String packId, String version) {
-        try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            Locale locale = Locale.US;
-            // Only the version is lowercased, with Locale.US so locale-specific casing rules
-            // cannot change the key. For example, "p1" with "1.0-RC" and "p1" with "1.0-rc" give
-            // the same key, but "P1" and "p1" do not. The "|" separator keeps the pair ("ab", "c")
-            // distinct from ("a", "bc").
-            byte[] bytes = (packId + "|" + InlineHelpers.lowercase(locale, version, locale)).getBytes(TextCharsets.UTF_8);
-            byte[] hash = digest.digest(bytes);
-            // The key is the first 16 of the 32 digest bytes. loadTaskState rejects any id that is
-            // not 32 lowercase hex characters, so the per-byte transform must yield two such
-            // characters for each byte.
-            return CollectionHelpers.joinToString(ArrayHelpers.take(16, hash), "", null, null, new TransformLambda((byte) 17), 30);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
     }
 
     public static final ComposedFunction composeFunctions(Function2 function, Function1 transform) {
@@ -440,20 +418,6 @@ public abstract class TextureDownloadUtils {
         return new ClipResult(clipData);
     }
 
-    public static void updateTaskState(Context context, String taskId, Function1 transform) {
-        // The lock is held across both the load and the save, so concurrent updaters cannot
-        // overwrite each other's changes. saveTaskState does not take the lock itself; writers
-        // that bypass this method are not serialized. A missing or unreadable task makes this a
-        // no-op, and transform is not called.
-        synchronized (lock) {
-            DownloadItem state = loadTaskState(context, taskId);
-            if (state == null) {
-                return;
-            }
-            saveTaskState(context, (DownloadItem) transform.invoke(state));
-        }
-    }
-
     public static final ComposeSlotScope mergeCompositionLocals(ProvidedLocalValue[] updates, ComposeSlotScope parent, ComposeSlotScope oldParent) {
         RuntimeHelpers.ensureInitialized();
         ComposeSlotScope scope = ComposeSlotScope.EMPTY;
@@ -469,59 +433,6 @@ public abstract class TextureDownloadUtils {
             }
         }
         return difference.build();
-    }
-
-    public static void saveTaskState(Context context, DownloadItem state) {
-        try {
-            File taskDir = getTextureDownloadDir(context, state.taskId);
-            taskDir.mkdirs();
-            File finalFile = new File(taskDir, "task.json");
-            File tmp = new File(finalFile.getParentFile(), "task.json.tmp");
-            JSONArray partsArray = new JSONArray();
-            for (DownloadPart part : (List<DownloadPart>) state.parts) {
-                partsArray.put(new JSONObject()
-                        .put("downloadUrl", part.downloadUrl)
-                        .put("sizeBytes", part.sizeBytes)
-                        .put("sha256", part.sha256));
-            }
-            // These keys must match the ones loadTaskState reads. Status is stored by enum name
-            // and read back with valueOf, so renaming a DownloadStatus constant makes older files
-            // fail to load, and the loader then returns null. A null error removes the key under
-            // org.json, and it reads back as "".
-            String payload = new JSONObject()
-                    .put("packId", state.packId)
-                    .put("astcBlock", state.astcBlock)
-                    .put("textureRoot", state.textureRoot)
-                    .put("optimizedCount", state.optimizedCount)
-                    .put("optimizationTotal", state.optimizationTotal)
-                    .put("optimizationElapsedMs", state.optimizationElapsedMs)
-                    .put("skippedCount", state.skippedCount)
-                    .put("packName", state.packName)
-                    .put("version", state.version)
-                    .put("serial", state.serial)
-                    .put("downloadUrl", state.downloadUrl)
-                    .put("sha256", state.sha256)
-                    .put("totalBytes", state.totalBytes)
-                    .put("downloadedBytes", state.downloadedBytes)
-                    .put("bytesPerSecond", state.bytesPerSecond)
-                    .put("etaSeconds", state.etaSeconds)
-                    .put("status", state.status.name())
-                    .put("error", state.error)
-                    .put("updatedAt", state.updatedAt)
-                    .put("parts", partsArray)
-                    .toString();
-            // The payload goes to task.json.tmp first and is then renamed over task.json. A reader
-            // never sees a half-written task.json while the rename succeeds.
-            FileHelpers.writeText(tmp, payload);
-            // If the rename fails, the temp file is copied over task.json with overwrite enabled
-            // and then removed. That copy is not atomic.
-            if (!tmp.renameTo(finalFile)) {
-                FileHelpers.copyTo(tmp, finalFile, true, 4);
-                tmp.delete();
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
     }
 
     public static StateUpdater createKeyState(Set keys) {
@@ -695,114 +606,6 @@ public abstract class TextureDownloadUtils {
             // The restart lambda re-invokes with the original arguments and changed flags so a
             // skipped recomposition can rerun this body.
             vZ.updateScope(new DropdownMenuLambda(expanded, onExpandedChange, modifier2, content, changed));
-        }
-    }
-
-    public static DownloadItem loadTaskState(Context context, String taskId) {
-        // Only ids of exactly 32 lowercase hex characters are accepted. Anything else, including
-        // path separators or "..", returns null before the id is used as a directory name.
-        if (!new Regex("[0-9a-f]{32}").d(taskId)) return null;
-        File taskDir = getTextureDownloadDir(context, taskId);
-        File state = new File(taskDir, "task.json");
-        if (!state.isFile()) return null;
-        Object result;
-        try {
-            JSONObject json = new JSONObject(FileHelpers.readText(state));
-            String packId = json.getString("packId");
-            String packName = json.getString("packName");
-            String version = json.getString("version");
-            String serial = json.getString("serial");
-            String downloadUrl = json.getString("downloadUrl");
-            String sha256 = json.getString("sha256");
-            long totalBytes = json.getLong("totalBytes");
-            long downloadedBytes = json.optLong("downloadedBytes", 0L);
-            long bytesPerSecond = json.optLong("bytesPerSecond", 0L);
-            long eta = json.optLong("etaSeconds", 0L);
-            DownloadStatus status = DownloadStatus.valueOf(json.getString("status"));
-            String error = json.optString("error");
-            long updatedAt = json.optLong("updatedAt", 0L);
-            int optBlock = json.optInt("astcBlock", -1);
-            String root = json.optString("textureRoot", "");
-            int optimizedCount = json.optInt("optimizedCount", 0);
-            int optimizationTotal = json.optInt("optimizationTotal", 0);
-            long optimizationElapsedMs = json.optLong("optimizationElapsedMs", 0L);
-            int skippedCount = json.optInt("skippedCount", 0);
-            JSONArray partsArray = json.optJSONArray("parts");
-            List parts = null;
-            if (partsArray != null) {
-                IndexRange partRange = RangeHelpers.until(0, partsArray.length());
-                List mapped = new ArrayList(IterableHelpers.collectionSizeOrDefault(partRange, 10));
-                Iterator iterator = partRange.iterator();
-                while (((IntRangeIteratorCheck) iterator).hasNext) {
-                    JSONObject partJson = partsArray.getJSONObject(((IntIteratorAlias) iterator).nextInt());
-                    String partUrl = partJson.getString("downloadUrl");
-                    long partSize = partJson.getLong("sizeBytes");
-                    String partSha = partJson.getString("sha256");
-                    mapped.add(new DownloadPart(partSize, partUrl, partSha));
-                }
-                parts = mapped;
-            }
-            if (parts == null) {
-                parts = EmptyListValue.INSTANCE;
-            }
-            result = new DownloadItem(taskId, packId, packName, version, serial, downloadUrl, sha256,
-                    totalBytes, downloadedBytes, bytesPerSecond, eta, status, error, updatedAt,
-                    optBlock, root, optimizedCount, optimizationTotal, optimizationElapsedMs,
-                    skippedCount, parts);
-        } catch (Throwable t) {
-            result = new ResultFailure(t);
-        }
-        if (result instanceof ResultFailure) {
-            result = null;
-        }
-        return (DownloadItem) result;
-    }
-
-    public static File getTextureDownloadDir(Context context, String taskId) {
-        // No-backup storage keeps task files out of automatic backup. Only the base directory is
-        // created here; the task directory is created by saveTaskState.
-        File baseDir = new File(context.getNoBackupFilesDir(), "texture-downloads");
-        baseDir.mkdirs();
-        File taskDir = new File(baseDir, taskId);
-        return taskDir;
-    }
-
-    public static File downloadPartFile(Context context, String taskId, int part, int totalPartCount) {
-        File taskDir = getTextureDownloadDir(context, taskId);
-        // A single-part download uses "download.part". Multi-part names append part + 1, so parts
-        // are numbered from 1. deleteDownloadParts matches both forms.
-        String fileName = totalPartCount == 1 ? "download.part" : TextFormatter.appendNumber(part + 1, "download.part.");
-        return new File(taskDir, fileName);
-    }
-
-    public static void deleteDownloadParts(Context context, String taskId) {
-        // This takes the same lock as updateTaskState, so deletion cannot interleave with a state
-        // update.
-        synchronized (lock) {
-            File taskDir = getTextureDownloadDir(context, taskId);
-            File[] files = taskDir.listFiles();
-            // listFiles returns null when the directory is missing; the archive delete below still
-            // runs.
-            if (files != null) {
-                ArrayList filtered = new ArrayList();
-                for (File file : files) {
-                    if (Intrinsics.areEqual(file.getName(), "download.part")) {
-                        filtered.add(file);
-                    } else {
-                        String name = file.getName();
-                        if (StringChecks.startsWith(name, "download.part.", false)) {
-                            filtered.add(file);
-                        }
-                    }
-                }
-                Iterator iterator = filtered.iterator();
-                while (iterator.hasNext()) {
-                    ((File) iterator.next()).delete();
-                }
-            }
-            // Part files and download.zip are removed, but task.json is kept.
-            File archive = new File(getTextureDownloadDir(context, taskId), "download.zip");
-            archive.delete();
         }
     }
 

@@ -65,7 +65,7 @@ public final class TouchControlAction3 implements Function0 {
                 CustomTouchControl customTouchControl = new CustomTouchControl(null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0L, 0L, 134217727);
                 String uuid = UUID.randomUUID().toString();
                 uuid.getClass();
-                CustomTouchControl control = CustomTouchControl.copyWithDefaults(customTouchControl, uuid, (String) obj, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, currentTimeMillis, currentTimeMillis, 33554428);
+                CustomTouchControl control = CustomTouchControl.copy$default(customTouchControl, uuid, (String) obj, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, currentTimeMillis, currentTimeMillis, 33554428);
                 // The library is replaced with a new list plus the control and then normalized, so
                 // the stored state changes as one value.
                 libraryState.setValue(CustomTouchControlLibrary.withControls((CustomTouchControlLibrary) libraryState.getValue(), CollectionsKt.plus(((CustomTouchControlLibrary) libraryState.getValue()).controls, control)).normalized());

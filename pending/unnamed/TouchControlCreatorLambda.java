@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import com.normebex.emucorex.R;
 import com.normebex.emucorex.data.CustomTouchControl;
-import com.normebex.emucorex.data.CustomTouchControlCompanion;
+import com.normebex.emucorex.data.TouchControlLabels;
 
 import java.util.Iterator;
 import java.util.List;
@@ -505,7 +505,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         }
                         ControlLabelKt.sliderRow(rotationLabel, rotation, rotationRange, "\u00b0", (Function1) onRotationChange, composer, 3072);
                         CustomTouchControl value = (CustomTouchControl) controlState.getValue();
-                        CustomTouchControlCompanion companion = CustomTouchControl.Companion;
+                        TouchControlLabels companion = CustomTouchControl.Companion;
                         ControlLabelKt.controlPreview(value, false, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
@@ -575,7 +575,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(531175250, true, new TouchControlCreatorLambda(controlState, extraState, (byte) 17), composer, 54),
                                 composer, 1573296, 57);
                         CustomTouchControl value = (CustomTouchControl) controlState.getValue();
-                        CustomTouchControlCompanion companion = CustomTouchControl.Companion;
+                        TouchControlLabels companion = CustomTouchControl.Companion;
                         ControlLabelKt.controlPreview(value, false, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
@@ -744,7 +744,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         }
                         ControlLabelKt.switchRow(enabledLabel, enabledDescription, enabled, (Function1) onEnabledChange, composer, 0);
                         CustomTouchControl value = (CustomTouchControl) controlState.getValue();
-                        CustomTouchControlCompanion companion = CustomTouchControl.Companion;
+                        TouchControlLabels companion = CustomTouchControl.Companion;
                         // This preview is the only one called with true, so the interaction
                         // section shows the control in its interactive form.
                         ControlLabelKt.controlPreview(value, true, composer, 48, 0);
@@ -804,7 +804,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         // either state changes.
                         ActionPicker.picker(action, null, false, false, null, (Function1) onActionChange, composer, 0, 30);
                         CustomTouchControl value = (CustomTouchControl) controlState.getValue();
-                        CustomTouchControlCompanion companion = CustomTouchControl.Companion;
+                        TouchControlLabels companion = CustomTouchControl.Companion;
                         ControlLabelKt.controlPreview(value, false, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.normebex.emucorex.data.CustomTouchControl;
-import com.normebex.emucorex.data.CustomTouchControlCompanion;
+import com.normebex.emucorex.data.TouchControlLabels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +112,7 @@ public final class TouchControlItemContent implements AnimatedContentLambda {
                         composer.updateRememberedValue(cached);
                     }
                     Function0 function = (Function0) cached;
-                    CustomTouchControlCompanion companion = CustomTouchControl.Companion;
+                    TouchControlLabels companion = CustomTouchControl.Companion;
                     ControlLabelKt.ControlCard(label, control, function, composer, 0);
                     composer.endReplaceGroup();
                 } else {

@@ -78,25 +78,25 @@ public final class TouchControlLambda2 implements Function1 {
          case 10:
             // Each copy call sets one field to value; the final number is the mask of fields left
             // at their old values.
-            return CustomTouchControl.copy((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, this.value, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134152191);
+            return CustomTouchControl.copy$default((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, this.value, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134152191);
          case 11:
-            return CustomTouchControl.copy((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, this.value, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134201343);
+            return CustomTouchControl.copy$default((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, this.value, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134201343);
          case 12:
-            return CustomTouchControl.copy((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, this.value, 0.0F, 0, false, false, 0L, 0L, 133693439);
+            return CustomTouchControl.copy$default((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, this.value, 0.0F, 0, false, false, 0L, 0L, 133693439);
          case 13:
-            return CustomTouchControl.copy((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0.0F, this.value, false, false, 0L, 0L, 132120575);
+            return CustomTouchControl.copy$default((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0.0F, this.value, false, false, 0L, 0L, 132120575);
          case 14:
-            return CustomTouchControl.copy((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, this.value, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134215679);
+            return CustomTouchControl.copy$default((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, this.value, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134215679);
          case 15:
-            return CustomTouchControl.copy((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, this.value, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134216703);
+            return CustomTouchControl.copy$default((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, this.value, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134216703);
          case 16:
-            return CustomTouchControl.copy((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, this.value, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134184959);
+            return CustomTouchControl.copy$default((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, this.value, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134184959);
          case 17:
-            return CustomTouchControl.copy((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, this.value, 0, 0, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134213631);
+            return CustomTouchControl.copy$default((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, this.value, 0, 0, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134213631);
          case 18:
-            return CustomTouchControl.copy((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, this.value, 0, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134209535);
+            return CustomTouchControl.copy$default((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, this.value, 0, 0, 0, 0.0F, 0, 0, 0.0F, 0, false, false, 0L, 0L, 134209535);
          default:
-            return CustomTouchControl.copy((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0.0F, this.value, 0, 0.0F, 0, false, false, 0L, 0L, 133955583);
+            return CustomTouchControl.copy$default((CustomTouchControl)input, null, null, null, null, null, null, null, null, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0.0F, this.value, 0, 0.0F, 0, false, false, 0L, 0L, 133955583);
       }
    }
 

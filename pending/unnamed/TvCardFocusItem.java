@@ -61,7 +61,7 @@ public final class TvCardFocusItem implements AnimatedContentLambda
             composer.startReplaceGroup(-1974164477);
             final Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
-            final EmptySentinel empty = ComposerSentinels.empty;
+            final EmptySentinel empty = Composer.Companion.getEmpty();
             final MutableInteractionSource mutableInteractionSource = (MutableInteractionSource)(remembered == empty ? FloatHashCombiner.rememberInteractionSource(composer) : remembered);
             final Object selectedKey = this.$selectedKey;
             FocusRequester focusRequester;

@@ -23,7 +23,7 @@ public final class ViewActionModeHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ActionModeToolbar toolbar = this.owner;
         switch (kind) {
             case 0:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class VisibilityTransitionLambda extends LambdaBase implements Function1 {
+public final class VisibilityTransitionLambda extends Lambda implements Function1 {
     public final VisibilityTransitionElement transition;
     public final byte tag;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class WrappedResultContinuation extends rg1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedResultContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final wt0 owner;
 
-   public WrappedResultContinuation(wt0 owner, rg1 delegate) {
+   public WrappedResultContinuation(wt0 owner, Continuation delegate) {
       super(delegate);
       this.owner = owner;
    }

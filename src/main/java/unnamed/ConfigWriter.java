@@ -46,4 +46,98 @@ public final class ConfigWriter {
             return "?";
         }
     }
+
+    /**
+     * Hands one setting to the core (NativeApp.setSetting); type is the core's value type name
+     * ("string", "bool", "int", "float"). Does nothing when the core library is not loaded.
+     */
+    public static void setSetting(String section, String key, String type, String value) {
+        if (!libraryLoaded) {
+            Log.w("EmulatorBridge", "setting " + section + "/" + key + " not applied: core not loaded");
+            return;
+        }
+        com.normebex.emucorex.core.NativeApp.setSetting(section, key, type, value);
+    }
+
+    /** setSetting for hand-written suspend code: completes at once, so it never suspends. */
+    public static Object writeSetting(String section, String key, String type, String value,
+            kotlin.coroutines.Continuation<?> continuation) {
+        setSetting(section, key, type, value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The value the core holds for section/key, or null when unset or the core is not loaded. */
+    public static String getSetting(String section, String key) {
+        return libraryLoaded ? com.normebex.emucorex.core.NativeApp.getSetting(section, key) : null;
+    }
+
+    /** Points the core's Vulkan loader at a custom GPU driver (a blank path means the system driver). */
+    public static void applyCustomDriver(String driverPath) {
+        setSetting("EmuCoreX/GPU", "CustomDriverPath", "string", driverPath == null ? "" : driverPath);
+    }
+
+    /** The target frame rate (0 = no limit) and the NTSC and PAL nominal frame rates. */
+    public static void writeFramerate(int targetFps, float ntscFramerate, float palFramerate) {
+        setSetting("EmuCoreX/Framerate", "TargetFps", "int", String.valueOf(targetFps));
+        setSetting("EmuCore/GS", "FramerateNTSC", "float", String.valueOf(ntscFramerate));
+        setSetting("EmuCore/GS", "FrameratePAL", "float", String.valueOf(palFramerate));
+    }
+    // ---- Emulation session state (EmulatorBridge): running and paused flags, the VM monitor job,
+    // and the emulator thread that surface events and core calls are handed to in order.
+
+    public static volatile boolean isRunning;
+    public static volatile boolean isPaused;
+    /** True once the bridge accepts surface events (set when the emulation view is attached). */
+    public static volatile boolean ready;
+    public static volatile boolean isInitialized;
+    /** Counts surface events; a queued event whose version is stale is skipped. */
+    public static volatile long eventVersion;
+    public static volatile boolean monitoring;
+    public static volatile kotlinx.coroutines.Job monitorJob;
+    private static final java.util.concurrent.ExecutorService emuExecutor =
+            java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+                Thread thread = new Thread(r, "EmulatorBridge");
+                thread.setDaemon(true);
+                return thread;
+            });
+    public static final kotlinx.coroutines.CoroutineDispatcher emuDispatcher = kotlinx.coroutines.ExecutorsKt.from(emuExecutor);
+    public static final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+
+    public static void setMonitoring(boolean value) {
+        monitoring = value;
+    }
+
+    public static boolean isReady() {
+        return ready;
+    }
+
+    /** Runs a suspend block on the emulator thread, after the blocks posted before it. */
+    public static kotlinx.coroutines.Job post(kotlin.jvm.functions.Function1<? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, emuDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, continuation) -> block.invoke(continuation));
+    }
+
+    /** Runs action on the emulator thread and waits for its answer; false when it fails. */
+    public static boolean runOnEmuThread(kotlin.jvm.functions.Function0<Boolean> action) {
+        try {
+            Boolean result = emuExecutor.submit(action::invoke).get();
+            return result != null && result;
+        } catch (java.util.concurrent.ExecutionException e) {
+            Log.e("EmulatorBridge", "emulator-thread call failed", e.getCause());
+            return false;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+    }
+
+    /** The surface is gone: the core drops it before the view's surface is destroyed. */
+    public static void detachSurface() {
+        ++eventVersion;
+        runOnEmuThread(() -> {
+            com.normebex.emucorex.core.NativeApp.onNativeSurfaceChanged(null, 0, 0, 0.0f);
+            return Boolean.TRUE;
+        });
+    }
 }

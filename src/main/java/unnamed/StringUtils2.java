@@ -25,6 +25,11 @@ public final class StringUtils2 {
         return (acc + Objects.hashCode(value)) * multiplier;
     }
 
+    /** Hash step with the accumulator first: (acc + Float.hashCode(value)) * multiplier. */
+    public static int addFloatValue(int acc, float value, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     public static int addSet(Object value, int acc, int multiplier) {
         return (acc + Objects.hashCode(value)) * multiplier;
     }
@@ -275,5 +280,10 @@ public final class StringUtils2 {
 
     public static StringBuilder w(StringBuilder sb, Object p1, Object p2, Object p3, Object p4) {
         return sb.append(p1).append(p2).append(p3).append(p4);
+    }
+
+    /** Float step with the accumulator first: (acc + Float.hashCode(value)) * m. */
+    public static int addFloatAfter(int acc, float value, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
     }
 }

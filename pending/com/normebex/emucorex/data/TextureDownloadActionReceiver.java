@@ -19,7 +19,7 @@ public final class TextureDownloadActionReceiver extends BroadcastReceiver {
         if (key == null) {
             key = "";
         }
-        if (new Regex("[0-9a-f]{32}").d(key)) {
+        if (new Regex("[0-9a-f]{32}").matches(key)) {
             TexturePackDownloader downloader = new TexturePackDownloader(context);
             String action = intent.getAction();
             if (action != null) {
@@ -35,7 +35,7 @@ public final class TextureDownloadActionReceiver extends BroadcastReceiver {
                     return;
                 }
                 if (action.equals("com.normebex.emucorex.action.PAUSE_TEXTURE_DOWNLOAD")) {
-                    downloader.pauseDownload(key);
+                    downloader.pause(key);
                 }
             }
         }

@@ -13,11 +13,11 @@ suspend fun resolvePerGameDriver(
     perGameRepository: PerGameSettingsRepository,
     gamePath: String,
 ): Pair<Boolean, String?> {
-    val resolvedDriverPath = driverName?.let { gpuDriverManager.resolvePath(it) }
+    val resolvedDriverPath = driverName?.let { gpuDriverManager.getInstalledDriverPath(it) }
     // A null or blank path stores driver type 0 with no custom path; otherwise type 1 with that
     // path.
-    val applied = perGameRepository.loadSettings(gamePath)?.let { existing ->
-        perGameRepository.saveSettings(
+    val applied = perGameRepository.getProfile(gamePath)?.let { existing ->
+        perGameRepository.saveProfile(
             existing.copy(
                 gpuDriverType = if (resolvedDriverPath.isNullOrBlank()) 0 else 1,
                 customDriverPath = resolvedDriverPath?.takeIf { it.isNotBlank() },

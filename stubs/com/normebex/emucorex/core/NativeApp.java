@@ -151,4 +151,276 @@ public final class NativeApp {
             Log.w(TAG, "could not write " + file, e);
         }
     }
+    // ---- Emulation session (stand-in VM): a thread that counts frames at the nominal rate until
+    // shutdown(); boot kind, path and disc are kept as given. Nothing is rendered.
+
+    /** Whether the core is present; the stand-in core is, a test may clear it. */
+    public static volatile boolean hasNativeCore = true;
+    private static final java.util.ArrayDeque<String> breadcrumbs = new java.util.ArrayDeque<>();
+    private static final Map<String, String> crashContext = new LinkedHashMap<>();
+    private static Thread vmThread;
+    private static volatile boolean vmStopRequested;
+    private static volatile String bootKind = "";
+    private static volatile String bootPath = "";
+    private static volatile String discPath = "";
+    private static volatile long frameCount;
+    private static volatile int pendingGsDumpFrames;
+    private static volatile int patchReloads;
+    private static volatile float displayRefreshRate;
+    private static volatile android.view.Surface surface;
+    private static volatile int surfaceWidth;
+    private static volatile int surfaceHeight;
+    private static volatile float surfaceScale = 1.0f;
+    private static long metricsFrames;
+    private static long metricsNanos;
+
+    public static boolean getHasNativeCore() {
+        return hasNativeCore;
+    }
+
+    /** Keeps the last 64 breadcrumbs, as the core's crash log would. */
+    public static void logCrashBreadcrumb(String message) {
+        synchronized (breadcrumbs) {
+            if (breadcrumbs.size() == 64) breadcrumbs.removeFirst();
+            breadcrumbs.addLast(message);
+        }
+        Log.d(TAG, "breadcrumb: " + message);
+    }
+
+    public static String[] getCrashBreadcrumbs() {
+        synchronized (breadcrumbs) {
+            return breadcrumbs.toArray(new String[0]);
+        }
+    }
+
+    public static void setCrashContextString(String key, String value) {
+        synchronized (crashContext) {
+            crashContext.put(key, value);
+        }
+    }
+
+    public static String getCrashContextString(String key) {
+        synchronized (crashContext) {
+            return crashContext.get(key);
+        }
+    }
+
+    /** Boots a game (or the BIOS when path is blank) and returns once the VM thread runs. */
+    public static boolean runVMThread(String path) {
+        return startVm(path == null || path.trim().isEmpty() ? "bios" : "game", path);
+    }
+
+    public static boolean bootElf(String path) {
+        return path != null && !path.trim().isEmpty() && startVm("elf", path);
+    }
+
+    public static boolean bootIrx(String path) {
+        return path != null && !path.trim().isEmpty() && startVm("irx", path);
+    }
+
+    /**
+     * Reads the boot image (up to maxBytes) the way the probe would load it and returns how many
+     * bytes it read; 0 when nothing could be read. The VM is not started.
+     */
+    public static int runBootSmokeProbe(String path, int maxBytes) {
+        if (path == null || path.isEmpty() || maxBytes <= 0) return 0;
+        File file = new File(path);
+        if (!file.isFile()) return 0;
+        byte[] buffer = new byte[64 * 1024];
+        int total = 0;
+        try (FileInputStream in = new FileInputStream(file)) {
+            int n;
+            while (total < maxBytes && (n = in.read(buffer, 0, Math.min(buffer.length, maxBytes - total))) > 0) {
+                total += n;
+            }
+        } catch (IOException e) {
+            Log.w(TAG, "boot smoke probe could not read " + path, e);
+            return 0;
+        }
+        logCrashBreadcrumb("boot smoke probe read " + total + " bytes");
+        return total;
+    }
+
+    public static synchronized boolean hasValidVm() {
+        return vmThread != null && vmThread.isAlive() && !vmStopRequested;
+    }
+
+    /** Stops the VM thread and waits for it to end. */
+    public static void shutdown() {
+        Thread thread;
+        synchronized (NativeApp.class) {
+            thread = vmThread;
+            vmStopRequested = true;
+        }
+        if (thread == null) return;
+        thread.interrupt();
+        try {
+            thread.join(2000L);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        synchronized (NativeApp.class) {
+            if (vmThread == thread) vmThread = null;
+        }
+    }
+
+    public static String getBootKind() {
+        return bootKind;
+    }
+
+    public static String getBootPath() {
+        return bootPath;
+    }
+
+    public static long getFrameCount() {
+        return frameCount;
+    }
+
+    private static synchronized boolean startVm(String kind, String path) {
+        if (vmThread != null && vmThread.isAlive()) {
+            Log.w(TAG, "a VM is already running");
+            return false;
+        }
+        bootKind = kind;
+        bootPath = path == null ? "" : path;
+        discPath = "game".equals(kind) ? bootPath : "";
+        frameCount = 0L;
+        metricsFrames = 0L;
+        metricsNanos = System.nanoTime();
+        vmStopRequested = false;
+        Thread thread = new Thread(NativeApp::vmLoop, "EmuCoreX-VM");
+        thread.setDaemon(true);
+        vmThread = thread;
+        thread.start();
+        Log.i(TAG, "VM started kind=" + kind);
+        return true;
+    }
+
+    /** Counts frames at the nominal rate; a queued GS dump counts down with the frames. */
+    private static void vmLoop() {
+        long next = System.nanoTime();
+        while (!vmStopRequested) {
+            long period = (long) (1_000_000_000L / getNominalFrameRate());
+            next += period;
+            long wait = next - System.nanoTime();
+            if (wait > 0) {
+                try {
+                    Thread.sleep(wait / 1_000_000L, (int) (wait % 1_000_000L));
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+            frameCount++;
+            if (pendingGsDumpFrames > 0) {
+                pendingGsDumpFrames--;
+                if (pendingGsDumpFrames == 0) logCrashBreadcrumb("GS dump finished at frame " + frameCount);
+            }
+        }
+        Log.i(TAG, "VM stopped after " + frameCount + " frames");
+    }
+
+    /** Swaps the disc of the running VM; false without a VM or a path. */
+    public static boolean changeDisc(String path) {
+        if (path == null || path.trim().isEmpty() || !hasValidVm()) return false;
+        discPath = path;
+        return true;
+    }
+
+    public static String getDiscPath() {
+        return discPath;
+    }
+
+    /** The core re-reads its patch and cheat files; the stand-in counts the reloads. */
+    public static void reloadPatches() {
+        patchReloads++;
+    }
+
+    public static int getPatchReloadCount() {
+        return patchReloads;
+    }
+
+    /** Queues a GS dump of the next frames; the VM thread counts them down. */
+    public static void queueGsDump(int frames) {
+        if (frames > 0) pendingGsDumpFrames = frames;
+    }
+
+    public static int getPendingGsDumpFrames() {
+        return pendingGsDumpFrames;
+    }
+
+    public static void setDisplayRefreshRate(float rate) {
+        displayRefreshRate = rate;
+    }
+
+    public static float getDisplayRefreshRate() {
+        return displayRefreshRate;
+    }
+
+    /** The game's frame rate: the core's EmuCore/GS FramerateNTSC setting, else NTSC's 59.94. */
+    public static float getNominalFrameRate() {
+        String value = getSetting("EmuCore/GS", "FramerateNTSC");
+        if (value != null) {
+            try {
+                float rate = Float.parseFloat(value.trim());
+                if (rate > 0.0f) return rate;
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return 59.94f;
+    }
+
+    public static void onNativeSurfaceChanged(android.view.Surface newSurface, int width, int height, float scale) {
+        surface = newSurface;
+        surfaceWidth = width;
+        surfaceHeight = height;
+        surfaceScale = scale;
+    }
+
+    public static android.view.Surface getSurface() {
+        return surface;
+    }
+
+    public static int getSurfaceWidth() {
+        return surfaceWidth;
+    }
+
+    public static int getSurfaceHeight() {
+        return surfaceHeight;
+    }
+
+    /**
+     * "fps\nspeed\ndetails", measured from the VM's frame counter since the previous call; null
+     * without a running VM.
+     */
+    public static synchronized String performanceMetricsSnapshot() {
+        if (!hasValidVm()) return null;
+        long now = System.nanoTime();
+        long frames = frameCount;
+        double seconds = (now - metricsNanos) / 1e9;
+        float fps = seconds > 0 ? (float) ((frames - metricsFrames) / seconds) : 0.0f;
+        metricsFrames = frames;
+        metricsNanos = now;
+        float speed = fps / getNominalFrameRate() * 100.0f;
+        String details = String.format(java.util.Locale.US, "FPS: %.2f\nSpeed: %.0f%%\nFrames: %d\nResolution: %dx%d",
+                fps, speed, frames, surfaceWidth, surfaceHeight);
+        return String.format(java.util.Locale.US, "%.2f\n%.1f\n%s", fps, speed, details);
+    }
+
+    /** The screenshot stored in a save state (a zip holding Screenshot.png); null without one. */
+    public static byte[] getSaveStateScreenshot(String path) {
+        if (path == null) return null;
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(path)) {
+            java.util.zip.ZipEntry entry = zip.getEntry("Screenshot.png");
+            if (entry == null) return null;
+            try (java.io.InputStream in = zip.getInputStream(entry)) {
+                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+                return out.toByteArray();
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
 }

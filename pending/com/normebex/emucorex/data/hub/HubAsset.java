@@ -1,6 +1,11 @@
 package com.normebex.emucorex.data.hub;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
 
@@ -10,27 +15,22 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ByteKey2;
 import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LazyHelpers;
-import unnamed.LazyMode;
-import unnamed.MotionEasing;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils2;
-import unnamed.StructureEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog entry for one hub asset. All five fields are required when decoding.
  */
-@Serializable2
+@Serializable
 public final class HubAsset {
 
     public static final HubAssetSerializer Companion = new HubAssetSerializer();
@@ -45,7 +45,7 @@ public final class HubAsset {
     public final HubAssetRights rights;
     public final String ownerContentId;
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
 
@@ -125,8 +125,7 @@ public final class HubAsset {
                 } else {
                     if (index != 4) {
                         // Throws for an index outside 0..4; the null return is never reached.
-                        MotionEasing.throwUnknownFieldIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     ownerContentId = composite.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
@@ -141,7 +140,7 @@ public final class HubAsset {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = HubAsset.lazySerializers;
             String assetId = value.assetId;
-            StructureEncoder elements = (StructureEncoder) composite;
+            CompositeEncoder elements = (CompositeEncoder) composite;
             elements.encodeStringElement(serialDescriptor, 0, assetId);
             elements.encodeStringElement(serialDescriptor, 1, value.kind);
             elements.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value.variants);
@@ -157,7 +156,7 @@ public final class HubAsset {
      */
     public HubAsset(int mask, String assetId, String kind, Map variants, HubAssetRights rights, String ownerContentId) {
         if (31 != (mask & 31)) {
-            ComposeHelpers.throwMissingFields(mask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.assetId = assetId;
@@ -212,10 +211,10 @@ public final class HubAsset {
     }
 
     static {
-        ByteKey2 lazy = new ByteKey2((byte) 16);
+        Function0 lazy = () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, HubAssetVariant.$serializer.INSTANCE);
         // PUBLICATION mode lets concurrent threads each build the serializer, but only one result
         // is kept.
-        Lazy variantsSerializer = LazyHelpers.lazy(LazyMode.PUBLICATION, lazy);
+        Lazy variantsSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazy);
         lazySerializers = new Lazy[]{null, null, variantsSerializer, null, null};
     }
 }

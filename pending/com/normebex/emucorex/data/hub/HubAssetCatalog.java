@@ -1,6 +1,11 @@
 package com.normebex.emucorex.data.hub;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
 
@@ -10,27 +15,22 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ByteKey2;
 import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazyHelpers;
-import unnamed.LazyMode;
-import unnamed.MotionEasing;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Versioned list of hub assets. formatVersion, releaseId and assets are all required.
  */
-@Serializable2
+@Serializable
 public final class HubAssetCatalog {
 
     public static final HubAssetCatalogSerializer Companion = new HubAssetCatalogSerializer();
@@ -43,7 +43,7 @@ public final class HubAssetCatalog {
     public final String releaseId;
     public final List assets;
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
 
 
@@ -112,8 +112,7 @@ public final class HubAssetCatalog {
                 } else {
                     if (index != 2) {
                         // Throws for an index outside 0..2; the null return is never reached.
-                        MotionEasing.throwUnknownFieldIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     list = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
                     mask |= 4;
@@ -128,10 +127,10 @@ public final class HubAssetCatalog {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = HubAssetCatalog.lazySerializers;
             int formatVersion = value.formatVersion;
-            StructureEncoder elements = (StructureEncoder) composite;
+            CompositeEncoder elements = (CompositeEncoder) composite;
             // The argument order here differs from the other element encoders: index first, then
             // value, then descriptor.
-            elements.encodeIntElement(0, formatVersion, serialDescriptor);
+            elements.encodeIntElement(serialDescriptor, 0, formatVersion);
             elements.encodeStringElement(serialDescriptor, 1, value.releaseId);
             elements.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value.assets);
             composite.endStructure(serialDescriptor);
@@ -144,7 +143,7 @@ public final class HubAssetCatalog {
      */
     public HubAssetCatalog(int mask, int formatVersion, String releaseId, List assets) {
         if (7 != (mask & 7)) {
-            ComposeHelpers.throwMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.formatVersion = formatVersion;
@@ -186,7 +185,7 @@ public final class HubAssetCatalog {
     }
 
     static {
-        ByteKey2 lazy = new ByteKey2((byte) 17);
-        lazySerializers = new Lazy[]{null, null, LazyHelpers.lazy(LazyMode.PUBLICATION, lazy)};
+        Function0 lazy = () -> new ArrayListSerializer(HubAsset.$serializer.INSTANCE);
+        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lazy)};
     }
 }

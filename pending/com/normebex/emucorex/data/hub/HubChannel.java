@@ -6,17 +6,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.DecodingErrors;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Keep;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextFormatter;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +25,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * commit, issue time, minimum client version code and a reference to the manifest file. All eight
  * fields are required.
  */
-@Serializable2
+@Serializable
 public final class HubChannel {
    public static final HubChannelCompanion Companion = new HubChannelCompanion();
    public final int formatVersion;
@@ -119,7 +117,7 @@ public final class HubChannel {
       return builder.toString();
    }
 
-   @Keep
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final HubChannel.$serializer INSTANCE;
@@ -188,8 +186,7 @@ public final class HubChannel {
                break;
             default:
                // Indices outside 0..7 are rejected; the return is never reached normally.
-               DecodingErrors.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -200,14 +197,14 @@ public final class HubChannel {
       public final void serialize(Encoder encoder, HubChannel value) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         ElementEncoder elements = (ElementEncoder)output;
-         elements.encodeIntElement(0, value.formatVersion, descriptor);
+         CompositeEncoder elements = (CompositeEncoder)output;
+         elements.encodeIntElement(descriptor, 0, value.formatVersion);
          elements.encodeStringElement(descriptor, 1, value.channel);
          elements.encodeStringElement(descriptor, 2, value.releaseId);
          elements.encodeLongElement(descriptor, 3, value.catalogRevision);
          elements.encodeStringElement(descriptor, 4, value.commit);
          elements.encodeStringElement(descriptor, 5, value.issuedAt);
-         elements.encodeIntElement(6, value.minimumClientVersionCode, descriptor);
+         elements.encodeIntElement(descriptor, 6, value.minimumClientVersionCode);
          // Every element, including the manifest, is always written, since none is optional.
          elements.encodeSerializableElement(descriptor, 7, HubFileReference.$serializer.INSTANCE, value.manifest);
          output.endStructure(descriptor);

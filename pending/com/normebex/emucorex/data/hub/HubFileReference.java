@@ -1,23 +1,22 @@
 package com.normebex.emucorex.data.hub;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHelpers;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDeclaration;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntTypeSerializer;
-import unnamed.LongTypeSerializer;
-import unnamed.MotionEasing;
-import unnamed.Serializable2;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -26,7 +25,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Immutable file entry from the hub data: required hash, size and content type, with optional
  * path, url and item count.
  */
-@Serializable2
+@Serializable
 public final class HubFileReference {
     public static final HubFileReferenceSerializer Companion = new HubFileReferenceSerializer();
     public final String path;
@@ -43,7 +42,7 @@ public final class HubFileReference {
     public HubFileReference(int seenFields, String path, String url, String sha256, long bytes, String contentType, Integer itemCount) {
         // sha256, bytes and contentType are required
         if (28 != (seenFields & 28)) {
-            ComposeHelpers.throwMissingFields(seenFields, 28, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 28, $serializer.INSTANCE.getDescriptor());
             // Unreachable in practice, since throwMissingFields is expected to throw; the throw
             // keeps the final fields from looking assigned on this path.
             throw null;
@@ -119,8 +118,8 @@ public final class HubFileReference {
         return Intrinsics.areEqual(this.path, hubFileReference.path) && Intrinsics.areEqual(this.url, hubFileReference.url) && Intrinsics.areEqual(this.sha256, hubFileReference.sha256) && this.bytes == hubFileReference.bytes && Intrinsics.areEqual(this.contentType, hubFileReference.contentType) && Intrinsics.areEqual(this.itemCount, hubFileReference.itemCount);
     }
 
-    @GeneratedDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -129,7 +128,7 @@ public final class HubFileReference {
         public final KSerializer[] childSerializers() {
             // Order must match the element indexes declared in the static block; only path, url
             // and itemCount accept null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringTypeSerializer.INSTANCE), StringTypeSerializer.INSTANCE, LongTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntTypeSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -145,7 +144,7 @@ public final class HubFileReference {
             INSTANCE = serializer;
             // Six elements; the boolean marks an element optional, which must agree with the mask
             // 28 checked in the constructor.
-            GeneratedClassDescriptor desc = new GeneratedClassDescriptor("com.normebex.emucorex.data.hub.HubFileReference", serializer, 6);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.normebex.emucorex.data.hub.HubFileReference", serializer, 6);
             desc.addElement("path", true);
             desc.addElement("url", true);
             desc.addElement("sha256", false);
@@ -167,22 +166,22 @@ public final class HubFileReference {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Null optional fields are left out of the output unless the format asks for defaults,
             // keeping encoded references short.
-            if (output.shouldEncodeElementDefault(desc) || path != null) {
-                output.encodeNullableSerializableElement(desc, 0, StringTypeSerializer.INSTANCE, path);
+            if (output.shouldEncodeElementDefault(desc, 0) || path != null) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, path);
             }
-            if (output.shouldEncodeElementDefault(desc) || url != null) {
-                output.encodeNullableSerializableElement(desc, 1, StringTypeSerializer.INSTANCE, url);
+            if (output.shouldEncodeElementDefault(desc, 1) || url != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, url);
             }
             String sha256 = value.sha256;
             Integer itemCount = value.itemCount;
             // The required elements are written every time, in the same index order the descriptor
             // declares.
-            StructureEncoder structureEncoder = (StructureEncoder) output;
+            CompositeEncoder structureEncoder = (CompositeEncoder) output;
             structureEncoder.encodeStringElement(desc, 2, sha256);
             structureEncoder.encodeLongElement(desc, 3, value.bytes);
             structureEncoder.encodeStringElement(desc, 4, value.contentType);
-            if (output.shouldEncodeElementDefault(desc) || itemCount != null) {
-                output.encodeNullableSerializableElement(desc, 5, IntTypeSerializer.INSTANCE, itemCount);
+            if (output.shouldEncodeElementDefault(desc, 5) || itemCount != null) {
+                output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, itemCount);
             }
             output.endStructure(desc);
         }
@@ -195,7 +194,7 @@ public final class HubFileReference {
         @Override
         public final HubFileReference deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int seenFields = 0;
             String path = null;
             String url = null;
@@ -217,11 +216,11 @@ public final class HubFileReference {
                     case 0:
                         // The previous value is passed in so a repeated key is handed to the
                         // serializer with the value already read.
-                        path = (String) input.decodeNullableSerializableElement(desc, 0, StringTypeSerializer.INSTANCE, path);
+                        path = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, path);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        url = (String) input.decodeNullableSerializableElement(desc, 1, StringTypeSerializer.INSTANCE, url);
+                        url = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, url);
                         seenFields |= 2;
                         continue;
                     case 2:
@@ -237,14 +236,13 @@ public final class HubFileReference {
                         seenFields |= 16;
                         continue;
                     case 5:
-                        itemCount = (Integer) input.decodeNullableSerializableElement(desc, 5, IntTypeSerializer.INSTANCE, itemCount);
+                        itemCount = (Integer) input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, itemCount);
                         seenFields |= 32;
                         continue;
                     default:
                         // An index outside 0..5 means the descriptor and this switch disagree; the
                         // helper throws, so the return is never reached.
-                        MotionEasing.throwUnknownFieldIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(desc);

@@ -1,6 +1,11 @@
 package com.normebex.emucorex.data.hub;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
 
@@ -10,21 +15,17 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Keep;
-import unnamed.StringSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.TextFormatter;
 import unnamed.HashCombiner;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ByteKey2;
-import unnamed.Serializable2;
-import unnamed.LongSerializer;
-import unnamed.HubContentType;
-import unnamed.MotionEasing;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ComposeHelpers;
-import unnamed.RangesKt;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -33,7 +34,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * A page of a hub index: catalog identity, locale, page number, an optional link to the following
  * page, and its items.
  */
-@Serializable2
+@Serializable
 public final class HubIndexPage {
     public static final HubIndexPageSerializer Companion = new HubIndexPageSerializer();
     public static final Lazy[] serializers;
@@ -48,16 +49,16 @@ public final class HubIndexPage {
 
     static {
         // Only the items element needs a lazily created serializer.
-        ByteKey2 itemsSerializer = new ByteKey2((byte) 24);
+        Function0 itemsSerializer = () -> new ArrayListSerializer(HubIndexItem.$serializer.INSTANCE);
         // Slots 0 to 6 stay null because those elements use fixed serializers; only index 7 is
         // ever read from this array.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, RangesKt.lazy(HubContentType.PUBLICATION, itemsSerializer)};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer)};
     }
 
     public HubIndexPage(int seenMask, int formatVersion, String releaseId, long catalogRevision, String kind, String locale, int page, HubFileReference next, List items) {
         // 191 marks every element except the optional "next" (bit 6).
         if (191 != (seenMask & 191)) {
-            ComposeHelpers.throwMissingFields(seenMask, 191, HubIndexPage.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 191, HubIndexPage.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.formatVersion = formatVersion;
@@ -118,7 +119,7 @@ public final class HubIndexPage {
         return "HubIndexPage(formatVersion=" + this.formatVersion + ", releaseId=" + this.releaseId + ", catalogRevision=" + this.catalogRevision + ", kind=" + this.kind + ", locale=" + this.locale + ", page=" + this.page + ", next=" + this.next + ", items=" + this.items + ")";
     }
 
-    @Keep
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -198,8 +199,7 @@ public final class HubIndexPage {
                         break;
                     // Any index outside 0..7 aborts decoding instead of being skipped.
                     default:
-                        MotionEasing.throwUnknownFieldIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -223,15 +223,15 @@ public final class HubIndexPage {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = HubIndexPage.serializers;
             CompositeEncoder checks = (CompositeEncoder) output;
-            checks.encodeIntElement(0, value.formatVersion, descriptor);
+            checks.encodeIntElement(descriptor, 0, value.formatVersion);
             checks.encodeStringElement(descriptor, 1, value.releaseId);
             checks.encodeLongElement(descriptor, 2, value.catalogRevision);
             checks.encodeStringElement(descriptor, 3, value.kind);
             checks.encodeStringElement(descriptor, 4, value.locale);
-            checks.encodeIntElement(5, value.page, descriptor);
+            checks.encodeIntElement(descriptor, 5, value.page);
             // "next" is written only when it is non-null or the output asks for default values, so
             // a last page normally omits the field.
-            if (output.B(descriptor) || value.next != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.next != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, HubFileReference.$serializer.INSTANCE, value.next);
             }
 

@@ -1,0 +1,304 @@
+package com.normebex.emucorex.data;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+
+@Serializable
+public final class CustomThemeLibrary {
+	public static final CustomThemeResolver Companion = new CustomThemeResolver();
+	public static final Lazy[] serializers;
+	public static final CustomThemeLibrary DEFAULT;
+	public static final Json json;
+	public final int schemaVersion;
+	public final String activeThemeId;
+	public final List themes;
+
+	/**
+	 * Deserialization constructor: bit 1 of seen0 marks schemaVersion present, bit 2 activeThemeId
+	 * and bit 4 themes. An absent field gets 1, null or CollectionsKt.emptyList().
+	 */
+	public CustomThemeLibrary(int seen0, int schemaVersion, String activeThemeId, List themes) {
+		if ((seen0 & 1) == 0) {
+			this.schemaVersion = 1;
+		} else {
+			this.schemaVersion = schemaVersion;
+		}
+		if ((seen0 & 2) == 0) {
+			this.activeThemeId = null;
+		} else {
+			this.activeThemeId = activeThemeId;
+		}
+		if ((seen0 & 4) == 0) {
+			this.themes = CollectionsKt.emptyList();
+		} else {
+			this.themes = themes;
+		}
+	}
+
+	public CustomThemeLibrary(int schemaVersion, String activeThemeId, List themes) {
+		themes.getClass();
+		this.schemaVersion = schemaVersion;
+		this.activeThemeId = activeThemeId;
+		this.themes = themes;
+	}
+
+	/**
+	 * Bit 2 of i falls back to a null active id and bit 4 to CollectionsKt.emptyList(). schemaVersion is always 1, so
+	 * DEFAULT (mask 7) is version 1 with no active theme.
+	 */
+	public CustomThemeLibrary(String activeThemeId, List themes, int i) {
+		this(1, (i & 2) != 0 ? null : activeThemeId, (i & 4) != 0 ? CollectionsKt.emptyList() : themes);
+	}
+
+	/**
+	 * schemaVersion is always carried over. Mask bit 2 keeps the current activeThemeId and bit 4
+	 * the current themes instead of the arguments.
+	 */
+	public static CustomThemeLibrary copy$default(CustomThemeLibrary customThemeLibrary, String str, ArrayList themes, int mask) {
+		List list = themes;
+		int schemaVersion = customThemeLibrary.schemaVersion;
+		if ((mask & 2) != 0) {
+			str = customThemeLibrary.activeThemeId;
+		}
+		if ((mask & 4) != 0) {
+			list = customThemeLibrary.themes;
+		}
+		customThemeLibrary.getClass();
+		list.getClass();
+		return new CustomThemeLibrary(schemaVersion, str, list);
+	}
+
+	/**
+	 * Looks the id up in the normalized list, so a theme dropped by normalize() is never returned.
+	 * Returns null when no id is set or nothing matches.
+	 */
+	public final SavedCustomTheme getActiveTheme() {
+		CustomThemeLibrary normalized = normalize();
+		Iterator it = normalized.themes.iterator();
+		Object next;
+		while (true) {
+			if (!it.hasNext()) {
+				next = null;
+				break;
+			}
+			next = it.next();
+			if (Intrinsics.areEqual(((SavedCustomTheme) next).id, normalized.activeThemeId)) {
+				break;
+			}
+		}
+		return (SavedCustomTheme) next;
+	}
+
+	/**
+	 * Encodes the normalized copy, so written JSON always has schemaVersion 1, at most 24 themes
+	 * and an active id that exists among them.
+	 */
+	public final String toJson() {
+		KSerializer serializer = (KSerializer) Companion.serializer();
+		CustomThemeLibrary normalized = normalize();
+		return json.encodeToString(serializer, normalized);
+	}
+
+	/**
+	 * Ids are trimmed and cut to 80 characters, and a blank id drops its theme. Duplicates keep
+	 * the first occurrence, and once 24 are kept the rest are ignored even if unique.
+	 */
+	public final CustomThemeLibrary normalize() {
+		List list = this.themes;
+		LinkedHashMap linkedHashMap = new LinkedHashMap();
+		Iterator it = list.iterator();
+		while (it.hasNext()) {
+			SavedCustomTheme savedCustomTheme = (SavedCustomTheme) it.next();
+			String trimmedId = StringsKt.take(StringsKt.trim(savedCustomTheme.id).toString(), 80);
+			SavedCustomTheme savedCustomTheme2 = null;
+			if (!StringsKt.isBlank(trimmedId)) {
+				CustomThemeConfig normalize = savedCustomTheme.config.normalize();
+				long j = savedCustomTheme.createdAtMillis;
+				// Negative creation times become 0, and an update time earlier than creation is
+				// raised to it. For example, created -5 and updated -9 give 0 and 0.
+				if (j < 0) {
+					j = 0;
+				}
+				long j2 = savedCustomTheme.updatedAtMillis;
+				if (j2 < (j >= 0 ? j : 0L)) {
+					j2 = j;
+				}
+				savedCustomTheme2 = new SavedCustomTheme(trimmedId, normalize, j, j2);
+			}
+			if (savedCustomTheme2 != null && !linkedHashMap.containsKey(savedCustomTheme2.id) && linkedHashMap.size() < 24) {
+				linkedHashMap.put(savedCustomTheme2.id, savedCustomTheme2);
+			}
+		}
+		// The active id is compared untrimmed against trimmed ids, so an active id of "  a " no
+		// longer matches a theme stored as "a" and is cleared.
+		String str = this.activeThemeId;
+		if (str != null && !linkedHashMap.containsKey(str)) {
+			str = null;
+		}
+		List normalizedThemes = CollectionsKt.toList(linkedHashMap.values());
+		return new CustomThemeLibrary(1, str, normalizedThemes);
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof CustomThemeLibrary)) {
+			return false;
+		}
+		CustomThemeLibrary customThemeLibrary = (CustomThemeLibrary) other;
+		if (this.schemaVersion != customThemeLibrary.schemaVersion) {
+			return false;
+		}
+		return Intrinsics.areEqual(this.activeThemeId, customThemeLibrary.activeThemeId) && Intrinsics.areEqual(this.themes, customThemeLibrary.themes);
+	}
+
+	@Override
+	public final int hashCode() {
+		int result = Integer.hashCode(this.schemaVersion) * 31;
+		String str = this.activeThemeId;
+		return this.themes.hashCode() + ((result + (str == null ? 0 : str.hashCode())) * 31);
+	}
+
+	@Override
+	public final String toString() {
+		return "CustomThemeLibrary(schemaVersion=" + this.schemaVersion + ", activeThemeId=" + this.activeThemeId + ", themes=" + this.themes + ")";
+	}
+
+	@Deprecated
+	public static final class $serializer implements GeneratedSerializer {
+		public static final int $stable = 0;
+		public static final $serializer INSTANCE = new $serializer();
+		private static final SerialDescriptor descriptor;
+
+		static {
+			// All three fields are optional, so JSON missing any of them still decodes through the
+			// seen0 constructor's defaults.
+			PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.normebex.emucorex.data.CustomThemeLibrary", INSTANCE, 3);
+			serialDescriptor.addElement("schemaVersion", true);
+			serialDescriptor.addElement("activeThemeId", true);
+			serialDescriptor.addElement("themes", true);
+			descriptor = serialDescriptor;
+		}
+
+		private $serializer() {
+		}
+
+		@Override
+		public final KSerializer[] childSerializers() {
+			Lazy[] lazyArr = CustomThemeLibrary.serializers;
+			return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[2].getValue()};
+		}
+
+		@Override
+		public final SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		@Override
+		public final CustomThemeLibrary deserialize(Decoder decoder) {
+			decoder.getClass();
+			SerialDescriptor serialDescriptor = descriptor;
+			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+			Lazy[] lazyArr = CustomThemeLibrary.serializers;
+			int schemaVersion = 0;
+			// i collects which fields arrived, using the same bits the seen0 constructor reads.
+			int i = 0;
+			String activeThemeId = null;
+			List list = null;
+			boolean z = true;
+			while (z) {
+				int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+				if (index == -1) {
+					z = false;
+				} else if (index == 0) {
+					schemaVersion = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+					i |= 1;
+				} else if (index == 1) {
+					activeThemeId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, activeThemeId);
+					i |= 2;
+				} else {
+					if (index != 2) {
+						throw new UnknownFieldException(index);
+					}
+					list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
+					i |= 4;
+				}
+			}
+			compositeDecoder.endStructure(serialDescriptor);
+			return new CustomThemeLibrary(i, schemaVersion, activeThemeId, list);
+		}
+
+		@Override
+		public final KSerializer[] typeParametersSerializers() {
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+		}
+
+		public final void serialize(Encoder encoder, CustomThemeLibrary customThemeLibrary) {
+			encoder.getClass();
+			customThemeLibrary.getClass();
+			List list = customThemeLibrary.themes;
+			String str = customThemeLibrary.activeThemeId;
+			int i = customThemeLibrary.schemaVersion;
+			SerialDescriptor serialDescriptor = descriptor;
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+			Lazy[] lazyArr = CustomThemeLibrary.serializers;
+			// Each field is written only when it differs from its default or compositeEncoder.B
+			// requests it, and the seen0 constructor restores the omitted defaults on decode.
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || i != 1) {
+				((CompositeEncoder) compositeEncoder).encodeIntElement(serialDescriptor, 0, i);
+			}
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+			}
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+				((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
+			}
+			compositeEncoder.endStructure(serialDescriptor);
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object value) {
+			serialize(encoder, (CustomThemeLibrary) value);
+		}
+	}
+
+	static {
+		Function0 themesSerializer = () -> new ArrayListSerializer(SavedCustomTheme.$serializer.INSTANCE);
+		// Indexed by field position; only themes (index 2) has a lazily built serializer.
+		serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, themesSerializer)};
+		DEFAULT = new CustomThemeLibrary(null, null, 7);
+		json = JsonKt.Json(Json.Default, (JsonBuilder builder) -> { builder.setIgnoreUnknownKeys(true); builder.setCoerceInputValues(true); return kotlin.Unit.INSTANCE; });
+	}
+}

@@ -1,0 +1,8 @@
+package com.normebex.emucorex.navigation
+
+/**
+ * Whether the splash screen may go: once the start destination is known (HOME or ONBOARDING),
+ * the first screen can be drawn. Written from its caller, awaitStartupReady.
+ */
+fun shouldReleaseStartupSplash(startupDestination: StartupDestination?): Boolean =
+    startupDestination != null

@@ -1,0 +1,63 @@
+package com.normebex.emucorex.ui.settings
+
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.CustomThemeLibrary
+import com.normebex.emucorex.data.CustomTouchControlLibrary
+import unnamed.DisplayCrop
+import unnamed.ThemeMode
+
+/**
+ * Reads the stored global settings into [state]: fields with a stored value take it, the others
+ * keep the value they have. The result is marked loaded.
+ */
+suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState {
+    val prefs = snapshot()
+    val storedLibrary = prefs[AppPreferences.CUSTOM_THEME_LIBRARY]
+    return state.copy(
+        isLoaded = true,
+        themeMode = prefs[AppPreferences.THEME_MODE]?.let { ThemeMode.fromValue(it) } ?: state.themeMode,
+        customThemeLibrary = if (storedLibrary.isNullOrBlank()) state.customThemeLibrary
+            else CustomThemeLibrary.Companion.resolveLibrary(storedLibrary, null),
+        preferEnglishGameTitles = prefs[AppPreferences.PREFER_ENGLISH_GAME_TITLES] ?: state.preferEnglishGameTitles,
+        coverDownloadBaseUrl = prefs[AppPreferences.COVER_DOWNLOAD_BASE_URL] ?: state.coverDownloadBaseUrl,
+        arcadeCoverDownloadBaseUrl = prefs[AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL] ?: state.arcadeCoverDownloadBaseUrl,
+        coverArtStyle = prefs[AppPreferences.COVER_ART_STYLE] ?: state.coverArtStyle,
+        enableFastBoot = prefs[AppPreferences.ENABLE_FAST_BOOT] ?: state.enableFastBoot,
+        frameSkip = prefs[AppPreferences.FRAME_SKIP] ?: state.frameSkip,
+        vSyncEnabled = prefs[AppPreferences.VSYNC_ENABLED] ?: state.vSyncEnabled,
+        targetFps = prefs[AppPreferences.TARGET_FPS] ?: state.targetFps,
+        skipDuplicateFrames = prefs[AppPreferences.SKIP_DUPLICATE_FRAMES] ?: state.skipDuplicateFrames,
+        enableCheats = prefs[AppPreferences.ENABLE_CHEATS] ?: state.enableCheats,
+        eeFpuClampingMode = prefs[AppPreferences.EE_FPU_CLAMPING_MODE] ?: state.eeFpuClampingMode,
+        displayCrop = prefs[AppPreferences.DISPLAY_CROP]?.let { parseDisplayCrop(it) } ?: state.displayCrop,
+        customDriverPath = prefs[AppPreferences.CUSTOM_DRIVER_PATH] ?: state.customDriverPath,
+        gpuDriverType = prefs[AppPreferences.GPU_DRIVER_TYPE] ?: state.gpuDriverType,
+    )
+}
+
+/** "left,top,right,bottom", or null when the text is not four numbers. */
+private fun parseDisplayCrop(text: String): DisplayCrop? {
+    val parts = text.split(',').map { it.trim().toIntOrNull() ?: return null }
+    return if (parts.size == 4) DisplayCrop(parts[0], parts[1], parts[2], parts[3]).clamp() else null
+}
+
+suspend fun AppPreferences.setDisplayCrop(crop: DisplayCrop) {
+    val c = crop.clamp()
+    set(AppPreferences.DISPLAY_CROP, "${c.left},${c.top},${c.right},${c.bottom}")
+}
+
+/**
+ * Stores the theme library; with [applyNow] and an active theme the theme mode becomes CUSTOM.
+ * Callers check Pro first.
+ */
+suspend fun AppPreferences.saveCustomThemeLibrary(library: CustomThemeLibrary, applyNow: Boolean) {
+    set(AppPreferences.CUSTOM_THEME_LIBRARY, library.toJson())
+    if (applyNow && library.activeTheme != null) {
+        set(AppPreferences.THEME_MODE, ThemeMode.CUSTOM.value)
+    }
+}
+
+/** Stores the custom touch controls. Callers check Pro first. */
+suspend fun AppPreferences.saveCustomTouchControlLibrary(library: CustomTouchControlLibrary) {
+    set(AppPreferences.CUSTOM_TOUCH_CONTROLS, library.toJson())
+}

@@ -1,0 +1,351 @@
+package com.normebex.emucorex.ui.settings
+
+import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageInfo
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.normebex.emucorex.core.GpuDriverManager
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.CustomThemeConfig
+import com.normebex.emucorex.data.CustomThemeLibrary
+import com.normebex.emucorex.data.CustomTouchControlLibrary
+import com.normebex.emucorex.data.DrawerVisualStyle
+import com.normebex.emucorex.data.SavedCustomTheme
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.AppFontChoice
+import unnamed.AppearanceStore
+import unnamed.ArtworkFileStore
+import unnamed.BackgroundMediaType
+import unnamed.BackgroundFileStore
+import unnamed.TouchControlVisualStyle
+import unnamed.ConfigWriter
+import unnamed.HomeBackgroundPreset
+import unnamed.DisplayCrop
+import unnamed.AppUpdateState
+import unnamed.DriverCompatibility
+import unnamed.ProTier
+import unnamed.DriverRepository
+import unnamed.FontFileStore
+import unnamed.ProBillingManager
+import unnamed.ExtraSettings
+import unnamed.GameMenuLayoutStyle
+import unnamed.TvInterfaceMode
+import unnamed.TouchControlPressEffect
+import unnamed.EmulationSideArtwork
+import unnamed.SettingsDefaults
+import unnamed.ShaderPackManager
+import unnamed.ThemeMode
+import unnamed.hasCustomUserHacks
+
+class SettingsViewModel(application: Application) : AndroidViewModel(application) {
+    private var hasPendingChanges = false
+    private val preferences = AppPreferences(application)
+    private val storageHelper = FontFileStore(application)
+    private val controllerMapper = BackgroundFileStore(application)
+    private val biosManager = ArtworkFileStore(application)
+    val shaderCacheManager = ShaderPackManager(application)
+    val appearanceManager = AppearanceStore(application)
+    private val gpuDriverManager = GpuDriverManager(application)
+    private val driverRepository = DriverRepository(application)
+    private val gpuDriverCustomApi = ProBillingManager.getInstance(application)
+    private val uiState = MutableStateFlow(
+        SettingsUiState(
+            false, false, ThemeMode.SYSTEM, CustomThemeConfig.DEFAULT, CustomThemeLibrary.DEFAULT,
+            CustomTouchControlLibrary.DEFAULT, AppFontChoice.SYSTEM, 1.0f, null, 0, 1.0f, BackgroundMediaType.NONE,
+            HomeBackgroundPreset.OLYMPUS, 0, 48, EmulationSideArtwork.NONE, 0,
+            0, false, false, "", emptyList<Any?>(), false, false, null, null, TouchControlVisualStyle.CLASSIC, TouchControlPressEffect.GROW,
+            GameMenuLayoutStyle.SIDEBAR, DrawerVisualStyle.CLASSIC, emptySet<Any?>(), SettingsDefaults.primaryOrder,
+            emptySet<Any?>(), SettingsDefaults.secondaryOrder, emptySet<Any?>(), false, null,
+            false, null, emptyList<Any?>(), emptySet<Any?>(), false, false, false, false, null, null, TvInterfaceMode.AUTO, 14,
+            1.0f, 1, 0, DisplayCrop.ZERO, 100, 100, false, 2,
+            1, false, 0, 100, 80, false, false, true, 100, true, true, 1, 1, 100, 98175, true, false, true, true,
+            false, true, false, false, null, null, emptyList<Any?>(), null, null, null, null, 1, false, false, "1.0.0",
+            0, 0, 0,
+            true, true, true, true, emptySet<Any?>(), emptySet<Any?>(), emptySet<Any?>(), emptySet<Any?>(), emptySet<Any?>(), emptySet<Any?>(), true,
+            3, 3, 3, 1, 1, 1, true, true, false, true, true,
+            true, true, true, false, true, false, false, 2, 0, true, false, 2, -1, 1, 2, false, 0, 0, 50, 0, false,
+            50, 50, 50, 50, false, false, 0, 2, 0, true, false, true, 0, 0, 0, 0, 0, 0, 0, false, false, false,
+            false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 100, 80,
+            true, false, emptySet<Any?>(), true, 100, false, 0, 1, 60, ExtraSettings(), 0, 0, 100, 100, false, false, false,
+            false, true, true,
+            true, 15, 100, 100, 0, 0, 0, 0, 100, 100, false, false, false, 50, emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), 0, false,
+            null, false,
+            "Auto", false, "Auto", "0.0.0.0", "Auto", "0.0.0.0", false, false, 0, "192.168.43.1", 19072, 2, "",
+            emptyList<Any?>(),
+            emptyList<Any?>(), false, null, emptyMap<Any?, Any?>(), AppUpdateState(null, emptyList<Any?>(), false), true, false, 2.0f,
+            0, 59.94f, 50.0f
+        )
+    )
+    val uiStateFlow: StateFlow<SettingsUiState> = uiState.asStateFlow()
+
+    val fastBootState: StateFlow<Boolean> =
+        preferences.fastBootFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    val saveSlotState: StateFlow<Int> =
+        preferences.saveSlotFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
+
+    val frameSkipState: StateFlow<Int> =
+        preferences.frameSkipFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
+
+    val vsyncState: StateFlow<Boolean> =
+        preferences.vsyncFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), true)
+
+    val speedHacksState: StateFlow<Boolean> =
+        preferences.speedHacksFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    val fpsLimitState: StateFlow<Int> =
+        preferences.fpsLimitFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
+
+    val skipDuplicateState: StateFlow<Boolean> =
+        preferences.skipDuplicateFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    val cheatsEnabledState: StateFlow<Boolean> =
+        preferences.cheatsEnabledFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+
+    init {
+        refreshGpuInfo()
+
+        // Load the stored settings into the state
+        viewModelScope.launch(Dispatchers.IO) {
+            // Reads merge into the current state, so fields not covered by stored settings (GPU
+            // info, version, pro flag) keep whatever value they already have.
+            uiState.value = preferences.readSettings(uiState.value)
+        }
+        // Follow later changes of the stored settings
+        viewModelScope.launch {
+            preferences.settingsChanges.collect {
+                // Each change re-reads the whole stored settings rather than patching one field,
+                // so state always matches storage after a change.
+                uiState.value = preferences.readSettings(uiState.value)
+            }
+        }
+        // Follow the unlock state of the pro features
+        viewModelScope.launch {
+            gpuDriverCustomApi.proUnlocked.collect { unlocked ->
+                uiState.value = uiState.value.copy(isProUnlocked = unlocked)
+            }
+        }
+        refreshDriverRepository()
+        // Keep the emulator's user hack switch in line with the state
+        viewModelScope.launch {
+            // Every state emission rewrites the emulator config, including the initial default
+            // state before stored settings are read, so the written value can briefly reflect
+            // defaults.
+            uiState.collect { state -> syncUserHacks(state) }
+        }
+
+        try {
+            val packageInfo: PackageInfo = application.packageManager.getPackageInfo(application.packageName, 0)
+            // versionName can be null, so the fallback keeps appVersion at the same text as the
+            // initial state.
+            uiState.value = uiState.value.copy(appVersion = packageInfo.versionName ?: "1.0.0")
+        } catch (_: Exception) {}
+    }
+
+    fun refreshGpuInfo() {
+        uiState.value = uiState.value.copy(installedGpuDrivers = gpuDriverManager.loadGpuInfo())
+    }
+
+    fun checkCompatibilityList() {
+        // The check reads the flag before the coroutine sets it, so two quick calls can both pass
+        // and fetch the catalog twice.
+        if (uiState.value.gpuDriverCatalogLoading) return
+        viewModelScope.launch(Dispatchers.IO) {
+            // The loading flag is set inside the IO coroutine and cleared only after fetchCatalog
+            // returns; if it throws, the flag stays true and later checks return early.
+            uiState.value = uiState.value.copy(gpuDriverCatalogLoading = true)
+            val catalog = driverRepository.fetchCatalog()
+            uiState.value = uiState.value.copy(gpuDriverCatalogLoading = false, remoteGpuDrivers = catalog)
+        }
+    }
+
+    fun refreshDriverRepository() {
+        viewModelScope.launch(Dispatchers.IO) {
+            driverRepository.refresh()
+        }
+    }
+
+    fun setSpeedLimit(limit: Int) {
+        viewModelScope.launch {
+            preferences.setSpeedLimit(limit)
+        }
+    }
+
+    fun setClampMode(mode: Int) {
+        viewModelScope.launch {
+            preferences.setEeClampMode(mode)
+            // The stored clamp mode is written before the emulator config, so both end with the
+            // same value if both succeed.
+            syncFpuSettings(mode)
+        }
+    }
+
+    fun applyPreset(preset: DisplayCrop) {
+        viewModelScope.launch {
+            preferences.setDisplayCrop(preset)
+        }
+    }
+
+    fun applyBaseMode(activity: Activity) {
+        gpuDriverCustomApi.start(activity,
+            ProTier.BASE)
+    }
+
+    fun importDriver(path: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            gpuDriverManager.importDriver(path)
+            // Refreshed after the import so the shown GPU info includes the new driver.
+            refreshGpuInfo()
+        }
+    }
+
+    fun deleteDriver(path: String) {
+        viewModelScope.launch {
+            gpuDriverManager.deleteDriver(path)
+            refreshGpuInfo()
+        }
+    }
+
+    fun resetDriver(path: String) {
+        viewModelScope.launch {
+            gpuDriverManager.resetDriver(path)
+        }
+    }
+
+    fun applyCustomTheme(library: CustomThemeLibrary, applyNow: Boolean) {
+        val state = uiState.value
+        // Locked users get no effect at all: neither state nor storage changes.
+        if (!state.isProUnlocked) {
+            return
+        }
+        val normalizedLibrary = library.normalize()
+        val activeTheme: SavedCustomTheme? = normalizedLibrary.activeTheme
+        val config = activeTheme?.config
+        var themeMode = ThemeMode.CUSTOM
+        // Custom mode is chosen only when applying now with an active theme. Otherwise the current
+        // mode is kept, except that a custom mode with no active theme falls back to SYSTEM so the
+        // UI never shows custom with nothing to draw.
+        if (!applyNow || config == null) {
+            val currentMode = state.themeMode
+            themeMode = if (currentMode == ThemeMode.CUSTOM && config == null) ThemeMode.SYSTEM else currentMode
+        }
+        uiState.value = state.copy(
+            themeMode = themeMode,
+            customTheme = config ?: CustomThemeConfig.DEFAULT,
+            customThemeLibrary = normalizedLibrary
+        )
+        // State is updated before the save finishes; a later settings change re-reads storage and
+        // will replace it with what was actually saved.
+        viewModelScope.launch {
+            preferences.saveCustomThemeLibrary(normalizedLibrary, applyNow)
+        }
+    }
+
+    fun applyTouchControls(library: CustomTouchControlLibrary) {
+        val state = uiState.value
+        // Same pro gate as themes: a locked call changes nothing.
+        if (!state.isProUnlocked) {
+            return
+        }
+        val activeValue = library.normalize()
+        uiState.value = state.copy(customTouchControls = activeValue)
+        viewModelScope.launch {
+            preferences.saveCustomTouchControlLibrary(activeValue)
+        }
+    }
+
+    suspend fun syncFpuSettings(mode: Int) {
+        ConfigWriter.setSetting("EmuCoreX/CPU", "EEClampMode", "int", mode.toString())
+        // Overflow settings are cumulative in the clamp mode: 0 turns all three off, 1 sets
+        // fpuOverflow, 2 adds fpuExtraOverflow, 3 adds fpuFullMode; values above 3 behave like 3.
+        ConfigWriter.setSetting("EmuCore/CPU/Recompiler", "fpuOverflow", "bool", (mode >= 1).toString())
+        ConfigWriter.setSetting("EmuCore/CPU/Recompiler", "fpuExtraOverflow", "bool", (mode >= 2).toString())
+        ConfigWriter.setSetting("EmuCore/CPU/Recompiler", "fpuFullMode", "bool", (mode >= 3).toString())
+    }
+
+    suspend fun syncClampSetting(key: String, section: String, clampMode: Int) {
+        ConfigWriter.setSetting("EmuCoreX/CPU", key, "int", clampMode.toString())
+        // Same cumulative mapping as the FPU sync, with key names built from the section prefix,
+        // so a section of "vu" writes vuOverflow, vuExtraOverflow and vuSignOverflow.
+        ConfigWriter.setSetting("EmuCore/CPU/Recompiler", section + "Overflow", "bool", (clampMode >= 1).toString())
+        ConfigWriter.setSetting("EmuCore/CPU/Recompiler", section + "ExtraOverflow", "bool", (clampMode >= 2).toString())
+        ConfigWriter.setSetting("EmuCore/CPU/Recompiler", section + "SignOverflow", "bool", (clampMode >= 3).toString())
+    }
+
+    suspend fun installGpuDriver(path: String) {
+        // Throws when the driver has no installed path; callers must catch the
+        // IllegalStateException.
+        val name = gpuDriverManager.getInstalledDriverPath(path) ?: error("Driver is not installed")
+
+        // A blank installed path counts as not installed and fails the compatibility check below.
+        val driverPath = name.takeIf { !it.isBlank() }
+        if (driverPath == null || !DriverCompatibility.isCompatible(
+                DriverCompatibility.readDriverInfo(File(driverPath)),
+                DriverCompatibility.currentDeviceInfo()
+            )
+        ) {
+            error("This driver is not compatible with this device's GPU")
+        }
+        // The path and mode are saved only after the compatibility check passes, so an
+        // incompatible driver never becomes the selected one.
+        preferences.setCustomDriverPath(name)
+        // Mode 1 marks a custom driver; saveIfNeeded treats any non-zero mode as needing
+        // persistence.
+        preferences.setGpuDriverMode(1)
+        ConfigWriter.applyCustomDriver(name)
+    }
+
+    suspend fun saveIfNeeded() {
+        // With mode 0 nothing is persisted.
+        if (uiState.value.gpuDriverType != 0) {
+            preferences.persistGpuDriver()
+        }
+    }
+
+    suspend fun syncUserHacks(state: SettingsUiState) {
+        val hasCustomHacks = hasCustomUserHacks(
+            state.cpuSpriteRenderSize, state.cpuSpriteRenderLevel, state.softwareClutRender,
+            state.gpuTargetClutMode, state.skipDrawStart, state.skipDrawEnd, state.autoFlushHardware,
+            state.cpuFramebufferConversion, state.disableDepthConversion, state.disableSafeFeatures,
+            state.disableRenderFixes, state.preloadFrameData, state.disablePartialInvalidation,
+            state.textureInsideRt, state.readTargetsOnClose, state.estimateTextureRegion,
+            state.gpuPaletteConversion, state.halfPixelOffset, state.nativeScaling, state.roundSprite,
+            state.bilinearUpscale, state.textureOffsetX, state.textureOffsetY, state.alignSprite,
+            state.mergeSprite, state.forceEvenSpritePosition, state.nativePaletteDraw
+        )
+        // Hacks are forced on when any hack differs from its default or automatic mode is off;
+        // only automatic mode with no custom hack writes false.
+        ConfigWriter.setSetting(
+            "EmuCore/GS", "UserHacks", "bool",
+            (hasCustomHacks || !state.autoGsHardwareFixes).toString()
+        )
+    }
+
+    fun refreshState() {
+        // The flag is cleared at once, before the re-read completes, so a refresh request is
+        // consumed even if reading is slow.
+        uiState.value = uiState.value.copy(isLoaded = false)
+        viewModelScope.launch {
+            uiState.value = preferences.readSettings(uiState.value)
+        }
+    }
+
+    /**
+     * True when any of the four values is not the default of 50, matching the 50s these fields
+     * start with in the initial state.
+     */
+    fun isAnyValueNotDefault(
+        userCpu: Int,
+        userCop: Int,
+        userVu0: Int,
+        userVu1: Int
+    ): Boolean = userCpu != 50 || userCop != 50 || userVu0 != 50 || userVu1 != 50
+}

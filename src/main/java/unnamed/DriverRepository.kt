@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONArray
+
+/** One driver of the remote catalog: its name, version and package download address. */
+data class RemoteGpuDriver(val name: String, val version: String, val downloadUrl: String)
+
+/**
+ * The GPU driver catalog. The catalog host is a local stand-in: the address comes from the
+ * setting "driver_catalog_url" (app preferences "emucorex_hosts"), by default on 127.0.0.1.
+ */
+class DriverRepository(context: Context) {
+    private val hosts = context.applicationContext.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE)
+
+    @Volatile
+    var cached: List<RemoteGpuDriver> = emptyList()
+        private set
+
+    /** Downloads and parses the catalog; an unreachable host or bad JSON gives an empty list. */
+    fun fetchCatalog(): List<RemoteGpuDriver> {
+        val url = hosts.getString("driver_catalog_url", DEFAULT_URL) ?: DEFAULT_URL
+        val drivers = try {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.connectTimeout = 10_000
+            connection.readTimeout = 15_000
+            try {
+                if (connection.responseCode != 200) emptyList() else parse(connection.inputStream.bufferedReader().readText())
+            } finally {
+                connection.disconnect()
+            }
+        } catch (e: Exception) {
+            Log.w("DriverRepository", "driver catalog not available: $e")
+            emptyList()
+        }
+        cached = drivers
+        return drivers
+    }
+
+    /** Reloads the catalog into [cached]. */
+    fun refresh() {
+        fetchCatalog()
+    }
+
+    private fun parse(text: String): List<RemoteGpuDriver> {
+        val array = JSONArray(text)
+        return (0 until array.length()).mapNotNull { index ->
+            val item = array.optJSONObject(index) ?: return@mapNotNull null
+            val name = item.optString("name")
+            val downloadUrl = item.optString("url")
+            if (name.isBlank() || downloadUrl.isBlank()) null
+            else RemoteGpuDriver(name, item.optString("version"), downloadUrl)
+        }
+    }
+
+    private companion object {
+        const val DEFAULT_URL = "http://127.0.0.1:8765/gpu-drivers.json"
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Pro purchase tiers offered in the Pro section. */
+public enum ProTier {
+    BASE,
+    SUPPORTER;
+}

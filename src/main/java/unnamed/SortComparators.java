@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.normebex.emucorex.data.GameItem;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Orders used by the game-folder scan: kinds 20 and 21 sort scanned games by title, ignoring
+ * case, then by path; kind 19 puts the granted tree closest to a folder (fewest path segments
+ * below its root) first.
+ */
+public final class SortComparators implements Comparator {
+    public final byte kind;
+
+    public SortComparators(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 19: {
+                List first = ((TreeMatch) a).segments;
+                List second = ((TreeMatch) b).segments;
+                return Integer.compare(first == null ? 0 : first.size(), second == null ? 0 : second.size());
+            }
+            case 20:
+            case 21: {
+                GameItem first = (GameItem) a;
+                GameItem second = (GameItem) b;
+                int byTitle = String.CASE_INSENSITIVE_ORDER.compare(first.title, second.title);
+                return byTitle != 0 ? byTitle : first.path.compareTo(second.path);
+            }
+            default:
+                throw new IllegalStateException("SortComparators kind " + this.kind);
+        }
+    }
+}

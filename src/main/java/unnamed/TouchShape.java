@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Shape of a custom touch control (written from its callers: the creator's shape chips). */
+public enum TouchShape {
+    CIRCLE, ROUNDED, PILL, SQUARE;
+
+    public static final List<TouchShape> entries = Arrays.asList(values());
+}
