@@ -430,26 +430,26 @@ public final class DispatchLambda2 implements Function1 {
             return Unit.INSTANCE;
          }
          case 15: {
-            TextureDownloadManager manager = (TextureDownloadManager)this.capturedB;
+            TexturePackDownloader manager = (TexturePackDownloader)this.capturedB;
             TexturePack pack = (TexturePack)this.capturedD;
             String serial = (String)this.capturedC;
             Context context = (Context)this.capturedE;
             int selectedOption = (Integer)arg;
-            ConnectionStatus status = new StatusReader(Objects.requireNonNull(manager.context)).read();
+            ConnectionStatus status = new StatusReader(Objects.requireNonNull(manager.appContext)).read();
             // Starting is refused, with the busy toast at the end, when the connection status is
             // running, paused or failed.
             if (!status.isRunning() && !ArrayFiller.toList(new String[]{"paused", "failed"}).contains(status.state)) {
-               List downloads = manager.downloads();
+               List downloads = manager.listDownloadedTextures();
                checkRunning: {
                   if (!downloads.isEmpty()) {
                      Iterator iterator = downloads.iterator();
-                     TextureDownload download;
+                     DownloadItem download;
                      do {
                         if (!iterator.hasNext()) {
                            break checkRunning;
                         }
 
-                        download = (TextureDownload)iterator.next();
+                        download = (DownloadItem)iterator.next();
                      } while (!download.serial.equalsIgnoreCase(serial) || !download.status.isActive() && download.status != DownloadStatus.PAUSED);
 
                      Toast.makeText(context, context.getString(R.string.texture_opt_busy), Toast.LENGTH_LONG).show();
@@ -469,19 +469,19 @@ public final class DispatchLambda2 implements Function1 {
                      }
                   } while (!TextUtil.equalsText((String)iterator.next(), serial, true));
 
-                  Context appContext = manager.context;
-                  TextureDownload download;
+                  Context appContext = manager.appContext;
+                  DownloadItem download;
                   // Metadata check, cleanup and save happen under one lock so two starts for the
                   // same entry do not interleave.
-                  synchronized (TextureStorage.LOCK) {
-                     String entryName = TextureStorage.entryName(pack.id, serial);
-                     File directory = TextureStorage.directoryFor(appContext, entryName);
+                  synchronized (DownloadRegistry.lock) {
+                     String entryName = DownloadRegistry.sha256Key(pack.id, serial);
+                     File directory = DownloadRegistry.getTextureDownloadDir(appContext, entryName);
                      directory.mkdirs();
-                     TextureDownload saved = TextureStorage.loadDownload(appContext, entryName);
+                     DownloadItem saved = DownloadRegistry.loadTaskState(appContext, entryName);
                      int matches;
                      // A saved download is reused only when URL, checksum (case-insensitive),
                      // total size and part list all match the pack.
-                     if (Intrinsics.areEqual(saved != null ? saved.url : null, pack.url) && saved.checksum.equalsIgnoreCase(pack.checksum)
+                     if (Intrinsics.areEqual(saved != null ? saved.downloadUrl : null, pack.url) && saved.sha256.equalsIgnoreCase(pack.checksum)
                            && saved.totalBytes == pack.sizeBytes && Intrinsics.areEqual(saved.parts, pack.parts)) {
                         matches = 1;
                      } else {
@@ -533,7 +533,7 @@ public final class DispatchLambda2 implements Function1 {
                            Iterator partIndexes = RangeUtil.until(0, partCount).iterator();
                            while (((IntRangeIterator)partIndexes).hasNext) {
                               int part = ((IntCursor)partIndexes).nextInt();
-                              downloaded += TextureStorage.partFile(appContext, saved.id, part, partCount).length();
+                              downloaded += DownloadRegistry.downloadPartFile(appContext, saved.id, part, partCount).length();
                            }
 
                            long total = saved.totalBytes;
@@ -565,13 +565,13 @@ public final class DispatchLambda2 implements Function1 {
                      DownloadStatus queued = DownloadStatus.QUEUED;
                      long currentTimeMillis = System.currentTimeMillis();
                      ArrayList parts = pack.parts;
-                     download = new TextureDownload(entryName, packId, packName, packVersion, upperSerial, url, upperChecksum, sizeBytes, downloaded, 0L, 0L, queued, "", currentTimeMillis,
+                     download = new DownloadItem(entryName, packId, packName, packVersion, upperSerial, url, upperChecksum, sizeBytes, downloaded, 0L, 0L, queued, "", currentTimeMillis,
                            selectedOption, absolutePath, 0, 0, 0L, 0, parts);
-                     TextureStorage.saveDownload(appContext, download);
+                     DownloadRegistry.saveTaskState(appContext, download);
                   }
 
                   // Enqueued outside the lock, after the record is saved.
-                  manager.enqueue(download);
+                  manager.enqueueDownload(download);
                   return Unit.INSTANCE;
                }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -281,21 +282,21 @@ public final class DriverSettingsContent implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     // fit a 16:9 frame into the available space
-                    BackgroundCandidate frameSize;
+                    Pair frameSize;
                     // 1.7777778 is 16/9. A 400x180 space is wider than 16:9, so the frame is
                     // 320x180. A 320x400 space is narrower, so the frame is 320x180 as well.
                     if (itemSize.maxWidth() / itemSize.maxHeight() > 1.7777778f) {
                         final Dp frameWidth = new Dp(itemSize.maxHeight() * 1.7777778f);
                         final Dp frameHeight = new Dp(itemSize.maxHeight());
-                        frameSize = new BackgroundCandidate(frameWidth, frameHeight);
+                        frameSize = new Pair(frameWidth, frameHeight);
                     }
                     else {
                         final Dp frameWidth = new Dp(itemSize.maxWidth());
                         final Dp frameHeight = new Dp(itemSize.maxWidth() / 1.7777778f);
-                        frameSize = new BackgroundCandidate(frameWidth, frameHeight);
+                        frameSize = new Pair(frameWidth, frameHeight);
                     }
-                    final float width = ((Dp)frameSize.first).value;
-                    final float height = ((Dp)frameSize.second).value;
+                    final float width = ((Dp)frameSize.getFirst()).value;
+                    final float height = ((Dp)frameSize.getSecond()).value;
                     final Modifier.Companion companion = Modifier.Companion;
                     final Modifier sizedModifier = SizeModifiers.size(companion, width, height);
                     ColorAlpha.Companion.getClass();

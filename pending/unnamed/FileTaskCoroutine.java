@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
@@ -1184,7 +1185,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
             backgroundFileStore.validateSource(uri);
             file.mkdirs();
             // First stored background of any type, used to keep modification times increasing.
-            BackgroundCandidate backgroundCandidate = null;
+            Pair backgroundCandidate = null;
             // The order IMAGE, GIF, VIDEO decides which existing file supplies the previous
             // timestamp; only the first one found is used.
             Iterator iterator = CollectionsKt.listOf(new BackgroundMediaType[]{BackgroundMediaType.IMAGE, BackgroundMediaType.GIF, BackgroundMediaType.VIDEO}).iterator();
@@ -1192,7 +1193,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                 BackgroundMediaType backgroundMediaType = (BackgroundMediaType) iterator.next();
                 File fileB = backgroundFileStore.existingFile(backgroundMediaType);
                 if (fileB != null) {
-                    backgroundCandidate = new BackgroundCandidate(backgroundMediaType, fileB);
+                    backgroundCandidate = new Pair(backgroundMediaType, fileB);
                     break;
                 }
             }

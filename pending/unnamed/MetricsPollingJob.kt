@@ -25,7 +25,7 @@ public class MetricsPollingJob(
                     if (NativeApp.hasNativeCore) {
                         val state = owner.uiState.value
                         if (state.isRunning && !owner.isInBackground && !state.isMenuOpen && state.showPerformanceOverlay) {
-                            val snapshot = NativeApp.performanceMetricsSnapshot ?: ""
+                            val snapshot = NativeApp.performanceMetricsSnapshot() ?: ""
                             if (!snapshot.isBlank()) {
                                 // Snapshot layout: first line, second line, then the remaining details
                                 val parts = snapshot.split('\n', limit = 3)

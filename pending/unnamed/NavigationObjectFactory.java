@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.savedstate.serialization.serializers.IntListValue;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.normebex.emucorex.data.hub.HubFileReference;
 import com.normebex.emucorex.data.hub.HubManifest;
@@ -11,6 +11,10 @@ import com.normebex.emucorex.network.JoinedSignalRoom;
 import com.normebex.emucorex.network.SignalIceServer;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigationObjectFactory implements Function0 {
@@ -22,32 +26,32 @@ public final class NavigationObjectFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        StringValueSerializer stringSerializer;
-        StringValueSerializer stringSerializer2;
-        StringValueSerializer stringSerializer3;
+        StringSerializer stringSerializer;
+        StringSerializer stringSerializer2;
+        StringSerializer stringSerializer3;
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 HubManifest.Companion.getClass();
-                stringSerializer = StringValueSerializer.INSTANCE;
-                return new SerializerWrapper(stringSerializer, new SerializerAdapter(StringValueSerializer.INSTANCE, (byte) 0), (byte) 1);
+                stringSerializer = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(stringSerializer, new ArrayListSerializer(StringSerializer.INSTANCE));
             case 1:
                 HubManifest.Companion.getClass();
-                return new SerializerWrapper(StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, (byte) 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
             case 2:
                 HubManifest.Companion.getClass();
-                stringSerializer2 = StringValueSerializer.INSTANCE;
-                SerializerWrapper serializerWrapper = new SerializerWrapper(stringSerializer2, new SerializerAdapter(HubFileReference.$serializer.INSTANCE, (byte) 0), (byte) 1);
-                stringSerializer3 = StringValueSerializer.INSTANCE;
-                return new SerializerWrapper(stringSerializer3, serializerWrapper, (byte) 1);
+                stringSerializer2 = StringSerializer.INSTANCE;
+                LinkedHashMapSerializer serializerWrapper = new LinkedHashMapSerializer(stringSerializer2, new ArrayListSerializer(HubFileReference.$serializer.INSTANCE));
+                stringSerializer3 = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(stringSerializer3, serializerWrapper);
             case 3:
                 return HubRoute.createSerializer();
             case 4:
-                return MutableStateFactory.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 return new ValueRange(0, 0);
             case 6:
-                return MutableStateFactory.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 IoDispatcher ioDispatcher = DispatcherHolder.dispatcher;
                 return ContextHolder.INSTANCE.context;
@@ -59,8 +63,7 @@ public final class NavigationObjectFactory implements Function0 {
             case 10:
                 return null;
             case 11:
-                IntListValue.Companion.getClass();
-                return new SerializerAdapter(IntValueSerializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 12:
                 return new SpacingValue(48.0f);
             case 13:
@@ -70,7 +73,7 @@ public final class NavigationObjectFactory implements Function0 {
                 return IopOpcodeFamiliesRoute.createSerializer();
             case 16:
                 JoinedSignalRoom.Companion.getClass();
-                return new SerializerAdapter(SignalIceServer.$serializer.INSTANCE, (byte) 0);
+                return new ArrayListSerializer(SignalIceServer.$serializer.INSTANCE);
             case 17:
                 return SerializerHolderA.INSTANCE;
             case 18:

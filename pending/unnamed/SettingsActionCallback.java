@@ -41,7 +41,7 @@ public final class SettingsActionCallback implements Function0 {
                 // the call is skipped and Unit is still returned.
                 Activity activity2 = context instanceof Activity ? (Activity) context : null;
                 if (activity2 != null) {
-                    SettingsViewModel.applyBaseMode(settingsViewModel, activity2);
+                    settingsViewModel.applyBaseMode(activity2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +49,7 @@ public final class SettingsActionCallback implements Function0 {
                     activity = (Activity) context;
                 }
                 if (activity != null) {
-                    SettingsViewModel.applyBaseMode(settingsViewModel, activity);
+                    settingsViewModel.applyBaseMode(activity);
                 }
                 return Unit.INSTANCE;
         }

@@ -102,7 +102,7 @@ public final class SettingsContent implements Function2 {
                     // help text below pass null and 8 instead.
                     SettingsKt.settingsSwitch(showFpsTitle, showFps, showFpsOnChange, showFpsHelp, (Function0) showFpsReset, composer, 0, 0);
                     String fastBootTitle = StringResources_androidKt.stringResource(R.string.settings_fast_boot, composer, 0);
-                    boolean fastBoot = settings.fastBoot;
+                    boolean fastBoot = settings.enableFastBoot;
                     boolean fastBootChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object fastBootSetter = composer.rememberedValue();
                     if (fastBootChanged || fastBootSetter == emptyMarker) {
@@ -178,7 +178,7 @@ public final class SettingsContent implements Function2 {
                     // is the texture-inside-render-target dropdown in case 5.
                     SettingsKt.settingsDropdown(overlayModeTitle, overlayModeList, overlayMode, overlayModeOnChange, overlayModeHelp, (Function0) overlayModeReset, false, composer, 0, 64);
                     String frameLimiterTitle = StringResources_androidKt.stringResource(R.string.settings_frame_limiter, composer, 0);
-                    boolean frameLimiter = settings.frameLimiter;
+                    boolean frameLimiter = settings.frameLimitEnabled;
                     boolean frameLimiterChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object frameLimiterSetter = composer.rememberedValue();
                     if (frameLimiterChanged || frameLimiterSetter == emptyMarker) {
@@ -312,7 +312,7 @@ public final class SettingsContent implements Function2 {
                     fpuClamps[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_clamping_extra, composer, 0));
                     fpuClamps[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_clamping_full, composer, 0));
                     List fpuClampList = CollectionsKt.listOf(fpuClamps);
-                    int fpuClamp = settings.eeFpuClamping;
+                    int fpuClamp = settings.eeFpuClampingMode;
                     boolean fpuClampChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object fpuClampSetter = composer.rememberedValue();
                     if (fpuClampChanged || fpuClampSetter == emptyMarker) {
@@ -332,7 +332,7 @@ public final class SettingsContent implements Function2 {
                     // VU0 and VU1 clamping use the shared clampModeOptions list. EE FPU clamping
                     // builds its own four entries inline.
                     List vu0ClampList = SettingsKt.clampModeOptions(composer);
-                    int vu0Clamp = settings.vu0Clamping;
+                    int vu0Clamp = settings.vu0ClampingMode;
                     boolean vu0ClampChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object vu0ClampSetter = composer.rememberedValue();
                     if (vu0ClampChanged || vu0ClampSetter == emptyMarker) {
@@ -350,7 +350,7 @@ public final class SettingsContent implements Function2 {
                     SettingsKt.settingsDropdown(vu0ClampTitle, vu0ClampList, vu0Clamp, vu0ClampOnChange, vu0ClampHelp, (Function0) vu0ClampReset, false, composer, 0, 64);
                     String vu1ClampTitle = StringResources_androidKt.stringResource(R.string.settings_vu1_clamping, composer, 0);
                     List vu1ClampList = SettingsKt.clampModeOptions(composer);
-                    int vu1Clamp = settings.vu1Clamping;
+                    int vu1Clamp = settings.vu1ClampingMode;
                     boolean vu1ClampChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object vu1ClampSetter = composer.rememberedValue();
                     if (vu1ClampChanged || vu1ClampSetter == emptyMarker) {
@@ -367,7 +367,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(vu1ClampTitle, vu1ClampList, vu1Clamp, vu1ClampOnChange, vu1ClampHelp, (Function0) vu1ClampReset, false, composer, 0, 64);
                     String gameFixesTitle = StringResources_androidKt.stringResource(R.string.settings_game_fixes, composer, 0);
-                    boolean gameFixes = settings.gameFixes;
+                    boolean gameFixes = settings.enableGameFixes;
                     boolean gameFixesChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object gameFixesSetter = composer.rememberedValue();
                     if (gameFixesChanged || gameFixesSetter == emptyMarker) {
@@ -384,7 +384,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(gameFixesTitle, gameFixes, gameFixesOnChange, gameFixesHelp, (Function0) gameFixesReset, composer, 0, 0);
                     String gsFixesTitle = StringResources_androidKt.stringResource(R.string.settings_auto_gs_hw_fixes, composer, 0);
-                    boolean gsFixes = settings.autoGsHwFixes;
+                    boolean gsFixes = settings.autoGsHardwareFixes;
                     boolean gsFixesChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object gsFixesSetter = composer.rememberedValue();
                     if (gsFixesChanged || gsFixesSetter == emptyMarker) {
@@ -401,7 +401,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(gsFixesTitle, gsFixes, gsFixesOnChange, gsFixesHelp, (Function0) gsFixesReset, composer, 0, 0);
                     String timingHackTitle = StringResources_androidKt.stringResource(R.string.settings_ee_timing_hack, composer, 0);
-                    boolean timingHack = settings.eeTimingHack;
+                    boolean timingHack = settings.enableEeTimingHack;
                     boolean timingHackChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object timingHackSetter = composer.rememberedValue();
                     if (timingHackChanged || timingHackSetter == emptyMarker) {
@@ -537,7 +537,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSlider(palTitle, pal, palLabel, palRange, 199, palOnChange, palOnFinished, palHelp, (Function0) palReset, composer, 1597440, 0);
                     String instantVu1Title = StringResources_androidKt.stringResource(R.string.settings_instant_vu1, composer, 0);
-                    boolean instantVu1 = settings.instantVu1;
+                    boolean instantVu1 = settings.enableInstantVu1;
                     boolean instantVu1Changed = composer.changed(onChange) | composer.changedInstance(settings);
                     Object instantVu1Setter = composer.rememberedValue();
                     if (instantVu1Changed || instantVu1Setter == emptyMarker) {
@@ -554,7 +554,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(instantVu1Title, instantVu1, instantVu1OnChange, instantVu1Help, (Function0) instantVu1Reset, composer, 0, 0);
                     String mtvuTitle = StringResources_androidKt.stringResource(R.string.settings_mtvu, composer, 0);
-                    boolean mtvu = settings.mtvu;
+                    boolean mtvu = settings.enableMtvu;
                     boolean mtvuChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object mtvuSetter = composer.rememberedValue();
                     if (mtvuChanged || mtvuSetter == emptyMarker) {
@@ -571,7 +571,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(mtvuTitle, mtvu, mtvuOnChange, mtvuHelp, (Function0) mtvuReset, composer, 0, 0);
                     String fastCdvdTitle = StringResources_androidKt.stringResource(R.string.settings_fast_cdvd, composer, 0);
-                    boolean fastCdvd = settings.fastCdvd;
+                    boolean fastCdvd = settings.enableFastCdvd;
                     boolean fastCdvdChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object fastCdvdSetter = composer.rememberedValue();
                     if (fastCdvdChanged || fastCdvdSetter == emptyMarker) {
@@ -861,8 +861,8 @@ public final class SettingsContent implements Function2 {
                         gyroSticks[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0));
                         List gyroStickList = CollectionsKt.listOf(gyroSticks);
                         // unset values fall back to the defaults, then to 0
-                        Integer gyroStick = settings.gyroStick;
-                        if (gyroStick == null && (gyroStick = defaults.gyroStick) == null) {
+                        Integer gyroStick = settings.gyroStickTarget;
+                        if (gyroStick == null && (gyroStick = defaults.gyroStickTarget) == null) {
                             gyroStick = 0;
                         }
                         boolean gyroStickChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -914,10 +914,10 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsDropdown(lightGunAimTitle, lightGunAimList, lightGunAim.intValue(), lightGunAimOnChange, null, (Function0) lightGunAimReset, false, composer, 0, 80);
                     String cursorTitle = StringResources_androidKt.stringResource(R.string.settings_light_gun_cursor, composer, 0);
-                    Boolean cursor = settings.lightGunCursor;
+                    Boolean cursor = settings.lightGunCursorEnabled;
                     // A null cursor falls back to the default. If both are null, it is TRUE, so
                     // the cursor shows unless turned off.
-                    if (cursor == null && (cursor = defaults.lightGunCursor) == null) {
+                    if (cursor == null && (cursor = defaults.lightGunCursorEnabled) == null) {
                         cursor = Boolean.TRUE;
                     }
                     boolean cursorChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1031,7 +1031,7 @@ public final class SettingsContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     String upToR2Title = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_up_to_r2, composer, 0);
-                    boolean upToR2 = settings.rightStickUpToR2;
+                    boolean upToR2 = settings.gamepadRightStickUpToR2;
                     boolean upToR2Changed = composer.changed(onChange) | composer.changedInstance(settings);
                     Object upToR2Setter = composer.rememberedValue();
                     if (upToR2Changed || upToR2Setter == emptyMarker) {
@@ -1048,7 +1048,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(upToR2Title, upToR2, upToR2OnChange, upToR2Help, (Function0) upToR2Reset, composer, 0, 0);
                     String downToL2Title = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_down_to_l2, composer, 0);
-                    boolean downToL2 = settings.rightStickDownToL2;
+                    boolean downToL2 = settings.gamepadRightStickDownToL2;
                     boolean downToL2Changed = composer.changed(onChange) | composer.changedInstance(settings);
                     Object downToL2Setter = composer.rememberedValue();
                     if (downToL2Changed || downToL2Setter == emptyMarker) {
@@ -1082,7 +1082,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(buttonHapticsTitle, buttonHaptics, buttonHapticsOnChange, buttonHapticsHelp, (Function0) buttonHapticsReset, composer, 0, 0);
                     String deadzoneTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_stick_deadzone, composer, 0);
-                    int deadzone = settings.stickDeadzone;
+                    int deadzone = settings.gamepadStickDeadzone;
                     float deadzoneValue = deadzone;
                     String deadzoneLabel = StringUtils2.concat(deadzone, "%");
                     // 34 stops give 35 one-unit intervals over 0..35, so every whole percent is
@@ -1104,7 +1104,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSlider(deadzoneTitle, deadzoneValue, deadzoneLabel, deadzoneRange, 34, deadzoneOnChange, null, deadzoneHelp, (Function0) deadzoneReset, composer, 24576, 64);
                     String leftSensTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_sensitivity, composer, 0);
-                    int leftSens = settings.leftStickSensitivity;
+                    int leftSens = settings.gamepadLeftStickSensitivity;
                     float leftSensValue = leftSens;
                     String leftSensLabel = StringUtils2.concat(leftSens, "%");
                     ClosedFloatingPointRange leftSensRange = RangesKt.rangeTo(50.0F, 200.0F);
@@ -1124,7 +1124,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSlider(leftSensTitle, leftSensValue, leftSensLabel, leftSensRange, 149, leftSensOnChange, null, leftSensHelp, (Function0) leftSensReset, composer, 24576, 64);
                     String rightSensTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_sensitivity, composer, 0);
-                    int rightSens = settings.rightStickSensitivity;
+                    int rightSens = settings.gamepadRightStickSensitivity;
                     float rightSensValue = rightSens;
                     String rightSensLabel = StringUtils2.concat(rightSens, "%");
                     ClosedFloatingPointRange rightSensRange = RangesKt.rangeTo(50.0F, 200.0F);
@@ -1144,7 +1144,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSlider(rightSensTitle, rightSensValue, rightSensLabel, rightSensRange, 149, rightSensOnChange, null, rightSensHelp, (Function0) rightSensReset, composer, 24576, 64);
                     String leftNegTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_negative_deadzone, composer, 0);
-                    int leftNeg = settings.leftStickNegativeDeadzone;
+                    int leftNeg = settings.gamepadLeftStickNegativeDeadzone;
                     float leftNegValue = leftNeg;
                     String leftNegLabel = StringUtils2.concat(leftNeg, "%");
                     // 29 stops give 30 one-unit intervals over 0..30.
@@ -1167,7 +1167,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSlider(leftNegTitle, leftNegValue, leftNegLabel, leftNegRange, 29, leftNegOnChange, null, leftNegHelp, (Function0) leftNegReset, composer, 24576, 64);
                     String rightNegTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_negative_deadzone, composer, 0);
-                    int rightNeg = settings.rightStickNegativeDeadzone;
+                    int rightNeg = settings.gamepadRightStickNegativeDeadzone;
                     float rightNegValue = rightNeg;
                     String rightNegLabel = StringUtils2.concat(rightNeg, "%");
                     ClosedFloatingPointRange rightNegRange = RangesKt.rangeTo(0.0F, 30.0F);
@@ -1187,7 +1187,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSlider(rightNegTitle, rightNegValue, rightNegLabel, rightNegRange, 29, rightNegOnChange, null, rightNegHelp, (Function0) rightNegReset, composer, 24576, 64);
                     String leftAntiTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_anti_deadzone, composer, 0);
-                    int leftAnti = settings.leftStickAntiDeadzone;
+                    int leftAnti = settings.gamepadLeftStickAntiDeadzone;
                     float leftAntiValue = leftAnti;
                     String leftAntiLabel = StringUtils2.concat(leftAnti, "%");
                     // From here the ranges come from floatRangeOf rather than the ClosedFloatingPointRange
@@ -1210,7 +1210,7 @@ public final class SettingsContent implements Function2 {
                     // 49 stops give 50 one-unit intervals over 0..50.
                     SettingsKt.settingsSlider(leftAntiTitle, leftAntiValue, leftAntiLabel, leftAntiRange, 49, leftAntiOnChange, null, leftAntiHelp, (Function0) leftAntiReset, composer, 24576, 64);
                     String rightAntiTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_anti_deadzone, composer, 0);
-                    int rightAnti = settings.rightStickAntiDeadzone;
+                    int rightAnti = settings.gamepadRightStickAntiDeadzone;
                     float rightAntiValue = rightAnti;
                     String rightAntiLabel = StringUtils2.concat(rightAnti, "%");
                     ClosedFloatingPointRange rightAntiRange = RangesKt.rangeTo(0.0F, 50.0F);
@@ -1230,7 +1230,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSlider(rightAntiTitle, rightAntiValue, rightAntiLabel, rightAntiRange, 49, rightAntiOnChange, null, rightAntiHelp, (Function0) rightAntiReset, composer, 24576, 64);
                     String leftCurveTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_curve, composer, 0);
-                    int leftCurve = settings.leftStickCurve;
+                    int leftCurve = settings.gamepadLeftStickCurve;
                     float leftCurveValue = leftCurve;
                     String leftCurveLabel = StringUtils2.concat(leftCurve, "%");
                     ClosedFloatingPointRange leftCurveRange = RangesKt.rangeTo(50.0F, 200.0F);
@@ -1253,7 +1253,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSlider(leftCurveTitle, leftCurveValue, leftCurveLabel, leftCurveRange, 149, leftCurveOnChange, null, leftCurveHelp, (Function0) leftCurveReset, composer, 24576, 64);
                     String rightCurveTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_curve, composer, 0);
-                    int rightCurve = settings.rightStickCurve;
+                    int rightCurve = settings.gamepadRightStickCurve;
                     float rightCurveValue = rightCurve;
                     String rightCurveLabel = StringUtils2.concat(rightCurve, "%");
                     ClosedFloatingPointRange rightCurveRange = RangesKt.rangeTo(50.0F, 200.0F);
@@ -1318,7 +1318,7 @@ public final class SettingsContent implements Function2 {
                     deinterlaceModes[8] = new Pair(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0));
                     deinterlaceModes[9] = new Pair(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0));
                     List deinterlaceList = CollectionsKt.listOf(deinterlaceModes);
-                    int deinterlace = settings.deinterlacing;
+                    int deinterlace = settings.deinterlaceMode;
                     boolean deinterlaceChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object deinterlaceSetter = composer.rememberedValue();
                     if (deinterlaceChanged || deinterlaceSetter == emptyMarker) {
@@ -1367,7 +1367,7 @@ public final class SettingsContent implements Function2 {
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String widescreenTitle = StringResources_androidKt.stringResource(R.string.settings_widescreen_patches, composer, 0);
-                    boolean widescreen = settings.widescreenPatches;
+                    boolean widescreen = settings.enableWidescreenPatches;
                     boolean widescreenChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object widescreenSetter = composer.rememberedValue();
                     if (widescreenChanged || widescreenSetter == emptyMarker) {
@@ -1386,7 +1386,7 @@ public final class SettingsContent implements Function2 {
                     }
                     SettingsKt.settingsSwitch(widescreenTitle, widescreen, widescreenOnChange, widescreenHelp, (Function0) widescreenReset, composer, 0, 0);
                     String noInterlaceTitle = StringResources_androidKt.stringResource(R.string.settings_no_interlacing_patches, composer, 0);
-                    boolean noInterlace = settings.noInterlacingPatches;
+                    boolean noInterlace = settings.enableNoInterlacingPatches;
                     boolean noInterlaceChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object noInterlaceSetter = composer.rememberedValue();
                     if (noInterlaceChanged || noInterlaceSetter == emptyMarker) {
@@ -1523,7 +1523,7 @@ public final class SettingsContent implements Function2 {
                     targetCluts[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0));
                     targetCluts[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0));
                     List targetClutList = CollectionsKt.listOf(targetCluts);
-                    int targetClut = settings.gpuTargetClut;
+                    int targetClut = settings.gpuTargetClutMode;
                     boolean targetClutChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object targetClutSetter = composer.rememberedValue();
                     if (targetClutChanged || targetClutSetter == emptyMarker) {

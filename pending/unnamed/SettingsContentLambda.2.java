@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -109,7 +110,7 @@ public final class SettingsContentLambda implements Function3 {
         ControlOffset[] modes = new ControlOffset[2];
         modes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0));
         modes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0));
-        List modeOptions = CollectionsUtils.toOptionList(modes);
+        List modeOptions = CollectionsKt.listOf(modes);
         int overlayMode = state.fpsOverlayMode;
         boolean modeChanged = composer.changedInstance(viewModel);
         Object modeSetter = composer.rememberedValue();
@@ -132,7 +133,7 @@ public final class SettingsContentLambda implements Function3 {
         corners[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_right, composer, 0));
         corners[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_left, composer, 0));
         corners[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_right, composer, 0));
-        List cornerOptions = CollectionsUtils.toOptionList(corners);
+        List cornerOptions = CollectionsKt.listOf(corners);
         int overlayCorner = state.fpsOverlayCorner;
         boolean cornerChanged = composer.changedInstance(viewModel);
         Object cornerSetter = composer.rememberedValue();
@@ -207,7 +208,7 @@ public final class SettingsContentLambda implements Function3 {
             metrics[14] = new ControlOffset(1024, StringResources_androidKt.stringResource(R.string.settings_fps_metric_gs, composer, 0));
             metrics[15] = new ControlOffset(2048, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vu, composer, 0));
             metrics[16] = new ControlOffset(4096, StringResources_androidKt.stringResource(R.string.settings_fps_metric_software_threads, composer, 0));
-            List metricOptions = CollectionsUtils.toOptionList(metrics);
+            List metricOptions = CollectionsKt.listOf(metrics);
             int overlayMetrics = state.fpsOverlayMetrics;
             // Also keyed on state because the change handler captures state, so it must see the
             // current mask when combining flags.
@@ -251,7 +252,7 @@ public final class SettingsContentLambda implements Function3 {
         ControlOffset[] profiles = new ControlOffset[2];
         profiles[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.onboarding_profile_safe_title, composer, 0));
         profiles[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.onboarding_profile_fast_title, composer, 0));
-        List profileOptions = CollectionsUtils.toOptionList(profiles);
+        List profileOptions = CollectionsKt.listOf(profiles);
         SettingsUiState state = this.state;
         int performanceProfile = state.performanceProfile;
         int targetFps = state.targetFps;
@@ -350,7 +351,7 @@ public final class SettingsContentLambda implements Function3 {
         ControlOffset[] targetModes = new ControlOffset[2];
         targetModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0));
         targetModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0));
-        List targetModeOptions = CollectionsUtils.toOptionList(targetModes);
+        List targetModeOptions = CollectionsKt.listOf(targetModes);
         // A positive target FPS means the manual mode is active
         int targetMode = targetFps <= 0 ? 0 : 1;
         // Keyed on state and actions as well as the view model, because all three are captured by
@@ -470,7 +471,7 @@ public final class SettingsContentLambda implements Function3 {
         cycleRates[4] = new ControlOffset(1, "130%");
         cycleRates[5] = new ControlOffset(2, "180%");
         cycleRates[6] = new ControlOffset(3, "300%");
-        List cycleRateOptions = CollectionsUtils.toOptionList(cycleRates);
+        List cycleRateOptions = CollectionsKt.listOf(cycleRates);
         int eeCycleRate = state.eeCycleRate;
         boolean cycleRateChanged = composer.changedInstance(viewModel);
         Object cycleRateSetter = composer.rememberedValue();
@@ -495,7 +496,7 @@ public final class SettingsContentLambda implements Function3 {
         cycleSkips[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0));
         cycleSkips[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0));
         cycleSkips[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0));
-        List cycleSkipOptions = CollectionsUtils.toOptionList(cycleSkips);
+        List cycleSkipOptions = CollectionsKt.listOf(cycleSkips);
         int eeCycleSkip = state.eeCycleSkip;
         boolean cycleSkipChanged = composer.changedInstance(viewModel);
         Object cycleSkipSetter = composer.rememberedValue();
@@ -641,7 +642,7 @@ public final class SettingsContentLambda implements Function3 {
         frameSkips[2] = new ControlOffset(2, "2");
         frameSkips[3] = new ControlOffset(3, "3");
         frameSkips[4] = new ControlOffset(4, "4");
-        List frameSkipOptions = CollectionsUtils.toOptionList(frameSkips);
+        List frameSkipOptions = CollectionsKt.listOf(frameSkips);
         int frameSkip = state.frameSkip;
         boolean frameSkipChanged = composer.changedInstance(viewModel);
         Object frameSkipSetter = composer.rememberedValue();
@@ -765,7 +766,7 @@ public final class SettingsContentLambda implements Function3 {
         deinterlaceModes[7] = new ControlOffset(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer, 0));
         deinterlaceModes[8] = new ControlOffset(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0));
         deinterlaceModes[9] = new ControlOffset(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0));
-        List deinterlaceOptions = CollectionsUtils.toOptionList(deinterlaceModes);
+        List deinterlaceOptions = CollectionsKt.listOf(deinterlaceModes);
         int deinterlaceMode = state.deinterlaceMode;
         SettingsViewModel viewModel = this.viewModel;
         boolean deinterlaceChanged = composer.changedInstance(viewModel);
@@ -789,7 +790,7 @@ public final class SettingsContentLambda implements Function3 {
         ditheringModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer, 0));
         ditheringModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer, 0));
         ditheringModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0));
-        List ditheringOptions = CollectionsUtils.toOptionList(ditheringModes);
+        List ditheringOptions = CollectionsKt.listOf(ditheringModes);
         int dithering = state.dithering;
         boolean ditheringChanged = composer.changedInstance(viewModel);
         Object ditheringSetter = composer.rememberedValue();
@@ -941,7 +942,7 @@ public final class SettingsContentLambda implements Function3 {
         levels[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0));
         levels[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0));
         levels[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0));
-        List levelOptions = CollectionsUtils.toOptionList(levels);
+        List levelOptions = CollectionsKt.listOf(levels);
         int renderLevel = state.cpuSpriteRenderLevel;
         boolean levelChanged = composer.changedInstance(viewModel);
         Object levelSetter = composer.rememberedValue();
@@ -964,7 +965,7 @@ public final class SettingsContentLambda implements Function3 {
         clutModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0));
         clutModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0));
         clutModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0));
-        List clutOptions = CollectionsUtils.toOptionList(clutModes);
+        List clutOptions = CollectionsKt.listOf(clutModes);
         int softwareClutRender = state.softwareClutRender;
         boolean clutChanged = composer.changedInstance(viewModel);
         Object clutSetter = composer.rememberedValue();
@@ -987,7 +988,7 @@ public final class SettingsContentLambda implements Function3 {
         targetClutModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
         targetClutModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0));
         targetClutModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0));
-        List targetClutOptions = CollectionsUtils.toOptionList(targetClutModes);
+        List targetClutOptions = CollectionsKt.listOf(targetClutModes);
         int gpuTargetClutMode = state.gpuTargetClutMode;
         boolean targetClutChanged = composer.changedInstance(viewModel);
         Object targetClutSetter = composer.rememberedValue();
@@ -1010,7 +1011,7 @@ public final class SettingsContentLambda implements Function3 {
         autoFlushModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
         autoFlushModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0));
         autoFlushModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0));
-        List autoFlushOptions = CollectionsUtils.toOptionList(autoFlushModes);
+        List autoFlushOptions = CollectionsKt.listOf(autoFlushModes);
         int autoFlushHardware = state.autoFlushHardware;
         boolean autoFlushChanged = composer.changedInstance(viewModel);
         Object autoFlushSetter = composer.rememberedValue();
@@ -1197,7 +1198,7 @@ public final class SettingsContentLambda implements Function3 {
         insideRtModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
         insideRtModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0));
         insideRtModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0));
-        List insideRtOptions = CollectionsUtils.toOptionList(insideRtModes);
+        List insideRtOptions = CollectionsKt.listOf(insideRtModes);
         int textureInsideRt = state.textureInsideRt;
         boolean insideRtChanged = composer.changedInstance(viewModel);
         Object insideRtSetter = composer.rememberedValue();
@@ -1292,7 +1293,7 @@ public final class SettingsContentLambda implements Function3 {
         halfPixelModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer, 0));
         halfPixelModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer, 0));
         halfPixelModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer, 0));
-        List halfPixelOptions = CollectionsUtils.toOptionList(halfPixelModes);
+        List halfPixelOptions = CollectionsKt.listOf(halfPixelModes);
         SettingsUiState state = this.state;
         int halfPixelOffset = state.halfPixelOffset;
         int textureOffsetY = state.textureOffsetY;
@@ -1323,7 +1324,7 @@ public final class SettingsContentLambda implements Function3 {
         nativeScalingModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer, 0));
         nativeScalingModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer, 0));
         nativeScalingModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0));
-        List nativeScalingOptions = CollectionsUtils.toOptionList(nativeScalingModes);
+        List nativeScalingOptions = CollectionsKt.listOf(nativeScalingModes);
         int nativeScaling = state.nativeScaling;
         boolean nativeScalingChanged = composer.changedInstance(viewModel);
         Object nativeScalingSetter = composer.rememberedValue();
@@ -1346,7 +1347,7 @@ public final class SettingsContentLambda implements Function3 {
         roundSpriteModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
         roundSpriteModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer, 0));
         roundSpriteModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0));
-        List roundSpriteOptions = CollectionsUtils.toOptionList(roundSpriteModes);
+        List roundSpriteOptions = CollectionsKt.listOf(roundSpriteModes);
         int roundSprite = state.roundSprite;
         boolean roundSpriteChanged = composer.changedInstance(viewModel);
         Object roundSpriteSetter = composer.rememberedValue();
@@ -1369,7 +1370,7 @@ public final class SettingsContentLambda implements Function3 {
         upscaleModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
         upscaleModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer, 0));
         upscaleModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0));
-        List upscaleOptions = CollectionsUtils.toOptionList(upscaleModes);
+        List upscaleOptions = CollectionsKt.listOf(upscaleModes);
         int bilinearUpscale = state.bilinearUpscale;
         boolean upscaleChanged = composer.changedInstance(viewModel);
         Object upscaleSetter = composer.rememberedValue();
@@ -1528,7 +1529,7 @@ public final class SettingsContentLambda implements Function3 {
         downloadModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_unsynchronized, composer, 0));
         downloadModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
         downloadModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_asynchronous, composer, 0));
-        List downloadOptions = CollectionsUtils.toOptionList(downloadModes);
+        List downloadOptions = CollectionsKt.listOf(downloadModes);
         SettingsUiState state = this.state;
         int hwDownloadMode = state.hwDownloadMode;
         SettingsViewModel viewModel = this.viewModel;
@@ -1561,7 +1562,7 @@ public final class SettingsContentLambda implements Function3 {
         blendingLevels[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_high, composer, 0));
         blendingLevels[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_full, composer, 0));
         blendingLevels[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_maximum, composer, 0));
-        List blendingOptions = CollectionsUtils.toOptionList(blendingLevels);
+        List blendingOptions = CollectionsKt.listOf(blendingLevels);
         int blendingAccuracy = state.blendingAccuracy;
         boolean blendingChanged = composer.changedInstance(viewModel);
         Object blendingSetter = composer.rememberedValue();
@@ -1584,7 +1585,7 @@ public final class SettingsContentLambda implements Function3 {
         preloadingModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_none, composer, 0));
         preloadingModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_partial, composer, 0));
         preloadingModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_full, composer, 0));
-        List preloadingOptions = CollectionsUtils.toOptionList(preloadingModes);
+        List preloadingOptions = CollectionsKt.listOf(preloadingModes);
         int texturePreloading = state.texturePreloading;
         boolean preloadingChanged = composer.changedInstance(viewModel);
         Object preloadingSetter = composer.rememberedValue();
@@ -1608,7 +1609,7 @@ public final class SettingsContentLambda implements Function3 {
         bilinearModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_forced, composer, 0));
         bilinearModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_ps2, composer, 0));
         bilinearModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_no_sprite, composer, 0));
-        List bilinearOptions = CollectionsUtils.toOptionList(bilinearModes);
+        List bilinearOptions = CollectionsKt.listOf(bilinearModes);
         int textureFiltering = state.textureFiltering;
         boolean bilinearChanged = composer.changedInstance(viewModel);
         Object bilinearSetter = composer.rememberedValue();
@@ -1634,7 +1635,7 @@ public final class SettingsContentLambda implements Function3 {
         trilinearModes[1] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_off, composer, 0));
         trilinearModes[2] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_ps2, composer, 0));
         trilinearModes[3] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_forced, composer, 0));
-        List trilinearOptions = CollectionsUtils.toOptionList(trilinearModes);
+        List trilinearOptions = CollectionsKt.listOf(trilinearModes);
         int trilinearFiltering = state.trilinearFiltering;
         boolean trilinearChanged = composer.changedInstance(viewModel);
         Object trilinearSetter = composer.rememberedValue();
@@ -2009,7 +2010,7 @@ public final class SettingsContentLambda implements Function3 {
         // Values 0 and 1 must match what setAudioBackend accepts.
         backends[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_backend_aaudio, composer, 0));
         backends[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_backend_opensles, composer, 0));
-        List backendOptions = CollectionsUtils.toOptionList(backends);
+        List backendOptions = CollectionsKt.listOf(backends);
         int audioBackend = state.audioBackend;
         int outputLatencyMs = state.audioOutputLatencyMs;
         int bufferMs = state.audioBufferMs;
@@ -2060,7 +2061,7 @@ public final class SettingsContentLambda implements Function3 {
             interpolations[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_linear, composer, 0));
             interpolations[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_gaussian, composer, 0));
             interpolations[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_cubic, composer, 0));
-            List interpolationOptions = CollectionsUtils.toOptionList(interpolations);
+            List interpolationOptions = CollectionsKt.listOf(interpolations);
             int interpolation = state.audioInterpolation;
             boolean interpolationChanged = composer.changedInstance(viewModel);
             Object interpolationSetter = composer.rememberedValue();
@@ -2083,7 +2084,7 @@ public final class SettingsContentLambda implements Function3 {
             // order, not the stored value.
             syncModes[0] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_sync_time_stretch, composer, 0));
             syncModes[1] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_sync_disabled, composer, 0));
-            List syncOptions = CollectionsUtils.toOptionList(syncModes);
+            List syncOptions = CollectionsKt.listOf(syncModes);
             int syncMode = state.audioSyncMode;
             boolean syncChanged = composer.changedInstance(viewModel);
             Object syncSetter = composer.rememberedValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -425,17 +429,17 @@ public final class SettingsContentLambda implements Function3 {
             String rendererTitle = StringResources_androidKt.stringResource(R.string.settings_renderer, composer, 0);
             // Renderer option order on screen is OpenGL, Vulkan, software; the stored values are
             // 12, 14 and 13, so screen order does not follow value order.
-            BackgroundCandidate[] rendererOptions = new BackgroundCandidate[3];
+            Pair[] rendererOptions = new Pair[3];
             Integer openGl = 12;
             String openGlLabel = StringResources_androidKt.stringResource(R.string.settings_renderer_opengl, composer, 0);
-            rendererOptions[0] = new BackgroundCandidate(openGl, openGlLabel);
+            rendererOptions[0] = new Pair(openGl, openGlLabel);
             Integer vulkan = 14;
             String vulkanLabel = StringResources_androidKt.stringResource(R.string.settings_renderer_vulkan, composer, 0);
-            rendererOptions[1] = new BackgroundCandidate(vulkan, vulkanLabel);
+            rendererOptions[1] = new Pair(vulkan, vulkanLabel);
             Integer software = 13;
             String softwareLabel = StringResources_androidKt.stringResource(R.string.settings_renderer_software, composer, 0);
-            rendererOptions[2] = new BackgroundCandidate(software, softwareLabel);
-            List rendererList = CollectionsUtils.asList(rendererOptions);
+            rendererOptions[2] = new Pair(software, softwareLabel);
+            List rendererList = ArraysKt.asList(rendererOptions);
             int renderer = settingsUiState.renderer;
             int casSharpness = settingsUiState.casSharpness;
             DownloadProgress shaderProgress = settingsUiState.shaderPackProgress;
@@ -719,18 +723,18 @@ public final class SettingsContentLambda implements Function3 {
             CollectionsUtils.settingsDropdown(upscaleTitle, upscaleOptions, upscalePercent, onUpscaleChange, upscaleHelp, (Function0) upscaleHelpAction, composer, 0, 0);
             String aspectTitle = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio, composer, 0);
             // Aspect option 0 is stretch, but it is listed last; auto is 1.
-            BackgroundCandidate[] aspectOptions = new BackgroundCandidate[5];
+            Pair[] aspectOptions = new Pair[5];
             String aspectAuto = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_auto, composer, 0);
-            aspectOptions[0] = new BackgroundCandidate(one, aspectAuto);
+            aspectOptions[0] = new Pair(one, aspectAuto);
             String aspect43 = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_43, composer, 0);
-            aspectOptions[1] = new BackgroundCandidate(two, aspect43);
+            aspectOptions[1] = new Pair(two, aspect43);
             String aspect169 = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_169, composer, 0);
-            aspectOptions[2] = new BackgroundCandidate(three, aspect169);
+            aspectOptions[2] = new Pair(three, aspect169);
             String aspect107 = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_107, composer, 0);
-            aspectOptions[3] = new BackgroundCandidate(four, aspect107);
+            aspectOptions[3] = new Pair(four, aspect107);
             String aspectStretch = StringResources_androidKt.stringResource(R.string.emulation_aspect_stretch, composer, 0);
-            aspectOptions[4] = new BackgroundCandidate(zero, aspectStretch);
-            List aspectList = CollectionsUtils.asList(aspectOptions);
+            aspectOptions[4] = new Pair(zero, aspectStretch);
+            List aspectList = ArraysKt.asList(aspectOptions);
             int aspectRatio = settingsUiState.aspectRatio;
             boolean aspectChanged = composer.changedInstance(settingsViewModel);
             Object aspectSetter = composer.rememberedValue();
@@ -761,18 +765,18 @@ public final class SettingsContentLambda implements Function3 {
             }
             CollectionsUtils.settingsDropdown(aspectTitle, aspectList, aspectRatio, onAspectChange, aspectHelp, (Function0) aspectHelpAction, composer, 0, 0);
             String multiplayerTitle = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_title, composer, 0);
-            BackgroundCandidate[] multiplayerOptions = new BackgroundCandidate[5];
+            Pair[] multiplayerOptions = new Pair[5];
             String multiplayerOff = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_off, composer, 0);
-            multiplayerOptions[0] = new BackgroundCandidate(zero, multiplayerOff);
+            multiplayerOptions[0] = new Pair(zero, multiplayerOff);
             String multiplayerSideBySide = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_side_by_side, composer, 0);
-            multiplayerOptions[1] = new BackgroundCandidate(one, multiplayerSideBySide);
+            multiplayerOptions[1] = new Pair(one, multiplayerSideBySide);
             String multiplayerStacked = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_stacked, composer, 0);
-            multiplayerOptions[2] = new BackgroundCandidate(two, multiplayerStacked);
+            multiplayerOptions[2] = new Pair(two, multiplayerStacked);
             String multiplayerCrop = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_crop, composer, 0);
-            multiplayerOptions[3] = new BackgroundCandidate(three, multiplayerCrop);
+            multiplayerOptions[3] = new Pair(three, multiplayerCrop);
             String multiplayerCropSwapped = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_crop_swapped, composer, 0);
-            multiplayerOptions[4] = new BackgroundCandidate(four, multiplayerCropSwapped);
-            List multiplayerList = CollectionsUtils.asList(multiplayerOptions);
+            multiplayerOptions[4] = new Pair(four, multiplayerCropSwapped);
+            List multiplayerList = ArraysKt.asList(multiplayerOptions);
             int localMultiplayerMode = settingsUiState.localMultiplayerMode;
             boolean multiplayerChanged = composer.changedInstance(settingsViewModel);
             Object multiplayerSetter = composer.rememberedValue();
@@ -809,17 +813,17 @@ public final class SettingsContentLambda implements Function3 {
             // is reported as -1, the custom option.
             int cropPreset = Intrinsics.areEqual(displayCrop, DisplayCrop.ZERO) ? 0 : Intrinsics.areEqual(displayCrop, DisplayCrop.SMALL) ? 2 : Intrinsics.areEqual(displayCrop, DisplayCrop.MEDIUM) ? 4 : -1;
             String cropTitle = StringResources_androidKt.stringResource(R.string.settings_display_crop, composer, 0);
-            BackgroundCandidate[] cropOptions = new BackgroundCandidate[4];
+            Pair[] cropOptions = new Pair[4];
             String cropOff = StringResources_androidKt.stringResource(R.string.settings_display_crop_off, composer, 0);
-            cropOptions[0] = new BackgroundCandidate(zero, cropOff);
+            cropOptions[0] = new Pair(zero, cropOff);
             String cropThin = StringResources_androidKt.stringResource(R.string.settings_display_crop_thin, composer, 0);
-            cropOptions[1] = new BackgroundCandidate(two, cropThin);
+            cropOptions[1] = new Pair(two, cropThin);
             String cropSafe = StringResources_androidKt.stringResource(R.string.settings_display_crop_safe, composer, 0);
-            cropOptions[2] = new BackgroundCandidate(four, cropSafe);
+            cropOptions[2] = new Pair(four, cropSafe);
             Integer customCrop = -1;
             String cropCustom = StringResources_androidKt.stringResource(R.string.settings_display_crop_custom, composer, 0);
-            cropOptions[3] = new BackgroundCandidate(customCrop, cropCustom);
-            List cropList = CollectionsUtils.asList(cropOptions);
+            cropOptions[3] = new Pair(customCrop, cropCustom);
+            List cropList = ArraysKt.asList(cropOptions);
             boolean cropChanged = composer.changedInstance(settingsViewModel);
             Object cropSetter = composer.rememberedValue();
             rememberCrop: {
@@ -922,7 +926,7 @@ public final class SettingsContentLambda implements Function3 {
             cropEntries[2] = rightEntry;
             Function1 onBottomChange = (Function1) bottomSetter;
             cropEntries[3] = new ValueTriple(bottomLabel, bottomValue, onBottomChange);
-            for (ValueTriple entry : (List<ValueTriple>) CollectionsUtils.asList(cropEntries)) {
+            for (ValueTriple entry : (List<ValueTriple>) ArraysKt.asList(cropEntries)) {
                 int labelRes = ((Number) entry.first).intValue();
                 int sideValue = ((Number) entry.second).intValue();
                 Function1 onSideChange = (Function1) entry.third;
@@ -932,7 +936,7 @@ public final class SettingsContentLambda implements Function3 {
                 String sideValueText = sideValue + " " + pixelsUnit;
                 // Each side slides from 0 to 64 pixels in 63 steps, which is one pixel per step.
                 float sliderValue = sideValue;
-                SliderRange sliderRange = new SliderRange(0.0F, 64.0F);
+                ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, 64.0F);
                 // The slider and finish lambdas capture both the view model and the side callback,
                 // and rebuild when either changes.
                 boolean sliderChanged = composer.changedInstance(settingsViewModel) | composer.changed(onSideChange);
@@ -1104,21 +1108,21 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            BackgroundCandidate[] anisoOptions = new BackgroundCandidate[5];
+            Pair[] anisoOptions = new Pair[5];
             CollectionsUtils.settingsAction(downloadIcon, downloadTitle, statusText, onDownload, null, null, downloadEnabled, busyNow, progressFraction, progressText, 0.0F, composer, 0, 0, 1072);
             CollectionsUtils.settingsAction(ColorDefaults.folderIcon(), StringResources_androidKt.stringResource(R.string.settings_shader_pack_import, composer, 0),
                     StringResources_androidKt.stringResource(R.string.settings_shader_pack_import_desc, composer, 0), onImportShaderPack, null, null, false, false, null, null,
                     0.0F, composer, 0, 0, 2032);
             String anisoTitle = StringResources_androidKt.stringResource(R.string.settings_anisotropic_filtering, composer, 0);
             String anisoOff = StringResources_androidKt.stringResource(R.string.settings_aniso_off, composer, 0);
-            anisoOptions[0] = new BackgroundCandidate(zero, anisoOff);
+            anisoOptions[0] = new Pair(zero, anisoOff);
             // Anisotropic filtering offers off, 2x, 4x, 8x and 16x; the stored value is the factor
             // itself, with 0 for off.
-            anisoOptions[1] = new BackgroundCandidate(two, "2x");
-            anisoOptions[2] = new BackgroundCandidate(four, "4x");
+            anisoOptions[1] = new Pair(two, "2x");
+            anisoOptions[2] = new Pair(four, "4x");
             anisoOptions[3] = PermissionUtils.createOption(8, "8x");
             anisoOptions[4] = PermissionUtils.createOption(16, "16x");
-            List anisoList = CollectionsUtils.asList(anisoOptions);
+            List anisoList = ArraysKt.asList(anisoOptions);
             int anisotropicFiltering = settingsUiState.anisotropicFiltering;
             boolean anisoChanged = composer.changedInstance(settingsViewModel);
             Object anisoSetter = composer.rememberedValue();
@@ -1179,21 +1183,21 @@ public final class SettingsContentLambda implements Function3 {
             }
             CollectionsUtils.settingsSwitch(fxaaIcon, fxaaTitle, fxaaDescription, enableFxaa, onFxaaChange, fxaaHelp, (Function0) fxaaHelpAction, false, composer, 0, 128);
             String sgsrTitle = StringResources_androidKt.stringResource(R.string.settings_sgsr, composer, 0);
-            BackgroundCandidate[] sgsrOptions = new BackgroundCandidate[4];
+            Pair[] sgsrOptions = new Pair[4];
             // SGSR modes are 0 off, 1 quality, 2 balanced and 3 performance.
             Integer sgsrOffValue = 0;
             String sgsrOff = StringResources_androidKt.stringResource(R.string.settings_sgsr_off, composer, 0);
-            sgsrOptions[0] = new BackgroundCandidate(sgsrOffValue, sgsrOff);
+            sgsrOptions[0] = new Pair(sgsrOffValue, sgsrOff);
             Integer sgsrQualityValue = 1;
             String sgsrQuality = StringResources_androidKt.stringResource(R.string.settings_sgsr_quality, composer, 0);
-            sgsrOptions[1] = new BackgroundCandidate(sgsrQualityValue, sgsrQuality);
+            sgsrOptions[1] = new Pair(sgsrQualityValue, sgsrQuality);
             Integer sgsrBalancedValue = 2;
             String sgsrBalanced = StringResources_androidKt.stringResource(R.string.settings_sgsr_balanced, composer, 0);
-            sgsrOptions[2] = new BackgroundCandidate(sgsrBalancedValue, sgsrBalanced);
+            sgsrOptions[2] = new Pair(sgsrBalancedValue, sgsrBalanced);
             Integer sgsrPerformanceValue = 3;
             String sgsrPerformance = StringResources_androidKt.stringResource(R.string.settings_sgsr_performance, composer, 0);
-            sgsrOptions[3] = new BackgroundCandidate(sgsrPerformanceValue, sgsrPerformance);
-            List sgsrList = CollectionsUtils.asList(sgsrOptions);
+            sgsrOptions[3] = new Pair(sgsrPerformanceValue, sgsrPerformance);
+            List sgsrList = ArraysKt.asList(sgsrOptions);
             int sgsrMode = settingsUiState.sgsrMode;
             boolean sgsrChanged = composer.changedInstance(settingsViewModel);
             Object sgsrSetter = composer.rememberedValue();
@@ -1260,7 +1264,7 @@ public final class SettingsContentLambda implements Function3 {
                 String sharpnessTitle = StringResources_androidKt.stringResource(R.string.settings_cas_sharpness, composer, 0);
                 String sharpnessText = StringResources_androidKt.stringResource(R.string.settings_cas_sharpness_value, new Object[]{casSharpness}, composer, 0);
                 float sharpnessValue = casSharpness;
-                SliderRange sharpnessRange = UiHelpers.floatRange(0.0F, 100.0F);
+                ClosedFloatingPointRange sharpnessRange = UiHelpers.floatRange(0.0F, 100.0F);
                 boolean sharpnessChanged = composer.changedInstance(settingsViewModel);
                 Object sharpnessSetter = composer.rememberedValue();
                 rememberSharpness: {

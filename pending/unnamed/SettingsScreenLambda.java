@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.UiModeManager;
 import android.content.Context;
 
@@ -315,13 +316,13 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     boolean isTv = (Boolean) rememberedTv;
                     String tvInterfaceTitle = StringResources_androidKt.stringResource(R.string.settings_tv_interface, composer, 0);
-                    BackgroundCandidate[] tvInterfaceOptions = new BackgroundCandidate[3];
+                    Pair[] tvInterfaceOptions = new Pair[3];
                     String tvAuto = StringResources_androidKt.stringResource(R.string.settings_tv_interface_auto, composer, 0);
-                    tvInterfaceOptions[0] = new BackgroundCandidate(zero, tvAuto);
+                    tvInterfaceOptions[0] = new Pair(zero, tvAuto);
                     String tvStandard = StringResources_androidKt.stringResource(R.string.settings_tv_interface_standard, composer, 0);
-                    tvInterfaceOptions[1] = new BackgroundCandidate(one, tvStandard);
+                    tvInterfaceOptions[1] = new Pair(one, tvStandard);
                     String tvOnly = StringResources_androidKt.stringResource(R.string.settings_tv_interface_tv, composer, 0);
-                    tvInterfaceOptions[2] = new BackgroundCandidate(two, tvOnly);
+                    tvInterfaceOptions[2] = new Pair(two, tvOnly);
                     List tvInterfaceList = CollectionsKt.listOf(tvInterfaceOptions);
                     // The TV interface options use values 0, 1 and 2 for auto, standard and TV.
                     // The selection is read from tvInterfaceMode, so those values must match.
@@ -348,13 +349,13 @@ public final class SettingsScreenLambda implements Function3 {
                     // can disagree with a forced mode.
                     BackgroundModifier.hintText(StringResources_androidKt.stringResource(isTv ? R.string.settings_tv_interface_detected_tv : R.string.settings_tv_interface_detected_standard, composer, 0), composer, 0);
                     String orientationTitle = StringResources_androidKt.stringResource(R.string.settings_orientation_lock, composer, 0);
-                    BackgroundCandidate[] orientationOptions = new BackgroundCandidate[3];
+                    Pair[] orientationOptions = new Pair[3];
                     String orientationAuto = StringResources_androidKt.stringResource(R.string.settings_orientation_lock_auto, composer, 0);
-                    orientationOptions[0] = new BackgroundCandidate(zero, orientationAuto);
+                    orientationOptions[0] = new Pair(zero, orientationAuto);
                     String orientationPortrait = StringResources_androidKt.stringResource(R.string.settings_orientation_lock_portrait, composer, 0);
-                    orientationOptions[1] = new BackgroundCandidate(one, orientationPortrait);
+                    orientationOptions[1] = new Pair(one, orientationPortrait);
                     String orientationLandscape = StringResources_androidKt.stringResource(R.string.settings_orientation_lock_landscape, composer, 0);
-                    orientationOptions[2] = new BackgroundCandidate(two, orientationLandscape);
+                    orientationOptions[2] = new Pair(two, orientationLandscape);
                     List orientationList = CollectionsKt.listOf(orientationOptions);
                     // Orientation lock values 0, 1 and 2 map to auto, portrait and landscape,
                     // matching the option list above. The value comes from the passed state, not

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
@@ -348,10 +349,10 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                     rightOffsetKey = AppPreferences.rightStickOffset;
                     // From version 10 on, a right stick still at the old default (18, -214) is
                     // moved to the new default (0, -141). Other custom values are kept.
-                    BackgroundCandidate storedOffset = AppPreferences.parseOffset(
+                    Pair storedOffset = AppPreferences.parseOffset(
                             (String) scope.get(rightOffsetKey),
-                            new BackgroundCandidate(new Float(18.0F), new Float(-214.0F)));
-                    if (storedOffset.equals(new BackgroundCandidate(new Float(18.0F), new Float(-214.0F)))) {
+                            new Pair(new Float(18.0F), new Float(-214.0F)));
+                    if (storedOffset.equals(new Pair(new Float(18.0F), new Float(-214.0F)))) {
                         scope.put(rightOffsetKey, AppPreferences.formatOffset(0.0F, -141.0F));
                     }
                 }
@@ -360,41 +361,41 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // written out as (20, -141).
                 if (version >= 11) {
                     PrefKey leftOffsetKey = AppPreferences.leftStickOffset;
-                    BackgroundCandidate leftOffset = AppPreferences.parseOffset(
+                    Pair leftOffset = AppPreferences.parseOffset(
                             (String) scope.get(leftOffsetKey),
-                            new BackgroundCandidate(new Float(28.0F), new Float(-141.0F)));
-                    BackgroundCandidate rightOffset = AppPreferences.parseOffset(
+                            new Pair(new Float(28.0F), new Float(-141.0F)));
+                    Pair rightOffset = AppPreferences.parseOffset(
                             (String) scope.get(rightOffsetKey),
-                            new BackgroundCandidate(new Float(28.0F), new Float(-141.0F)));
+                            new Pair(new Float(28.0F), new Float(-141.0F)));
                     scope.put(
                             leftOffsetKey,
                             AppPreferences.formatOffset(
-                                    ((Number) leftOffset.first).floatValue() + -8.0F,
-                                    ((Number) leftOffset.second).floatValue()));
+                                    ((Number) leftOffset.getFirst()).floatValue() + -8.0F,
+                                    ((Number) leftOffset.getSecond()).floatValue()));
                     scope.put(
                             rightOffsetKey,
                             AppPreferences.formatOffset(
-                                    ((Number) rightOffset.first).floatValue() + -8.0F,
-                                    ((Number) rightOffset.second).floatValue()));
+                                    ((Number) rightOffset.getFirst()).floatValue() + -8.0F,
+                                    ((Number) rightOffset.getSecond()).floatValue()));
                 }
                 // Below version 13, sticks still at the older defaults (12, -141) or (8, -141) are
                 // reset to (0, -141). This runs after the earlier steps, so it sees their results.
                 if (version < 13) {
                     PrefKey leftOffsetKey = AppPreferences.leftStickOffset;
-                    BackgroundCandidate leftOffset = AppPreferences.parseOffset(
+                    Pair leftOffset = AppPreferences.parseOffset(
                             (String) scope.get(leftOffsetKey),
-                            new BackgroundCandidate(new Float(0.0F), new Float(-141.0F)));
-                    BackgroundCandidate rightOffset = AppPreferences.parseOffset(
+                            new Pair(new Float(0.0F), new Float(-141.0F)));
+                    Pair rightOffset = AppPreferences.parseOffset(
                             (String) scope.get(rightOffsetKey),
-                            new BackgroundCandidate(new Float(0.0F), new Float(-141.0F)));
-                    if (leftOffset.equals(new BackgroundCandidate(new Float(12.0F), new Float(-141.0F)))
-                            || leftOffset.equals(new BackgroundCandidate(new Float(12.0F), new Float(-141.0F)))
-                            || leftOffset.equals(new BackgroundCandidate(new Float(8.0F), new Float(-141.0F)))) {
+                            new Pair(new Float(0.0F), new Float(-141.0F)));
+                    if (leftOffset.equals(new Pair(new Float(12.0F), new Float(-141.0F)))
+                            || leftOffset.equals(new Pair(new Float(12.0F), new Float(-141.0F)))
+                            || leftOffset.equals(new Pair(new Float(8.0F), new Float(-141.0F)))) {
                         scope.put(leftOffsetKey, AppPreferences.formatOffset(0.0F, -141.0F));
                     }
-                    if (rightOffset.equals(new BackgroundCandidate(new Float(12.0F), new Float(-141.0F)))
-                            || rightOffset.equals(new BackgroundCandidate(new Float(12.0F), new Float(-141.0F)))
-                            || rightOffset.equals(new BackgroundCandidate(new Float(8.0F), new Float(-141.0F)))) {
+                    if (rightOffset.equals(new Pair(new Float(12.0F), new Float(-141.0F)))
+                            || rightOffset.equals(new Pair(new Float(12.0F), new Float(-141.0F)))
+                            || rightOffset.equals(new Pair(new Float(8.0F), new Float(-141.0F)))) {
                         scope.put(rightOffsetKey, AppPreferences.formatOffset(0.0F, -141.0F));
                     }
                 }
@@ -402,10 +403,10 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // 10). A missing value parses as (32, 10), so it is written out as well.
                 if (version < 14) {
                     PrefKey centerOffsetKey = AppPreferences.centerButtonsOffset;
-                    BackgroundCandidate resetOffset = AppPreferences.parseOffset(
+                    Pair resetOffset = AppPreferences.parseOffset(
                             (String) scope.get(centerOffsetKey),
-                            new BackgroundCandidate(new Float(32.0F), new Float(10.0F)));
-                    if (resetOffset.equals(new BackgroundCandidate(new Float(32.0F), new Float(10.0F)))) {
+                            new Pair(new Float(32.0F), new Float(10.0F)));
+                    if (resetOffset.equals(new Pair(new Float(32.0F), new Float(10.0F)))) {
                         scope.put(centerOffsetKey, AppPreferences.formatOffset(0.0F, 10.0F));
                     }
                 }
@@ -428,7 +429,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                                 boolean defaultToggle =
                                         Intrinsics.areEqual(
                                                         layout.offset,
-                                                        new BackgroundCandidate(new Float(0.0F), new Float(0.0F)))
+                                                        new Pair(new Float(0.0F), new Float(0.0F)))
                                                 && layout.gravity == 80
                                                 && layout.enabled;
                                 if (!defaultToggle) {

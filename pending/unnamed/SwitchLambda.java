@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -152,7 +153,7 @@ public final class SwitchLambda implements Function2
                 final BackStack backQueue = b.backQueue;
                 final LinkedHashMap backStackMap = b.backStackMap;
                 final ArrayList navigatorStates = new ArrayList<>();
-                final Bundle bundleOf = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                final Bundle bundleOf = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 final Bundle d = b.navigatorStateToRestore;
                 // Navigator states waiting to be restored are carried over as they are, so state
                 // that has not been consumed yet is not lost on a second save.
@@ -187,7 +188,7 @@ public final class SwitchLambda implements Function2
                 // The names list and the navigator bundle are written only when at least one state
                 // was copied.
                 if (!navigatorStates.isEmpty()) {
-                    bundle2 = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                    bundle2 = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     ComposeSettingsDialog.putStringList(bundleOf, "android-support-nav:controller:navigatorState:names", navigatorStates);
                     bundle2.putBundle("android-support-nav:controller:navigatorState", bundleOf);
                 }
@@ -195,22 +196,22 @@ public final class SwitchLambda implements Function2
                 // when the queue is empty.
                 if (!backQueue.isEmpty()) {
                     if (bundle2 == null) {
-                        bundle2 = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                        bundle2 = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     final ArrayList list = new ArrayList<>();
                     for (final NavBackStackEntry navBackStackEntry : (Iterable<NavBackStackEntry>)backQueue) {
                         final int destinationId = navBackStackEntry.b.b.b;
                         final String entryId = navBackStackEntry.f;
                         Bundle args = navBackStackEntry.a();
-                        final Bundle ret = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                        final Bundle ret = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         navBackStackEntry.u.b(ret);
-                        final Bundle item = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                        final Bundle item = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         item.putString("nav-entry-state:id", entryId);
                         item.putInt("nav-entry-state:destination-id", destinationId);
                         // A missing args bundle is written as an empty Bundle, so readers never
                         // get null for this key.
                         if (args == null) {
-                            args = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                            args = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         }
                         item.putBundle("nav-entry-state:args", args);
                         item.putBundle("nav-entry-state:saved-state", ret);
@@ -220,7 +221,7 @@ public final class SwitchLambda implements Function2
                 }
                 else if (b.backStackToRestore != null) {
                     if (bundle2 == null) {
-                        bundle2 = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                        bundle2 = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     final Bundle[] array3 = b.backStackToRestore;
                     final List o10 = ArrayFiller.toList(array3);
@@ -229,7 +230,7 @@ public final class SwitchLambda implements Function2
                 }
                 if (!backStackMap.isEmpty()) {
                     if (bundle2 == null) {
-                        bundle2 = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                        bundle2 = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     // Destination ids and back stack ids are written as two parallel lists in map
                     // iteration order; index i of one matches index i of the other.
@@ -253,7 +254,7 @@ public final class SwitchLambda implements Function2
                 }
                 if (!backStackStates.isEmpty()) {
                     if (bundle2 == null) {
-                        bundle2 = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                        bundle2 = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     final ArrayList list9 = new ArrayList<>();
                     for (final Map.Entry entry3 : (Set<Map.Entry>)backStackStates.entrySet()) {
@@ -263,12 +264,12 @@ public final class SwitchLambda implements Function2
                         final ArrayList list11 = new ArrayList<>();
                         for (final BackStackItem backStackItem : (AbstractList<BackStackItem>)list10) {
                             final EntryState entryState = backStackItem.state;
-                            final Bundle item2 = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                            final Bundle item2 = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             item2.putString("nav-entry-state:id", entryState.id);
                             item2.putInt("nav-entry-state:destination-id", entryState.destinationId);
                             Bundle mEntryState2 = entryState.args;
                             if (mEntryState2 == null) {
-                                mEntryState2 = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                                mEntryState2 = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             }
                             item2.putBundle("nav-entry-state:args", mEntryState2);
                             item2.putBundle("nav-entry-state:saved-state", entryState.savedState);
@@ -283,7 +284,7 @@ public final class SwitchLambda implements Function2
                 }
                 if (navHostController.deepLinkHandled) {
                     if (bundle2 == null) {
-                        bundle2 = Bundles.bundleOf(Arrays.copyOf(new BackgroundCandidate[0], 0));
+                        bundle2 = Bundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     // The flag is stored only when true; when absent, a reader sees the default.
                     bundle2.putBoolean("android-support-nav:controller:deepLinkHandled", navHostController.deepLinkHandled);

@@ -132,6 +132,12 @@ public final class ConfigWriter {
         }
     }
 
+    /** A new or resized surface: the core gets it on the emulator thread unless a newer event came. */
+    public static void setSurface(android.view.Surface surface, int width, int height, float refreshRate) {
+        long version = ++eventVersion;
+        post(new SurfaceChangeContinuation(version, surface, width, height, refreshRate, null));
+    }
+
     /** The surface is gone: the core drops it before the view's surface is destroyed. */
     public static void detachSurface() {
         ++eventVersion;

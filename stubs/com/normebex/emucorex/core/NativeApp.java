@@ -423,4 +423,37 @@ public final class NativeApp {
             return null;
         }
     }
+    /**
+     * Creates a blank memory card file at path. type 1 is a file card (the core's
+     * MemoryCardType::File); fileType 1-4 are the PS2 8/16/32/64 MB sizes and 5 a PS1 card (the
+     * core's MemoryCardFileType). The stand-in writes an erased card (all bytes 0xFF, 528-byte
+     * pages with ECC for PS2 cards); false when the file exists or cannot be written.
+     */
+    public static boolean createMemoryCard(String path, int type, int fileType) {
+        if (type != 1) return false;
+        long size;
+        switch (fileType) {
+            case 1: size = 16384L * 528; break;
+            case 2: size = 32768L * 528; break;
+            case 3: size = 65536L * 528; break;
+            case 4: size = 131072L * 528; break;
+            case 5: size = 128L * 1024; break;
+            default: return false;
+        }
+        File file = new File(path);
+        if (file.exists()) return false;
+        File parent = file.getParentFile();
+        if (parent != null) parent.mkdirs();
+        byte[] erased = new byte[65536];
+        java.util.Arrays.fill(erased, (byte) 0xFF);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            for (long left = size; left > 0; left -= erased.length) {
+                out.write(erased, 0, (int) Math.min(erased.length, left));
+            }
+            return true;
+        } catch (IOException e) {
+            file.delete();
+            return false;
+        }
+    }
 }

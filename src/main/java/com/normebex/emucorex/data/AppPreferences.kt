@@ -6,7 +6,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -32,6 +34,18 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val COVER_ART_STYLE = intPreferencesKey("cover_art_style")
         /** Game path to serial, as a JSON object string. */
         @JvmField val GAME_SERIAL_OVERRIDES = stringPreferencesKey("game_serial_overrides")
+        // Home library (B1)
+        /** Recently played games, a JSON array of {path, playedAt}. */
+        @JvmField val RECENT_GAMES = stringPreferencesKey("recent_games")
+        /** 0 list, 1 grid, 2 shelf. */
+        @JvmField val HOME_LIBRARY_VIEW_MODE = intPreferencesKey("home_library_view_mode")
+        /** Paths of games hidden from the library. */
+        @JvmField val HIDDEN_GAMES = stringSetPreferencesKey("hidden_games")
+        /** SortOrder ordinal. */
+        @JvmField val LIBRARY_SORT_ORDER = intPreferencesKey("library_sort_order")
+        @JvmField val SHOW_RECENT_GAMES = booleanPreferencesKey("show_recent_games")
+        @JvmField val SHOW_HOME_SEARCH = booleanPreferencesKey("show_home_search")
+        @JvmField val HOME_GRID_SCALE = floatPreferencesKey("home_grid_scale")
         // Global settings (settings screen)
         @JvmField val ENABLE_FAST_BOOT = booleanPreferencesKey("enable_fast_boot")
         @JvmField val SAVE_SLOT = intPreferencesKey("save_slot")
@@ -55,6 +69,23 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val CUSTOM_DRIVER_PATH = stringPreferencesKey("custom_driver_path")
         /** 0 system driver, 1 custom driver. */
         @JvmField val GPU_DRIVER_TYPE = intPreferencesKey("gpu_driver_type")
+        // RetroAchievements (settings achievements tab)
+        @JvmField val RA_ENABLED = booleanPreferencesKey("retroachievements_enabled")
+        @JvmField val RA_HARDCORE = booleanPreferencesKey("retroachievements_hardcore")
+        @JvmField val RA_NOTIFICATIONS = booleanPreferencesKey("retroachievements_notifications")
+        @JvmField val RA_LEADERBOARD_NOTIFICATIONS = booleanPreferencesKey("retroachievements_leaderboard_notifications")
+        @JvmField val RA_ACHIEVEMENT_INDICATORS = booleanPreferencesKey("retroachievements_achievement_indicators")
+        @JvmField val RA_LEADERBOARD_TRACKERS = booleanPreferencesKey("retroachievements_leaderboard_trackers")
+        @JvmField val RA_SOUND_EFFECTS = booleanPreferencesKey("retroachievements_sound_effects")
+        /** Display name and file path of the custom unlock sound. */
+        @JvmField val RA_UNLOCK_SOUND_NAME = stringPreferencesKey("retroachievements_unlock_sound_name")
+        @JvmField val RA_UNLOCK_SOUND_PATH = stringPreferencesKey("retroachievements_unlock_sound_path")
+        @JvmField val RA_USERNAME = stringPreferencesKey("retroachievements_username")
+        @JvmField val RA_TOKEN = stringPreferencesKey("retroachievements_token")
+        /** The account last reported by the core, as RetroAchievementsProfile JSON. */
+        @JvmField val RA_PROFILE = stringPreferencesKey("retroachievements_profile")
+        @JvmField val RA_REMEMBER_LOGIN = booleanPreferencesKey("retroachievements_remember_login")
+        @JvmField val RA_PASSWORD = stringPreferencesKey("retroachievements_password")
 
         @JvmStatic
         fun encodeStringMap(map: Map<*, *>): String {
@@ -136,4 +167,72 @@ class AppPreferences(@JvmField val context: Context) {
     /** Set once a downloaded texture pack has been installed. */
     suspend fun setTexturePackInstalled(installed: Boolean) =
         set(androidx.datastore.preferences.core.booleanPreferencesKey("texture_pack_installed"), installed)
+
+    // Home library (B1)
+    val recentGames: Flow<List<unnamed.WidgetStorageHandler4>>
+        get() = context.dataStore.data.map { unnamed.WidgetStorageHandler4.decodeList(it[RECENT_GAMES]) }
+    val hiddenGames: Flow<Set<String>> get() = context.dataStore.data.map { it[HIDDEN_GAMES] ?: emptySet() }
+    val libraryViewMode: Flow<Int> get() = context.dataStore.data.map { it[HOME_LIBRARY_VIEW_MODE] ?: 1 }
+    val librarySortOrder: Flow<Int> get() = context.dataStore.data.map { it[LIBRARY_SORT_ORDER] ?: 0 }
+    val showRecentGames: Flow<Boolean> get() = context.dataStore.data.map { it[SHOW_RECENT_GAMES] ?: true }
+    val libraryOptionFlow: Flow<Boolean> get() = context.dataStore.data.map { it[SHOW_HOME_SEARCH] ?: false }
+    val homeGridScale: Flow<Float> get() = context.dataStore.data.map { it[HOME_GRID_SCALE] ?: 1.0f }
+
+    suspend fun setLibraryViewMode(mode: Int) = set(HOME_LIBRARY_VIEW_MODE, mode.coerceIn(0, 2))
+    suspend fun setLibrarySortOrder(order: Int) = set(LIBRARY_SORT_ORDER, order)
+
+    /** Hides (true) or shows again (false) the game at path. */
+    suspend fun setGameFlag(path: String, hidden: Boolean) {
+        context.dataStore.edit {
+            val current = it[HIDDEN_GAMES] ?: emptySet()
+            it[HIDDEN_GAMES] = if (hidden) current + path else current - path
+        }
+    }
+
+    /** Puts a game first in the recent list (at most 20 kept). */
+    suspend fun addRecentGame(path: String, playedAt: Long) {
+        context.dataStore.edit {
+            val list = unnamed.WidgetStorageHandler4.decodeList(it[RECENT_GAMES]).filter { e -> e.gameId != path }
+            it[RECENT_GAMES] = unnamed.WidgetStorageHandler4.encodeList(
+                (listOf(unnamed.WidgetStorageHandler4(path, playedAt)) + list).take(20))
+        }
+    }
+
+    // RetroAchievements: blocking reads for the repository (it runs off the main thread or at start)
+    private fun <T> readNow(key: Preferences.Key<T>): T? = runBlocking { context.dataStore.data.first()[key] }
+
+    fun getRetroAchievementsToken(): String? = readNow(RA_TOKEN)
+    fun getRetroAchievementsUsername(): String? = readNow(RA_USERNAME)
+    /** File path of the custom unlock sound, or null for the default sound. */
+    fun getRetroAchievementsFilePath(): String? = readNow(RA_UNLOCK_SOUND_PATH)
+    fun isRetroAchievementsHardcore(): Boolean = readNow(RA_HARDCORE) ?: false
+
+    val retroAchievementsEnabled: Flow<Boolean> get() = context.dataStore.data.map { it[RA_ENABLED] ?: false }
+
+    private suspend fun <T> setOrRemove(key: Preferences.Key<T>, value: T?) {
+        context.dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
+    }
+
+    suspend fun setRetroAchievementsEnabled(enabled: Boolean) = set(RA_ENABLED, enabled)
+    suspend fun setRetroAchievementsUser(username: String?) = setOrRemove(RA_USERNAME, username)
+    suspend fun setRetroAchievementsToken(token: String?) = setOrRemove(RA_TOKEN, token)
+    suspend fun setRetroAchievementsProfile(profile: unnamed.RetroAchievementsProfile?) =
+        setOrRemove(RA_PROFILE, profile?.encode())
+    suspend fun setRetroAchievementsRememberLogin(remember: Boolean) = set(RA_REMEMBER_LOGIN, remember)
+    suspend fun setRetroAchievementsPassword(password: String?) = setOrRemove(RA_PASSWORD, password)
+    /** Stores the custom unlock sound (both null: back to the default sound). */
+    suspend fun setRetroAchievementsUnlockSound(path: String?, name: String?) {
+        setOrRemove(RA_UNLOCK_SOUND_PATH, path)
+        setOrRemove(RA_UNLOCK_SOUND_NAME, if (path == null) null else name)
+    }
+
+    /** The serial to use for the game at path; null or blank removes the override. */
+    suspend fun setSerialOverride(path: String, serial: String?) {
+        context.dataStore.edit {
+            val map = LinkedHashMap(decodeStringMap(it[GAME_SERIAL_OVERRIDES]))
+            val trimmed = serial?.trim()
+            if (trimmed.isNullOrEmpty()) map.remove(path) else map[path] = trimmed
+            it[GAME_SERIAL_OVERRIDES] = encodeStringMap(map)
+        }
+    }
 }

@@ -1,0 +1,11 @@
+package com.normebex.emucorex.navigation
+
+import java.util.Locale
+import unnamed.GameRepository2
+
+/** True when the file name ends in one of the disc and executable extensions the library scans (iso, bin, chd, elf…). */
+fun String?.isSupportedGameImage(): Boolean {
+    if (this.isNullOrBlank()) return false
+    val extension = substringAfterLast('.', "").lowercase(Locale.ROOT)
+    return extension in GameRepository2.discExtensions
+}

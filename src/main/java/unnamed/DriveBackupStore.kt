@@ -1,0 +1,16 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Local files of the Drive backup (written from its callers): `noBackup/drive-backup/` holds the
+ * archives being built or sent.
+ */
+object DriveBackupStore {
+    /** Drops the local backup data (on an account switch): the work folder and any restore left. */
+    @JvmStatic
+    fun clearBackup(noBackupDir: File, backupDir: File) {
+        backupDir.deleteRecursively()
+        File(noBackupDir, "drive-restore").deleteRecursively()
+    }
+}

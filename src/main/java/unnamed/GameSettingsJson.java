@@ -1,0 +1,1072 @@
+package unnamed;
+
+import com.normebex.emucorex.data.CustomTouchControl;
+import com.normebex.emucorex.data.CustomTouchControlLibrary;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/**
+ * Converts per-game settings between a ConfigState and a JSONObject. Writing and reading
+ * clamp most values to the same ranges and fall back to the same defaults, so a saved file can be
+ * read back without going out of range.
+ */
+public abstract class GameSettingsJson {
+
+    /** 导入时从已出现键集合中剔除的键（钳位开关与元数据）。 **/
+    public static final Set<String> clampingKeys = SetsKt.setOf(new String[]{"enableEeClamping", "enableVu0Clamping", "enableVu1Clamping"});
+    public static final Set<String> metadataKeys = SetsKt.setOf(new String[]{"gameKey", "gameTitle", "gameSerial", "updatedAt"});
+
+    /**
+     * A null filter means no restriction, so every key counts as included.
+     */
+    public static final boolean isKeyIncluded(String key, Set<String> filter) {
+        return filter == null || filter.contains(key);
+    }
+
+    /** 取整模式限定在 0-3，超出范围时返回 3。 **/
+    public static final int clampRoundMode(int mode) {
+        if (mode < 0 || mode >= 4) {
+            return 3;
+        }
+        return mode;
+    }
+
+    /** 钳位模式限定在 0-3，超出范围时返回 1。 **/
+    public static final int clampClampingMode(int mode) {
+        if (mode < 0 || mode >= 4) {
+            return 1;
+        }
+        return mode;
+    }
+
+    /**
+     * The metadata keys are always written; every other key depends on the filter. Enum-like ints
+     * are clamped here as they are on read, so a bad value in memory never reaches disk.
+     */
+    public static final JSONObject toJson(ConfigState config) throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("gameKey", config.gameKey);
+        json.put("gameTitle", config.gameTitle);
+        json.put("gameSerial", config.gameSerial);
+        // A null filter writes every setting. Otherwise only keys in the filter are written, so
+        // settings the user never set stay out of the file and keep following the defaults.
+        Set<String> filter = config.providedKeys;
+        if (isKeyIncluded("renderer", filter)) {
+            int saveRenderer = config.renderer;
+            // Only renderer codes 12, 13 and 14 are kept; anything else is saved as 14. For
+            // example, 7 is stored as 14.
+            switch (saveRenderer) {
+                case 12:
+                case 13:
+                case 14:
+                    break;
+                default:
+                    saveRenderer = 14;
+                    break;
+            }
+            json.put("renderer", saveRenderer);
+        }
+        if (isKeyIncluded("gpuDriverType", filter)) {
+            // Any driver type other than 1 is saved as 0.
+            json.put("gpuDriverType", config.gpuDriverType == 1 ? 1 : 0);
+        }
+        if (isKeyIncluded("customDriverPath", filter)) {
+            json.put("customDriverPath", config.customDriverPath);
+        }
+        // A null slot is left out, not written as JSON null. On read, a missing key gives null
+        // again.
+        if (isKeyIncluded("memoryCardSlot1", filter) && config.memoryCardSlot1 != null) {
+            json.put("memoryCardSlot1", config.memoryCardSlot1);
+        }
+        if (isKeyIncluded("memoryCardSlot2", filter) && config.memoryCardSlot2 != null) {
+            json.put("memoryCardSlot2", config.memoryCardSlot2);
+        }
+        // An empty list is not written. On read, a missing array also gives an empty list, so both
+        // cases load the same way.
+        if (isKeyIncluded("dedicatedMemoryCards", filter) && !config.dedicatedMemoryCards.isEmpty()) {
+            JSONArray dedicatedArray = new JSONArray();
+            Iterator it = config.dedicatedMemoryCards.iterator();
+            while (it.hasNext()) {
+                dedicatedArray.put((String) it.next());
+            }
+            json.put("dedicatedMemoryCards", dedicatedArray);
+        }
+        if (isKeyIncluded("frameGenerationEnabled", filter)) {
+            json.put("frameGenerationEnabled", config.frameGenerationEnabled);
+        }
+        if (isKeyIncluded("frameGenerationMultiplier", filter)) {
+            json.put("frameGenerationMultiplier", RangesKt.coerceIn(config.frameGenerationMultiplier, 2, 4));
+        }
+        if (isKeyIncluded("frameGenerationPerformance", filter)) {
+            json.put("frameGenerationPerformance", config.frameGenerationPerformance);
+        }
+        if (isKeyIncluded("frameGenerationFlowScale", filter)) {
+            // Clamps to 25-100 and then rounds to the nearest multiple of 25. For example, 60
+            // gives 72/25*25 = 50, 63 gives 75, and 10 clamps to 25 and stays 25. fromJson applies
+            // the same formula.
+            json.put("frameGenerationFlowScale", (RangesKt.coerceIn(config.frameGenerationFlowScale, 25, 100) + 12) / 25 * 25);
+        }
+        if (isKeyIncluded("frameGenerationTargetRate", filter)) {
+            json.put("frameGenerationTargetRate", RangesKt.coerceIn(config.frameGenerationTargetRate, 0, 240));
+        }
+        if (isKeyIncluded("mediatekAngleOpenGl", filter)) {
+            json.put("mediatekAngleOpenGl", config.mediatekAngleOpenGl);
+        }
+        if (isKeyIncluded("upscaleMultiplier", filter)) {
+            json.put("upscaleMultiplier", config.upscaleMultiplier);
+        }
+        if (isKeyIncluded("aspectRatio", filter)) {
+            int saveAspect = config.aspectRatio;
+            if (saveAspect < 0 || saveAspect >= 5) {
+                saveAspect = 1;
+            }
+            json.put("aspectRatio", saveAspect);
+        }
+        if (isKeyIncluded("localMultiplayerMode", filter)) {
+            json.put("localMultiplayerMode", RangesKt.coerceIn(config.localMultiplayerMode, 0, 4));
+        }
+        if (isKeyIncluded("displayCrop", filter)) {
+            JSONObject cropJson = new JSONObject();
+            // The crop is clamped before writing. On read, each side is limited to 0-64.
+            DisplayCrop cl = config.displayCrop.clamp();
+            cropJson.put("left", cl.left);
+            cropJson.put("top", cl.top);
+            cropJson.put("right", cl.right);
+            cropJson.put("bottom", cl.bottom);
+            json.put("displayCrop", cropJson);
+        }
+        if (isKeyIncluded("showFps", filter)) {
+            json.put("showFps", config.showFps);
+        }
+        if (isKeyIncluded("fpsOverlayMode", filter)) {
+            json.put("fpsOverlayMode", config.fpsOverlayMode);
+        }
+        if (isKeyIncluded("racingMode", filter)) {
+            json.put("racingMode", config.racingMode);
+        }
+        if (isKeyIncluded("stickyButtons", filter)) {
+            json.put("stickyButtons", new JSONArray(CollectionsKt.toList((Iterable) config.stickyButtons)));
+        }
+        if (isKeyIncluded("touchscreenRightStick", filter)) {
+            json.put("touchscreenRightStick", config.touchscreenRightStick);
+        }
+        if (isKeyIncluded("touchscreenRightStickSensitivity", filter)) {
+            json.put("touchscreenRightStickSensitivity", config.touchscreenRightStickSensitivity);
+        }
+        if (isKeyIncluded("touchHaptics", filter)) {
+            json.put("touchHaptics", config.touchHaptics);
+        }
+        if (isKeyIncluded("stickToggleTarget", filter)) {
+            // Any nonzero target is saved as 1.
+            json.put("stickToggleTarget", config.stickToggleTarget == 0 ? 0 : 1);
+        }
+        if (isKeyIncluded("touchHapticsPreset", filter)) {
+            json.put("touchHapticsPreset", config.touchHapticsPreset);
+        }
+        if (isKeyIncluded("gyroMode", filter)) {
+            json.put("gyroMode", config.gyroMode);
+        }
+        if (isKeyIncluded("gyroSensitivity", filter)) {
+            json.put("gyroSensitivity", config.gyroSensitivity);
+        }
+        if (isKeyIncluded("gyroSmoothing", filter)) {
+            json.put("gyroSmoothing", config.gyroSmoothing);
+        }
+        if (isKeyIncluded("gyroInvertX", filter)) {
+            json.put("gyroInvertX", config.gyroInvertX);
+        }
+        if (isKeyIncluded("gyroInvertY", filter)) {
+            json.put("gyroInvertY", config.gyroInvertY);
+        }
+        // These nullable values are written only when set. On read, a missing key gives null,
+        // meaning no per-game override.
+        if (isKeyIncluded("gyroStickTarget", filter) && config.gyroStickTarget != null) {
+            json.put("gyroStickTarget", config.gyroStickTarget.intValue());
+        }
+        if (isKeyIncluded("lightGunAim", filter) && config.lightGunAim != null) {
+            json.put("lightGunAim", config.lightGunAim.intValue());
+        }
+        if (isKeyIncluded("lightGunCursorEnabled", filter) && config.lightGunCursorEnabled != null) {
+            json.put("lightGunCursorEnabled", config.lightGunCursorEnabled.booleanValue());
+        }
+        if (isKeyIncluded("gamepadRightStickUpToR2", filter)) {
+            json.put("gamepadRightStickUpToR2", config.gamepadRightStickUpToR2);
+        }
+        if (isKeyIncluded("gamepadRightStickDownToL2", filter)) {
+            json.put("gamepadRightStickDownToL2", config.gamepadRightStickDownToL2);
+        }
+        if (isKeyIncluded("gamepadButtonHaptics", filter)) {
+            json.put("gamepadButtonHaptics", config.gamepadButtonHaptics);
+        }
+        if (isKeyIncluded("gamepadStickDeadzone", filter)) {
+            json.put("gamepadStickDeadzone", RangesKt.coerceIn(config.gamepadStickDeadzone, 0, 35));
+        }
+        if (isKeyIncluded("gamepadLeftStickSensitivity", filter)) {
+            json.put("gamepadLeftStickSensitivity", RangesKt.coerceIn(config.gamepadLeftStickSensitivity, 50, 200));
+        }
+        if (isKeyIncluded("gamepadRightStickSensitivity", filter)) {
+            json.put("gamepadRightStickSensitivity", RangesKt.coerceIn(config.gamepadRightStickSensitivity, 50, 200));
+        }
+        if (isKeyIncluded("gamepadLeftStickNegativeDeadzone", filter)) {
+            json.put("gamepadLeftStickNegativeDeadzone", RangesKt.coerceIn(config.gamepadLeftStickNegativeDeadzone, 0, 30));
+        }
+        if (isKeyIncluded("gamepadRightStickNegativeDeadzone", filter)) {
+            json.put("gamepadRightStickNegativeDeadzone", RangesKt.coerceIn(config.gamepadRightStickNegativeDeadzone, 0, 30));
+        }
+        if (isKeyIncluded("gamepadLeftStickAntiDeadzone", filter)) {
+            json.put("gamepadLeftStickAntiDeadzone", RangesKt.coerceIn(config.gamepadLeftStickAntiDeadzone, 0, 50));
+        }
+        if (isKeyIncluded("gamepadRightStickAntiDeadzone", filter)) {
+            json.put("gamepadRightStickAntiDeadzone", RangesKt.coerceIn(config.gamepadRightStickAntiDeadzone, 0, 50));
+        }
+        if (isKeyIncluded("gamepadLeftStickCurve", filter)) {
+            json.put("gamepadLeftStickCurve", RangesKt.coerceIn(config.gamepadLeftStickCurve, 50, 200));
+        }
+        if (isKeyIncluded("gamepadRightStickCurve", filter)) {
+            json.put("gamepadRightStickCurve", RangesKt.coerceIn(config.gamepadRightStickCurve, 50, 200));
+        }
+        // The TreeMaps sort pads and buttons, so the same bindings always produce the same key
+        // order. Pads with no bindings are skipped.
+        if (isKeyIncluded("gamepadBindingsByPad", filter) && !config.gamepadBindingsByPad.isEmpty()) {
+            Map<Integer, Map<String, Integer>> gamepadBindings = config.gamepadBindingsByPad;
+            JSONObject bindingsPerPad = new JSONObject();
+            for (Map.Entry<Integer, Map<String, Integer>> entry : new TreeMap<>(gamepadBindings).entrySet()) {
+                Integer padIndex = entry.getKey();
+                Map<String, Integer> perPadMap = entry.getValue();
+                if (!perPadMap.isEmpty()) {
+                    String padKey = String.valueOf(padIndex);
+                    JSONObject perPadJson = new JSONObject();
+                    for (Map.Entry<String, Integer> entryIt : new TreeMap<>(perPadMap).entrySet()) {
+                        String buttonKey = entryIt.getKey();
+                        Integer codeValue = entryIt.getValue();
+                        perPadJson.put(buttonKey, codeValue.intValue());
+                    }
+                    bindingsPerPad.put(padKey, perPadJson);
+                }
+            }
+            json.put("gamepadBindingsByPad", bindingsPerPad);
+        }
+        if (isKeyIncluded("pressureModifierAmount", filter)) {
+            json.put("pressureModifierAmount", RangesKt.coerceIn(config.pressureModifierAmount, 1, 100));
+        }
+        if (isKeyIncluded("autoSaveOnExit", filter)) {
+            json.put("autoSaveOnExit", config.autoSaveOnExit);
+        }
+        if (isKeyIncluded("autoLoadOnStart", filter)) {
+            json.put("autoLoadOnStart", config.autoLoadOnStart);
+        }
+        if (isKeyIncluded("enableFastBoot", filter)) {
+            json.put("enableFastBoot", config.enableFastBoot);
+        }
+        if (isKeyIncluded("enableInstantVu1", filter)) {
+            json.put("enableInstantVu1", config.enableInstantVu1);
+        }
+        if (isKeyIncluded("enableMtvu", filter)) {
+            json.put("enableMtvu", config.enableMtvu);
+        }
+        if (isKeyIncluded("enableThreadPinning", filter)) {
+            json.put("enableThreadPinning", config.enableThreadPinning);
+        }
+        if (isKeyIncluded("enableFastCdvd", filter)) {
+            json.put("enableFastCdvd", config.enableFastCdvd);
+        }
+        if (isKeyIncluded("enableCheats", filter)) {
+            json.put("enableCheats", config.enableCheats);
+        }
+        if (isKeyIncluded("enableGameFixes", filter)) {
+            json.put("enableGameFixes", config.enableGameFixes);
+        }
+        if (isKeyIncluded("autoGsHardwareFixes", filter)) {
+            json.put("autoGsHardwareFixes", config.autoGsHardwareFixes);
+        }
+        if (isKeyIncluded("enableEeTimingHack", filter)) {
+            json.put("enableEeTimingHack", config.enableEeTimingHack);
+        }
+        if (isKeyIncluded("eeFpuRoundMode", filter)) {
+            json.put("eeFpuRoundMode", clampRoundMode(config.eeFpuRoundMode));
+        }
+        if (isKeyIncluded("vu0RoundMode", filter)) {
+            json.put("vu0RoundMode", clampRoundMode(config.vu0RoundMode));
+        }
+        if (isKeyIncluded("vu1RoundMode", filter)) {
+            json.put("vu1RoundMode", clampRoundMode(config.vu1RoundMode));
+        }
+        if (isKeyIncluded("eeFpuClampingMode", filter)) {
+            json.put("eeFpuClampingMode", clampClampingMode(config.eeFpuClampingMode));
+        }
+        if (isKeyIncluded("vu0ClampingMode", filter)) {
+            json.put("vu0ClampingMode", clampClampingMode(config.vu0ClampingMode));
+        }
+        if (isKeyIncluded("vu1ClampingMode", filter)) {
+            json.put("vu1ClampingMode", clampClampingMode(config.vu1ClampingMode));
+        }
+        if (isKeyIncluded("hwDownloadMode", filter)) {
+            json.put("hwDownloadMode", RangesKt.coerceIn(config.hwDownloadMode, 0, 5));
+        }
+        if (isKeyIncluded("eeCycleRate", filter)) {
+            json.put("eeCycleRate", config.eeCycleRate);
+        }
+        if (isKeyIncluded("eeCycleSkip", filter)) {
+            json.put("eeCycleSkip", config.eeCycleSkip);
+        }
+        if (isKeyIncluded("frameSkip", filter)) {
+            json.put("frameSkip", RangesKt.coerceIn(config.frameSkip, 0, 4));
+        }
+        if (isKeyIncluded("skipDuplicateFrames", filter)) {
+            json.put("skipDuplicateFrames", config.skipDuplicateFrames);
+        }
+        if (isKeyIncluded("lowLatencyMode", filter)) {
+            json.put("lowLatencyMode", config.lowLatencyMode);
+        }
+        if (isKeyIncluded("frameLimitEnabled", filter)) {
+            json.put("frameLimitEnabled", config.frameLimitEnabled);
+        }
+        if (isKeyIncluded("targetFps", filter)) {
+            json.put("targetFps", config.targetFps);
+        }
+        if (isKeyIncluded("ntscFramerate", filter)) {
+            json.put("ntscFramerate", config.ntscFramerate);
+        }
+        if (isKeyIncluded("palFramerate", filter)) {
+            json.put("palFramerate", config.palFramerate);
+        }
+        if (isKeyIncluded("textureFiltering", filter)) {
+            json.put("textureFiltering", RangesKt.coerceIn(config.textureFiltering, 0, 3));
+        }
+        if (isKeyIncluded("trilinearFiltering", filter)) {
+            json.put("trilinearFiltering", RangesKt.coerceIn(config.trilinearFiltering, -1, 2));
+        }
+        if (isKeyIncluded("blendingAccuracy", filter)) {
+            json.put("blendingAccuracy", RangesKt.coerceIn(config.blendingAccuracy, 0, 5));
+        }
+        if (isKeyIncluded("texturePreloading", filter)) {
+            json.put("texturePreloading", RangesKt.coerceIn(config.texturePreloading, 0, 2));
+        }
+        // The shader chain keys do not use the filter. They are written whenever the override is
+        // non-null, and the preset is written with surrounding whitespace trimmed.
+        if (config.shaderChainOverrideEnabled != null) {
+            json.put("shaderChainOverrideEnabled", config.shaderChainOverrideEnabled.booleanValue());
+            json.put("shaderChainPreset", StringsKt.trim(config.shaderChainPreset).toString());
+        }
+        if (isKeyIncluded("enableFxaa", filter)) {
+            json.put("enableFxaa", config.enableFxaa);
+        }
+        if (isKeyIncluded("casMode", filter)) {
+            json.put("casMode", config.casMode);
+        }
+        if (isKeyIncluded("sgsrMode", filter)) {
+            json.put("sgsrMode", RangesKt.coerceIn(config.sgsrMode, 0, 3));
+        }
+        if (isKeyIncluded("casSharpness", filter)) {
+            json.put("casSharpness", config.casSharpness);
+        }
+        if (isKeyIncluded("tvShader", filter)) {
+            json.put("tvShader", RangesKt.coerceIn(config.tvShader, 0, 7));
+        }
+        if (isKeyIncluded("shadeBoostEnabled", filter)) {
+            json.put("shadeBoostEnabled", config.shadeBoostEnabled);
+        }
+        if (isKeyIncluded("shadeBoostBrightness", filter)) {
+            json.put("shadeBoostBrightness", config.shadeBoostBrightness);
+        }
+        if (isKeyIncluded("shadeBoostContrast", filter)) {
+            json.put("shadeBoostContrast", config.shadeBoostContrast);
+        }
+        if (isKeyIncluded("shadeBoostSaturation", filter)) {
+            json.put("shadeBoostSaturation", config.shadeBoostSaturation);
+        }
+        if (isKeyIncluded("shadeBoostGamma", filter)) {
+            json.put("shadeBoostGamma", config.shadeBoostGamma);
+        }
+        if (isKeyIncluded("anisotropicFiltering", filter)) {
+            int saveAnisotropic = config.anisotropicFiltering;
+            // Only 0, 2, 4, 8 and 16 are accepted; any other level is saved as 0 (off).
+            if (saveAnisotropic != 0 && saveAnisotropic != 2 && saveAnisotropic != 4 && saveAnisotropic != 8 && saveAnisotropic != 16) {
+                saveAnisotropic = 0;
+            }
+            json.put("anisotropicFiltering", saveAnisotropic);
+        }
+        if (isKeyIncluded("enableHwMipmapping", filter)) {
+            json.put("enableHwMipmapping", config.enableHwMipmapping);
+        }
+        if (isKeyIncluded("antiBlur", filter)) {
+            json.put("antiBlur", config.antiBlur);
+        }
+        if (isKeyIncluded("deinterlaceMode", filter)) {
+            int saveDeinterlace = config.deinterlaceMode;
+            // Modes outside 0-9 are saved as 0.
+            if (saveDeinterlace < 0 || saveDeinterlace >= 10) {
+                saveDeinterlace = 0;
+            }
+            json.put("deinterlaceMode", saveDeinterlace);
+        }
+        if (isKeyIncluded("dithering", filter)) {
+            int saveDithering = config.dithering;
+            // Values outside 0-3 are saved as 2, the same as the read default.
+            if (saveDithering < 0 || saveDithering >= 4) {
+                saveDithering = 2;
+            }
+            json.put("dithering", saveDithering);
+        }
+        if (isKeyIncluded("enableWidescreenPatches", filter)) {
+            json.put("enableWidescreenPatches", config.enableWidescreenPatches);
+        }
+        if (isKeyIncluded("enableNoInterlacingPatches", filter)) {
+            json.put("enableNoInterlacingPatches", config.enableNoInterlacingPatches);
+        }
+        if (isKeyIncluded("cpuSpriteRenderSize", filter)) {
+            json.put("cpuSpriteRenderSize", config.cpuSpriteRenderSize);
+        }
+        if (isKeyIncluded("cpuSpriteRenderLevel", filter)) {
+            json.put("cpuSpriteRenderLevel", config.cpuSpriteRenderLevel);
+        }
+        if (isKeyIncluded("softwareClutRender", filter)) {
+            json.put("softwareClutRender", config.softwareClutRender);
+        }
+        if (isKeyIncluded("gpuTargetClutMode", filter)) {
+            json.put("gpuTargetClutMode", config.gpuTargetClutMode);
+        }
+        if (isKeyIncluded("skipDrawStart", filter)) {
+            json.put("skipDrawStart", config.skipDrawStart);
+        }
+        if (isKeyIncluded("skipDrawEnd", filter)) {
+            json.put("skipDrawEnd", config.skipDrawEnd);
+        }
+        if (isKeyIncluded("autoFlushHardware", filter)) {
+            json.put("autoFlushHardware", config.autoFlushHardware);
+        }
+        if (isKeyIncluded("cpuFramebufferConversion", filter)) {
+            json.put("cpuFramebufferConversion", config.cpuFramebufferConversion);
+        }
+        if (isKeyIncluded("disableDepthConversion", filter)) {
+            json.put("disableDepthConversion", config.disableDepthConversion);
+        }
+        if (isKeyIncluded("disableSafeFeatures", filter)) {
+            json.put("disableSafeFeatures", config.disableSafeFeatures);
+        }
+        if (isKeyIncluded("disableRenderFixes", filter)) {
+            json.put("disableRenderFixes", config.disableRenderFixes);
+        }
+        if (isKeyIncluded("preloadFrameData", filter)) {
+            json.put("preloadFrameData", config.preloadFrameData);
+        }
+        if (isKeyIncluded("disablePartialInvalidation", filter)) {
+            json.put("disablePartialInvalidation", config.disablePartialInvalidation);
+        }
+        if (isKeyIncluded("textureInsideRt", filter)) {
+            json.put("textureInsideRt", config.textureInsideRt);
+        }
+        if (isKeyIncluded("readTargetsOnClose", filter)) {
+            json.put("readTargetsOnClose", config.readTargetsOnClose);
+        }
+        if (isKeyIncluded("estimateTextureRegion", filter)) {
+            json.put("estimateTextureRegion", config.estimateTextureRegion);
+        }
+        if (isKeyIncluded("gpuPaletteConversion", filter)) {
+            json.put("gpuPaletteConversion", config.gpuPaletteConversion);
+        }
+        if (isKeyIncluded("halfPixelOffset", filter)) {
+            json.put("halfPixelOffset", config.halfPixelOffset);
+        }
+        if (isKeyIncluded("nativeScaling", filter)) {
+            json.put("nativeScaling", RangesKt.coerceIn(config.nativeScaling, 0, 4));
+        }
+        if (isKeyIncluded("roundSprite", filter)) {
+            json.put("roundSprite", config.roundSprite);
+        }
+        if (isKeyIncluded("bilinearUpscale", filter)) {
+            json.put("bilinearUpscale", config.bilinearUpscale);
+        }
+        if (isKeyIncluded("textureOffsetX", filter)) {
+            json.put("textureOffsetX", config.textureOffsetX);
+        }
+        if (isKeyIncluded("textureOffsetY", filter)) {
+            json.put("textureOffsetY", config.textureOffsetY);
+        }
+        if (isKeyIncluded("alignSprite", filter)) {
+            json.put("alignSprite", config.alignSprite);
+        }
+        if (isKeyIncluded("mergeSprite", filter)) {
+            json.put("mergeSprite", config.mergeSprite);
+        }
+        if (isKeyIncluded("forceEvenSpritePosition", filter)) {
+            json.put("forceEvenSpritePosition", config.forceEvenSpritePosition);
+        }
+        if (isKeyIncluded("nativePaletteDraw", filter)) {
+            json.put("nativePaletteDraw", config.nativePaletteDraw);
+        }
+        if (isKeyIncluded("touchControlVisualStyle", filter) && config.touchControlVisualStyle != null) {
+            json.put("touchControlVisualStyle", config.touchControlVisualStyle.value);
+        }
+        if (isKeyIncluded("touchControlPressEffect", filter) && config.touchControlPressEffect != null) {
+            json.put("touchControlPressEffect", config.touchControlPressEffect.value);
+        }
+        // Offsets are written as {x, y} objects. Scales and opacity are clamped to the same ranges
+        // fromJson enforces.
+        if (isKeyIncluded("touchControlsLayout", filter) && config.touchControlsLayout != null) {
+            TouchControlsLayout layout = config.touchControlsLayout;
+            JSONObject layoutJson = new JSONObject();
+            layoutJson.put("dpadOffset", offsetToJson(layout.dpadOffset));
+            layoutJson.put("lstickOffset", offsetToJson(layout.lstickOffset));
+            layoutJson.put("rstickOffset", offsetToJson(layout.rstickOffset));
+            layoutJson.put("actionOffset", offsetToJson(layout.actionOffset));
+            layoutJson.put("lbtnOffset", offsetToJson(layout.lbtnOffset));
+            layoutJson.put("rbtnOffset", offsetToJson(layout.rbtnOffset));
+            layoutJson.put("centerOffset", offsetToJson(layout.centerOffset));
+            layoutJson.put("stickScale", RangesKt.coerceIn(layout.stickScale, 50, 500));
+            Map<String, ControlLayout> layouts = layout.controlLayouts;
+            JSONObject controlLayouts = new JSONObject();
+            for (Map.Entry<String, ControlLayout> entry : layouts.entrySet()) {
+                String id = entry.getKey();
+                ControlLayout cl = entry.getValue();
+                JSONObject customJson = new JSONObject().put("offset", offsetToJson(cl.offset))
+                        .put("scale", RangesKt.coerceIn(cl.scale, 50, 500));
+                customJson.put("widthScale", RangesKt.coerceIn(cl.widthScale, 100, 240));
+                customJson.put("opacity", RangesKt.coerceIn(cl.opacity, 5, 100));
+                customJson.put("visible", cl.visible);
+                customJson.put("surfaceOnly", cl.surfaceOnly);
+                String alias = cl.secondaryActionId;
+                // secondaryActionId is left out when null. On read, an id not in
+                // SUPPORTED_ACTION_IDS also becomes null.
+                if (alias != null) {
+                    customJson.put("secondaryActionId", alias);
+                }
+                controlLayouts.put(id, customJson);
+            }
+            layoutJson.put("controlLayouts", controlLayouts);
+            json.put("touchControlsLayout", layoutJson);
+        }
+        if (isKeyIncluded("customTouchControls", filter) && config.customTouchControls != null) {
+            json.put("customTouchControls", config.customTouchControls.normalize().toJson());
+        }
+        // updatedAt is always written. If it is missing on read, the current time is used.
+        json.put("updatedAt", config.updatedAt);
+        return json;
+    }
+
+    /**
+     * Missing or mistyped keys fall back to defaults instead of throwing. Only the bindings block
+     * has its own catch, and other lookups use the opt accessors.
+     */
+    public static final ConfigState fromJson(JSONObject json) {
+
+        // Keys present in the JSON, without the clamping toggles and the metadata keys.
+        Iterator<String> keyIterator = json.keys();
+        // presentKeys records which settings the file really held. The clamping toggles and the
+        // metadata are dropped from it, so neither counts as a user-provided setting. The set is
+        // passed to the result and comes back as providedKeys on the next write.
+        Set presentKeys = SetsKt.minus(SetsKt.minus(SequencesKt.toSet(SequencesKt.asSequence(keyIterator)), (Iterable) clampingKeys), (Iterable) metadataKeys);
+
+        String targetGuid = json.optString("gameKey");
+        String targetName = json.optString("gameTitle");
+
+        String linkedKey = json.optString("gameSerial");
+        // A blank serial is stored as null, not as an empty string.
+        String serialCode = StringsKt.isBlank(linkedKey) ? null : linkedKey;
+
+        // -1 is not an allowed renderer code, so a missing key also ends up as 14.
+        int rendererCode = json.optInt("renderer", -1);
+        switch (rendererCode) {
+            case 12:
+            case 13:
+            case 14:
+                break;
+            default:
+                rendererCode = 14;
+                break;
+        }
+        int vulkanFlag = json.optInt("gpuDriverType", 0) == 1 ? 1 : 0;
+        String payloadPath = json.optString("customDriverPath");
+        String customPayload = StringsKt.isBlank(payloadPath) ? null : payloadPath;
+
+        // Both a missing key and an explicit JSON null give null here.
+        String memoryCardSlot1 = (!json.has("memoryCardSlot1") || json.isNull("memoryCardSlot1")) ? null : json.optString("memoryCardSlot1");
+        String memoryCardSlot2 = (!json.has("memoryCardSlot2") || json.isNull("memoryCardSlot2")) ? null : json.optString("memoryCardSlot2");
+
+        JSONArray dedicatedArray = json.optJSONArray("dedicatedMemoryCards");
+        List dedicatedCache = null;
+        if (dedicatedArray != null) {
+            List out = CollectionsKt.createListBuilder();
+            int k = dedicatedArray.length();
+            for (int q = 0; q < k; q++) {
+                String candidate = dedicatedArray.optString(q);
+                // Blank entries are dropped, so a list holding only blanks loads as empty.
+                if (!StringsKt.isBlank(candidate)) {
+                    out.add(candidate);
+                }
+            }
+            dedicatedCache = CollectionsKt.build(out);
+        }
+        if (dedicatedCache == null) {
+            dedicatedCache = CollectionsKt.emptyList();
+        }
+
+        boolean boostingActive = json.optBoolean("frameGenerationEnabled", false);
+        int interpCount = RangesKt.coerceIn(json.optInt("frameGenerationMultiplier", 2), 2, 4);
+        boolean lowLagInterp = json.optBoolean("frameGenerationPerformance", true);
+        int rawMotionRate = json.optInt("frameGenerationFlowScale", 100);
+        int rawFps = json.optInt("frameGenerationTargetRate", 0);
+        boolean isOpenGl = json.optBoolean("mediatekAngleOpenGl", false);
+
+        // optDouble returns NaN when the key is missing or not numeric. In that case optInt is
+        // tried, and the final fallback is 1. The result is then passed through
+        // UpscaleValues.normalize.
+        double startRes = json.optDouble("upscaleMultiplier", Double.NaN);
+        boolean hasRes = !Double.isNaN(startRes);
+        float startResFloat = hasRes ? (float) startRes : (json.has("upscaleMultiplier") ? json.optInt("upscaleMultiplier", 1) : 1);
+        float rtMul = UpscaleValues.normalize(startResFloat);
+
+        int viewMode = json.optInt("aspectRatio", 1);
+        // Values outside 0-4 fall back to 1, matching the check in toJson.
+        if (viewMode < 0 || viewMode >= 5) {
+            viewMode = 1;
+        }
+
+        int parallelLevel = RangesKt.coerceIn(json.optInt("localMultiplayerMode", 0), 0, 4);
+
+        JSONObject cropPayload = json.optJSONObject("displayCrop");
+        DisplayCrop displayCrop;
+        if (cropPayload != null) {
+            displayCrop = new DisplayCrop(
+                    RangesKt.coerceIn(cropPayload.optInt("left", 0), 0, 64),
+                    RangesKt.coerceIn(cropPayload.optInt("top", 0), 0, 64),
+                    RangesKt.coerceIn(cropPayload.optInt("right", 0), 0, 64),
+                    RangesKt.coerceIn(cropPayload.optInt("bottom", 0), 0, 64));
+        } else {
+            // A missing or non-object crop gives zero on every side.
+            displayCrop = DisplayCrop.ZERO;
+        }
+        boolean displayFps = json.optBoolean("showFps", false);
+        int interpOverlay = json.optInt("fpsOverlayMode", 1);
+        boolean racingMode = json.optBoolean("racingMode", false);
+
+        JSONArray vaultArray = json.optJSONArray("stickyButtons");
+        Set pinnedButtons;
+        if (vaultArray != null) {
+            IntRange coreRange = RangesKt.until(0, vaultArray.length());
+            ArrayList dumped = new ArrayList<String>();
+            Iterator digits = coreRange.iterator();
+            while (digits.hasNext()) {
+                Object opt = vaultArray.opt(((IntIterator) digits).nextInt());
+                // Only non-blank string entries are kept. Numbers and nulls are skipped, and
+                // duplicates collapse in the set.
+                String buttonName = opt instanceof String ? (String) opt : null;
+                if (buttonName != null && !StringsKt.isBlank(buttonName)) {
+                    dumped.add(buttonName);
+                }
+            }
+            pinnedButtons = CollectionsKt.toSet(dumped);
+        } else {
+            pinnedButtons = SetsKt.emptySet();
+        }
+
+        boolean touchStick = json.optBoolean("touchscreenRightStick", true);
+        int touchStickSensitivity = RangesKt.coerceIn(json.optInt("touchscreenRightStickSensitivity", 100), 50, 200);
+        boolean touchFeedback = json.optBoolean("touchHaptics", false);
+        int stickToggle = json.optInt("stickToggleTarget", 0) == 0 ? 0 : 1;
+        int touchFeedbackPower = RangesKt.coerceIn(json.optInt("touchHapticsPreset", 1), 0, 3);
+        int gyroMode = RangesKt.coerceIn(json.optInt("gyroMode", 0), 0, 3);
+        int gyroSensitivity = RangesKt.coerceIn(json.optInt("gyroSensitivity", 100), 25, 300);
+        int gyroSmoothing = RangesKt.coerceIn(json.optInt("gyroSmoothing", 45), 0, 90);
+        boolean gyroInvertX = json.optBoolean("gyroInvertX", false);
+        boolean gyroInvertY = json.optBoolean("gyroInvertY", false);
+        // has() distinguishes an absent key, which gives null, from a present one. A present key
+        // is clamped; for example, a gyroStickTarget of 3 becomes 1.
+        Integer gyroStickTarget = json.has("gyroStickTarget") ? RangesKt.coerceIn(json.optInt("gyroStickTarget", 0), 0, 1) : null;
+        Integer lightGunAim = json.has("lightGunAim") ? RangesKt.coerceIn(json.optInt("lightGunAim", 0), 0, 2) : null;
+        Boolean lightGunCursorEnabled = json.has("lightGunCursorEnabled") ? Boolean.valueOf(json.optBoolean("lightGunCursorEnabled", true)) : null;
+        boolean rightStickAsR2 = json.optBoolean("gamepadRightStickUpToR2", false);
+        boolean rightStickAsL2 = json.optBoolean("gamepadRightStickDownToL2", false);
+        boolean buttonFeedback = json.optBoolean("gamepadButtonHaptics", false);
+        int stickDeadzone = RangesKt.coerceIn(json.optInt("gamepadStickDeadzone", 15), 0, 35);
+        int leftStickSensitivity = RangesKt.coerceIn(json.optInt("gamepadLeftStickSensitivity", 100), 50, 200);
+        int rightStickSensitivity = RangesKt.coerceIn(json.optInt("gamepadRightStickSensitivity", 100), 50, 200);
+        int leftStickCoreDeadzone = RangesKt.coerceIn(json.optInt("gamepadLeftStickNegativeDeadzone", 0), 0, 30);
+        int rightStickCoreDeadzone = RangesKt.coerceIn(json.optInt("gamepadRightStickNegativeDeadzone", 0), 0, 30);
+        int leftStickSlopeLock = RangesKt.coerceIn(json.optInt("gamepadLeftStickAntiDeadzone", 0), 0, 50);
+        int rightStickSlopeLock = RangesKt.coerceIn(json.optInt("gamepadRightStickAntiDeadzone", 0), 0, 50);
+        int leftStickResponse = RangesKt.coerceIn(json.optInt("gamepadLeftStickCurve", 100), 50, 200);
+        int rightStickResponse = RangesKt.coerceIn(json.optInt("gamepadRightStickCurve", 100), 50, 200);
+
+        JSONObject vaultObject = json.optJSONObject("gamepadBindingsByPad");
+        Map strippedBindings = kotlin.collections.MapsKt.emptyMap();
+        if (vaultObject != null) {
+            try {
+                LinkedHashMap parsedBindings = new LinkedHashMap<>();
+                Iterator<String> padKeys = vaultObject.keys();
+                while (padKeys.hasNext()) {
+                    String padKey = padKeys.next();
+                    // Pad keys that do not parse as integers are skipped. Valid indices are
+                    // clamped to 0-1, so "5" and "1" land on the same pad, and whichever comes
+                    // later in key order replaces the earlier one.
+                    Integer padIndex = StringsKt.toIntOrNull(padKey);
+                    if (padIndex == null) {
+                        continue;
+                    }
+                    JSONObject padJson = vaultObject.optJSONObject(padKey);
+                    if (padJson == null) {
+                        continue;
+                    }
+                    Map padBindings = new LinkedHashMap<>();
+                    Iterator<String> buttonKeys = padJson.keys();
+                    while (buttonKeys.hasNext()) {
+                        String buttonKey = buttonKeys.next();
+                        // Integer.MIN_VALUE is the marker for a missing or non-numeric code, so a
+                        // binding with exactly that code is also dropped.
+                        int code = padJson.optInt(buttonKey, Integer.MIN_VALUE);
+                        if (code != Integer.MIN_VALUE) {
+                            padBindings.put(buttonKey, code);
+                        }
+                    }
+                    // A pad whose entries were all dropped is not added.
+                    if (!padBindings.isEmpty()) {
+                        parsedBindings.put(RangesKt.coerceIn(padIndex.intValue(), 0, 1), padBindings);
+                    }
+                }
+                // The parsed map is assigned only after the whole block succeeds. If anything
+                // throws, the result stays empty and no partial bindings are kept.
+                strippedBindings = parsedBindings;
+            } catch (Throwable e) {
+                // Malformed bindings fall back to the empty map.
+            }
+        }
+
+        int stretchControls = RangesKt.coerceIn(json.optInt("pressureModifierAmount", 50), 1, 100);
+        boolean isClamping = json.optBoolean("autoSaveOnExit", false);
+        boolean isIntegerScaling         = json.optBoolean("autoLoadOnStart", false);
+        boolean isBilinearFiltering      = json.optBoolean("enableFastBoot", true);
+        boolean isVsyncEnabled           = json.optBoolean("enableInstantVu1", true);
+        boolean isFxaaEnabled            = json.optBoolean("enableMtvu", true);
+        boolean isCropping               = json.optBoolean("enableThreadPinning", false);
+        boolean isScanlinesEnabled       = json.optBoolean("enableFastCdvd", false);
+        boolean isTvShaderEnabled        = json.optBoolean("enableCheats", false);
+        boolean isRoundButtons          = json.optBoolean("enableGameFixes", true);
+        boolean isAutoHideControls      = json.optBoolean("autoGsHardwareFixes", true);
+        boolean isMTVUSettingsEnabled              = json.optBoolean("enableEeTimingHack", false);
+        int     rawEEFPU                 = json.optInt("eeFpuRoundMode", 3);
+        int     rawVU0                   = json.optInt("vu0RoundMode", 3);
+        int     rawVU1                   = json.optInt("vu1RoundMode", 3);
+        int     rawEEFpu                 = json.optInt("eeFpuClampingMode", 1);
+        int     rawVU0Clamping           = json.optInt("vu0ClampingMode", 1);
+        int     rawVU1Clamping           = json.optInt("vu1ClampingMode", 1);
+        int     guestDuration          = RangesKt.coerceIn(json.optInt("hwDownloadMode", 2), 0, 5);
+        int     eeCycleRate              = json.optInt("eeCycleRate", 0);
+        int     eeCycleSkipCompat        = json.optInt("eeCycleSkip", 0);
+        int     manualSkip               = RangesKt.coerceIn(json.optInt("frameSkip", 0), 0, 4);
+        boolean autoSkipEnabled          = json.optBoolean("skipDuplicateFrames", true);
+        boolean isImmersive              = json.optBoolean("lowLatencyMode", false);
+        boolean isTextureNearest         = json.optBoolean("frameLimitEnabled", true);
+        int     rawTargetFps             = json.optInt("targetFps", 0);
+        // 0 or less means no target; otherwise limited to 20-120.
+        int     nativeFps                = rawTargetFps <= 0 ? 0 : RangesKt.coerceIn(rawTargetFps, 20, 120);
+        float   rawNTSCFramerate          = (float) json.optDouble("ntscFramerate", (double) 59.94f);
+        // NaN and infinity fail the <= Float.MAX_VALUE check and fall back to the default. A
+        // double too large for float casts to infinity, so it falls back as well. Finite values
+        // are limited to 20-120.
+        float   ntscFramerate            = Math.abs(rawNTSCFramerate) <= Float.MAX_VALUE ? RangesKt.coerceIn(rawNTSCFramerate, 20.0f, 120.0f) : 59.94f;
+        float   rawPALFramerate          = (float) json.optDouble("palFramerate", (double) 50.0f);
+        float   palFramerate             = Math.abs(rawPALFramerate) <= Float.MAX_VALUE ? RangesKt.coerceIn(rawPALFramerate, 20.0f, 120.0f) : 50.0f;
+        int     pssdkCode      = RangesKt.coerceIn(json.optInt("textureFiltering", 2), 0, 3);
+        int     ddrBankSize    = RangesKt.coerceIn(json.optInt("trilinearFiltering", -1), -1, 2);
+        int     maxDuration      = RangesKt.coerceIn(json.optInt("blendingAccuracy", 1), 0, 5);
+        int     rpcnFlag         = RangesKt.coerceIn(json.optInt("texturePreloading", 2), 0, 2);
+        Boolean shaderChainEnabled = json.has("shaderChainOverrideEnabled") ? Boolean.valueOf(json.optBoolean("shaderChainOverrideEnabled", false)) : null;
+        // The preset is read and trimmed even when the override key is absent. A missing key gives
+        // an empty string.
+        String shaderChainPresetPayload = StringsKt.trim(json.optString("shaderChainPreset")).toString();
+        boolean isLoggingEnabled                = json.optBoolean("enableFxaa", false);
+        int     antiGarbage               = json.optInt("casMode", 0);
+        int     maxBudget               = RangesKt.coerceIn(json.optInt("sgsrMode", 0), 0, 3);
+        int     heapChecks            = json.optInt("casSharpness", 50);
+        int     errorChecks                  = RangesKt.coerceIn(json.optInt("tvShader", 0), 0, 7);
+        boolean dailyState                    = json.optBoolean("shadeBoostEnabled", false);
+        // Shade boost counts as enabled when any of its values differs from the default 50.
+        boolean isStale = dailyState || !(RangesKt.coerceIn(json.optInt("shadeBoostBrightness", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostContrast", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostSaturation", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostGamma", 50), 1, 100) == 50);
+        int     shadeBoostBrightness       = RangesKt.coerceIn(json.optInt("shadeBoostBrightness", 50), 1, 100);
+        int     shadeBoostContrast         = RangesKt.coerceIn(json.optInt("shadeBoostContrast", 50), 1, 100);
+        int     shadeBoostSaturation       = RangesKt.coerceIn(json.optInt("shadeBoostSaturation", 50), 1, 100);
+        int     shadeBoostGamma            = RangesKt.coerceIn(json.optInt("shadeBoostGamma", 50), 1, 100);
+        int rawAniso         = json.optInt("anisotropicFiltering", 0);
+        // This uses the same allowed levels as toJson; anything else becomes 0.
+        int cpuTarget    = rawAniso == 0 || rawAniso == 2 || rawAniso == 4 || rawAniso == 8 || rawAniso == 16 ? rawAniso : 0;
+
+        boolean isShadeBoostEnabled       = json.optBoolean("enableHwMipmapping", true);
+        boolean isBlurEnabled               = json.optBoolean("antiBlur", true);
+        int     rawDeinterlace           = json.optInt("deinterlaceMode", 0);
+        // Values outside 0-9 become 0, matching toJson.
+        int     overrideMode       = (rawDeinterlace < 0 || rawDeinterlace >= 10) ? 0 : rawDeinterlace;
+        int rawDithering         = json.optInt("dithering", 2);
+        // Values outside 0-3 become 2, matching toJson.
+        int     deinterlaceMode     = (rawDithering < 0 || rawDithering >= 4) ? 2 : rawDithering;
+        boolean enableWidescreenPatches          = json.optBoolean("enableWidescreenPatches", false);
+        boolean enableCheatsPatches        = json.optBoolean("enableNoInterlacingPatches", false);
+        int     spriteThreshold         = json.optInt("cpuSpriteRenderSize", 0);
+        int     spriteMaxCount          = json.optInt("cpuSpriteRenderLevel", 0);
+        int     softwareClut          = json.optInt("softwareClutRender", 0);
+        int     gpuTargetClut      = json.optInt("gpuTargetClutMode", 0);
+        int     skipDrawStart              = json.optInt("skipDrawStart", 0);
+        int     skipDrawEnd                = json.optInt("skipDrawEnd", 0);
+        int     autoFlush             = json.optInt("autoFlushHardware", 0);
+        boolean cpuFramebufferConversion    = json.optBoolean("cpuFramebufferConversion", false);
+        boolean disableDepthConversion     = json.optBoolean("disableDepthConversion", false);
+        boolean disableSafeFeatures         = json.optBoolean("disableSafeFeatures", false);
+        boolean disableRenderFixes          = json.optBoolean("disableRenderFixes", false);
+        boolean forcedSpriteThreshold      = json.optBoolean("preloadFrameData", false);
+        boolean disablePartialInvalidation  = json.optBoolean("disablePartialInvalidation", false);
+        int     textureInsideRt            = json.optInt("textureInsideRt", 0);
+        boolean readTargetsOnClose         = json.optBoolean("readTargetsOnClose", false);
+        boolean estimateTextureRegion      = json.optBoolean("estimateTextureRegion", false);
+        boolean gpuPaletteConversion       = json.optBoolean("gpuPaletteConversion", false);
+        int     textureOffsetMode                = json.optInt("halfPixelOffset", 0);
+        int     nativeScaling             = RangesKt.coerceIn(json.optInt("nativeScaling", 0), 0, 4);
+        int     roundSpriteMode                 = json.optInt("roundSprite", 0);
+        int     bilinearUpscaleMode                  = json.optInt("bilinearUpscale", 0);
+        int     textureOffsetShiftedX       = json.optInt("textureOffsetX", 0);
+        int     textureOffsetX             = json.optInt("textureOffsetY", 0);
+        boolean alignSprite                 = json.optBoolean("alignSprite", false);
+        boolean enableWebSocket                = json.optBoolean("mergeSprite", false);
+        boolean nativePaletteDraw          = json.optBoolean("forceEvenSpritePosition", false);
+        boolean paletteFrameInjection      = json.optBoolean("nativePaletteDraw", false);
+        // A style or effect is looked up only when its key is present; otherwise it is null. An
+        // unknown code is resolved by the companion lookup.
+        TouchControlVisualStyle touchControlVisualStyle = json.has("touchControlVisualStyle") ? TouchControlVisualStyle.fromValue(Integer.valueOf(json.optInt("touchControlVisualStyle"))) : null;
+        TouchControlPressEffect touchControlPressEffect = json.has("touchControlPressEffect") ? TouchControlPressEffect.fromValue(Integer.valueOf(json.optInt("touchControlPressEffect"))) : null;
+        TouchControlsLayout touchControlsLayout = null;
+        JSONObject layoutJson = json.optJSONObject("touchControlsLayout");
+        if (layoutJson != null) {
+            int     layoutStickScale = RangesKt.coerceIn(layoutJson.optInt("stickScale", 100), 50, 500);
+
+            JSONObject controlLayoutsJson = layoutJson.optJSONObject("controlLayouts");
+            Map<String, ControlLayout> controlLayouts = null;
+            if (controlLayoutsJson != null) {
+                Iterator<String> it = controlLayoutsJson.keys();
+                Sequence ids = SequencesKt.asSequence(it);
+                LinkedHashMap map = new LinkedHashMap<>();
+                Iterator ids2 = ids.iterator();
+                while (ids2.hasNext()) {
+                    Object id = ids2.next();
+                    // An entry that is not a JSON object still gets a ControlLayout, built with
+                    // the short constructor instead of one read from the file.
+                    JSONObject cj = controlLayoutsJson.optJSONObject((String) id);
+                    ControlLayout value;
+                    if (cj != null) {
+                        String secondaryActionId = cj.optString("secondaryActionId");
+                        value = new ControlLayout(
+                                readOffset(cj, "offset", new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f))),
+                                RangesKt.coerceIn(cj.optInt("scale", 100), 50, 500),
+                                RangesKt.coerceIn(cj.optInt("widthScale", 100), 100, 240),
+                                RangesKt.coerceIn(cj.optInt("opacity", 100), 5, 100),
+                                cj.optBoolean("visible", true),
+                                cj.optBoolean("surfaceOnly", false),
+                                CustomTouchControl.SUPPORTED_ACTION_IDS.contains(secondaryActionId) ? secondaryActionId : null);
+                    } else {
+                        value = new ControlLayout(0, 127, false);
+                    }
+                    map.put(id, value);
+                }
+                controlLayouts = map;
+                // An empty controlLayouts object is treated the same as a missing one and replaced
+                // by the defaults for the current stick scale.
+                if (controlLayouts.isEmpty()) {
+                    controlLayouts = null;
+                }
+                if (controlLayouts == null) {
+                    controlLayouts = ControlLayout.defaultLayouts(layoutStickScale);
+                }
+            } else {
+                controlLayouts = ControlLayout.defaultLayouts(layoutStickScale);
+            }
+
+            // Each offset falls back to its own default position when missing. The stick scale is
+            // limited to 50-500, the same range toJson writes.
+            touchControlsLayout = new TouchControlsLayout(
+                    readOffset(layoutJson, "dpadOffset", new Pair(Float.valueOf(0.0f), Float.valueOf(-141.0f))),
+                    readOffset(layoutJson, "lstickOffset", new Pair(Float.valueOf(0.0f), Float.valueOf(-141.0f))),
+                    readOffset(layoutJson, "rstickOffset", new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f))),
+                    readOffset(layoutJson, "actionOffset", new Pair(Float.valueOf(40.0f), Float.valueOf(-176.0f))),
+                    readOffset(layoutJson, "lbtnOffset", new Pair(Float.valueOf(74.0f), Float.valueOf(78.0f))),
+                    readOffset(layoutJson, "rbtnOffset", new Pair(Float.valueOf(-74.0f), Float.valueOf(78.0f))),
+                    readOffset(layoutJson, "centerOffset", new Pair(Float.valueOf(0.0f), Float.valueOf(10.0f))),
+                    layoutStickScale, controlLayouts);
+        }
+        // A missing key passes an empty string to fromJsonString.
+        CustomTouchControlLibrary customTouchControls = CustomTouchControlLibrary.Companion.parseLibrary(json.optString("customTouchControls"));
+        long    updatedAt = json.optLong("updatedAt", System.currentTimeMillis());
+
+        return new ConfigState(
+                targetGuid,
+                targetName,
+                serialCode,
+                rendererCode,
+                vulkanFlag,
+                customPayload,
+                memoryCardSlot1,
+                memoryCardSlot2,
+                dedicatedCache,
+                boostingActive,
+                interpCount,
+                lowLagInterp,
+                (RangesKt.coerceIn(rawMotionRate, 25, 100) + 12) / 25 * 25,
+                RangesKt.coerceIn(rawFps, 0, 240),
+                isOpenGl,
+                rtMul,
+                viewMode,
+                parallelLevel,
+                displayCrop,
+                displayFps,
+                interpOverlay,
+                racingMode,
+                pinnedButtons,
+                touchStick,
+                touchStickSensitivity,
+                touchFeedback,
+                stickToggle,
+                touchFeedbackPower,
+                gyroMode,
+                gyroSensitivity,
+                gyroSmoothing,
+                gyroInvertX,
+                gyroInvertY,
+                gyroStickTarget,
+                lightGunAim,
+                lightGunCursorEnabled,
+                rightStickAsR2,
+                rightStickAsL2,
+                buttonFeedback,
+                stickDeadzone,
+                leftStickSensitivity,
+                rightStickSensitivity,
+                leftStickCoreDeadzone,
+                rightStickCoreDeadzone,
+                leftStickSlopeLock,
+                rightStickSlopeLock,
+                leftStickResponse,
+                rightStickResponse,
+                strippedBindings,
+                stretchControls,
+                isClamping,
+                isIntegerScaling,
+                isBilinearFiltering,
+                isVsyncEnabled,
+                isFxaaEnabled,
+                isCropping,
+                isScanlinesEnabled,
+                isTvShaderEnabled,
+                isRoundButtons,
+                isAutoHideControls,
+                isMTVUSettingsEnabled,
+                clampRoundMode(rawEEFPU),
+                clampRoundMode(rawVU0),
+                clampRoundMode(rawVU1),
+                clampClampingMode(rawEEFpu),
+                clampClampingMode(rawVU0Clamping),
+                clampClampingMode(rawVU1Clamping),
+                guestDuration,
+                eeCycleRate,
+                eeCycleSkipCompat,
+                manualSkip,
+                autoSkipEnabled,
+                isImmersive,
+                isTextureNearest,
+                nativeFps,
+                ntscFramerate,
+                palFramerate,
+                pssdkCode,
+                ddrBankSize,
+                maxDuration,
+                rpcnFlag,
+                shaderChainEnabled,
+                shaderChainPresetPayload,
+                isLoggingEnabled,
+                antiGarbage,
+                maxBudget,
+                heapChecks,
+                errorChecks,
+                isStale,
+                shadeBoostBrightness,
+                shadeBoostContrast,
+                shadeBoostSaturation,
+                shadeBoostGamma,
+                cpuTarget,
+                isShadeBoostEnabled,
+                isBlurEnabled,
+                overrideMode,
+                deinterlaceMode,
+                enableWidescreenPatches,
+                enableCheatsPatches,
+                spriteThreshold,
+                spriteMaxCount,
+                softwareClut,
+                gpuTargetClut,
+                skipDrawStart,
+                skipDrawEnd,
+                autoFlush,
+                cpuFramebufferConversion,
+                disableDepthConversion,
+                disableSafeFeatures,
+                disableRenderFixes,
+                forcedSpriteThreshold,
+                disablePartialInvalidation,
+                textureInsideRt,
+                readTargetsOnClose,
+                estimateTextureRegion,
+                gpuPaletteConversion,
+                textureOffsetMode,
+                nativeScaling,
+                roundSpriteMode,
+                bilinearUpscaleMode,
+                textureOffsetShiftedX,
+                textureOffsetX,
+                alignSprite,
+                enableWebSocket,
+                nativePaletteDraw,
+                paletteFrameInjection,
+                touchControlVisualStyle,
+                touchControlPressEffect,
+                touchControlsLayout,
+                customTouchControls,
+                presentKeys,
+                updatedAt);
+    }
+
+    /**
+     * Returns defaultValue when the key is missing or not an object. When x or y alone is missing,
+     * that axis falls back to the matching default coordinate.
+     */
+    public static final Pair readOffset(JSONObject json, String key, Pair defaultValue) {
+        JSONObject object = json.optJSONObject(key);
+        if (object == null) {
+            return defaultValue;
+        }
+        Float x = Float.valueOf((float) object.optDouble("x", ((Number) defaultValue.getFirst()).floatValue()));
+        Float y = Float.valueOf((float) object.optDouble("y", ((Number) defaultValue.getSecond()).floatValue()));
+        return new Pair(x, y);
+    }
+
+    /**
+     * Writes the pair as {"x": first, "y": second}, the shape readOffset expects.
+     */
+    public static final JSONObject offsetToJson(Pair offset) throws JSONException {
+        JSONObject jSONObject = new JSONObject().put("x", ((Number) offset.getFirst()).floatValue()).put("y", ((Number) offset.getSecond()).floatValue());
+        return jSONObject;
+    }
+}

@@ -1,0 +1,274 @@
+@file:JvmName("HomeLibraryScreenKt")
+
+package unnamed
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.R
+import com.normebex.emucorex.data.GameItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The home library (HomeRoute): search, sort and view mode, the recent row, the games as a grid,
+ * list or shelf, the hidden games, and a per-game menu (details, game settings, change serial,
+ * custom cover, hide). State and actions come from [viewModel]; what leaves the screen goes to
+ * the host through the handlers:
+ * [onLaunchGame] start a game, [onOpenDetails] game detail, [onOpenGameSettings] per-game
+ * settings, [onPickCustomCover] pick an image (the host hands the Uri to
+ * GameLibraryViewModel.updateCover), [onNavigate] a route object, [onShowMessage] a string
+ * resource to show, [onAddGameFolder] pick a game folder (the host hands it to addGameFolder),
+ * [onGameFocused] the game under focus (TV and gamepad artwork).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun HomeLibraryScreen(
+    onLaunchGame: (GameItem) -> Unit,
+    onOpenDetails: (GameItem) -> Unit,
+    onOpenGameSettings: (GameItem) -> Unit,
+    onPickCustomCover: (GameItem) -> Unit,
+    onNavigate: (Any) -> Unit,
+    onShowMessage: (Int) -> Unit,
+    onAddGameFolder: () -> Unit,
+    onGameFocused: (GameItem) -> Unit,
+    viewModel: GameLibraryViewModel,
+) {
+    val state by viewModel.stateHolder.collectAsState()
+    var menuFor by remember { mutableStateOf<GameItem?>(null) }
+    var serialFor by remember { mutableStateOf<GameItem?>(null) }
+    var sortOpen by remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST") val games = state.games as List<GameItem>
+    @Suppress("UNCHECKED_CAST") val recent = state.recentGames as List<GameItem>
+    @Suppress("UNCHECKED_CAST") val hidden = state.hiddenGames as List<GameItem>
+    val onItemClick: (GameItem) -> Unit = { onGameFocused(it); onLaunchGame(it) }
+    val onItemLongClick: (GameItem) -> Unit = { menuFor = it }
+
+    Column(Modifier.fillMaxSize().testTag("home_library")) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = state.searchQuery ?: "",
+                onValueChange = viewModel::updateSearchQuery,
+                modifier = Modifier.weight(1f).testTag("home_search"),
+                singleLine = true,
+                label = { Text(stringResource(R.string.home_search)) },
+            )
+            Box {
+                TextButton(onClick = { sortOpen = true }) { Text(stringResource(sortLabel(state.sortOption))) }
+                DropdownMenu(expanded = sortOpen, onDismissRequest = { sortOpen = false }) {
+                    for (order in SortOrder.values()) {
+                        DropdownMenuItem(text = { Text(stringResource(sortLabel(order))) }, onClick = {
+                            sortOpen = false
+                            viewModel.setSortOption(order)
+                        })
+                    }
+                }
+            }
+            TextButton(onClick = viewModel::toggleLibraryViewMode) {
+                Text(stringResource(if (state.libraryViewMode == ViewMode.LIST) R.string.home_view_grid else R.string.home_view_list))
+            }
+            TextButton(onClick = viewModel::toggleShelfMode) { Text(stringResource(R.string.home_view_shelf)) }
+        }
+        if (state.isLoading || state.isBootstrapping && games.isEmpty()) {
+            Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+        if (state.showRecentGames && recent.isNotEmpty()) {
+            Text(stringResource(R.string.home_recent_title), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleSmall)
+            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                items(recent, key = { "recent:" + it.path }) { GameCard(it, state.isCoverArtDisabled, Modifier.width(96.dp), onItemClick, onItemLongClick) }
+            }
+        }
+        Text(
+            stringResource(R.string.home_game_count, games.size),
+            Modifier.padding(horizontal = 16.dp).testTag("home_game_count"),
+            style = MaterialTheme.typography.labelMedium,
+        )
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            when {
+                games.isEmpty() && !state.isLoading -> EmptyLibrary(state.searchQuery.isNullOrBlank(), state.gameFolderSet, onAddGameFolder)
+                state.libraryViewMode == ViewMode.LIST -> LazyColumn(Modifier.fillMaxSize()) {
+                    items(games, key = { it.path }) { GameRow(it, onItemClick, onItemLongClick) }
+                }
+                state.libraryViewMode == ViewMode.SHELF -> LazyRow(
+                    Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(24.dp),
+                    horizontalArrangement = Arrangement.spacedBy(24.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    items(games, key = { it.path }) { GameCard(it, state.isCoverArtDisabled, Modifier.width(180.dp), onItemClick, onItemLongClick) }
+                }
+                else -> LazyVerticalGrid(
+                    GridCells.Adaptive((120f * state.homeGridScale).coerceAtLeast(72f).dp),
+                    Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(12.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    items(games, key = { it.path }) { GameCard(it, state.isCoverArtDisabled, Modifier, onItemClick, onItemLongClick) }
+                }
+            }
+        }
+        if (hidden.isNotEmpty()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.home_hidden_title) + " (" + hidden.size + ")", Modifier.weight(1f))
+                TextButton(onClick = viewModel::showAllHiddenGames) { Text(stringResource(R.string.home_hidden_show_all)) }
+            }
+        }
+    }
+
+    menuFor?.let { item ->
+        GameMenu(item, onDismiss = { menuFor = null }, onDetails = { onOpenDetails(item) }, onSettings = { onOpenGameSettings(item) },
+            onChangeSerial = { serialFor = item }, onCustomCover = { onPickCustomCover(item) },
+            onHide = { viewModel.setItemSelected(item, true) })
+    }
+    serialFor?.let { item ->
+        var text by remember(item.path) { mutableStateOf(item.serial ?: "") }
+        AlertDialog(
+            onDismissRequest = { serialFor = null },
+            title = { Text(stringResource(R.string.game_serial_dialog_title)) },
+            text = {
+                OutlinedTextField(text, { text = it }, singleLine = true, modifier = Modifier.testTag("serial_field"),
+                    placeholder = { Text(stringResource(R.string.game_serial_dialog_hint)) })
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    serialFor = null
+                    viewModel.setSerialOverride(item, text)
+                }) { Text(stringResource(R.string.game_serial_dialog_save)) }
+            },
+            dismissButton = { TextButton(onClick = { serialFor = null }) { Text(stringResource(R.string.game_serial_dialog_cancel)) } },
+        )
+    }
+}
+
+private fun sortLabel(order: SortOrder): Int = when (order) {
+    SortOrder.TITLE_ASC -> R.string.home_sort_title_asc
+    SortOrder.TITLE_DESC -> R.string.home_sort_title_desc
+    SortOrder.RECENT_DESC -> R.string.home_sort_recent_desc
+    SortOrder.RECENT_ASC -> R.string.home_sort_recent_asc
+    SortOrder.SIZE_DESC -> R.string.home_sort_size_desc
+    SortOrder.SIZE_ASC -> R.string.home_sort_size_asc
+}
+
+@Composable
+private fun EmptyLibrary(noSearch: Boolean, folderSet: Boolean, onAddGameFolder: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
+        Text(stringResource(if (noSearch) R.string.home_empty_title else R.string.home_empty_search_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(if (noSearch) R.string.home_empty_subtitle else R.string.home_empty_search_subtitle))
+        if (noSearch && !folderSet) {
+            TextButton(onClick = onAddGameFolder, modifier = Modifier.testTag("home_add_folder")) { Text(stringResource(R.string.shell_launch_game)) }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun GameCard(item: GameItem, coverDisabled: Boolean, modifier: Modifier, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
+    Column(modifier.combinedClickable(onClick = { onClick(item) }, onLongClick = { onLongClick(item) }).testTag("game:" + item.path)) {
+        Box(Modifier.fillMaxWidth().aspectRatio(0.7f).background(MaterialTheme.colorScheme.surfaceVariant), contentAlignment = Alignment.Center) {
+            val cover = if (coverDisabled) null else rememberCover(item.coverArtPath)
+            if (cover != null) {
+                Image(cover, item.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            } else {
+                Text(item.serial ?: item.title, Modifier.padding(6.dp), style = MaterialTheme.typography.labelSmall, maxLines = 3)
+            }
+        }
+        Text(item.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun GameRow(item: GameItem, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
+    Column(Modifier.fillMaxWidth().combinedClickable(onClick = { onClick(item) }, onLongClick = { onLongClick(item) })
+        .padding(horizontal = 16.dp, vertical = 10.dp).testTag("game:" + item.path)) {
+        Text(item.title, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(listOfNotNull(item.serial, item.fileName).joinToString(" · "), style = MaterialTheme.typography.bodySmall, maxLines = 1)
+    }
+}
+
+@Composable
+private fun GameMenu(
+    item: GameItem,
+    onDismiss: () -> Unit,
+    onDetails: () -> Unit,
+    onSettings: () -> Unit,
+    onChangeSerial: () -> Unit,
+    onCustomCover: () -> Unit,
+    onHide: () -> Unit,
+) {
+    DropdownMenu(expanded = true, onDismissRequest = onDismiss) {
+        Text(item.title, Modifier.padding(horizontal = 12.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
+        DropdownMenuItem(text = { Text(stringResource(R.string.gamedb_browser_show_details)) }, onClick = { onDismiss(); onDetails() })
+        DropdownMenuItem(text = { Text(stringResource(R.string.game_settings_manager_title)) }, onClick = { onDismiss(); onSettings() })
+        DropdownMenuItem(text = { Text(stringResource(R.string.home_game_menu_change_serial)) }, onClick = { onDismiss(); onChangeSerial() })
+        DropdownMenuItem(text = { Text(stringResource(R.string.settings_cover_art_style)) }, onClick = { onDismiss(); onCustomCover() })
+        DropdownMenuItem(text = { Text(stringResource(R.string.home_hidden_title)) }, onClick = { onDismiss(); onHide() })
+    }
+}
+
+/** The cover at a file path or content URI, decoded off the main thread (null while loading or when unreadable). */
+@Composable
+private fun rememberCover(path: String?): ImageBitmap? {
+    val context = LocalContext.current
+    val bitmap by produceState<ImageBitmap?>(null, path) {
+        value = if (path == null) null else withContext(Dispatchers.IO) {
+            try {
+                val options = BitmapFactory.Options().apply { inSampleSize = 2 }
+                val bmp = if (path.startsWith("content://")) {
+                    context.contentResolver.openInputStream(Uri.parse(path))?.use { BitmapFactory.decodeStream(it, null, options) }
+                } else {
+                    BitmapFactory.decodeFile(path, options)
+                }
+                bmp?.asImageBitmap()
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+    return bitmap
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/**
+ * The home library view model's long-running jobs, one per kind: kinds 0–9, 19 and 20 follow a
+ * stored setting into the view model and its state, 21 rescans the folders, 25 runs the queued
+ * sync once the emulator is idle. Kinds 10–18 (home background, BIOS and first-run state) have
+ * no setting of their own in this build yet and end at once.
+ */
+class RefreshTask(private val viewModel: GameLibraryViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = viewModel
+        val prefs = vm.preferences
+        when (kind) {
+            0 -> vm.folderManager.folders.collect { folders ->
+                vm.folderPaths = folders
+                vm.uiState.value = vm.uiState.value.copy(gameFolderSet = folders.isNotEmpty())
+                if (folders.isEmpty()) {
+                    vm.games = emptyList()
+                    vm.hasCache = true
+                    vm.hasPendingList = true
+                    vm.uiState.value = vm.uiState.value.copy(isLoading = false, isRefreshing = false)
+                    vm.refreshUiState()
+                    vm.updateLoadingState()
+                } else {
+                    vm.scanFolderPaths(folders)
+                }
+            }
+            1 -> prefs.hiddenGames.distinctUntilChanged().collect {
+                vm.selectedIds = it
+                vm.loaded = true
+                vm.refreshUiState()
+                vm.updateLoadingState()
+            }
+            2 -> prefs.recentGames.distinctUntilChanged().collect {
+                vm.favoriteIds = it
+                vm.refreshUiState()
+            }
+            3 -> prefs.librarySortOrder.distinctUntilChanged().collect {
+                val order = SortOrder.values().getOrElse(it) { SortOrder.TITLE_ASC }
+                vm.uiState.value = vm.uiState.value.copy(sortOption = order)
+                vm.refreshUiState()
+            }
+            4 -> prefs.libraryViewMode.distinctUntilChanged().collect {
+                val mode = ViewMode.fromValue(it)
+                val state = vm.uiState.value
+                // Entering the shelf keeps the list or grid mode to go back to.
+                vm.uiState.value = state.copy(
+                    libraryViewMode = mode,
+                    lastStandardLibraryViewMode = if (mode == ViewMode.SHELF) state.lastStandardLibraryViewMode else mode,
+                )
+            }
+            5 -> prefs.showRecentGames.distinctUntilChanged().collect {
+                vm.uiState.value = vm.uiState.value.copy(showRecentGames = it)
+                vm.refreshUiState()
+            }
+            6 -> prefs.libraryOptionFlow.distinctUntilChanged().collect {
+                vm.uiState.value = vm.uiState.value.copy(showHomeSearch = it)
+            }
+            7 -> prefs.homeGridScale.distinctUntilChanged().collect {
+                vm.uiState.value = vm.uiState.value.copy(homeGridScale = it)
+            }
+            8 -> {
+                var first = true
+                prefs.coverArtStyle.distinctUntilChanged().collect {
+                    vm.uiState.value = vm.uiState.value.copy(isCoverArtDisabled = it == -1)
+                    // A later change of style points the covers at the other style's files.
+                    if (!first) vm.fixCoverPaths()
+                    first = false
+                }
+            }
+            9 -> prefs.isProUnlocked.distinctUntilChanged().collect {
+                vm.uiState.value = vm.uiState.value.copy(isProUnlocked = it)
+            }
+            19 -> vm.folderManager.folders.collect {
+                vm.uiState.value = vm.uiState.value.copy(setupComplete = it.isNotEmpty())
+            }
+            20 -> {
+                var first = true
+                prefs.preferEnglishGameTitles.distinctUntilChanged().collect {
+                    // Titles depend on this setting, so a change rescans with the cache bypassed.
+                    if (!first && vm.folderPaths.isNotEmpty()) vm.scanFolderPaths(vm.folderPaths, true, false)
+                    first = false
+                }
+            }
+            21 -> vm.scanFolderPaths(vm.folderPaths, true, false)
+            25 -> try {
+                // Waits until the emulator is idle before running the queued work.
+                while (true) {
+                    if (!ConfigWriter.isRunning) {
+                        val request = vm.pendingRequest
+                        if (request != null) {
+                            vm.pendingRequest = null
+                            vm.scanFolderPaths(request.folderPaths, request.forceRescan, request.updateCovers)
+                        } else if (vm.rescanPending) {
+                            vm.rescanPending = false
+                            vm.onResumeRefresh()
+                        }
+                        break
+                    }
+                    delay(1500L)
+                }
+            } finally {
+                vm.syncJob = null
+                if (!ConfigWriter.isRunning && (vm.pendingRequest != null || vm.rescanPending)) vm.scheduleSync()
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for the native side of com.normebex.emucorex.core.utils.RetroAchievementsBridge, the
+// app's JNI bridge into the core's RetroAchievements client (which talks to the RetroAchievements
+// web API). Part of the NativeApp stand-in family: it keeps the state it is given (enabled flag,
+// logged-in user, requests) and calls no server. Logins are refused unless a test has first set up
+// the account with standInAddAccount.
+package com.normebex.emucorex.core.utils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RetroAchievementsBridge {
+    private static boolean enabled;
+    private static String loggedInUser;
+    private static int stateRequests;
+    private static String lastPreviewSound;
+    // username (lower case) -> password, set up by tests only
+    private static final Map<String, String> accounts = new HashMap<>();
+
+    private RetroAchievementsBridge() {
+    }
+
+    public static synchronized void nativeSetEnabled(boolean enable) {
+        enabled = enable;
+        if (!enable) loggedInUser = null;
+    }
+
+    /** Logs in; returns null on success, else the error text the client would report. */
+    public static synchronized String nativeLogin(String username, String password) {
+        if (!enabled) return "RetroAchievements is disabled.";
+        String known = accounts.get(username.toLowerCase(java.util.Locale.ROOT));
+        if (known == null || !known.equals(password)) {
+            loggedInUser = null;
+            return "Invalid username or password.";
+        }
+        loggedInUser = username;
+        return null;
+    }
+
+    public static synchronized void nativeLogout() {
+        loggedInUser = null;
+    }
+
+    /** Asks the client to report its state again; the stand-in only counts the requests. */
+    public static synchronized void nativeRequestState() {
+        stateRequests++;
+    }
+
+    /** Plays an unlock sound file once; the stand-in records the path. */
+    public static synchronized void nativePreviewSound(String path) {
+        lastPreviewSound = path;
+    }
+
+    // Stand-in controls for tests.
+    public static synchronized void standInAddAccount(String username, String password) {
+        accounts.put(username.toLowerCase(java.util.Locale.ROOT), password);
+    }
+
+    public static synchronized void standInReset() {
+        accounts.clear();
+        enabled = false;
+        loggedInUser = null;
+        stateRequests = 0;
+        lastPreviewSound = null;
+    }
+
+    public static synchronized boolean standInIsEnabled() {
+        return enabled;
+    }
+
+    public static synchronized String standInLoggedInUser() {
+        return loggedInUser;
+    }
+
+    public static synchronized int standInStateRequests() {
+        return stateRequests;
+    }
+
+    public static synchronized String standInLastPreviewSound() {
+        return lastPreviewSound;
+    }
+}
