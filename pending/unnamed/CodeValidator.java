@@ -12,6 +12,6 @@ public abstract class CodeValidator {
     * A null code is invalid.
     */
    public static final boolean isValid(String code) {
-      return code != null && pattern.d(code);
+      return code != null && pattern.matches(code);
    }
 }

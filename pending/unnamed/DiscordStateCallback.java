@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +27,7 @@ public final class DiscordStateCallback implements Handler.Callback {
         msg.getClass();
         if (msg.what == 100) {
             Bundle data = msg.getData();
-            List friends = EmptyItemList.INSTANCE;
+            List friends = EmptyList.INSTANCE;
             if (data == null) {
                 data = Bundle.EMPTY;
             }
@@ -33,17 +37,17 @@ public final class DiscordStateCallback implements Handler.Callback {
             String string2 = data.getString("error");
             String errorMessage = (string2 == null || StringsKt.isBlank(string2)) ? null : string2;
             String string4 = data.getString("self");
-            List list = StringsKt.split(string4 == null ? "" : string4, new char[0], false, 2);
-            ConnectionStatus status = AnalyticsTracker.resolveStatus(data, z);
-            ConnectionStatus connected = ConnectionStatus.Connected;
+            List list = StringsKt.split(string4 == null ? "" : string4, new char[]{'\t'}, false, 2);
+            DiscordStatus status = AnalyticsTracker.resolveStatus(data, z);
+            DiscordStatus connected = DiscordStatus.Connected;
             if (status == connected) {
                 String string5 = data.getString("friends");
-                Iterable entries = StringsKt.split(string5 == null ? "" : string5, new char[0], false, 0);
+                Iterable entries = StringsKt.split(string5 == null ? "" : string5, new char[]{'\n'}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 for (String str : (Iterable<String>) entries) {
-                    List parts = StringsKt.split(str, new char[0], false, 3);
+                    List parts = StringsKt.split(str, new char[]{'\t'}, false, 3);
                     String str2 = (String) CollectionsKt.getOrNull(parts, 0);
-                    FriendEntry friendEntry = null;
+                    DiscordEntry friendEntry = null;
                     if (str2 != null) {
                         if (StringsKt.isBlank(str2)) {
                             str2 = null;
@@ -51,7 +55,7 @@ public final class DiscordStateCallback implements Handler.Callback {
                         if (str2 != null) {
                             String second = (String) CollectionsKt.getOrNull(parts, 1);
                             String third = (String) CollectionsKt.getOrNull(parts, 2);
-                            friendEntry = new FriendEntry(str2, second == null ? "" : second, third == null ? "" : third);
+                            friendEntry = new DiscordEntry(str2, second == null ? "" : second, third == null ? "" : third);
                         }
                     }
                     if (friendEntry != null) {
@@ -76,20 +80,20 @@ public final class DiscordStateCallback implements Handler.Callback {
                     try {
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                         cipher.init(Cipher.ENCRYPT_MODE, TokenStore.getSecretKey());
-                        byte[] encrypted = cipher.doFinal(freshToken.getBytes(CharsetHolder.charset));
+                        byte[] encrypted = cipher.doFinal(freshToken.getBytes(Charsets.UTF_8));
                         SharedPreferences.Editor editor = tokenStore.prefs.edit();
                         String ivText = Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP);
                         SharedPreferences.Editor editor1 = editor.putString("oauth_iv", ivText);
                         String tokenText = Base64.encodeToString(encrypted, Base64.NO_WRAP);
                         outcome = editor1.putString("oauth_token", tokenText).commit();
                     } catch (Throwable e) {
-                        outcome = new FailureResult(e);
+                        outcome = new Result.Failure(e);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    saved = (Boolean) (outcome instanceof FailureResult ? fallback : outcome);
+                    saved = (Boolean) (outcome instanceof Result.Failure ? fallback : outcome);
                 }
                 if (!saved) {
-                    UiStateFlow uiStateFlow = AnalyticsTracker.stateFlow;
+                    MutableStateFlow<DiscordState> uiStateFlow = AnalyticsTracker.stateFlow;
                     DiscordState discordState = (DiscordState) uiStateFlow.getValue();
                     Context context = AnalyticsTracker.appContext;
                     if (context == null) {
@@ -97,19 +101,19 @@ public final class DiscordStateCallback implements Handler.Callback {
                         throw null;
                     }
                     String tokenError = context.getString(R.string.settings_discord_token_error);
-                    uiStateFlow.updateState(null, DiscordState.copy$default(discordState, false, false, ConnectionStatus.Failed, null, null, null, false, false, tokenError, 251));
+                    uiStateFlow.setValue(DiscordState.copy(discordState, false, false, DiscordStatus.Failed, null, null, null, false, false, tokenError, 251));
                     return true;
                 }
             }
-            ConnectionStatus currentStatus = AnalyticsTracker.resolveStatus(data, z);
-            UiStateFlow uiStateFlow2 = AnalyticsTracker.stateFlow;
+            DiscordStatus currentStatus = AnalyticsTracker.resolveStatus(data, z);
+            MutableStateFlow<DiscordState> uiStateFlow2 = AnalyticsTracker.stateFlow;
             DiscordState discordState2 = (DiscordState) uiStateFlow2.getValue();
             String str3 = (String) CollectionsKt.getOrNull(list, 0);
             if (str3 == null) {
                 str3 = "";
             }
             String str4 = (String) CollectionsKt.getOrNull(list, 1);
-            uiStateFlow2.updateState(null, DiscordState.copy$default(discordState2, z, false, currentStatus, str3, str4 != null ? str4 : "", friendList, false, false, errorMessage, 194));
+            uiStateFlow2.setValue(DiscordState.copy(discordState2, z, false, currentStatus, str3, str4 != null ? str4 : "", friendList, false, false, errorMessage, 194));
         }
         return true;
     }

@@ -15,6 +15,7 @@ import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.data.CustomTouchControlLibrary;
 import com.normebex.emucorex.data.DrawerVisualStyle;
 import com.normebex.emucorex.data.PerGameSettingsRepository;
+import androidx.work.ListenableWorker;
 import com.normebex.emucorex.feedback.FeedbackUploadWorker;
 import com.normebex.emucorex.feedback.QueuedFeedback;
 
@@ -921,7 +922,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 ResultChecks.throwOnFailure(result);
                 FeedbackUploadWorker request = (FeedbackUploadWorker) payload;
                 String submissionId = "";
-                String storedId = request.parameters.inputData.getString("submission_id");
+                String storedId = request.parameters.getInputData().getString("submission_id");
                 if (storedId != null) {
                     submissionId = storedId;
                 }
@@ -931,9 +932,9 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 if (new Regex("[0-9a-fA-F-]{36}").d(submissionId)) {
                     queueDir = new File(context.getNoBackupFilesDir(), "feedback_queue/".concat(submissionId));
                 }
-                WorkOutcome outcome;
+                ListenableWorker.Result outcome;
                 if (queueDir == null) {
-                    outcome = new WorkFailure();
+                    outcome = new ListenableWorker.Result.Failure();
                 } else {
                     File submissionFile = new File(queueDir, "submission.json");
                     Object parsed;
@@ -963,10 +964,10 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                                 // A 2xx reply deletes the queued submission and reports success.
                                 if (200 <= code && code < 300) {
                                     FileOps.deleteRecursively(queueDir);
-                                    outcome = new WorkSuccess();
+                                    outcome = new ListenableWorker.Result.Success();
                                 } else if (code != 429 && code < 500) {
                                     FileOps.deleteRecursively(queueDir);
-                                    outcome = new WorkFailure();
+                                    outcome = new ListenableWorker.Result.Failure();
                                 } else {
                                     outcome = request.scheduleRetry(queueDir);
                                 }
@@ -980,7 +981,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                         }
                     } else {
                         FileOps.deleteRecursively(queueDir);
-                        outcome = new WorkFailure();
+                        outcome = new ListenableWorker.Result.Failure();
                     }
                 }
                 return outcome;

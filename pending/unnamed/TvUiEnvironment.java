@@ -4,12 +4,12 @@ package unnamed;
  * Value holder describing the TV input environment; equality and hashing cover all four fields.
  */
 public final class TvUiEnvironment {
-    public final InputSetting mode;
+    public final TvInterfaceMode mode;
     public final boolean systemTelevision;
     public final boolean launchedFromTv;
     public final boolean enabled;
 
-    public TvUiEnvironment(InputSetting mode, boolean systemTelevision, boolean launchedFromTv, boolean enabled) {
+    public TvUiEnvironment(TvInterfaceMode mode, boolean systemTelevision, boolean launchedFromTv, boolean enabled) {
         super();
         this.mode = mode;
         this.systemTelevision = systemTelevision;
@@ -45,7 +45,7 @@ public final class TvUiEnvironment {
     public int hashCode() {
         // Hash combines the fields with multiplier 31 in declaration order, matching the fields
         // used by equals.
-        return Boolean.hashCode(this.enabled) + NumberFormatKt.combineHash(NumberFormatKt.combineHash(this.mode.hashCode() * 0x1F, 0x1F, this.systemTelevision), 0x1F, this.launchedFromTv);
+        return Boolean.hashCode(this.enabled) + DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(this.mode.hashCode() * 0x1F, 0x1F, this.systemTelevision), 0x1F, this.launchedFromTv);
     }
 
     @Override

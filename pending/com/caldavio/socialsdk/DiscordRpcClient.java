@@ -175,6 +175,20 @@ public class DiscordRpcClient {
     return null;
   }
 
+  // Lambda bodies under the names R8 gave them; the merged runnables (TaskDispatcher kind 12,
+  // TaskDispatcher2 kind 22, RpcTimeoutRunnable kind 0) call these.
+  public static void a(DiscordRpcClient client, String jsonString) {
+    client.doSendFrame(jsonString);
+  }
+
+  public static void b(DiscordRpcClient client, long applicationId) {
+    client.doConnect(applicationId);
+  }
+
+  public static void c(DiscordRpcClient client) {
+    client.doDisconnect();
+  }
+
   // Native
   private native void nativeOnClose(long ctx, int code, String message);
   private native void nativeOnConnected(long ctx);

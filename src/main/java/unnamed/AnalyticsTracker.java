@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.Log;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -54,5 +57,62 @@ public final class AnalyticsTracker {
         }
         // The session itself runs in the :discord helper process (its service is not in this tree).
         Log.i("DiscordIntegration", "Discord client found; session runs in the :discord process");
+    }
+
+    /**
+     * Status carried by an update from the :discord process: the "status" entry when it names a
+     * DiscordStatus; otherwise Connected when an account is signed in, else Disconnected. Without
+     * the Discord client the status is Disconnected.
+     */
+    public static DiscordStatus resolveStatus(Bundle data, boolean available) {
+        if (!available) return DiscordStatus.Disconnected;
+        String name = data.getString("status");
+        if (name != null) {
+            for (DiscordStatus status : DiscordStatus.values()) {
+                if (status.name().equalsIgnoreCase(name)) return status;
+            }
+        }
+        String self = data.getString("self");
+        return self != null && !self.trim().isEmpty() ? DiscordStatus.Connected : DiscordStatus.Disconnected;
+    }
+
+    /** Discord screen switch: saves the choice; on connects, off clears the session state. */
+    public static void setEnabled(boolean enabled) {
+        preferences().edit().putBoolean("enabled", enabled).apply();
+        while (true) {
+            DiscordState state = stateFlow.getValue();
+            if (state == null) return;
+            DiscordState next = enabled
+                    ? DiscordState.copy(state, false, true, DiscordStatus.Disconnected, null, null, null, false, false, null, 0x1F9)
+                    : DiscordState.copy(state, false, false, DiscordStatus.Disabled, "", "", EmptyList.INSTANCE, false, false, null, 0xC1);
+            if (stateFlow.compareAndSet(state, next)) break;
+        }
+        if (enabled) connect();
+    }
+
+    public static void setShareGameTitle(boolean share) {
+        preferences().edit().putBoolean("share_title", share).apply();
+        while (true) {
+            DiscordState state = stateFlow.getValue();
+            if (state == null) return;
+            if (stateFlow.compareAndSet(state, DiscordState.copy(state, false, false, null, null, null, null, share, false, null, 0x1BF))) break;
+        }
+    }
+
+    public static void setShareGameSerial(boolean share) {
+        preferences().edit().putBoolean("share_serial", share).apply();
+        while (true) {
+            DiscordState state = stateFlow.getValue();
+            if (state == null) return;
+            if (stateFlow.compareAndSet(state, DiscordState.copy(state, false, false, null, null, null, null, false, share, null, 0x17F))) break;
+        }
+    }
+
+    private static SharedPreferences preferences() {
+        Context context = appContext;
+        if (context == null) {
+            throw new IllegalStateException("lateinit property appContext has not been initialized");
+        }
+        return context.getSharedPreferences("discord_integration", 0);
     }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class HubAsset {
 
-    public static final HubAssetSerializer Companion = new HubAssetSerializer();
+    public static final HubAssetCompanion Companion = new HubAssetCompanion();
     /**
      * Indexed by element position; only index 2 (variants) has a serializer, built lazily on first
      * use.

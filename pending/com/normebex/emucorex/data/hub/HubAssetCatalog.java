@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class HubAssetCatalog {
 
-    public static final HubAssetCatalogSerializer Companion = new HubAssetCatalogSerializer();
+    public static final HubAssetCatalogCompanion Companion = new HubAssetCatalogCompanion();
     /**
      * Only index 2 (assets) has a lazily built list serializer; other slots stay null and must not
      * be read.

@@ -27,7 +27,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 @Serializable
 public final class HubFileReference {
-    public static final HubFileReferenceSerializer Companion = new HubFileReferenceSerializer();
+    public static final HubFileReferenceCompanion Companion = new HubFileReferenceCompanion();
     public final String path;
     public final String url;
     public final String sha256;

@@ -7,6 +7,6 @@ public final class HubIndexItemCompanion {
     * Returns the shared serializer instance for HubIndexItem.
     */
    public final KSerializer serializer() {
-      return HubIndexItem.$serializer.INSTANCE;
+      return HubIndexItem.Companion.serializer();
    }
 }

@@ -36,7 +36,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  */
 @Serializable
 public final class HubIndexPage {
-    public static final HubIndexPageSerializer Companion = new HubIndexPageSerializer();
+    public static final HubIndexPageCompanion Companion = new HubIndexPageCompanion();
     public static final Lazy[] serializers;
     public final int formatVersion;
     public final String releaseId;
@@ -49,7 +49,7 @@ public final class HubIndexPage {
 
     static {
         // Only the items element needs a lazily created serializer.
-        Function0 itemsSerializer = () -> new ArrayListSerializer(HubIndexItem.$serializer.INSTANCE);
+        Function0 itemsSerializer = () -> new ArrayListSerializer(HubIndexItem.Companion.serializer());
         // Slots 0 to 6 stay null because those elements use fixed serializers; only index 7 is
         // ever read from this array.
         serializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer)};

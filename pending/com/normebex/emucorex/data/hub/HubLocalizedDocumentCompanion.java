@@ -7,6 +7,6 @@ public final class HubLocalizedDocumentCompanion {
     * Returns the shared serializer instance for HubLocalizedDocument.
     */
    public final KSerializer serializer() {
-      return HubLocalizedDocument.$serializer.INSTANCE;
+      return HubLocalizedDocument.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class HubManifestCompanion {
     * Returns the shared serializer instance for HubManifest.
     */
    public final KSerializer serializer() {
-      return HubManifest.$serializer.INSTANCE;
+      return HubManifest.Companion.serializer();
    }
 }

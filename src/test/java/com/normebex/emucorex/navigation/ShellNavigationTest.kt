@@ -1,0 +1,29 @@
+package com.normebex.emucorex.navigation
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.normebex.emucorex.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A4: the shell's drawer, opened from the top bar, lists its sections and the library action. */
+@RunWith(RobolectricTestRunner::class)
+class ShellNavigationTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun drawerOpensWithQuickActions() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Shell quick actions").assertExists()
+        // The top bar title and the drawer item.
+        rule.onAllNodesWithText("Shell library").assertCountEquals(2)
+    }
+}
