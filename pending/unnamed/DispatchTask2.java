@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.ExecutionListener;
+
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
@@ -271,7 +273,7 @@ public final class DispatchTask2 implements Runnable {
 
                 Iterator iterator = listeners.iterator();
                 while (iterator.hasNext()) {
-                    ((ChangeListener) iterator.next()).onChanged(workId, needsReschedule);
+                    ((ExecutionListener) iterator.next()).onExecuted(workId, needsReschedule);
                 }
                 break;
             }

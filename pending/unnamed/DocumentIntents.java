@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +36,7 @@ public abstract class DocumentIntents {
         Iterator<ResolveInfo> iterator = activities.iterator();
         while (iterator.hasNext()) {
             ActivityInfo activityInfo = iterator.next().activityInfo;
-            if (activityInfo != null && NullSafe.areEqual(activityInfo.packageName, "dev.dworks.apps.anexplorer")
+            if (activityInfo != null && Intrinsics.areEqual(activityInfo.packageName, "dev.dworks.apps.anexplorer")
                     && activityInfo.exported) {
                 return new ComponentName(activityInfo.packageName, activityInfo.name);
             }
@@ -92,26 +96,26 @@ public abstract class DocumentIntents {
                 // to the plain tree action.
                 result = storageVolume.createOpenDocumentTreeIntent();
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new Result.Failure(th);
             }
-            intent = (Intent) (result instanceof FailureResult ? null : result);
+            intent = (Intent) (result instanceof Result.Failure ? null : result);
         }
         if (intent == null) {
             intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
         }
-        MutableItemList intents = CollectionsKt.createListBuilder();
+        List intents = CollectionsKt.createListBuilder();
         List<ResolveInfo> queryIntentActivities = context.getPackageManager()
                 .queryIntentActivities(new Intent("android.intent.action.OPEN_DOCUMENT_TREE"), 0);
         ArrayList candidates = new ArrayList<>();
         for (ResolveInfo resolveInfo : queryIntentActivities) {
             ActivityInfo activityInfo = resolveInfo.activityInfo;
-            BackgroundCandidate candidate;
+            Pair candidate;
             if (activityInfo != null) {
                 // Only packages in explorerPackages are kept, and their index in that list becomes
                 // the sort key.
                 int index = explorerPackages.indexOf(activityInfo.packageName);
                 if (activityInfo.exported && index >= 0) {
-                    candidate = new BackgroundCandidate(index,
+                    candidate = new Pair(index,
                             new ComponentName(activityInfo.packageName, activityInfo.name));
                 } else {
                     candidate = null;
@@ -123,10 +127,10 @@ public abstract class DocumentIntents {
                 candidates.add(candidate);
             }
         }
-        Iterable sorted = CollectionsKt.sortedWith(candidates, new ItemComparator((byte) 19));
-        ArrayList components = new ArrayList<>(ListUtils2.collectionSizeOrDefault(sorted, 10));
-        for (BackgroundCandidate backgroundCandidate : (Iterable<BackgroundCandidate>) sorted) {
-            components.add((ComponentName) backgroundCandidate.second);
+        Iterable sorted = CollectionsKt.sortedWith(candidates, (a, b) -> Integer.compare((Integer) ((Pair) a).getFirst(), (Integer) ((Pair) b).getFirst()));
+        ArrayList components = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+        for (Pair backgroundCandidate : (Iterable<Pair>) sorted) {
+            components.add((ComponentName) backgroundCandidate.getSecond());
         }
         int size = components.size();
         for (int i = 0; i < size; i++) {
@@ -136,8 +140,8 @@ public abstract class DocumentIntents {
             intents.add(new Intent(intent).setComponent(componentName));
         }
         intents.add(intent);
-        MutableItemList built = CollectionsKt.build(intents);
-        ArrayList result = new ArrayList<>(ListUtils2.collectionSizeOrDefault(built, 10));
+        List built = CollectionsKt.build(intents);
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(built, 10));
         ListIterator iterator = built.listIterator(0);
         while (iterator.hasNext()) {
             Intent next = (Intent) iterator.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +58,6 @@ public final class ExternalIntentAction implements Function0 {
                 default:
                     Context context4 = this.context;
                     String str4 = this.target;
-                    List links = LinkDefaults.items;
                     for (Object link : CollectionsKt.listOf(new String[]{"market://details?id=dev.dworks.apps.anexplorer", "https://play.google.com/store/apps/details?id=dev.dworks.apps.anexplorer"})) {
                         String str5 = (String) link;
                         Intent intentAddFlags = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(str5))).addFlags(268435456);
@@ -65,9 +66,9 @@ public final class ExternalIntentAction implements Function0 {
                         try {
                             canResolve = Boolean.valueOf(intentAddFlags.resolveActivity(context4.getPackageManager()) != null);
                         } catch (Throwable th) {
-                            canResolve = new ResultFailure(th);
+                            canResolve = new Result.Failure(th);
                         }
-                        if (canResolve instanceof ResultFailure) {
+                        if (canResolve instanceof Result.Failure) {
                             canResolve = Boolean.FALSE;
                         }
                         if (!((Boolean) canResolve).booleanValue()) {
@@ -78,9 +79,9 @@ public final class ExternalIntentAction implements Function0 {
                             context4.startActivity(intentAddFlags);
                             started = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            started = new ResultFailure(th);
+                            started = new Result.Failure(th);
                         }
-                        if (!(started instanceof ResultFailure)) {
+                        if (!(started instanceof Result.Failure)) {
                             return Unit.INSTANCE;
                         }
                     }

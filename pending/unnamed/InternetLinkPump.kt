@@ -4,11 +4,12 @@ import com.normebex.emucorex.core.NativeApp
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import org.webrtc.DataChannel
 
 class InternetLinkPump(val scope: CoroutineScope) {
     suspend fun run() {
-        while (isScopeActive(scope)) {
+        while (scope.isActive) {
             val channel = InternetLinkSession.dataChannel
             var sentAny = false
             if (channel != null && channel.state() == DataChannel.State.OPEN) {

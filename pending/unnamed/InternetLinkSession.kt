@@ -86,14 +86,14 @@ internal object InternetLinkSession {
 
     fun createPeerConnection(iceServers: List<SignalIceServer>, answerer: Boolean): PeerConnection {
         val rtcIceServers = iceServers.map { server ->
-            val builder = PeerConnection.IceServer.builder(server.url)
+            val builder = PeerConnection.IceServer.builder(server.urls.filterIsInstance<String>())
             // Blank credentials are left unset so that servers without authentication get no empty
             // username or password.
             if (server.username.isNotBlank()) {
                 builder.setUsername(server.username)
             }
-            if (server.password.isNotBlank()) {
-                builder.setPassword(server.password)
+            if (server.credential.isNotBlank()) {
+                builder.setPassword(server.credential)
             }
             builder.createIceServer()
         }
@@ -181,5 +181,25 @@ internal object InternetLinkSession {
             delay(250L * (attempt + 1))
             attempt++
         }
+    }
+
+    @Volatile var appContext: Context? = null
+
+    /** Starts the link: joins the typed room code, or hosts a new room when none is typed. */
+    suspend fun connect() {
+        val context = checkNotNull(appContext) { "InternetLinkSession.appContext is not set" }
+        InternetLinkServiceClient.configure(context)
+        reset()
+        val code = generateLinkCode(uiState.value.code)
+        try {
+            if (code.isEmpty()) InternetLinkServiceClient.host(context) else InternetLinkServiceClient.join(context, code)
+        } catch (e: java.io.IOException) {
+            reportError(if (e is HttpStatusException && e.code == 404) InternetLinkError.RoomNotFound else InternetLinkError.ServerUnavailable)
+        }
+    }
+
+    fun disconnect() {
+        reset()
+        uiState.value = uiState.value.copy(status = InternetLinkConnectionStatus.Idle, error = null)
     }
 }

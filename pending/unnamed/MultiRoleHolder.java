@@ -1232,7 +1232,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 	{
 		this.kind = 17;
 		MathUtils2.collect(Arrays.copyOf(new BackgroundCandidate[0], 0));
-		DefaultPlaceholder placeholder = DefaultPlaceholder.DEFAULT;
+		androidx.lifecycle.viewmodel.CreationExtras.Empty placeholder = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
 		new MutableExtras();
 		placeholder.getClass();
 		this.primary = holder;

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 
 class PageResolver(
     val source: PageSource,
     val options: PageOptions,
-    val lock: CounterHolder2,
+    val lock: Semaphore,
     val policy: PagePolicy
 ) : Resolver {
     // The work runs while holding a permit of the lock, which is given back afterwards.

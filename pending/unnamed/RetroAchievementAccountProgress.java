@@ -58,7 +58,7 @@ public final class RetroAchievementAccountProgress {
     public final int hashCode() {
         // This is the usual 31-multiplier chain over gameId, title, the image URL (null adds 0)
         // and the three counters, in the same order equals compares them.
-        final int n = HashCodes.combine(Long.hashCode(this.gameId) * 31, 31, this.title);
+        final int n = StringUtils2.combine(this.title, Long.hashCode(this.gameId) * 31, 31);
         final String gameImageUrl = this.gameImageUrl;
         int hashCode;
         if (gameImageUrl == null) {
@@ -81,7 +81,7 @@ public final class RetroAchievementAccountProgress {
         sb.append(this.gameImageUrl);
         sb.append(", earnedAchievements=");
         sb.append(this.earnedAchievements);
-        ExtraUtils.appendPair(this.earnedHardcoreAchievements, this.totalAchievements, ", earnedHardcoreAchievements=", ", totalAchievements=", sb);
+        StringUtils2.appendPair(sb, ", earnedHardcoreAchievements=", this.earnedHardcoreAchievements, ", totalAchievements=", this.totalAchievements);
         return sb.append(")").toString();
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import com.normebex.emucorex.R;
 
@@ -234,7 +235,7 @@ public final class SettingsRaContent implements Function2 {
                 list.add(new HorizontalLineCommand(-4.0f));
                 list.add(new ArcCommand(9.45f, 1.0f, 9.0f, 1.45f, 9.0f, 2.0f));
                 list.add(new ArcCommand(9.0f, 2.55f, 9.45f, 3.0f, 10.0f, 3.0f));
-                list.add(DefaultInstanceHolder.instance);
+                list.add(PathNode.Close.INSTANCE);
                 VectorBuilder.addPath(vectorBuilder, list, solidBrush);
                 SolidBrush solidBrush2 = new SolidBrush(input);
                 // The second path draws the clock face, moving from (19.03,7.39) and ending with a

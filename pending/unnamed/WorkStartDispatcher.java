@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class WorkStartDispatcher implements ChangeListener {
+public final class WorkStartDispatcher implements ExecutionListener {
     public final Executor executor;
     public final WorkDatabase workDatabase;
     public final List schedulers;
@@ -19,7 +20,7 @@ public final class WorkStartDispatcher implements ChangeListener {
     }
 
     @Override
-    public final void onChanged(Event event, boolean flag) {
+    public final void onExecuted(Event event, boolean flag) {
         this.executor.execute(new TaskDispatcher2((byte) 2, this.workDatabase, event, this.processor, this.schedulers));
     }
 }

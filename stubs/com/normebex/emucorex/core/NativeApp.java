@@ -456,4 +456,43 @@ public final class NativeApp {
             return false;
         }
     }
+
+    // Internet link transport: the core's outgoing link frames wait in a queue that the app's
+    // pump drains onto the data channel; frames from the peer are handed back to the core.
+    private static final java.util.concurrent.ConcurrentLinkedQueue<byte[]> linkOutgoing = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    private static final java.util.concurrent.ConcurrentLinkedQueue<byte[]> linkIncoming = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    private static volatile boolean linkTransportReady;
+
+    /** Next frame the emulated link adapter wants sent to the peer, or null. */
+    public static byte[] pollInternetLinkFrame() {
+        return linkOutgoing.poll();
+    }
+
+    /** Queues a frame from the emulated link adapter (what the core's network thread does). */
+    public static void queueInternetLinkFrame(byte[] frame) {
+        linkOutgoing.add(frame.clone());
+    }
+
+    /** A frame received from the peer, handed to the emulated link adapter. */
+    public static void receiveInternetLinkFrame(byte[] frame) {
+        linkIncoming.add(frame.clone());
+    }
+
+    public static byte[] pollReceivedInternetLinkFrame() {
+        return linkIncoming.poll();
+    }
+
+    public static void setInternetLinkTransportReady(boolean ready) {
+        linkTransportReady = ready;
+    }
+
+    public static boolean isInternetLinkTransportReady() {
+        return linkTransportReady;
+    }
+
+    public static void resetInternetLinkTransport() {
+        linkTransportReady = false;
+        linkOutgoing.clear();
+        linkIncoming.clear();
+    }
 }

@@ -13,7 +13,7 @@ class MainActivityTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun startShowsFirstScreen() {
-        rule.onNodeWithText("EmuCoreX").assertExists()
+    fun startShowsTheEmptyHomeLibrary() {
+        rule.onNodeWithText(rule.activity.getString(R.string.home_empty_title)).assertExists()
     }
 }

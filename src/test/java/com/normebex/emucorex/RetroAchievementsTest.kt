@@ -1,0 +1,127 @@
+package com.normebex.emucorex
+
+import androidx.test.core.app.ApplicationProvider
+import android.content.IntentFilter
+import android.content.Intent
+import android.os.Looper
+import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
+import org.robolectric.Shadows.shadowOf
+import android.content.Context
+import com.normebex.emucorex.core.utils.RetroAchievementsBridge
+import com.normebex.emucorex.data.AppPreferences
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ConfigWriter
+import unnamed.RaLoginState
+import unnamed.RetroAchievementsRepository
+
+/** J1: the app start (EmuCoreXApp.onCreate)'s RetroAchievementsRepository.initialize() reads the stored RA settings. */
+@RunWith(RobolectricTestRunner::class)
+class RetroAchievementsRepositoryTest {
+    @Test
+    fun initializeReadsStoredSettingsAndEnablesTheClient() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        ConfigWriter.contextRef = WeakReference(app)
+        RetroAchievementsBridge.standInReset()
+        val prefs = AppPreferences(app)
+        runBlocking {
+            prefs.setRetroAchievementsEnabled(true)
+            prefs.set(AppPreferences.RA_SOUND_EFFECTS, false)
+            prefs.setRetroAchievementsUser("alice")
+        }
+        RetroAchievementsRepository.initialized = false // the sandbox may be shared with an earlier test's app start
+        RetroAchievementsRepository.initialize()
+        val state = RetroAchievementsRepository.stateFlow.value as RaLoginState
+        assertTrue(state.available)
+        assertTrue(state.isEnabled)
+        assertFalse(state.hardcore)
+        assertFalse(state.soundEffects)
+        assertTrue(state.notifications)
+        assertEquals("alice", state.username)
+        assertNull(state.userState) // no token stored
+        // the background part enables the native client
+        val deadline = System.currentTimeMillis() + 5000
+        while (!RetroAchievementsBridge.standInIsEnabled() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(RetroAchievementsBridge.standInIsEnabled())
+    }
+}
+
+/** J1: the login form's submit (LoginAction mode 0) logs in through the native client stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RetroAchievementsLoginTest {
+    private fun awaitLogin(): RaLoginState {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            val s = RetroAchievementsRepository.stateFlow.value as RaLoginState
+            if (!s.isLoggingIn) return s
+            Thread.sleep(20)
+        }
+        return RetroAchievementsRepository.stateFlow.value as RaLoginState
+    }
+
+    @Test
+    fun loginIsRefusedUnlessTheAccountExists() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        ConfigWriter.contextRef = WeakReference(app)
+        RetroAchievementsBridge.standInReset()
+        val user = androidx.compose.runtime.mutableStateOf<Any?>("bob ")
+        val pass = androidx.compose.runtime.mutableStateOf<Any?>("secret")
+        val remember = androidx.compose.runtime.mutableStateOf<Any?>(false)
+        unnamed.LoginAction(user, pass, remember, 0).invoke()
+        var s = awaitLogin()
+        assertEquals("Invalid username or password.", s.loginError)
+        assertNull(RetroAchievementsBridge.standInLoggedInUser())
+        assertEquals("", pass.value) // cleared: remember-me is off
+
+        RetroAchievementsBridge.standInAddAccount("bob", "secret")
+        pass.value = "secret"
+        unnamed.LoginAction(user, pass, remember, 0).invoke()
+        s = awaitLogin()
+        assertNull(s.loginError)
+        assertTrue(s.isEnabled)
+        assertEquals("bob", s.username)
+        assertEquals("bob", RetroAchievementsBridge.standInLoggedInUser())
+        assertEquals("bob", AppPreferences(app).getRetroAchievementsUsername())
+    }
+}
+/** J3: a host-override broadcast from another tool reaches the core and can be cleared again. */
+@RunWith(RobolectricTestRunner::class)
+class RetroAchievementsHostOverrideTest {
+    private fun awaitHost(app: Context, expected: String?) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            // the core gets the host last
+            if (RetroAchievementsHostOverrideReceiver.activeHost(app) == expected &&
+                ConfigWriter.getSetting("Achievements", "HostOverride") == (expected ?: "")) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun setAndClearHostOverride() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        ConfigWriter.contextRef = WeakReference(app)
+        val filter = IntentFilter().apply {
+            addAction(RetroAchievementsHostOverrideReceiver.ACTION_SET)
+            addAction(RetroAchievementsHostOverrideReceiver.ACTION_CLEAR)
+        }
+        app.registerReceiver(RetroAchievementsHostOverrideReceiver(), filter, Context.RECEIVER_EXPORTED)
+        app.sendBroadcast(Intent(RetroAchievementsHostOverrideReceiver.ACTION_SET)
+            .putExtra(RetroAchievementsHostOverrideReceiver.EXTRA_HOST, "http://127.0.0.1:8080"))
+        awaitHost(app, "http://127.0.0.1:8080")
+        assertEquals("http://127.0.0.1:8080", RetroAchievementsHostOverrideReceiver.activeHost(app))
+        assertEquals("http://127.0.0.1:8080", ConfigWriter.getSetting("Achievements", "HostOverride"))
+        app.sendBroadcast(Intent(RetroAchievementsHostOverrideReceiver.ACTION_CLEAR))
+        awaitHost(app, null)
+        assertNull(RetroAchievementsHostOverrideReceiver.activeHost(app))
+        assertEquals("", ConfigWriter.getSetting("Achievements", "HostOverride"))
+    }
+}

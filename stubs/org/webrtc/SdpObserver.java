@@ -1,0 +1,12 @@
+// Stand-in for the WebRTC library (org.webrtc), which is not served here. Only the members the app
+// calls; it does real local work: peer connections in this process find each other through their
+// SDP (loopback), ICE candidates are 127.0.0.1 host candidates, and data channels carry the bytes
+// sent on one side to the observer of the other side.
+package org.webrtc;
+
+public interface SdpObserver {
+   void onCreateSuccess(SessionDescription description);
+   void onSetSuccess();
+   void onCreateFailure(String error);
+   void onSetFailure(String error);
+}
