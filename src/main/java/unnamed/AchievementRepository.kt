@@ -10,7 +10,7 @@ class AchievementRepository {
     companion object {
         /** Fetched achievement sets by RetroAchievements game id. */
         @JvmField
-        val gameCache: MutableMap<Long, Any> = ConcurrentHashMap()
+        val gameCache: kotlin.collections.MutableMap<Long, Any> = ConcurrentHashMap()
 
         /** Drops every cached achievement set, so the next look-up fetches again. */
         @JvmStatic

@@ -85,7 +85,7 @@ public final class HubDao {
          original == null ? null : original.path, original == null ? null : original.sha256, original == null ? null : original.bytes,
          rights != null && rights.downloadAllowed, rights == null ? null : rights.attribution, rights == null ? null : rights.sourceUrl,
          rights == null ? null : rights.licenseId, rights == null ? null : rights.licenseUrl,
-         doc.url, doc.sha256, doc.bytes, item.getProviderId(), item.getChannelTitle(), item.getSourceLanguage(), item.getThumbnailUrl(), catalogRevision);
+         doc.url != null ? doc.url : doc.path, doc.sha256, doc.bytes, item.getProviderId(), item.getChannelTitle(), item.getSourceLanguage(), item.getThumbnailUrl(), catalogRevision);
    }
 
    /** Removes the items of a locale that are not part of the given catalog revision. */
