@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,49 +31,49 @@ public final class DatabaseWriteAction implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    ComposeEvent connection = (ComposeEvent) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     connection.getClass();
                     // Removes the locale's rows that are not from the current catalog revision.
-                    Statement prepare = connection.prepare("DELETE FROM hub_items WHERE locale = ? AND catalogRevision != ?");
+                    SQLiteStatement prepare = connection.prepare("DELETE FROM hub_items WHERE locale = ? AND catalogRevision != ?");
                     String str = this.key;
                     long j = this.timestamp;
                     try {
-                        prepare.bindString(1, str);
+                        prepare.bindText(1, str);
                         prepare.bindLong(2, j);
-                        prepare.execute();
+                        prepare.step();
                         return Unit.INSTANCE;
                     } finally {
                         // The statement is closed even when binding or execution throws.
                         prepare.close();
                     }
                 case 1:
-                    ComposeEvent connection2 = (ComposeEvent) obj;
+                    SQLiteConnection connection2 = (SQLiteConnection) obj;
                     connection2.getClass();
                     // Bind indexes start at 1; here the time comes first and the id second, the
                     // reverse of case 0.
-                    Statement prepare2 = connection2.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SQLiteStatement prepare2 = connection2.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     String str2 = this.key;
                     long j2 = this.timestamp;
                     try {
                         prepare2.bindLong(1, j2);
-                        prepare2.bindString(2, str2);
-                        prepare2.execute();
+                        prepare2.bindText(2, str2);
+                        prepare2.step();
                         return Unit.INSTANCE;
                     } finally {
                         prepare2.close();
                     }
                 default:
-                    ComposeEvent connection3 = (ComposeEvent) obj;
+                    SQLiteConnection connection3 = (SQLiteConnection) obj;
                     connection3.getClass();
-                    Statement prepare3 = connection3.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    SQLiteStatement prepare3 = connection3.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                     String str3 = this.key;
                     long j3 = this.timestamp;
                     try {
                         prepare3.bindLong(1, j3);
-                        prepare3.bindString(2, str3);
-                        prepare3.execute();
+                        prepare3.bindText(2, str3);
+                        prepare3.step();
                         // Only this case returns the number of changed rows instead of Unit.
-                        return ConnectionUtils.changedRows(connection3);
+                        return SQLiteConnectionUtil.getTotalChangedRows(connection3);
                     } finally {
                         prepare3.close();
                     }

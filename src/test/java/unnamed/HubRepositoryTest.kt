@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.data.hub.HubDatabase
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** L1: hub sync and document load from a local hub host on 127.0.0.1, with size and hash checks. */
+@RunWith(RobolectricTestRunner::class)
+class HubRepositoryTest {
+    private val files = HashMap<String, ByteArray>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { ex ->
+            val body = files[ex.requestURI.path]
+            if (body == null) { ex.sendResponseHeaders(404, -1) } else { ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) } }
+            ex.close()
+        }
+        start()
+    }
+
+    @After fun stop() { server.stop(0); HubDatabase.instance?.close(); HubDatabase.instance = null }
+
+    private fun <T> io(block: () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+    private fun sha(b: ByteArray) = MessageDigest.getInstance("SHA-256").digest(b).joinToString("") { "%02x".format(it) }
+    private fun put(path: String, text: String): String {
+        val b = text.toByteArray(); files[path] = b
+        return """{"path":"$path","sha256":"${sha(b)}","bytes":${b.size},"contentType":"application/json"}"""
+    }
+
+    @Test
+    fun syncsItemsAndLoadsCheckedDocument() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val doc = put("/docs/n1.en.json", """{"formatVersion":1,"id":"n1","locale":"en","contentVersion":3,"localeVersion":1,"status":"reviewed","title":"Hello","body":"Body text"}""")
+        val page = put("/index/en/news-1.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":7,"kind":"news","locale":"en","page":1,"items":[
+            {"id":"n1","kind":"news","contentVersion":3,"localeVersion":1,"title":"Hello","summary":"S","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/n1","document":$doc}]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":7,"defaultLocale":"en","indexes":{"en":{"news":[$page]}}}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":7,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+
+        val repo = HubRepositoryImpl.fromSettings(context)
+        val result = runBlocking { repo.sync("channel.json", "en") }
+        assertEquals(1, result.itemCount)
+        assertEquals("Hello", io { repo.database.dao().itemTitles("en")[0][1] })
+        val document = runBlocking { repo.loadDocument("n1", "en") }
+        assertEquals("Body text", document.body)
+        assertNotNull(io { repo.database.dao().articleJson("n1", "en", sha(files.getValue("/docs/n1.en.json"))) })
+
+        // A newer catalog whose manifest bytes no longer match the channel's size and hash is refused.
+        files["/channel.json"] = String(files.getValue("/channel.json")).replace("\"catalogRevision\":7", "\"catalogRevision\":8").toByteArray()
+        files["/manifest.json"] = "{}".toByteArray()
+        val failure = runCatching { runBlocking { repo.sync("channel.json", "en") } }
+        assertTrue(failure.exceptionOrNull() is java.io.IOException)
+        assertEquals(1, io { repo.database.dao().itemTitles("en").size })
+    }
+
+    @Test
+    fun migratesSchemaVersion1() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val file = context.getDatabasePath(HubDatabaseCompanion.NAME)
+        file.parentFile?.mkdirs()
+        file.delete()
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            // Version 1: hub_items without the four video columns.
+            val v2 = HubOpenDelegate.createSql(0)
+            val v1 = listOf("providerId", "channelTitle", "sourceLanguage", "thumbnailUrl").fold(v2) { sql, c -> sql.replace("`$c` TEXT, ", "") }
+            db.execSQL(v1)
+            for (i in 1 until 5) db.execSQL(HubOpenDelegate.createSql(i))
+            db.execSQL("INSERT INTO hub_favorites (contentId, kind, addedAtMillis, lastKnownTitle) VALUES ('n1', 'news', 5, 'Hello')")
+            db.version = 1
+        }
+        val database = HubDatabase.Companion.getInstance(context)
+        assertEquals(listOf("n1"), io { database.dao().favoriteIds() })
+        assertEquals(0, io { database.dao().itemTitles("en").size })
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.core.NativeApp
+import com.normebex.emucorex.network.SignalCandidate
+import com.normebex.emucorex.network.SignalDescription
+import com.normebex.emucorex.standin.SignalingServerStandIn
+import java.nio.ByteBuffer
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.webrtc.DataChannel
+import org.webrtc.IceCandidate
+import org.webrtc.MediaConstraints
+import org.webrtc.PeerConnection
+import org.webrtc.PeerConnectionFactory
+import org.webrtc.SdpObserver
+import org.webrtc.SessionDescription
+
+/**
+ * M4: this device hosts an internet link room through the app's session and the signalling
+ * stand-in on 127.0.0.1; a second peer (the other device) joins with the room code; link frames
+ * from the core reach the peer over the data channel and the peer's frames reach the core.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InternetLinkTest {
+    private val server = SignalingServerStandIn()
+
+    @After fun stop() { InternetLinkSession.disconnect(); server.close() }
+
+    private fun sdp(block: (SdpObserver) -> Unit): SessionDescription? {
+        val f = CompletableFuture<SessionDescription>()
+        block(object : SdpObserver {
+            override fun onCreateSuccess(d: SessionDescription) { f.complete(d) }
+            override fun onSetSuccess() { f.complete(null) }
+            override fun onCreateFailure(e: String) { f.completeExceptionally(IllegalStateException(e)) }
+            override fun onSetFailure(e: String) { f.completeExceptionally(IllegalStateException(e)) }
+        })
+        return f.get(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun hostedRoomCarriesLinkFramesBothWays() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, server.baseUrl()).commit()
+        InternetLinkSession.appContext = context
+        runBlocking { InternetLinkSession.connect() }
+        val code = InternetLinkSession.uiState.value.code
+        assertEquals(InternetLinkConnectionStatus.Waiting, InternetLinkSession.uiState.value.status)
+
+        // The other device: joins with the code and answers through the same signalling server.
+        val room = SignalingApi.joinRoom(code)
+        val received = LinkedBlockingQueue<ByteArray>()
+        val channel = CompletableFuture<DataChannel>()
+        val candidates = LinkedBlockingQueue<IceCandidate>()
+        val peer = PeerConnectionFactory.builder().createPeerConnectionFactory().createPeerConnection(
+            PeerConnection.RTCConfiguration(emptyList()), object : PeerConnectionObserverAdapter() {
+                override fun onIceCandidate(candidate: IceCandidate) { candidates.add(candidate) }
+                override fun onDataChannel(dataChannel: DataChannel) {
+                    dataChannel.registerObserver(object : DataChannel.Observer {
+                        override fun onBufferedAmountChange(previousAmount: Long) {}
+                        override fun onStateChange() {}
+                        override fun onMessage(buffer: DataChannel.Buffer) {
+                            received.add(ByteArray(buffer.data.remaining()).also { buffer.data.get(it) })
+                        }
+                    })
+                    channel.complete(dataChannel)
+                }
+            })!!
+        sdp { peer.setRemoteDescription(it, SessionDescription(SessionDescription.Type.fromCanonicalForm(room.offer.type), room.offer.sdp)) }
+        val answer = sdp { peer.createAnswer(it, MediaConstraints()) }!!
+        sdp { peer.setLocalDescription(it, answer) }
+        SignalingApi.putAnswer(code, room.token, SignalDescription(answer.type.canonicalForm(), answer.description))
+        val mine = candidates.poll(5, TimeUnit.SECONDS)
+        SignalingApi.postCandidate(code, room.token, SignalCandidate(mine.sdpMid, mine.sdpMLineIndex, mine.sdp))
+        var hostCandidates = emptyList<SignalCandidate>()
+        val until = System.currentTimeMillis() + 5_000
+        while (hostCandidates.isEmpty() && System.currentTimeMillis() < until) {
+            @Suppress("UNCHECKED_CAST")
+            hostCandidates = SignalingApi.fetchSignals(0, code, room.token).candidates as List<SignalCandidate>
+            if (hostCandidates.isEmpty()) Thread.sleep(20)
+        }
+        val hostCandidate = hostCandidates.first()
+        peer.addIceCandidate(IceCandidate(hostCandidate.mid, hostCandidate.line, hostCandidate.candidate))
+
+        val dc = channel.get(10, TimeUnit.SECONDS)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (InternetLinkSession.uiState.value.status != InternetLinkConnectionStatus.Connected && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(InternetLinkConnectionStatus.Connected, InternetLinkSession.uiState.value.status)
+
+        NativeApp.queueInternetLinkFrame(byteArrayOf(1, 2, 3))
+        assertArrayEquals(byteArrayOf(1, 2, 3), received.poll(5, TimeUnit.SECONDS))
+        dc.send(DataChannel.Buffer(ByteBuffer.wrap(byteArrayOf(9, 8)), true))
+        var back: ByteArray? = null
+        while (back == null && System.currentTimeMillis() < deadline + 5_000) { back = NativeApp.pollReceivedInternetLinkFrame(); if (back == null) Thread.sleep(10) }
+        assertArrayEquals(byteArrayOf(9, 8), back)
+    }
+}
