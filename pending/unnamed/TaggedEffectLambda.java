@@ -76,7 +76,7 @@ public final class TaggedEffectLambda implements Function1 {
                 final VideoView videoView = new VideoView(context);
                 videoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 videoView.setVideoPath(file.getAbsolutePath());
-                videoView.setOnPreparedListener(new VideoPreparedListener(enabled, (LifecycleOwner)secondary, videoView));
+                videoView.setOnPreparedListener(new LoopingVideoPreparer(enabled, (LifecycleOwner)secondary, videoView));
                 ((MutableState)tertiary).setValue(videoView);
                 return videoView;
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.util.AtomicFile;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,15 +21,15 @@ public final class SafeFileUtils {
             // The trailing separator stops a sibling directory such as "root2" from matching the
             // root "root" by its prefix.
             String rootPath = root.getCanonicalPath() + File.separator;
-            if (StringChecks.startsWith(targetPath, rootPath, false)) {
+            if (StringsKt.startsWith(targetPath, rootPath, false)) {
                 // An existing target inside the root is rejected unless it is a symbolic link; a
                 // target that does not exist yet passes.
-                if (target.exists() && !FileUtil.isSymbolicLink(target)) {
+                if (target.exists() && !Files.isSymbolicLink(target.toPath())) {
                     throw new ConfigException("storage");
                 }
                 return;
             }
-            MotionEasing.throwIllegalArgumentMessage("Failed requirement.");
+            throw new IllegalArgumentException("Failed requirement.");
         } catch (Throwable t) {
             // Checked exceptions pass through unchanged, without being wrapped.
             throw sneakyThrow(t);
@@ -33,7 +37,7 @@ public final class SafeFileUtils {
     }
 
     public static String encodeBytes(byte[] bytes) {
-        return ArrayFiller.joinToString(bytes, "", new ByteFormatter((byte) 14), 30);
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", b -> String.format("%02x", b));
     }
 
     public static void throwInvalid() {
@@ -56,7 +60,7 @@ public final class SafeFileUtils {
         try {
             String jsonString = json.toString();
             jsonString.getClass();
-            byte[] bytes = jsonString.getBytes(Utf8Charsets.UTF_8);
+            byte[] bytes = jsonString.getBytes(StandardCharsets.UTF_8);
             bytes.getClass();
             stream.write(bytes);
             // Only finishWrite replaces the target, so readers see either the old or the new

@@ -3,8 +3,8 @@ package unnamed;
 public final class GrowthTypeLookup {
     // Finds the effect whose code equals the given value; falls back to GROW.
     public static TouchControlPressEffect fromValue(final Integer n) {
-        final ValueSet entries = TouchControlPressEffect.entries;
-        final ValueIterator iterator = new ValueIterator(entries, (byte) 0);
+        final java.util.List entries = java.util.Arrays.asList(TouchControlPressEffect.values());
+        final java.util.Iterator iterator = entries.iterator();
         Object touchControlPressEffect2;
         while (true) {
             if (!iterator.hasNext()) {
@@ -13,7 +13,7 @@ public final class GrowthTypeLookup {
             }
             touchControlPressEffect2 = iterator.next();
             // A null input matches no entry.
-            if (n != null && ((TouchControlPressEffect) touchControlPressEffect2).code == n.intValue()) {
+            if (n != null && ((TouchControlPressEffect) touchControlPressEffect2).value == n.intValue()) {
                 break;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LoopingVideoPreparer implements MediaPlayer.OnPreparedListener {
@@ -26,7 +27,7 @@ public final class LoopingVideoPreparer implements MediaPlayer.OnPreparedListene
         VideoView videoView = this.$videoView;
         // Only starts playing when the owner is at least RESUMED; otherwise it seeks to 1 ms so a
         // first frame is shown instead of a blank view.
-        if (this.$playWhenReady && ((ComponentActivityLifecycle) this.$lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState.RESUMED) >= 0) {
+        if (this.$playWhenReady && this.$lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             videoView.start();
         } else {
             videoView.seekTo(1);
