@@ -108,6 +108,42 @@ public final class AnalyticsTracker {
         }
     }
 
+    /** The open session: the state it was opened or last refreshed with; null while none is open. */
+    public static volatile DiscordState session;
+
+    /** Opens a session: connects, and keeps the state when the Discord client is there. */
+    public static void startSession() {
+        connect();
+        DiscordState state = stateFlow.getValue();
+        if (state != null && state.sdkAvailable) session = state;
+    }
+
+    /**
+     * Refreshes the open session (the mask is R8's default mask; every argument takes its
+     * default): re-checks the Discord client; when it is gone the session is dropped and the
+     * state shows Disconnected, else the session takes the current state.
+     */
+    public static void refreshSession(AnalyticsTracker tracker, int defaultsMask) {
+        Context context = appContext;
+        if (context == null) {
+            throw new IllegalStateException("lateinit property appContext has not been initialized");
+        }
+        Intent rpcService = new Intent("com.caldavio.socialsdk.rpc.IDiscordRpcService").setPackage("com.caldavio");
+        boolean available = !context.getPackageManager().queryIntentServices(rpcService, 0).isEmpty();
+        if (available) {
+            DiscordState state = stateFlow.getValue();
+            if (state != null) session = state;
+            return;
+        }
+        session = null;
+        while (true) {
+            DiscordState state = stateFlow.getValue();
+            if (state == null) return;
+            DiscordState next = DiscordState.copy(state, false, false, DiscordStatus.Disconnected, null, null, null, false, false, null, 506);
+            if (stateFlow.compareAndSet(state, next)) break;
+        }
+    }
+
     private static SharedPreferences preferences() {
         Context context = appContext;
         if (context == null) {

@@ -13,7 +13,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             // A failing log must not hide the crash from the previous handler.
         }
         Thread.UncaughtExceptionHandler previous = CrashLog.previousHandler;
-        if (previous != null) {
+        if (previous != null && !(previous instanceof CrashLogHandler)) {
             previous.uncaughtException(thread, throwable);
         }
     }

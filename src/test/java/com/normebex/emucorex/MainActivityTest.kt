@@ -2,10 +2,14 @@ package com.normebex.emucorex
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import com.normebex.emucorex.core.NativeApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AnalyticsTracker
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -13,7 +17,11 @@ class MainActivityTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun startShowsTheEmptyHomeLibrary() {
+    fun appStartsThroughAndShowsTheEmptyHomeLibrary() {
+        // EmuCoreXApp.onCreate ran to its end: the core got its start settings, the Discord
+        // tracker was set up.
+        assertEquals("false", NativeApp.getSetting("UI", "PreferEnglishGameTitles"))
+        assertTrue(AnalyticsTracker.initialized)
         rule.onNodeWithText(rule.activity.getString(R.string.home_empty_title)).assertExists()
     }
 }

@@ -235,4 +235,7 @@ class AppPreferences(@JvmField val context: Context) {
             it[GAME_SERIAL_OVERRIDES] = encodeStringMap(map)
         }
     }
+
+    /** All stored settings, each change (the current value first); the Discord manager collects it at startup. */
+    val preferencesFlow: Flow<Preferences> get() = context.dataStore.data
 }

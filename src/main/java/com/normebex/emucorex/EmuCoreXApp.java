@@ -56,7 +56,7 @@ import unnamed.DiscordState;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmuCoreXApp extends Application {
+public class EmuCoreXApp extends Application {
     public static final int $stable = 8;
     private final CoroutineScope applicationScope;
 

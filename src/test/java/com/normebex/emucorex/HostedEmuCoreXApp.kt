@@ -1,0 +1,25 @@
+package com.normebex.emucorex
+
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
+import org.robolectric.Robolectric
+
+/**
+ * EmuCoreXApp as Android starts it: the platform creates the manifest's content providers (here
+ * androidx.startup's, which initialises WorkManager and the other library components) before
+ * Application.onCreate, and the app's process carries the package name (WorkManager runs work only
+ * in that default process), and each test is a fresh process, without the startup components
+ * (WorkManager…) of the one before. Robolectric does none of this, so the tests' host does that part (robolectric.properties
+ * names this class).
+ */
+class HostedEmuCoreXApp : EmuCoreXApp() {
+    override fun onCreate() {
+        applicationInfo.processName = packageName
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
+        super.onCreate()
+    }
+}
