@@ -17,11 +17,11 @@ class MainActivityTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun appStartsThroughAndShowsTheEmptyHomeLibrary() {
+    fun appStartsThroughAndShowsTheHomeLibrary() {
         // EmuCoreXApp.onCreate ran to its end: the core got its start settings, the Discord
         // tracker was set up.
         assertEquals("false", NativeApp.getSetting("UI", "PreferEnglishGameTitles"))
         assertTrue(AnalyticsTracker.initialized)
-        rule.onNodeWithText(rule.activity.getString(R.string.home_empty_title)).assertExists()
+        rule.onNodeWithText(rule.activity.getString(R.string.home_search)).assertExists()
     }
 }
