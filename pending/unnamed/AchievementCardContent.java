@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -119,7 +120,7 @@ public final class AchievementCardContent implements Function2 {
                         // icon and the 12-unit gap.
                         Modifier weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         // Column children are spaced 5 units apart.
-                        ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), AlignmentHolder.COLUMN_ALIGNMENT, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                         int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState currentLayoutState2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);

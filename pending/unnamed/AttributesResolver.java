@@ -36,7 +36,7 @@ public final class AttributesResolver extends DurationMath {
     }
 
     @Override
-    public final void setModifier(PaddingModifiers paddingModifiers) {
+    public final void setModifier(ResolverListener paddingModifiers) {
         // The listener is wrapped before reaching the delegate, so results pass through this
         // resolver.
         RetryingResolver retryingResolver = new RetryingResolver(this, paddingModifiers);

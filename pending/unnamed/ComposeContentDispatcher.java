@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -163,7 +164,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     // Vertical spacing of 10 between the search field and the chip row.
                     ColumnSpec verticalArrangement = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     Modifier.Companion companionModifierR = Modifier.Companion;
-                    ColumnMeasure columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, Alignments.columnAlignment, composer2, 6);
+                    ColumnMeasure columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 6);
                     // Compound key hash of the current position, stored on the node below so saved
                     // state can be tied back to it.
                     int $changed$iv = Long.hashCode(composer2.getCompositeKeyHashCode());

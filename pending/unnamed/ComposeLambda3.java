@@ -87,7 +87,7 @@ public final class ComposeLambda3 implements Function2 {
         // and horizontalBias, so changing one of these lines changes them all.
         ArrangementSpec rowArrangement = RowArrangement.top;
         BoxAlignment boxAlignment = AlignmentHolder.boxStart;
-        HorizontalBias horizontalBias = AlignmentHolder.horizontalBias;
+        Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
         // Branch 12 and higher use this for the pressed preview's weight. It must stay above zero
         // to satisfy the weight check in that branch.
         float weight = 1.0F;
@@ -603,7 +603,7 @@ public final class ComposeLambda3 implements Function2 {
                     Alignment.Companion.getClass();
                     // Horizontal layout with 12 between the icon and the text, inside 16 of
                     // padding on every side.
-                    MeasurePolicyResult rowPolicy = BoxMeasurer.boxPolicy(spacing, AlignmentHolder.topStart, composer7, 6);
+                    MeasurePolicyResult rowPolicy = BoxMeasurer.boxPolicy(spacing, Alignment.Companion.getTop(), composer7, 6);
                     int hashCode7 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     ComposeSlotScope sh7 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifierKt.materializeModifier(composer7, paddingAll);

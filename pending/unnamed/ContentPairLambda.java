@@ -49,7 +49,7 @@ public final class ContentPairLambda implements Function2 {
                // Children are spaced 8 units apart.
                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
                Alignment.Companion.getClass();
-               MeasurePolicyResult measurePolicy = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.horizontalAlignment, composer, 6);
+               MeasurePolicyResult measurePolicy = ComposeSpecs.rememberSpec(arrangement, Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

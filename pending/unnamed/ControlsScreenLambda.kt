@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
 import android.content.Context
 import android.content.res.Resources
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -359,7 +360,7 @@ class ControlsScreenLambda private constructor(
                             true
                         ), 0.0f, 4.0f, 0.0f, 0.0f, 13)
                     val arrangement = SpacedArrangement(10.0f, true, ArrangementAlignment(1.toByte()))
-                    val measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnAlignment, composer, 6)
+                    val measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignment.Start, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = ModifierMaterializer.materialize(composer, modifier)

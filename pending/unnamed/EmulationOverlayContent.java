@@ -42,7 +42,7 @@ public final class EmulationOverlayContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object p1) {
         Function0<ComposeUiNode> canvasFactory = ComposeUiNode.Companion.getConstructor();
-        CrossAlignment columnAlignment = AlignmentHolder.columnAlignment;
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         Unit unit = Unit.a;
         EmulationUiState emulationUiState = this.game;
         switch (this.mode) {
@@ -168,7 +168,7 @@ public final class EmulationOverlayContent implements Function2 {
                     TextComposables.Text(subtitle, SizeKt.fillMaxWidth(base, 1.0f), subtitleColor, 0L, null, null, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2, 48, 24960, 110584);
                     Modifier badgeRowModifier = SizeKt.fillMaxWidth(base, 1.0f);
-                    RowPolicy badgeRowPolicy = RowPolicies.row(Arrangements.rowArrangement, AlignmentHolder.rowAlignment, composer2, 6);
+                    RowPolicy badgeRowPolicy = RowPolicies.row(Arrangements.rowArrangement, Alignment.Companion.getTop(), composer2, 6);
                     int badgeRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope badgeRowScope = composer2.getCurrentCompositionLocalMap();
                     Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer2, badgeRowModifier);

@@ -110,7 +110,7 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                     Modifier modifier = SizeModifiers.size(companion, 96.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(7.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.horizontalAlign, composer, 6);
+                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -73,7 +74,7 @@ public final class GameListLambda implements Function3 {
             Modifier columnModifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 2);
             SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
             LayoutAlignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.columnAlign, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -127,7 +128,7 @@ public final class GameListLambda implements Function3 {
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new MotionEasing((byte) 1));
                 LayoutAlignment.Companion.getClass();
-                RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignments.rowAlign, composer, 6);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                 ProvidableCompositionLocal rowKey = ComposerKeys.key;
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -151,7 +152,7 @@ public final class GameShelfContent2 implements Function3 {
             String strResolveCoverPath = GameItemViews.resolveCoverPath(gameItem, z2, composerImpl);
             GameItemViews.TintedSectionCard(48, composerImpl, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), strResolveCoverPath);
             Modifier modifierE2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ColumnMeasurePolicy measurePolicyV = ComposeSpecs.rememberSpec(Arrangement.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicyV = ComposeSpecs.rememberSpec(Arrangement.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             long jT2 = composerImpl.getCompositeKeyHashCode();
             int iHashCode2 = Long.hashCode(jT2);
             ComposeLayoutState composeLayoutStateV2 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -98,7 +99,7 @@ public final class GpuDriverItemContent implements Function2 {
                 Modifier companion = Modifier.Companion;
                 Modifier padded = LayoutHelpers.paddingAll(companion, 14.0F);
                 SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1));
-                HorizontalBias alignmentCompanion = AlignmentHolder.columnAlignment;
+                Alignment.Horizontal alignmentCompanion = Alignment.Companion.getStart();
                 // The nesting, from outer to inner, is card column, header column, row, weighted
                 // text column; each opened node is matched by a close below.
                 ColumnMeasurePolicy outerPolicy = ComposeSpecs.rememberSpec(spacing, alignmentCompanion, composer, 6);
@@ -147,7 +148,7 @@ public final class GpuDriverItemContent implements Function2 {
                 ComposeInlines.updateKeyHash(hashCode1, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, headerModifier, setModifier);
                 HorizontalArrangement rowArrangement = RowArrangement.horizontal;
-                LongScaler rowAlignment = AlignmentHolder.itemRowAlignment;
+                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                 RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope localMap2 = composer.getCurrentCompositionLocalMap();

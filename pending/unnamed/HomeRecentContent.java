@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -78,7 +79,7 @@ public final class HomeRecentContent implements Function3 {
             // The final argument 13 is a mask of defaulted sides, so only the 2.0 value is
             // applied, as top padding.
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
-            HorizontalAlignment horizontalAlignment = AlignmentHolder.horizontal;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             RowMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(RowArrangement.verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();

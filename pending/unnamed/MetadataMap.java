@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Flat key/value array: entry i keeps its key at 2i and its value at 2i+1.
  */
-public final class MetadataMap extends ComposerExtensions {
+public final class MetadataMap extends LogMetadata {
     public int entryCount;
     public Object[] entries;
 

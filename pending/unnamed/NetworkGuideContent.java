@@ -68,7 +68,7 @@ public final class NetworkGuideContent implements Function3 {
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 22.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ComposeLambdas((byte) 1));
                     Alignment.Companion.getClass();
-                    ColumnMeasurePolicy measurePolicy = ComposeSpecs.columnMeasurePolicy(spacedArrangement, AlignmentHolder.defaultAlignment, composer2, 6);
+                    ColumnMeasurePolicy measurePolicy = ComposeSpecs.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
                     // The compound key hash, the local map and the materialized modifier are read
                     // before the node is started so they can be written into it below.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

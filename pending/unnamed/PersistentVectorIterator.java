@@ -30,8 +30,8 @@ public final class PersistentVectorIterator implements Iterator<Object> {
         final int index = this.index;
 
         EnumDescriptor owner = this.owner;
-        ComposerExtensions head = this.owner.head;
-        ComposerExtensions tail = owner.tail;
+        ScopeMetadata head = this.owner.head;
+        ScopeMetadata tail = owner.tail;
         int headSize = head.size();
         // Indices beyond the head continue into the tail, e.g. with a head of 4 index 6 reads tail
         // item 2.

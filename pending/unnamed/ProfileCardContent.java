@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -68,7 +69,7 @@ public final class ProfileCardContent implements Function2 {
                     final Modifier padded = PaddingModifiers.padding(companion, 12.0f);
                     final SpacedArrangement columnSpacing = new SpacedArrangement(9.0f, true, new MotionEasing((byte)1));
                     AlignmentProvider.Companion.getClass();
-                    final VerticalAlignmentHolder vertical = AlignmentHolder.columnAlignment;
+                    final Alignment.Horizontal vertical = Alignment.Companion.getStart();
                     final ColumnPolicy spec = ComposeSpecs.rememberSpec(columnSpacing, vertical, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();

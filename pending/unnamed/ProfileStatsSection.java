@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -108,7 +109,7 @@ public final class ProfileStatsSection implements Function2 {
                     // Weight 1 with fill makes the text column take all width left after the icon
                     // and button.
                     Modifier modifierWeight = new LayoutWeightElement(1.0f, true);
-                    ColumnLayoutPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.columnAlignment, composer2, 6);
+                    ColumnLayoutPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer2, 6);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope localScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierWeight);

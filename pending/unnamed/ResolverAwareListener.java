@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResolverAwareListener extends PaddingModifiers {
+public final class ResolverAwareListener extends ClientCallListener {
     public final ServerBuilder transport;
     public final ServerListener listener;
     public final Resolver resolver;

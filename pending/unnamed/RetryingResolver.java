@@ -10,11 +10,11 @@ import java.util.Set;
  * This wraps a resolver listener so every result carries a ResolutionListener attribute, and it
  * may wrap only once.
  */
-public final class RetryingResolver extends PaddingModifiers {
-    public final PaddingModifiers delegate;
+public final class RetryingResolver extends ResolverListener {
+    public final ResolverListener delegate;
     public final AttributesResolver owner;
 
-    public RetryingResolver(AttributesResolver owner, PaddingModifiers delegate) {
+    public RetryingResolver(AttributesResolver owner, ResolverListener delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -81,7 +82,7 @@ public final class ScreenContentLambda implements Function2 {
                     // 48 in the flags marks the null description as static.
                     IconComposables.Icon(TimerIconCache.timerIcon(), null, null, ColorPalette.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 48, 4);
                     ArrangementLambda alignLambda2 = new ArrangementLambda((byte) 1);
-                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, alignLambda2), Alignments.columnAlignment, $composer, 6);
+                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, alignLambda2), Alignment.Companion.getStart(), $composer, 6);
                     int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     LocalMap tempLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifierTemp = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -481,7 +482,7 @@ public final class ScreenContentLambda implements Function2 {
                     ArrangementLambda alignLambda = new ArrangementLambda((byte) 1);
                     SpacedArrangement spacing2 = new SpacedArrangement(12.0f, true, alignLambda);
                     Modifier modifier3 = Modifier.Companion;
-                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(spacing2, Alignments.columnAlignment, $composer30, 6);
+                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(spacing2, Alignment.Companion.getStart(), $composer30, 6);
                     int hashCode = Long.hashCode($composer30.getCompositeKeyHashCode());
                     LocalMap locals = $composer30.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier($composer30, modifier3);

@@ -5,8 +5,9 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Api;
 
-public final class ServiceClientFactory extends PaddingModifiers {
+public final class ServiceClientFactory extends Api.AbstractClientBuilder {
     /**
      * Picks the client that the two factory methods build. Types that neither switch handles fall
      * through to the superclass.

@@ -441,7 +441,7 @@ public final class SettingsContentLambda3 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte i3 = this.kind;
-        HorizontalAlignment key = AlignmentHolder.columnAlignment;
+        Alignment.Horizontal key = Alignment.Companion.getStart();
         NavigationObjectFactory factory = NodeFactories.nodeFactory;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Object empty = Composer.Companion.getEmpty();

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.common.base.CharMatcher;
 
 public final class StringSplitIterator implements Iterator {
     public final ResultHolder separatorHolder;
-    public final PaddingModifiers trimMatcher;
+    public final CharMatcher trimMatcher;
     public final boolean skipEmpty;
     public final String input;
     public int state;
@@ -16,7 +17,7 @@ public final class StringSplitIterator implements Iterator {
         this.separatorHolder = resultHolder;
         this.state = 2;
         this.position = 0;
-        this.trimMatcher = (PaddingModifiers) settings.trimmer;
+        this.trimMatcher = (CharMatcher) settings.trimmer;
         this.skipEmpty = settings.omitEmpty;
         this.remainingLimit = settings.limit;
         this.input = str;
@@ -70,7 +71,7 @@ public final class StringSplitIterator implements Iterator {
                         }
                         continue;
                     }
-                    PaddingModifiers trimMatcher;
+                    CharMatcher trimMatcher;
                     while (true) {
                         trimMatcher = this.trimMatcher;
                         if (start >= end || !trimMatcher.matches(input.charAt(start))) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -80,7 +81,7 @@ public final class TextureCatalogContent implements Function2 {
             // Column with 16dp padding and 14dp spacing between children
             Modifier modifier = qy7.r0(Modifier.Companion, 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new AlignmentSpec((byte) 1));
-            m71 columnMeasurePolicy = k71.a(arrangement, Alignments.columnHorizontal, composer, 6);
+            m71 columnMeasurePolicy = k71.a(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             sh5 localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCombined = ud.G(composer, modifier);

@@ -44,7 +44,7 @@ public final class ThemeTextSlot implements Function2 {
                     androidx.compose.ui.Modifier modifier = FlowBuilders.padding(Modifier.Companion, itemPadding);
                     ColumnSpec spacing = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    VerticalMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(spacing, Alignments.columnAlignment, composer, 6);
+                    VerticalMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);

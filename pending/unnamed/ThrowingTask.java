@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingTask extends ComposerExtensions {
+public final class ThrowingTask extends ExecutableTask {
     public final TaskRunner delegate;
 
     public ThrowingTask(TaskRunner taskRunner) {

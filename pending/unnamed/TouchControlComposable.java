@@ -60,7 +60,7 @@ public final class TouchControlComposable implements Function2 {
                     final SpacedArrangement horizontalArrangement = new SpacedArrangement(9.0f, true, new MotionEasing((byte)1));
                     final Alignment.Companion companion2 = Alignment.Companion;
                     companion2.getClass();
-                    final RowPolicy rowPolicy = ComposeSpecs.rememberSpec(horizontalArrangement, AlignmentHolder.rowAlignment, composer2, 6);
+                    final RowPolicy rowPolicy = ComposeSpecs.rememberSpec(horizontalArrangement, Alignment.Companion.getTop(), composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope locals = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -125,7 +125,7 @@ public final class TouchControlCreatorContent implements Function3 {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 1));
             Alignment.Companion.getClass();
-            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, AlignmentHolder.defaultVertical, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
