@@ -60,7 +60,7 @@ public final class AchievementCardContent implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(companion, 14.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
-                        VerticalAlignment rowAlignment = AlignmentHolder.ROW_ALIGNMENT;
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, rowAlignment, composer, 54);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState currentLayoutState = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -67,7 +69,7 @@ public final class AchievementsContent implements Function2 {
                Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
                SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte)1));
                AlignmentSpec.Companion.getClass();
-               HorizontalBias columnAlignment = AlignmentHolder.columnAlignment;
+               Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                ColumnPolicy columnPolicy = ComposeSpecs.column(columnSpacing, columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
@@ -106,7 +108,7 @@ public final class AchievementsContent implements Function2 {
                // icon button sits at the end.
                Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                HorizontalArrangement rowArrangement = RowArrangement.headerArrangement;
-               LongScaler rowAlignment = AlignmentHolder.rowAlignment;
+               Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                MeasurePolicyResult rowPolicy = BoxMeasurer.row(rowArrangement, rowAlignment, composer, 54);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -66,7 +68,7 @@ fun IconTextRow(icon: ImageVector, title: String, subtitle: String, composer: Co
         val companion = Modifier
         val rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f)
         val arrangement = SpacedArrangement(12.0f, true, MultiLambda(1.toByte()))
-        val rowPolicy = RowMeasurePolicies.rowPolicy(arrangement, Alignments.rowAlignment, impl, 54)
+        val rowPolicy = RowMeasurePolicies.rowPolicy(arrangement, Alignment.CenterVertically, impl, 54)
         val rowKeyHash = impl.compositeKeyHashCode.hashCode()
         val rowLocals = impl.currentCompositionLocalMap
         val rowMaterialized = UiHelpers.materialize(impl, rowModifier)
@@ -91,7 +93,7 @@ fun IconTextRow(icon: ImageVector, title: String, subtitle: String, composer: Co
         val tint = (impl.consume(colors) as ColorPalette).primary
         IconComposables.icon(icon, null, SizeModifiers.size(Extensions.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 22.0f), tint, impl, (dirty and 0xe) or 0x1b0, 0)
         val weight = WeightModifier(1.0f, true)
-        val columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.defaultVertical, Alignments.columnAlignment, impl, 0)
+        val columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.defaultVertical, Alignment.Start, impl, 0)
         val columnKeyHash = impl.compositeKeyHashCode.hashCode()
         val columnLocals = impl.currentCompositionLocalMap
         val columnMaterialized = UiHelpers.materialize(impl, weight)
@@ -239,7 +241,7 @@ fun CheatListScreen(state: CheatListState, onEvent: Function1<Any?, Unit>, compo
         Effects.launchedEffect(impl, Unit, effectBlock)
         val arrangement = SpacedArrangement(16.0f, true, MultiLambda(1.toByte()))
         val companion = Modifier
-        val columnPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, Alignments.columnAlignment, impl, 6)
+        val columnPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, Alignment.Start, impl, 6)
         val keyHash = impl.compositeKeyHashCode.hashCode()
         val locals = impl.currentCompositionLocalMap
         val materialized = UiHelpers.materialize(impl, companion)
@@ -425,7 +427,7 @@ fun LoadingSkeleton(composer: Composer, changed: Int) {
     if (impl.shouldExecute(changed != 0, changed and 1)) {
         val arrangement = SpacedArrangement(14.0f, true, MultiLambda(1.toByte()))
         val companion = Modifier
-        val alignment = Alignments.columnAlignment
+        val alignment = Alignment.Start
         val columnPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, alignment, impl, 6)
         val keyHash = impl.compositeKeyHashCode.hashCode()
         val locals = impl.currentCompositionLocalMap

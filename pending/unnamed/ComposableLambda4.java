@@ -150,7 +150,7 @@ public final class ComposableLambda4 implements Function2 {
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, outerMaterialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, Alignments.rowAlignment, composer, 48);
+                    MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

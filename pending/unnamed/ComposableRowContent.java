@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,7 +122,7 @@ public final class ComposableRowContent implements Function2 {
                     Modifier modifierBase = Modifier.Companion;
                     Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierBase, 1.0F), 14.0F, 10.0F);
                     HorizontalArrangement rowArrangement = Arrangements.ROW_DEFAULT;
-                    VerticalAlignment alignmentHolder = Alignments.ROW_ALIGNMENT;
+                    Alignment.Vertical alignmentHolder = Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, alignmentHolder, composer3, 48);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
@@ -190,7 +192,7 @@ public final class ComposableRowContent implements Function2 {
                     // Weight 1.0 with fill set lets the text column take all width left between
                     // icon and button, with 12 units of end padding.
                     Modifier modifierV0 = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ALIGNMENT, composer3, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, Alignment.Companion.getStart(), composer3, 0);
                     int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG3 = ComposedModifierKt.materializeModifier(composer3, modifierV0);

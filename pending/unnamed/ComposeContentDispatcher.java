@@ -533,7 +533,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                         composer9.endReplaceGroup();
                     }
                     Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    LayoutMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ColumnSpec(8.0f, true, new ComposeLambdaJ(Alignments.spacingAlignment, (byte) 1)), Alignments.rowAlignment, composer9, 54);
+                    LayoutMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ColumnSpec(8.0f, true, new ComposeLambdaJ(Alignments.spacingAlignment, (byte) 1)), Alignment.Companion.getCenterVertically(), composer9, 54);
                     int $changed$iv2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer9, modifier3);
@@ -613,7 +613,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     Modifier.Companion companionModifierR2 = Modifier.Companion;
                     Modifier modifier6 = SizeKt.fillMaxWidth(companionModifierR2, 1.0f);
                     ColumnSpec verticalArrangement2 = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
-                    LayoutMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(verticalArrangement2, Alignments.rowAlignment, composer11, 54);
+                    LayoutMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(verticalArrangement2, Alignment.Companion.getCenterVertically(), composer11, 54);
                     int $changed$iv3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(composer11, modifier6);

@@ -352,7 +352,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // Row items are spaced 12 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 1));
                     Alignment.Companion.getClass();
-                    x86 rowPolicy = BoxMeasurer.measure(arrangement, AlignmentHolder.centerAlignment, composer, 54);
+                    x86 rowPolicy = BoxMeasurer.measure(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

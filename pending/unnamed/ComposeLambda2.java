@@ -288,7 +288,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f);
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    LongScaler longScaler = AlignmentHolder.rowAlignment;
+                    Alignment.Vertical longScaler = Alignment.Companion.getCenterVertically();
                     MeasurePolicyResult rowPolicy = BoxMeasurer.measurePolicy(spacedArrangement2, longScaler, composer16, 54);
                     int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer16.getCurrentCompositionLocalMap();
@@ -328,7 +328,7 @@ public final class ComposeLambda2 implements Function2 {
                     // width at a height of 128.
                     Modifier columnModifier = SizeModifiers.height(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 128.0f);
                     MultiPurposeHelper multiPurposeHelper = RowArrangement.between;
-                    HorizontalBias horizontalBias = AlignmentHolder.columnAlignment;
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(multiPurposeHelper, horizontalBias, composer16, 6);
                     int hashCode1 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeSlotScope localMap1 = composer16.getCurrentCompositionLocalMap();

@@ -110,7 +110,7 @@ public final class ContentPairLambda implements Function2 {
                Modifier companion = Modifier.Companion;
                // The row variant uses a vertical alignment and wraps its content instead of
                // filling width.
-               RowMeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(arrangement, AlignmentHolder.verticalAlignment, composer, 54);
+               RowMeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);

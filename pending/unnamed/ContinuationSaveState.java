@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the suspending save-state call; it holds the spilled locals and re-enters the
  * owner when resumed.

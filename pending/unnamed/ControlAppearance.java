@@ -55,10 +55,10 @@ public final class ControlAppearance {
         // Each field is folded in with a multiplier of 31, with opacity added last without one;
         // shape must not be null here or this throws.
         int hash = this.shape.hashCode() * 31;
-        int withCorner = IntHash.combine(this.cornerDp, hash, 31);
-        int withFill = IntHash.combine(this.fillColor, withCorner, 31);
-        int withContent = IntHash.combine(this.contentColor, withFill, 31);
-        int combined = StringUtils2.combine(StringUtils2.combine(IntHash.combine(this.borderColor, withContent, 31), this.borderWidthDp, 31), this.shadowElevationDp, 31);
+        int withCorner = StringUtils2.combine(this.cornerDp, hash, 31);
+        int withFill = StringUtils2.combine(this.fillColor, withCorner, 31);
+        int withContent = StringUtils2.combine(this.contentColor, withFill, 31);
+        int combined = StringUtils2.addFloatValue(StringUtils2.addFloatValue(StringUtils2.combine(this.borderColor, withContent, 31), this.borderWidthDp, 31), this.shadowElevationDp, 31);
         return Integer.hashCode(this.opacity) + combined;
     }
 

@@ -365,7 +365,7 @@ public abstract class ControlLabelKt {
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
-            LongScaler longScaler = AlignmentHolder.horizontalScaler;
+            Alignment.Vertical longScaler = Alignment.Companion.getTop();
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(RowArrangement.start, longScaler, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -457,7 +457,7 @@ public abstract class ControlLabelKt {
         if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Modifier companion = Modifier.Companion;
             Alignment.Companion.getClass();
-            HorizontalBias horizontalBias = AlignmentHolder.horizontalBias;
+            Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
             ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(RowArrangement.spaced, horizontalBias, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -498,7 +498,7 @@ public abstract class ControlLabelKt {
         if (composerImpl.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             Modifier companion = Modifier.Companion;
             Alignment.Companion.getClass();
-            HorizontalBias horizontalBias = AlignmentHolder.horizontalBias;
+            Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
             ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(RowArrangement.spaced, horizontalBias, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

@@ -47,7 +47,7 @@ public final class DisplayTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
         BoxAlignment boxAlignment = AlignmentHolder.boxAlignment;
-        HorizontalBias horizontalBias = AlignmentHolder.columnAlignment;
+        Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
         Function0<ComposeUiNode> navigationObjectFactory = ComposeUiNode.Companion.getConstructor();
         String str = this.text;
         Unit unit = Unit.INSTANCE;

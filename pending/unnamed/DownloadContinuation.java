@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;

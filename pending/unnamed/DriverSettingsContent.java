@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.Pair;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -107,7 +109,7 @@ public final class DriverSettingsContent implements Function3 {
                     final SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte)1));
                     final Modifier.Companion companion = Modifier.Companion;
                     AlignmentProvider.Companion.getClass();
-                    final ColumnPolicy spec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.columnAlignment, composer, 6);
+                    final ColumnPolicy spec = ComposeSpecs.rememberSpec(spacedArrangement, Alignment.Companion.getStart(), composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -207,7 +209,7 @@ public final class DriverSettingsContent implements Function3 {
                         composer.startReplaceGroup(821136687);
                         final Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         AlignmentProvider.Companion.getClass();
-                        final MeasurePolicyResult rowPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte)1)), AlignmentHolder.rowAlignment, composer, 54);
+                        final MeasurePolicyResult rowPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte)1)), Alignment.Companion.getCenterVertically(), composer, 54);
                         final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

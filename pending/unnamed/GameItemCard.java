@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -77,7 +79,7 @@ public final class GameItemCard implements Function2 {
 
                     SpacedArrangement arrangementSpec = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
                     LayoutAlignment.Companion.getClass();
-                    MeasurePolicyResult columnMeasurePolicy = w86.a(arrangementSpec, AlignmentHolder.k, composer, 54);
+                    MeasurePolicyResult columnMeasurePolicy = w86.a(arrangementSpec, Alignment.Companion.getCenterHorizontally(), composer, 54);
 
                     // Each layout node follows the same steps: capture key hash, locals and
                     // modifier, then create or reuse the node and set policy, locals, hash and
@@ -173,7 +175,7 @@ public final class GameItemCard implements Function2 {
                     // The text column takes the remaining weight with a minimum width of 78.
                     Modifier rowModifier = ModifierUtils.k(new LayoutWeightElement(1.0F, true), 78.0F, 0.0F, 2);
                     SpacedArrangement rowArrangement = new SpacedArrangement(3.0F, true, new MotionEasing((byte) 1));
-                    m71 rowMeasurePolicy = ComposeSpecs.rememberSpec(rowArrangement, AlignmentHolder.n, composer, 6);
+                    m71 rowMeasurePolicy = ComposeSpecs.rememberSpec(rowArrangement, Alignment.Companion.getTop(), composer, 6);
 
                     int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -274,7 +276,7 @@ public final class GameItemCard implements Function2 {
 
                     LayoutAlignment.Companion.getClass();
                     SpacedArrangement arrangementSpec2 = new SpacedArrangement(12.0F, true, new MotionEasing((byte) 1));
-                    MeasurePolicyResult columnMeasurePolicy2 = w86.a(arrangementSpec2, AlignmentHolder.l, composer2, 54);
+                    MeasurePolicyResult columnMeasurePolicy2 = w86.a(arrangementSpec2, Alignment.Companion.getCenterHorizontally(), composer2, 54);
 
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -310,7 +312,7 @@ public final class GameItemCard implements Function2 {
 
                     Modifier infoModifier = new LayoutWeightElement(1.0F, true);
                     SpacedArrangement arrangementSpec3 = new SpacedArrangement(4.0F, true, new MotionEasing((byte) 1));
-                    m71 rowMeasurePolicy3 = ComposeSpecs.rememberSpec(arrangementSpec3, AlignmentHolder.n, composer2, 6);
+                    m71 rowMeasurePolicy3 = ComposeSpecs.rememberSpec(arrangementSpec3, Alignment.Companion.getTop(), composer2, 6);
 
                     int infoCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope infoCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -114,7 +114,7 @@ public final class HomeRecentContent implements Function3 {
             Modifier headerModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 4.0f, 1);
             // A 12-unit gap between the title and the weighted spacer; 54 marks both arguments as
             // static to the composer.
-            MeasurePolicyResult rowPolicy = BoxMeasurer.measurePolicy(new ColumnSpec(12.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.vertical, composer, 54);
+            MeasurePolicyResult rowPolicy = BoxMeasurer.measurePolicy(new ColumnSpec(12.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, headerModifier);

@@ -92,7 +92,7 @@ public final class HubItemContent implements Function2 {
                     // A weight of 1 with fill set lets the text column take the width left beside
                     // the image.
                     Modifier weightModifier = new LayoutWeightElement(1.0f, true);
-                    ColumnPolicy measurePolicyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.columnAlignment, composer, 6);
+                    ColumnPolicy measurePolicyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope v2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, weightModifier);

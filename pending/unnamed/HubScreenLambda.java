@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -191,7 +193,7 @@ public final class HubScreenLambda implements Function2 {
                                 boxScope.align(barModifier, overlayAlignment), ColorAlpha.withAlpha(0.56F, black), shape), 12.0F, 10.0F);
                         MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)),
-                                AlignmentHolder.rowAlignment, composer, 54);
+                                Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, barPadded);

@@ -70,7 +70,7 @@ public final class IconLabelContent implements Function2 {
                 composer.startReplaceGroup(1868745196);
                 composer.endReplaceGroup();
                 Modifier padded = LayoutHelpers.paddingSymmetric(companion, 16.0F, 16.0F);
-                RowMeasurePolicy measurePolicy = RowMeasurer.rowMeasurePolicy(RowArrangement.horizontal, AlignmentHolder.labelRowAlignment, composer, 48);
+                RowMeasurePolicy measurePolicy = RowMeasurer.rowMeasurePolicy(RowArrangement.horizontal, Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

@@ -59,7 +59,7 @@ public final class LabeledSwitchContent implements Function2 {
             Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 14.0f);
             Alignment.Companion.getClass();
             // Row with 12 of spacing between children and 14 of padding around all sides.
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAlignment(12.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.ROW_ALIGNMENT, composer2, 54);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAlignment(12.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer2, 54);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -82,7 +82,7 @@ public final class LabeledSwitchContent implements Function2 {
                 // The text column gets weight 1, so it fills the row and pushes the switch to the
                 // trailing end.
                 Modifier weighted = Bits.applyModifierWithWeight(composer2, materialized, SharedMappings.SET_MODIFIER, 1.0f, true);
-                ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.COLUMN_ARRANGEMENT, AlignmentHolder.COLUMN_ALIGNMENT, composer2, 0);
+                ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer2, 0);
                 int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 ComposeSlotScope columnLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weighted);

@@ -46,7 +46,7 @@ public final class MessageCardContent implements Function2 {
             Modifier padded = PaddingModifiers.padding(companion, 20.0F, 20.0F);
             Alignment.Companion.getClass();
             ArrangementHorizontalContent arrangement = RowArrangement.top;
-            HorizontalAlign alignment = Alignments.columnAlignment;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ComposeSpecs.column(arrangement, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();

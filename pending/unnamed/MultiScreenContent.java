@@ -577,7 +577,7 @@ public final class MultiScreenContent implements Function3 {
                 MotionEasing motionEasing = new MotionEasing((byte) 1);
                 // Row children are spaced 10 dp apart.
                 SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, motionEasing);
-                MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(spacedArrangement, AlignmentHolder.rowAlignment, composer9, 54);
+                MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(spacedArrangement, Alignment.Companion.getCenterVertically(), composer9, 54);
                 int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
                 ComposeSlotScope localMap3 = composer9.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer9, modifier5);

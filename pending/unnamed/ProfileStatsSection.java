@@ -76,7 +76,7 @@ public final class ProfileStatsSection implements Function2 {
                     Modifier modifierHeight = SizeModifiers.height(companion, 18.0f);
                     // Row items are spaced 14 apart; the 54 passed is a changed-flags mask for the
                     // call.
-                    RowLayoutPolicy rowPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.rowAlignment, composer2, 54);
+                    RowLayoutPolicy rowPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope localScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, modifierHeight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.normebex.emucorex.data.AppPreferences;
 
 public final class ResetPreferencesContinuation extends ContinuationImpl {

@@ -415,7 +415,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Alignment.Companion.getClass();
                     MotionEasing motionEasing = new MotionEasing((byte) 1);
                     // A column with 12 spacing, aligned by AlignmentHolder.rowAlignment.
-                    MeasurePolicyResult measurePolicyResultColumnMeasure = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing), AlignmentHolder.rowAlignment, composer16, 54);
+                    MeasurePolicyResult measurePolicyResultColumnMeasure = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing), Alignment.Companion.getCenterHorizontally(), composer16, 54);
                     int hash2 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeSlotScope snapshotObservingScope2 = composer16.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer16, paddingSymmetric);
@@ -560,7 +560,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Modifier modifierPadding = PaddingModifiers.padding(Modifier.Companion, 14.0f);
                     Alignment.Companion.getClass();
                     MotionEasing motionEasing2 = new MotionEasing((byte) 1);
-                    MeasurePolicyResult measurePolicyResultColumnMeasure2 = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing2), AlignmentHolder.rowAlignment, composer26, 54);
+                    MeasurePolicyResult measurePolicyResultColumnMeasure2 = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing2), Alignment.Companion.getCenterHorizontally(), composer26, 54);
                     int hash3 = Long.hashCode(composer26.getCompositeKeyHashCode());
                     ComposeSlotScope snapshotObservingScope3 = composer26.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer26, modifierPadding);

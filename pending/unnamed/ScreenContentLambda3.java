@@ -161,7 +161,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // badge and the trailing 24 sized arrow.
                     Modifier weightModifier = new LayoutWeightElement(1.0f, true);
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(3.0f, true, new ArrangementAlignLambda((byte) 1));
-                    HorizontalAlign horizontal = AlignmentHolder.columnHorizontalAlignment;
+                    Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                     ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement2, horizontal, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV2 = composer2.getCurrentCompositionLocalMap();
@@ -582,7 +582,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerExtensions.set(composer26, modifierMaterializeModifier4, setter8);
                     IconComposables.Icon(CloudDoneIcons.cloudDone(), null, SizeModifiers.size(modifierCompanion4, 22.0f), ColorPalette.primary((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), composer26, 432, 0);
                     Modifier weightModifier2 = new LayoutWeightElement(1.0f, true);
-                    ColumnPolicy rememberSpec2 = ComposeSpecs.rememberSpec(RowArrangement.center, AlignmentHolder.columnHorizontalAlignment, composer26, 0);
+                    ColumnPolicy rememberSpec2 = ComposeSpecs.rememberSpec(RowArrangement.center, Alignment.Companion.getStart(), composer26, 0);
                     int hashCode5 = Long.hashCode(composer26.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV5 = composer26.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier5 = ComposedModifierKt.materializeModifier(composer26, weightModifier2);

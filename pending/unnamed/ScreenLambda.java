@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -111,7 +113,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14f);
                     SpacingArrangement spacedArrangement = new SpacingArrangement(
                             13f, true, new MotionEasing((byte) 1));
-                    LongScaler line = AlignmentHolder.rowAlignment;
+                    Alignment.Vertical line = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy resolved = BoxMeasurer.rememberPolicy(
                             spacedArrangement, line, composer, 54);
                     // Hash, scope and materialized modifier are read before the node is started,
@@ -367,7 +369,7 @@ public final class ScreenLambda implements Function2 {
                     if (installed) {
                         composer.startReplaceGroup(2103171966);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                        LongScaler horizontal = AlignmentHolder.statRowAlignment;
+                        Alignment.Vertical horizontal = Alignment.Companion.getTop();
                         RowMeasurePolicy rowPolicy2 = BoxMeasurer.rememberPolicy(
                                 Arrangements.start, horizontal, composer, 6);
                         int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -400,7 +402,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     SpacingArrangement spacedArrangement3 = new SpacingArrangement(
                             12f, true, new MotionEasing((byte) 1));
-                    LongScaler horizontal2 = AlignmentHolder.rowAlignment;
+                    Alignment.Vertical horizontal2 = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy3 = BoxMeasurer.rememberPolicy(
                             spacedArrangement3, horizontal2, composer, 54);
                     int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -476,7 +478,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier rowWeighted = RowScopeImpl.INSTANCE.weight(
                             Modifier.Companion, 1f, true);
                     VerticalArrangement left = Arrangements.top;
-                    VerticalBias vertical2 = AlignmentHolder.columnAlignment;
+                    Alignment.Horizontal vertical2 = Alignment.Companion.getStart();
                     ColumnMeasurePolicy infoPolicy = ComposeSpecs.rememberSpec(
                             left, vertical2, composer, 0);
                     int hash7 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -568,7 +570,7 @@ public final class ScreenLambda implements Function2 {
                             ColorPalette.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
                     SpacingArrangement spacedArrangement4 = new SpacingArrangement(
                             10f, true, new MotionEasing((byte) 1));
-                    LongScaler leadingScaler = AlignmentHolder.statRowAlignment;
+                    Alignment.Vertical leadingScaler = Alignment.Companion.getTop();
                     RowMeasurePolicy statsPolicy = BoxMeasurer.rememberPolicy(
                             spacedArrangement4, leadingScaler, composer, 6);
                     int hash8 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -611,7 +613,7 @@ public final class ScreenLambda implements Function2 {
                     composer.endNode();
                     SpacingArrangement spacedArrangement5 = new SpacingArrangement(
                             10f, true, new MotionEasing((byte) 1));
-                    LongScaler leadingScaler2 = AlignmentHolder.statRowAlignment;
+                    Alignment.Vertical leadingScaler2 = Alignment.Companion.getTop();
                     RowMeasurePolicy achievePolicy = BoxMeasurer.rememberPolicy(
                             spacedArrangement5, leadingScaler2, composer, 6);
                     int hash9 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -111,7 +111,7 @@ public final class SettingsRowContent implements Function3 {
                 } else {
                     RowScopeHelper row = RowScopeHelper.instance;
                     NodeFactory factory = LayoutNodes.factory;
-                    VerticalAlign alignment = Alignments.rowDefault;
+                    Alignment.Vertical alignment = Alignment.Companion.getTop();
                     if (ordinal == 2) {
                         composer.startReplaceGroup(2115443713);
                         // An 8-unit gap between the two buttons. Both buttons use weight 1 with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -120,7 +122,7 @@ public final class SettingsScreenContent implements Function2 {
                                     new MotionEasing((byte) 1)
                             );
 
-                    LayoutPolicy policy = ComposeSpecs.columnMeasurePolicy(layoutSpec, AlignmentHolder.COLUMN_ALIGNMENT, composer, 6);
+                    LayoutPolicy policy = ComposeSpecs.columnMeasurePolicy(layoutSpec, Alignment.Companion.getStart(), composer, 6);
 
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
 

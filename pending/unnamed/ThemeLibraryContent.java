@@ -115,7 +115,7 @@ public final class ThemeLibraryContent implements Function3 {
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ColumnSpec columnSpec = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.create(columnSpec, Alignments.rowAlignment, composer, 6);
+                    LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.create(columnSpec, Alignment.Companion.getStart(), composer, 6);
                     // Hash, locals and modifier must be written in this order after the node is
                     // started, matching the other layout nodes in this file.
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());

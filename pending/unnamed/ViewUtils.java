@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.os.Build;
 import android.text.Spanned;
 import android.view.View;

@@ -178,6 +178,10 @@ public final class StringUtils2 {
         return (acc + Objects.hashCode(value)) * multiplier;
     }
 
+    public static int hashFloat(int acc, float value, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     public static String j(Object p1, Object p2, Object p3) {
         return new StringBuilder().append(p1).append(p2).append(p3).toString();
     }

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
  * (WorkManager…) of the one before. Robolectric does none of this, so the tests' host does that part (robolectric.properties
  * names this class).
  */
-class HostedEmuCoreXApp : EmuCoreXApp() {
+open class HostedEmuCoreXApp : EmuCoreXApp() {
     override fun onCreate() {
         applicationInfo.processName = packageName
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)

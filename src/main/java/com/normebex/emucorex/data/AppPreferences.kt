@@ -77,6 +77,11 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val RA_ACHIEVEMENT_INDICATORS = booleanPreferencesKey("retroachievements_achievement_indicators")
         @JvmField val RA_LEADERBOARD_TRACKERS = booleanPreferencesKey("retroachievements_leaderboard_trackers")
         @JvmField val RA_SOUND_EFFECTS = booleanPreferencesKey("retroachievements_sound_effects")
+        // Texture manager (G1); defaults as the settings import's: off, async on, off, off.
+        @JvmField val TEXTURE_REPLACEMENTS_ENABLED = booleanPreferencesKey("texture_replacements_enabled")
+        @JvmField val TEXTURE_REPLACEMENTS_ASYNC = booleanPreferencesKey("texture_replacements_async")
+        @JvmField val TEXTURE_REPLACEMENTS_PRECACHE = booleanPreferencesKey("texture_replacements_precache")
+        @JvmField val TEXTURE_DUMPING_ENABLED = booleanPreferencesKey("texture_dumping_enabled")
         /** Display name and file path of the custom unlock sound. */
         @JvmField val RA_UNLOCK_SOUND_NAME = stringPreferencesKey("retroachievements_unlock_sound_name")
         @JvmField val RA_UNLOCK_SOUND_PATH = stringPreferencesKey("retroachievements_unlock_sound_path")
@@ -137,6 +142,10 @@ class AppPreferences(@JvmField val context: Context) {
     val fpsLimitFlow: Flow<Int> get() = context.dataStore.data.map { it[TARGET_FPS] ?: 0 }
     val skipDuplicateFlow: Flow<Boolean> get() = context.dataStore.data.map { it[SKIP_DUPLICATE_FRAMES] ?: false }
     val cheatsEnabledFlow: Flow<Boolean> get() = context.dataStore.data.map { it[ENABLE_CHEATS] ?: false }
+    val textureReplacementsEnabled: Flow<Boolean> get() = context.dataStore.data.map { it[TEXTURE_REPLACEMENTS_ENABLED] ?: false }
+    val textureReplacementsAsync: Flow<Boolean> get() = context.dataStore.data.map { it[TEXTURE_REPLACEMENTS_ASYNC] ?: true }
+    val textureReplacementsPrecache: Flow<Boolean> get() = context.dataStore.data.map { it[TEXTURE_REPLACEMENTS_PRECACHE] ?: false }
+    val textureDumpingEnabled: Flow<Boolean> get() = context.dataStore.data.map { it[TEXTURE_DUMPING_ENABLED] ?: false }
 
     /** Every change of the stored settings (the current value first). */
     val settingsChanges: Flow<Preferences> get() = context.dataStore.data

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.normebex.emucorex.core.NativeApp;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -60,15 +64,15 @@ public final class BridgeLookupTask implements Function0 {
                 return Boolean.valueOf(flag);
             case 2:
 
-                return MutableStateFactory.stateOf(argument);
+                return SnapshotStateKt.mutableStateOf(argument, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return new TextValue( argument);
+                return new AnnotatedString( argument, CollectionsKt.emptyList(), CollectionsKt.emptyList());
 
             case 4:
-                return MutableStateFactory.stateOf(argument);
+                return SnapshotStateKt.mutableStateOf(argument, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 // True only when the argument has non-whitespace content.
-                return MutableStateFactory.stateOf(!StringsKt.isBlank(argument));
+                return SnapshotStateKt.mutableStateOf(!StringsKt.isBlank(argument), SnapshotStateKt.structuralEqualityPolicy());
 
             default:
                 // Resolves a settings section from its alias
@@ -179,7 +183,7 @@ public final class BridgeLookupTask implements Function0 {
 
 
                 }
-                return MutableStateFactory.stateOf(section);
+                return SnapshotStateKt.mutableStateOf(section, SnapshotStateKt.structuralEqualityPolicy());
 
 
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of an image: only url is required by hashCode, the other fields may be
  * null and bytes is a boxed Long so a missing size stays distinct from zero.
@@ -36,7 +38,7 @@ public final class HubImageSpec {
         HubImageSpec other = (HubImageSpec) obj;
         // Compares every field, including the downloadAllowed flag; null fields are equal only to
         // null, so equals and hashCode stay consistent.
-        return EqualityUtils.areEqual(this.url, other.url) && EqualityUtils.areEqual(this.sha256, other.sha256) && EqualityUtils.areEqual(this.bytes, other.bytes) && EqualityUtils.areEqual(this.contentDescription, other.contentDescription) && this.downloadAllowed == other.downloadAllowed && EqualityUtils.areEqual(this.attribution, other.attribution) && EqualityUtils.areEqual(this.sourceUrl, other.sourceUrl) && EqualityUtils.areEqual(this.licenseUrl, other.licenseUrl);
+        return Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.sha256, other.sha256) && Intrinsics.areEqual(this.bytes, other.bytes) && Intrinsics.areEqual(this.contentDescription, other.contentDescription) && this.downloadAllowed == other.downloadAllowed && Intrinsics.areEqual(this.attribution, other.attribution) && Intrinsics.areEqual(this.sourceUrl, other.sourceUrl) && Intrinsics.areEqual(this.licenseUrl, other.licenseUrl);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class HubImageSpec {
         Long bytes = this.bytes;
         int withBytes = (withSha + (bytes == null ? 0 : bytes.hashCode())) * 31;
         String contentDescription = this.contentDescription;
-        int withFlag = HashCodeUtils.addBoolean((withBytes + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31, 31, this.downloadAllowed);
+        int withFlag = HashCombiner.addBoolean((withBytes + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31, 31, this.downloadAllowed);
         String attribution = this.attribution;
         int withAttribution = (withFlag + (attribution == null ? 0 : attribution.hashCode())) * 31;
         String sourceUrl = this.sourceUrl;
@@ -72,7 +74,7 @@ public final class HubImageSpec {
         String sourceUrl = this.sourceUrl;
         String licenseUrl = this.licenseUrl;
         // Field order in the text matches declaration order; null fields print as "null".
-        StringBuilder sb = StringBuilderUtils.builderOf("HubImageSpec(url=", url, ", sha256=", sha256, ", bytes=");
+        StringBuilder sb = StringUtils2.builderOf("HubImageSpec(url=", url, ", sha256=", sha256, ", bytes=");
         sb.append(bytes);
         sb.append(", contentDescription=");
         sb.append(contentDescription);
@@ -81,6 +83,6 @@ public final class HubImageSpec {
         sb.append(", attribution=");
         sb.append(attribution);
         sb.append(", sourceUrl=");
-        return StringBuilderUtils.appendAndBuild(sb, sourceUrl, ", licenseUrl=", licenseUrl, ")");
+        return StringUtils2.finish(sb, sourceUrl, ", licenseUrl=", licenseUrl, ")");
     }
 }

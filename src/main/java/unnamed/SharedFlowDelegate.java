@@ -2,11 +2,19 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import java.util.List;
 
-public final class SharedFlowDelegate implements ValueSource, Flow, FusibleSource {
-    public final ValueSource a;
+public final class SharedFlowDelegate implements StateFlow, Flow, FusibleFlow {
+    public final StateFlow a;
 
-    public SharedFlowDelegate(UiStateFlow uiStateFlow) {
+    public SharedFlowDelegate(MutableStateFlow uiStateFlow) {
         this.a = uiStateFlow;
     }
 
@@ -22,11 +30,16 @@ public final class SharedFlowDelegate implements ValueSource, Flow, FusibleSourc
                 return this;
             }
         }
-        return FlowFusionKt.fuseStateFlow(this, coroutineContext, capacity, bufferOverflow);
+        return StateFlowKt.fuseStateFlow(this, coroutineContext, capacity, bufferOverflow);
     }
 
     @Override
     public final Object getValue() {
         return this.a.getValue();
+    }
+
+    @Override
+    public final List getReplayCache() {
+        return this.a.getReplayCache();
     }
 }

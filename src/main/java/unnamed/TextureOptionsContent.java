@@ -18,6 +18,14 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Compose content lambda with two behaviours chosen by mode: 0 draws the texture options column
  * itself, 1 re-invokes textureOptions to restart the group with fresh change flags.
@@ -63,13 +71,13 @@ public final class TextureOptionsContent implements Function2 {
                 // Skips drawing when the changed bits report no change and the composer allows
                 // skipping; the else branch then calls composer.skipToGroupEnd() instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnScopeRef columnScope = ColumnScopeHolder.instance;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
+                    Arrangement.Vertical spacedArrangement = Arrangements.spacedBy(12.0F);
                     Alignment.Companion.getClass();
-                    ColumnMeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentValues.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope composeSlotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A layout node can only be emitted with an applier present; without one this
                     // throws rather than drawing nothing.
@@ -81,7 +89,7 @@ public final class TextureOptionsContent implements Function2 {
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.layoutNode);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -93,11 +101,11 @@ public final class TextureOptionsContent implements Function2 {
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(R.string.texture_manager_options, composer, 0);
-                    TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    FontWeightSpec.Companion.getClass();
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    FontWeight.Companion.getClass();
                     // Copies the theme title style and overrides only the font weight; the
                     // trailing mask leaves the other arguments at their defaults.
-                    TextStyleSpec style = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle style = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 0, 131066);
                     String title2 = StringResources_androidKt.stringResource(R.string.texture_manager_enable_replacements, composer, 0);
@@ -129,7 +137,7 @@ public final class TextureOptionsContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Forces bit 1 into the change flags so the restarted call recomposes.
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentTextComposables.textureOptions(this.enableReplacements, this.asyncLoading, asyncLoadingEnabled, precache, dumping, this.onReplacementsChanged, onAsyncLoadingChanged, onPrecacheChanged, onDumpingChanged, composer, flags);
                 return unit;
             }

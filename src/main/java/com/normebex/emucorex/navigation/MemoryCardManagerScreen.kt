@@ -1,0 +1,179 @@
+package com.normebex.emucorex.navigation
+
+import android.net.Uri
+import android.text.format.DateFormat
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.R
+import com.normebex.emucorex.core.NativeApp
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.MemoryCardInfo
+import unnamed.SaveStateFiles
+
+/**
+ * The memory-card manager (MemoryCardManagerRoute): the cards of the memory-card folder with
+ * create (an 8 MB PS2 card through the core), restore (a card file or a zip of cards), export of
+ * all cards as EmuCoreX-memory-cards.zip, and per card slot 1/2, rename (to the name field),
+ * duplicate, back up and delete.
+ */
+@Composable
+internal fun MemoryCardManagerScreen() {
+    val context = LocalContext.current
+    val files = remember(context) { SaveStateFiles(context.applicationContext) }
+    val scope = rememberCoroutineScope()
+    var cards by remember { mutableStateOf(emptyList<MemoryCardInfo>()) }
+    var reload by remember { mutableIntStateOf(0) }
+    var name by remember { mutableStateOf("") }
+    var deleting by remember { mutableStateOf<MemoryCardInfo?>(null) }
+    LaunchedEffect(reload) { cards = files.loadState() }
+    fun run(work: () -> Unit) {
+        scope.launch {
+            withContext(Dispatchers.IO) { runCatching(work) }
+            reload++
+        }
+    }
+    val restore = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) run { importCards(files, uri) }
+    }
+    val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
+        if (uri != null) run { exportCards(files, cards, uri) }
+    }
+    Column(Modifier.padding(16.dp)) {
+        OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilledTonalButton(onClick = {
+                val cardName = SaveStateFiles.sanitizeFileName(name.take(48)).let { if ('.' in it) it else "$it.ps2" }
+                run {
+                    files.prepare()
+                    if (!File(files.cardsDirectory(), cardName).exists()) NativeApp.createMemoryCard(files.cardPath(cardName, null), 1, 1)
+                }
+            }, enabled = name.isNotBlank()) { Text(stringResource(R.string.memory_card_create_action)) }
+            FilledTonalButton(onClick = { restore.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.memory_card_restore_action)) }
+            FilledTonalButton(onClick = { export.launch("EmuCoreX-memory-cards.zip") }, enabled = cards.isNotEmpty()) {
+                Text(stringResource(R.string.memory_card_export_action))
+            }
+        }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(cards, key = { it.path }) { card ->
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp)) {
+                        Text(card.name)
+                        val size = stringResource(R.string.memory_card_size_value, (card.sizeBytes / (1024 * 1024)).toInt())
+                        Text(stringResource(R.string.memory_card_meta, size, DateFormat.getDateFormat(context).format(card.modifiedTime)))
+                        Text(stringResource(if (card.formatted) R.string.memory_card_state_formatted else R.string.memory_card_state_unformatted))
+                        FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            listOf(1 to R.string.memory_card_slot_1, 2 to R.string.memory_card_slot_2).forEach { (slot, label) ->
+                                // A card already in the slot leaves it; any other card takes it.
+                                TextButton(onClick = {
+                                    run { files.setSlotCard(slot, if (files.slotCard(slot).equals(card.name, true)) null else card.name) }
+                                }) { Text(stringResource(label)) }
+                            }
+                            TextButton(onClick = {
+                                val target = File(files.cardsDirectory(), SaveStateFiles.sanitizeFileName(name))
+                                run { if (!target.exists() && File(card.path).renameTo(target)) renameSlots(files, card.name, target.name) }
+                            }, enabled = name.isNotBlank()) { Text(stringResource(R.string.memory_card_rename_action)) }
+                            TextButton(onClick = { run { File(card.path).copyRecursively(freeName(files.cardsDirectory(), card.name)) } }) {
+                                Text(stringResource(R.string.memory_card_duplicate_action))
+                            }
+                            TextButton(onClick = {
+                                run { File(card.path).copyRecursively(File(files.backupDir(), files.backupFileName(card.name, null))) }
+                            }) { Text(stringResource(R.string.memory_card_backup_action)) }
+                            TextButton(onClick = { deleting = card }) { Text(stringResource(R.string.memory_card_delete_action)) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    deleting?.let { card ->
+        AlertDialog(
+            onDismissRequest = { deleting = null },
+            text = { Text(stringResource(R.string.memory_card_delete_confirm_body, card.name)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    deleting = null
+                    run { if (File(card.path).deleteRecursively()) renameSlots(files, card.name, null) }
+                }) { Text(stringResource(R.string.delete)) }
+            },
+            dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}
+
+/** A slot that held card [old] follows it to [new] (null: the slot is emptied). */
+private fun renameSlots(files: SaveStateFiles, old: String, new: String?) {
+    for (slot in 1..2) if (files.slotCard(slot).equals(old, true)) files.setSlotCard(slot, new)
+}
+
+/** "<name> (2).<ext>", "<name> (3).<ext>"… the first that is free. */
+private fun freeName(dir: File, name: String): File {
+    val base = name.substringBeforeLast('.')
+    val ext = name.substringAfterLast('.', "")
+    return generateSequence(2) { it + 1 }.map { File(dir, "$base ($it)" + if (ext.isEmpty()) "" else ".$ext") }.first { !it.exists() }
+}
+
+/** Every card as "memory-cards/<name>" (folder cards with their files) in one zip. */
+private fun exportCards(files: SaveStateFiles, cards: List<MemoryCardInfo>, uri: Uri) {
+    val out = files.context.contentResolver.openOutputStream(uri) ?: return
+    ZipOutputStream(out).use { zip ->
+        cards.map { File(it.path) }.filter { it.exists() }.forEach { card ->
+            card.walkTopDown().filter { it.isFile }.forEach { file ->
+                zip.putNextEntry(ZipEntry("memory-cards/" + card.name + file.path.removePrefix(card.path)))
+                file.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
+        }
+    }
+}
+
+/** A zip brings in its card files (by their last name segment); any other file is one card. */
+private fun importCards(files: SaveStateFiles, uri: Uri) {
+    files.prepare()
+    val resolver = files.context.contentResolver
+    val picked = SaveStateFiles.sanitizeFileName(uri.lastPathSegment?.substringAfterLast('/') ?: "card.ps2")
+    resolver.openInputStream(uri)?.use { input ->
+        if (!picked.endsWith(".zip", true)) {
+            File(files.cardsDirectory(), picked).outputStream().use { input.copyTo(it) }
+            return
+        }
+        val zip = ZipInputStream(input)
+        while (true) {
+            val entry = zip.nextEntry ?: break
+            val cardName = SaveStateFiles.sanitizeFileName(entry.name.substringAfterLast('/'))
+            if (!entry.isDirectory && cardName.substringAfterLast('.').lowercase() in setOf("ps2", "mcd", "mcr", "mc2", "bin")) {
+                File(files.cardsDirectory(), cardName).outputStream().use { zip.copyTo(it) }
+            }
+        }
+    }
+}

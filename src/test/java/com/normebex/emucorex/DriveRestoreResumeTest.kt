@@ -1,0 +1,49 @@
+package com.normebex.emucorex
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A1: a Drive restore that a killed run left in its journal is finished when the app starts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriveRestoreResumeTest.InterruptedRestoreApp::class)
+class DriveRestoreResumeTest {
+    /** The run before stopped after staging two files; the first one was already put in place. */
+    class InterruptedRestoreApp : HostedEmuCoreXApp() {
+        override fun onCreate() {
+            val dir = File(noBackupFilesDir, "drive-restore")
+            File(dir, "staging").mkdirs()
+            File(dir, "staging/a.mcd").writeText("first")
+            File(dir, "staging/b.mcd").writeText("second")
+            val target = File(filesDir, "memcards")
+            File(dir, "journal.json").writeText(
+                """{"restoreId":"r1","entries":[
+                {"source":"staging/a.mcd","target":"${File(target, "a.mcd")}","done":true},
+                {"source":"staging/b.mcd","target":"${File(target, "b.mcd")}"}]}"""
+            )
+            super.onCreate()
+        }
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun leftRestoreIsFinishedAtStart() {
+        val app = rule.activity.application
+        val journal = File(app.noBackupFilesDir, "drive-restore/journal.json")
+        val deadline = System.currentTimeMillis() + 5000
+        while (journal.exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertFalse(journal.exists())
+        assertFalse(File(app.noBackupFilesDir, "drive-restore/staging").exists())
+        // Only the entry not yet done was moved into place.
+        assertEquals("second", File(app.filesDir, "memcards/b.mcd").readText())
+        assertFalse(File(app.filesDir, "memcards/a.mcd").exists())
+    }
+}

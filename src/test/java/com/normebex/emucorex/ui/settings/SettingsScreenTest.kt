@@ -1,0 +1,111 @@
+package com.normebex.emucorex.ui.settings
+
+import android.content.Context
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.standin.FileHostStandIn
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBuild
+import unnamed.ConfigWriter
+
+/** D1/D3/D9: the global settings screen, opened from the shell's drawer (app settings). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun openSettings() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performClick()
+        rule.waitForIdle()
+    }
+
+    private fun openSection(name: String) {
+        rule.onNodeWithText(name).performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun searchFindsSectionsByAliasAndClampModeReachesTheCore() {
+        openSettings()
+        rule.onNodeWithTag("settings_search").performTextInput("sound")
+        rule.onNodeWithText("Audio").assertExists()
+        rule.onAllNodesWithText("Graphics").assertCountEquals(0)
+        rule.onNodeWithTag("settings_search").performTextClearance()
+        rule.onNodeWithTag("settings_search").performTextInput("nothing-like-this")
+        rule.onNodeWithText("Search no results").assertExists()
+        rule.onNodeWithTag("settings_search").performTextClearance()
+
+        openSection("Emulation")
+        rule.onNodeWithText("Clamping extra").performClick()
+        // The store write runs on the IO dispatcher before the core gets the value.
+        var tries = 0
+        while (ConfigWriter.getSetting("EmuCore/CPU/Recompiler", "fpuExtraOverflow") != "true" && tries++ < 100) {
+            Thread.sleep(100)
+            rule.waitForIdle()
+        }
+        // Clamp modes are cumulative: extra (2) sets overflow and extra overflow, not full mode.
+        assertEquals("2", ConfigWriter.getSetting("EmuCoreX/CPU", "EEClampMode"))
+        assertEquals("true", ConfigWriter.getSetting("EmuCore/CPU/Recompiler", "fpuOverflow"))
+        assertEquals("false", ConfigWriter.getSetting("EmuCore/CPU/Recompiler", "fpuFullMode"))
+    }
+
+    @Test
+    fun driverCatalogComesFromTheCatalogHost() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val root = File(context.cacheDir, "catalog-host").apply { mkdirs() }
+        File(root, "gpu-drivers.json").writeText(
+            """[{"name":"Turnip","version":"24.3","url":"http://127.0.0.1/turnip.zip"}]"""
+        )
+        FileHostStandIn(root).use { host ->
+            context.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE).edit()
+                .putString("driver_catalog_url", host.baseUrl() + "/gpu-drivers.json").commit()
+            openSettings()
+            openSection("Graphics")
+            rule.onNodeWithText("GPU driver catalog empty").assertExists()
+            rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Turnip 24.3").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("GPU driver catalog empty").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun driverForAnotherGpuGenerationIsNotApplied() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ShadowBuild.setHardware("qcom-a6xx")
+        val driver = File(context.filesDir, "gpu_drivers/turnip-a7xx").apply { mkdirs() }
+        File(driver, "libvulkan_freedreno.so").writeBytes(ByteArray(16))
+        File(driver, "meta.json").writeText("{\"supports\":[\"a7xx\"]}")
+        openSettings()
+        openSection("Graphics")
+        rule.onNodeWithText("GPU driver apply").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("gpu_driver_message").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("This driver is not compatible with this device's GPU").assertExists()
+    }
+
+    @Test
+    fun proPurchaseAnswersUnpaidAndStaysLocked() {
+        openSettings()
+        openSection("Pro")
+        rule.onNodeWithText("Pro buy").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Pro locked body").assertExists()
+        rule.onAllNodesWithText("Pro purchased").assertCountEquals(0)
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.GameItem
+import com.normebex.emucorex.standin.FileHostStandIn
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** B3: covers come from the mirror setting (a local stand-in host), with miss markers. */
+@RunWith(RobolectricTestRunner::class)
+class CoverDownloadTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val hostFiles = TemporaryFolder()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private var host: FileHostStandIn? = null
+
+    private fun startHost(vararg images: String): FileHostStandIn {
+        for (name in images) ImageIO.write(BufferedImage(2, 3, BufferedImage.TYPE_INT_RGB), name.substringAfterLast('.'), File(hostFiles.root, name))
+        return FileHostStandIn(hostFiles.root).also {
+            host = it
+            runBlocking { AppPreferences(app).set(AppPreferences.COVER_DOWNLOAD_BASE_URL, it.baseUrl() + "/") }
+        }
+    }
+
+    private fun covers() = File(app.cacheDir, "game-covers")
+
+    private fun game(serial: String) = GameItem("Cover Game", "/games/cover.iso", "cover.iso", 65536L, 0L, null, serial, null)
+
+    @After fun stopHost() { host?.close() }
+
+    @Test
+    fun scannedGameGetsItsCoverFromTheMirror() {
+        val server = startHost("SLUS-20312.png")
+        val folder = File(app.filesDir, "cover-games").apply { mkdirs() }
+        val iso = File(folder, "Cover Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        runBlocking { AppPreferences(app).setSerialOverride(iso.absolutePath, "SLUS-20312") }
+        SettingsStore.getInstance(app).addFolder(folder.absolutePath)
+        rule.waitUntil(15_000) { File(covers(), "SLUS-20312_3d.png").isFile }
+        assertTrue(server.requests().contains("/SLUS-20312.png"))
+    }
+
+    @Test
+    fun aMissingCoverLeavesAMarkerAndIsNotAskedForAgain() {
+        val server = startHost()
+        // (the home screen may fetch other games' covers from the same host meanwhile)
+        fun asked() = server.requests().filter { "50001" in it }
+        assertNull(GameRepository2.downloadCover(game("sles_500.01"), app))
+        assertEquals(listOf("/SLES-50001.png", "/SLES-50001.jpg", "/SLES50001.png", "/SLES50001.jpg"), asked())
+        assertTrue(File(covers(), "SLES-50001_3d.miss").isFile)
+        assertNull(GameRepository2.downloadCover(game("SLES-50001"), app))
+        assertEquals(4, asked().size)
+    }
+
+    @Test
+    fun aCoverFoundUnderTheDashFreeSerialIsKeptUnderTheCanonicalOne() {
+        startHost("SCUS97328.jpg")
+        val path = GameRepository2.downloadCover(game("SCUS-97328"), app)
+        assertEquals(File(covers(), "SCUS-97328_3d.jpg").absolutePath, path)
+        assertTrue(!File(covers(), "SCUS97328_3d.jpg").exists() && !File(covers(), "SCUS-97328_3d.miss").exists())
+    }
+}

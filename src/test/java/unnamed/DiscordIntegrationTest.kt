@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.IntentFilter
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.normebex.emucorex.HostedEmuCoreXApp
+import com.normebex.emucorex.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** N1: the Discord integration saved by an earlier run is restored when the app starts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DiscordIntegrationTest.SavedDiscordApp::class)
+class DiscordIntegrationTest {
+    /** A start after a run that switched the integration on and chose to share the serial. */
+    class SavedDiscordApp : HostedEmuCoreXApp() {
+        override fun onCreate() {
+            // A fresh process: the tracker is set up anew.
+            AnalyticsTracker.initialized = false
+            AnalyticsTracker.stateFlow.value = null
+            getSharedPreferences("discord_integration", 0).edit()
+                .putBoolean("enabled", true).putBoolean("share_serial", true).commit()
+            super.onCreate()
+        }
+    }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun savedIntegrationIsRestoredAtStart() {
+        val state = AnalyticsTracker.stateFlow.value!!
+        assertTrue(state.enabled)
+        assertTrue(state.shareGameTitle)
+        assertTrue(state.shareGameSerial)
+        // The reconnect at start finds no Discord client on the device.
+        assertFalse(state.sdkAvailable)
+        assertEquals(DiscordStatus.Disconnected, state.status)
+    }
+
+    @Test
+    fun switchingOnWithTheDiscordClientConnectsAndOffDisables() {
+        val discord = ComponentName("com.caldavio", "com.caldavio.socialsdk.rpc.RpcService")
+        shadowOf(rule.activity.packageManager).apply {
+            addServiceIfNotPresent(discord)
+            addIntentFilterForService(discord, IntentFilter("com.caldavio.socialsdk.rpc.IDiscordRpcService"))
+        }
+        AnalyticsTracker.setEnabled(false)
+        assertEquals(DiscordStatus.Disabled, AnalyticsTracker.stateFlow.value!!.status)
+        AnalyticsTracker.setEnabled(true)
+        val state = AnalyticsTracker.stateFlow.value!!
+        assertTrue(state.sdkAvailable)
+        assertEquals(DiscordStatus.Connecting, state.status)
+        assertTrue(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("enabled", false))
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** G1: the texture manager, opened from the drawer, shows its options and stores a toggle. */
+@RunWith(RobolectricTestRunner::class)
+class TextureManagerTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun replacementsToggleUnlocksAsyncAndPrecache() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell texture manager").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Texture manager options").assertExists()
+        // Rows in order: replacements, async loading, precache, dumping.
+        val switches = { rule.onAllNodes(isToggleable()) }
+        switches()[0].assertIsOff()
+        // Async loading and precache need replacements on; dumping does not.
+        switches()[1].assertIsOn().assertIsNotEnabled()
+        switches()[2].assertIsNotEnabled()
+        switches()[3].assertIsEnabled()
+
+        switches()[0].performClick()
+        rule.waitUntil(5_000) { runCatching { switches()[0].assertIsOn() }.isSuccess }
+        switches()[1].assertIsEnabled()
+        switches()[2].assertIsEnabled()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertTrue(runBlocking { AppPreferences(app).textureReplacementsEnabled.first() })
+    }
+}
