@@ -5,7 +5,14 @@ import android.util.Log;
 import com.normebex.emucorex.core.NativeApp;
 import com.normebex.emucorex.data.CustomTouchControlLibrary;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -71,7 +78,7 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object object) {
       Unit unit = Unit.INSTANCE;
-      ResultChecks.throwOnFailure(object);
+      ResultKt.throwOnFailure(object);
       if (this.cancelled) {
          return unit;
       } else {
@@ -86,7 +93,7 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
          Log.i("EmulationViewModel", sb.toString());
          if (!NativeApp.getHasNativeCore()) {
             Log.e("EmulationViewModel", "startEmulation rejected: native library is not loaded");
-            viewModel._uiState.updateState(null, EmulationUiState.copy((EmulationUiState)viewModel._uiState.getValue(), false, false, false, false, false, false, null, false, false, false,
+            viewModel._uiState.setValue(EmulationUiState.copy((EmulationUiState)viewModel._uiState.getValue(), false, false, false, false, false, false, null, false, false, false,
                     false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0,
                     false, 0, 0, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false,
@@ -96,7 +103,7 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
                     0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0,
                     false, false, false, false, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L,
                     false, 0, false, false, 0L, false, 0L, -6, -1, -393217, -1, -1, 32767));
-            LoggerFactoryServiceLoader.launch(ScopeProvider.scopeOf(viewModel), null, null, new ControllerStateTask(viewModel, null, (byte)14), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(viewModel, null, (byte)14));
             ConnectionStateStore.resetState();
             return unit;
          } else if (((EmulationUiState)viewModel._uiState.getValue()).isStarting) {
@@ -104,14 +111,14 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
             ConnectionStateStore.resetState();
             return unit;
          } else {
-            Integer clampedBootSlot = bootSlot != null ? RangeUtils.coerceIn(bootSlot.intValue(), 0, 10) : null;
+            Integer clampedBootSlot = bootSlot != null ? RangesKt.coerceIn(bootSlot.intValue(), 0, 10) : null;
             boolean shouldBootSlot = !bootBios && !bootSmoke && clampedBootSlot != null;
             final MutableRef bootFailed = new MutableRef();
             viewModel.stopRequested = false;
             viewModel.pauseRequested = false;
             if (viewModel.sessionStartedAt > 0L) {
                try {
-                  ComposeHelpers.runBlockingLoop(DefaultDispatcher.io, new ControllerStateTask(viewModel, null, (byte)15));
+                  ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), new ControllerStateTask(viewModel, null, (byte)15));
                } catch (Throwable ignored) {
                }
             }
@@ -146,8 +153,7 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
             EmulationUiState layoutState = touchLayout != null ? BackgroundModifier.withTouchLayout(clearedState, touchLayout) : clearedState;
 
             viewModel._uiState
-               .updateState(
-                  null,
+               .setValue(
                   customControls != null
                      ? EmulationUiState.copy(layoutState, false, false, false, false, false, false, null, false, false, false, false, false,
                     false, 0, 0, 0, 0, 0, null, null, customControls, null, null, null, null, null, false, null, null, null,
@@ -161,10 +167,10 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
                     false, 0L, -1048577, -1, -1, -1, -1, 32767)
                      : layoutState
                );
-            LoggerFactoryServiceLoader.launch(
-               ScopeProvider.scopeOf(viewModel),
-               DefaultDispatcher.io,
-               null,
+            BuildersKt.launch(
+               ViewModelKt.getViewModelScope(viewModel),
+               Dispatchers.getIO(),
+               CoroutineStart.DEFAULT,
                new EmulationStartCoroutine(
                   viewModel,
                   shouldBootSlot,
@@ -187,8 +193,7 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
                   layoutId,
                   clampedBootSlot,
                   null
-               ),
-               2
+               )
             );
             ConnectionStateStore.resetState();
             return unit;

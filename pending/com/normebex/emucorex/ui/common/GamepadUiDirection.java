@@ -2,7 +2,7 @@ package com.normebex.emucorex.ui.common;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GamepadUiDirection {
     Up, Down, Left, Right;
@@ -10,7 +10,7 @@ public enum GamepadUiDirection {
     /**
      * The entries are built once from values() in Up, Down, Left, Right order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

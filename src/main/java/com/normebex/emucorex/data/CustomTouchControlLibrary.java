@@ -65,10 +65,19 @@ public final class CustomTouchControlLibrary {
 	/**
 	 * Only the controls change; schemaVersion is carried over unchanged.
 	 */
-	public static CustomTouchControlLibrary copy(CustomTouchControlLibrary library, ArrayList controls) {
+	public static CustomTouchControlLibrary copy(CustomTouchControlLibrary library, List controls) {
 		int schemaVersion = library.schemaVersion;
 		library.getClass();
 		return new CustomTouchControlLibrary(schemaVersion, controls);
+	}
+
+	/** The library with the control of the same id replaced by control (the editor's update step). */
+	public static CustomTouchControlLibrary withControl(CustomTouchControlLibrary library, CustomTouchControl control) {
+		ArrayList controls = new ArrayList();
+		for (Object item : library.controls) {
+			controls.add(Intrinsics.areEqual(((CustomTouchControl) item).id, control.id) ? control : item);
+		}
+		return copy(library, controls);
 	}
 
 	/**

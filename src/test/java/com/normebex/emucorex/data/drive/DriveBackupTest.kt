@@ -12,8 +12,6 @@ import androidx.work.WorkManager
 import com.google.api.services.drive.LocalDrive
 import com.normebex.emucorex.HostedEmuCoreXApp
 import java.io.File
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -8,7 +8,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -32,7 +34,8 @@ class SettingsScreenTest {
 
     private fun openSettings() {
         rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNodeWithText("Shell app settings").performClick()
+        // The drawer may list more items than fit: the item's click action is run directly.
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
     }
 

@@ -27,7 +27,7 @@ public final class PathPrefixes {
                     String p = it.next();
                     // Checking against firstDir + '/' keeps "ab/x" from matching the directory
                     // "a"; a path equal to the directory itself still counts.
-                    if (!Intrinsics.areEqual(p, firstDir) && !StringChecks.startsWith(p, firstDir + '/', false)) {
+                    if (!Intrinsics.areEqual(p, firstDir) && !StringsKt.startsWith(p, firstDir + '/', false)) {
                         return "";
                     }
                 }

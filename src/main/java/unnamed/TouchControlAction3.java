@@ -68,7 +68,7 @@ public final class TouchControlAction3 implements Function0 {
                 CustomTouchControl control = CustomTouchControl.copy$default(customTouchControl, uuid, (String) obj, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, currentTimeMillis, currentTimeMillis, 33554428);
                 // The library is replaced with a new list plus the control and then normalized, so
                 // the stored state changes as one value.
-                libraryState.setValue(CustomTouchControlLibrary.withControls((CustomTouchControlLibrary) libraryState.getValue(), CollectionsKt.plus(((CustomTouchControlLibrary) libraryState.getValue()).controls, control)).normalized());
+                libraryState.setValue(CustomTouchControlLibrary.copy((CustomTouchControlLibrary) libraryState.getValue(), CollectionsKt.plus(((CustomTouchControlLibrary) libraryState.getValue()).controls, control)).normalize());
                 // The id is selected right after adding, so the new control appears selected.
                 selectedIdState.setValue(control.id);
                 selectedControlState.setValue(control);

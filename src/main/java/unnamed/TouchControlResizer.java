@@ -22,7 +22,7 @@ public final class TouchControlResizer implements Function1 {
             case 0:
                 CustomTouchControlLibrary customTouchControlLibrary = (CustomTouchControlLibrary) obj;
                 customTouchControlLibrary.getClass();
-                return ControlsLayoutUtil.withControl(customTouchControlLibrary, CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, !customTouchControl.enabled, 0L, System.currentTimeMillis(), 58720255));
+                return CustomTouchControlLibrary.withControl(customTouchControlLibrary, CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, !customTouchControl.enabled, 0L, System.currentTimeMillis(), 58720255));
             case 1:
                 CustomTouchControlLibrary customTouchControlLibrary2 = (CustomTouchControlLibrary) obj;
                 customTouchControlLibrary2.getClass();
@@ -32,9 +32,9 @@ public final class TouchControlResizer implements Function1 {
                 }
                 int i2 = customTouchControl.height - 4;
                 if (i2 >= 32) {
-                    return ControlsLayoutUtil.withControl(customTouchControlLibrary2, CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, 0.0f, 0.0f, i, i2, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, System.currentTimeMillis(), 67105791));
+                    return CustomTouchControlLibrary.withControl(customTouchControlLibrary2, CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, 0.0f, 0.0f, i, i2, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, System.currentTimeMillis(), 67105791));
                 }
-                return ControlsLayoutUtil.withControl(customTouchControlLibrary2, CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, 0.0f, 0.0f, i, 32, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, System.currentTimeMillis(), 67105791));
+                return CustomTouchControlLibrary.withControl(customTouchControlLibrary2, CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, 0.0f, 0.0f, i, 32, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, System.currentTimeMillis(), 67105791));
             default:
                 CustomTouchControlLibrary customTouchControlLibrary3 = (CustomTouchControlLibrary) obj;
                 customTouchControlLibrary3.getClass();
@@ -44,9 +44,9 @@ public final class TouchControlResizer implements Function1 {
                 }
                 int i4 = customTouchControl.height + 4;
                 if (i4 <= 180) {
-                    return ControlsLayoutUtil.withControl(customTouchControlLibrary3, CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, 0.0f, 0.0f, i3, i4, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, System.currentTimeMillis(), 67105791));
+                    return CustomTouchControlLibrary.withControl(customTouchControlLibrary3, CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, 0.0f, 0.0f, i3, i4, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, System.currentTimeMillis(), 67105791));
                 }
-                return ControlsLayoutUtil.withControl(customTouchControlLibrary3, CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, 0.0f, 0.0f, i3, 180, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, System.currentTimeMillis(), 67105791));
+                return CustomTouchControlLibrary.withControl(customTouchControlLibrary3, CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, 0.0f, 0.0f, i3, 180, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, System.currentTimeMillis(), 67105791));
         }
     }
 }

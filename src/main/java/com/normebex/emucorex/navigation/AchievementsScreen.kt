@@ -1,0 +1,118 @@
+package com.normebex.emucorex.navigation
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.R
+import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.LoginAction
+import unnamed.RaLoginState
+import unnamed.RetroAchievementsRepository
+
+/**
+ * The achievements destination (AchievementsRoute): the RetroAchievements account section as
+ * RaLoginScreen lays it out (profile with points when the core reports a user, else the login form
+ * submitted through LoginAction), the hardcore switch, and the running game's summary.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun AchievementsScreen() {
+    val context = LocalContext.current
+    val state by (RetroAchievementsRepository.stateHolder as StateFlow<RaLoginState>).collectAsState()
+    val username = remember { mutableStateOf<Any?>(state.username ?: "") }
+    val password = remember { mutableStateOf<Any?>("") }
+    val remember = remember { mutableStateOf<Any?>(false) }
+    Column(
+        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Text(stringResource(R.string.settings_ra_profile), style = MaterialTheme.typography.titleLarge)
+        val user = state.userState
+        if (user != null) {
+            Text(user.displayName ?: user.username)
+            Text(stringResource(R.string.settings_ra_points_label) + ": " + user.points)
+            Text(stringResource(R.string.settings_ra_softcore_points_label) + ": " + user.softcorePoints)
+        }
+        state.loginError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        // The hardcore-pending note appears only when the user is signed in and hardcore is requested.
+        if (user != null && state.hardcore && !state.hardcoreApplied) {
+            Text(stringResource(R.string.settings_ra_hardcore_pending_desc))
+        }
+        if (user == null) {
+            OutlinedTextField(
+                value = username.value as String,
+                onValueChange = { username.value = it },
+                label = { Text(stringResource(R.string.settings_ra_profile)) },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = password.value as String,
+                onValueChange = { password.value = it },
+                label = { Text(stringResource(R.string.profile_password)) },
+                singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(remember.value as Boolean, onCheckedChange = { remember.value = it })
+                Text(stringResource(R.string.settings_ra_remember_password))
+            }
+            Button(onClick = { LoginAction(username, password, remember, 0).invoke() }, enabled = !state.isLoggingIn) {
+                Text(stringResource(R.string.settings_ra_login))
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.settings_ra_hardcore), Modifier.weight(1f))
+            Switch(
+                checked = state.hardcore,
+                onCheckedChange = { setHardcore(context, it) },
+                enabled = RetroAchievementsHostOverrideReceiver.activeHost(context) == null,
+            )
+        }
+        state.game?.let { game ->
+            Text(game.title, style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.achievement_summary_format, game.totalAchievements, game.earnedAchievements, game.totalAchievements))
+            Text(stringResource(R.string.settings_ra_points_label) + ": " + game.earnedPoints + " / " + game.totalPoints)
+        }
+    }
+}
+
+/**
+ * The hardcore switch (SettingsAction case 7): a non-blank host override forces the mode off
+ * whatever was asked; the choice is stored and takes effect at the next boot.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun setHardcore(context: Context, requested: Boolean) {
+    val enabled = requested && RetroAchievementsHostOverrideReceiver.activeHost(context) == null
+    (RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>).update { it.copy(hardcore = enabled) }
+    RetroAchievementsRepository.scope.launch { AppPreferences(context).set(AppPreferences.RA_HARDCORE, enabled) }
+}

@@ -1,0 +1,155 @@
+package com.normebex.emucorex.navigation
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.PrimaryScrollableTabRow
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.R
+import kotlinx.coroutines.launch
+import unnamed.ConfigWriter
+import unnamed.InternetLinkConnectionStatus
+import unnamed.InternetLinkError
+import unnamed.InternetLinkSession
+
+/** The tabs of the network-modes screen, in NetworkSettingsScreen's order. */
+private val NETWORK_TABS = listOf(
+    R.string.network_tab_overview, R.string.network_tab_online, R.string.network_tab_local,
+    R.string.network_tab_internet, R.string.network_tab_guides, R.string.network_tab_advanced,
+)
+
+/** DNS presets of the online mode (SettingsAction2 case 3): Auto, then two manual servers. */
+internal val DNS_PRESETS = listOf("Auto" to "0.0.0.0", "Manual" to "45.7.228.197", "Manual" to "67.222.156.250")
+
+/**
+ * The DNS preset for the emulated adapter: 1 and 2 pick a manual server, anything else Auto with
+ * the all-zero address. The values are only settings handed to the core ("DEV9/Eth").
+ */
+internal fun applyDnsPreset(preset: Int) {
+    val (mode, address) = DNS_PRESETS.getOrElse(preset) { DNS_PRESETS[0] }
+    ConfigWriter.setSetting("DEV9/Eth", "ModeDNS1", "string", mode)
+    ConfigWriter.setSetting("DEV9/Eth", "DNS1", "string", address)
+}
+
+/**
+ * The network-modes destination (NetworkModesRoute): overview, online (emulated adapter DNS
+ * presets), local link, internet link (host or join a room through the signalling host, end the
+ * session), guides and advanced, as NetworkSettingsScreen lays out its tabs.
+ */
+@Composable
+internal fun NetworkModesScreen() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var tab by rememberSaveable { mutableIntStateOf(0) }
+    var dnsPreset by remember {
+        mutableIntStateOf(DNS_PRESETS.indexOfFirst { it.second == ConfigWriter.getSetting("DEV9/Eth", "DNS1") }.coerceAtLeast(0))
+    }
+    val link by InternetLinkSession.uiState.collectAsState()
+    Column(Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.network_hub_title), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(12.dp))
+        PrimaryScrollableTabRow(selectedTabIndex = tab) {
+            NETWORK_TABS.forEachIndexed { index, label ->
+                Tab(selected = tab == index, onClick = { tab = index }, text = { Text(stringResource(label)) })
+            }
+        }
+        Column(
+            Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            when (tab) {
+                0 -> {
+                    Text(stringResource(R.string.network_overview_desc))
+                    Text(stringResource(R.string.network_overview_choose_mode), style = MaterialTheme.typography.titleMedium)
+                    listOf(
+                        Triple(1, R.string.network_online_title, R.string.network_online_desc),
+                        Triple(2, R.string.network_local_link_title, R.string.network_local_link_desc),
+                        Triple(3, R.string.network_internet_link_title, R.string.network_internet_link_desc),
+                    ).forEach { (target, title, desc) ->
+                        Column(Modifier.fillMaxWidth().selectable(selected = false, onClick = { tab = target })) {
+                            Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+                            Text(stringResource(desc))
+                        }
+                    }
+                }
+                1 -> {
+                    Text(stringResource(R.string.network_online_desc))
+                    Text(stringResource(R.string.settings_network_dns_mode_help))
+                    DNS_PRESETS.forEachIndexed { index, (mode, address) ->
+                        Row(
+                            Modifier.fillMaxWidth().selectable(selected = dnsPreset == index, onClick = { dnsPreset = index; applyDnsPreset(index) }),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            RadioButton(selected = dnsPreset == index, onClick = null)
+                            Text(if (mode == "Auto") stringResource(R.string.settings_network_dns_mode_auto) else stringResource(R.string.settings_network_dns_mode_manual) + " " + address)
+                        }
+                    }
+                }
+                2 -> Text(stringResource(R.string.network_local_link_desc))
+                3 -> {
+                    Text(stringResource(R.string.network_internet_link_desc))
+                    Text(stringResource(when (link.status) {
+                        InternetLinkConnectionStatus.Idle, InternetLinkConnectionStatus.Error -> R.string.network_session_idle
+                        InternetLinkConnectionStatus.Creating -> R.string.network_session_creating
+                        InternetLinkConnectionStatus.Waiting -> R.string.network_session_waiting
+                        InternetLinkConnectionStatus.Connecting -> R.string.network_session_connecting
+                        InternetLinkConnectionStatus.Connected -> R.string.network_session_connected
+                    }))
+                    link.error?.let {
+                        Text(stringResource(when (it) {
+                            InternetLinkError.RoomNotFound -> R.string.network_error_room_not_found
+                            else -> R.string.network_error_connection
+                        }), color = MaterialTheme.colorScheme.error)
+                    }
+                    val idle = link.status == InternetLinkConnectionStatus.Idle || link.status == InternetLinkConnectionStatus.Error
+                    OutlinedTextField(
+                        value = link.code,
+                        onValueChange = { code -> InternetLinkSession.uiState.value = InternetLinkSession.uiState.value.copy(code = code) },
+                        enabled = idle,
+                        singleLine = true,
+                        label = { Text(stringResource(R.string.network_join_room)) },
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                    if (idle) {
+                        // An empty code hosts a new room; a typed code joins that room.
+                        Button(onClick = {
+                            InternetLinkSession.appContext = context.applicationContext
+                            scope.launch { InternetLinkSession.connect() }
+                        }) { Text(stringResource(if (link.code.isBlank()) R.string.network_create_room else R.string.network_join_room)) }
+                    } else {
+                        Button(onClick = { InternetLinkSession.disconnect() }) { Text(stringResource(R.string.network_end_session)) }
+                    }
+                }
+                4 -> {
+                    Text(stringResource(R.string.network_guides_intro))
+                    listOf(
+                        R.string.network_guide_online_purpose, R.string.network_guide_local_purpose, R.string.network_guide_internet_purpose,
+                    ).forEach { Text(stringResource(it)) }
+                }
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.normebex.emucorex.ui.settings
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.R
+import com.normebex.emucorex.data.PerGameSettingsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import unnamed.ConfigState
+
+/**
+ * The game settings manager: the per-game profiles of per-game-settings.json, each with delete,
+ * and the export to / import from a JSON document the user picks.
+ */
+@Composable
+fun GameSettingsManagerScreen() {
+    val context = LocalContext.current
+    val repository = remember { PerGameSettingsRepository(context) }
+    val scope = rememberCoroutineScope()
+    var revision by remember { mutableIntStateOf(0) }
+    var profiles by remember { mutableStateOf(emptyList<ConfigState>()) }
+    LaunchedEffect(revision) {
+        @Suppress("UNCHECKED_CAST")
+        profiles = withContext(Dispatchers.IO) { repository.readProfiles() as List<ConfigState> }
+    }
+    fun io(block: () -> Unit) = scope.launch { withContext(Dispatchers.IO) { block() }; revision++ }
+    val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        if (uri != null) io { context.contentResolver.openOutputStream(uri)?.use { it.write(repository.toJson().toString(2).toByteArray()) } }
+    }
+    val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) io {
+            val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() }
+            if (text != null) repository.importJson(JSONObject(text))
+        }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text(stringResource(R.string.game_settings_manager_title), style = MaterialTheme.typography.titleLarge)
+        Row {
+            TextButton(onClick = { exporter.launch("per-game-settings.json") }) { Text(stringResource(R.string.game_settings_manager_export_title)) }
+            TextButton(onClick = { importer.launch(arrayOf("application/json")) }) { Text(stringResource(R.string.game_settings_manager_import_title)) }
+        }
+        if (profiles.isEmpty()) {
+            Text(stringResource(R.string.game_settings_manager_empty_title))
+            Text(stringResource(R.string.game_settings_manager_empty_desc), style = MaterialTheme.typography.bodySmall)
+        }
+        for (profile in profiles) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(profile.gameTitle)
+                    Text(profile.gameKey, style = MaterialTheme.typography.bodySmall)
+                }
+                TextButton(onClick = { io { repository.removeProfile(profile.gameKey) } }) {
+                    Text(stringResource(R.string.game_settings_manager_delete_title))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.normebex.emucorex.navigation
+
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.core.utils.RetroAchievementsBridge
+import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.RaLoginState
+import unnamed.RetroAchievementsRepository
+
+/** J1/J2: the drawer's achievements action opens the RA account screen; its login form reaches the core. */
+@RunWith(RobolectricTestRunner::class)
+class AchievementsScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun loginFromTheAchievementsScreen() {
+        RetroAchievementsBridge.standInReset()
+        RetroAchievementsBridge.standInAddAccount("bob", "secret")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Achievements tab").performClick()
+        rule.waitForIdle()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("bob")
+        fields[1].performTextInput("wrong")
+        rule.onNodeWithText("RA login").performClick()
+        rule.waitUntil(5_000) {
+            rule.onAllNodesWithText("Invalid username or password.").fetchSemanticsNodes().isNotEmpty()
+        }
+        fields[1].performTextReplacement("secret")
+        rule.onNodeWithText("RA login").performClick()
+        rule.waitUntil(5_000) { RetroAchievementsBridge.standInLoggedInUser() == "bob" }
+        rule.waitUntil(5_000) {
+            rule.onAllNodesWithText("Invalid username or password.").fetchSemanticsNodes().isEmpty()
+        }
+    }
+}
+
+/** J3: a host override forces hardcore mode off, whatever the switch asks for. */
+@RunWith(RobolectricTestRunner::class)
+class HardcoreSwitchTest {
+    @Suppress("UNCHECKED_CAST")
+    private val state get() = RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>
+
+    @Test
+    fun hostOverrideKeepsHardcoreOff() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val prefs = app.getSharedPreferences(RetroAchievementsHostOverrideReceiver.PREFS, 0)
+        prefs.edit().remove(RetroAchievementsHostOverrideReceiver.KEY_ACTIVE_HOST).commit()
+        setHardcore(app, true)
+        assertTrue(state.value.hardcore)
+
+        prefs.edit().putString(RetroAchievementsHostOverrideReceiver.KEY_ACTIVE_HOST, "http://127.0.0.1:8080").commit()
+        setHardcore(app, true)
+        assertFalse(state.value.hardcore)
+        // a blank override is no override
+        prefs.edit().putString(RetroAchievementsHostOverrideReceiver.KEY_ACTIVE_HOST, "  ").commit()
+        setHardcore(app, true)
+        assertTrue(state.value.hardcore)
+    }
+}

@@ -1,0 +1,61 @@
+package com.normebex.emucorex.navigation
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.R
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CoverOverrideStore
+import unnamed.SettingsStore
+
+/** B1: the home library's game menu sets a custom cover from a picked image. */
+@RunWith(RobolectricTestRunner::class)
+class HomeGameMenuTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun customCoverFromTheGameMenuIsStoredAndShown() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "menu-games").apply { mkdirs() }
+        val iso = File(folder, "Menu Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        val tag = "game:" + iso.absolutePath
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag(tag).performTouchInput { longClick() }
+        rule.onNodeWithText(activity.getString(R.string.settings_cover_art_style)).performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        assertEquals("image/*", request.intent.type)
+
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 6, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val picked = Uri.parse("content://picker.test/images/cover.png")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(png))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+
+        val stored = File(CoverOverrideStore(activity).coverDir(), CoverOverrideStore.keyFor(iso.absolutePath) + ".png")
+        rule.waitUntil(10_000) { stored.isFile && stored.length() == png.size.toLong() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Menu Game").fetchSemanticsNodes().isNotEmpty() }
+    }
+}

@@ -1,0 +1,102 @@
+package com.normebex.emucorex.navigation
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.hub.HubDatabase
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.HubRepositoryImpl
+
+/** L1/L2: the drawer's hub action lists the items synced from a local hub host; a video plays in the web player. */
+@RunWith(RobolectricTestRunner::class)
+class HubScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val files = HashMap<String, ByteArray>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { ex ->
+            val body = files[ex.requestURI.path]
+            if (body == null) ex.sendResponseHeaders(404, -1) else { ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) } }
+            ex.close()
+        }
+        start()
+    }
+
+    @After fun stop() { server.stop(0); HubDatabase.instance?.close(); HubDatabase.instance = null }
+
+    private fun put(path: String, text: String): String {
+        val b = text.toByteArray(); files[path] = b
+        val sha = MessageDigest.getInstance("SHA-256").digest(b).joinToString("") { "%02x".format(it) }
+        return """{"path":"$path","sha256":"$sha","bytes":${b.size},"contentType":"application/json"}"""
+    }
+
+    private fun doc(id: String, title: String, body: String) =
+        put("/docs/$id.json", """{"formatVersion":1,"id":"$id","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"$title","body":"$body"}""")
+
+    private fun item(id: String, kind: String, title: String, document: String, extra: String = "") =
+        """{"id":"$id","kind":"$kind","contentVersion":1,"localeVersion":1,"title":"$title","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/$id","document":$document$extra}"""
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun hubListsSyncedItemsAndPlaysAVideo() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        // No channel on the host yet: the hub shows the error with a retry.
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Hub").performClick()
+        waitForText("Hub retry")
+
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", "news", "Hello", doc("n1", "Hello", "News body"))}]}""")
+        val videos = put("/index/videos.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"videos","locale":"en","page":1,"items":[${item("v1", "videos", "My video", doc("v1", "My video", "Video notes"), ""","providerId":"abc123XYZ"""")}]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news],"videos":[$videos]}}}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        rule.onNodeWithText("Hub retry").performClick()
+        waitForText("Hello")
+
+        rule.onNodeWithText("Hub save").performClick()
+        waitForText("Hub remove saved")
+        val saved = runBlocking { withContext(Dispatchers.IO) { HubRepositoryImpl.fromSettings(context).database.dao().favoriteIds() } }
+        assertEquals(listOf("n1"), saved)
+
+        rule.onNodeWithText("Hub tab videos").performClick()
+        waitForText("My video")
+        rule.onNodeWithText("My video").performClick()
+        waitForText("Video notes")
+        rule.waitForIdle()
+        val player = findWebView(rule.activity.window.decorView)!!
+        val page = shadowOf(player).lastLoadDataWithBaseURL.data
+        assertTrue(page.contains("videoId: 'abc123XYZ'"))
+        assertTrue(page.contains("\"controls\":1"))
+    }
+}

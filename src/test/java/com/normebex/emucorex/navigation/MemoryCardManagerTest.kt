@@ -1,0 +1,75 @@
+package com.normebex.emucorex.navigation
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.core.NativeApp
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.SaveStateFiles
+
+/** I1: the memory-card manager, opened from the drawer: create a card, put it in slot 1, duplicate, delete. */
+@RunWith(RobolectricTestRunner::class)
+class MemoryCardManagerTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String, present: Boolean = true) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
+
+    @Test
+    fun createAssignDuplicateAndDeleteACard() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Racing")
+        rule.onNodeWithText("Memory card create action").performClick()
+        waitFor("Racing.ps2")
+        // A new card comes erased from the core: not formatted yet.
+        rule.onNodeWithText("Memory card state unformatted").assertExists()
+
+        rule.onNodeWithText("Memory card slot 1").performClick()
+        rule.waitUntil(5_000) { NativeApp.getSetting("MemoryCards", "Slot1_Filename") == "Racing.ps2" }
+
+        rule.onNodeWithText("Memory card duplicate action").performClick()
+        waitFor("Racing (2).ps2")
+
+        // Deleting the card in slot 1 (after the confirmation) empties the slot. Rows go by name:
+        // "Racing (2).ps2" comes first.
+        rule.onAllNodesWithText("Memory card delete action")[1].performClick()
+        rule.onNode(hasText("Delete the memory card Racing.ps2?")).assertExists()
+        rule.onNodeWithText("Delete").performClick()
+        waitFor("Racing.ps2", present = false)
+        rule.onNodeWithText("Racing (2).ps2").assertExists()
+        assertEquals("", NativeApp.getSetting("MemoryCards", "Slot1_Filename"))
+    }
+
+    @Test
+    fun folderListsCardFilesWithTheirFormat() {
+        val files = SaveStateFiles(rule.activity.applicationContext)
+        val dir = files.cardsDirectory().apply { mkdirs() }
+        val superblock = "Sony PS2 Memory Card Format 1.2.0.0".toByteArray()
+        File(dir, "Formatted.ps2").writeBytes(superblock + ByteArray(16384 * 528 - superblock.size))
+        File(dir, "Ps1.mcr").writeBytes("MC".toByteArray() + ByteArray(128 * 1024 - 2))
+        File(dir, "notes.txt").writeText("not a card")
+        File(dir, "Folder.ps2").mkdirs()
+        val cards = runBlocking { files.loadState() }.associateBy { it.name }
+        assertEquals(setOf("Folder.ps2", "Formatted.ps2", "Ps1.mcr"), cards.keys)
+        assertEquals(true, cards.getValue("Formatted.ps2").formatted)
+        assertEquals(1, cards.getValue("Formatted.ps2").fileType)
+        assertEquals(5, cards.getValue("Ps1.mcr").fileType)
+        assertEquals(true, cards.getValue("Ps1.mcr").formatted)
+        assertEquals(2, cards.getValue("Folder.ps2").type)
+        assertEquals(false, cards.getValue("Folder.ps2").formatted)
+    }
+}

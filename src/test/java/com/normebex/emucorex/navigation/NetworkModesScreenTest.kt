@@ -1,0 +1,69 @@
+package com.normebex.emucorex.navigation
+
+import android.content.Context
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.standin.SignalingServerStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ConfigWriter
+import unnamed.InternetLinkServiceClient
+import unnamed.InternetLinkSession
+
+/**
+ * M1/M2/M4: the shell's network-modes destination; the online tab's DNS presets reach the core's
+ * DEV9 settings, the internet tab hosts a room on the signalling stand-in and ends the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NetworkModesScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val server = SignalingServerStandIn()
+
+    @After fun stop() { InternetLinkSession.disconnect(); server.close() }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun dnsPresetsAndInternetRoom() {
+        rule.activity.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, server.baseUrl()).commit()
+        // The shell's graph, opened at the network-modes route (reached from the settings' network entry).
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                val nav = rememberNavController()
+                NavHost(nav, startDestination = NetworkModesRoute.INSTANCE) { appDestinations(nav) }
+            }
+        }
+        waitForText("Network hub")
+
+        rule.onNodeWithText("Network tab online").performClick()
+        rule.onNodeWithText("Network DNS mode manual 67.222.156.250").performClick()
+        rule.waitForIdle()
+        assertEquals("Manual", ConfigWriter.getSetting("DEV9/Eth", "ModeDNS1"))
+        assertEquals("67.222.156.250", ConfigWriter.getSetting("DEV9/Eth", "DNS1"))
+        rule.onNodeWithText("Network DNS mode auto").performClick()
+        rule.waitForIdle()
+        assertEquals("Auto", ConfigWriter.getSetting("DEV9/Eth", "ModeDNS1"))
+        assertEquals("0.0.0.0", ConfigWriter.getSetting("DEV9/Eth", "DNS1"))
+
+        rule.onNodeWithText("Network tab internet").performClick()
+        rule.onNodeWithText("Network create room").performClick()
+        waitForText("Network session waiting")
+        assertTrue(InternetLinkSession.uiState.value.code.isNotBlank())
+        rule.onNodeWithText("Network end session").performClick()
+        waitForText("Network session idle")
+    }
+}

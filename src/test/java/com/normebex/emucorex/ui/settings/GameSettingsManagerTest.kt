@@ -1,0 +1,42 @@
+package com.normebex.emucorex.ui.settings
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.PerGameSettingsRepository
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D2: the game settings manager, opened from the shell's drawer, lists and deletes per-game profiles. */
+@RunWith(RobolectricTestRunner::class)
+class GameSettingsManagerTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun profileIsListedAndDeleted() {
+        val repository = PerGameSettingsRepository(ApplicationProvider.getApplicationContext<Context>())
+        repository.importJson(JSONObject().put("profiles", JSONArray().put(JSONObject().put("gameKey", "/games/b.iso").put("gameTitle", "Game B"))))
+
+        rule.onNodeWithContentDescription("Menu").performClick()
+        // The drawer may list more items than fit: the item's click action is run directly.
+        rule.onNodeWithText("Shell game settings manager").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game B").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("Game settings manager delete").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game settings manager empty").fetchSemanticsNodes().isNotEmpty() }
+        assertNull(repository.getProfile("/games/b.iso"))
+    }
+}
