@@ -58,7 +58,7 @@ class ControlsScreenLambda private constructor(
     /**
      * showPicker is stored in valueD ahead of context, which is the order branch 5 reads back.
      */
-    constructor(creationKind: CreationKind?, items: List<*>, focusRequester: FocusRequester, context: Context, filePicker: ManagedActivityResultLauncher<*, *>, fileSavePicker: ManagedActivityResultLauncher<*, *>, showPicker: MutableState<Boolean>) : this(
+    constructor(creationKind: PickerType?, items: List<*>, focusRequester: FocusRequester, context: Context, filePicker: ManagedActivityResultLauncher<*, *>, fileSavePicker: ManagedActivityResultLauncher<*, *>, showPicker: MutableState<Boolean>) : this(
         5,
         creationKind,
         items,
@@ -342,7 +342,7 @@ class ControlsScreenLambda private constructor(
                 return Unit
             }
             else -> {
-                val creationKind = valueA as CreationKind?
+                val creationKind = valueA as PickerType?
                 val items = valueB as List<*>
                 val focusRequester = valueC as FocusRequester
                 val context = valueE as Context
@@ -383,7 +383,7 @@ class ControlsScreenLambda private constructor(
                     TextComposables.text(
                         StringResources.get(
                             composer,
-                            if (creationKind == CreationKind.BIOS_FILE) R.string.onboarding_bios_desc else R.string.onboarding_games_desc
+                            if (creationKind == PickerType.BIOS_FILE) R.string.onboarding_bios_desc else R.string.onboarding_games_desc
                         ),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 262142
@@ -392,8 +392,8 @@ class ControlsScreenLambda private constructor(
                     // by position in the list.
                     composer.startReplaceGroup(1515269618)
                     items.forEachIndexed { index, element ->
-                        val item = element as ContentItem
-                        val itemId = item.id
+                        val item = element as StorageLocation
+                        val itemId = item.label
                         val indexChanged = composer.changed(index)
                         // The interaction source is recreated when the item's id or index changes,
                         // which resets its focus state for a moved or replaced item.

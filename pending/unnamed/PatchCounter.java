@@ -54,7 +54,7 @@ public final class PatchCounter {
 
             for (File file : files) {
                if (file.isFile()) {
-                  if (PnachMatcher.matchesPnach(file.getName(), gameNameUpper, gameSerial)) {
+                  if (PnachMatcher.matchesPnach(file.getName(), gameSerial, gameNameUpper)) {
                      ++count;
                   }
                }

@@ -19,28 +19,29 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
-public final class StartEmulationCoroutine extends SuspendLambda implements Function2 {
+public final class StartEmulationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean cancelled;
    public final String path;
-   public final Boolean saveState;
-   public final Integer volume;
-   public final Integer layoutId;
+   public final Boolean enableVu0;
+   public final Integer renderer;
+   public final Integer gsDumpDelayMs;
    public final boolean bootBios;
-   public final Boolean showFps;
+   public final Boolean enableIop;
    public final boolean autotest;
-   public final Boolean cheatsEnabled;
-   public final Boolean widescreen;
-   public final Boolean fastForward;
+   public final Boolean enableVu1;
+   public final Boolean enableFastmem;
+   public final Boolean enableEe;
    public final SettingsViewModel2 viewModel;
-   public final Integer stateSlot;
+   public final Integer vu0FamilyMask;
    public final Integer bootSlot;
-   public final Integer saveSlot;
-   public final Integer frameSkip;
+   public final Integer gsDumpFrameCount;
+   public final Integer vu1FamilyMask;
    public final boolean bootSmoke;
-   public final Boolean debugOverlay;
+   public final Boolean enableMtvu;
 
-   public StartEmulationCoroutine(boolean cancelled, SettingsViewModel2 viewModel, String path, Integer bootSlot, boolean bootBios, boolean bootSmoke, boolean autotest, Boolean fastForward, Boolean showFps, Boolean saveState, Boolean cheatsEnabled, Boolean widescreen, Boolean debugOverlay, Integer stateSlot, Integer frameSkip, Integer volume, Integer saveSlot, Integer layoutId, Continuation completion) {
+   public StartEmulationCoroutine(boolean cancelled, SettingsViewModel2 viewModel, String path, Integer bootSlot, boolean bootBios, boolean bootSmoke, boolean autotest, Boolean enableEe, Boolean enableIop, Boolean enableVu0, Boolean enableVu1, Boolean enableFastmem, Boolean enableMtvu, Integer vu0FamilyMask, Integer vu1FamilyMask, Integer renderer, Integer gsDumpFrameCount, Integer gsDumpDelayMs, Continuation completion) {
       super(2, completion);
       this.cancelled = cancelled;
       this.viewModel = viewModel;
@@ -49,22 +50,22 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
       this.bootBios = bootBios;
       this.bootSmoke = bootSmoke;
       this.autotest = autotest;
-      this.fastForward = fastForward;
-      this.showFps = showFps;
-      this.saveState = saveState;
-      this.cheatsEnabled = cheatsEnabled;
-      this.widescreen = widescreen;
-      this.debugOverlay = debugOverlay;
-      this.stateSlot = stateSlot;
-      this.frameSkip = frameSkip;
-      this.volume = volume;
-      this.saveSlot = saveSlot;
-      this.layoutId = layoutId;
+      this.enableEe = enableEe;
+      this.enableIop = enableIop;
+      this.enableVu0 = enableVu0;
+      this.enableVu1 = enableVu1;
+      this.enableFastmem = enableFastmem;
+      this.enableMtvu = enableMtvu;
+      this.vu0FamilyMask = vu0FamilyMask;
+      this.vu1FamilyMask = vu1FamilyMask;
+      this.renderer = renderer;
+      this.gsDumpFrameCount = gsDumpFrameCount;
+      this.gsDumpDelayMs = gsDumpDelayMs;
    }
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return (new StartEmulationCoroutine(this.cancelled, this.viewModel, this.path, this.bootSlot, this.bootBios, this.bootSmoke, this.autotest, this.fastForward, this.showFps, this.saveState, this.cheatsEnabled, this.widescreen, this.debugOverlay, this.stateSlot, this.frameSkip, this.volume, this.saveSlot, this.layoutId, continuation));
+      return (new StartEmulationCoroutine(this.cancelled, this.viewModel, this.path, this.bootSlot, this.bootBios, this.bootSmoke, this.autotest, this.enableEe, this.enableIop, this.enableVu0, this.enableVu1, this.enableFastmem, this.enableMtvu, this.vu0FamilyMask, this.vu1FamilyMask, this.renderer, this.gsDumpFrameCount, this.gsDumpDelayMs, continuation));
    }
 
    @Override
@@ -103,7 +104,7 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
                     0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0,
                     false, false, false, false, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L,
                     false, 0, false, false, 0L, false, 0L, -6, -1, -393217, -1, -1, 32767));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(viewModel, null, (byte)14));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmulationSessionTask(viewModel, null, (byte)14));
             ConnectionStateStore.resetState();
             return unit;
          } else if (((EmulationUiState)viewModel._uiState.getValue()).isStarting) {
@@ -113,21 +114,21 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
          } else {
             Integer clampedBootSlot = bootSlot != null ? RangesKt.coerceIn(bootSlot.intValue(), 0, 10) : null;
             boolean shouldBootSlot = !bootBios && !bootSmoke && clampedBootSlot != null;
-            final MutableRef bootFailed = new MutableRef();
+            final Ref.BooleanRef bootFailed = new Ref.BooleanRef();
             viewModel.stopRequested = false;
             viewModel.pauseRequested = false;
             if (viewModel.sessionStartedAt > 0L) {
                try {
-                  ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), new ControllerStateTask(viewModel, null, (byte)15));
+                  ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), new EmulationSessionTask(viewModel, null, (byte)15));
                } catch (Throwable ignored) {
                }
             }
 
             viewModel.currentGamePath = !bootBios && path != null && !StringsKt.isBlank(path) ? path : null;
-            PerGameSettings perGameSettings = null;
+            ConfigState perGameSettings = null;
             String gamePath;
             if (!bootBios && !autotest && (gamePath = viewModel.currentGamePath) != null) {
-               perGameSettings = viewModel.gameSettingsRepository.getForGame(gamePath);
+               perGameSettings = viewModel.gameSettingsRepository.getProfile(gamePath);
             }
 
             viewModel.gameTouchLayout = perGameSettings != null ? perGameSettings.touchControlsLayout : null;
@@ -150,7 +151,7 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
                     false, 0L, false, 0L, -1, -1, -1, -1, -1, 3935);
             TouchControlsLayout touchLayout = viewModel.gameTouchLayout;
             CustomTouchControlLibrary customControls = viewModel.gameCustomTouchControls;
-            EmulationUiState layoutState = touchLayout != null ? BackgroundModifier.withTouchLayout(clearedState, touchLayout) : clearedState;
+            EmulationUiState layoutState = touchLayout != null ? EmulationUiState.withTouchLayout(clearedState, touchLayout) : clearedState;
 
             viewModel._uiState
                .setValue(
@@ -179,18 +180,18 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
                   bootMode,
                   bootFailed,
                   autotest,
-                  frameSkip,
-                  volume,
+                  vu1FamilyMask,
+                  renderer,
                   path,
-                  stateSlot,
-                  fastForward,
-                  showFps,
-                  saveState,
-                  cheatsEnabled,
-                  widescreen,
-                  debugOverlay,
-                  saveSlot,
-                  layoutId,
+                  vu0FamilyMask,
+                  enableEe,
+                  enableIop,
+                  enableVu0,
+                  enableVu1,
+                  enableFastmem,
+                  enableMtvu,
+                  gsDumpFrameCount,
+                  gsDumpDelayMs,
                   clampedBootSlot,
                   null
                )

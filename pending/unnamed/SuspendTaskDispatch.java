@@ -38,6 +38,13 @@ import kotlin.text.Regex;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -317,7 +324,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // Migrates stored touch layout preferences up to layout version 16.
                 Unit unit = Unit.INSTANCE;
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 int version = 0;
                 Integer storedVersion = (Integer) scope.get(AppPreferences.touchLayoutVersion);
                 if (storedVersion != null) {
@@ -453,7 +460,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 1: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateSnapshot state = (StateSnapshot) payload;
                 // A null snapshot clears all three keys, so no partial snapshot is left stored.
                 if (state == null) {
@@ -469,7 +476,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 2: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 GraphicsSettings settings = (GraphicsSettings) payload;
                 // A null settings object clears every graphics key.
                 if (settings == null) {
@@ -507,13 +514,13 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 3: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Bits.setInt(((AppFontChoice) payload).value, scope, AppPreferences.appFont);
                 return Unit.INSTANCE;
             }
             case 4: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 scope.set(
                         AppPreferences.customTouchControls,
                         ((CustomTouchControlLibrary) payload).currentLayout().toJson());
@@ -521,7 +528,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 5: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DisplayCrop crop = (DisplayCrop) payload;
                 Bits.setInt(crop.left, scope, AppPreferences.displayCropLeft);
                 Bits.setInt(crop.top, scope, AppPreferences.displayCropTop);
@@ -531,13 +538,13 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 6: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Bits.setInt(((DrawerVisualStyle) payload).value, scope, AppPreferences.drawerVisualStyle);
                 return Unit.INSTANCE;
             }
             case 7: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Bits.setInt(((EmulationSideArtwork) payload).value, scope, AppPreferences.emulationSideArtwork);
                 PrefKey revisionKey = AppPreferences.emulationSideArtworkRevision;
                 Integer revision = (Integer) scope.get(revisionKey);
@@ -549,13 +556,13 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 8: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Bits.setInt(((GameMenuLayoutStyle) payload).value, scope, AppPreferences.gameMenuLayoutStyle);
                 return Unit.INSTANCE;
             }
             case 9: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 scope.set(
                         AppPreferences.primaryEntryList,
                         CollectionsKt.joinToString(
@@ -569,7 +576,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 10: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 scope.set(
                         AppPreferences.secondaryEntryList,
                         CollectionsKt.joinToString(
@@ -583,7 +590,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 11: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CheatSetting cheat = (CheatSetting) payload;
                 Bits.setInt(cheat.value, scope, AppPreferences.cheatSetting);
                 // Choosing a cheat setting also forces media type 4 and bumps the background
@@ -597,7 +604,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 12: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Bits.setInt(((BackgroundMediaType) payload).value, scope, AppPreferences.backgroundMediaType);
                 PrefKey revisionKey = AppPreferences.backgroundRevision;
                 Integer revision = (Integer) scope.get(revisionKey);
@@ -608,7 +615,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             case 13: {
                 Unit unit = Unit.INSTANCE;
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Set restrictedPresets = ArrayFiller.setOf(new ControlPreset[] {ControlPreset.PRO, ControlPreset.CUSTOM});
                 ControlPreset preset = (ControlPreset) payload;
                 // PRO and CUSTOM are applied only when proUnlocked is exactly TRUE; otherwise the
@@ -645,24 +652,24 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 14: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Bits.setInt(((TouchControlPressEffect) payload).value, scope, AppPreferences.touchPressEffect);
                 return Unit.INSTANCE;
             }
             case 15: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Bits.setInt(((TouchControlVisualStyle) payload).value, scope, AppPreferences.touchVisualStyle);
                 return Unit.INSTANCE;
             }
             case 16: {
                 PrefScope scope = (PrefScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Bits.setInt(((InputSetting) payload).value, scope, AppPreferences.inputSetting);
                 return Unit.INSTANCE;
             }
             case 17: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PendingQueue pending = (PendingQueue) receiver;
                 // The callback receives false only when the queue is empty and idle.
                 if (pending.items.isEmpty() && !pending.busy) {
@@ -671,7 +678,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 18: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameTitle serial = (GameTitle) receiver;
                 String name = serial != null ? serial.name : null;
                 String name2 = name != null ? name : "";
@@ -694,11 +701,11 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return ((CheatCache) payload).lookup(name2, filename, uniqueCandidates);
             }
             case 19: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ((PerGameSettingsRepository) receiver).loadSettings((String) payload);
             }
             case 20: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) receiver;
                 JobSlot slot = (JobSlot) payload;
                 // The old job is taken out of the slot before the new one is launched, and it is
@@ -723,7 +730,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return commit;
             }
             case 21: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PriorityItem current = (PriorityItem) receiver;
                 // True only when the current item is a PriorityTag whose priority is no higher
                 // than the payload's. Any other item type is rejected.
@@ -732,7 +739,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return accepted;
             }
             case 22: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Focus is requested only when the port has a registered requester.
                 FocusRequester requester = (FocusRequester) ((Map) receiver).get((ControllerPortType) payload);
                 if (requester != null) {
@@ -741,7 +748,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 23: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The callback runs only for the Cheats port.
                 if ((ControllerPortType) receiver == ControllerPortType.Cheats) {
                     ((Function0) payload).invoke();
@@ -750,7 +757,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 24: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SettingsViewModel2 request = (SettingsViewModel2) payload;
                 Object outcome;
                 // Any error while counting patches yields 0, so callers cannot tell a failure from
@@ -760,13 +767,13 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                             .countMatchingPatches(request.patchQuery, request.patchFilter);
                     outcome = new Integer(count);
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = new Result.Failure(e);
                 }
                 Integer fallback = new Integer(0);
-                return outcome instanceof FailureResult ? fallback : outcome;
+                return outcome instanceof Result.Failure ? fallback : outcome;
             }
             case 25: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context = (Context) receiver;
                 List uris = (List) payload;
                 context.getClass();
@@ -814,7 +821,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                             // run a second time.
                             size = null;
                             try {
-                                CloseUtils.closeFinally(cursor, readError);
+                                CloseableKt.closeFinally(cursor, readError);
                             } catch (Throwable ignored) {
                             }
                             cursor = null;
@@ -839,7 +846,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                                     // size unknown.
                                     length = descriptor.getLength();
                                 } catch (Throwable lengthError) {
-                                    CloseUtils.closeFinally(descriptor, lengthError);
+                                    CloseableKt.closeFinally(descriptor, lengthError);
                                     throw lengthError;
                                 }
                                 // A negative length (unknown to the descriptor) is stored as null,
@@ -919,7 +926,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 26: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FeedbackUploadWorker request = (FeedbackUploadWorker) payload;
                 String submissionId = "";
                 String storedId = request.parameters.getInputData().getString("submission_id");
@@ -929,7 +936,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 Context context = request.context;
                 File queueDir = null;
                 // Only well-formed ids may address a directory in the queue.
-                if (new Regex("[0-9a-fA-F-]{36}").d(submissionId)) {
+                if (new Regex("[0-9a-fA-F-]{36}").matches(submissionId)) {
                     queueDir = new File(context.getNoBackupFilesDir(), "feedback_queue/".concat(submissionId));
                 }
                 ListenableWorker.Result outcome;
@@ -939,34 +946,34 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                     File submissionFile = new File(queueDir, "submission.json");
                     Object parsed;
                     try {
-                        JsonFormat json = JsonFormat.DEFAULT;
-                        String text = FileOps.readText(submissionFile);
-                        SerialModule module = json.module;
-                        parsed = (QueuedFeedback) json.decode(text, (KSerializer) QueuedFeedback.Companion.serializer());
+                        Json json = Json.Default;
+                        String text = FilesKt.readText(submissionFile, Charsets.UTF_8);
+                        SerializersModule module = json.getSerializersModule();
+                        parsed = (QueuedFeedback) json.decodeFromString((KSerializer) QueuedFeedback.Companion.serializer(), text);
                     } catch (Throwable e) {
-                        parsed = new FailureResult(e);
+                        parsed = new Result.Failure(e);
                     }
                     // A submission file that cannot be read or decoded is deleted with its
                     // directory, because retrying cannot repair it.
-                    if (ResultBox.exceptionOrNull(parsed) == null) {
+                    if (!(parsed instanceof Result.Failure)) {
                         QueuedFeedback feedback = (QueuedFeedback) parsed;
-                        if (StringPrefix.startsWith("https://feedback-relay.example/feedback", "https://", false)
+                        if (StringsKt.startsWith("https://feedback-relay.example/feedback", "https://", false)
                                 && !StringsKt.isBlank("FEEDBACK_API_KEY_PLACEHOLDER")) {
                             Object status;
                             try {
                                 int code = FeedbackUploadWorker.upload(queueDir, feedback);
                                 status = new Integer(code);
                             } catch (Throwable e) {
-                                status = new FailureResult(e);
+                                status = new Result.Failure(e);
                             }
-                            if (ResultBox.exceptionOrNull(status) == null) {
+                            if (!(status instanceof Result.Failure)) {
                                 int code = ((Number) status).intValue();
                                 // A 2xx reply deletes the queued submission and reports success.
                                 if (200 <= code && code < 300) {
-                                    FileOps.deleteRecursively(queueDir);
+                                    FilesKt.deleteRecursively(queueDir);
                                     outcome = new ListenableWorker.Result.Success();
                                 } else if (code != 429 && code < 500) {
-                                    FileOps.deleteRecursively(queueDir);
+                                    FilesKt.deleteRecursively(queueDir);
                                     outcome = new ListenableWorker.Result.Failure();
                                 } else {
                                     outcome = request.scheduleRetry(queueDir);
@@ -980,7 +987,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                             outcome = request.scheduleRetry(queueDir);
                         }
                     } else {
-                        FileOps.deleteRecursively(queueDir);
+                        FilesKt.deleteRecursively(queueDir);
                         outcome = new ListenableWorker.Result.Failure();
                     }
                 }
@@ -988,7 +995,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 27: {
                 CoroutineScope scope = (CoroutineScope) receiver;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameRepository request = (GameRepository) payload;
                 File supportDir = request.supportDir;
                 Object outcome;
@@ -998,7 +1005,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                     // instead of being thrown to the caller.
                     supportDir.mkdirs();
                     byte[] manifestBytes = GameRepository.readBundledManifest();
-                    JSONObject manifest = new JSONObject(new String(manifestBytes, TextCharsets.UTF_8));
+                    JSONObject manifest = new JSONObject(new String(manifestBytes, Charsets.UTF_8));
                     // The bundled manifest must have schema 1, the expected id and a positive
                     // version before anything is written.
                     if (manifest.optInt("schema") != 1) {
@@ -1017,7 +1024,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                     try {
                         stream.write(manifestBytes);
                     } catch (Throwable writeError) {
-                        CloseUtils.closeFinally(stream, writeError);
+                        CloseableKt.closeFinally(stream, writeError);
                         throw writeError;
                     }
                     stream.close();
@@ -1025,18 +1032,18 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                     // deleted. The version preference is written only after the manifest is in
                     // place.
                     if (!partFile.renameTo(manifestFile)) {
-                        FileOps.copyTo(partFile, manifestFile, true, 4);
+                        FilesKt.copyTo(partFile, manifestFile, true, 8192);
                         partFile.delete();
                     }
                     request.preferences.edit().putInt("component_version", componentVersion).apply();
                     outcome = new Integer(componentVersion);
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = new Result.Failure(e);
                 }
                 return new ResultBox(outcome);
             }
             case 28: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String scope = (String) receiver;
                 String query =
                         scope != null && StringsKt.isBlank(scope) ? null : scope;
@@ -1055,7 +1062,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Iterable candidates = (List) receiver;
                 Application application = (Application) payload;
                 ArrayList available = new ArrayList<>();

@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import com.normebex.emucorex.core.NativeApp
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The memory-card folder (written from its callers: the memory-card manager's tasks in
@@ -40,11 +38,11 @@ class SaveStateFiles(@JvmField val context: Context) {
         return if (dot > 0) name.substring(0, dot) + "-" + time + name.substring(dot) else "$name-$time"
     }
 
-    /** The cards in the folder, by name. */
-    suspend fun loadState(): List<MemoryCardInfo> = withContext(Dispatchers.IO) {
+    /** The cards in the folder, by name (blocking: callers run it on the IO dispatcher). */
+    fun loadState(): List<MemoryCardInfo> {
         prepare()
         val slots = setOf(slotCard(1), slotCard(2))
-        cardsDirectory().listFiles().orEmpty()
+        return cardsDirectory().listFiles().orEmpty()
             .filter { it.isDirectory || it.extension.lowercase() in cardExtensions }
             .sortedBy { it.name.lowercase() }
             .map { file ->

@@ -91,6 +91,11 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val RA_PROFILE = stringPreferencesKey("retroachievements_profile")
         @JvmField val RA_REMEMBER_LOGIN = booleanPreferencesKey("retroachievements_remember_login")
         @JvmField val RA_PASSWORD = stringPreferencesKey("retroachievements_password")
+        // Cheat manager (H1) and the game list it reads
+        @JvmField val CHEAT_DISCLAIMER_SEEN = booleanPreferencesKey("cheat_disclaimer_seen")
+        @JvmField val SHOW_UNSUPPORTED_DISKS = booleanPreferencesKey("show_unsupported_disks")
+        /** Game path to custom title, as a JSON object string. */
+        @JvmField val CUSTOM_GAME_TITLES = stringPreferencesKey("custom_game_titles")
 
         @JvmStatic
         fun encodeStringMap(map: Map<*, *>): String {
@@ -128,6 +133,15 @@ class AppPreferences(@JvmField val context: Context) {
 
     val coverArtStyle: Flow<Int>
         get() = context.dataStore.data.map { it[COVER_ART_STYLE] ?: 1 }
+
+    /** The library's game folders (kept by SettingsStore). */
+    val gameSources: Flow<List<String>> get() = unnamed.SettingsStore.getInstance(context).folders
+    val showUnsupportedDisks: Flow<Boolean> get() = context.dataStore.data.map { it[SHOW_UNSUPPORTED_DISKS] ?: false }
+    val cheatDisclaimerSeen: Flow<Boolean> get() = context.dataStore.data.map { it[CHEAT_DISCLAIMER_SEEN] ?: false }
+
+    /** Blocking read of the custom titles; callers run off the main thread. */
+    fun customTitles(): Map<String, String> =
+        runBlocking { decodeStringMap(context.dataStore.data.first()[CUSTOM_GAME_TITLES]) }
 
     /** Blocking read of the serial overrides; callers run off the main thread (scans). */
     fun getSerialOverrides(): Map<String, String> =

@@ -33,6 +33,11 @@ public final class GameItem {
 		this.pcsx2Compatibility = pcsx2Compatibility;
 	}
 
+	/** The game's key in the cheat manager: its serial, or its path when it has none. */
+	public final String getId() {
+		return this.serial != null ? this.serial : this.path;
+	}
+
 	/**
 	 * Mask bit 1 keeps the old title, 64 the old serial and 128 the old pcsx2Compatibility.
 	 * coverArtPath has no mask bit, so the argument is always used; pass the current value to keep

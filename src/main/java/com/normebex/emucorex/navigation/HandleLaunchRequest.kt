@@ -23,8 +23,6 @@ suspend fun handleLaunchRequest(
     if (startupDestination.value != StartupDestination.HOME) {
         return
     }
-    // gsDumpFrames is always true here, whatever the request holds, and the last two arguments are
-    // null.
     navController.navigate(
         EmulationRoute(
             path = launchRequest.gamePath,
@@ -41,9 +39,9 @@ suspend fun handleLaunchRequest(
             enableFastmem = launchRequest.enableFastmem,
             enableMtvu = launchRequest.enableMtvu,
             renderer = launchRequest.renderer,
-            gsDumpFrames = true,
-            null,
-            null
+            gsDumpFrames = launchRequest.gsDumpFrames != null,
+            launchRequest.gsDumpFrames,
+            launchRequest.gsDumpDelayMs
         )
     ) {
         // Keeps a second emulation entry from stacking when one is already on top.

@@ -56,7 +56,7 @@ internal fun MemoryCardManagerScreen() {
     var reload by remember { mutableIntStateOf(0) }
     var name by remember { mutableStateOf("") }
     var deleting by remember { mutableStateOf<MemoryCardInfo?>(null) }
-    LaunchedEffect(reload) { cards = files.loadState() }
+    LaunchedEffect(reload) { cards = withContext(Dispatchers.IO) { files.loadState() } }
     fun run(work: () -> Unit) {
         scope.launch {
             withContext(Dispatchers.IO) { runCatching(work) }

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextInput
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -63,7 +62,7 @@ class MemoryCardManagerTest {
         File(dir, "Ps1.mcr").writeBytes("MC".toByteArray() + ByteArray(128 * 1024 - 2))
         File(dir, "notes.txt").writeText("not a card")
         File(dir, "Folder.ps2").mkdirs()
-        val cards = runBlocking { files.loadState() }.associateBy { it.name }
+        val cards = files.loadState().associateBy { it.name }
         assertEquals(setOf("Folder.ps2", "Formatted.ps2", "Ps1.mcr"), cards.keys)
         assertEquals(true, cards.getValue("Formatted.ps2").formatted)
         assertEquals(1, cards.getValue("Formatted.ps2").fileType)

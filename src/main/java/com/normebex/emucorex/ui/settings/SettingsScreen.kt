@@ -42,14 +42,15 @@ import kotlinx.coroutines.withContext
 import unnamed.BridgeLookupTask
 import unnamed.RemoteGpuDriver
 import unnamed.SettingsSection
+import unnamed.ShaderPackManager
 
 /**
  * The global settings screen (SettingsRoute): a search over the sections (names and the aliases of
  * BridgeLookupTask), the section list, and the open section's rows. Emulation writes the EE clamp
  * mode to the core through the view model (ConfigWriter.setSetting); Graphics holds the GPU driver
  * manager (install from file, apply with the compatibility check, remove, reset, the remote
- * catalog); Pro starts the purchase (the billing answers unpaid, Pro stays locked); About shows
- * the version.
+ * catalog) and the presets of the installed shader pack; Pro starts the purchase (the billing
+ * answers unpaid, Pro stays locked); About shows the version.
  */
 @Composable
 fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel) {
@@ -83,7 +84,10 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel) {
             }
             when (section) {
                 SettingsSection.Emulation -> ClampModeRow(state.eeFpuClampingMode, viewModel::setClampMode)
-                SettingsSection.Graphics -> GpuDriverSection(state, viewModel)
+                SettingsSection.Graphics -> {
+                    GpuDriverSection(state, viewModel)
+                    ShaderPresetList(viewModel.shaderCacheManager)
+                }
                 SettingsSection.Pro -> {
                     val activity = LocalActivity.current
                     Text(stringResource(if (state.isProUnlocked) R.string.settings_pro_purchased else R.string.settings_pro_locked_body))
@@ -169,6 +173,15 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
         remote.isEmpty() -> Text(stringResource(R.string.settings_gpu_driver_catalog_empty))
         else -> for (driver in remote) Text(driver.name + " " + driver.version)
     }
+}
+
+/** The .slangp presets of the installed shader pack, named by their path without the extension. */
+@Composable
+private fun ShaderPresetList(shaders: ShaderPackManager) {
+    val presets = remember { shaders.listPresets().map { it.replace('\\', '/').removeSuffix(".slangp") } }
+    Text(stringResource(R.string.settings_retroarch_shaders), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
+    if (presets.isEmpty()) Text(stringResource(R.string.settings_retroarch_shaders_desc))
+    for (preset in presets) Text(preset)
 }
 
 /** Copies the picked driver package into the cache under its own name, for importDriver. */

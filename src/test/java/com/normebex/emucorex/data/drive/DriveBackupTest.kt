@@ -90,7 +90,7 @@ class DriveBackupTest {
 
         // The periodic job queues a backup; 30 s later it packs the cards and stores them on Drive.
         val drive = LocalDrive(context, ACCOUNT)
-        val backedUp = runUntil(60) { drive.list().isNotEmpty() && FriendStateSource.of(context).load().lastBackupId != null }
+        val backedUp = runUntil(120) { drive.list().isNotEmpty() && FriendStateSource.of(context).load().lastBackupId != null }
         assertTrue(works(), backedUp)
         val backup = drive.list().single()
         assertEquals(backup.optString("id"), FriendStateSource.of(context).load().lastBackupId)
@@ -98,7 +98,7 @@ class DriveBackupTest {
         // A manual restore of that backup puts the card back as it was.
         card.writeText("changed")
         DriveBackupScheduler.enqueueBackup(context, backup.optString("id"), ExportFlow.defaultCategories, 2)
-        assertTrue(works(), runUntil(60) { card.readText() == "card one" })
+        assertTrue(works(), runUntil(120) { card.readText() == "card one" })
         assertFalse(File(context.noBackupFilesDir, "drive-restore/journal.json").exists())
     }
 

@@ -103,6 +103,18 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun shaderPresetsOfTheInstalledPackAreListed() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val crt = File(context.filesDir, "shaders/crt").apply { mkdirs() }
+        File(crt, "crt-royale.slangp").writeText("shaders = 1")
+        File(crt, "crt-royale.slang").writeText("#version 450")
+        openSettings()
+        openSection("Graphics")
+        rule.onNodeWithText("crt/crt-royale").assertExists()
+        rule.onAllNodesWithText("crt/crt-royale.slang").assertCountEquals(0)
+    }
+
+    @Test
     fun proPurchaseAnswersUnpaidAndStaysLocked() {
         openSettings()
         openSection("Pro")

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * must not be null.
  */
 public final class ResolvedVibrationTarget {
-    public final EffectRunner target;
+    public final VibrationTarget target;
     public final boolean isSystemFallback;
 
-    public ResolvedVibrationTarget(EffectRunner target, boolean isSystemFallback) {
+    public ResolvedVibrationTarget(VibrationTarget target, boolean isSystemFallback) {
         target.getClass();
         this.target = target;
         this.isSystemFallback = isSystemFallback;

@@ -49,17 +49,17 @@ public final class OverlayCanvasButtonSpec {
             return false;
          } else if (this.drawableRes != spec.drawableRes) {
             return false;
-         } else if (!Dp.isEqual(this.width, spec.width)) {
+         } else if (!DpMath.isEqual(this.width, spec.width)) {
             return false;
-         } else if (!Dp.isEqual(this.height, spec.height)) {
+         } else if (!DpMath.isEqual(this.height, spec.height)) {
             return false;
-         } else if (!Dp.isEqual(this.baseX, spec.baseX)) {
+         } else if (!DpMath.isEqual(this.baseX, spec.baseX)) {
             return false;
-         } else if (!Dp.isEqual(this.baseY, spec.baseY)) {
+         } else if (!DpMath.isEqual(this.baseY, spec.baseY)) {
             return false;
-         } else if (!Dp.isEqual(this.x, spec.x)) {
+         } else if (!DpMath.isEqual(this.x, spec.x)) {
             return false;
-         } else if (!Dp.isEqual(this.y, spec.y)) {
+         } else if (!DpMath.isEqual(this.y, spec.y)) {
             return false;
          } else if (!Intrinsics.areEqual(this.shape, spec.shape)) {
             return false;
@@ -84,14 +84,14 @@ public final class OverlayCanvasButtonSpec {
 
    @Override
    public String toString() {
-      // Dp values are formatted through Dp.format so the text shows their unit form rather than
+      // Dp values are formatted through DpMath.asString so the text shows their unit form rather than
       // bare floats.
-      String widthText = Dp.format(this.width);
-      String heightText = Dp.format(this.height);
-      String baseXText = Dp.format(this.baseX);
-      String baseYText = Dp.format(this.baseY);
-      String xText = Dp.format(this.x);
-      String yText = Dp.format(this.y);
+      String widthText = DpMath.asString(this.width);
+      String heightText = DpMath.asString(this.height);
+      String baseXText = DpMath.asString(this.baseX);
+      String baseYText = DpMath.asString(this.baseY);
+      String xText = DpMath.asString(this.x);
+      String yText = DpMath.asString(this.y);
       StringBuilder builder = Bits.beginBuilder(this.drawableRes, "OverlayCanvasButtonSpec(id=", this.id, ", drawableRes=", ", width=");
       StringUtils2.appendFields(builder, widthText, ", height=", heightText, ", baseX=");
       StringUtils2.appendFields(builder, baseXText, ", baseY=", baseYText, ", x=");

@@ -5,7 +5,7 @@ import android.os.Vibrator;
 /**
  * Effect source backed by one vibrator; equality follows the wrapped vibrator.
  */
-public final class SingleVibratorSource extends EffectRunner {
+public final class SingleVibratorSource extends VibrationTarget {
     public final Vibrator vibrator;
 
     public SingleVibratorSource(Vibrator vibrator) {

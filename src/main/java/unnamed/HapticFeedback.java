@@ -10,12 +10,19 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.collections.CollectionsKt;
 public abstract class HapticFeedback {
-    public static final LazyValue audioAttributes = new LazyValue(new LazyInitializer((byte) 18));
+    public static final Lazy audioAttributes = LazyKt.lazy(() -> new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).build());
 
     /**
      * Builds a one-shot effect from the user intensity (clamped to 10..100, with 60 as the neutral
@@ -25,7 +32,7 @@ public abstract class HapticFeedback {
         int predefined = 0;
         VibrationPulse vibrationPulse;
         VibrationEffect createOneShot;
-        int clampedLevel = RangeUtils.coerceIn(level, 0, 3);
+        int clampedLevel = RangesKt.coerceIn(level, 0, 3);
         HapticKind hapticKind2 = HapticKind.PRESS;
         if (clampedLevel == 0) {
             vibrationPulse = hapticKind == hapticKind2 ? new VibrationPulse(20, 89, 148, 18L) : new VibrationPulse(10, 46, 77, 9L);
@@ -39,15 +46,15 @@ public abstract class HapticFeedback {
             // Any error while querying amplitude support counts as no support.
             hasAmplitude = vibrator.hasAmplitudeControl();
         } catch (Throwable th) {
-            hasAmplitude = new Failure(th);
+            hasAmplitude = new Result.Failure(th);
         }
         Boolean fallback = Boolean.FALSE;
-        if (hasAmplitude instanceof Failure) {
+        if (hasAmplitude instanceof Result.Failure) {
             hasAmplitude = fallback;
         }
         if (!((Boolean) hasAmplitude)) {
             // Without amplitude control: predefined effect at the default intensity, otherwise a scaled duration
-            if (RangeUtils.coerceIn(intensity, 10, 100) == 60) {
+            if (RangesKt.coerceIn(intensity, 10, 100) == 60) {
                 if (level != 0) {
                     if (level == 3 && hapticKind == hapticKind2) {
                         predefined = 5;
@@ -65,21 +72,21 @@ public abstract class HapticFeedback {
             if (intensity <= 60) {
                 // Below 60 the duration factor runs 0.55..1.0; for example, intensity 35 gives
                 // 0.55 + 0.5*0.45 = 0.775, so an 18 ms pulse becomes 14 ms.
-                scale = ((RangeUtils.coerceIn(intensity, 10, 60) - 10) / 50.0f) * 0.45f;
+                scale = ((RangesKt.coerceIn(intensity, 10, 60) - 10) / 50.0f) * 0.45f;
                 base = 0.55f;
             } else {
                 // Above 60 the factor runs 1.0..1.25; for example, intensity 100 turns 24 ms into
                 // 30 ms.
-                scale = ((RangeUtils.coerceIn(intensity, 60, 100) - 60) / 40.0f) * 0.25f;
+                scale = ((RangesKt.coerceIn(intensity, 60, 100) - 60) / 40.0f) * 0.25f;
                 base = 1.0f;
             }
             float factor = scale + base;
-            int duration = ComposeSettings.roundToInt((long) vibrationPulse.duration * factor);
+            int duration = MathKt.roundToInt((long) vibrationPulse.durationMs * factor);
             // Duration is at least 6 ms; -1 asks for the device's default amplitude.
             createOneShot = VibrationEffect.createOneShot(duration < 6 ? 6 : duration, -1);
             return createOneShot;
         }
-        int clampedIntensity = RangeUtils.coerceIn(intensity, 10, 100);
+        int clampedIntensity = RangesKt.coerceIn(intensity, 10, 100);
         float progress;
         short from;
         float start;
@@ -88,18 +95,18 @@ public abstract class HapticFeedback {
             // An exponent below 1 curves the ramp upward; 10..60 spans min to mid amplitude and
             // 60..100 spans mid to max.
             progress = (float) Math.pow((clampedIntensity - 10) / 50.0f, 0.8199999928474426d);
-            from = vibrationPulse.minAmplitude;
+            from = vibrationPulse.minimumAmplitude;
             start = from;
-            to = vibrationPulse.midAmplitude;
+            to = vibrationPulse.defaultAmplitude;
         } else {
             progress = (float) Math.pow((clampedIntensity - 60) / 40.0f, 0.8199999928474426d);
-            from = vibrationPulse.midAmplitude;
+            from = vibrationPulse.defaultAmplitude;
             start = from;
-            to = vibrationPulse.maxAmplitude;
+            to = vibrationPulse.maximumAmplitude;
         }
         // The result is clamped to the pulse's own min..max range, whatever rounding gives.
-        int amplitude = RangeUtils.coerceIn(ComposeSettings.roundToInt((to - from) * progress + start), vibrationPulse.minAmplitude, vibrationPulse.maxAmplitude);
-        createOneShot = VibrationEffect.createOneShot(vibrationPulse.duration, amplitude);
+        int amplitude = RangesKt.coerceIn(MathKt.roundToInt((to - from) * progress + start), vibrationPulse.minimumAmplitude, vibrationPulse.maximumAmplitude);
+        createOneShot = VibrationEffect.createOneShot(vibrationPulse.durationMs, amplitude);
         return createOneShot;
     }
 
@@ -113,7 +120,7 @@ public abstract class HapticFeedback {
         Iterable vibrators;
         if (Build.VERSION.SDK_INT >= 31) {
             VibratorManager vibratorManager = applicationContext.getSystemService(VibratorManager.class);
-            FileStore builder = CollectionsKt.createListBuilder();
+            List builder = CollectionsKt.createListBuilder();
             if (vibratorManager != null) {
                 Vibrator defaultVibrator = vibratorManager.getDefaultVibrator();
                 if (defaultVibrator != null) {
@@ -130,9 +137,9 @@ public abstract class HapticFeedback {
                             // the search.
                             result = vibratorManager.getVibrator(vibratorId);
                         } catch (Throwable th) {
-                            result = new Failure(th);
+                            result = new Result.Failure(th);
                         }
-                        if (result instanceof Failure) {
+                        if (result instanceof Result.Failure) {
                             result = null;
                         }
                         Vibrator vibrator = (Vibrator) result;
@@ -146,7 +153,7 @@ public abstract class HapticFeedback {
         } else {
             Object systemService = applicationContext.getSystemService("vibrator");
             Vibrator vibrator2 = systemService instanceof Vibrator ? (Vibrator) systemService : null;
-            vibrators = vibrator2 != null ? CollectionsKt.listOf(vibrator2) : EmptyItems.INSTANCE;
+            vibrators = vibrator2 != null ? CollectionsKt.listOf(vibrator2) : EmptyList.INSTANCE;
         }
         // Drop vibrators reported more than once by identity
         HashSet hashSet = new HashSet();
@@ -163,9 +170,9 @@ public abstract class HapticFeedback {
             try {
                 hasVibrator = ((Vibrator) next).hasVibrator();
             } catch (Throwable th2) {
-                hasVibrator = new Failure(th2);
+                hasVibrator = new Result.Failure(th2);
             }
-            if (hasVibrator instanceof Failure) {
+            if (hasVibrator instanceof Result.Failure) {
                 hasVibrator = Boolean.FALSE;
             }
             if ((Boolean) hasVibrator) {
@@ -181,9 +188,9 @@ public abstract class HapticFeedback {
                 selected.vibrate(effect, (AudioAttributes) value);
                 outcome = Unit.INSTANCE;
             } catch (Throwable th3) {
-                outcome = new Failure(th3);
+                outcome = new Result.Failure(th3);
             }
-            if (!(outcome instanceof Failure)) {
+            if (!(outcome instanceof Result.Failure)) {
                 return;
             }
         }

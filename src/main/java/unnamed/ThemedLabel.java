@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,13 +26,12 @@ public final class ThemedLabel implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        TypographyStyle textStyle;
+        TextStyle textStyle;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Low bits of the changed flags decide whether this body must run; otherwise the group is
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            GroupMarker marker = GroupMarkers.instance;
             Integer flags = (this.$changed >> 3) & 8;
             String str = (String) this.$labelText.invoke(this.$label, composer, flags);
             if (this.$isDarkTheme) {

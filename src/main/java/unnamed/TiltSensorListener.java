@@ -8,6 +8,10 @@ import android.hardware.SensorManager;
 import android.view.Surface;
 import android.view.WindowManager;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+
 /**
  * Turns gyroscope or rotation-vector readings into tilt input. Mode 2 uses the game rotation
  * vector for roll, modes 1 and 3 use the gyroscope, and any other mode ignores events. Mode 3
@@ -34,8 +38,8 @@ public final class TiltSensorListener implements SensorEventListener {
   public float smoothX;
   public float smoothY;
   public float lastX;
-  public final ComposeContentDispatcher listener;
-  public final PositionCallback onChange;
+  public final Function3 listener;
+  public final Function2 onChange;
   public final SensorManager sensorManager;
   public final WindowManager windowManager;
   public float sensitivity;
@@ -46,7 +50,7 @@ public final class TiltSensorListener implements SensorEventListener {
   public final float[] remappedMatrix;
   public final float[] orientation;
 
-  public TiltSensorListener(Context context, ComposeContentDispatcher dispatcher, PositionCallback callback) {
+  public TiltSensorListener(Context context, Function3 dispatcher, Function2 callback) {
     context.getClass();
     listener = dispatcher;
     onChange = callback;
@@ -159,7 +163,7 @@ public final class TiltSensorListener implements SensorEventListener {
         delta += (2 * (float) Math.PI);
       }
 
-      inputX = CommonUtils.clamp(delta / GYRO_AXIS_LIMIT_RAD * sensitivity, -1.0f, 1.0f);
+      inputX = RangesKt.coerceIn(delta / GYRO_AXIS_LIMIT_RAD * sensitivity, -1.0f, 1.0f);
       // Rotation mode drives the horizontal axis only.
       rawY = 0.0f;
     } else if (mode == 1 || mode == 3) {
@@ -209,7 +213,7 @@ public final class TiltSensorListener implements SensorEventListener {
     boolean isConstrained = mode == 3;
 
     if (!isConstrained) {
-      inputX = CommonUtils.clamp(inputX, -1.0f, 1.0f);
+      inputX = RangesKt.coerceIn(inputX, -1.0f, 1.0f);
     }
 
     // Dead zone, then rescale the remaining range back to [0, 1].
@@ -227,7 +231,7 @@ public final class TiltSensorListener implements SensorEventListener {
     float inputY = rawY;
 
     if (!isConstrained) {
-      inputY = CommonUtils.clamp(inputY, -1.0f, 1.0f);
+      inputY = RangesKt.coerceIn(inputY, -1.0f, 1.0f);
     }
 
     float absY = Math.abs(inputY);
@@ -243,12 +247,12 @@ public final class TiltSensorListener implements SensorEventListener {
     float targetY = invertY ? -deadY : deadY;
 
     // Exponential smoothing; higher damping means slower response.
-    float factor = CommonUtils.clamp(1.0f - damping * 0.86f, 0.16f, 1.0f);
+    float factor = RangesKt.coerceIn(1.0f - damping * 0.86f, 0.16f, 1.0f);
     smoothX = (targetX - smoothX) * factor + smoothX;
     smoothY = (targetY - smoothY) * factor + smoothY;
 
-    float clampedX = CommonUtils.clamp(smoothX, -1.0f, 1.0f);
-    float clampedY = CommonUtils.clamp(smoothY, -1.0f, 1.0f);
+    float clampedX = RangesKt.coerceIn(smoothX, -1.0f, 1.0f);
+    float clampedY = RangesKt.coerceIn(smoothY, -1.0f, 1.0f);
 
     if (isConstrained) {
       float dt;
@@ -259,14 +263,14 @@ public final class TiltSensorListener implements SensorEventListener {
         dt = 0.0f;
       } else {
         // Nanoseconds to seconds, capped at 50 ms so a delayed event cannot move the position far.
-        dt = CommonUtils.clamp((event.timestamp - lastTimestamp) / 1E9F, 0.0f, 0.05f);
+        dt = RangesKt.coerceIn((event.timestamp - lastTimestamp) / 1E9F, 0.0f, 0.05f);
       }
 
       lastTimestamp = event.timestamp;
 
       // At full deflection the position moves about 1.05 units per second.
-      tiltX = CommonUtils.clamp(clampedX * dt * 1.05f + tiltX, 0.0f, 1.0f);
-      tiltY = CommonUtils.clamp(clampedY * dt * 1.05f + tiltY, 0.0f, 1.0f);
+      tiltX = RangesKt.coerceIn(clampedX * dt * 1.05f + tiltX, 0.0f, 1.0f);
+      tiltY = RangesKt.coerceIn(clampedY * dt * 1.05f + tiltY, 0.0f, 1.0f);
 
       onChange.invoke(tiltX, tiltY);
       return;

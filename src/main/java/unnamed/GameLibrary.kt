@@ -5,25 +5,27 @@ import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.GameItem
 import java.util.Locale
 import kotlin.text.Regex
+import kotlinx.coroutines.flow.first
 
 class GameLibrary(
   context: Context,
 ) {
   val preferences = AppPreferences(context.applicationContext)
   val gameStore = ArtworkSource(context.applicationContext)
+  val cheats = ImportManager(context.applicationContext)
 
   suspend fun loadGames(): List<GameItem> {
-    val gamesList = preferences.gameSources.firstEmission()
+    val gamesList = preferences.gameSources.first()
     // With no game sources configured, the scan is skipped entirely.
     if (gamesList.isEmpty()) return emptyList()
 
-    val showUnsupportedDisks = preferences.showUnsupportedDisks.firstEmission()
+    val showUnsupportedDisks = preferences.showUnsupportedDisks.first()
     val currentHash = ArtworkSource.keyFor(gamesList)
-    val result = gameStore.scan(currentHash, showUnsupportedDisks).games
+    val result = gameStore.load(currentHash, showUnsupportedDisks).games
 
     return result
         .filter { !it.title.isNullOrBlank() }
-        .sortedWith(EntryComparator(10))
+        .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
   }
 
   fun resolveGameInfo(game: GameItem): GameTitle {
@@ -52,11 +54,15 @@ class GameLibrary(
       runtimeInfo
           ?.identifier
           ?.let { source ->
-            serialPattern.find(source)?.value?.let { match -> upperCase(Locale.US, match, Locale.US) }
+            serialPattern.find(source)?.value?.let { match -> match.uppercase(Locale.US) }
           }
 
     return GameTitle(title = title, serial = serial)
   }
+
+  /** The first installed cheat file that matches the serial (see PnachMatcher). */
+  suspend fun loadCheatFile(serial: String): CheatFile? =
+    cheats.loadCheatFiles().firstOrNull { PnachMatcher.matchesPnach(it.name, serial, null) }
 
   private companion object {
     val serialPattern = Regex("(?i)(?<![0-9A-F])[0-9A-F]{8}(?![0-9A-F])")

@@ -39,6 +39,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.GameItem
@@ -348,17 +350,18 @@ fun buildRoomDatabase(
     name: String
 ) = if (name.isBlank()) {
     // Blank names are rejected, since an on-disk database needs a file name.
-    failWarning("Cannot build a database with null or empty name." +
+    throw IllegalArgumentException("Cannot build a database with null or empty name." +
             " If you are trying to create an in memory database," +
             " use Room.inMemoryDatabaseBuilder")
 } else if (name == ":memory:") {
     // ":memory:" is rejected as a name here; in-memory databases go through
     // Room.inMemoryDatabaseBuilder instead.
-    failWarning("Cannot build a database with the special name ':memory:'." +
+    throw IllegalArgumentException("Cannot build a database with the special name ':memory:'." +
             " If you are trying to create an in memory database," +
             " use Room.inMemoryDatabaseBuilder")
 } else {
-    RoomDatabaseHolder(context, klass, name)
+    @Suppress("UNCHECKED_CAST")
+    Room.databaseBuilder(context, klass as Class<RoomDatabase>, name)
 }
 
 @Composable

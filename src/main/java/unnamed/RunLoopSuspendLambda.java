@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that loads save state from the owner; both modes do the same work.
  */
-public final class RunLoopSuspendLambda extends SuspendLambda implements Function2 {
+public final class RunLoopSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SaveStateFiles owner;
 
     public RunLoopSuspendLambda(SaveStateFiles saveStateFiles, Continuation continuation, byte b) {
@@ -37,9 +37,9 @@ public final class RunLoopSuspendLambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((RunLoopSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((RunLoopSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RunLoopSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((RunLoopSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -49,10 +49,10 @@ public final class RunLoopSuspendLambda extends SuspendLambda implements Functio
         switch (this.mode) {
             case 0:
                 // Throws if the previous step resumed with a failure, before any loading starts.
-                ResultChecks.checkResult(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return saveStateFiles.loadState();
             default:
-                ResultChecks.checkResult(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return saveStateFiles.loadState();
         }
     }

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.normebex.emucorex.data.CustomTouchControlLibrary
+import com.normebex.emucorex.data.PerGameSettingsRepository
+import com.normebex.emucorex.navigation.EmulationRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The emulation view model (log tag "EmulationViewModel"): the emulation screen's [EmulationUiState]
+ * and the state of the current session. Written from its callers (StartEmulationCoroutine,
+ * EmulationStartCoroutine, EmulationSessionTask) with only the members they use.
+ */
+class SettingsViewModel2(application: Application) : AndroidViewModel(application) {
+    @JvmField val _uiState = MutableStateFlow(EmulationUiState())
+    val uiState: StateFlow<EmulationUiState> = _uiState.asStateFlow()
+    @JvmField val gameSettingsRepository = PerGameSettingsRepository(application)
+    @JvmField var currentGamePath: String? = null
+    @JvmField var gameTouchLayout: TouchControlsLayout? = null
+    @JvmField var gameCustomTouchControls: CustomTouchControlLibrary? = null
+    /** Whether the last start booted; null until it has returned. */
+    @JvmField var startResult: Boolean? = null
+    @JvmField @Volatile var stopRequested = false
+    @JvmField @Volatile var pauseRequested = false
+    /** When the running session started (ms), 0 without one; the play time adds up in [sessionElapsed]. */
+    @JvmField var sessionStartedAt = 0L
+    @JvmField var sessionElapsed = 0L
+    @JvmField var launchAnnounced = false
+    @JvmField var firstFrameReceived = false
+
+    /** Boots what the route names; overrides that are null keep the core's settings. */
+    @Suppress("UNCHECKED_CAST")
+    fun startEmulation(route: EmulationRoute) {
+        viewModelScope.launch(
+            block = StartEmulationCoroutine(
+                false, this, route.path, route.saveSlot, route.bootBios, route.bootSmokeProbe, route.autotestMode,
+                route.enableEeRecompiler, route.enableIopRecompiler, route.enableVu0Recompiler,
+                route.enableVu1Recompiler, route.enableFastmem, route.enableMtvu,
+                route.vu0FamilyMask, route.vu1FamilyMask, route.renderer, route.gsDumpFrameCount, route.gsDumpDelayMs,
+                null,
+            ) as suspend CoroutineScope.() -> Unit,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The core's reading of a game image (its title and identifier, the serial text). The core in
+ * this build (stubs/ NativeApp) reads no image headers, so there is no runtime info and callers use
+ * the library's own title and serial.
+ */
+object EmulatorBridge {
+    class GameInfo(val title: String?, val identifier: String?)
+
+    @JvmStatic
+    fun readGameInfo(path: String): GameInfo? = null
+}

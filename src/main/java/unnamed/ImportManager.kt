@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Reads the installed cheat files of the cheats folder, by name. */
+class ImportManager(context: Context) {
+    private val appContext = context.applicationContext ?: context
+
+    suspend fun loadCheatFiles(): List<CheatFile> = withContext(Dispatchers.IO) {
+        val files = CheatCache.cheatsDir(appContext).listFiles() ?: emptyArray<File>()
+        files.filter { it.isFile && it.name.endsWith(".pnach", ignoreCase = true) }
+            .sortedBy { it.name.lowercase() }
+            .mapNotNull { runCatching { CheatFile.read(it) }.getOrNull() }
+    }
+}

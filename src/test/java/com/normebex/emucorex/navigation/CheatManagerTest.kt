@@ -1,0 +1,62 @@
+package com.normebex.emucorex.navigation
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.core.NativeApp
+import java.io.ByteArrayInputStream
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CheatCache
+
+/** H1: the cheat manager, opened from the drawer: import a .pnach, open a category, enable a cheat. */
+@RunWith(RobolectricTestRunner::class)
+class CheatManagerTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun importedPnachListsItsCheatsAndACheatIsEnabled() {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performClick()
+        waitFor("Cheat manager no cheats")
+
+        rule.onNodeWithText(".pnach").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        val pnach = "gametitle=Test Game\n[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n" +
+            "[Money\\Max Money]\npatch=1,EE,00100004,word,0000FFFF\n"
+        val picked = Uri.parse("content://picker.test/cheats/SLUS-20312_ABCD1234.pnach")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+
+        waitFor("SLUS-20312_ABCD1234.pnach")
+        assertEquals(pnach, File(CheatCache.cheatsDir(activity), "SLUS-20312_ABCD1234.pnach").readText())
+        rule.onNodeWithText("Money").assertExists()
+        rule.onNodeWithText("Player").performClick()
+        waitFor("Infinite Health")
+
+        val reloads = NativeApp.getPatchReloadCount()
+        rule.onNode(isToggleable()).performClick()
+        val settings = File(CheatCache.settingsDir(activity), "SLUS-20312_ABCD1234.ini")
+        rule.waitUntil(10_000) { settings.isFile && settings.readText() == "[Cheats]\nEnable = Infinite Health\n" }
+        assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import android.app.Application
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** H1 rules: .pnach matching by serial or title, .pnach parsing, import and enabled-cheat lines. */
+@RunWith(RobolectricTestRunner::class)
+class CheatRulesTest {
+    @Test
+    fun serialMatchIgnoresCaseAndSeparatorsButNotALongerSerial() {
+        assertTrue(PnachMatcher.matchesPnach("slus_20312.pnach", "SLUS-20312", null))
+        assertTrue(PnachMatcher.matchesPnach("SLUS-20312_ABCD1234.pnach", " slus-20312 ", null))
+        assertFalse(PnachMatcher.matchesPnach("SLUS-203123.pnach", "SLUS-20312", null))
+        assertFalse(PnachMatcher.matchesPnach("SLUS-20312.txt", "SLUS-20312", null))
+    }
+
+    @Test
+    fun titleIsTheFallbackAndCompareCaseSensitively() {
+        assertTrue(PnachMatcher.matchesPnach("Test Game (USA).pnach", "SLES-00001", "TEST GAME"))
+        assertFalse(PnachMatcher.matchesPnach("Test Game (USA).pnach", "   ", "Test Game"))
+        assertFalse(PnachMatcher.matchesPnach("Other.pnach", null, "TEST GAME"))
+    }
+
+    @Test
+    fun onlySectionsWithPatchLinesAreCheats() {
+        val file = CheatFile.parse("a.pnach", File("a.pnach"),
+            "gametitle=X\n[Notes]\ncomment=none\n[Top]\npatch=1,EE,0,word,0\n[Gear\\Speed]\n patch=1,EE,4,word,1\npatch=1,EE,8,word,1\n")
+        assertEquals(listOf("Top", "Speed"), file.entries.map { it.name })
+        assertEquals(listOf("", "Gear"), file.entries.map { it.category.label })
+    }
+
+    @Test
+    fun importKeepsAnExistingFileAndNeedsAtLeastOneCheat() {
+        val cache = CheatCache(ApplicationProvider.getApplicationContext<Application>())
+        assertEquals(0, cache.importCheats("empty", "gametitle=X\n[Notes]\n", false))
+        assertEquals(1, cache.importCheats("game", "[A]\npatch=1,EE,0,word,0\n", false))
+        assertEquals(0, cache.importCheats("game", "[B]\npatch=1,EE,0,word,0\n", false))
+        assertEquals(1, cache.importCheats("game", "[C]\npatch=1,EE,0,word,0\n", true))
+    }
+
+    @Test
+    fun enablingWritesTheCheatsSectionAndDisablingRemovesTheLine() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val ref = GameSettingsRef(File(CheatCache.settingsDir(app), "SLUS-20312.ini"))
+        val cache = CheatCache(app)
+        val on = cache.setCheatEnabled(ref, "[EmuCore]\nEnableCheats = true\n", "Speed", true)
+        assertEquals("[EmuCore]\nEnableCheats = true\n[Cheats]\nEnable = Speed\n", on)
+        assertEquals(listOf("Speed"), CheatCache.enabledCheats(on))
+        assertEquals(emptyList<String>(), CheatCache.enabledCheats("[Patches]\nEnable = Speed\n"))
+        assertEquals("[EmuCore]\nEnableCheats = true\n[Cheats]\n", cache.setCheatEnabled(ref, on, "Speed", false))
+    }
+}
