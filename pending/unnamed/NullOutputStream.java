@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.OutputStream;
 import java.util.Objects;
 
@@ -26,6 +28,6 @@ public final class NullOutputStream extends OutputStream {
       Objects.requireNonNull(bytes);
       // Throws when off or len is negative or off + len goes past the array, even though nothing
       // is written.
-      ComposeStateKt.checkPositionIndexes(off, off + len, bytes.length);
+      Preconditions.checkPositionIndexes(off, off + len, bytes.length);
    }
 }

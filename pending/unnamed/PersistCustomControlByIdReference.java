@@ -9,9 +9,10 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PersistCustomControlByIdReference extends FunctionReferenceBase implements Function1 {
+public final class PersistCustomControlByIdReference extends FunctionReferenceImpl implements Function1 {
     public final MutableState controlsState;
     public final Function1 onPersist;
 
@@ -38,7 +39,7 @@ public final class PersistCustomControlByIdReference extends FunctionReferenceBa
         CustomTouchControl control = (CustomTouchControl) candidate;
 
         if (control == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         // Clonar control con timestamp actualizado
@@ -63,13 +64,13 @@ public final class PersistCustomControlByIdReference extends FunctionReferenceBa
         );
 
         // Crear nueva librería con el control modificado
-        CustomTouchControlLibrary newLibrary = ComposableSurfaces.withUpdatedControl(currentLibrary, updatedControl).normalize();
+        CustomTouchControlLibrary newLibrary = CustomTouchControlLibrary.withControl(currentLibrary, updatedControl).normalize();
 
         // Actualizar estado y persistir
         this.controlsState.setValue(newLibrary);
         this.onPersist.invoke(newLibrary);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PersistCustomControlByIdReference(Function1 onPersist, MutableState controlsState) {

@@ -41,8 +41,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     Shape shapeNeonCardShape = NeonTheme.neonCardShape(composer);
                     MutableState mutableState = this.$isSubmitting$delegate;
-                    boolean z2 = !((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) this.$isSent$delegate.getValue()).booleanValue() && StringChecks.startsWith("https://feedback.example/feedback", "https://", false) && !StringsKt.isBlank("");
-                    ButtonComposables.button(this.$onDismiss, SizeModifiers.height(ModifierUtils.sizeIn(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1), 50.0f), z2, shapeNeonCardShape, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1365363866, true, new MultiScreenContent(mutableState, (byte) 13), composer, 54), composer, 805306416, 496);
+                    boolean z2 = !((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) this.$isSent$delegate.getValue()).booleanValue() && StringsKt.startsWith("https://feedback.example/feedback", "https://", false) && !StringsKt.isBlank("");
+                    ButtonComposables.button(this.$onDismiss, SizeModifiers.height(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1), 50.0f), z2, shapeNeonCardShape, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1365363866, true, new MultiScreenContent(mutableState, (byte) 13), composer, 54), composer, 805306416, 496);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 import android.net.Uri;
@@ -72,7 +77,7 @@ public abstract class StoragePickerUtils {
                 }
                 return;
             }
-            Context context = (Context) composer2.consume(CompositionLocals.localTwo);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer2.changed(context);
             Object objI0 = composer2.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
@@ -94,7 +99,7 @@ public abstract class StoragePickerUtils {
                 }
                 // A missing StorageManager or a null volume list yields no volume options, leaving
                 // only the all-locations entry.
-                Iterable volumes = storageVolumes == null ? EmptyListHolder.instance : storageVolumes;
+                Iterable volumes = storageVolumes == null ? CollectionsKt.emptyList() : storageVolumes;
                 ArrayList mounted = new ArrayList<>();
                 for (Object candidate : volumes) {
                     StorageVolume volume = (StorageVolume) candidate;
@@ -106,8 +111,8 @@ public abstract class StoragePickerUtils {
                     mounted.add(candidate);
                 }
                 CaseLambda volumeOrder = new CaseLambda((byte) 18);
-                Iterable sorted = CollectionUtils.sortedWith(mounted, new CaseComparator(volumeOrder, context, (byte) 1));
-                ArrayList options = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sorted, 10));
+                Iterable sorted = CollectionsKt.sortedWith(mounted, new CaseComparator(volumeOrder, context, (byte) 1));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (StorageVolume volume : (Iterable<StorageVolume>) sorted) {
                     String description = volume.getDescription(context);
                     String state = volume.getState();
@@ -120,7 +125,7 @@ public abstract class StoragePickerUtils {
                     options.add(new StorageLocation(Objects.requireNonNull(volume.getDescription(context)), volume));
                 }
                 // The all-locations entry always comes first and carries a null volume.
-                objI0 = CollectionUtils.plus(CollectionsKt.listOf(new StorageLocation(Objects.requireNonNull(context.getString(R.string.tv_storage_all_locations)),
+                objI0 = CollectionsKt.plus(CollectionsKt.listOf(new StorageLocation(Objects.requireNonNull(context.getString(R.string.tv_storage_all_locations)),
                         null)), options);
                 composer2.updateRememberedValue(objI0);
             }
@@ -132,7 +137,7 @@ public abstract class StoragePickerUtils {
             final String strD3 = StringResources_androidKt.stringResource(R.string.tv_storage_picker_store_unavailable, composer2, 0);
             Object objI03 = composer2.rememberedValue();
             if (objI03 == obj) {
-                objI03 = EffectRunner.createScope(composer2);
+                objI03 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(objI03);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) objI03;
@@ -141,7 +146,7 @@ public abstract class StoragePickerUtils {
             boolean pickerTypeChanged = (iG & 14) == 4;
             Object objI04 = composer2.rememberedValue();
             if (pickerTypeChanged || objI04 == obj) {
-                objI04 = MutableStateFactory.mutableStateOf(!DocumentIntents.hasDocumentPicker(context));
+                objI04 = SnapshotStateKt.mutableStateOf(!DocumentIntents.hasDocumentPicker(context), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(objI04);
             }
             MutableState state = (MutableState) objI04;
@@ -154,7 +159,7 @@ public abstract class StoragePickerUtils {
                 objI05 = new StoragePickerUtils9(function1, function0, coroutineScope, context, strD2, (byte) 0);
                 composer2.updateRememberedValue(objI05);
             }
-            ManagedActivityResultLauncher managedActivityResultLauncherRememberActivityResultLauncher = DisplayScale.rememberActivityResultLauncher(contract, (Function1) objI05, composer2, 0);
+            ManagedActivityResultLauncher managedActivityResultLauncherRememberActivityResultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) objI05, composer2, 0);
             DirectoryPickContract contract2 = new DirectoryPickContract();
             // Mirrors the first launcher but delivers to function12, tagged 1 instead of 0.
             boolean zH2 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(context) | composer2.changed(strD2) | (iG & 7168) == 2048;
@@ -163,7 +168,7 @@ public abstract class StoragePickerUtils {
                 objI06 = new StoragePickerUtils9(function12, function0, coroutineScope, context, strD2, (byte) 1);
                 composer2.updateRememberedValue(objI06);
             }
-            ManagedActivityResultLauncher managedActivityResultLauncherRememberActivityResultLauncher2 = DisplayScale.rememberActivityResultLauncher(contract2, (Function1) objI06, composer2, 0);
+            ManagedActivityResultLauncher managedActivityResultLauncherRememberActivityResultLauncher2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract2, (Function1) objI06, composer2, 0);
             // The fallback branch returns after registering its own restart block, so the picker
             // dialog is never composed in the same pass.
             if ((Boolean) state.getValue()) {
@@ -200,7 +205,7 @@ public abstract class StoragePickerUtils {
             }
             // Re-runs when pickerType or the location list changes. The remembered lambda holds
             // focusRequester.
-            EffectRunner.launchedEffect(pickerType, list, (Function2) objI09, composer2);
+            EffectsKt.LaunchedEffect(pickerType, list, (Function2) objI09, composer2, 0);
             BackgroundModifier.showDialog(function0, ComposeSettingsDialog.pickerConfirmButton, null, false, false, ComposableLambdaKt.rememberComposableLambda(-855906823, true, new ScaffoldLambda(function0, (byte) 3), composer2, 54), ComposeSettingsDialog.pickerIcon, ComposeSettingsDialog.pickerTitle, ComposableLambdaKt.rememberComposableLambda(1331272956, true, new ControlsScreenLambda(pickerType, list, focusRequester, context, managedActivityResultLauncherRememberActivityResultLauncher, managedActivityResultLauncherRememberActivityResultLauncher2, state), composer2, 54), null, 0L, null, composer2, 115015734, 7708);
         } else {
             composer2.skipToGroupEnd();

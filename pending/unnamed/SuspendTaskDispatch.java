@@ -38,7 +38,11 @@ import kotlin.text.Regex;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
@@ -54,7 +58,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
-public final class SuspendTaskDispatch extends SuspendLambda implements Function2 {
+public final class SuspendTaskDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte caseId;
     public Object receiver;
@@ -225,55 +229,55 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
     public final Object invoke(Object firstArgument, Object secondArgument) {
         switch (caseId) {
             case 0:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendTaskDispatch) create((PrefScope) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((MutablePreferences) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 17:
                 return ((SuspendTaskDispatch) create((CoroutineScope) firstArgument, (Continuation) secondArgument))
@@ -323,7 +327,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             case 0: {
                 // Migrates stored touch layout preferences up to layout version 16.
                 Unit unit = Unit.INSTANCE;
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 int version = 0;
                 Integer storedVersion = (Integer) scope.get(AppPreferences.touchLayoutVersion);
@@ -335,7 +339,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 if (version >= 16) {
                     return unit;
                 }
-                PrefKey rightOffsetKey;
+                Preferences.Key rightOffsetKey;
                 // Before version 10 all stored touch positions, scales and layouts are dropped, so
                 // defaults apply again.
                 if (version < 10) {
@@ -361,26 +365,26 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                             (String) scope.get(rightOffsetKey),
                             new Pair(new Float(18.0F), new Float(-214.0F)));
                     if (storedOffset.equals(new Pair(new Float(18.0F), new Float(-214.0F)))) {
-                        scope.put(rightOffsetKey, AppPreferences.formatOffset(0.0F, -141.0F));
+                        scope.set(rightOffsetKey, AppPreferences.formatOffset(0.0F, -141.0F));
                     }
                 }
                 // Stores at version 11 or later have both stick x offsets moved 8 left; for
                 // example a stored x of 28 becomes 20. A missing value is read as (28, -141) and
                 // written out as (20, -141).
                 if (version >= 11) {
-                    PrefKey leftOffsetKey = AppPreferences.leftStickOffset;
+                    Preferences.Key leftOffsetKey = AppPreferences.leftStickOffset;
                     Pair leftOffset = AppPreferences.parseOffset(
                             (String) scope.get(leftOffsetKey),
                             new Pair(new Float(28.0F), new Float(-141.0F)));
                     Pair rightOffset = AppPreferences.parseOffset(
                             (String) scope.get(rightOffsetKey),
                             new Pair(new Float(28.0F), new Float(-141.0F)));
-                    scope.put(
+                    scope.set(
                             leftOffsetKey,
                             AppPreferences.formatOffset(
                                     ((Number) leftOffset.getFirst()).floatValue() + -8.0F,
                                     ((Number) leftOffset.getSecond()).floatValue()));
-                    scope.put(
+                    scope.set(
                             rightOffsetKey,
                             AppPreferences.formatOffset(
                                     ((Number) rightOffset.getFirst()).floatValue() + -8.0F,
@@ -389,7 +393,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // Below version 13, sticks still at the older defaults (12, -141) or (8, -141) are
                 // reset to (0, -141). This runs after the earlier steps, so it sees their results.
                 if (version < 13) {
-                    PrefKey leftOffsetKey = AppPreferences.leftStickOffset;
+                    Preferences.Key leftOffsetKey = AppPreferences.leftStickOffset;
                     Pair leftOffset = AppPreferences.parseOffset(
                             (String) scope.get(leftOffsetKey),
                             new Pair(new Float(0.0F), new Float(-141.0F)));
@@ -399,23 +403,23 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                     if (leftOffset.equals(new Pair(new Float(12.0F), new Float(-141.0F)))
                             || leftOffset.equals(new Pair(new Float(12.0F), new Float(-141.0F)))
                             || leftOffset.equals(new Pair(new Float(8.0F), new Float(-141.0F)))) {
-                        scope.put(leftOffsetKey, AppPreferences.formatOffset(0.0F, -141.0F));
+                        scope.set(leftOffsetKey, AppPreferences.formatOffset(0.0F, -141.0F));
                     }
                     if (rightOffset.equals(new Pair(new Float(12.0F), new Float(-141.0F)))
                             || rightOffset.equals(new Pair(new Float(12.0F), new Float(-141.0F)))
                             || rightOffset.equals(new Pair(new Float(8.0F), new Float(-141.0F)))) {
-                        scope.put(rightOffsetKey, AppPreferences.formatOffset(0.0F, -141.0F));
+                        scope.set(rightOffsetKey, AppPreferences.formatOffset(0.0F, -141.0F));
                     }
                 }
                 // Below version 14, a center group still at its old default (32, 10) moves to (0,
                 // 10). A missing value parses as (32, 10), so it is written out as well.
                 if (version < 14) {
-                    PrefKey centerOffsetKey = AppPreferences.centerButtonsOffset;
+                    Preferences.Key centerOffsetKey = AppPreferences.centerButtonsOffset;
                     Pair resetOffset = AppPreferences.parseOffset(
                             (String) scope.get(centerOffsetKey),
                             new Pair(new Float(32.0F), new Float(10.0F)));
                     if (resetOffset.equals(new Pair(new Float(32.0F), new Float(10.0F)))) {
-                        scope.put(centerOffsetKey, AppPreferences.formatOffset(0.0F, 10.0F));
+                        scope.set(centerOffsetKey, AppPreferences.formatOffset(0.0F, 10.0F));
                     }
                 }
                 // Below version 15, the center offset and the button layouts are cleared only when
@@ -459,7 +463,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return unit;
             }
             case 1: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 StateSnapshot state = (StateSnapshot) payload;
                 // A null snapshot clears all three keys, so no partial snapshot is left stored.
@@ -475,7 +479,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 2: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 GraphicsSettings settings = (GraphicsSettings) payload;
                 // A null settings object clears every graphics key.
@@ -497,15 +501,15 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                     } else {
                         scope.set(AppPreferences.graphicsExternalFolder, externalFolder);
                     }
-                    PrefKey widthKey = AppPreferences.graphicsWidth;
+                    Preferences.Key widthKey = AppPreferences.graphicsWidth;
                     int width = settings.width;
                     // Negative width, height and boot config version are clamped to 0 before they
                     // are stored.
                     Bits.setInt(width < 0 ? 0 : width, scope, widthKey);
-                    PrefKey heightKey = AppPreferences.graphicsHeight;
+                    Preferences.Key heightKey = AppPreferences.graphicsHeight;
                     int height = settings.height;
                     Bits.setInt(height < 0 ? 0 : height, scope, heightKey);
-                    PrefKey bootConfigVersionKey = AppPreferences.graphicsBootConfigVersion;
+                    Preferences.Key bootConfigVersionKey = AppPreferences.graphicsBootConfigVersion;
                     int bootConfigVersion = settings.bootConfigVersion;
                     Bits.setInt(bootConfigVersion < 0 ? 0 : bootConfigVersion, scope, bootConfigVersionKey);
                     scope.set(AppPreferences.graphicsUpdatedAt, new Long(settings.updatedAt));
@@ -513,13 +517,13 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 3: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 Bits.setInt(((AppFontChoice) payload).value, scope, AppPreferences.appFont);
                 return Unit.INSTANCE;
             }
             case 4: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 scope.set(
                         AppPreferences.customTouchControls,
@@ -527,7 +531,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 5: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 DisplayCrop crop = (DisplayCrop) payload;
                 Bits.setInt(crop.left, scope, AppPreferences.displayCropLeft);
@@ -537,31 +541,31 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 6: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 Bits.setInt(((DrawerVisualStyle) payload).value, scope, AppPreferences.drawerVisualStyle);
                 return Unit.INSTANCE;
             }
             case 7: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 Bits.setInt(((EmulationSideArtwork) payload).value, scope, AppPreferences.emulationSideArtwork);
-                PrefKey revisionKey = AppPreferences.emulationSideArtworkRevision;
+                Preferences.Key revisionKey = AppPreferences.emulationSideArtworkRevision;
                 Integer revision = (Integer) scope.get(revisionKey);
                 int current = revision != null ? revision.intValue() : 0;
                 // The revision is bumped on every write, even when the value is unchanged, so
                 // observers see a new revision each time. It starts from 0 when absent.
-                scope.put(revisionKey, new Integer(current + 1));
+                scope.set(revisionKey, new Integer(current + 1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 Bits.setInt(((GameMenuLayoutStyle) payload).value, scope, AppPreferences.gameMenuLayoutStyle);
                 return Unit.INSTANCE;
             }
             case 9: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 scope.set(
                         AppPreferences.primaryEntryList,
@@ -575,7 +579,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 10: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 scope.set(
                         AppPreferences.secondaryEntryList,
@@ -589,34 +593,34 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 11: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 CheatSetting cheat = (CheatSetting) payload;
                 Bits.setInt(cheat.value, scope, AppPreferences.cheatSetting);
                 // Choosing a cheat setting also forces media type 4 and bumps the background
                 // revision.
                 Bits.setInt(4, scope, AppPreferences.backgroundMediaType);
-                PrefKey revisionKey = AppPreferences.backgroundRevision;
+                Preferences.Key revisionKey = AppPreferences.backgroundRevision;
                 Integer revision = (Integer) scope.get(revisionKey);
                 int current = revision != null ? revision.intValue() : 0;
-                scope.put(revisionKey, new Integer(current + 1));
+                scope.set(revisionKey, new Integer(current + 1));
                 return Unit.INSTANCE;
             }
             case 12: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 Bits.setInt(((BackgroundMediaType) payload).value, scope, AppPreferences.backgroundMediaType);
-                PrefKey revisionKey = AppPreferences.backgroundRevision;
+                Preferences.Key revisionKey = AppPreferences.backgroundRevision;
                 Integer revision = (Integer) scope.get(revisionKey);
                 int current = revision != null ? revision.intValue() : 0;
-                scope.put(revisionKey, new Integer(current + 1));
+                scope.set(revisionKey, new Integer(current + 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Unit unit = Unit.INSTANCE;
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Set restrictedPresets = ArrayFiller.setOf(new ControlPreset[] {ControlPreset.PRO, ControlPreset.CUSTOM});
+                Set restrictedPresets = SetsKt.setOf(new ControlPreset[] {ControlPreset.PRO, ControlPreset.CUSTOM});
                 ControlPreset preset = (ControlPreset) payload;
                 // PRO and CUSTOM are applied only when proUnlocked is exactly TRUE; otherwise the
                 // call changes nothing. The other presets are always stored as their ordinal.
@@ -651,19 +655,19 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return unit;
             }
             case 14: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 Bits.setInt(((TouchControlPressEffect) payload).value, scope, AppPreferences.touchPressEffect);
                 return Unit.INSTANCE;
             }
             case 15: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 Bits.setInt(((TouchControlVisualStyle) payload).value, scope, AppPreferences.touchVisualStyle);
                 return Unit.INSTANCE;
             }
             case 16: {
-                PrefScope scope = (PrefScope) receiver;
+                MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 Bits.setInt(((InputSetting) payload).value, scope, AppPreferences.inputSetting);
                 return Unit.INSTANCE;
@@ -683,7 +687,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 String name = serial != null ? serial.name : null;
                 String name2 = name != null ? name : "";
                 String filename = serial != null ? serial.fileName : null;
-                FileStore candidates = CollectionsKt.createListBuilder();
+                List candidates = CollectionsKt.createListBuilder();
                 // Candidates are tried in order: name_filename, then filename, then name. Blank
                 // parts are skipped, and buildList gives the final list passed to the lookup.
                 if (!StringsKt.isBlank(name2)
@@ -697,12 +701,12 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 if (!StringsKt.isBlank(name2)) {
                     candidates.add(name2);
                 }
-                FileStore uniqueCandidates = CollectionsKt.build(candidates);
+                List uniqueCandidates = CollectionsKt.build(candidates);
                 return ((CheatCache) payload).lookup(name2, filename, uniqueCandidates);
             }
             case 19: {
                 ResultKt.throwOnFailure(result);
-                return ((PerGameSettingsRepository) receiver).loadSettings((String) payload);
+                return ((PerGameSettingsRepository) receiver).getProfile((String) payload);
             }
             case 20: {
                 ResultKt.throwOnFailure(result);
@@ -710,9 +714,9 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 JobSlot slot = (JobSlot) payload;
                 // The old job is taken out of the slot before the new one is launched, and it is
                 // passed to the new body, so the two jobs never both sit in the slot.
-                JobHandle previousJob = (JobHandle) slot.current.getAndSet(null);
+                Job previousJob = (Job) slot.current.getAndSet(null);
                 AtomicReference atomicReference = slot.current;
-                LaunchedJob newJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(previousJob, slot, null, (byte) 2));
+                Job newJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(previousJob, slot, null, (byte) 2));
                 boolean commit;
                 // The loop ends either by storing the new job in the empty slot, giving true, or
                 // when another caller has already filled the slot, giving false. Only an empty
@@ -743,7 +747,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // Focus is requested only when the port has a registered requester.
                 FocusRequester requester = (FocusRequester) ((Map) receiver).get((ControllerPortType) payload);
                 if (requester != null) {
-                    FocusRequester.a(requester);
+                    requester.requestFocus();
                 }
                 return Unit.INSTANCE;
             }

@@ -49,7 +49,7 @@ public final class TaggedFunction1 implements Function1 {
                 // Sets one field to intArg clamped to 5..100 (for example 150 becomes 100, 2
                 // becomes 5) and stamps the current time; the bitmask tells copy$default which
                 // arguments to keep from control.
-                return ComposableSurfaces.withUpdatedControl((CustomTouchControlLibrary) arg, CustomTouchControl.copy$default(control, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, CommonUtils.coerceIn(intArg, 5, 100), 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, System.currentTimeMillis(), 67100671));
+                return CustomTouchControlLibrary.withControl((CustomTouchControlLibrary) arg, CustomTouchControl.copy$default(control, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, CommonUtils.coerceIn(intArg, 5, 100), 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, System.currentTimeMillis(), 67100671));
             case 2:
                 MutableRef2 flag = (MutableRef2) payload;
                 // Stores the check result in the shared ref as well as returning it, so the caller

@@ -36,8 +36,11 @@ class CheatCache(context: Context) {
         return count
     }
 
-    /** A picked .pnach is stored under its display name (without extension), or cheat_<time>. */
-    suspend fun importCheatFile(context: Context, uri: Uri, preferences: AppPreferences): CheatFile? = withContext(Dispatchers.IO) {
+    /**
+     * A picked .pnach is stored under its display name (without extension), or cheat_<time>. It
+     * runs on the caller's dispatcher: the screen shows a toast right after it.
+     */
+    suspend fun importCheatFile(context: Context, uri: Uri, preferences: AppPreferences): CheatFile? =
         runCatching {
             val resolver = context.contentResolver
             val text = resolver.openInputStream(uri)?.use { String(it.readBytes(), Charsets.UTF_8) } ?: return@runCatching null
@@ -47,7 +50,6 @@ class CheatCache(context: Context) {
             val key = name?.substringBeforeLast('.', name) ?: ("cheat_" + System.currentTimeMillis())
             if (importCheats(key, text, false) <= 0) null else CheatFile.read(File(cheatsDir(appContext), "$key.pnach"))
         }.getOrNull()
-    }
 
     fun deleteCheatFile(cheat: CheatFile) {
         cheat.file.delete()

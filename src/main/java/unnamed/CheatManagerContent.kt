@@ -102,6 +102,12 @@ fun CheatManagerContent(
                 Text(".pnach")
             }
         }
+        // The installed files that match the selected game (by serial, then title); one is opened on tap.
+        items(gameSelectionState.value.matches) { file ->
+            TextButton(onClick = { selectedCheat.value = file }, modifier = Modifier.padding(horizontal = horizontalPadding)) {
+                Text(file.name)
+            }
+        }
         if (cheat == null) {
             item { Text(stringResource(R.string.cheat_manager_no_cheats), modifier = Modifier.padding(horizontal = horizontalPadding)) }
             return@LazyColumn

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -14,4 +16,17 @@ object ComposeHelpers {
     @Suppress("UNCHECKED_CAST")
     fun runBlockingLoop(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** R8 StringBuilder outline: a builder holding the five parts in order (callers append more). */
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** remember { FocusRequester() } for a slot found empty: a new requester stored in the slot. */
+    @JvmStatic
+    fun rememberFocusRequester(composer: Composer): FocusRequester {
+        val requester = FocusRequester()
+        composer.updateRememberedValue(requester)
+        return requester
+    }
 }

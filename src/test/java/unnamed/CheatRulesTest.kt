@@ -3,6 +3,7 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import java.io.File
+import com.normebex.emucorex.data.GameItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,5 +57,19 @@ class CheatRulesTest {
         assertEquals(listOf("Speed"), CheatCache.enabledCheats(on))
         assertEquals(emptyList<String>(), CheatCache.enabledCheats("[Patches]\nEnable = Speed\n"))
         assertEquals("[EmuCore]\nEnableCheats = true\n[Cheats]\n", cache.setCheatEnabled(ref, on, "Speed", false))
+    }
+
+    @Test
+    fun loadStateWaitsWhileBusyAndMatchesFilesBySerialThenTitle() {
+        val files = listOf("SLUS-20312_ABCD1234.pnach", "TEST GAME (USA).pnach", "SLES-50000.pnach")
+            .map { CheatFile(it, File(it), emptyList()) }
+        val game = GameItem(" Test Game ", "/games/t.iso", "t.iso", 1L, 0L, null, "SLUS-20312", null)
+        val index = CheatIndex(files)
+        assertEquals(LoadStatus.LOADING, buildLoadState(game, index, null, null, "SLUS-20312", true).status)
+        assertEquals(LoadStatus.NO_GAME, buildLoadState(null, index, null, null, null, false).status)
+        val ready = buildLoadState(game, index, GameSettingsRef(File("x.ini")), "[Cheats]\nEnable = A\n", "SLUS-20312", false)
+        assertEquals(LoadStatus.READY, ready.status)
+        assertEquals(listOf("SLUS-20312_ABCD1234.pnach", "TEST GAME (USA).pnach"), ready.matches.map { it.name })
+        assertEquals(listOf("A"), ready.enabled)
     }
 }

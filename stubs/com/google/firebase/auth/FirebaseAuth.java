@@ -45,7 +45,11 @@ public final class FirebaseAuth {
         }
     }
 
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final Executor executor = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "firebase-auth-standin");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Map<String, Account> accounts = new ConcurrentHashMap<>(); // key: lower-case e-mail or "google:" + subject
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     private volatile FirebaseUser currentUser;

@@ -1,9 +1,194 @@
 package com.normebex.emucorex.navigation
 
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.text.format.DateFormat
+import android.text.format.Formatter
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.normebex.emucorex.R
+import com.normebex.emucorex.data.SaveStateRepository
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.EmulatorCore
+import unnamed.SavePreviewStore
+import unnamed.SaveStateLoader
+import unnamed.SaveStateResult
+import unnamed.SaveStateUiState
+import unnamed.loadSavePreviews
 
 /** The app's navigation host: the shell (drawer, top bar, NavHost of the typed routes) of AppShell.kt. */
 @Composable
 fun AppNavigation() {
     AppShell()
+}
+
+/**
+ * The save manager (the save-state overlay of the shell): the states of [gameSerial] (all states
+ * when blank) with previews, newest first; import of a state file or zip, from EmuCoreX or another
+ * emulator (copied in up to 4 GiB; occupied slots are kept); export of the listed states as a zip
+ * (manifest.json + slots/); open the game of a save at its slot; delete.
+ */
+@Composable
+fun saveStatesContent(
+    navController: NavHostController,
+    repository: SaveStateRepository,
+    context: Context,
+    gameSerial: String?,
+    visible: MutableState<Boolean>,
+    onBack: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val refreshing = remember { mutableStateOf(false) }
+    val results = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val status = remember { mutableStateOf<Map<Any, Any>>(emptyMap()) }
+    val tracker = remember { mutableIntStateOf(0) }
+    val isSaving = remember { mutableStateOf(false) }
+    val previews = remember { SavePreviewStore() }
+    val screenshotsLoaded = remember { mutableStateOf(false) }
+    var reload by remember { mutableIntStateOf(0) }
+    var staged by remember { mutableStateOf<SaveStateResult?>(null) }
+    var deleting by remember { mutableStateOf<SaveStateUiState?>(null) }
+    val saves = results.value.filterIsInstance<SaveStateUiState>()
+    LaunchedEffect(gameSerial, reload) {
+        tracker.intValue++
+        SaveStateLoader(tracker.intValue, gameSerial, scope, loading, refreshing, results, status, repository, "", "", tracker, isSaving)()
+    }
+    LaunchedEffect(saves) {
+        val generation = ++previews.generation.intValue
+        withContext(Dispatchers.IO) { loadSavePreviews(saves, repository, generation, previews, screenshotsLoaded) }
+    }
+    fun toast(text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) scope.launch {
+            staged = withContext(Dispatchers.IO) { runCatching { repository.stageImport(uri) }.getOrNull() }
+            if (staged == null) toast(context.getString(R.string.save_manager_restore_failed))
+        }
+    }
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
+        if (uri != null) scope.launch {
+            val done = withContext(Dispatchers.IO) { runCatching { repository.exportArchive(uri, saves) }.getOrDefault(false) }
+            toast(context.getString(if (done) R.string.save_manager_backup_success else R.string.save_manager_backup_failed))
+        }
+    }
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.save_manager_title))
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = "Back" }) { Text("\u2190") }
+            FilledTonalButton(onClick = { importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.save_manager_import_source_title)) }
+            FilledTonalButton(onClick = { exportLauncher.launch("EmuCoreX-save-states.zip") }, enabled = saves.isNotEmpty()) {
+                Text(stringResource(R.string.settings_backup_export_title))
+            }
+        }
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(saves, key = { it.path }) { save ->
+                Card(Modifier.fillMaxWidth()) {
+                    Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        previews.paths[save.path]?.let { BitmapFactory.decodeFile(it) }?.let {
+                            Image(it.asImageBitmap(), contentDescription = null, modifier = Modifier.size(96.dp, 72.dp))
+                        }
+                        Column {
+                            Text(save.title)
+                            val date = DateFormat.getDateFormat(context).format(save.lastModified)
+                            Text(
+                                if (save.isAutoSave) stringResource(R.string.save_manager_entry_meta_auto, save.slot.toString(), date)
+                                else stringResource(R.string.save_manager_entry_meta, save.slot.toString(), date)
+                            )
+                            Text(stringResource(R.string.save_manager_entry_size, Formatter.formatShortFileSize(context, save.sizeBytes)))
+                            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                                TextButton(onClick = {
+                                    visible.value = false
+                                    navController.navigate(EmulationRoute(path = save.gamePath, saveSlot = save.slot))
+                                }, enabled = save.gamePath != null) { Text(stringResource(R.string.shell_launch_game)) }
+                                TextButton(onClick = { deleting = save }) { Text(stringResource(R.string.save_manager_delete_action)) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    staged?.let { result ->
+        val source = when (result.source) {
+            EmulatorCore.NETHERSX2 -> R.string.save_manager_import_nethersx2
+            EmulatorCore.ARMSX2 -> R.string.save_manager_import_armsx2
+            EmulatorCore.EMUCOREX -> R.string.save_manager_import_emucorex
+            EmulatorCore.AUTO -> R.string.save_manager_import_auto_detected
+        }
+        AlertDialog(
+            onDismissRequest = { staged = null; File(result.archivePath).delete() },
+            title = { Text(stringResource(R.string.save_manager_import_preview_title)) },
+            text = {
+                Column {
+                    Text(stringResource(R.string.save_manager_import_detected_source, stringResource(source)))
+                    Text(stringResource(R.string.save_manager_import_ready_count, result.entries.size))
+                    Text(stringResource(R.string.save_manager_import_no_overwrite_note))
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    staged = null
+                    scope.launch {
+                        val counts = withContext(Dispatchers.IO) { runCatching { repository.commitImport(result) }.getOrNull() }
+                        toast(context.getString(if (counts != null && counts.second == 0) R.string.save_manager_import_success else R.string.save_manager_import_partial))
+                        reload++
+                    }
+                }, enabled = result.entries.isNotEmpty()) { Text(stringResource(R.string.save_manager_import_target_library)) }
+            },
+            dismissButton = { TextButton(onClick = { staged = null; File(result.archivePath).delete() }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+    deleting?.let { save ->
+        AlertDialog(
+            onDismissRequest = { deleting = null },
+            title = { Text(stringResource(R.string.save_manager_delete_confirm_title)) },
+            text = { Text(stringResource(R.string.save_manager_delete_confirm_body, save.title, save.slot.toString())) },
+            confirmButton = {
+                TextButton(onClick = {
+                    deleting = null
+                    scope.launch {
+                        val done = withContext(Dispatchers.IO) { repository.deleteState(save) }
+                        toast(context.getString(if (done) R.string.save_manager_delete_success else R.string.save_manager_delete_failed))
+                        reload++
+                    }
+                }) { Text(stringResource(R.string.delete)) }
+            },
+            dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
 import java.io.ByteArrayInputStream
@@ -34,7 +36,8 @@ class CheatManagerTest {
     fun importedPnachListsItsCheatsAndACheatIsEnabled() {
         val activity = rule.activity
         rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNodeWithText("Shell cheat manager").performClick()
+        // The drawer's tools section reaches below the test screen's height: the item's click action is run as is.
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Cheat manager no cheats")
 
         rule.onNodeWithText(".pnach").performClick()

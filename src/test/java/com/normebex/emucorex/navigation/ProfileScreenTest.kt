@@ -45,7 +45,8 @@ class ProfileScreenTest {
         rule.onNodeWithText("Profile stats locked").assertExists()
 
         rule.onNodeWithText("Profile sign out").performClick()
-        waitForText("Profile signed out")
+        waitForText("Profile have account") // the form again
+        rule.onNodeWithText("Profile signed out").assertExists()
         assertNull(FirebaseAuth.getInstance().currentUser)
 
         // Back in sign-in mode: a wrong password is refused, the right one signs in.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
- * Supplies a float on demand; variant 0 clamps it through xy0.N, every other variant returns it
+ * Supplies a float on demand; variant 0 clamps it through RangesKt.coerceIn, every other variant returns it
  * unchanged.
  */
 public final class FloatClampProvider implements Function0 {
@@ -22,7 +23,7 @@ public final class FloatClampProvider implements Function0 {
         switch (b) {
             // Bounds passed here are 0.0f and 1.0f.
             case 0:
-                return xy0.N(f, 0.0f, 1.0f);
+                return RangesKt.coerceIn(f, 0.0f, 1.0f);
             default:
                 return f;
         }

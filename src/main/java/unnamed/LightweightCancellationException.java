@@ -9,7 +9,7 @@ public final class LightweightCancellationException extends CancellationExceptio
     @Override
     public final Throwable fillInStackTrace() {
         // Installs a shared empty trace instead of walking the stack.
-        setStackTrace(Slider.EMPTY_STACK_TRACE);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 

@@ -29,7 +29,7 @@ public final class AttachedAlignment {
     @Override
     public final int hashCode() {
         // The hash is constant and matches equality, since all instances are equal.
-        int a = HashUtils.mix(Boolean.hashCode(false) * 31, -1.0f, 31);
+        int a = StringUtils2.addFloatValue(Boolean.hashCode(false) * 31, -1.0f, 31);
         return Float.hashCode(-1.0f) + a;
     }
 

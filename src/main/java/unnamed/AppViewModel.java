@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
-public abstract class AppViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public abstract class AppViewModel extends ViewModel {
     public final Application application;
 
     public final Application getApplication() {

@@ -3,10 +3,15 @@ package unnamed;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -18,7 +23,7 @@ public abstract class SaveStateUtils {
     /**
      * Slots 0 through 10 inclusive count as valid.
      */
-    public static final IntRangeValue VALID_SLOT_RANGE = new IntRangeValue(0, 10, 1);
+    public static final IntRange VALID_SLOT_RANGE = new IntRange(0, 10);
     /**
      * Expects "<serial> (<8 hex digits>).<2 digits>.p2s"; group 1 is the serial, 2 the CRC, 3 the
      * slot.
@@ -40,8 +45,7 @@ public abstract class SaveStateUtils {
             j2 += read;
             // Checked before writing, so the chunk that crosses the limit is never written.
             if (j2 > j) {
-                MotionEasing.throwIllegalArgumentMessage("Selected save-state file is too large");
-                return;
+                throw new IllegalArgumentException("Selected save-state file is too large");
             }
             fileOutputStream.write(bArr, 0, read);
         }
@@ -57,16 +61,16 @@ public abstract class SaveStateUtils {
         }
         String trimmed = StringsKt.trim(str).toString();
         Locale locale = Locale.ROOT;
-        String upperCase = LocaleStrings.toUpperCase(locale, trimmed, locale);
+        String upperCase = trimmed.toUpperCase(locale);
         Regex splitSerialPattern = new Regex("([A-Z]{4})[^A-Z0-9]*([0-9]{3})[^A-Z0-9]*([0-9]{2})");
         Regex compactSerialPattern = new Regex("([A-Z]{4})[^A-Z0-9]*([0-9]{5})");
-        RegexMatchResult splitMatch = Regex.b(splitSerialPattern, upperCase);
+        MatchResult splitMatch = splitSerialPattern.find(upperCase, 0);
         if (splitMatch != null) {
-            return ((MatchGroupList) splitMatch.groupValues()).get(1) + "-" + ((MatchGroupList) splitMatch.groupValues()).get(2) + ((MatchGroupList) splitMatch.groupValues()).get(3);
+            return ((List<String>) splitMatch.getGroupValues()).get(1) + "-" + ((List<String>) splitMatch.getGroupValues()).get(2) + ((List<String>) splitMatch.getGroupValues()).get(3);
         }
-        RegexMatchResult compactMatch = Regex.b(compactSerialPattern, upperCase);
+        MatchResult compactMatch = compactSerialPattern.find(upperCase, 0);
         if (compactMatch != null) {
-            return ((MatchGroupList) compactMatch.groupValues()).get(1) + "-" + ((MatchGroupList) compactMatch.groupValues()).get(2);
+            return ((List<String>) compactMatch.getGroupValues()).get(1) + "-" + ((List<String>) compactMatch.getGroupValues()).get(2);
         }
         String cleaned = TextFormatter.replaceAll("[^A-Z0-9_-]", upperCase, "");
         if (StringsKt.isBlank(cleaned)) {
@@ -79,29 +83,29 @@ public abstract class SaveStateUtils {
      * Accepts a bare name or a path with either slash style; returns null unless the pattern
      * matches, the serial normalizes, and the slot is in range.
      */
-    public static final SaveStateFileInfo parseSaveStateFileName(String str) {
+    public static final ParsedSaveStateName parseSaveStateFileName(String str) {
         String afterSlash = StringsKt.substringAfterLast(str, '/', str);
         String fileName = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash);
-        RegexMatchResult match = SAVE_NAME_PATTERN.c(fileName);
-        SaveStateFileInfo info = null;
+        MatchResult match = SAVE_NAME_PATTERN.matchEntire(fileName);
+        ParsedSaveStateName info = null;
         if (match != null) {
-            String serial = normalizeGameSerial((String) ((MatchGroupList) match.groupValues()).get(1));
+            String serial = normalizeGameSerial((String) ((List<String>) match.getGroupValues()).get(1));
             if (serial != null) {
-                String crc = (String) ((MatchGroupList) match.groupValues()).get(2);
+                String crc = (String) ((List<String>) match.getGroupValues()).get(2);
                 Locale locale = Locale.ROOT;
-                String upperCrc = LocaleStrings.toUpperCase(locale, crc, locale);
-                Integer slot = NumberParsing.toIntOrNull((String) ((MatchGroupList) match.groupValues()).get(3));
+                String upperCrc = crc.toUpperCase(locale);
+                Integer slot = StringsKt.toIntOrNull((String) ((List<String>) match.getGroupValues()).get(3));
                 if (slot != null) {
                     int slotValue = slot.intValue();
-                    IntProgressionValue range = VALID_SLOT_RANGE;
-                    int first = range.first;
+                    IntRange range = VALID_SLOT_RANGE;
+                    int first = range.getFirst();
                     // A two-digit slot such as 11 or 99 parses but is rejected here.
-                    if (slotValue > range.last || first > slotValue) {
+                    if (slotValue > range.getLast() || first > slotValue) {
                         slot = null;
                     }
                     if (slot != null) {
                         int validSlot = slot;
-                        info = new SaveStateFileInfo(validSlot, serial, upperCrc);
+                        info = new ParsedSaveStateName(validSlot, serial, upperCrc);
                     }
                 }
             }
@@ -132,15 +136,15 @@ public abstract class SaveStateUtils {
                     zipInputStream.closeEntry();
                 }
             } catch (Throwable error) {
-                Closeables.closeFinally(zipInputStream, error);
+                CloseableKt.closeFinally(zipInputStream, error);
                 throw error;
             }
             zipInputStream.close();
         } catch (Throwable failure) {
-            result = new ResultFailure(failure);
+            result = new Result.Failure(failure);
         }
         // Any failure while reading the archive yields null
-        return (Integer) (!(result instanceof ResultFailure) ? result : null);
+        return (Integer) (!(result instanceof Result.Failure) ? result : null);
     }
 
     // Reads four bytes as a little-endian int; null if the stream ends early

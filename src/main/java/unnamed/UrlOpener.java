@@ -18,7 +18,7 @@ public final class UrlOpener {
             this.context.startActivity(intent);
         }
         catch (ActivityNotFoundException e) {
-            throw new IllegalArgumentException(DiskCacheWriter.concat("Can't open ", url, "."), e);
+            throw new IllegalArgumentException("Can't open " + url + ".", e);
         }
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class WorkerLogTags {
-    public static final String TAG = AesGcmCipher.makeLogTag("WorkerFactory");
-}

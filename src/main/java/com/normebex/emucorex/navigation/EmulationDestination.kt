@@ -1,0 +1,30 @@
+package com.normebex.emucorex.navigation
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.normebex.emucorex.R
+import unnamed.SettingsViewModel2
+
+/**
+ * The emulation destination in its plainest form: starts what the route names through the
+ * emulation view model and shows the start's status or message (the full screen's content pieces,
+ * MultiScreenContent and EmulationOverlayContent, are still under pending/).
+ */
+@Composable
+internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsViewModel2 = viewModel()) {
+    LaunchedEffect(route) { viewModel.startEmulation(route) }
+    val state by viewModel.uiState.collectAsState()
+    val text = when (state.message ?: state.status) {
+        "launch_failed" -> stringResource(R.string.emulation_launch_failed)
+        "status_preparing" -> stringResource(R.string.emulation_status_preparing)
+        "status_starting_core" -> stringResource(R.string.emulation_status_starting_core)
+        "status_running" -> stringResource(R.string.emulation_status_running)
+        else -> ""
+    }
+    Text(text)
+}

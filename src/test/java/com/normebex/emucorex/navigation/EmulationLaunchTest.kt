@@ -1,0 +1,76 @@
+package com.normebex.emucorex.navigation
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.core.NativeApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ConfigWriter
+import unnamed.SettingsViewModel2
+
+/** C1: a launch request opens the emulation destination, which boots through the core. */
+@RunWith(RobolectricTestRunner::class)
+class EmulationLaunchTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stopVm() {
+        ConfigWriter.monitorJob?.cancel(null)
+        NativeApp.shutdown()
+        ConfigWriter.isRunning = false
+        NativeApp.hasNativeCore = true
+    }
+
+    private fun launch(path: String) = ActivityScenario.launch<MainActivity>(
+        Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("com.normebex.emucorex.extra.GAME_PATH", path),
+    )
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun launchExtrasBootTheGame() {
+        val game = folder.newFile("game.iso")
+        launch(game.path).use {
+            waitForText("Emulation status running")
+            assertEquals("game", NativeApp.getBootKind())
+            assertEquals(game.path, NativeApp.getBootPath())
+        }
+    }
+
+    @Test
+    fun aStartWithoutTheNativeCoreIsRefused() {
+        NativeApp.hasNativeCore = false
+        launch(folder.newFile("game.iso").path).use {
+            waitForText("Emulation launch failed")
+            assertFalse(NativeApp.hasValidVm())
+        }
+    }
+
+    @Test
+    fun overridesReachTheCoreAndAnElfBootsAsElf() {
+        val elf = folder.newFile("demo.ELF")
+        val viewModel = SettingsViewModel2(ApplicationProvider.getApplicationContext<Application>())
+        viewModel.startEmulation(EmulationRoute(path = elf.path, enableMtvu = false, vu0FamilyMask = 5))
+        compose.waitUntil(10_000) { viewModel.uiState.value.status == "status_running" }
+        assertEquals("elf", NativeApp.getBootKind())
+        assertEquals("false", NativeApp.getSetting("EmuCore/Speedhacks", "vuThread"))
+        assertEquals("5", NativeApp.getSetting("EmuCoreX/JIT", "DisabledFamilyMaskVU0"))
+    }
+}
