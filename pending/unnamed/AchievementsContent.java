@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
@@ -296,7 +297,7 @@ public final class AchievementsContent implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // Passes changed flags of 1 so groupCard always recomposes.
-            int changedFlags = DelayKt.updateChangedFlags(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             PaddingModifiers.groupCard(group, this.onClick, composer, changedFlags);
             return unit;
          }

@@ -135,7 +135,7 @@ public final class AnnotatedTextView {
                         Function2 function2 = (Function2) effectSlot;
                         // The effect is keyed on Unit, so it launches once and keeps collecting
                         // interactions until it leaves the composition.
-                        EffectRunner.launch(composerImpl, Unit.a, function2);
+                        EffectRunner.launch(composerImpl, Unit.INSTANCE, function2);
                         SettingsKey2 focusFlags = interactionHolder.flags;
                         SettingsKey2 stateFlags = interactionHolder.flags;
                         // Interaction flags are bits: 1 is hovered, 2 is focused, 4 is pressed.

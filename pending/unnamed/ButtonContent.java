@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -24,17 +25,17 @@ public final class ButtonContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passing 1 forces recomposition of the button.
-                int iUpdateChangedFlags = ComposeFlags.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.onClick;
                 GameItemViews.ActionIconButton(iUpdateChangedFlags, composer, this.modifier, function0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags2 = ComposeFlags.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function02 = this.onClick;
                 ComposeComponentsKt.PillButton(iUpdateChangedFlags2, composer2, this.modifier, function02);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

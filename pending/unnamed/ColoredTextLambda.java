@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -90,7 +91,7 @@ public final class ColoredTextLambda implements Function2 {
                 ((Integer) changedObj).intValue();
                 // These branches ignore the incoming flags and pass a fixed changed value, so the
                 // called composable does its own skip check.
-                CoroutineRunner.coloredText(text, color, composer3, DelayHelper.changedFlags(3457));
+                CoroutineRunner.coloredText(text, color, composer3, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerObj;
@@ -108,7 +109,7 @@ public final class ColoredTextLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                MathUtils2.coloredLabel(text, color, composer5, DelayHelper.changedFlags(1));
+                MathUtils2.coloredLabel(text, color, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerObj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -71,7 +72,7 @@ public final class ComposableContent implements Function2 {
                 ((Integer) p2).getClass();
                 // Setting bit 1 forces recomposition on restart; the original default mask is
                 // passed through unchanged.
-                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 CoroutineLauncher.portItem(modifier, portType, imageVector, this.label, enabled, selected, checked, focused, onClick, composer, updatedFlags, flags);
                 return unit;
             }
@@ -80,7 +81,7 @@ public final class ComposableContent implements Function2 {
                 FocusRequester focusRequester = (FocusRequester) vectorOrRequester;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 BackgroundModifier.focusableRow(enabled, this.label, selected, checked, onClick, function, focused, focusRequester, modifier, composer, updatedFlags, flags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,11 +31,11 @@ public final class ComposableContentLambda implements Function2 {
         switch (b) {
             case 0:
                 ((Integer) obj2).getClass();
-                ComposableSurfaces.contentSurface(ChangedFlags.update(3505), this.content, (Composer) obj, this.modifier, this.text, this.action);
+                ComposableSurfaces.contentSurface(RecomposeScopeImplKt.updateChangedFlags(3505), this.content, (Composer) obj, this.modifier, this.text, this.action);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                AnimatedSections.section(ChangedFlags.update(49), this.content, (Composer) obj, this.modifier, this.text, this.action);
+                AnimatedSections.section(RecomposeScopeImplKt.updateChangedFlags(49), this.content, (Composer) obj, this.modifier, this.text, this.action);
                 return unit;
         }
     }

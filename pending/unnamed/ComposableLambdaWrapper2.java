@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,13 +28,13 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             case 0:
                 // updateChangedFlags(1) forces the recompose flag, so the content is always
                 // recomposed on this path.
-                ActionContainer.show(RecomposeFlags.updateChangedFlags(1), composer, action, content);
+                ActionContainer.show(RecomposeScopeImplKt.updateChangedFlags(1), composer, action, content);
                 return unit;
             case 1:
-                ActionContainer.show(RecomposeFlags.updateChangedFlags(1), composer, action, content);
+                ActionContainer.show(RecomposeScopeImplKt.updateChangedFlags(1), composer, action, content);
                 return unit;
             default:
-                ActionScaffold.show(RecomposeFlags.updateChangedFlags(1), composer, action, content);
+                ActionScaffold.show(RecomposeScopeImplKt.updateChangedFlags(1), composer, action, content);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -386,9 +387,9 @@ public final class ComposeContentLambda implements Function2 {
                     Function0 onClick = (Function0) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    // ChangedFlags.update(9) forces the delegated composable to treat its inputs
+                    // RecomposeScopeImplKt.updateChangedFlags(9) forces the delegated composable to treat its inputs
                     // as changed when this wrapper recomposes.
-                    EmulatorSettings.gameSummaryCard(item, onClick, composer, ChangedFlags.update(9));
+                    EmulatorSettings.gameSummaryCard(item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 3:
@@ -557,7 +558,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier modifier = (Modifier) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    EmulatorSettings.achievementRow(achievement, modifier, composer, ChangedFlags.update(1));
+                    EmulatorSettings.achievementRow(achievement, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 5:
@@ -566,7 +567,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function0 onLogout = (Function0) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    EmulatorSettings.loginCard(loginState, onLogout, composer, ChangedFlags.update(1));
+                    EmulatorSettings.loginCard(loginState, onLogout, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 6:
@@ -592,7 +593,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function2 content = (Function2) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ContainerComposables.container(modifier, content, composer, ChangedFlags.update(1));
+                    ContainerComposables.container(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 8:
@@ -601,7 +602,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function0 onClick = (Function0) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    CheatManagerKt.cheatHeader(header, onClick, composer, ChangedFlags.update(1));
+                    CheatManagerKt.cheatHeader(header, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 9:
@@ -610,7 +611,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function1 onChange = (Function1) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    CheatManagerKt.cheatOptions(options, onChange, composer, ChangedFlags.update(9));
+                    CheatManagerKt.cheatOptions(options, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return result;
                 }
             case 10:
@@ -694,7 +695,7 @@ public final class ComposeContentLambda implements Function2 {
                     ScreenState state = (ScreenState) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    screen.render(state, composer, ChangedFlags.update(1));
+                    screen.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 14:
@@ -703,7 +704,7 @@ public final class ComposeContentLambda implements Function2 {
                     PanelState state = (PanelState) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    panel.render(state, composer, ChangedFlags.update(1));
+                    panel.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 15:
@@ -742,7 +743,7 @@ public final class ComposeContentLambda implements Function2 {
                     ContextMenuData data = (ContextMenuData) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ContextMenuPopup.show(menuState, data, composer, ChangedFlags.update(1));
+                    ContextMenuPopup.show(menuState, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 17:
@@ -751,7 +752,7 @@ public final class ComposeContentLambda implements Function2 {
                     Collection selection = (Collection) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ComposeExtras.selectionList(items, selection, composer, ChangedFlags.update(1));
+                    ComposeExtras.selectionList(items, selection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 18:
@@ -794,7 +795,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function1 onItemClick = (Function1) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ComposeExtras.itemList(listState, onItemClick, composer, ChangedFlags.update(1));
+                    ComposeExtras.itemList(listState, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             case 24:
@@ -879,7 +880,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function0 onPrimaryAction = (Function0) context;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    ThemeAccess.hubDocument(document, onPrimaryAction, composer, ChangedFlags.update(1));
+                    ThemeAccess.hubDocument(document, onPrimaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return result;
                 }
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.RectF;
 
 import androidx.compose.runtime.Composer;
@@ -168,7 +169,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ((Integer) obj2).getClass();
                     // The incoming changed flags are ignored; a fixed update value is passed
                     // instead, so the callee always recomposes.
-                    PaddingModifiers.LoginStateContent(loginState, composer, ChangedFlags.update(1));
+                    PaddingModifiers.LoginStateContent(loginState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -317,7 +318,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ((Integer) obj2).getClass();
                     // Passes a fixed update value and ignores the caller's flags, as in the other
                     // delegating cases.
-                    contentView.Content(composer, ChangedFlags.update(1));
+                    contentView.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -371,7 +372,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ClipboardRequest request = (ClipboardRequest) captured;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CoroutineRunner.renderContent(request, composer, ChangedFlags.update(1));
+                    CoroutineRunner.renderContent(request, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -394,7 +395,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     BackgroundSpec spec = (BackgroundSpec) captured;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    BackgroundModifier.drawBackground(spec, composer, ChangedFlags.update(1));
+                    BackgroundModifier.drawBackground(spec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -402,7 +403,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ScrollableLayout scrollableLayout = (ScrollableLayout) captured;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    scrollableLayout.Content(composer, ChangedFlags.update(1));
+                    scrollableLayout.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
@@ -410,7 +411,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     FriendRequestHost friendRequestHost = (FriendRequestHost) captured;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ColorDefaults.FriendRequestContent(friendRequestHost, composer, ChangedFlags.update(1));
+                    ColorDefaults.FriendRequestContent(friendRequestHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -712,7 +713,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ((Integer) obj2).getClass();
                     // The fixed update value here is 9, unlike the 1 used by the other delegating
                     // cases.
-                    GameItemViews.CommentItem(comment, composer, ChangedFlags.update(9));
+                    GameItemViews.CommentItem(comment, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 19:
@@ -765,7 +766,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     HubImageSpec imageSpec = (HubImageSpec) captured;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    HubViews.renderHubImage(imageSpec, composer, ChangedFlags.update(1));
+                    HubViews.renderHubImage(imageSpec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -851,7 +852,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ScreenEffectHolder effectHolder = (ScreenEffectHolder) captured;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    effectHolder.Content(composer, ChangedFlags.update(1));
+                    effectHolder.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 25:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -184,7 +185,7 @@ public final class ComposeContentWrapper implements Function2 {
                 DialogState dialogState = (DialogState) second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsComposables.settingsDialog(modifier, dialogState, action, this.flag, composer, changed);
                 return unit;
             }
@@ -213,7 +214,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Function0 action = (Function0) third;
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionViews.actionItem(actionState, this.flag, action, modifier, composer, changed);
                 return unit;
             }
@@ -222,7 +223,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Function1 callback = (Function1) second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 PaddingModifiers.toggleRow(toggleState, this.flag, callback, action, composer, changed);
                 return unit;
             }
@@ -231,7 +232,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Modifier modifier = (Modifier) first;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(3121);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3121);
                 Buttons.switchRow(this.flag, callback, modifier, content, composer, changed);
                 return unit;
             }
@@ -488,7 +489,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Function2 callback = (Function2) second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 GameDetailUi.labelledPanel(this.flag, text, callback, action, composer, changed);
                 return unit;
             }
@@ -497,7 +498,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Function0 action = (Function0) third;
                 Function0 secondaryAction = (Function0) second;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonComposables.touchControlRow(target, this.flag, action, secondaryAction, composer, changed);
                 return unit;
             }
@@ -506,7 +507,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Function0 action = (Function0) third;
                 Function0 secondaryAction = (Function0) second;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 VisibilityAnimations.hubItemRow(hubItem, this.flag, action, secondaryAction, composer, changed);
                 return unit;
             }
@@ -640,7 +641,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Function1 callback = (Function1) second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SurfaceHelpers.textOptionRow(text, this.flag, callback, action, composer, changed);
                 return unit;
             }
@@ -818,7 +819,7 @@ public final class ComposeContentWrapper implements Function2 {
                 ImageVector icon = (ImageVector) second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileComposables.actionRow(text, icon, this.flag, action, composer, changed);
                 return unit;
             }
@@ -827,7 +828,7 @@ public final class ComposeContentWrapper implements Function2 {
                 List devices = (List) second;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(9);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 ProfileComposables.topGameCard(stat, devices, this.flag, action, composer, changed);
                 return unit;
             }
@@ -836,7 +837,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Modifier modifier = (Modifier) first;
                 Function0 action = (Function0) third;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileComposables.headerRow(text, this.flag, modifier, action, composer, changed);
                 return unit;
             }
@@ -847,7 +848,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Function0 action = (Function0) third;
                 Function0 secondaryAction = (Function0) second;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(9);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 SaveImportViews.importDialog(result, this.flag, action, secondaryAction, composer, changed);
                 return unit;
             }
@@ -856,7 +857,7 @@ public final class ComposeContentWrapper implements Function2 {
                 Function0 action = (Function0) third;
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 UiHelpers.sectionItem(text, this.flag, action, content, composer, changed);
                 return unit;
             }
@@ -869,7 +870,7 @@ public final class ComposeContentWrapper implements Function2 {
                 String text = (String) third;
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) composerObj;
-                int changed = RecomposeFlags.update(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 TouchControlViews.controlPreview(control, this.flag, text, modifier, composer, changed);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -197,7 +198,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Fixed changed flags force this child to recompose with these arguments.
-                BackgroundModifier.inputField(orderedFocusable, handleCaptureActivityResult, startCaptureFlow, composer, ChangedFlags.update(385));
+                BackgroundModifier.inputField(orderedFocusable, handleCaptureActivityResult, startCaptureFlow, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit; }
             case 4: {
                 GameMenuLayoutStyle layout = (GameMenuLayoutStyle) first;
@@ -205,7 +206,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 drawerState = (Function1) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BackgroundModifier.sectionMenu(layout, sections, drawerState, composer, ChangedFlags.update(1));
+                BackgroundModifier.sectionMenu(layout, sections, drawerState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit; }
             case 5: {
                 MutableState showSearchField = (MutableState) first;
@@ -234,7 +235,7 @@ public final class ComposeLambda implements Function2 {
                 final Function0 fraction = (Function0) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ContentTextComposables.statusRow(opType, progress, fraction, composer, ChangedFlags.update(1));
+                ContentTextComposables.statusRow(opType, progress, fraction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit; }
             case 7: {
                 final TexturePackDownloader texturePackDownloader = (TexturePackDownloader) first;
@@ -255,7 +256,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 onProgressChange = (Function0) third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ControlLabelKt.label(currentPosition, totalDuration, onProgressChange, composer, ChangedFlags.update(1));
+                ControlLabelKt.label(currentPosition, totalDuration, onProgressChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit; }
             case 9: {
                 Iterable audioModes = (List) first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -133,33 +134,33 @@ public final class ComposeLambda2 implements Function2 {
                 ((Number) changedArg).intValue();
                 // OR with 1 sets the force bit so the restarted call recomposes even if its inputs
                 // look unchanged.
-                int flags = RecomposeUtils.updateFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PaddingModifiers.TwoLineLabel(flags, composer, modifier2, str, str2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 InsertInlineReferenceTransformation insertInlineReferenceTransformation = (InsertInlineReferenceTransformation) this.first;
                 Alignment alignmentCompanion = (Alignment) this.second;
                 ComposableLambda composableLambda3 = (ComposableLambda) this.third;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Checks.AlignedContent(insertInlineReferenceTransformation, alignmentCompanion, composableLambda3, composer2, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                Checks.AlignedContent(insertInlineReferenceTransformation, alignmentCompanion, composableLambda3, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 2:
                 Function1 function1 = (Function1) this.first;
                 Modifier modifier1 = (Modifier) this.third;
                 Function1 function12 = (Function1) this.second;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                RecomposeUtils.CallbackContent(function1, modifier1, function12, composer3, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                RecomposeUtils.CallbackContent(function1, modifier1, function12, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 3:
                 Modifier modifier3 = (Modifier) this.third;
                 ProvidableCompositionLocal providableCompositionLocal = (ProvidableCompositionLocal) this.first;
                 ComposableLambda composableLambda32 = (ComposableLambda) this.second;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                DatabaseTransaction.ProvidedContent(modifier3, providableCompositionLocal, composableLambda32, composer4, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                DatabaseTransaction.ProvidedContent(modifier3, providableCompositionLocal, composableLambda32, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 4:
                 ComposableLambda composableLambda33 = (ComposableLambda) this.first;
                 Composer composer5 = (Composer) composerArg;
@@ -167,64 +168,64 @@ public final class ComposeLambda2 implements Function2 {
                 Object argument = this.second;
                 // Unlike the other branches, the force bit is ORed in after updateFlags, not
                 // before.
-                composableLambda33.invoke(argument, this.third, composer5, RecomposeUtils.updateFlags(this.changed) | 1);
-                return Unit.a;
+                composableLambda33.invoke(argument, this.third, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
+                return Unit.INSTANCE;
             case 5:
                 final CardModel cardModel = (CardModel) this.first;
                 Modifier cardModifier = (Modifier) this.third;
                 final ComposableLambda composableLambda34 = (ComposableLambda) this.second;
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                CardComposables.Card(cardModel, cardModifier, composableLambda34, composer6, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                CardComposables.Card(cardModel, cardModifier, composableLambda34, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 6:
                 DialogState dialogState = (DialogState) this.first;
                 DialogOptions dialogOptions = (DialogOptions) this.second;
                 Function0 function0 = (Function0) this.third;
                 Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                DialogComposables.Dialog(dialogState, dialogOptions, function0, composer7, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                DialogComposables.Dialog(dialogState, dialogOptions, function0, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 7:
                 View view = (View) this.first;
                 Density2 density2 = (Density2) this.second;
                 Function0 function02 = (Function0) this.third;
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ColorDefaults.ViewEffect(view, density2, function02, composer8, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                ColorDefaults.ViewEffect(view, density2, function02, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 8:
                 HostState hostState = (HostState) this.first;
                 Composer composer9 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 // changed is an argument here, so the flags start from the force bit only.
-                int hostFlags = RecomposeUtils.updateFlags(1);
+                int hostFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HostComposables.Host(hostState, this.second, this.changed, this.third, composer9, hostFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 KeyedContent keyedContent = (KeyedContent) this.first;
                 ComposableLambda composableLambda35 = (ComposableLambda) this.third;
                 Composer composer10 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 Object keyValue = this.second;
-                keyedContent.invoke(keyValue, composableLambda35, composer10, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                keyedContent.invoke(keyValue, composableLambda35, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 10:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 LifecycleOwnerAdapter lifecycleOwnerAdapter = (LifecycleOwnerAdapter) this.second;
                 Function1 function13 = (Function1) this.third;
                 Composer composer11 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                GameItemViews.LifecycleObserverEffect(lifecycleOwner, lifecycleOwnerAdapter, function13, composer11, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                GameItemViews.LifecycleObserverEffect(lifecycleOwner, lifecycleOwnerAdapter, function13, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 11:
                 String str3 = (String) this.first;
                 TextStyle textLayoutCache = (TextStyle) this.second;
                 Modifier modifier4 = (Modifier) this.third;
                 Composer composer12 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                NeonTheme.NeonLabel(str3, textLayoutCache, modifier4, composer12, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                NeonTheme.NeonLabel(str3, textLayoutCache, modifier4, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 12:
                 IntPair intPair = (IntPair) this.first;
                 List list = (List) this.second;
@@ -254,24 +255,24 @@ public final class ComposeLambda2 implements Function2 {
                     // Skipped pass: the composer keeps the previous output for this group.
                     composer13.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 List list2 = (List) this.first;
                 Function1 function15 = (Function1) this.second;
                 Modifier modifier5 = (Modifier) this.third;
                 Composer composer14 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                int listFlags = RecomposeUtils.updateFlags(1);
+                int listFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BorderFactory.SelectableList(list2, this.changed, function15, modifier5, composer14, listFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 String str4 = (String) this.first;
                 Function0 function03 = (Function0) this.second;
                 ComposableLambda composableLambda36 = (ComposableLambda) this.third;
                 Composer composer15 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                BorderFactory.Section(str4, function03, composableLambda36, composer15, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                BorderFactory.Section(str4, function03, composableLambda36, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 15:
                 TopGameStat topGameStat = (TopGameStat) this.first;
                 String str5 = topGameStat.title;
@@ -515,30 +516,30 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 SlotContent slotContent = (SlotContent) this.first;
                 ComposableLambda composableLambda37 = (ComposableLambda) this.third;
                 Composer composer17 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                slotContent.invoke(this.second, composableLambda37, composer17, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                slotContent.invoke(this.second, composableLambda37, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 17:
                 String str9 = (String) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 Function1 function16 = (Function1) this.third;
                 Composer composer18 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                BackgroundModifier.OptionPicker(str9, arrayList, function16, composer18, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                BackgroundModifier.OptionPicker(str9, arrayList, function16, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 18:
                 PagerModel pagerModel = (PagerModel) this.first;
                 Modifier pagerModifier = (Modifier) this.third;
                 Function2 function2 = (Function2) this.second;
                 Composer composer19 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                PagerComposables.Pager(pagerModel, pagerModifier, function2, composer19, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                PagerComposables.Pager(pagerModel, pagerModifier, function2, composer19, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 19:
                 AnnotatedTextView annotatedTextView = (AnnotatedTextView) this.first;
                 Object[] objArr2 = (Object[]) this.second;
@@ -546,8 +547,8 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer20 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 // The stored Object[] is passed through whole as the key array.
-                annotatedTextView.rememberKeyed(objArr2, function17, composer20, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                annotatedTextView.rememberKeyed(objArr2, function17, composer20, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             // Every kind without its own case, including values above 19, lands here.
             default:
                 Function0 function05 = (Function0) this.first;
@@ -555,8 +556,8 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 function07 = (Function0) this.third;
                 Composer composer21 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                RowLayoutFactory.ActionRow(function05, function06, function07, composer21, RecomposeUtils.updateFlags(this.changed | 1));
-                return Unit.a;
+                RowLayoutFactory.ActionRow(function05, function06, function07, composer21, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

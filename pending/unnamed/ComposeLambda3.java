@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -62,7 +63,7 @@ public final class ComposeLambda3 implements Function2 {
 
     /**
      * Branch 11 delegates here. The captured target must be a ContentModel. The change flags
-     * passed in are ignored and replaced with ChangedFlags.update(9).
+     * passed in are ignored and replaced with RecomposeScopeImplKt.updateChangedFlags(9).
      */
     private final Object renderContent(Object o, Object o1) {
         ContentModel model = (ContentModel) this.target;
@@ -70,7 +71,7 @@ public final class ComposeLambda3 implements Function2 {
         ((Integer) o1).getClass();
         // Fixed flags are used instead of the caller's, so the card always receives the same
         // change mask whatever the caller reports.
-        int flags = ChangedFlags.update(9);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
         ContentTextComposables.renderContentCard(model, this.selected, composer, flags);
         return Unit.INSTANCE;
     }
@@ -318,8 +319,8 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Branch 1 only forwards its arguments. The target must be a ClipboardRequest,
-                    // and the caller's change flags are replaced with ChangedFlags.update(1).
-                    CoroutineRunner.launchItem(request, selected, composer, ChangedFlags.update(1));
+                    // and the caller's change flags are replaced with RecomposeScopeImplKt.updateChangedFlags(1).
+                    CoroutineRunner.launchItem(request, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     result = unit;
                     break;
                 }
@@ -512,8 +513,8 @@ public final class ComposeLambda3 implements Function2 {
                     ((Integer) o1).getClass();
                     // Branch 5 only forwards its arguments. The target must be a
                     // GameDbCatalogEntry, and the change flags are fixed at
-                    // ChangedFlags.update(9).
-                    DisplayScale.drawCatalogEntry(entry, selected, composer5, ChangedFlags.update(9));
+                    // RecomposeScopeImplKt.updateChangedFlags(9).
+                    DisplayScale.drawCatalogEntry(entry, selected, composer5, RecomposeScopeImplKt.updateChangedFlags(9));
                     result = unit;
                     break;
                 }

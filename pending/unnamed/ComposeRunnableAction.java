@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -26,16 +27,16 @@ public final class ComposeRunnableAction implements Function2 {
         ((Integer) param2).intValue();
         switch (this.kind) {
             case 0:
-                CheatManagerKt.cheatRow(ChangedFlags.update(1), $composer, this.modifier, this.label, this.hint);
+                CheatManagerKt.cheatRow(RecomposeScopeImplKt.updateChangedFlags(1), $composer, this.modifier, this.label, this.hint);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineLauncher.launcherRow(ChangedFlags.update(1), $composer, this.modifier, this.label, this.hint);
+                CoroutineLauncher.launcherRow(RecomposeScopeImplKt.updateChangedFlags(1), $composer, this.modifier, this.label, this.hint);
                 return Unit.INSTANCE;
             case 2:
-                ComposeComponentsKt.InfoRow(ChangedFlags.update(1), $composer, this.modifier, this.label, this.hint);
+                ComposeComponentsKt.InfoRow(RecomposeScopeImplKt.updateChangedFlags(1), $composer, this.modifier, this.label, this.hint);
                 return Unit.INSTANCE;
             default:
-                BackgroundModifier.backgroundRow(ChangedFlags.update(1), $composer, this.modifier, this.label, this.hint);
+                BackgroundModifier.backgroundRow(RecomposeScopeImplKt.updateChangedFlags(1), $composer, this.modifier, this.label, this.hint);
                 return Unit.INSTANCE;
         }
     }

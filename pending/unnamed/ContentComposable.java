@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +31,7 @@ public final class ContentComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ComposeLayoutKt.LayoutContent(this.$backgroundModifier, this.$contentPadding, this.$content, this.$containerColor, this.$contentAlignment, this.$contentWindowInsets, composer, ComposeFlags.normalize(this.$changed | 1));
+        ComposeLayoutKt.LayoutContent(this.$backgroundModifier, this.$contentPadding, this.$content, this.$containerColor, this.$contentAlignment, this.$contentWindowInsets, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -420,14 +421,14 @@ public final class ContentLambda implements Function2 {
                 ContentSource contentSource = (ContentSource) payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SourceContent.render(contentSource, color, composer, ComposeFlags.updateChangedFlags(1));
+                SourceContent.render(contentSource, color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Function2 function2 = (Function2) payload;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CacheNavigator.withCache(color, function2, composer4, ComposeFlags.updateChangedFlags(1));
+                CacheNavigator.withCache(color, function2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -97,7 +98,7 @@ public final class ContentPairLambda implements Function2 {
             ((Integer) o1).getClass();
             // Always passes the fixed changed value for one parameter, so the incoming int is only
             // unboxed and unused.
-            int flags = RuntimeHelpers.changedFlags(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             CheatManagerKt.actionButtons(primaryContent, this.secondaryContent, composer, flags);
             return unit;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +31,7 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.$tag;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Converted to 0 or 1 for the render call in case 0, which takes an int.
         int enabled = this.$enabled ? 1 : 0;
         Modifier modifier = this.$modifier;
@@ -41,13 +42,13 @@ public final class ContentWrapper implements Function2 {
         // section.
         switch (b) {
             case 0:
-                ComposableHelper.render(modifier, composer, DelayHelper.changedFlags(1), enabled);
+                ComposableHelper.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), enabled);
                 return unit;
             case 1:
-                GameItemViews.CheckmarkIndicator(DelayHelper.changedFlags(49), composer, modifier, enabled != 0);
+                GameItemViews.CheckmarkIndicator(RecomposeScopeImplKt.updateChangedFlags(49), composer, modifier, enabled != 0);
                 return unit;
             default:
-                ResultViews.ResultSection(DelayHelper.changedFlags(1), composer, modifier, enabled != 0);
+                ResultViews.ResultSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, enabled != 0);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ControlComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Recomposition is driven with a fixed flag of 1 in place of the caller's value.
-        int bits = ChangedFlags.update(1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposableSurfaces.controlItem(modifier, colors, shape, enabled, checked, width, height, padding, this.onChange, this.content, this.label, composer, bits);
         return Unit.INSTANCE;
     }

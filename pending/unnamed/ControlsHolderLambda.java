@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -139,7 +140,7 @@ public final class ControlsHolderLambda implements Function2 {
          Function0 onDone = (Function0)this.sixth;
          Composer composer = (Composer)o;
          ((Integer)o1).getClass();
-         int flags = RuntimeHelpers.changedFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          BorderFactory.controlList(items, otherItems, entries, this.flag, onFirst, onSecond, onDone, composer, flags);
          return unit;
       }
@@ -153,7 +154,7 @@ public final class ControlsHolderLambda implements Function2 {
          Composer composer = (Composer)o;
          ((Integer)o1).getClass();
          // Passes a fixed changed mask; the incoming int is unboxed only.
-         int flags = RuntimeHelpers.changedFlags(1573249);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1573249);
          ComposeHelpers.visibleContent(this.flag, onClick, modifier, channel, alignment, content, label, composer, flags);
          return unit;
       }

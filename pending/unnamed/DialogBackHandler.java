@@ -123,7 +123,7 @@ public final class DialogBackHandler implements Function0 {
             BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameLoadAction((Function1) secondary, (GameItem) item, (String) name, this.confirmState, (SuspendValueSource) source, (PerGameSettingsRepository) repository, this.dialogState, busy, (Context) context, null));
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

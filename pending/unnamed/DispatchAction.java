@@ -18,7 +18,7 @@ public final class DispatchAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         NewsListViewModel viewModel = this.target;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -308,7 +309,7 @@ public final class DispatchingComposable implements Function2 {
         Function1 function1 = (Function1) this.second;
         NewsListViewModel newsListViewModel = (NewsListViewModel) this.first;
         Composer composer = (Composer) obj;
-        GroupIcons.NewsScreen(function0, function1, newsListViewModel, composer, DelayHelper.changedFlags(1));
+        GroupIcons.NewsScreen(function0, function1, newsListViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -321,7 +322,7 @@ public final class DispatchingComposable implements Function2 {
         String label = (String) this.second;
         Function0 function0 = (Function0) this.third;
         Composer composer = (Composer) obj;
-        ComposeHelpers.IconButtonRow(imageVector, label, function0, composer, DelayHelper.changedFlags(1));
+        ComposeHelpers.IconButtonRow(imageVector, label, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -565,7 +566,7 @@ public final class DispatchingComposable implements Function2 {
         Function1 function1 = (Function1) this.second;
         SectionScreenModel screenModel = (SectionScreenModel) this.first;
         Composer composer = (Composer) obj;
-        ListRows.sectionScreen(function0, function1, screenModel, composer, DelayHelper.changedFlags(1));
+        ListRows.sectionScreen(function0, function1, screenModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -596,7 +597,7 @@ public final class DispatchingComposable implements Function2 {
                     Function1 function1 = (Function1) secondValue;
                     Function0 function0 = (Function0) thirdValue;
                     Composer composer = (Composer) obj;
-                    TrophyIconFactory.observeLifecycle(lifecycleOwner, function1, function0, composer, DelayHelper.changedFlags(1));
+                    TrophyIconFactory.observeLifecycle(lifecycleOwner, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -651,7 +652,7 @@ public final class DispatchingComposable implements Function2 {
                     Function0 function0 = (Function0) thirdValue;
                     DialogState dialogState = (DialogState) firstValue;
                     Composer composer = (Composer) obj;
-                    TrophyIconFactory.dialogContent(function1, function0, dialogState, composer, DelayHelper.changedFlags(1));
+                    TrophyIconFactory.dialogContent(function1, function0, dialogState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -660,7 +661,7 @@ public final class DispatchingComposable implements Function2 {
                     Function1 function1 = (Function1) secondValue;
                     Modifier modifier = (Modifier) thirdValue;
                     Composer composer = (Composer) obj;
-                    CheatManagerKt.ActionButton(cheatItem, function1, modifier, composer, DelayHelper.changedFlags(9));
+                    CheatManagerKt.ActionButton(cheatItem, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 5:
@@ -760,7 +761,7 @@ public final class DispatchingComposable implements Function2 {
                     UrlOpener urlOpener = (UrlOpener) secondValue;
                     ComposableLambda content = (ComposableLambda) thirdValue;
                     Composer composer = (Composer) obj;
-                    ContentHost.render(screenState, urlOpener, content, composer, DelayHelper.changedFlags(1));
+                    ContentHost.render(screenState, urlOpener, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -947,7 +948,7 @@ public final class DispatchingComposable implements Function2 {
                     ClipboardRequest clipboardRequest = (ClipboardRequest) secondValue;
                     ComposableLambda content = (ComposableLambda) thirdValue;
                     Composer composer = (Composer) obj;
-                    CoroutineBuilders.ClipboardContent(modifier, clipboardRequest, content, composer, DelayHelper.changedFlags(385));
+                    CoroutineBuilders.ClipboardContent(modifier, clipboardRequest, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 11:
@@ -980,7 +981,7 @@ public final class DispatchingComposable implements Function2 {
                     String text1 = (String) secondValue;
                     ImageRequest imageRequest = (ImageRequest) thirdValue;
                     Composer composer = (Composer) obj;
-                    CoroutineRunner.ImageRequestContent(text, text1, imageRequest, composer, DelayHelper.changedFlags(1));
+                    CoroutineRunner.ImageRequestContent(text, text1, imageRequest, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -1289,7 +1290,7 @@ public final class DispatchingComposable implements Function2 {
                     Function0 function0 = (Function0) thirdValue;
                     GameDetailScreenState screenState = (GameDetailScreenState) secondValue;
                     Composer composer = (Composer) obj;
-                    DisplayScale.GameDbScreen(text, function0, screenState, composer, DelayHelper.changedFlags(1));
+                    DisplayScale.GameDbScreen(text, function0, screenState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 17:
@@ -1298,7 +1299,7 @@ public final class DispatchingComposable implements Function2 {
                     Double value = (Double) secondValue;
                     String label = (String) thirdValue;
                     Composer composer = (Composer) obj;
-                    GameItemViews.InfoEntry(number, value, label, composer, DelayHelper.changedFlags(1));
+                    GameItemViews.InfoEntry(number, value, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -1309,7 +1310,7 @@ public final class DispatchingComposable implements Function2 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) firstValue;
                     Modifier modifier = (Modifier) thirdValue;
                     Composer composer = (Composer) obj;
-                    GameItemViews.YouTubePlayerHost(videoId, lifecycleOwner, modifier, composer, DelayHelper.changedFlags(385));
+                    GameItemViews.YouTubePlayerHost(videoId, lifecycleOwner, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 20:
@@ -1318,7 +1319,7 @@ public final class DispatchingComposable implements Function2 {
                     Function0 function0 = (Function0) thirdValue;
                     Function1 function1 = (Function1) secondValue;
                     Composer composer = (Composer) obj;
-                    ListRows.GameItemRow(gameItem, function0, function1, composer, DelayHelper.changedFlags(49));
+                    ListRows.GameItemRow(gameItem, function0, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 21:
@@ -1327,7 +1328,7 @@ public final class DispatchingComposable implements Function2 {
                     String text = (String) thirdValue;
                     Function1 function1 = (Function1) secondValue;
                     Composer composer = (Composer) obj;
-                    MathUtils2.listContent(list, text, function1, composer, DelayHelper.changedFlags(1));
+                    MathUtils2.listContent(list, text, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -1352,7 +1353,7 @@ public final class DispatchingComposable implements Function2 {
                     String label = (String) secondValue;
                     Function0 function0 = (Function0) thirdValue;
                     Composer composer = (Composer) obj;
-                    ListRows.MenuItemRow(menuItem, label, function0, composer, DelayHelper.changedFlags(1));
+                    ListRows.MenuItemRow(menuItem, label, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -153,7 +154,7 @@ public final class DisplayTextLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BackgroundModifier.Label(str, composer, RecomposeHelpers.updateChangedFlags(1));
+                BackgroundModifier.Label(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -397,13 +398,13 @@ public final class DisplayTextLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentTextComposables.Header(str, composer, RecomposeHelpers.updateChangedFlags(1));
+                ContentTextComposables.Header(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentTextComposables.Body(str, composer, RecomposeHelpers.updateChangedFlags(1));
+                ContentTextComposables.Body(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -455,13 +456,13 @@ public final class DisplayTextLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentTextComposables.Body(str, composer, RecomposeHelpers.updateChangedFlags(1));
+                ContentTextComposables.Body(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Animator.Animate(str, composer, RecomposeHelpers.updateChangedFlags(1));
+                Animator.Animate(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -43,7 +43,7 @@ public final class EmulationOverlayContent implements Function2 {
     public final Object invoke(Object composer, Object p1) {
         Function0<ComposeUiNode> canvasFactory = ComposeUiNode.Companion.getConstructor();
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmulationUiState emulationUiState = this.game;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class FloatRangeContent implements Function2 {
 	public final Object invoke(Object p1, Object p2) {
 		Composer composer = (Composer)p1;
 
-		CheatManagerKt.SpacedBox(this.first, this.second, composer, DelayKt.changedBits(55));
+		CheatManagerKt.SpacedBox(this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(55));
 		return Unit.INSTANCE;
 	}
 }

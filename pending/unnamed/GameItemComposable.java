@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +63,7 @@ public final class GameItemComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Flag 1 is passed on every restart, so the callee does not reuse the caller's
                 // earlier changed bits.
-                int changedFlags = ChangedFlags.update(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier outer = this.modifier;
                 Modifier inner = this.innerModifier;
                 CheatManagerKt.GameItemRow(outer, inner, this.item, this.selected, this.onClick, this.onLongClick, this.onPlay, this.onSettings, this.onCheats, this.onRename, this.onChangeCover, this.onDetails, this.onFavorite, this.onShare, this.onDelete, composer, changedFlags);
@@ -71,7 +72,7 @@ public final class GameItemComposable implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = ChangedFlags.update(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier outer = this.modifier;
                 Modifier inner = this.innerModifier;
                 CheatManagerKt.GameItemCard(outer, inner, this.item, this.selected, this.onClick, this.onLongClick, this.onPlay, this.onSettings, this.onCheats, this.onRename, this.onChangeCover, this.onDetails, this.onFavorite, this.onShare, this.onDelete, composer, changedFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -30,12 +31,12 @@ public final class GameItemComposable2 implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CheatManagerKt.GameItemPage(this.item, this.modifier, composer, ComposerHelpers.updateChangedFlags(1));
+                CheatManagerKt.GameItemPage(this.item, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CheatManagerKt.GameItemPage(this.item, this.modifier, composer2, ComposerHelpers.updateChangedFlags(1));
+                CheatManagerKt.GameItemPage(this.item, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -134,7 +135,7 @@ public final class GameItemLambda implements Function2 {
                     Function0 second = (Function0) obj;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
-                    int flags = ComposeFlags.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     CheatManagerKt.SettingsPaths(selected, this.showTitle, first, second, padding, composer, flags);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -358,7 +359,7 @@ public final class GpuDriverItemContent implements Function2 {
         ((Integer) obj2).getClass();
         // Forces the restarted call to re-run instead of skipping, since the flag 1 is the force
         // bit.
-        int changed = ComposeFlags.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DriverComposables.driverItem(this.driver, this.listener, this.titleRes, this.index, this.selected, this.status, this.enabled, this.applied, this.progress, this.onInstall, this.onApply, this.onRemove,
                 function0, composer, changed);
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -164,7 +165,7 @@ public final class HomeSectionContent implements Function2 {
             default:
                 ((Integer) changedFlags).intValue();
                 // Passing flags of 1 forces the delegate to recompose rather than skip.
-                unnamed.BorderFactory.renderSection(items, onItemClick, composer, DelayKt.updateChangedFlags(1));
+                unnamed.BorderFactory.renderSection(items, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

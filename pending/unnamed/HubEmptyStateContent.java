@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -103,7 +104,7 @@ implements Function2 {
                 Function1 onAction = (Function1)this.icon;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ChangedFlags.update(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 DurationMath.iconCard(icon, title, subtitle, this.hasQuery, this.hasFilters, onAction, composer, n);
                 break;
             }
@@ -114,7 +115,7 @@ implements Function2 {
                 Function0 onAddGame = (Function0)this.icon;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int n = ChangedFlags.update(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 HubHeaderKt.header(title, onAction, this.hasQuery, this.hasFilters, onSecondaryAction, onAddGame, composer, n);
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -34,7 +35,7 @@ public final class IconComposable implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       // Always passes flags derived from 1 rather than the caller's changed value.
-      int flags = ChangedFlags.update(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       IconActions.iconAction(this.icon, this.contentDescription, this.onClick, this.enabled, this.selected, this.tint, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -45,7 +46,7 @@ public final class IconComposable3 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GameDetailUi.IconCaptionRow(imageVector, str, composer, ComposeFlags.updateChangedFlags(1));
+                GameDetailUi.IconCaptionRow(imageVector, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -108,7 +109,7 @@ public final class IconComposable3 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GameDetailUi.IconBanner(imageVector, str, composer3, ComposeFlags.updateChangedFlags(1));
+                GameDetailUi.IconBanner(imageVector, str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -163,7 +164,7 @@ public final class IconComposable3 implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IconRowUi.IconRow(imageVector, str, composer6, ComposeFlags.updateChangedFlags(1));
+                IconRowUi.IconRow(imageVector, str, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -255,7 +256,7 @@ public final class IconComposable3 implements Function2 {
             default:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeComponentsKt.IconLabel(imageVector, str, composer9, ComposeFlags.updateChangedFlags(1));
+                ComposeComponentsKt.IconLabel(imageVector, str, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -103,6 +103,6 @@ public final class ItemClickAction implements Function0 {
         }
         // The action always returns Unit, so callers cannot learn from the result which branch
         // ran.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

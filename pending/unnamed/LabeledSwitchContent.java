@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -47,7 +48,7 @@ public final class LabeledSwitchContent implements Function2 {
             Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
             // Passes fixed changed flags of 1 on to SummaryRow, whatever bits the caller gave.
-            int changedFlags = ComposeFlags.updateChangedFlags(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             ControlLabelKt.SummaryRow(this.title, this.summary, this.checked, this.onCheckedChange, composer, changedFlags);
             return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +41,7 @@ public final class ModifierLambda implements Function2 {
 		((Integer) unused).getClass();
 		int i = this.changedFlags;
 		// Bit 1 is forced on before the update so the restart counts as forced.
-		int changed = CommonUtils.updateChangedFlags(i | 1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
 		int defaultFlags = this.defaultFlags;
 		BackgroundModifier.Content(this.modifier,
 		        this.changed, this.offset, this.enabled,

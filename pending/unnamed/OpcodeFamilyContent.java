@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -327,7 +328,7 @@ public final class OpcodeFamilyContent implements Function2 {
                 int i5 = this.count;
                 boolean z5 = this.expanded;
                 boolean z6 = this.enabled;
-                int b02 = RuntimeHelpers.updateChangedFlags(1);
+                int b02 = RecomposeScopeImplKt.updateChangedFlags(1);
                 VolumeOffIconHolder.content(panelScope, panelState, i5, customThemeConfig, z5, z6, function0, this.onToggle, (Composer) composerArg, b02);
                 return unit;
         }

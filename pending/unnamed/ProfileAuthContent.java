@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -88,7 +89,7 @@ public final class ProfileAuthContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Forced changed flags of 1 make loginContent recompose fully instead of using the
                 // caller's flags.
-                int iUpdateChangedFlags = RuntimeHelpers.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaddingModifiers.loginContent(needDomain, email, password, this.enabled, this.onEmailChange, onEnterProfile, onNeedTwofactor, this.onConfirm, goToRegister, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class ProfileCardContent implements Function2 {
                 ((Integer)o2).getClass();
                 // Restart path: the row is recomposed with its original arguments and changed flag
                 // 1, so it is forced to re-evaluate.
-                BackgroundModifier.gameDeviceRow(highlighted, weight, (Modifier)target, composer, CommonUtils.updateChangedFlags(1));
+                BackgroundModifier.gameDeviceRow(highlighted, weight, (Modifier)target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
             case 1: {

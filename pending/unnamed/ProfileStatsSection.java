@@ -42,7 +42,7 @@ public final class ProfileStatsSection implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit;
         byte b = this.kind;
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         boolean z = this.loading;
         switch (b) {
             case 0:

@@ -56,7 +56,7 @@ public final class RaLoginScreen implements Function2 {
         int changed = (Integer) changedObject;
         // Skips the body when the composition reports nothing changed
         boolean shouldExecute = composer.shouldExecute((changed & 3) != 2, changed & 1);
-        Unit unitValue = Unit.a;
+        Unit unitValue = Unit.INSTANCE;
         if (shouldExecute) {
             i65 compositionLocal = zb1.a;
             pp4 modifierCompanion = Modifier.Companion;

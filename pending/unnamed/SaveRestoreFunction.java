@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
 
@@ -27,10 +28,10 @@ public final class SaveRestoreFunction implements Function2 {
             case 1:
                 return Integer.valueOf(((Integer) first).intValue() + 1);
             case 2:
-                CloudIcons.renderIcon((Composer) first, DelayHelper.changedFlags(1));
+                CloudIcons.renderIcon((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                CloudIcons.renderPlaceholder((Composer) first, DelayHelper.changedFlags(1));
+                CloudIcons.renderPlaceholder((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4: {
                 SaveableStateStore store = (SaveableStateStore) second;

@@ -34,7 +34,7 @@ public final class ScreenContent implements Function2 {
         // it, drawing is skipped.
         int intValue = (Integer) obj2;
         Object empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
 
         switch (this.kind) {

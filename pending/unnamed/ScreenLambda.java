@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
@@ -97,7 +98,7 @@ public final class ScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) o;
                 DiscordScreens.ProfileCard(state,
-                        modifier, changed, composer, ComposeFlags.updateChangedFlags(1));
+                        modifier, changed, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -267,7 +268,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) o;
                 // Flag 1 forces recomposition of the detail screen with the given changed value as
                 // its first argument.
-                int i = ComposeFlags.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 GameItemViews.GameDetailScreen(changed, onTagClick, state,
                         composer, i);
                 return Unit.INSTANCE;
@@ -277,7 +278,7 @@ public final class ScreenLambda implements Function2 {
                 Function2 items = (Function2) arg1;
                 Composer composer = (Composer) o;
                 LayoutHelpers.ProvideContent(changed,
-                        bind, items, composer, ComposeFlags.updateChangedFlags(49));
+                        bind, items, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +70,7 @@ public final class SettingsComposeLambda implements Function2 {
                 ComposableLambda hc98 = (ComposableLambda) this.fifthCapture;
                 Composer cv98 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SurfaceButtons.button(rm98, yp98, vl98, ye98, ssVar98, hc98, cv98, ChangedFlags.update(196615));
+                SurfaceButtons.button(rm98, yp98, vl98, ye98, ssVar98, hc98, cv98, RecomposeScopeImplKt.updateChangedFlags(196615));
                 return Unit.INSTANCE;
             case 1:
                 CheatCache tkVar99 = (CheatCache) this.emptySentinel;
@@ -203,7 +204,7 @@ public final class SettingsComposeLambda implements Function2 {
                 Function0 function0_2101 = (Function0) this.fifthCapture;
                 Composer cv_64 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsSections.touchControlEditor(map5100, set101, function2101, function2_2101, function0_101, function0_2101, cv_64, ChangedFlags.update(1));
+                SettingsSections.touchControlEditor(map5100, set101, function2101, function2_2101, function0_101, function0_2101, cv_64, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 SettingsViewModel set5101 = (SettingsViewModel) this.emptySentinel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -59,7 +60,7 @@ public final class SettingsContentLambda2 implements Function2 {
             case 0:
                 // The "| 1" marks the call as forced when recomposition restarts this lambda,
                 // alongside the flags captured at creation.
-                PaletteScreen.Content((ColorScheme) arg1, (ScreenConfig) arg2, (ScreenLayout) arg3, (Typography) arg4, (ComposableLambda) arg5, (Composer) composerObj, RuntimeUtils.updateChangedFlags(changedFlags | 1));
+                PaletteScreen.Content((ColorScheme) arg1, (ScreenConfig) arg2, (ScreenLayout) arg3, (Typography) arg4, (ComposableLambda) arg5, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 1:
                 SettingsUiState settingsUiState = (SettingsUiState) arg1;
@@ -67,7 +68,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 SettingsSnapshot2 settingsSnapshot2 = (SettingsSnapshot2) arg3;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) arg4;
                 SettingsTabState tabState = (SettingsTabState) arg5;
-                NetworkSettingsUi.TabContent(settingsUiState, context, settingsSnapshot2, settingsViewModel, tabState, (Composer) composerObj, RuntimeUtils.updateChangedFlags(changedFlags | 1));
+                NetworkSettingsUi.TabContent(settingsUiState, context, settingsSnapshot2, settingsViewModel, tabState, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 2:
                 PerGameSettings settings = (PerGameSettings) arg1;
@@ -207,10 +208,10 @@ public final class SettingsContentLambda2 implements Function2 {
                 }
                 return unit;
             case 3:
-                BackgroundModifier.IconEntry((String) arg1, (String) arg2, (ImageVector) arg3, (Function0) arg4, (ComposableLambda) arg5, (Composer) composerObj, RuntimeUtils.updateChangedFlags(changedFlags | 1));
+                BackgroundModifier.IconEntry((String) arg1, (String) arg2, (ImageVector) arg3, (Function0) arg4, (ComposableLambda) arg5, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 4:
-                BackgroundModifier.SettingsSection((SettingsUiState) arg1, (Function0) arg2, (Function1) arg3, (Function0) arg4, (Function0) arg5, (Composer) composerObj, RuntimeUtils.updateChangedFlags(changedFlags | 1));
+                BackgroundModifier.SettingsSection((SettingsUiState) arg1, (Function0) arg2, (Function1) arg3, (Function0) arg4, (Function0) arg5, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             default:
                 // Every caseId above 4 lands here; arg3 and arg4 are forwarded uncast.
@@ -218,7 +219,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 CheatsListState listState = (CheatsListState) arg2;
                 CheatsRequest request = (CheatsRequest) arg5;
                 Composer composer2 = (Composer) composerObj;
-                Checks.CheatsContent(stateHolder3, listState, this.arg3, this.arg4, request, composer2, RuntimeUtils.updateChangedFlags(changedFlags | 1));
+                Checks.CheatsContent(stateHolder3, listState, this.arg3, this.arg4, request, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -262,7 +263,7 @@ public final class SettingsItemContent implements Function2 {
                 // The composable for this case is called directly, and the incoming flags are
                 // replaced by updateChangedFlags(1); the same holds for cases 7 and 11 and the
                 // default.
-                ComposableSurfaces.LabelValue(label, value, composer, DelayKt.updateChangedFlags(1));
+                ComposableSurfaces.LabelValue(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -404,7 +405,7 @@ public final class SettingsItemContent implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) arg0;
-                DisplayScale.ScaledLabel(label, value, composer, DelayKt.updateChangedFlags(1));
+                DisplayScale.ScaledLabel(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -591,7 +592,7 @@ public final class SettingsItemContent implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) arg0;
-                ClipModifiers.SettingsLabel(label, value, composer, DelayKt.updateChangedFlags(1));
+                ClipModifiers.SettingsLabel(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -687,7 +688,7 @@ public final class SettingsItemContent implements Function2 {
                 Composer composer = (Composer) arg0;
                 // Every variant value not listed above, including any negative byte, renders as a
                 // title with subtitle.
-                ControlLabelKt.TitleWithSubtitle(label, value, composer, DelayKt.updateChangedFlags(1));
+                ControlLabelKt.TitleWithSubtitle(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

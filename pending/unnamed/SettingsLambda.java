@@ -418,7 +418,7 @@ public final class SettingsLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -429,7 +429,7 @@ public final class SettingsLambda implements Function2 {
         xp0 horizontalAlignment = ka.n;
         nl3 nodeFactory = f54.f0;
         bn8 empty = tb1.b;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

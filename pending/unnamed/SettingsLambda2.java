@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -58,14 +59,14 @@ public final class SettingsLambda2 implements Function2 {
                 Function1 function1 = (Function1) this.action;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SpacerBox.draw(function0, this.modifier, this.minSize, this.maxSize, this.enabled ? 1 : 0, this.weight, function1, composer, DelayHelper.adjustFlags(49));
+                SpacerBox.draw(function0, this.modifier, this.minSize, this.maxSize, this.enabled ? 1 : 0, this.weight, function1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 view = (ChannelView) this.owner;
                 channel = (ValueChannel) this.action;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                view.render(channel, this.enabled, this.modifier, this.minSize, this.maxSize, this.weight, composer2, DelayHelper.adjustFlags(1572865));
+                view.render(channel, this.enabled, this.modifier, this.minSize, this.maxSize, this.weight, composer2, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return unit;
         }
     }

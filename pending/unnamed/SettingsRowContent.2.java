@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class SettingsRowContent implements Function2 {
         Composer composer = (Composer) obj;
         // Sets bit 1 to force this recomposition of the row, then turns the stored flags into the
         // form the call expects.
-        int changedFlags = ComposeFlags.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BackgroundModifier.SettingsRow(this.title, this.subtitle, this.$compactVerticalPadding, this.onClick, this.n,
                 this.onCheckedChange, this.$infoAction, this.$selected, this.$infoKey, this.onValueChange,
                 this.onValueChangeFinished, composer, changedFlags);

@@ -282,7 +282,7 @@ public final class SettingsScreenContent implements Function2 {
                     composer.endNode();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

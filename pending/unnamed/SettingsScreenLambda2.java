@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -633,7 +634,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     SettingsViewModel viewModel = (SettingsViewModel) fifth;
                     Composer composer = (Composer) composerObject;
                     SettingsSections.settingsPanel(onBack, title, selection, onSelect, viewModel, composer,
-                            BitUtils.updateChangedFlags(32769));
+                            RecomposeScopeImplKt.updateChangedFlags(32769));
                     return unit;
                 }
             case 6:
@@ -645,7 +646,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function1 onThirdChange = (Function1) fifth;
                     Composer composer = (Composer) composerObject;
                     CommonComposables.editorPanel(panelState, panelConfig, onFirstChange, onSecondChange, onThirdChange,
-                            composer, BitUtils.updateChangedFlags(1));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Forwards the five slot lambdas to the settings layout in order: top, header,
@@ -659,7 +660,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function2 bottomContent = (Function2) fifth;
                     Composer composer = (Composer) composerObject;
                     SettingsSections.settingsLayout(topContent, headerContent, content, footerContent, bottomContent,
-                            composer, BitUtils.updateChangedFlags(385));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Confirm button that applies a per-game settings snapshot through the repository on
@@ -746,7 +747,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function2 onReset = (Function2) fifth;
                     Composer composer = (Composer) composerObject;
                     ItemPadding.mappingPanel(mappingState, map, set, onChange, onReset, composer,
-                            BitUtils.updateChangedFlags(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // A label and value pair with an optional underlined link.

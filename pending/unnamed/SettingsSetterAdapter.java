@@ -27,7 +27,7 @@ public final class SettingsSetterAdapter extends FunctionReferenceBase implement
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Each case unboxes the argument to the type its setter takes; a value of the wrong boxed
         // type causes a ClassCastException.
         switch (b) {

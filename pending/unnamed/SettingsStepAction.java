@@ -23,7 +23,7 @@ public final class SettingsStepAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 SettingsViewModel settingsViewModel = this.viewModel;

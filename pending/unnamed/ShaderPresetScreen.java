@@ -239,6 +239,6 @@ public final class ShaderPresetScreen implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class StateUpdater2 implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit;
         byte b = this.kind;
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (b) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -29,7 +30,7 @@ public final class SurfaceContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = RuntimeHelpers.updateChangedFlags(1597441);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1597441);
         SurfaceKt.Surface(modifier, shape, backgroundColor, contentColor, borderWidth, border, content, composer, changed);
         return Unit.INSTANCE;
     }

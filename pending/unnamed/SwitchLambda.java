@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Pair;
 import android.os.Bundle;
 
@@ -79,17 +80,17 @@ public final class SwitchLambda implements Function2
                 final Composer composer = (Composer)o;
                 // Passes the changed flag derived from 1, so the callee always sees its force bit
                 // set.
-                LibraryPanels.emptyPanel(composer, InternalSupport.asChangedFlag(1));
+                LibraryPanels.emptyPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 final Composer composer = (Composer)o;
-                LibraryPanels.loadingPanel(composer, InternalSupport.asChangedFlag(1));
+                LibraryPanels.loadingPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 final Composer composer = (Composer)o;
-                LibraryPanels.errorPanel(composer, InternalSupport.asChangedFlag(1));
+                LibraryPanels.errorPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -104,7 +105,7 @@ public final class SwitchLambda implements Function2
             }
             case 6: {
                 final Composer composer = (Composer)o;
-                Slider.sliderPlaceholder(composer, InternalSupport.asChangedFlag(1));
+                Slider.sliderPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -135,12 +136,12 @@ public final class SwitchLambda implements Function2
             }
             case 11: {
                 final Composer composer = (Composer)o;
-                SettingsPanels.headerPanel(composer, InternalSupport.asChangedFlag(1));
+                SettingsPanels.headerPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 final Composer composer = (Composer)o;
-                SettingsPanels.footerPanel(composer, InternalSupport.asChangedFlag(1));
+                SettingsPanels.footerPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -303,42 +304,42 @@ public final class SwitchLambda implements Function2
                 return ((DensityScope)o).roundToPx((Integer)o2);
             case 18: {
                 final Composer composer = (Composer)o;
-                SettingsRows.titleRow(composer, InternalSupport.asChangedFlag(1));
+                SettingsRows.titleRow(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
                 final Composer composer = (Composer)o;
-                SettingsRows.dividerRow(composer, InternalSupport.asChangedFlag(1));
+                SettingsRows.dividerRow(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 final Composer composer = (Composer)o;
-                SettingsRows.spacerRow(composer, InternalSupport.asChangedFlag(1));
+                SettingsRows.spacerRow(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
                 final Composer composer = (Composer)o;
-                SettingsRows.loadingRow(composer, InternalSupport.asChangedFlag(1));
+                SettingsRows.loadingRow(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
                 final Composer composer = (Composer)o;
-                SettingsRows.emptyRow(composer, InternalSupport.asChangedFlag(1));
+                SettingsRows.emptyRow(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
                 final Composer composer = (Composer)o;
-                SettingsRows.headerRow(composer, InternalSupport.asChangedFlag(1));
+                SettingsRows.headerRow(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
                 final Composer composer = (Composer)o;
-                SettingsRows.footerRow(composer, InternalSupport.asChangedFlag(1));
+                SettingsRows.footerRow(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
                 final Composer composer = (Composer)o;
-                SettingsRows.placeholderRow(composer, InternalSupport.asChangedFlag(1));
+                SettingsRows.placeholderRow(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
@@ -351,7 +352,7 @@ public final class SwitchLambda implements Function2
             }
             case 28: {
                 final Composer composer = (Composer)o;
-                EmptyStates.noContent(composer, InternalSupport.asChangedFlag(1));
+                EmptyStates.noContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

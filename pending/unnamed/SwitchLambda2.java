@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -72,17 +73,17 @@ public final class SwitchLambda2 implements Function2 {
         Object result = null;
         switch (this.kind) {
             case 0:
-                ((ComposableBlock) this.target).render((Composer) obj, FlagUtils.changedFlags(1));
+                ((ComposableBlock) this.target).render((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 EmuAchievementState emuAchievementState = (EmuAchievementState) this.target;
                 ((Number) obj2).intValue();
-                BorderFactory.achievementCard(emuAchievementState, (Composer) obj, FlagUtils.changedFlags(9));
+                BorderFactory.achievementCard(emuAchievementState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 2:
                 GameItem2 gameItem2 = (GameItem2) this.target;
                 ((Number) obj2).intValue();
-                BorderFactory.gameItemCard(gameItem2, (Composer) obj, FlagUtils.changedFlags(1));
+                BorderFactory.gameItemCard(gameItem2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ActionRequest actionRequest = (ActionRequest) this.target;
@@ -432,7 +433,7 @@ public final class SwitchLambda2 implements Function2 {
             case 10:
                 DrawerVisualStyle drawerVisualStyle = (DrawerVisualStyle) this.target;
                 ((Number) obj2).intValue();
-                BackgroundModifier.render(drawerVisualStyle, (Composer) obj, FlagUtils.changedFlags(1));
+                BackgroundModifier.render(drawerVisualStyle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
@@ -551,7 +552,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 return result;
             case 15:
-                StatusComposables.ConvertStatusContent((ConvertStatus) this.target, (Composer) obj, FlagUtils.changedFlags(1));
+                StatusComposables.ConvertStatusContent((ConvertStatus) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 TextClassification textClassification = (TextClassification) this.target;
@@ -572,10 +573,10 @@ public final class SwitchLambda2 implements Function2 {
                 composer8.endReplaceGroup();
                 return string3;
             case 18:
-                ((AnnotatedTextView) this.target).Content((Composer) obj, FlagUtils.changedFlags(1));
+                ((AnnotatedTextView) this.target).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
-                DownloadRows.downloadRow((DownloadItem) this.target, (Composer) obj, FlagUtils.changedFlags(9));
+                DownloadRows.downloadRow((DownloadItem) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 20:
                 TextureOptimizationState textureOptimizationState = (TextureOptimizationState) this.target;

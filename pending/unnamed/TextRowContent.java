@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -78,7 +79,7 @@ public final class TextRowContent implements Function2 {
                 ((Integer) changedParam).intValue();
                 // This mode hands the text and selection to a shared label composable instead of
                 // building the Text here.
-                ComposableSurfaces.labelRow(text, selected, composer, DelayKt.toDp(49));
+                ComposableSurfaces.labelRow(text, selected, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
@@ -108,7 +109,7 @@ public final class TextRowContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerParam;
                 ((Integer) changedParam).intValue();
-                DurationMath.durationLabel(text, selected, composer, DelayKt.toDp(1));
+                DurationMath.durationLabel(text, selected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -139,7 +140,7 @@ public final class TextRowContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerParam;
                 ((Integer) changedParam).intValue();
-                DisplayScale.scaledLabel(text, selected, composer, DelayKt.toDp(49));
+                DisplayScale.scaledLabel(text, selected, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 6: {

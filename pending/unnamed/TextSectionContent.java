@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -50,7 +51,7 @@ public final class TextSectionContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
-                CommonComposables.sectionHeader(str, composer, ChangedFlags.updateChangedFlags(1));
+                CommonComposables.sectionHeader(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -69,7 +70,7 @@ public final class TextSectionContent implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                SettingsHeaders.header(str, composer, ChangedFlags.updateChangedFlags(1));
+                SettingsHeaders.header(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -164,7 +165,7 @@ public final class TextSectionContent implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) obj;
-                Subtitles.subtitle(str, composer, ChangedFlags.updateChangedFlags(1));
+                Subtitles.subtitle(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -222,7 +223,7 @@ public final class TextSectionContent implements Function2 {
             }
             case 12: {
                 Composer composer = (Composer) obj;
-                ProgressBadges.ProgressBadge(str, composer, ChangedFlags.updateChangedFlags(1));
+                ProgressBadges.ProgressBadge(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -266,7 +267,7 @@ public final class TextSectionContent implements Function2 {
             }
             case 14: {
                 Composer composer = (Composer) obj;
-                BodyTexts.bodyText(str, composer, ChangedFlags.updateChangedFlags(1));
+                BodyTexts.bodyText(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -354,7 +355,7 @@ public final class TextSectionContent implements Function2 {
             }
             case 18: {
                 Composer composer = (Composer) obj;
-                PlainTexts.plainText(str, composer, ChangedFlags.updateChangedFlags(1));
+                PlainTexts.plainText(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -429,7 +430,7 @@ public final class TextSectionContent implements Function2 {
             }
             case 23: {
                 Composer composer = (Composer) obj;
-                CommonComposables.screenTitle(str, composer, ChangedFlags.updateChangedFlags(1));
+                CommonComposables.screenTitle(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -457,7 +458,7 @@ public final class TextSectionContent implements Function2 {
             }
             case 26: {
                 Composer composer = (Composer) obj;
-                BorderedLabels.bordered(str, composer, ChangedFlags.updateChangedFlags(1));
+                BorderedLabels.bordered(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {

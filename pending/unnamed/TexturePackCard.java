@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -233,7 +234,7 @@ public final class TexturePackCard implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentTextComposables.PackCardContent(this.pack, this.selected, this.onSelect, this.onEdit, this.onDelete, composer2, updateChangedFlags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import com.normebex.emucorex.data.CustomThemeConfig;
@@ -48,7 +49,7 @@ public final class ThemePreviewLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ThemePreviewContent.ThemePreview(theme, themeConfig, colors, scale, imageFile, index, enabled, textStyle, composer,
-                ComposeFlags.updateChangedFlags(12582913));
+                RecomposeScopeImplKt.updateChangedFlags(12582913));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -83,7 +84,7 @@ public final class ThemeTextSlot implements Function2 {
                 ((Integer) arg1).getClass();
                 // Kind 1 recomputes the changed flags from the fixed value 433 and ignores the
                 // incoming flags.
-                int b0 = DelayHelper.updateFlags(433);
+                int b0 = RecomposeScopeImplKt.updateChangedFlags(433);
                 CheatManagerKt.textSlot(text, itemPadding, contentSlot, composer1, b0);
                 return result;
             }

@@ -49,7 +49,7 @@ public final class TouchControlEditorContent2 implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TouchControlEditorContent2(

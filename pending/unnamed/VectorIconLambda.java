@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -47,7 +48,7 @@ public final class VectorIconLambda implements Function2 {
                 Modifier modifier = (Modifier) secondValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = DelayKt.updateChangedFlags(this.number | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 CheatManagerKt.IconTile(imageVector, this.label, this.enabled, modifier, composer, changedFlags);
                 return unit;
             default:
@@ -56,7 +57,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int value = this.number;
-                ControlLabelKt.ColorField(this.label, value, this.enabled, function0, function1, composer2, DelayKt.updateChangedFlags(3073));
+                ControlLabelKt.ColorField(this.label, value, this.enabled, function0, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
         }
     }

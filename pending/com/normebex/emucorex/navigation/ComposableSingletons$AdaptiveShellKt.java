@@ -136,7 +136,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
          $composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda_689820612$lambda$0(RowScope $this$Button, Composer $composer, int $changed) {
@@ -151,7 +151,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
          $composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda_475281728$lambda$0(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
@@ -162,7 +162,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
          $composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda_1109523355$lambda$0(Composer $composer, int $changed) {
@@ -173,7 +173,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
          $composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private static final Unit lambda__17853190$lambda$0(Composer $composer, int $changed) {
@@ -184,7 +184,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
          $composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    static {

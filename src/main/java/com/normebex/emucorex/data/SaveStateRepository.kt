@@ -38,10 +38,10 @@ class SaveStateRepository(context: Context) {
         @JvmStatic
         fun parseFileName(name: String): ParsedSaveStateName? = SaveStateUtils.parseSaveStateFileName(name)
 
-        /** A title worth showing: not blank and not only a serial-like file name. */
+        /** A title worth showing: not blank and not only a serial. */
         @JvmStatic
         fun isUsableTitle(title: String?): Boolean =
-            !title.isNullOrBlank() && SaveStateUtils.normalizeGameSerial(title) != title.trim()
+            !title.isNullOrBlank() && SaveStateUtils.normalizeGameSerial(title)?.matches(Regex("[A-Z]{4}-[0-9]{5}")) != true
     }
 
     fun stateDirectory(): File = File(SyncHelper.dataRoot(context), "sstates")

@@ -1,8 +1,10 @@
 package com.normebex.emucorex.data
 
+import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipEntry
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.EmulatorCore
 import unnamed.SaveStateUtils
 
@@ -48,7 +51,10 @@ class SaveStateRepositoryTest {
         val saves = repository.listSaveStates("SLUS-20312", null, null)
         File(saves[1].path).delete()
         val target = File.createTempFile("export", ".zip")
-        assertTrue(repository.exportArchive(Uri.fromFile(target), saves))
+        val resolver = shadowOf(ApplicationProvider.getApplicationContext<Context>().contentResolver)
+        val uri = Uri.parse("content://test/export.zip")
+        resolver.registerOutputStream(uri, FileOutputStream(target))
+        assertTrue(repository.exportArchive(uri, saves))
         ZipFile(target).use { zip ->
             val names = zip.entries().toList().map { it.name }
             assertEquals("manifest.json", names.first())
@@ -59,9 +65,11 @@ class SaveStateRepositoryTest {
             assertEquals(1, manifest.getJSONArray("entries").length())
         }
         // Nothing left to export: false, and the destination is not opened.
-        val untouched = File.createTempFile("export", ".zip").apply { writeText("keep") }
-        assertFalse(repository.exportArchive(Uri.fromFile(untouched), listOf(saves[1])))
-        assertEquals("keep", untouched.readText())
+        val untouched = ByteArrayOutputStream()
+        val other = Uri.parse("content://test/other.zip")
+        resolver.registerOutputStream(other, untouched)
+        assertFalse(repository.exportArchive(other, listOf(saves[1])))
+        assertEquals(0, untouched.size())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.normebex.emucorex.navigation
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
@@ -51,6 +52,16 @@ class EmulationLaunchTest {
             waitForText("Emulation status running")
             assertEquals("game", NativeApp.getBootKind())
             assertEquals(game.path, NativeApp.getBootPath())
+        }
+    }
+
+    @Test
+    fun theDeepLinkBootsTheBios() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .setData(Uri.parse("emucorex://launch?boot_bios=true"))
+        ActivityScenario.launch<MainActivity>(intent).use {
+            waitForText("Emulation status running")
+            assertEquals("bios", NativeApp.getBootKind())
         }
     }
 

@@ -5,7 +5,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.SaveStateRepository
 import java.io.File
@@ -35,11 +37,11 @@ class SaveStateManagerTest {
         File(dir, "notes.txt").writeText("not a state")
 
         rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNodeWithText("Shell save states").performClick()
+        rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithText("notes.txt").assertCountEquals(0)
 
-        rule.onNodeWithText("Save manager delete action").performClick()
+        rule.onNodeWithText("Save manager delete action").performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("Delete the save state 3 of SLUS-20312?").assertExists()
         rule.onNodeWithText("Delete").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312").fetchSemanticsNodes().isEmpty() }

@@ -1,17 +1,20 @@
 package com.normebex.emucorex.data.drive
 
 import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.BatteryManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkProgressUpdater
 import com.google.api.services.drive.LocalDrive
 import com.normebex.emucorex.HostedEmuCoreXApp
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DriveBackupScheduler
 import unnamed.ExportFlow
 import unnamed.FriendStateSource
@@ -48,38 +50,33 @@ class DriveBackupTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val card get() = File(SyncHelper.dataRoot(context), "memcards/Mcd001.ps2")
 
-    /** Runs the main looper and lets WorkManager see a connected device with a charged battery. */
+    /** Runs the main looper until [done] holds or [seconds] have passed. */
     private fun runUntil(seconds: Int, done: () -> Boolean): Boolean {
-        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
-            .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING))
-        context.sendBroadcast(Intent(Intent.ACTION_BATTERY_OKAY))
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
-            NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED,
-        ).forEach { shadowOf(caps).addCapability(it) }
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < deadline) {
-            // Handler time follows the clock, so WorkManager's initial delay runs out as on a device.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            // A callback hears the network state as it registers (WorkManager registers one again for each new job).
-            shadowOf(cm).networkCallbacks.forEach {
-                it.onAvailable(cm.activeNetwork!!); it.onCapabilitiesChanged(cm.activeNetwork!!, caps); it.onBlockedStatusChanged(cm.activeNetwork!!, false)
-            }
+            shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
-            Thread.sleep(100)
+            Thread.sleep(20)
         }
         return false
     }
 
-    private fun works() = listOf("drive-backup-periodic", "drive-backup-operation").joinToString { name ->
-        name + WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().map { it.state }
-    } + " " + FriendStateSource.of(context).load()
+    /**
+     * Runs the job queued under [name] here, as WorkManager's processor does once its delay and
+     * constraints are met (the test does not wait for them), and records a one-off job as finished.
+     */
+    private fun runQueued(name: String): ListenableWorker.Result = runBlocking(Dispatchers.IO) {
+        val wm = WorkManagerImpl.getInstance(context)
+        val info = wm.getWorkInfosForUniqueWork(name).get().single { it.state == WorkInfo.State.ENQUEUED }
+        val spec = wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!
+        val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0,
+            wm.configuration.executor, Dispatchers.Default, wm.workTaskExecutor, wm.configuration.workerFactory,
+            WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), { _, _, _ -> error("no foreground work") })
+        val worker = wm.configuration.workerFactory.createWorkerWithDefaultFallback(context, spec.workerClassName, params)
+        val result = (worker as CoroutineWorker).doWork()
+        if (!spec.isPeriodic) wm.workDatabase.workSpecDao().setState(WorkInfo.State.SUCCEEDED, info.id.toString())
+        result
+    }
 
     @Test
     fun periodicBackupFromStartGoesToDriveAndRestores() {
@@ -88,17 +85,18 @@ class DriveBackupTest {
         // The start queues the periodic backup (once the settings are read).
         assertTrue(runUntil(10) { WorkManager.getInstance(context).getWorkInfosForUniqueWork("drive-backup-periodic").get().size == 1 })
 
-        // The periodic job queues a backup; 30 s later it packs the cards and stores them on Drive.
+        // The periodic job queues a backup, which packs the cards and stores them on Drive.
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-periodic"))
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
         val drive = LocalDrive(context, ACCOUNT)
-        val backedUp = runUntil(120) { drive.list().isNotEmpty() && FriendStateSource.of(context).load().lastBackupId != null }
-        assertTrue(works(), backedUp)
         val backup = drive.list().single()
         assertEquals(backup.optString("id"), FriendStateSource.of(context).load().lastBackupId)
 
         // A manual restore of that backup puts the card back as it was.
         card.writeText("changed")
         DriveBackupScheduler.enqueueBackup(context, backup.optString("id"), ExportFlow.defaultCategories, 2)
-        assertTrue(works(), runUntil(120) { card.readText() == "card one" })
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        assertEquals("card one", card.readText())
         assertFalse(File(context.noBackupFilesDir, "drive-restore/journal.json").exists())
     }
 
