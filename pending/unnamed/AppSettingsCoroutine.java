@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.normebex.emucorex.core.NativeApp;
 import com.normebex.emucorex.core.utils.RetroAchievementsBridge;
 import com.normebex.emucorex.data.AppPreferences;
@@ -184,7 +185,7 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
         switch (this.label) {
             case 0:
                 PrefScope prefScope = (PrefScope) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Old boolean clamping flags become integer modes; a disabled flag maps to mode 0.
                 BackgroundCandidate[] candidates = new BackgroundCandidate[3];
                 PrefKey eeFlagKey = new PrefKey("enable_ee_clamping");
@@ -217,7 +218,7 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 1:
                 PrefScope clockPrefs = (PrefScope) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 clockPrefs.remove(AppPreferences.LEGACY_CLOCK_SETTING);
                 PrefKey migrationCountKey = AppPreferences.CLOCK_MIGRATION_COUNT;
                 Integer migrationCount = (Integer) clockPrefs.get(migrationCountKey);
@@ -234,12 +235,12 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 2:
                 PrefScope setupPrefs = (PrefScope) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 setupPrefs.set(AppPreferences.PRESERVED_ON_RESET, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
                 PrefScope counterPrefs = (PrefScope) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefKey revisionKey = AppPreferences.REVISION_COUNTER;
                 Integer revision = (Integer) counterPrefs.get(revisionKey);
                 // A missing revision counts as 0, so the first bump writes 1.
@@ -247,7 +248,7 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 4:
                 PrefScope resetPrefs = (PrefScope) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clear everything but keep the preserved flag if it was set.
                 PrefKey preservedKey = AppPreferences.PRESERVED_ON_RESET;
                 Boolean preservedValue = Boolean.TRUE;
@@ -264,7 +265,7 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 5:
                 PrefScope groupPrefs = (PrefScope) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 groupPrefs.remove(AppPreferences.RESET_GROUP_FIRST);
                 groupPrefs.remove(AppPreferences.RESET_GROUP_SECOND);
                 groupPrefs.remove(AppPreferences.RESET_GROUP_THIRD);
@@ -280,22 +281,22 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 6:
                 PrefScope pairPrefs = (PrefScope) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 pairPrefs.remove(AppPreferences.CLEARED_PAIR_FIRST);
                 pairPrefs.remove(AppPreferences.CLEARED_PAIR_SECOND);
                 return Unit.INSTANCE;
             case 7:
                 PrefScope zeroPrefs = (PrefScope) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Bits.putInt(0, zeroPrefs, AppPreferences.ZEROED_SETTING);
                 return Unit.INSTANCE;
             case 8:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True unless the received item is a Failure.
                 return Boolean.valueOf(!((PriorityItem) this.receiver instanceof Failure));
             case 9:
                 Map bindingsMap = (Map) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The previous bindings are captured before the replacement so the change callback
                 // can compare old and new.
                 Map previousBindings = BindingRegistry.bindings;
@@ -344,7 +345,7 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 }
             case 10:
                 Map aliasMap = (Map) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Set trackedForAliases = BindingRegistry.trackedEntries;
                 BindingRegistry.aliases = aliasMap;
                 // Both the plain field and the observable state are updated before recompute, so
@@ -354,7 +355,7 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 11:
                 Set enabledSet = (Set) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Set trackedForEnabled = BindingRegistry.trackedEntries;
                 BindingRegistry.enabledIds = enabledSet;
                 BindingRegistry.enabledIdsState.setValue(enabledSet);
@@ -362,22 +363,22 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 12:
                 LifecycleState lifecycleState = (LifecycleState) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True once the lifecycle reaches RESUMED, or when it is destroyed, so the wait
                 // also ends on teardown.
                 matches = lifecycleState == LifecycleState.DESTROYED || lifecycleState.isAtLeast(LifecycleState.RESUMED);
                 return Boolean.valueOf(matches);
             case 13:
                 LifecycleState otherLifecycleState = (LifecycleState) this.receiver;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 matches = otherLifecycleState == LifecycleState.DESTROYED || otherLifecycleState.isAtLeast(LifecycleState.RESUMED);
                 return Boolean.valueOf(matches);
             case 14:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 matches = ((AppShutdownState) this.receiver) == AppShutdownState.ShutDown;
                 return Boolean.valueOf(matches);
             case 15:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // Failures of the native request are swallowed on purpose, so this body always
                     // completes.
@@ -387,7 +388,7 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             case 16:
                 Unit unit = Unit.INSTANCE;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object outcome;
                 try {
                     RetroAchievementsRepository repository = RetroAchievementsRepository.INSTANCE;
@@ -410,11 +411,11 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 }
                 return unit;
             case 17:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 matches = ((StartupPhase) this.receiver) != StartupPhase.START;
                 return Boolean.valueOf(matches);
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object supported;
                 try {
                     // Any failure while probing the native core reports ASTC as unsupported

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -101,7 +102,7 @@ public final class BackgroundTaskContinuation extends SuspendingTask implements 
         Object output = null;
         switch (this.variant) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Activity activity = (Activity) this.subject;
                 if (activity != null) {
                     activity.setRequestedOrientation(6);
@@ -109,7 +110,7 @@ public final class BackgroundTaskContinuation extends SuspendingTask implements 
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DiskCache cache = (DiskCache) this.subject;
                 synchronized (cache.lock) {
                     if (!cache.initialized || cache.closed) {
@@ -140,7 +141,7 @@ public final class BackgroundTaskContinuation extends SuspendingTask implements 
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 File file = (File) this.subject;
                 if (file != null) {
                     if (!file.isFile()) {
@@ -171,7 +172,7 @@ public final class BackgroundTaskContinuation extends SuspendingTask implements 
                 return output;
             }
             case 3: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 BackupIndex index = ((BackupSearchViewModel) this.subject).index;
                 index.getClass();
                 List entries = BackupIndex.cachedEntries;
@@ -186,7 +187,7 @@ public final class BackgroundTaskContinuation extends SuspendingTask implements 
                 return entries;
             }
             case 4: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SearchSnapshot snapshot = (SearchSnapshot) this.subject;
                 String trimmed = StringOps.trim(snapshot.query).toString();
                 Locale locale = Locale.ROOT;
@@ -218,14 +219,14 @@ public final class BackgroundTaskContinuation extends SuspendingTask implements 
                 return output;
             }
             case 5:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((CounterHolder) this.subject).counter.incrementAndGet();
                 return Unit.INSTANCE;
             case 6:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ((SnapshotSource) this.subject).load();
             case 7: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TextClassifierRunner runner = (TextClassifierRunner) this.subject;
                 Context context = runner.context;
                 WidgetKind widgetKind = runner.widgetKind;
@@ -247,7 +248,7 @@ public final class BackgroundTaskContinuation extends SuspendingTask implements 
                 return output;
             }
             case 8: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 GamesViewModel viewModel = (GamesViewModel) this.subject;
                 StateStore uiState = viewModel.uiState;
                 GamesUiState state = (GamesUiState) uiState.getValue();
@@ -264,13 +265,13 @@ public final class BackgroundTaskContinuation extends SuspendingTask implements 
                 return Unit.INSTANCE;
             }
             case 9:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ((TexturePackDownloader) this.subject).fetch();
             case 10:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ((ArchiveInstaller) this.subject).install();
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LifecycleBinding binding = (LifecycleBinding) this.subject;
                 BoundSession session = binding.session;
                 if (session != null) {

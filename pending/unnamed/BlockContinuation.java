@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class BlockContinuation extends RestrictedContinuationImpl {
         byte b = this.label;
         if (b == 0) {
             this.label = (byte) 1;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Function2 function2 = this.block;
             function2.getClass();
             ResultChecks.ensureArity(2, function2);
@@ -28,7 +29,7 @@ public final class BlockContinuation extends RestrictedContinuationImpl {
         }
         if (b == 1) {
             this.label = (byte) 2;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
         MotionEasing.throwIllegalStateMessage("This coroutine had already completed");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.normebex.emucorex.data.AppPreferences;
 
 import kotlin.Unit;

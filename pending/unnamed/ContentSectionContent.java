@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
@@ -164,7 +165,7 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                                 ThemeGroupEntry entry = (ThemeGroupEntry) it.next();
                                 // An entry shows as selected when its id equals the current value
                                 // of the selection state.
-                                boolean zI = ObjectEqualityUtils.areEqual((String) mutableState.getValue(), entry.id);
+                                boolean zI = Intrinsics.areEqual((String) mutableState.getValue(), entry.id);
                                 boolean zI2 = composer.changedInstance(urlOpener) | composer.changedInstance(entry);
                                 Object objE = composer.rememberedValue();
                                 Object obj16 = Composer.Companion.getEmpty();

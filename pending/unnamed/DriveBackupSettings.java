@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import kotlin.text.StringsKt;
 
@@ -149,16 +150,16 @@ public final class DriveBackupSettings {
             return false;
         }
         DriveBackupSettings settings = (DriveBackupSettings) other;
-        if (!EqualitySupport.areEqual(email, settings.email)) {
+        if (!Intrinsics.areEqual(email, settings.email)) {
             return false;
         }
-        if (!EqualitySupport.areEqual(displayName, settings.displayName)) {
+        if (!Intrinsics.areEqual(displayName, settings.displayName)) {
             return false;
         }
-        if (!EqualitySupport.areEqual(photoUrl, settings.photoUrl)) {
+        if (!Intrinsics.areEqual(photoUrl, settings.photoUrl)) {
             return false;
         }
-        if (!EqualitySupport.areEqual(deviceId, settings.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, settings.deviceId)) {
             return false;
         }
         if (intervalHours != settings.intervalHours) {
@@ -185,16 +186,16 @@ public final class DriveBackupSettings {
         if (lastSize != settings.lastSize) {
             return false;
         }
-        if (!EqualitySupport.areEqual(lastDigest, settings.lastDigest)) {
+        if (!Intrinsics.areEqual(lastDigest, settings.lastDigest)) {
             return false;
         }
-        if (!EqualitySupport.areEqual(lastFileId, settings.lastFileId)) {
+        if (!Intrinsics.areEqual(lastFileId, settings.lastFileId)) {
             return false;
         }
         if (needsAuthorization != settings.needsAuthorization) {
             return false;
         }
-        if (!EqualitySupport.areEqual(lastError, settings.lastError)) {
+        if (!Intrinsics.areEqual(lastError, settings.lastError)) {
             return false;
         }
         return true;

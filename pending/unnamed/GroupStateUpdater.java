@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class GroupStateUpdater extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list2 = Intrinsics.areEqual(this.$groupId, "group_dpad") ? this.$dpadItems : Intrinsics.areEqual(this.$groupId, "group_actions") ? this.$actionItems : EmptyItemList.INSTANCE;
         boolean isEmpty = list2.isEmpty();
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
 
@@ -449,7 +450,7 @@ public final class LiveRuntimeSnapshot {
         }
         // The field is non-null by construction, but the helper is still used so that equality
         // goes through displayCrop's own equals rather than reference identity.
-        if (!ObjectEqualityUtils.areEqual(this.displayCrop, other.displayCrop)) {
+        if (!Intrinsics.areEqual(this.displayCrop, other.displayCrop)) {
             return false;
         }
         if (this.performancePreset != other.performancePreset) {
@@ -501,7 +502,7 @@ public final class LiveRuntimeSnapshot {
         if (this.racingMode != other.racingMode) {
             return false;
         }
-        if (!ObjectEqualityUtils.areEqual(this.stickyButtons, other.stickyButtons)) {
+        if (!Intrinsics.areEqual(this.stickyButtons, other.stickyButtons)) {
             return false;
         }
         if (this.touchscreenRightStick != other.touchscreenRightStick) {
@@ -590,7 +591,7 @@ public final class LiveRuntimeSnapshot {
         if (this.gamepadRightStickCurve != other.gamepadRightStickCurve) {
             return false;
         }
-        if (!ObjectEqualityUtils.areEqual(this.gamepadBindingsByPad, other.gamepadBindingsByPad)) {
+        if (!Intrinsics.areEqual(this.gamepadBindingsByPad, other.gamepadBindingsByPad)) {
             return false;
         }
         if (this.pressureModifierAmount != other.pressureModifierAmount) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -57,7 +58,7 @@ public final class LoadGamesContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ArrayList entries = this.$entries;
             AchievementsSource source = this.this$0;
             int capacity = ListUtils2.collectionSizeOrDefault(entries, 10);

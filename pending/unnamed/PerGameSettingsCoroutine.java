@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.normebex.emucorex.data.PerGameSettingsRepository;
 
 import kotlin.Unit;
@@ -56,14 +57,14 @@ public final class PerGameSettingsCoroutine extends SuspendLambda implements Fun
       switch(kind) {
       case 0:
          // Rethrows if the coroutine was resumed with a failure before doing any repository work.
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          return repository.currentSettings();
       case 1:
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          repository.writeSettings(EmptyEntries.INSTANCE);
          return repository.currentSettings();
       default:
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          return repository.currentSettings();
       }
    }

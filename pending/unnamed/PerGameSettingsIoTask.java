@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -31,7 +32,7 @@ public final class PerGameSettingsIoTask extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object outcome;
                     try {
                         OutputStream stream = this.$context.getContentResolver().openOutputStream(this.$uri);
@@ -58,7 +59,7 @@ public final class PerGameSettingsIoTask extends SuspendLambda implements Functi
                 }
             default:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object outcome;
                     try {
                         boolean imported = false;

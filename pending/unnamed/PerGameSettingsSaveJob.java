@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.normebex.emucorex.data.PerGameSettingsRepository;
 
 import kotlin.Unit;
@@ -53,12 +54,12 @@ public final class PerGameSettingsSaveJob extends SuspendingBlock implements Fun
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The refresh runs after the removal so that readers see the entry gone.
                 this.repository.remove(this.settings.gameKey);
                 return this.repository.refresh();
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PerGameSettingsRepository perGameSettingsRepository = this.repository;
                 // The stored entry is read before saving because only its touch controls layout
                 // carries over. If nothing is stored, the layout stays null.

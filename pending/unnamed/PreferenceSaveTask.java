@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.normebex.emucorex.data.AppPreferences;
 
 import kotlin.Unit;
@@ -296,7 +297,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
             case 0: {
                 // Rethrows if the resumed result carries a failure, so nothing is written when the
                 // prior step failed.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope = (PrefScope) scope;
                 PrefKey key = AppPreferences.powerOfTwoLevelKey;
                 value = this.value;
@@ -309,7 +310,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope2 = (PrefScope) scope;
                 PrefKey key2 = AppPreferences.binaryModeKey;
                 value = this.value;
@@ -321,7 +322,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope3 = (PrefScope) scope;
                 PrefKey key3 = AppPreferences.wideRangeValueKey;
                 // Clamped, not rejected: 5 is stored as 10 and 900 as 500.
@@ -330,7 +331,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope4 = (PrefScope) scope;
                 PrefKey key4 = AppPreferences.percentKey;
                 int coerceIn2 = RangeUtils.coerceIn(this.value, 0, 100);
@@ -338,7 +339,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope5 = (PrefScope) scope;
                 PrefKey key5 = AppPreferences.fourWayModeKey;
                 value = this.value;
@@ -350,7 +351,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope7 = (PrefScope) scope;
                 PrefKey key7 = AppPreferences.positiveRangeValueKey;
                 // Lower bound is 1, so 0 or a negative input is stored as 1.
@@ -359,7 +360,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 6: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope8 = (PrefScope) scope;
                 PrefKey key8 = AppPreferences.binaryFlagKey;
                 value = this.value;
@@ -371,7 +372,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 7: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope9 = (PrefScope) scope;
                 PrefKey key9 = AppPreferences.secondaryPercentKey;
                 int coerceIn5 = RangeUtils.coerceIn(this.value, 0, 100);
@@ -379,7 +380,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 8: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope10 = (PrefScope) scope;
                 PrefKey key10 = AppPreferences.threeWayModeKey;
                 // Several three-way keys clamp rather than reset: -1 becomes 0 and 7 becomes 2.
@@ -388,7 +389,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 9: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope11 = (PrefScope) scope;
                 PrefKey key11 = AppPreferences.countKey;
                 // Clamped to 1..999; 0 becomes 1 and 1500 becomes 999.
@@ -397,7 +398,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 10: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope12 = (PrefScope) scope;
                 PrefKey key12 = AppPreferences.secondaryThreeWayModeKey;
                 int coerceIn8 = RangeUtils.coerceIn(this.value, 0, 2);
@@ -405,7 +406,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 11: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope13 = (PrefScope) scope;
                 PrefKey key13 = AppPreferences.sixLevelKey;
                 int coerceIn9 = RangeUtils.coerceIn(this.value, 0, 5);
@@ -413,7 +414,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 12: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope14 = (PrefScope) scope;
                 PrefKey key14 = AppPreferences.tertiaryThreeWayModeKey;
                 int coerceIn10 = RangeUtils.coerceIn(this.value, 0, 2);
@@ -421,7 +422,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 13: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope15 = (PrefScope) scope;
                 PrefKey key15 = AppPreferences.tertiaryPercentKey;
                 int coerceIn11 = RangeUtils.coerceIn(this.value, 0, 100);
@@ -429,7 +430,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 14: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope16 = (PrefScope) scope;
                 // Only -1 and 1 survive as given; every other value, including 2 or -5, is stored
                 // as 0.
@@ -446,7 +447,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 15: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope17 = (PrefScope) scope;
                 PrefKey key17 = AppPreferences.quaternaryThreeWayModeKey;
                 int coerceIn12 = RangeUtils.coerceIn(this.value, 0, 2);
@@ -454,7 +455,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 16: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope18 = (PrefScope) scope;
                 PrefKey key18 = AppPreferences.elevenLevelKey;
                 int coerceIn13 = RangeUtils.coerceIn(this.value, 0, 10);
@@ -462,7 +463,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 17: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope19 = (PrefScope) scope;
                 PrefKey key19 = AppPreferences.digitIndexKey;
                 value = this.value;
@@ -474,7 +475,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 18: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope20 = (PrefScope) scope;
                 PrefKey key20 = AppPreferences.portKey;
                 // Clamped to 1024..65535; 80 is stored as 1024 and 70000 as 65535.
@@ -483,7 +484,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 19: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope21 = (PrefScope) scope;
                 PrefKey key21 = AppPreferences.secondaryFourWayModeKey;
                 value = this.value;
@@ -496,7 +497,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 20: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope22 = (PrefScope) scope;
                 PrefKey key22 = AppPreferences.signedOffsetKey;
                 // The only range allowing negatives: -5 becomes -3 and 9 becomes 3.
@@ -505,7 +506,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 21: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope23 = (PrefScope) scope;
                 PrefKey key23 = AppPreferences.fourLevelKey;
                 int coerceIn16 = RangeUtils.coerceIn(this.value, 0, 3);
@@ -513,7 +514,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 22: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope24 = (PrefScope) scope;
                 PrefKey key24 = AppPreferences.limitedPercentKey;
                 // Upper bound is 85 rather than 100, so 95 is stored as 85.
@@ -522,7 +523,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 23: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope25 = (PrefScope) scope;
                 PrefKey key25 = AppPreferences.tertiaryFourWayModeKey;
                 value = this.value;
@@ -535,7 +536,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 24: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope26 = (PrefScope) scope;
                 PrefKey key26 = AppPreferences.maskedFlagsKey;
                 // Keeps only the low 17 bits, so negative inputs become non-negative: -1 is stored
@@ -544,7 +545,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 25: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope27 = (PrefScope) scope;
                 PrefKey key27 = AppPreferences.rawValueKey;
                 // Stored unchanged; no range check applies to this key.
@@ -552,7 +553,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 26: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope28 = (PrefScope) scope;
                 PrefKey key28 = AppPreferences.scalePercentKey;
                 // Clamped to 75..200; 50 is stored as 75.
@@ -561,7 +562,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 27: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope29 = (PrefScope) scope;
                 PrefKey key29 = AppPreferences.fiveLevelKey;
                 int coerceIn19 = RangeUtils.coerceIn(this.value, 0, 4);
@@ -569,7 +570,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             case 28: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope30 = (PrefScope) scope;
                 PrefKey key30 = AppPreferences.smallPercentKey;
                 int coerceIn20 = RangeUtils.coerceIn(this.value, 0, 50);
@@ -577,7 +578,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefScope prefScope31 = (PrefScope) scope;
                 PrefKey key31 = AppPreferences.secondaryScalePercentKey;
                 // Reached for mode 29 and for any higher mode byte; lower bound is 50 unlike the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.normebex.emucorex.data.CustomThemeConfig;
 import com.normebex.emucorex.data.CustomThemeConfigCompanion;
 import com.normebex.emucorex.data.CustomThemeLibrary;
@@ -617,12 +618,12 @@ public final class SettingsActions {
         // The && chain stops at the first mismatch, so the cheap fields placed early decide most
         // inequalities quickly.
         return themeMode == that.themeMode
-                && EqualitySupport.areEqual(customTheme, that.customTheme)
-                && EqualitySupport.areEqual(customThemeLibrary, that.customThemeLibrary)
-                && EqualitySupport.areEqual(customTouchControls, that.customTouchControls)
+                && Intrinsics.areEqual(customTheme, that.customTheme)
+                && Intrinsics.areEqual(customThemeLibrary, that.customThemeLibrary)
+                && Intrinsics.areEqual(customTouchControls, that.customTouchControls)
                 && appFontChoice == that.appFontChoice
                 && Float.compare(appFontScale, that.appFontScale) == 0
-                && EqualitySupport.areEqual(customFontName, that.customFontName)
+                && Intrinsics.areEqual(customFontName, that.customFontName)
                 && customFontRevision == that.customFontRevision
                 && Float.compare(homeGridScale, that.homeGridScale) == 0
                 && homeBackgroundType == that.homeBackgroundType
@@ -637,22 +638,22 @@ public final class SettingsActions {
                 && touchControlPressEffect == that.touchControlPressEffect
                 && gameMenuLayoutStyle == that.gameMenuLayoutStyle
                 && drawerVisualStyle == that.drawerVisualStyle
-                && EqualitySupport.areEqual(hiddenDrawerItems, that.hiddenDrawerItems)
-                && EqualitySupport.areEqual(gameMenuTabOrder, that.gameMenuTabOrder)
-                && EqualitySupport.areEqual(hiddenGameMenuTabs, that.hiddenGameMenuTabs)
-                && EqualitySupport.areEqual(gameMenuSectionOrder, that.gameMenuSectionOrder)
-                && EqualitySupport.areEqual(hiddenGameMenuSections, that.hiddenGameMenuSections)
+                && Intrinsics.areEqual(hiddenDrawerItems, that.hiddenDrawerItems)
+                && Intrinsics.areEqual(gameMenuTabOrder, that.gameMenuTabOrder)
+                && Intrinsics.areEqual(hiddenGameMenuTabs, that.hiddenGameMenuTabs)
+                && Intrinsics.areEqual(gameMenuSectionOrder, that.gameMenuSectionOrder)
+                && Intrinsics.areEqual(hiddenGameMenuSections, that.hiddenGameMenuSections)
                 && proUnlocked == that.proUnlocked
-                && EqualitySupport.areEqual(languageTag, that.languageTag)
+                && Intrinsics.areEqual(languageTag, that.languageTag)
                 && tvInterfaceMode == that.tvInterfaceMode
                 && performanceProfile == that.performanceProfile
                 && gpuHardwareProfile == that.gpuHardwareProfile
                 && renderer == that.renderer
                 && Float.compare(upscaleMultiplier, that.upscaleMultiplier) == 0
                 && aspectRatio == that.aspectRatio
-                && EqualitySupport.areEqual(displayCrop, that.displayCrop)
+                && Intrinsics.areEqual(displayCrop, that.displayCrop)
                 && shaderChainEnabled == that.shaderChainEnabled
-                && EqualitySupport.areEqual(shaderChainPreset, that.shaderChainPreset)
+                && Intrinsics.areEqual(shaderChainPreset, that.shaderChainPreset)
                 && audioVolume == that.audioVolume
                 && audioFastForwardVolume == that.audioFastForwardVolume
                 && audioMuted == that.audioMuted
@@ -680,12 +681,12 @@ public final class SettingsActions {
                 && showRecentGames == that.showRecentGames
                 && showHomeSearch == that.showHomeSearch
                 && preferEnglishGameTitles == that.preferEnglishGameTitles
-                && EqualitySupport.areEqual(biosPath, that.biosPath)
-                && EqualitySupport.areEqual(gamePath, that.gamePath)
-                && EqualitySupport.areEqual(gamePaths, that.gamePaths)
-                && EqualitySupport.areEqual(emulatorDataPath, that.emulatorDataPath)
-                && EqualitySupport.areEqual(coverDownloadBaseUrl, that.coverDownloadBaseUrl)
-                && EqualitySupport.areEqual(arcadeCoverDownloadBaseUrl, that.arcadeCoverDownloadBaseUrl)
+                && Intrinsics.areEqual(biosPath, that.biosPath)
+                && Intrinsics.areEqual(gamePath, that.gamePath)
+                && Intrinsics.areEqual(gamePaths, that.gamePaths)
+                && Intrinsics.areEqual(emulatorDataPath, that.emulatorDataPath)
+                && Intrinsics.areEqual(coverDownloadBaseUrl, that.coverDownloadBaseUrl)
+                && Intrinsics.areEqual(arcadeCoverDownloadBaseUrl, that.arcadeCoverDownloadBaseUrl)
                 && coverArtStyle == that.coverArtStyle
                 && setupComplete == that.setupComplete
                 && enableFastBoot == that.enableFastBoot
@@ -695,12 +696,12 @@ public final class SettingsActions {
                 && enableIopRecompiler == that.enableIopRecompiler
                 && enableVu0Recompiler == that.enableVu0Recompiler
                 && enableVu1Recompiler == that.enableVu1Recompiler
-                && EqualitySupport.areEqual(disabledEeOpcodeFamilies, that.disabledEeOpcodeFamilies)
-                && EqualitySupport.areEqual(disabledEeOpcodes, that.disabledEeOpcodes)
-                && EqualitySupport.areEqual(disabledIopOpcodeFamilies, that.disabledIopOpcodeFamilies)
-                && EqualitySupport.areEqual(disabledIopOpcodes, that.disabledIopOpcodes)
-                && EqualitySupport.areEqual(disabledVu0OpcodeFamilies, that.disabledVu0OpcodeFamilies)
-                && EqualitySupport.areEqual(disabledVu1OpcodeFamilies, that.disabledVu1OpcodeFamilies)
+                && Intrinsics.areEqual(disabledEeOpcodeFamilies, that.disabledEeOpcodeFamilies)
+                && Intrinsics.areEqual(disabledEeOpcodes, that.disabledEeOpcodes)
+                && Intrinsics.areEqual(disabledIopOpcodeFamilies, that.disabledIopOpcodeFamilies)
+                && Intrinsics.areEqual(disabledIopOpcodes, that.disabledIopOpcodes)
+                && Intrinsics.areEqual(disabledVu0OpcodeFamilies, that.disabledVu0OpcodeFamilies)
+                && Intrinsics.areEqual(disabledVu1OpcodeFamilies, that.disabledVu1OpcodeFamilies)
                 && enableFastmem == that.enableFastmem
                 && eeFpuRoundMode == that.eeFpuRoundMode
                 && vu0RoundMode == that.vu0RoundMode
@@ -777,14 +778,14 @@ public final class SettingsActions {
                 && overlayOpacity == that.overlayOpacity
                 && overlayShow == that.overlayShow
                 && racingMode == that.racingMode
-                && EqualitySupport.areEqual(stickyButtons, that.stickyButtons)
+                && Intrinsics.areEqual(stickyButtons, that.stickyButtons)
                 && touchscreenRightStick == that.touchscreenRightStick
                 && touchscreenRightStickSensitivity == that.touchscreenRightStickSensitivity
                 && touchHaptics == that.touchHaptics
                 && stickToggleTarget == that.stickToggleTarget
                 && touchHapticsPreset == that.touchHapticsPreset
                 && touchHapticsStrength == that.touchHapticsStrength
-                && EqualitySupport.areEqual(gyro, that.gyro)
+                && Intrinsics.areEqual(gyro, that.gyro)
                 && usbPort1Device == that.usbPort1Device
                 && usbPort2Device == that.usbPort2Device
                 && leftStickSensitivity == that.leftStickSensitivity
@@ -809,27 +810,27 @@ public final class SettingsActions {
                 && gamepadRightStickDownToL2 == that.gamepadRightStickDownToL2
                 && gamepadButtonHaptics == that.gamepadButtonHaptics
                 && pressureModifierAmount == that.pressureModifierAmount
-                && EqualitySupport.areEqual(gamepadBindings, that.gamepadBindings)
-                && EqualitySupport.areEqual(gamepadBindingsByPad, that.gamepadBindingsByPad)
-                && EqualitySupport.areEqual(gamepadDeviceAssignments, that.gamepadDeviceAssignments)
-                && EqualitySupport.areEqual(ignoredGamepadDevices, that.ignoredGamepadDevices)
+                && Intrinsics.areEqual(gamepadBindings, that.gamepadBindings)
+                && Intrinsics.areEqual(gamepadBindingsByPad, that.gamepadBindingsByPad)
+                && Intrinsics.areEqual(gamepadDeviceAssignments, that.gamepadDeviceAssignments)
+                && Intrinsics.areEqual(ignoredGamepadDevices, that.ignoredGamepadDevices)
                 && gpuDriverType == that.gpuDriverType
                 && mediatekAngleOpenGl == that.mediatekAngleOpenGl
-                && EqualitySupport.areEqual(customDriverPath, that.customDriverPath)
+                && Intrinsics.areEqual(customDriverPath, that.customDriverPath)
                 && dev9EthernetEnabled == that.dev9EthernetEnabled
-                && EqualitySupport.areEqual(dev9EthernetDevice, that.dev9EthernetDevice)
+                && Intrinsics.areEqual(dev9EthernetDevice, that.dev9EthernetDevice)
                 && dev9InterceptDhcp == that.dev9InterceptDhcp
-                && EqualitySupport.areEqual(dev9Dns1Mode, that.dev9Dns1Mode)
-                && EqualitySupport.areEqual(dev9Dns1, that.dev9Dns1)
-                && EqualitySupport.areEqual(dev9Dns2Mode, that.dev9Dns2Mode)
-                && EqualitySupport.areEqual(dev9Dns2, that.dev9Dns2)
+                && Intrinsics.areEqual(dev9Dns1Mode, that.dev9Dns1Mode)
+                && Intrinsics.areEqual(dev9Dns1, that.dev9Dns1)
+                && Intrinsics.areEqual(dev9Dns2Mode, that.dev9Dns2Mode)
+                && Intrinsics.areEqual(dev9Dns2, that.dev9Dns2)
                 && dev9LogDhcp == that.dev9LogDhcp
                 && dev9LogDns == that.dev9LogDns
                 && dev9LocalLinkMode == that.dev9LocalLinkMode
-                && EqualitySupport.areEqual(dev9LocalLinkAddress, that.dev9LocalLinkAddress)
+                && Intrinsics.areEqual(dev9LocalLinkAddress, that.dev9LocalLinkAddress)
                 && dev9LocalLinkPort == that.dev9LocalLinkPort
                 && dev9LocalLinkPeerId == that.dev9LocalLinkPeerId
-                && EqualitySupport.areEqual(dev9LocalLinkRoomCode, that.dev9LocalLinkRoomCode)
+                && Intrinsics.areEqual(dev9LocalLinkRoomCode, that.dev9LocalLinkRoomCode)
                 && frameLimitEnabled == that.frameLimitEnabled
                 && vSyncEnabled == that.vSyncEnabled
                 && Float.compare(fastForwardSpeed, that.fastForwardSpeed) == 0
@@ -843,10 +844,10 @@ public final class SettingsActions {
                 && achievementsIndicators == that.achievementsIndicators
                 && achievementsLeaderboardTrackers == that.achievementsLeaderboardTrackers
                 && achievementsSoundEffects == that.achievementsSoundEffects
-                && EqualitySupport.areEqual(achievementsUnlockSoundPath, that.achievementsUnlockSoundPath)
-                && EqualitySupport.areEqual(achievementsUnlockSoundName, that.achievementsUnlockSoundName)
-                && EqualitySupport.areEqual(achievementsUsername, that.achievementsUsername)
-                && EqualitySupport.areEqual(achievementsToken, that.achievementsToken);
+                && Intrinsics.areEqual(achievementsUnlockSoundPath, that.achievementsUnlockSoundPath)
+                && Intrinsics.areEqual(achievementsUnlockSoundName, that.achievementsUnlockSoundName)
+                && Intrinsics.areEqual(achievementsUsername, that.achievementsUsername)
+                && Intrinsics.areEqual(achievementsToken, that.achievementsToken);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -81,7 +82,7 @@ public final class SettingsToastCoroutine extends SuspendLambda implements Funct
         // In every variant a null message does nothing: no toast and no state change.
         switch (variant) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (str != null) {
                     Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
                     // Variant 0 asks the appearance manager to refresh after the toast.
@@ -89,7 +90,7 @@ public final class SettingsToastCoroutine extends SuspendLambda implements Funct
                 }
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (str != null) {
                     Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
                     // Variant 1 copies the current UI state with one field changed; the trailing
@@ -100,7 +101,7 @@ public final class SettingsToastCoroutine extends SuspendLambda implements Funct
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (str != null) {
                     Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
                     // Variant 2 follows the same pattern, but the first mask (-33554433 clears bit

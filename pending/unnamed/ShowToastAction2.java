@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -63,7 +64,7 @@ public final class ShowToastAction2 extends SuspendLambda implements Function2 {
             case 0:
                 // Rethrows a failure delivered by the resumed continuation before any UI work
                 // runs.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null message skips both the toast and the follow-up, so nothing changes.
                 if (message != null) {
                     Toast.makeText(context, message, 0).show();
@@ -71,7 +72,7 @@ public final class ShowToastAction2 extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (message != null) {
                     Toast.makeText(context, message, 0).show();
                     UiStateFlow uiStateFlow = viewModel.uiState;
@@ -81,7 +82,7 @@ public final class ShowToastAction2 extends SuspendLambda implements Function2 {
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (message != null) {
                     Toast.makeText(context, message, 0).show();
                     UiStateFlow uiStateFlow2 = viewModel.uiState;

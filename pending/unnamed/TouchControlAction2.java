@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -93,7 +94,7 @@ public final class TouchControlAction2 implements Function0 {
                 Iterable iterable = ((CustomTouchControlLibrary) stateHolder.getValue()).controls;
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
-                    if (!ObjectEqualityUtils.areEqual(((CustomTouchControl) item).id, removed.id)) {
+                    if (!Intrinsics.areEqual(((CustomTouchControl) item).id, removed.id)) {
                         arrayList.add(item);
                     }
                 }

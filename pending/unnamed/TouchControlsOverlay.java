@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -239,7 +240,7 @@ public final class TouchControlsOverlay implements Function3 {
                 composer.startReplaceGroup(-1147889680);
                 // "group_dpad" is the selection id of the whole d-pad group; it is compared
                 // against selectedId like any other control id.
-                boolean dpadSelected = ObjectEqualityUtils.areEqual(selected, "group_dpad");
+                boolean dpadSelected = Intrinsics.areEqual(selected, "group_dpad");
                 boolean dragChanged = scopeFlag == 4 | (composer.changedInstance(map) | composer.changed(densityScale) | composer.changed(editing)) | composer.changedInstance(valuesMap) | composer.changed(positionChange) | composer.changedInstance(dpadButtons);
                 Object dragValue = composer.rememberedValue();
                 if (dragChanged || dragValue == emptyMarker) {
@@ -266,7 +267,7 @@ public final class TouchControlsOverlay implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1147419162);
-                boolean actionsSelected = ObjectEqualityUtils.areEqual(selected, "group_actions");
+                boolean actionsSelected = Intrinsics.areEqual(selected, "group_actions");
                 boolean dragChanged = composer.changedInstance(map) | composer.changed(densityScale) | composer.changed(editing) | scopeFlag == 4 | composer.changedInstance(valuesMap) | composer.changed(positionChange) | composer.changedInstance(actionButtons);
                 Object dragValue = composer.rememberedValue();
                 if (dragChanged || dragValue == emptyMarker) {
@@ -306,7 +307,7 @@ public final class TouchControlsOverlay implements Function3 {
                 }
                 TouchControlVisualStyle touchControlVisualStyle = editorState.visualStyle;
                 TouchControlPressEffect touchControlPressEffect = editorState.pressEffect;
-                boolean buttonSelected = ObjectEqualityUtils.areEqual(selected, overlayCanvasButtonSpec.id);
+                boolean buttonSelected = Intrinsics.areEqual(selected, overlayCanvasButtonSpec.id);
                 boolean dragChanged = composer.changedInstance(valuesMap) | composer.changed(positionChange) | composer.changed(densityScale) | scopeFlag == 4 | composer.changedInstance(map) | composer.changed(editing) | composer.changedInstance(overlayCanvasButtonSpec);
                 Object dragValue = composer.rememberedValue();
                 if (dragChanged || dragValue == emptyMarker) {
@@ -325,7 +326,7 @@ public final class TouchControlsOverlay implements Function3 {
                 composer.startReplaceGroup(-1146191469);
                 TouchControlVisualStyle touchControlVisualStyle2 = editorState.visualStyle;
                 TouchControlPressEffect touchControlPressEffect2 = editorState.pressEffect;
-                boolean padSelected = ObjectEqualityUtils.areEqual(selected, dpad.id);
+                boolean padSelected = Intrinsics.areEqual(selected, dpad.id);
                 boolean dragChanged = composer.changedInstance(valuesMap) | composer.changed(positionChange) | composer.changed(densityScale) | scopeFlag == 4 | composer.changedInstance(map) | composer.changed(editing) | composer.changedInstance(dpad);
                 Object dragValue = composer.rememberedValue();
                 if (dragChanged || dragValue == emptyMarker) {
@@ -384,7 +385,7 @@ public final class TouchControlsOverlay implements Function3 {
                             OverlayCanvasButtonSpec placedButton = new OverlayCanvasButtonSpec(buttonId, buttonCode, slotSize, slotSize, slotLeft, slotTop, draggedLeft, draggedTop, shape, zOrder, true);
                             TouchControlVisualStyle touchControlVisualStyle3 = editorState.visualStyle;
                             TouchControlPressEffect touchControlPressEffect3 = editorState.pressEffect;
-                            boolean slotSelected = ObjectEqualityUtils.areEqual(selected, slot.id);
+                            boolean slotSelected = Intrinsics.areEqual(selected, slot.id);
                             // The slot's drag handler is keyed on the slot as well as the pad, so
                             // each direction keeps its own handler.
                             boolean slotChanged = composer.changedInstance(valuesMap) | composer.changed(positionChange) | composer.changed(densityScale) | scopeFlag == 4 | composer.changedInstance(map) | composer.changed(editing) | composer.changedInstance(dpad) | composer.changed(slot);
@@ -436,7 +437,7 @@ public final class TouchControlsOverlay implements Function3 {
                 TouchControlPressEffect touchControlPressEffect4 = editorState.pressEffect;
                 // When the pad stands in for a stick, selecting it selects the stick's id, so the
                 // editor sees the stick as chosen.
-                boolean padSelected = ObjectEqualityUtils.areEqual(selected, linkedStickId == null ? touchPad.id : linkedStickId);
+                boolean padSelected = Intrinsics.areEqual(selected, linkedStickId == null ? touchPad.id : linkedStickId);
                 boolean selectChanged = composer.changed(selectHandler) | composer.changed(linkedStickId);
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged || selectValue == emptyMarker) {
@@ -467,7 +468,7 @@ public final class TouchControlsOverlay implements Function3 {
                 composer.startReplaceGroup(-1142398216);
                 TouchControlVisualStyle touchControlVisualStyle5 = editorState.visualStyle;
                 TouchControlPressEffect touchControlPressEffect5 = editorState.pressEffect;
-                boolean stickSelected = ObjectEqualityUtils.areEqual(selected, stickId);
+                boolean stickSelected = Intrinsics.areEqual(selected, stickId);
                 // Size and custom-size flag are each looked up twice with the same arguments. The
                 // first pair goes to renderStick; the second is used only for the top correction.
                 boolean customSize = ControlsLayoutUtil.hasCustomSize(valuesMap, editorState, stickId);
@@ -504,7 +505,7 @@ public final class TouchControlsOverlay implements Function3 {
                 composer.startReplaceGroup(-1141637352);
                 TouchControlVisualStyle touchControlVisualStyle6 = editorState.visualStyle;
                 TouchControlPressEffect touchControlPressEffect6 = editorState.pressEffect;
-                boolean stickSelected = ObjectEqualityUtils.areEqual(selected, stickId);
+                boolean stickSelected = Intrinsics.areEqual(selected, stickId);
                 boolean customSize = ControlsLayoutUtil.hasCustomSize(valuesMap, editorState, stickId);
                 float stickSize = ControlsLayoutUtil.stickSize(valuesMap, editorState, rightStick);
                 float stickSize2 = ControlsLayoutUtil.stickSize(valuesMap, editorState, rightStick);
@@ -550,7 +551,7 @@ public final class TouchControlsOverlay implements Function3 {
                 ValueRange verticalRange = ControlsLayoutUtil.range(endPx, bottomPx, availableHeight);
                 // Custom controls are selected through this derived key, not their raw id.
                 String controlKey = ControlsLayoutUtil.customControlKey(customTouchControl.id);
-                boolean controlSelected = ObjectEqualityUtils.areEqual(selected, controlKey);
+                boolean controlSelected = Intrinsics.areEqual(selected, controlKey);
                 Modifier modifierCompanion = Modifier.Companion;
                 // The offset lambda is rebuilt when the control or any value it maps through
                 // changes; otherwise the remembered one is reused.

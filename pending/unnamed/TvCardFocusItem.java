@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -67,7 +68,7 @@ public final class TvCardFocusItem implements AnimatedContentLambda
             FocusRequester focusRequester;
             Modifier base;
             Modifier focusModifier;
-            if (ObjectEqualityUtils.areEqual(value, selectedKey) && (focusRequester = this.$focusRequester) != null) {
+            if (Intrinsics.areEqual(value, selectedKey) && (focusRequester = this.$focusRequester) != null) {
                 base = Modifier.Companion;
                 focusModifier = FocusRequesterModifierKt.focusRequester(base, focusRequester);
             }
@@ -77,7 +78,7 @@ public final class TvCardFocusItem implements AnimatedContentLambda
             }
             final boolean focusable = this.$focusable;
             final Modifier cardModifier = GamepadUiKt.tvGamepadFocusableCard(focusModifier.then(focusable ? SizeModifiers.heightIn(base, 34.0f, 0.0f, 2) : base), Dimens.neonRoundedShape(16.0f, composer), mutableInteractionSource, false);
-            final boolean selected = ObjectEqualityUtils.areEqual(selectedKey, value);
+            final boolean selected = Intrinsics.areEqual(selectedKey, value);
             ColorValues.Companion.getClass();
             final long unset = ColorValues.unset;
             final ThemeLocalKey key = ColorPaletteKey.key;

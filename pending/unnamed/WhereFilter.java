@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class WhereFilter extends PipelineStage {
         }
         if (obj instanceof WhereFilter) {
             WhereFilter other = (WhereFilter) obj;
-            if (this.expression.equals(other.expression) && ObjectEqualityUtils.areEqual(this.direction, other.direction)) {
+            if (this.expression.equals(other.expression) && Intrinsics.areEqual(this.direction, other.direction)) {
                 return true;
             }
         }

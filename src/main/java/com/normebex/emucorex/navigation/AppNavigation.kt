@@ -95,13 +95,13 @@ fun saveStatesContent(
     }
     fun toast(text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) scope.launch {
+        if (uri != null) scope.launch(Dispatchers.Main) {
             staged = withContext(Dispatchers.IO) { runCatching { repository.stageImport(uri) }.getOrNull() }
             if (staged == null) toast(context.getString(R.string.save_manager_restore_failed))
         }
     }
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
-        if (uri != null) scope.launch {
+        if (uri != null) scope.launch(Dispatchers.Main) {
             val done = withContext(Dispatchers.IO) { runCatching { repository.exportArchive(uri, saves) }.getOrDefault(false) }
             toast(context.getString(if (done) R.string.save_manager_backup_success else R.string.save_manager_backup_failed))
         }
@@ -163,7 +163,7 @@ fun saveStatesContent(
             confirmButton = {
                 TextButton(onClick = {
                     staged = null
-                    scope.launch {
+                    scope.launch(Dispatchers.Main) {
                         val counts = withContext(Dispatchers.IO) { runCatching { repository.commitImport(result) }.getOrNull() }
                         toast(context.getString(if (counts != null && counts.second == 0) R.string.save_manager_import_success else R.string.save_manager_import_partial))
                         reload++
@@ -181,7 +181,7 @@ fun saveStatesContent(
             confirmButton = {
                 TextButton(onClick = {
                     deleting = null
-                    scope.launch {
+                    scope.launch(Dispatchers.Main) {
                         val done = withContext(Dispatchers.IO) { repository.deleteState(save) }
                         toast(context.getString(if (done) R.string.save_manager_delete_success else R.string.save_manager_delete_failed))
                         reload++
