@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -228,13 +229,13 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                                     try {
                                         written = ColorDefaults.copy(inputStream, fileOutputStream, 8192);
                                     } catch (Throwable error) {
-                                        CloseUtil.closeFinally(fileOutputStream, error);
+                                        CloseableKt.closeFinally(fileOutputStream, error);
                                         throw error;
                                     }
                                     fileOutputStream.close();
                                     copied = written;
                                 } catch (Throwable error) {
-                                    CloseUtil.closeFinally(inputStream, error);
+                                    CloseableKt.closeFinally(inputStream, error);
                                     throw error;
                                 }
                                 inputStream.close();
@@ -298,7 +299,7 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                                                 try {
                                                     ColorDefaults.copy(zipInputStream, fileOutputStream2, 8192);
                                                 } catch (Throwable error) {
-                                                    CloseUtil.closeFinally(fileOutputStream2, error);
+                                                    CloseableKt.closeFinally(fileOutputStream2, error);
                                                     throw error;
                                                 }
                                                 fileOutputStream2.close();
@@ -333,7 +334,7 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                                             try {
                                                 ColorDefaults.copy(zipInputStream, fileOutputStream3, 8192);
                                             } catch (Throwable error) {
-                                                CloseUtil.closeFinally(fileOutputStream3, error);
+                                                CloseableKt.closeFinally(fileOutputStream3, error);
                                                 throw error;
                                             }
                                             fileOutputStream3.close();
@@ -344,12 +345,12 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                                         zipInputStream.closeEntry();
                                     }
                                 } catch (Throwable error) {
-                                    CloseUtil.closeFinally(zipInputStream, error);
+                                    CloseableKt.closeFinally(zipInputStream, error);
                                     throw error;
                                 }
                                 zipInputStream.close();
                             } catch (Throwable error) {
-                                CloseUtil.closeFinally(inputStream2, error);
+                                CloseableKt.closeFinally(inputStream2, error);
                                 throw error;
                             }
                             inputStream2.close();
@@ -545,7 +546,7 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                             int size = arrayList.size();
                             int index = 0;
                             while (index < size) {
-                                StagedSaveState stagedSaveState = (StagedSaveState) arrayList.get(index);
+                                SaveSlotEntry stagedSaveState = (SaveSlotEntry) arrayList.get(index);
                                 index++;
                                 File target = new File(saveStateRepository.stateDirectory(), stagedSaveState.fileName);
                                 // Occupied slots are never overwritten; those entries are counted
@@ -578,12 +579,12 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                                             // GiB, or 2 to the power of 30.
                                             SaveStateUtils.copyWithLimit(input, fileOutputStream4, 1073741824L);
                                         } catch (Throwable error) {
-                                            CloseUtil.closeFinally(fileOutputStream4, error);
+                                            CloseableKt.closeFinally(fileOutputStream4, error);
                                             throw error;
                                         }
                                         fileOutputStream4.close();
                                     } catch (Throwable error) {
-                                        CloseUtil.closeFinally(input, error);
+                                        CloseableKt.closeFinally(input, error);
                                         throw error;
                                     }
                                     input.close();
@@ -609,7 +610,7 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                                 }
                             }
                         } catch (Throwable error) {
-                            CloseUtil.closeFinally(zipFile, error);
+                            CloseableKt.closeFinally(zipFile, error);
                             throw error;
                         }
                         zipFile.close();
@@ -624,7 +625,7 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                 case 15: {
                     ResultKt.throwOnFailure(obj);
                     SaveStateRepository saveStateRepository2 = (SaveStateRepository) this.primary;
-                    ControlsStore controlsStore = (ControlsStore) obj2;
+                    SaveStateUiState controlsStore = (SaveStateUiState) obj2;
                     saveStateRepository2.getClass();
                     Object outcome;
                     try {
@@ -836,7 +837,7 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
             case 14:
                 return new AppBackgroundTask((SaveStateRepository) this.primary, (SaveStateResult) obj, continuation, (byte) 14);
             case 15:
-                return new AppBackgroundTask((SaveStateRepository) this.primary, (ControlsStore) obj, continuation, (byte) 15);
+                return new AppBackgroundTask((SaveStateRepository) this.primary, (SaveStateUiState) obj, continuation, (byte) 15);
             case 16:
                 return new AppBackgroundTask((ActionLambda) this.primary, (ActionArgument) obj, continuation, (byte) 16);
             case 17:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -1129,7 +1130,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                         throw error;
                                     } catch (Throwable pending) {
                                         try {
-                                            Closeables.closeFinally(stream, error);
+                                            CloseableKt.closeFinally(stream, error);
                                             throw pending;
                                         } catch (Throwable closeFailure) {
                                             failure = closeFailure;
@@ -1208,7 +1209,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                                         throw error;
                                                     } catch (Throwable pending) {
                                                         try {
-                                                            Closeables.closeFinally(stream, error);
+                                                            CloseableKt.closeFinally(stream, error);
                                                             throw pending;
                                                         } catch (Throwable closeFailure) {
                                                             failure = closeFailure;
@@ -1342,7 +1343,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                             throw error;
                                         } catch (Throwable pending) {
                                             try {
-                                                Closeables.closeFinally(output, error);
+                                                CloseableKt.closeFinally(output, error);
                                                 throw pending;
                                             } catch (Throwable closeFailure) {
                                                 copyFailure = closeFailure;
@@ -1410,7 +1411,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                             try {
                                 throw error;
                             } finally {
-                                Closeables.closeFinally(bufferedStream, error);
+                                CloseableKt.closeFinally(bufferedStream, error);
                             }
                         }
                         bufferedStream.close();
@@ -1521,7 +1522,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                                         throw error;
                                                     } catch (Throwable pending) {
                                                         try {
-                                                            Closeables.closeFinally(input, error);
+                                                            CloseableKt.closeFinally(input, error);
                                                             throw pending;
                                                         } catch (Throwable closeFailure) {
                                                             streamFailure = closeFailure;
@@ -1548,7 +1549,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                                 throw streamFailure;
                                             } catch (Throwable pending) {
                                                 try {
-                                                    Closeables.closeFinally(output, streamFailure);
+                                                    CloseableKt.closeFinally(output, streamFailure);
                                                     throw pending;
                                                 } catch (Throwable closeFailure) {
                                                     failure = closeFailure;
@@ -1618,7 +1619,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                                 throw error;
                                             } catch (Throwable pending) {
                                                 try {
-                                                    Closeables.closeFinally(output, error);
+                                                    CloseableKt.closeFinally(output, error);
                                                     throw pending;
                                                 } catch (Throwable closeFailure) {
                                                     streamFailure = closeFailure;
@@ -1659,7 +1660,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                     throw streamFailure;
                                 } catch (Throwable pending) {
                                     try {
-                                        Closeables.closeFinally(input, streamFailure);
+                                        CloseableKt.closeFinally(input, streamFailure);
                                         throw pending;
                                     } catch (Throwable closeFailure) {
                                         failure = closeFailure;
@@ -1832,7 +1833,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                 slotIndex++;
                                 SaveSlotInfo slotInfo = (SaveSlotInfo) element;
                                 String slotPath = slotInfo.path;
-                                SaveStateEntry entry;
+                                SaveStateUiState entry;
                                 buildEntry: {
                                     if (slotPath != null) {
                                         File file = new File(slotPath);
@@ -1844,7 +1845,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                         if (file != null) {
                                             String absolutePath = file.getAbsolutePath();
                                             String name = file.getName();
-                                            SaveStateFileName parsed = SaveStateRepository.parseFileName(name);
+                                            ParsedSaveStateName parsed = SaveStateRepository.parseFileName(name);
                                             String entrySerial;
                                             if (parsed != null) {
                                                 entrySerial = parsed.serial;
@@ -1859,7 +1860,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                                 entrySerial = serial;
                                             }
                                             String fileName = file.getName();
-                                            String crc = parsed != null ? parsed.crc : null;
+                                            String crc = parsed != null ? parsed.name : null;
                                             int slotNumber = slotInfo.slot;
                                             long fileSize = slotInfo.size;
                                             long lastModified = slotInfo.lastModified;
@@ -1870,7 +1871,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                                 entryCover = coverPath;
                                             }
                                             boolean autoSave = slotInfo.autoSave;
-                                            entry = new SaveStateEntry(absolutePath, fileName, entrySerial, crc, slotNumber,
+                                            entry = new SaveStateUiState(absolutePath, fileName, entrySerial, crc, slotNumber,
                                                     fileSize, lastModified, gamePath, title, entryCover, autoSave);
                                         } else {
                                             entry = null;
@@ -1885,7 +1886,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                             }
                             list = CollectionsKt.sortedWith(entries, new EntryComparator((byte) 5));
                         } else {
-                            File[] files = repository.directory().listFiles();
+                            File[] files = repository.stateDirectory().listFiles();
                             if (files == null) {
                                 files = new File[0];
                             }
@@ -1913,8 +1914,8 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                 position++;
                                 File file = (File) element;
                                 String name = file.getName();
-                                SaveStateFileName parsed = SaveStateRepository.parseFileName(name);
-                                SaveStateEntry entry;
+                                ParsedSaveStateName parsed = SaveStateRepository.parseFileName(name);
+                                SaveStateUiState entry;
                                 // Files whose names do not parse as state names are dropped.
                                 if (parsed == null) {
                                     entry = null;
@@ -1932,7 +1933,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                     String displayTitle = knownTitle == null ? entrySerial : knownTitle;
                                     String absolutePath = file.getAbsolutePath();
                                     String fileName = file.getName();
-                                    String crc = parsed.crc;
+                                    String crc = parsed.name;
                                     int slotNumber = parsed.slot;
                                     long fileSize = file.length();
                                     long lastModified = file.lastModified();
@@ -1940,7 +1941,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                     // In the directory scan, slot 0 is what marks a state as an
                                     // autosave.
                                     boolean autoSave = parsed.slot == 0;
-                                    entry = new SaveStateEntry(absolutePath, fileName, entrySerial, crc, slotNumber,
+                                    entry = new SaveStateUiState(absolutePath, fileName, entrySerial, crc, slotNumber,
                                             fileSize, lastModified, null, displayTitle, entryCover, autoSave);
                                 }
                                 if (entry != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
@@ -59,9 +60,9 @@ public final class BackupSearchViewModel extends AppViewModel {
         SearchBlock searchBlock = new SearchBlock(startAction, null, (byte) 0);
         // Until the first emission the state reads as loading, with an empty query, the ALL
         // filter, zero results and no error, matching the initial flow values above.
-        this.resultsState = FlowKt.stateIn(new ChannelFlowBlock(searchBlock, combined, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND), ScopeProvider.viewModelScope(this), DelayDefaults.createDelay(SharingStarted.Companion, 2), new SearchUiState(true, "", all, 0, emptyList, false));
+        this.resultsState = FlowKt.stateIn(new ChannelFlowBlock(searchBlock, combined, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this), DelayDefaults.createDelay(SharingStarted.Companion, 2), new SearchUiState(true, "", all, 0, emptyList, false));
         // Loading starts as soon as the view model is built, in viewModelScope, so it is cancelled
         // when the view model is cleared.
-        BuildersKt.launch(ScopeProvider.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(this, null, (byte) 28));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(this, null, (byte) 28));
     }
 }

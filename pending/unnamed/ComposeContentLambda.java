@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -86,7 +87,7 @@ public final class ComposeContentLambda implements Function2 {
                         // with a different position.
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
                         // A node can only be emitted when an applier is present; without it this
@@ -122,7 +123,7 @@ public final class ComposeContentLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -228,7 +229,7 @@ public final class ComposeContentLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
                         if (composer.getApplier() == null) {
@@ -271,7 +272,7 @@ public final class ComposeContentLambda implements Function2 {
                         LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -297,7 +298,7 @@ public final class ComposeContentLambda implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -347,7 +348,7 @@ public final class ComposeContentLambda implements Function2 {
                         RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
                         int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap chipsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, companion);
+                        Modifier chipsMaterialized = ComposedModifierKt.materialize(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -407,7 +408,7 @@ public final class ComposeContentLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
                         if (composer.getApplier() == null) {
@@ -438,7 +439,7 @@ public final class ComposeContentLambda implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -509,7 +510,7 @@ public final class ComposeContentLambda implements Function2 {
                         RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
                         int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap chipsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+                        Modifier chipsMaterialized = ComposedModifierKt.materialize(composer, chipsModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -655,7 +656,7 @@ public final class ComposeContentLambda implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
                         if (composer.getApplier() == null) {
@@ -938,7 +939,7 @@ public final class ComposeContentLambda implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, AlignmentValues.start, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
             NodeApplier applier = composer.getApplier();
@@ -1013,7 +1014,7 @@ public final class ComposeContentLambda implements Function2 {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
             if (composer.getApplier() == null) {
@@ -1044,7 +1045,7 @@ public final class ComposeContentLambda implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1107,7 +1108,7 @@ public final class ComposeContentLambda implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
             if (composer.getApplier() == null) {
@@ -1169,7 +1170,7 @@ public final class ComposeContentLambda implements Function2 {
                 TraceMarker rowTraceMarker = ComposeTrace.marker;
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 UiNode.Companion.getClass();
                 UiNodeSetters rowSetters = UiNodeSetters.instance;
                 if (composer.getApplier() == null) {
@@ -1232,7 +1233,7 @@ public final class ComposeContentLambda implements Function2 {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
             if (composer.getApplier() == null) {
@@ -1276,7 +1277,7 @@ public final class ComposeContentLambda implements Function2 {
             LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1308,7 +1309,7 @@ public final class ComposeContentLambda implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1350,7 +1351,7 @@ public final class ComposeContentLambda implements Function2 {
             RowMeasurePolicy detailsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.top, composer, 6);
             int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
+            Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, detailsModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

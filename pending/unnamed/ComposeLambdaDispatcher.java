@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
@@ -550,9 +552,9 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     long packed = fraction.packedValue;
                     // Packs rounded x in the high 32 bits and y in the low 32 bits; e.g. fraction
                     // (0.5, 0.25) on a 200 by 400 view with a half size of 11 gives (89, 89).
-                    long position = (long) ComposeSettings.roundToInt(
+                    long position = (long) MathKt.roundToInt(
                             Float.intBitsToFloat((int) (packed >> 32)) * view.getWidth() - half) << 32
-                            | ComposeSettings.roundToInt(
+                            | MathKt.roundToInt(
                                     Float.intBitsToFloat((int) (packed & 0xffffffffL)) * view.getHeight() - half)
                             & 0xffffffffL;
                     return new LayoutCompanion(position);
@@ -647,7 +649,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // Branch 18: clears the shown value before the cover task runs in the view
                     // model's scope.
                     state.setValue(null);
-                    BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameCoverTask(viewModel, path, item, null, (byte) 28));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameCoverTask(viewModel, path, item, null, (byte) 28));
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -824,8 +826,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         DrawParams params = drawScope.drawParams;
                         float start = drawScope.toPx(padding.start(drawScope.getLayoutDirection()));
                         float end = drawScope.toPx(padding.end(drawScope.getLayoutDirection()));
-                        float left = alignment.align(ComposeSettings.roundToInt(width),
-                                ComposeSettings.roundToInt(Float.intBitsToFloat((int) (params.size() >> 32)) - start - end),
+                        float left = alignment.align(MathKt.roundToInt(width),
+                                MathKt.roundToInt(Float.intBitsToFloat((int) (params.size() >> 32)) - start - end),
                                 drawScope.getLayoutDirection()) + start;
                         float halfWidth = width / 2.0F;
                         float center = left + halfWidth;

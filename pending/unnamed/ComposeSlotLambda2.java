@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
@@ -76,7 +77,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     // A missing applier cannot host a layout node; the helper reports it and the
                     // throw stops execution before any node is started.
                     if (composer.getApplier() == null) {
@@ -137,7 +138,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     BoxPolicy measurePolicy = Boxes.boxPolicy(boxAlignment, true);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, withSemantics);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -192,7 +193,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // composer.getCompoundKeyHash().
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, padded);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -228,7 +229,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -365,7 +366,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     BoxPolicy measurePolicy = Boxes.boxPolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, filled);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, filled);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
@@ -773,7 +774,7 @@ public final class ContinuationState2 implements Function1 {
                     final BackgroundCandidate backgroundCandidate = (BackgroundCandidate) CollectionsKt.getOrNull(rows, intValue);
                     String s;
                     if (backgroundCandidate != null && (s = (String) backgroundCandidate.first) != null) {
-                        BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationState1(s, viewModel, null, (byte) 13));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationState1(s, viewModel, null, (byte) 13));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.LocaleList;
@@ -766,7 +768,7 @@ public abstract class ControlLabelKt {
         if (i2 >= 0) {
             // The target is clamped to the list bounds. Example: with 5 controls, index 3 and i =
             // +4 give 7, which is clamped to 4.
-            int coerceIn = RangeUtils.coerceIn(i + i2, 0, CollectionsKt.getLastIndex(((CustomTouchControlLibrary) mutableState.getValue()).controls));
+            int coerceIn = RangesKt.coerceIn(i + i2, 0, CollectionsKt.getLastIndex(((CustomTouchControlLibrary) mutableState.getValue()).controls));
             if (i2 != coerceIn) {
                 ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(((CustomTouchControlLibrary) mutableState.getValue()).controls);
                 // The control is removed before it is inserted, so the target index refers to the
@@ -859,7 +861,7 @@ public abstract class ControlLabelKt {
         long typeOf = SpUnits.typeOf(j);
         TextUnitTypes.Companion.getClass();
         if (TextUnitTypes.matches(typeOf, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(ComposeSettings.roundToInt(density2.spToPxFloat(j)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density2.spToPxFloat(j)), false), i, i2, 33);
         } else {
             if (TextUnitTypes.matches(typeOf, 8589934592L)) {
                 spannable.setSpan(new RelativeSizeSpan(SpUnits.floatValue(j)), i, i2, 33);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
@@ -29,20 +30,20 @@ public final class CoroutineLauncher2 implements Function1 {
             int interfaceId = (Integer) value;
             switch (actionId) {
                 case 0:
-                    BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, interfaceId, null, (byte) 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, interfaceId, null, (byte) 0));
                     return unit;
                 case 1:
-                    BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 6));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 6));
                     return unit;
                 case 2:
-                    BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 0));
                     return unit;
                 case 3:
-                    BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 4));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 4));
                     return unit;
                 // Any actionId other than 0 to 3 uses the variant built with byte 1.
                 default:
-                    BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 1));
                     return unit;
             }
     }

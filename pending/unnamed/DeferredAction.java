@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +82,7 @@ public final class DeferredAction implements Function0 {
                 hubItem.getClass();
                 // Passing 3 as the last argument keeps the launcher's default context and start
                 // mode.
-                BuildersKt.launch(ScopeProvider.scopeOf(newsListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutines(newsListViewModel, hubItem, null, (byte) 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(newsListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutines(newsListViewModel, hubItem, null, (byte) 2));
                 return unit;
             }
             case 8:
@@ -105,7 +106,7 @@ public final class DeferredAction implements Function0 {
                             false, false, false, false, false, null, null, -114689, 16383);
                 } while (!uiStateFlow.compareAndSet(expected, updated));
                 // The load launches only after the state shows the entry as selected and loading.
-                BuildersKt.launch(ScopeProvider.scopeOf(gamesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendBlock(gamesViewModel, entry, null, (byte) 17));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gamesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendBlock(gamesViewModel, entry, null, (byte) 17));
                 return unit;
             }
             case 10:
@@ -138,7 +139,7 @@ public final class DeferredAction implements Function0 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.firstArg;
                 CheatSetting setting = (CheatSetting) this.secondArg;
                 setting.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateLambda(settingsViewModel, setting, null, (byte) 5));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateLambda(settingsViewModel, setting, null, (byte) 5));
                 return unit;
             }
             case 16:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -60,7 +61,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 backgroundCandidate.getClass();
                 SettingsViewModel2 settingsViewModel22 = (SettingsViewModel2) this.receiver;
                 settingsViewModel22.getClass();
-                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStringJob(settingsViewModel22, str5, backgroundCandidate, null, (byte) 21));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStringJob(settingsViewModel22, str5, backgroundCandidate, null, (byte) 21));
                 return obj4;
             case 3:
                 String str6 = (String) obj;
@@ -68,7 +69,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str6.getClass();
                 SettingsViewModel2 settingsViewModel23 = (SettingsViewModel2) this.receiver;
                 settingsViewModel23.getClass();
-                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel23), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingJob(settingsViewModel23, str6, iIntValue, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel23), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingJob(settingsViewModel23, str6, iIntValue, null, (byte) 1));
                 return obj4;
             case 4:
                 String str7 = (String) obj;
@@ -76,7 +77,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str7.getClass();
                 SettingsViewModel2 settingsViewModel24 = (SettingsViewModel2) this.receiver;
                 settingsViewModel24.getClass();
-                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel24), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingJob(settingsViewModel24, str7, iIntValue2, null, (byte) 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel24), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingJob(settingsViewModel24, str7, iIntValue2, null, (byte) 2));
                 return obj4;
             case 5:
                 String str8 = (String) obj;
@@ -84,7 +85,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str8.getClass();
                 SettingsViewModel2 settingsViewModel25 = (SettingsViewModel2) this.receiver;
                 settingsViewModel25.getClass();
-                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel25), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingJob(settingsViewModel25, str8, iIntValue3, null, (byte) 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel25), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingJob(settingsViewModel25, str8, iIntValue3, null, (byte) 0));
                 return obj4;
             case 6:
                 String str9 = (String) obj;
@@ -92,7 +93,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str9.getClass();
                 SettingsViewModel2 settingsViewModel26 = (SettingsViewModel2) this.receiver;
                 settingsViewModel26.getClass();
-                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel26), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStringJob(settingsViewModel26, str9, str10, null, (byte) 22));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel26), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStringJob(settingsViewModel26, str9, str10, null, (byte) 22));
                 return obj4;
             case 7:
                 String str11 = (String) obj;
@@ -100,7 +101,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str11.getClass();
                 SettingsViewModel2 settingsViewModel27 = (SettingsViewModel2) this.receiver;
                 settingsViewModel27.getClass();
-                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel27), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel27, str11, zBooleanValue, null, (byte) 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel27), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel27, str11, zBooleanValue, null, (byte) 0));
                 return obj4;
             case 8:
                 String str12 = (String) obj;
@@ -110,7 +111,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 settingsViewModel28.getClass();
                 // Only the two stick keys start an update; any other key is ignored without error.
                 if ((str12.equals("left_stick") || str12.equals("right_stick")) != false) {
-                    BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel28, str12, zBooleanValue2, null, (byte) 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel28, str12, zBooleanValue2, null, (byte) 1));
                 }
                 return obj4;
             case 9:
@@ -216,7 +217,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 Long l = selectionViewModel.selectedId;
                 // With no selection nothing is saved.
                 if (l != null) {
-                    BuildersKt.launch(ScopeProvider.viewModelScope(selectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionUpdateJob(selectionViewModel, l.longValue(), iIntValue4, str13, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionUpdateJob(selectionViewModel, l.longValue(), iIntValue4, str13, null));
                 }
                 return obj4;
             case 12:
@@ -279,7 +280,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 String str22 = (String) obj2;
                 SettingsViewModel settingsViewModel19 = (SettingsViewModel) this.receiver;
                 settingsViewModel19.getClass();
-                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel19), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GamepadAssignmentJob(settingsViewModel19, iIntValue6, str22, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel19), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GamepadAssignmentJob(settingsViewModel19, iIntValue6, str22, null, (byte) 1));
                 return obj4;
             case 20:
                 String str21 = (String) obj;
@@ -287,7 +288,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str21.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction((byte) 6, settingsViewModel, str21, null, zBooleanValue4));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction((byte) 6, settingsViewModel, str21, null, zBooleanValue4));
                 return obj4;
             // Every kind above 20 merges two values.
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -159,7 +160,7 @@ public final class DispatchingAction implements Function0 {
                         try {
                             throw th;
                         } finally {
-                            Closeables.closeFinally(inputStreamOpenRawResource, th);
+                            CloseableKt.closeFinally(inputStreamOpenRawResource, th);
                         }
                     }
                     inputStreamOpenRawResource.close();

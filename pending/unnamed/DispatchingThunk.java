@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class DispatchingThunk implements Function0 {
                     // Converts 125 of the density's units to pixels.
                     return ((Density2) this.payload).toPx(125.0f);
                 case 1:
-                    CloseUtil.closeFinally(((ResourceOwner) this.payload).resource, null);
+                    CloseableKt.closeFinally(((ResourceOwner) this.payload).resource, null);
                     return Unit.INSTANCE;
                 case 2:
                     BaseChannel.run((ChannelTask) this.payload);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.view.ActionMode;
 import android.view.View;
@@ -113,7 +114,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 Regex regex = SettingsViewModel2.PATTERN;
                 viewModel.screenClosed = true;
                 viewModel.screenVisible = false;
-                CoroutineScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(viewModel);
                 SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                 // Work for the closed screen is launched on the default dispatcher, not the
                 // disposing thread.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
@@ -120,7 +121,7 @@ public final class EventLambda implements Function1 {
                     SlotCallback slotCallback = new SlotCallback(coroutineScope, value, settingsViewModel2, appPreferences, mutableState8, controlsHolder, mutableState7);
                     // Only slot 0 or 1 is requested; larger or negative indices are clamped into
                     // that range.
-                    SessionHooks.pending = new SlotRequest(RangeUtils.coerceIn(slotIndex, 0, 1), slotCallback);
+                    SessionHooks.pending = new SlotRequest(RangesKt.coerceIn(slotIndex, 0, 1), slotCallback);
                 }
                 return new DisposeAction((byte) 2);
             case 3:

@@ -1282,7 +1282,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
         ContentResolver contentResolver = saveStateRepository.context.getContentResolver();
         ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(list, 10));
         for (Object slot : list) {
-            arrayList.add(new File(((ControlsStore) slot).path));
+            arrayList.add(new File(((SaveStateUiState) slot).path));
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {

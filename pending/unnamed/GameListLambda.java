@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -77,7 +78,7 @@ public final class GameListLambda implements Function3 {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             UiNodeSetters columnNode = UiNodeSetters.INSTANCE;
             // No node is created without an applier, and the same check repeats before each row
@@ -132,7 +133,7 @@ public final class GameListLambda implements Function3 {
                 ProvidableCompositionLocal rowKey = ComposerKeys.key;
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 UiNode.Companion.getClass();
                 UiNodeSetters rowNode = UiNodeSetters.INSTANCE;
                 if (composer.getApplier() == null) {
@@ -183,7 +184,7 @@ public final class GameListLambda implements Function3 {
                     CompositionLocals cellLocals = composer.getCurrentCompositionLocalMap();
                     // The weight goes onto the box cell's own modifier. The item view gets
                     // cellModifier, which carries at most the focus requester.
-                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellWeight);
+                    Modifier cellMaterialized = ComposedModifierKt.materialize(composer, cellWeight);
                     UiNode.Companion.getClass();
                     UiNodeSetters cellNode = UiNodeSetters.INSTANCE;
                     if (composer.getApplier() == null) {

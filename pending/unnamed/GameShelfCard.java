@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -77,7 +78,7 @@ public final class GameShelfCard implements AnimatedContentLambda {
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
             ComposeNodeSetters nodeSetters = ComposeNodeSetters.INSTANCE;
             // Node emission requires an applier; without one the composition cannot insert the
             // box.
@@ -111,7 +112,7 @@ public final class GameShelfCard implements AnimatedContentLambda {
             MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(Arrangements.START, verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
@@ -43,7 +44,7 @@ public final class ImageDecoderListener implements ImageDecoder.OnHeaderDecodedL
             // Upscaling is applied only when EXACT precision is requested; otherwise the image
             // stays at its source size.
             if (scaledDown || options.precision == SizePrecision.EXACT) {
-                decoder.setTargetSize(ComposeSettings.roundToInt(((double) srcWidth) * multiplier), ComposeSettings.roundToInt(((double) srcHeight) * multiplier));
+                decoder.setTargetSize(MathKt.roundToInt(((double) srcWidth) * multiplier), MathKt.roundToInt(((double) srcHeight) * multiplier));
             }
         }
 

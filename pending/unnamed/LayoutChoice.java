@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -85,7 +86,7 @@ public final class LayoutChoice implements Function2 {
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.center, rowCenter, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         // If invalidApplier returns instead of throwing, throw null still ends the
                         // block with a NullPointerException, so the node setup below never runs
@@ -131,7 +132,7 @@ public final class LayoutChoice implements Function2 {
                         RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
@@ -171,7 +172,7 @@ public final class LayoutChoice implements Function2 {
                                 new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 1)), columnStart, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
@@ -240,7 +241,7 @@ public final class LayoutChoice implements Function2 {
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, rowCenter, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
@@ -271,7 +272,7 @@ public final class LayoutChoice implements Function2 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, columnStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, columnBase);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, columnBase);
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
@@ -395,7 +396,7 @@ public final class LayoutChoice implements Function2 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnStart, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
@@ -430,7 +431,7 @@ public final class LayoutChoice implements Function2 {
                                 AlignmentValues.rowTop, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
+                        Modifier rowModifier = ComposedModifierKt.materialize(composer, base);
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;

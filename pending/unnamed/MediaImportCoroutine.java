@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -14,6 +15,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +30,7 @@ import kotlin.text.StringsKt;
  * One suspend body shared by three jobs picked by mode: 0 imports a WAV unlock sound, 1 converts
  * an ISO image to CHD, and any other value checks a picked storage tree.
  */
-public final class MediaImportCoroutine extends SuspendLambda implements Function2 {
+public final class MediaImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte mode;
    public final Context context;
    public final Uri uri;
@@ -80,7 +83,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
       switch (mode) {
          case 0: {
             // import a WAV file as the achievement unlock sound
-            KotlinChecks.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             ContentResolver resolver = context.getContentResolver();
             // Reads only the first 12 bytes, which is enough for the RIFF and WAVE markers checked
             // below.
@@ -101,7 +104,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                         }
                      }
                   } catch (Throwable e) {
-                     CloseUtil.closeFinally(stream, e);
+                     CloseableKt.closeFinally(stream, e);
                      throw e;
                   }
                   stream.close();
@@ -109,7 +112,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                // The count is below 12 for short files, and the format check then rejects them.
                headerResult = count;
             } catch (Throwable e) {
-               headerResult = new Failure(e);
+               headerResult = new Result.Failure(e);
             }
 
             // If opening or reading failed, the count is taken as zero, so the file is reported as
@@ -117,7 +120,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
             Integer noBytes = 0;
             ImportResult result;
             // a WAV file starts with "RIFF" and has "WAVE" at offset 8
-            if (((Number) (headerResult instanceof Failure ? noBytes : headerResult)).intValue() == 12
+            if (((Number) (headerResult instanceof Result.Failure ? noBytes : headerResult)).intValue() == 12
                && header[0] == 82
                && header[1] == 73
                && header[2] == 70
@@ -178,12 +181,12 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                            break;
                         }
                      } catch (Throwable e) {
-                        CloseUtil.closeFinally(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                      }
                      output.close();
                   } catch (Throwable e) {
-                     CloseUtil.closeFinally(input, e);
+                     CloseableKt.closeFinally(input, e);
                      throw e;
                   }
 
@@ -227,7 +230,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                            displayName = null;
                         }
                      } catch (Throwable e) {
-                        CloseUtil.closeFinally(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                         throw e;
                      }
                      cursor.close();
@@ -246,12 +249,12 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                   String absolutePath = target.getAbsolutePath();
                   importResult = new ImportedSound(absolutePath, label);
                } catch (Throwable e) {
-                  importResult = new Failure(e);
+                  importResult = new Result.Failure(e);
                }
 
                // On any failure the temp file is removed, and the old sound is restored only if it
                // had been moved aside.
-               Throwable error = ResultUtils.exceptionOrNull(importResult);
+               Throwable error = importResult instanceof Result.Failure ? ((Result.Failure) importResult).exception : null;
                if (error != null) {
                   tmpFile.delete();
                   // put the previous sound back if it was moved aside
@@ -274,7 +277,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
          }
          case 1: {
             // copy an ISO image to the cache and convert it to CHD
-            KotlinChecks.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             // Name lookup order: the document's name, then the last path segment, then "game.iso".
             String name = DocumentNode.forUri(context, uri).name();
             String fallbackName = "game.iso";
@@ -336,12 +339,12 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                      try {
                         ColorDefaults.copyTo(input, output, 8192);
                      } catch (Throwable e) {
-                        CloseUtil.closeFinally(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                      }
                      output.close();
                   } catch (Throwable e) {
-                     CloseUtil.closeFinally(input, e);
+                     CloseableKt.closeFinally(input, e);
                      throw e;
                   }
 
@@ -415,7 +418,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
          }
          default: {
             // check that a picked storage tree can be read and listed
-            KotlinChecks.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             List explorerPackages = DocumentIntents.explorerPackages;
             // Only tree URIs from a directory picker are accepted; single-document URIs are
             // rejected.
@@ -426,10 +429,10 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                try {
                   treeResult = DocumentNode.forTree(context, uri);
                } catch (Throwable e) {
-                  treeResult = new Failure(e);
+                  treeResult = new Result.Failure(e);
                }
 
-               DocumentNode tree = (DocumentNode) (!(treeResult instanceof Failure) ? treeResult : null);
+               DocumentNode tree = (DocumentNode) (!(treeResult instanceof Result.Failure) ? treeResult : null);
                if (tree != null && tree.isReadable()) {
                   boolean canRead;
                   switch (tree.kind) {
@@ -458,10 +461,10 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                         // tree; the readable check alone does not.
                         children = tree.listChildren();
                      } catch (Throwable e) {
-                        children = new Failure(e);
+                        children = new Result.Failure(e);
                      }
 
-                     if (children instanceof Failure) {
+                     if (children instanceof Result.Failure) {
                         Log.w("TvStoragePicker", "Rejected picker result, provider cannot list children: " + uri);
                         return false;
                      }

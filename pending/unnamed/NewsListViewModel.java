@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
@@ -34,7 +35,7 @@ public final class NewsListViewModel extends AppViewModel {
             cancellableJob.cancel(null);
         }
 
-        this.loadJob = BuildersKt.launch(ScopeProvider.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusRequestLambda(this, null, (byte) 7));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusRequestLambda(this, null, (byte) 7));
         // Starts a non-forced refresh with no indicator on construction.
         refresh(false, false);
     }
@@ -56,7 +57,7 @@ public final class NewsListViewModel extends AppViewModel {
             return;
         }
 
-        BuildersKt.launch(ScopeProvider.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAction(this, showIndicator, force, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAction(this, showIndicator, force, null));
     }
 
     public final void cycleCategory(int offset) {

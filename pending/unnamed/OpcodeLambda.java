@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
@@ -236,12 +238,12 @@ public final class OpcodeLambda implements Function1 {
                             } catch (Throwable throwable) {
                                 // Closes the stream without hiding the original exception, then
                                 // rethrows it.
-                                CloseUtil.closeFinally(output, throwable);
+                                CloseableKt.closeFinally(output, throwable);
                                 throw throwable;
                             }
                             output.close();
                         } catch (Throwable throwable) {
-                            CloseUtil.closeFinally(input, throwable);
+                            CloseableKt.closeFinally(input, throwable);
                             throw throwable;
                         }
                         input.close();
@@ -276,21 +278,21 @@ public final class OpcodeLambda implements Function1 {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 FlagTarget target = (FlagTarget) this.second;
                 boolean enabled = (Boolean) object;
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction((byte) 5, target, viewModel, null, enabled));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction((byte) 5, target, viewModel, null, enabled));
                 return Unit.INSTANCE;
             }
             case 17: {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 SwitchTarget target = (SwitchTarget) this.second;
                 boolean enabled = (Boolean) object;
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction(viewModel, enabled, target, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction(viewModel, enabled, target, null));
                 return Unit.INSTANCE;
             }
             case 16: {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 ToggleTarget target = (ToggleTarget) this.second;
                 boolean enabled = (Boolean) object;
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction((byte) 3, target, viewModel, null, enabled));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction((byte) 3, target, viewModel, null, enabled));
                 return Unit.INSTANCE;
             }
             case 15:
@@ -458,7 +460,7 @@ public final class OpcodeLambda implements Function1 {
                 UiMessageHost host = (UiMessageHost) object;
                 visible.setValue(Boolean.FALSE);
                 Application application = viewModel.application;
-                LaunchScope scope = ScopeProvider.scopeOf(viewModel);
+                LaunchScope scope = ViewModelKt.getViewModelScope(viewModel);
                 DispatcherProvider defaultDispatchers = DispatcherDefaults.provider;
                 BuildersKt.launch(scope, DispatcherSet.background, CoroutineStart.DEFAULT, new BackgroundTaskLambda(application, host, viewModel, null, (byte) 7));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import android.content.Context;
 import android.net.Uri;
@@ -45,7 +46,7 @@ public final class PerGameSettingsIoTask extends SuspendLambda implements Functi
                                 byte[] bytes = json.getBytes(TextCharsets.DEFAULT);
                                 stream.write(bytes);
                             } catch (Throwable t) {
-                                Closeables.closeFinally(stream, t);
+                                CloseableKt.closeFinally(stream, t);
                                 throw t;
                             }
                             stream.close();
@@ -72,7 +73,7 @@ public final class PerGameSettingsIoTask extends SuspendLambda implements Functi
                                 String json = new String(bytes, charset);
                                 object = new JSONObject(json);
                             } catch (Throwable t) {
-                                Closeables.closeFinally(stream, t);
+                                CloseableKt.closeFinally(stream, t);
                                 throw t;
                             }
                             stream.close();

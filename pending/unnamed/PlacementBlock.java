@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -77,7 +78,7 @@ public final class PlacementBlock implements Function1 {
         // The height of the trailing placeholder is taken off the usable extent, and that
         // placeholder is then placed at this reduced offset underneath.
         int availableWidth = this.availableWidth - trailingPlaceholderHeight;
-        int toInt = ComposeSettings.roundToInt(padding.top() * density);
+        int toInt = MathKt.roundToInt(padding.top() * density);
         DrawItem leading = this.leading;
         if (leading != null) {
             LayoutAlignment.Companion.getClass();
@@ -113,13 +114,13 @@ public final class PlacementBlock implements Function1 {
             // The factor works out to 0 in either direction, so only the left padding decides the
             // x position; the centering term drops out.
             float initialX = Math.round((1.0f + (direction == ltr ? -1.0f : -1.0f * -1.0f))
-                    * ((totalWidth - ComposeSettings.roundToInt(startPaddingAdjusted + endPaddingAdjusted) - floatingLabel.width) / 2.0f)) + leftPaddingAdjusted;
+                    * ((totalWidth - MathKt.roundToInt(startPaddingAdjusted + endPaddingAdjusted) - floatingLabel.width) / 2.0f)) + leftPaddingAdjusted;
             PermissionUtils.ensure(alignment);
             float finalX = Math.round((1.0f + (direction == ltr ? -1.0f : -1.0f * -1.0f))
-                    * ((totalWidth - ComposeSettings.roundToInt(startPadding + endPadding) - floatingLabel.width) / 2.0f)) + leftPadding;
+                    * ((totalWidth - MathKt.roundToInt(startPadding + endPadding) - floatingLabel.width) / 2.0f)) + leftPadding;
             // Moves x linearly from the position with icon padding to the one with plain padding,
             // using the same fraction as y.
-            context.placeWithZIndex(floatingLabel, ComposeSettings.roundToInt(BorderFactory.lerpFloat(initialX, finalX, progress)), labelY, 0.0f);
+            context.placeWithZIndex(floatingLabel, MathKt.roundToInt(BorderFactory.lerpFloat(initialX, finalX, progress)), labelY, 0.0f);
         }
         DrawItem prefix = this.prefix;
         if (prefix != null) {

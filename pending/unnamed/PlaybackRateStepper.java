@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
@@ -32,12 +33,12 @@ public final class PlaybackRateStepper implements Function0 {
                 SettingsViewModel settingsViewModel = this.viewModel;
                 // The step runs as a coroutine in the view model's scope, so it is cancelled with
                 // the view model rather than the composable.
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingStepTask(settingsViewModel, this.session, -1, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingStepTask(settingsViewModel, this.session, -1, null, (byte) 3));
                 return unit;
             default:
                 // Step up by one
                 SettingsViewModel settingsViewModel2 = this.viewModel;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingStepTask(settingsViewModel2, this.session, 1, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingStepTask(settingsViewModel2, this.session, 1, null, (byte) 3));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -72,7 +73,7 @@ public final class PopupContentLambda implements Function2 {
             LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer2, background);
+            Modifier materialized = ComposedModifierKt.materialize(composer2, background);
             ComposeUiNodeSetters setters = ComposeUiNodeSetters.instance;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // a node.

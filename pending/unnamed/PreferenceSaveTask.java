@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import com.normebex.emucorex.data.AppPreferences;
 
@@ -326,7 +327,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 PrefScope prefScope3 = (PrefScope) scope;
                 PrefKey key3 = AppPreferences.wideRangeValueKey;
                 // Clamped, not rejected: 5 is stored as 10 and 900 as 500.
-                int coerceIn = RangeUtils.coerceIn(this.value, 10, 500);
+                int coerceIn = RangesKt.coerceIn(this.value, 10, 500);
                 Bits.putInt(coerceIn, prefScope3, key3);
                 return Unit.INSTANCE;
             }
@@ -334,7 +335,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope4 = (PrefScope) scope;
                 PrefKey key4 = AppPreferences.percentKey;
-                int coerceIn2 = RangeUtils.coerceIn(this.value, 0, 100);
+                int coerceIn2 = RangesKt.coerceIn(this.value, 0, 100);
                 Bits.putInt(coerceIn2, prefScope4, key4);
                 return Unit.INSTANCE;
             }
@@ -355,7 +356,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 PrefScope prefScope7 = (PrefScope) scope;
                 PrefKey key7 = AppPreferences.positiveRangeValueKey;
                 // Lower bound is 1, so 0 or a negative input is stored as 1.
-                int coerceIn4 = RangeUtils.coerceIn(this.value, 1, 500);
+                int coerceIn4 = RangesKt.coerceIn(this.value, 1, 500);
                 Bits.putInt(coerceIn4, prefScope7, key7);
                 return Unit.INSTANCE;
             }
@@ -375,7 +376,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope9 = (PrefScope) scope;
                 PrefKey key9 = AppPreferences.secondaryPercentKey;
-                int coerceIn5 = RangeUtils.coerceIn(this.value, 0, 100);
+                int coerceIn5 = RangesKt.coerceIn(this.value, 0, 100);
                 Bits.putInt(coerceIn5, prefScope9, key9);
                 return Unit.INSTANCE;
             }
@@ -384,7 +385,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 PrefScope prefScope10 = (PrefScope) scope;
                 PrefKey key10 = AppPreferences.threeWayModeKey;
                 // Several three-way keys clamp rather than reset: -1 becomes 0 and 7 becomes 2.
-                int coerceIn6 = RangeUtils.coerceIn(this.value, 0, 2);
+                int coerceIn6 = RangesKt.coerceIn(this.value, 0, 2);
                 Bits.putInt(coerceIn6, prefScope10, key10);
                 return Unit.INSTANCE;
             }
@@ -393,7 +394,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 PrefScope prefScope11 = (PrefScope) scope;
                 PrefKey key11 = AppPreferences.countKey;
                 // Clamped to 1..999; 0 becomes 1 and 1500 becomes 999.
-                int coerceIn7 = RangeUtils.coerceIn(this.value, 1, 999);
+                int coerceIn7 = RangesKt.coerceIn(this.value, 1, 999);
                 Bits.putInt(coerceIn7, prefScope11, key11);
                 return Unit.INSTANCE;
             }
@@ -401,7 +402,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope12 = (PrefScope) scope;
                 PrefKey key12 = AppPreferences.secondaryThreeWayModeKey;
-                int coerceIn8 = RangeUtils.coerceIn(this.value, 0, 2);
+                int coerceIn8 = RangesKt.coerceIn(this.value, 0, 2);
                 Bits.putInt(coerceIn8, prefScope12, key12);
                 return Unit.INSTANCE;
             }
@@ -409,7 +410,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope13 = (PrefScope) scope;
                 PrefKey key13 = AppPreferences.sixLevelKey;
-                int coerceIn9 = RangeUtils.coerceIn(this.value, 0, 5);
+                int coerceIn9 = RangesKt.coerceIn(this.value, 0, 5);
                 Bits.putInt(coerceIn9, prefScope13, key13);
                 return Unit.INSTANCE;
             }
@@ -417,7 +418,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope14 = (PrefScope) scope;
                 PrefKey key14 = AppPreferences.tertiaryThreeWayModeKey;
-                int coerceIn10 = RangeUtils.coerceIn(this.value, 0, 2);
+                int coerceIn10 = RangesKt.coerceIn(this.value, 0, 2);
                 Bits.putInt(coerceIn10, prefScope14, key14);
                 return Unit.INSTANCE;
             }
@@ -425,7 +426,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope15 = (PrefScope) scope;
                 PrefKey key15 = AppPreferences.tertiaryPercentKey;
-                int coerceIn11 = RangeUtils.coerceIn(this.value, 0, 100);
+                int coerceIn11 = RangesKt.coerceIn(this.value, 0, 100);
                 Bits.putInt(coerceIn11, prefScope15, key15);
                 return Unit.INSTANCE;
             }
@@ -450,7 +451,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope17 = (PrefScope) scope;
                 PrefKey key17 = AppPreferences.quaternaryThreeWayModeKey;
-                int coerceIn12 = RangeUtils.coerceIn(this.value, 0, 2);
+                int coerceIn12 = RangesKt.coerceIn(this.value, 0, 2);
                 Bits.putInt(coerceIn12, prefScope17, key17);
                 return Unit.INSTANCE;
             }
@@ -458,7 +459,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope18 = (PrefScope) scope;
                 PrefKey key18 = AppPreferences.elevenLevelKey;
-                int coerceIn13 = RangeUtils.coerceIn(this.value, 0, 10);
+                int coerceIn13 = RangesKt.coerceIn(this.value, 0, 10);
                 Bits.putInt(coerceIn13, prefScope18, key18);
                 return Unit.INSTANCE;
             }
@@ -479,7 +480,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 PrefScope prefScope20 = (PrefScope) scope;
                 PrefKey key20 = AppPreferences.portKey;
                 // Clamped to 1024..65535; 80 is stored as 1024 and 70000 as 65535.
-                int coerceIn14 = RangeUtils.coerceIn(this.value, 1024, 65535);
+                int coerceIn14 = RangesKt.coerceIn(this.value, 1024, 65535);
                 Bits.putInt(coerceIn14, prefScope20, key20);
                 return Unit.INSTANCE;
             }
@@ -501,7 +502,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 PrefScope prefScope22 = (PrefScope) scope;
                 PrefKey key22 = AppPreferences.signedOffsetKey;
                 // The only range allowing negatives: -5 becomes -3 and 9 becomes 3.
-                int coerceIn15 = RangeUtils.coerceIn(this.value, -3, 3);
+                int coerceIn15 = RangesKt.coerceIn(this.value, -3, 3);
                 Bits.putInt(coerceIn15, prefScope22, key22);
                 return Unit.INSTANCE;
             }
@@ -509,7 +510,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope23 = (PrefScope) scope;
                 PrefKey key23 = AppPreferences.fourLevelKey;
-                int coerceIn16 = RangeUtils.coerceIn(this.value, 0, 3);
+                int coerceIn16 = RangesKt.coerceIn(this.value, 0, 3);
                 Bits.putInt(coerceIn16, prefScope23, key23);
                 return Unit.INSTANCE;
             }
@@ -518,7 +519,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 PrefScope prefScope24 = (PrefScope) scope;
                 PrefKey key24 = AppPreferences.limitedPercentKey;
                 // Upper bound is 85 rather than 100, so 95 is stored as 85.
-                int coerceIn17 = RangeUtils.coerceIn(this.value, 0, 85);
+                int coerceIn17 = RangesKt.coerceIn(this.value, 0, 85);
                 Bits.putInt(coerceIn17, prefScope24, key24);
                 return Unit.INSTANCE;
             }
@@ -557,7 +558,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 PrefScope prefScope28 = (PrefScope) scope;
                 PrefKey key28 = AppPreferences.scalePercentKey;
                 // Clamped to 75..200; 50 is stored as 75.
-                int coerceIn18 = RangeUtils.coerceIn(this.value, 75, 200);
+                int coerceIn18 = RangesKt.coerceIn(this.value, 75, 200);
                 Bits.putInt(coerceIn18, prefScope28, key28);
                 return Unit.INSTANCE;
             }
@@ -565,7 +566,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope29 = (PrefScope) scope;
                 PrefKey key29 = AppPreferences.fiveLevelKey;
-                int coerceIn19 = RangeUtils.coerceIn(this.value, 0, 4);
+                int coerceIn19 = RangesKt.coerceIn(this.value, 0, 4);
                 Bits.putInt(coerceIn19, prefScope29, key29);
                 return Unit.INSTANCE;
             }
@@ -573,7 +574,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 PrefScope prefScope30 = (PrefScope) scope;
                 PrefKey key30 = AppPreferences.smallPercentKey;
-                int coerceIn20 = RangeUtils.coerceIn(this.value, 0, 50);
+                int coerceIn20 = RangesKt.coerceIn(this.value, 0, 50);
                 Bits.putInt(coerceIn20, prefScope30, key30);
                 return Unit.INSTANCE;
             }
@@ -583,7 +584,7 @@ public final class PreferenceSaveTask extends SuspendLambda implements Function2
                 PrefKey key31 = AppPreferences.secondaryScalePercentKey;
                 // Reached for mode 29 and for any higher mode byte; lower bound is 50 unlike the
                 // other scale key.
-                int coerceIn21 = RangeUtils.coerceIn(this.value, 50, 200);
+                int coerceIn21 = RangesKt.coerceIn(this.value, 50, 200);
                 Bits.putInt(coerceIn21, prefScope31, key31);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 
 import androidx.compose.foundation.ScrollState;
@@ -135,7 +136,7 @@ public final class ProgressCallback implements Function1 {
                         try {
                             throw error;
                         } catch (Throwable rethrown) {
-                            CloseUtil.closeFinally(inputStream, error);
+                            CloseableKt.closeFinally(inputStream, error);
                             throw rethrown;
                         }
                     }

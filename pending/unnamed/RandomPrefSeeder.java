@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import com.normebex.emucorex.data.AppPreferences;
 
@@ -301,100 +302,100 @@ public final class RandomPrefSeeder extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey = AppPreferences.KEY_0_TO_30_FIRST;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 30), prefScope, prefKey);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 30), prefScope, prefKey);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey2 = AppPreferences.KEY_50_TO_200_FIRST;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 50, 200), prefScope, prefKey2);
+                Bits.storeInt(RangesKt.coerceIn(seed, 50, 200), prefScope, prefKey2);
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey3 = AppPreferences.KEY_0_TO_50;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 50), prefScope, prefKey3);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 50), prefScope, prefKey3);
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey4 = AppPreferences.KEY_50_TO_200_SECOND;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 50, 200), prefScope, prefKey4);
+                Bits.storeInt(RangesKt.coerceIn(seed, 50, 200), prefScope, prefKey4);
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey5 = AppPreferences.KEY_0_TO_30_SECOND;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 30), prefScope, prefKey5);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 30), prefScope, prefKey5);
                 return unit;
             case 5:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey6 = AppPreferences.KEY_50_TO_200_THIRD;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 50, 200), prefScope, prefKey6);
+                Bits.storeInt(RangesKt.coerceIn(seed, 50, 200), prefScope, prefKey6);
                 return unit;
             case 6:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey7 = AppPreferences.KEY_0_TO_35;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 35), prefScope, prefKey7);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 35), prefScope, prefKey7);
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey8 = AppPreferences.KEY_0_TO_2_FIRST;
                 // Narrow ranges such as 0 to 2 or 0 to 1 turn any larger seed into the top choice,
                 // so 7 stores 2.
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 2), prefScope, prefKey8);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 2), prefScope, prefKey8);
                 return unit;
             case 8:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey9 = AppPreferences.KEY_0_TO_3_FIRST;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 3), prefScope, prefKey9);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 3), prefScope, prefKey9);
                 return unit;
             case 9:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey10 = AppPreferences.KEY_25_TO_300;
                 // The lower bound is 25 here, so a seed of 0 is stored as 25.
-                Bits.storeInt(RangeUtils.coerceIn(seed, 25, 300), prefScope, prefKey10);
+                Bits.storeInt(RangesKt.coerceIn(seed, 25, 300), prefScope, prefKey10);
                 return unit;
             case 10:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey11 = AppPreferences.KEY_0_TO_90;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 90), prefScope, prefKey11);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 90), prefScope, prefKey11);
                 return unit;
             case 11:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey12 = AppPreferences.KEY_0_TO_1;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 1), prefScope, prefKey12);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 1), prefScope, prefKey12);
                 return unit;
             case 12:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey13 = AppPreferences.KEY_0_TO_5_FIRST;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 5), prefScope, prefKey13);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 5), prefScope, prefKey13);
                 return unit;
             case 13:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey14 = AppPreferences.KEY_0_TO_85;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 85), prefScope, prefKey14);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 85), prefScope, prefKey14);
                 return unit;
             case 14:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey15 = AppPreferences.KEY_0_TO_2_SECOND;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 2), prefScope, prefKey15);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 2), prefScope, prefKey15);
                 return unit;
             case 15:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey16 = AppPreferences.KEY_0_TO_5_SECOND;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 5), prefScope, prefKey16);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 5), prefScope, prefKey16);
                 return unit;
             case 16:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey17 = AppPreferences.KEY_50_TO_200_FOURTH;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 50, 200), prefScope, prefKey17);
+                Bits.storeInt(RangesKt.coerceIn(seed, 50, 200), prefScope, prefKey17);
                 return unit;
             case 17:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey18 = AppPreferences.KEY_0_TO_2_THIRD;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 2), prefScope, prefKey18);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 2), prefScope, prefKey18);
                 return unit;
             case 18:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey19 = AppPreferences.KEY_0_TO_4;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 4), prefScope, prefKey19);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 4), prefScope, prefKey19);
                 return unit;
             case 19:
                 ResultKt.throwOnFailure(result);
@@ -407,17 +408,17 @@ public final class RandomPrefSeeder extends SuspendLambda implements Function2 {
             case 20:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey21 = AppPreferences.KEY_0_TO_100;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 100), prefScope, prefKey21);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 100), prefScope, prefKey21);
                 return unit;
             case 21:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey22 = AppPreferences.KEY_50_TO_150;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 50, 150), prefScope, prefKey22);
+                Bits.storeInt(RangesKt.coerceIn(seed, 50, 150), prefScope, prefKey22);
                 return unit;
             case 22:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey23 = AppPreferences.KEY_0_TO_150;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 150), prefScope, prefKey23);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 150), prefScope, prefKey23);
                 return unit;
             case 23:
                 ResultKt.throwOnFailure(result);
@@ -429,33 +430,33 @@ public final class RandomPrefSeeder extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey25 = AppPreferences.KEY_1_TO_100_FIRST;
                 // Keys with a lower bound of 1 never store 0, so a seed of 0 becomes 1.
-                Bits.storeInt(RangeUtils.coerceIn(seed, 1, 100), prefScope, prefKey25);
+                Bits.storeInt(RangesKt.coerceIn(seed, 1, 100), prefScope, prefKey25);
                 return unit;
             case 25:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey26 = AppPreferences.KEY_50_TO_200_FIFTH;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 50, 200), prefScope, prefKey26);
+                Bits.storeInt(RangesKt.coerceIn(seed, 50, 200), prefScope, prefKey26);
                 return unit;
             case 26:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey27 = AppPreferences.KEY_0_TO_2_FOURTH;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 2), prefScope, prefKey27);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 2), prefScope, prefKey27);
                 return unit;
             case 27:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey28 = AppPreferences.KEY_0_TO_3_SECOND;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 0, 3), prefScope, prefKey28);
+                Bits.storeInt(RangesKt.coerceIn(seed, 0, 3), prefScope, prefKey28);
                 return unit;
             case 28:
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey29 = AppPreferences.KEY_1_TO_100_SECOND;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 1, 100), prefScope, prefKey29);
+                Bits.storeInt(RangesKt.coerceIn(seed, 1, 100), prefScope, prefKey29);
                 return unit;
             default:
                 // Kind 29 and any higher kind write the third 1-to-100 key.
                 ResultKt.throwOnFailure(result);
                 PrefKey prefKey30 = AppPreferences.KEY_1_TO_100_THIRD;
-                Bits.storeInt(RangeUtils.coerceIn(seed, 1, 100), prefScope, prefKey30);
+                Bits.storeInt(RangesKt.coerceIn(seed, 1, 100), prefScope, prefKey30);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
@@ -232,7 +233,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 group.getClass();
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(group, viewModel, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(group, viewModel, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -242,7 +243,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 viewModel.getClass();
                 // An empty map launches nothing.
                 if (!screenshots.isEmpty()) {
-                    BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(viewModel, screenshots, null, (byte) 25));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(viewModel, screenshots, null, (byte) 25));
                 }
                 return Unit.INSTANCE;
             }
@@ -250,7 +251,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 int settingFlags = ((Number) value).intValue();
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingTask(settingFlags, viewModel, null, (byte) 8));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingTask(settingFlags, viewModel, null, (byte) 8));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -258,14 +259,14 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 settings.getClass();
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateCoroutine(viewModel, settings, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateCoroutine(viewModel, settings, null));
                 return Unit.INSTANCE;
             }
             case 22: {
                 int mode = ((Number) value).intValue();
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiplayerModeTask(mode, viewModel, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiplayerModeTask(mode, viewModel, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -281,7 +282,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 uri.getClass();
                 ApplicationViewModel viewModel = (GameLibraryViewModel) this.receiver;
                 Application application = viewModel.application;
-                ViewModelCoroutineScope scope = ScopeProvider.scopeFor(viewModel);
+                ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 DispatcherHandle dispatcher = DispatcherProvider.current;
                 BuildersKt.launch(scope, AppDispatchers.background, CoroutineStart.DEFAULT, new BiosImportTask(viewModel, application, uri, null, (byte) 4));
                 return Unit.INSTANCE;
@@ -367,7 +368,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 if (searchJob != null) {
                     searchJob.cancel(null);
                 }
-                viewModel.searchJob = BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySearchTask(viewModel, null, (byte) 28));
+                viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySearchTask(viewModel, null, (byte) 28));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -375,7 +376,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 uri.getClass();
                 ApplicationViewModel viewModel = (GameLibraryViewModel) this.receiver;
                 Application application = viewModel.application;
-                ViewModelCoroutineScope scope = ScopeProvider.scopeFor(viewModel);
+                ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 DispatcherHandle dispatcher = DispatcherProvider.current;
                 BuildersKt.launch(scope, AppDispatchers.background, CoroutineStart.DEFAULT, new FolderImportTask(application, uri, viewModel, null, (byte) 26));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
@@ -42,122 +43,122 @@ public final class SettingsAction3 implements Function0 {
             case 0:
                 int rendererValue = settingsSnapshot2.dithering;
                 // The trailing 3 passes the two null arguments before it as defaults to launch.
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RendererSettingUpdate(rendererValue, settingsViewModel, null, (byte) 6));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RendererSettingUpdate(rendererValue, settingsViewModel, null, (byte) 6));
                 return unit;
             case 1:
                 int rendererValue2 = settingsSnapshot2.antiBlur;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RendererSettingUpdate(rendererValue2, settingsViewModel, null, (byte) 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RendererSettingUpdate(rendererValue2, settingsViewModel, null, (byte) 7));
                 return unit;
             case 2:
                 // The widescreen patch value goes through ShadeBoostSettingUpdate, whose byte 2
                 // selects it.
                 int pref = settingsSnapshot2.enableWidescreenPatches;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(pref, settingsViewModel, null, (byte) 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(pref, settingsViewModel, null, (byte) 2));
                 return unit;
             case 3:
                 int prefReflectValue = settingsSnapshot2.shadeBoostContrast;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(prefReflectValue, settingsViewModel, null, (byte) 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(prefReflectValue, settingsViewModel, null, (byte) 0));
                 return unit;
             case 4:
                 int prefReflectValue2 = settingsSnapshot2.shadeBoostSaturation;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(prefReflectValue2, settingsViewModel, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(prefReflectValue2, settingsViewModel, null, (byte) 1));
                 return unit;
             case 5:
                 int prefReflectValue3 = settingsSnapshot2.shadeBoostGamma;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(prefReflectValue3, settingsViewModel, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(prefReflectValue3, settingsViewModel, null, (byte) 3));
                 return unit;
             case 6:
                 boolean enabled = settingsSnapshot2.showFps;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, enabled, null, (byte) 23));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, enabled, null, (byte) 23));
                 return unit;
             case 7:
                 int prefReflectValue4 = settingsSnapshot2.fpsOverlayMode;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue4, null, (byte) 6));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue4, null, (byte) 6));
                 return unit;
             case 8:
                 int prefReflectValue5 = settingsSnapshot2.fpsOverlayCorner;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue5, null, (byte) 4));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue5, null, (byte) 4));
                 return unit;
             case 9:
                 int prefReflectValue6 = settingsSnapshot2.fpsOverlayScale;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue6, null, (byte) 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue6, null, (byte) 7));
                 return unit;
             case 10:
                 int prefReflectValue7 = settingsSnapshot2.fpsOverlayMetrics;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue7, null, (byte) 5));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue7, null, (byte) 5));
                 return unit;
             case 11:
                 // The set is passed as held by the snapshot; no copy is made here.
                 Set stickyButtons = settingsSnapshot2.stickyButtons;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSettingUpdate(settingsViewModel, stickyButtons, null, (byte) 6));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSettingUpdate(settingsViewModel, stickyButtons, null, (byte) 6));
                 return unit;
             case 12:
                 boolean enabled2 = settingsSnapshot2.touchHaptics;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, enabled2, null, (byte) 27));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, enabled2, null, (byte) 27));
                 return unit;
             case 13:
                 int selectedIndex = settingsSnapshot2.touchHapticsPreset;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, selectedIndex, null, (byte) 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, selectedIndex, null, (byte) 2));
                 return unit;
             case 14:
                 int index = settingsSnapshot2.touchHapticsStrength;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, index, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, index, null, (byte) 3));
                 return unit;
             case 15:
                 // Cases 15 to 19 save gyro mode, deadzone, smoothing and sensitivities through
                 // OverlaySettingUpdate, bytes 17 to 23.
                 int prefReflectValue8 = settingsSnapshot2.gyro.mode;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue8, null, (byte) 17));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue8, null, (byte) 17));
                 return unit;
             case 16:
                 int prefReflectValue9 = settingsSnapshot2.gyro.deadzone;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue9, null, (byte) 20));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue9, null, (byte) 20));
                 return unit;
             case 17:
                 int prefReflectValue10 = settingsSnapshot2.gyro.smoothing;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue10, null, (byte) 23));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue10, null, (byte) 23));
                 return unit;
             case 18:
                 int prefReflectValue11 = settingsSnapshot2.gyro.sensitivityX;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue11, null, (byte) 18));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue11, null, (byte) 18));
                 return unit;
             case 19:
                 int prefReflectValue12 = settingsSnapshot2.gyro.sensitivityY;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue12, null, (byte) 19));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue12, null, (byte) 19));
                 return unit;
             case 20:
                 // Invert X and Y are toggles, saved with bytes 10 and 11.
                 boolean prefReflectValue13 = settingsSnapshot2.gyro.invertX;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, prefReflectValue13, null, (byte) 10));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, prefReflectValue13, null, (byte) 10));
                 return unit;
             case 21:
                 boolean prefReflectValue14 = settingsSnapshot2.gyro.invertY;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, prefReflectValue14, null, (byte) 11));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, prefReflectValue14, null, (byte) 11));
                 return unit;
             case 22:
                 int usbPort1Device = settingsSnapshot2.usbPort1Device;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, usbPort1Device, null, (byte) 5));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, usbPort1Device, null, (byte) 5));
                 return unit;
             case 23:
                 int usbPort2Device = settingsSnapshot2.usbPort2Device;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, usbPort2Device, null, (byte) 6));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, usbPort2Device, null, (byte) 6));
                 return unit;
             case 24:
                 boolean enabled3 = settingsSnapshot2.stickyButtonsEnabled;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, enabled3, null, (byte) 21));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, enabled3, null, (byte) 21));
                 return unit;
             case 25:
                 boolean enableNoInterlacingPatches = settingsSnapshot2.enableNoInterlacingPatches;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatchSettingUpdate(settingsViewModel, enableNoInterlacingPatches, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatchSettingUpdate(settingsViewModel, enableNoInterlacingPatches, null, (byte) 1));
                 return unit;
             case 26:
                 // deinterlaceMode is a boolean here and goes through GraphicsToggleUpdate.
                 boolean enabled4 = settingsSnapshot2.deinterlaceMode;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GraphicsToggleUpdate(settingsViewModel, enabled4, null, (byte) 25));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GraphicsToggleUpdate(settingsViewModel, enabled4, null, (byte) 25));
                 return unit;
             default:
                 boolean enabled5 = settingsSnapshot2.enableHwMipmapping;
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GraphicsToggleUpdate(settingsViewModel, enabled5, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GraphicsToggleUpdate(settingsViewModel, enabled5, null, (byte) 1));
                 return unit;
         }
     }

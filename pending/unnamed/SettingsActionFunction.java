@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.normebex.emucorex.ui.settings.SettingsUiState;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
@@ -66,7 +67,7 @@ public final class SettingsActionFunction extends FunctionReferenceBase implemen
                     }
                     // The job is kept so it can be cancelled or checked later; the flag is set
                     // before launch so the guard above sees it.
-                    gamesViewModel.loadMoreJob = CoroutineRunner.launch(ScopeProvider.scopeOf(gamesViewModel), null, null, new GameListLoader(gamesViewModel, gameItem2, null, (byte) 0), 3);
+                    gamesViewModel.loadMoreJob = CoroutineRunner.launch(ViewModelKt.getViewModelScope(gamesViewModel), null, null, new GameListLoader(gamesViewModel, gameItem2, null, (byte) 0), 3);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -101,7 +102,7 @@ public final class SettingsActionFunction extends FunctionReferenceBase implemen
                 if (!((SettingsUiState) settingsViewModel.uiState.getValue()).isDownloading) {
                     DownloadProgress downloadProgress = new DownloadProgress(DownloadStatus.DOWNLOADING, 0L, 6);
                     SettingsLambda settingsLambda = new SettingsLambda(settingsViewModel, (byte) 25);
-                    ScopeRef scope = ScopeProvider.scopeOf(settingsViewModel);
+                    ScopeRef scope = ViewModelKt.getViewModelScope(settingsViewModel);
                     DispatcherRef dispatcherRef = DispatcherDefaults.primary;
                     CoroutineRunner.launch(scope, BackgroundDispatchers.background, null, new SettingsDownloadTask(settingsViewModel, downloadProgress, settingsLambda, null, (byte) 26), 2);
                 }
@@ -112,7 +113,7 @@ public final class SettingsActionFunction extends FunctionReferenceBase implemen
             case 11:
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) receiver;
                 settingsViewModel2.getClass();
-                CoroutineRunner.launch(ScopeProvider.scopeOf(settingsViewModel2), null, null, new SettingsTask(settingsViewModel2, null, (byte) 9), 3);
+                CoroutineRunner.launch(ViewModelKt.getViewModelScope(settingsViewModel2), null, null, new SettingsTask(settingsViewModel2, null, (byte) 9), 3);
                 return Unit.INSTANCE;
             case 12:
                 ((SettingsViewModel) receiver).handleAction();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
@@ -36,7 +37,7 @@ public final class SettingsActionLambda implements Function0 {
             case 0: {
                 int a = settings.gamepadRightStickSensitivity;
                 // The trailing 3 leaves the two null arguments at their defaults.
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
                                 (byte) 15));
             }
@@ -45,28 +46,28 @@ public final class SettingsActionLambda implements Function0 {
             // byte.
             case 1: {
                 int a = settings.gamepadLeftStickNegativeDeadzone;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
                                 (byte) 10));
             }
             break;
             case 2: {
                 int a = settings.gamepadRightStickNegativeDeadzone;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
                                 (byte) 14));
             }
             break;
             case 3: {
                 int a = settings.gamepadLeftStickAntiDeadzone;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
                                 (byte) 8));
             }
             break;
             case 4: {
                 int a = settings.gamepadRightStickAntiDeadzone;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
                                 (byte) 12));
             }
@@ -75,35 +76,35 @@ public final class SettingsActionLambda implements Function0 {
             // coroutine.
             case 5: {
                 boolean f0 = settings.preferExternalGamepadPlayerOne;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
                                 null,
                                 (byte) 20));
             }
             break;
             case 6: {
                 int a = settings.gamepadLeftStickCurve;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
                                 (byte) 9));
             }
             break;
             case 7: {
                 int a = settings.gamepadRightStickCurve;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
                                 (byte) 13));
             }
             break;
             case 8: {
                 boolean f0 = settings.gamepadRightStickUpToR2;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
                                 null,
                                 (byte) 9));
             }
             break;
             case 9: {
                 boolean f0 = settings.gamepadRightStickDownToL2;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
                                 null,
                                 (byte) 8));
             }
@@ -112,7 +113,7 @@ public final class SettingsActionLambda implements Function0 {
             // SetDelayedIntAction.
             case 10: {
                 boolean f0 = settings.autoProgressiveScan;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
                                 null,
                                 (byte) 0));
             }
@@ -120,70 +121,70 @@ public final class SettingsActionLambda implements Function0 {
             // This one uses SettingsToggleJob, a different class from SettingsToggleCoroutine.
             case 11: {
                 boolean f0 = settings.padVibration;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleJob(viewModel2, f0,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleJob(viewModel2, f0,
                                 null,
                                 (byte) 9));
             }
             break;
             case 12: {
                 boolean f0 = settings.gamepadButtonHaptics;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
                                 null,
                                 (byte) 7));
             }
             break;
             case 13: {
                 int a = settings.pressureModifierAmount;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
                                 (byte) 29));
             }
             break;
             case 14: {
                 int a = settings.renderer;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
                                 (byte) 18));
             }
             break;
             case 15: {
                 int a = settings.displayOption;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
                                 (byte) 0));
             }
             break;
             case 16: {
                 boolean f0 = settings.displayToggle;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(viewModel2, f0,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(viewModel2, f0,
                                 null,
                                 (byte) 19));
             }
             break;
             case 17: {
                 int a = settings.filteringLevel;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(viewModel2, a,
                                 null,
                                 (byte) 10));
             }
             break;
             case 18: {
                 int a = settings.qualityLevel;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
                                 (byte) 5));
             }
             break;
             case 19: {
                 int a = settings.detailLevel;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
                                 (byte) 6));
             }
             break;
             case 20: {
                 int a = settings.sharpnessLevel;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(viewModel2, a,
                                 null,
                                 (byte) 11));
             }
@@ -192,56 +193,56 @@ public final class SettingsActionLambda implements Function0 {
             // first.
             case 21: {
                 float f0 = settings.upscaleMultiplier;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySettingLambda(f0, viewModel2,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySettingLambda(f0, viewModel2,
                                 null,
                                 (byte) 1));
             }
             break;
             case 22: {
                 int a = settings.aspectRatio;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
                                 (byte) 1));
             }
             break;
             case 23: {
                 int a = settings.hwDownloadMode;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
                                 (byte) 15));
             }
             break;
             case 24: {
                 int a = settings.textureOption;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
                                 (byte) 4));
             }
             break;
             case 25: {
                 int a = settings.scalingOption;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
                                 (byte) 28));
             }
             break;
             case 26: {
                 int a = settings.textureFiltering;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
                                 (byte) 24));
             }
             break;
             case 27: {
                 int a = settings.blendingAccuracy;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
                                 (byte) 29));
             }
             break;
             case 28: {
                 boolean f0 = settings.enhancementToggle;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(viewModel2, f0,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(viewModel2, f0,
                                 null,
                                 (byte) 21));
             }
@@ -250,7 +251,7 @@ public final class SettingsActionLambda implements Function0 {
             // toggle.
             default: {
                 boolean b = settings.enableFxaa;
-                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleJob(viewModel2, b,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleJob(viewModel2, b,
                                 null,
                                 (byte) 5));
             }

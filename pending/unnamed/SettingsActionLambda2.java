@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
@@ -38,7 +39,7 @@ public final class SettingsActionLambda2 implements Function0 {
                     function1.invoke(null);
                     return unit;
                 }
-                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsJob(settingsViewModel, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsJob(settingsViewModel, null, (byte) 3));
                 return unit;
             default:
                 Object invoke = function1.invoke(0);

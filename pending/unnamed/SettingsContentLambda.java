@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -692,7 +693,7 @@ public final class SettingsContentLambda implements Function3 {
             ArrayList upscaleOptions = Animator.upscaleOptions(maxUpscale, nativeLabel);
             // The multiplier is normalized twice and shown as a rounded percentage; for example
             // 1.5 gives 150.
-            int upscalePercent = ComposeSettings.roundToInt(Animator.normalize(Animator.normalize(settingsUiState.upscaleMultiplier)) * 100.0F);
+            int upscalePercent = MathKt.roundToInt(Animator.normalize(Animator.normalize(settingsUiState.upscaleMultiplier)) * 100.0F);
             boolean upscaleChanged = composer.changedInstance(settingsViewModel);
             Object upscaleSetter = composer.rememberedValue();
             rememberUpscale: {
@@ -1099,7 +1100,7 @@ public final class SettingsContentLambda implements Function3 {
                     composer.startReplaceGroup(1368167954);
                     Float fraction = shaderProgress.progress();
                     progressText = StringResources_androidKt.stringResource(R.string.content_downloading_percent,
-                            new Object[]{ComposeSettings.roundToInt((fraction != null ? fraction.floatValue() : 0.0F) * 100.0F)}, composer, 0) + " \u00b7 "
+                            new Object[]{MathKt.roundToInt((fraction != null ? fraction.floatValue() : 0.0F) * 100.0F)}, composer, 0) + " \u00b7 "
                             + progressText + " / " + ComposeSupport.formatSize(totalBytes);
                     composer.endReplaceGroup();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
@@ -135,7 +136,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     ArrayList upscaleOptions = SettingsMath.upscaleOptions(changedFlags, text);
                     // The multiplier is scaled to an integer key in hundredths, so 1.5 becomes
                     // 150, to match the option values.
-                    int upscale = ComposeSettings.roundToInt(SettingsMath.normalize(SettingsMath.normalize(settings.upscaleMultiplier)) * 100.0f);
+                    int upscale = MathKt.roundToInt(SettingsMath.normalize(SettingsMath.normalize(settings.upscaleMultiplier)) * 100.0f);
                     boolean upscaleChanged = composer.changed(onUpdate) | composer.changedInstance(settings);
                     Object upscaleSelect = composer.rememberedValue();
                     if (upscaleChanged || upscaleSelect == emptyMarker) {

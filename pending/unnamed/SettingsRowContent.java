@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -121,7 +122,7 @@ public final class SettingsRowContent implements Function3 {
                         RowPolicy policy = RowLayouts.policy(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierMaterializer.materialize(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                         // A row node can only be emitted when an applier is present. Without one,
                         // composition cannot go on.
                         if (composer.getApplier() == null) {
@@ -173,7 +174,7 @@ public final class SettingsRowContent implements Function3 {
                         RowPolicy policy = RowLayouts.policy(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierMaterializer.materialize(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -371,7 +372,7 @@ public final class SettingsRowContent implements Function3 {
                         RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -403,7 +404,7 @@ public final class SettingsRowContent implements Function3 {
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 1)), columnAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -870,7 +871,7 @@ public final class SettingsRowContent implements Function3 {
                         ColumnPolicy policy = ColumnLayouts.policy(spacing, columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -921,7 +922,7 @@ public final class SettingsRowContent implements Function3 {
                             BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.boxStart, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = ModifierMaterializer.materialize(composer, companion);
+                            Modifier boxModifier = ComposedModifierKt.materialize(composer, companion);
                             if (composer.getApplier() == null) {
                                 LayoutSupport.invalidApplier();
                                 throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
@@ -37,7 +38,7 @@ public final class SettingsSetterAdapter extends FunctionReferenceBase implement
                 viewModel.getClass();
                 // The final 3 flags the two null arguments as defaults, so each job starts with
                 // the view model's scope and default context.
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(viewModel, booleanValue, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(viewModel, booleanValue, null, (byte) 3));
                 return unit;
             }
             case 1: {
@@ -45,42 +46,42 @@ public final class SettingsSetterAdapter extends FunctionReferenceBase implement
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
                 // Int cases read Number, so any numeric box is accepted and truncated to int.
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolutionAction(intValue, viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolutionAction(intValue, viewModel, null));
                 return unit;
             }
             case 2: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(viewModel, booleanValue, null, (byte) 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(viewModel, booleanValue, null, (byte) 2));
                 return unit;
             }
             case 3: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSyncCoroutine(viewModel, booleanValue, null, (byte) 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSyncCoroutine(viewModel, booleanValue, null, (byte) 2));
                 return unit;
             }
             case 4: {
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(intValue, viewModel, null, (byte) 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(intValue, viewModel, null, (byte) 2));
                 return unit;
             }
             case 5: {
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(intValue, viewModel, null, (byte) 4));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(intValue, viewModel, null, (byte) 4));
                 return unit;
             }
             case 6: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 21));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 21));
                 return unit;
             }
             case 7: {
@@ -89,154 +90,154 @@ public final class SettingsSetterAdapter extends FunctionReferenceBase implement
                 set.getClass();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateLambda(viewModel, set, null, (byte) 6));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateLambda(viewModel, set, null, (byte) 6));
                 return unit;
             }
             case 8: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 27));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 27));
                 return unit;
             }
             case 9: {
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingCoroutine(viewModel, intValue, null, (byte) 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingCoroutine(viewModel, intValue, null, (byte) 2));
                 return unit;
             }
             case 10: {
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel, intValue, null, (byte) 17));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel, intValue, null, (byte) 17));
                 return unit;
             }
             case 11: {
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel, intValue, null, (byte) 20));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel, intValue, null, (byte) 20));
                 return unit;
             }
             case 12: {
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel, intValue, null, (byte) 23));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel, intValue, null, (byte) 23));
                 return unit;
             }
             case 13: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 18));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 18));
                 return unit;
             }
             case 14: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 10));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 10));
                 return unit;
             }
             case 15: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 11));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 11));
                 return unit;
             }
             case 16: {
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingCoroutine(viewModel, intValue, null, (byte) 5));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingCoroutine(viewModel, intValue, null, (byte) 5));
                 return unit;
             }
             case 17: {
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingCoroutine(viewModel, intValue, null, (byte) 6));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingCoroutine(viewModel, intValue, null, (byte) 6));
                 return unit;
             }
             case 18: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 13));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 13));
                 return unit;
             }
             case 19: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 14));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 14));
                 return unit;
             }
             case 20: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 15));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 15));
                 return unit;
             }
             case 21: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 16));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 16));
                 return unit;
             }
             case 22: {
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingCoroutine(viewModel, intValue, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingCoroutine(viewModel, intValue, null, (byte) 1));
                 return unit;
             }
             case 23: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 28));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 28));
                 return unit;
             }
             case 24: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 7));
                 return unit;
             }
             case 25: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 19));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 19));
                 return unit;
             }
             case 26: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 20));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 20));
                 return unit;
             }
             case 27: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 9));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 9));
                 return unit;
             }
             case 28: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 8));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 8));
                 return unit;
             }
             // Kinds 29 and above all fall through to the same toggle job as here.
@@ -244,7 +245,7 @@ public final class SettingsSetterAdapter extends FunctionReferenceBase implement
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 12));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, booleanValue, null, (byte) 12));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
@@ -28,11 +29,11 @@ public final class SettingsStepAction implements Function0 {
             case 0:
                 SettingsViewModel settingsViewModel = this.viewModel;
                 // The final 3 leaves the launch context and start mode at their defaults.
-                CoroutineRunner.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new SettingsAdjustJob(settingsViewModel, this.onChange, -1, null, (byte) 4), 3);
+                CoroutineRunner.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new SettingsAdjustJob(settingsViewModel, this.onChange, -1, null, (byte) 4), 3);
                 return unit;
             default:
                 SettingsViewModel settingsViewModel2 = this.viewModel;
-                CoroutineRunner.launch(ScopeProvider.scopeOf(settingsViewModel2), null, null, new SettingsAdjustJob(settingsViewModel2, this.onChange, 1, null, (byte) 4), 3);
+                CoroutineRunner.launch(ViewModelKt.getViewModelScope(settingsViewModel2), null, null, new SettingsAdjustJob(settingsViewModel2, this.onChange, 1, null, (byte) 4), 3);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -476,7 +477,7 @@ public final class SettingsUpdater3 implements ValueCollector {
                     false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null,
                     null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, 0, 0, 0, 0,
                     0, false, false, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, null,
-                    RangeUtils.coerceIn(intValue, 1, 100), false, null, null, 0, null, 0.0F, null, null, null, 0, 0, false, false, 0,
+                    RangesKt.coerceIn(intValue, 1, 100), false, null, null, 0, null, 0.0F, null, null, null, 0, 0, false, false, 0,
                     false, 0, 0, 0.0F, 0, 0, null, 0, false, false, false, false, false, false, 0, 0, 0, 0, false,
                     false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0,
                     0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0,
@@ -627,7 +628,7 @@ public final class SettingsUpdater3 implements ValueCollector {
                         false, 0, 0, 0, 0, false, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false,
                         false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0,
                         false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, false, 0.0F,
-                        0, 0.0F, 0.0F, null, null, null, false, 0L, false, RangeUtils.coerceIn(intValue, 1, 999), false, false,
+                        0, 0.0F, 0.0F, null, null, null, false, 0L, false, RangesKt.coerceIn(intValue, 1, 999), false, false,
                         0L, false, 0L, -1, -1, -1, -1, -1, 32255));
 
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -85,7 +86,7 @@ public final class TextSectionContent implements Function2 {
                     // setter takes an int.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     // A null applier means the call runs outside a UI composition;
                     // ComposablesKt.invalidApplier() is expected to throw, and the throw null only
                     // satisfies the compiler.
@@ -238,7 +239,7 @@ public final class TextSectionContent implements Function2 {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -279,7 +280,7 @@ public final class TextSectionContent implements Function2 {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -401,7 +402,7 @@ public final class TextSectionContent implements Function2 {
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentValues.centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -544,7 +545,7 @@ public abstract class TextureDownloadUtils {
             BoxLayout measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerH.getCompoundKeyHash();
             ComposeSlotScope localMap = composerH.getCurrentCompositionLocalMap();
-            Modifier modifierD = ModifierMaterializer.materialize(composerH, modifierR);
+            Modifier modifierD = ComposedModifierKt.materialize(composerH, modifierR);
             composerH.startReusableNode();
             if (composerH.getInserting()) {
                 composerH.createNode(LayoutNodeHolder.CONSTRUCTOR);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.normebex.emucorex.data.CustomTouchControl;
@@ -39,7 +40,7 @@ public final class TouchControlLambda2 implements Function1 {
          case 3:
             return UserConfig.copy((UserConfig)input, null, null, 0, false, false, false, false, this.value, 0L, 0L, null, null, false, null, 65023);
          case 4:
-            ((GraphicsLayerScope)input).setAlpha(1.0F - RangeUtils.coerceIn(value, 0, 85) / 100.0F);
+            ((GraphicsLayerScope)input).setAlpha(1.0F - RangesKt.coerceIn(value, 0, 85) / 100.0F);
             return unit;
          case 5:
             return ((DensityScope)input).toSp(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.content.res.Resources;
 
 import com.normebex.emucorex.data.CustomTouchControl;
@@ -29,36 +30,36 @@ public final class ValueFormatter implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (this.formatType) {
                 case 0:
-                    return HashCombiner.withSuffix(ComposeSettings.roundToInt((Float) value), "%");
+                    return HashCombiner.withSuffix(MathKt.roundToInt((Float) value), "%");
                 case 1:
-                    return HashCombiner.withSuffix(ComposeSettings.roundToInt((Float) value), "%");
+                    return HashCombiner.withSuffix(MathKt.roundToInt((Float) value), "%");
                 case 2:
-                    return String.valueOf(ComposeSettings.roundToInt(((Float) value).floatValue()));
+                    return String.valueOf(MathKt.roundToInt(((Float) value).floatValue()));
                 case 3:
-                    return String.valueOf(ComposeSettings.roundToInt(((Float) value).floatValue()));
+                    return String.valueOf(MathKt.roundToInt(((Float) value).floatValue()));
                 case 4:
-                    return String.valueOf(ComposeSettings.roundToInt(((Float) value).floatValue()));
+                    return String.valueOf(MathKt.roundToInt(((Float) value).floatValue()));
                 case 5:
-                    return String.valueOf(ComposeSettings.roundToInt(((Float) value).floatValue()));
+                    return String.valueOf(MathKt.roundToInt(((Float) value).floatValue()));
                 case 6:
                     // The cast truncates toward zero, so 49.9 gives 49, unlike the roundToInt
                     // cases.
                     return HashCombiner.withSuffix((int) ((Float) value).floatValue(), "%");
                 case 7:
-                    return HashCombiner.withSuffix(ComposeSettings.roundToInt((Float) value), "%");
+                    return HashCombiner.withSuffix(MathKt.roundToInt((Float) value), "%");
                 case 8:
-                    return HashCombiner.withSuffix(ComposeSettings.roundToInt((Float) value), "%");
+                    return HashCombiner.withSuffix(MathKt.roundToInt((Float) value), "%");
                 case 9:
-                    return HashCombiner.withSuffix(ComposeSettings.roundToInt((Float) value), "%");
+                    return HashCombiner.withSuffix(MathKt.roundToInt((Float) value), "%");
                 case 10:
                     // Here the value is a fraction: 0.25 becomes 25 before the suffix is added.
-                    return HashCombiner.withSuffix(ComposeSettings.roundToInt(((Float) value).floatValue() * 100.0f), "%");
+                    return HashCombiner.withSuffix(MathKt.roundToInt(((Float) value).floatValue() * 100.0f), "%");
                 case 11:
-                    return HashCombiner.withSuffix(ComposeSettings.roundToInt((Float) value), "%");
+                    return HashCombiner.withSuffix(MathKt.roundToInt((Float) value), "%");
                 case 12:
-                    return HashCombiner.withSuffix(ComposeSettings.roundToInt((Float) value), "%");
+                    return HashCombiner.withSuffix(MathKt.roundToInt((Float) value), "%");
                 case 13:
-                    return HashCombiner.withSuffix(ComposeSettings.roundToInt(((Float) value).floatValue() * 100.0f), "%");
+                    return HashCombiner.withSuffix(MathKt.roundToInt(((Float) value).floatValue() * 100.0f), "%");
                 case 14:
                     GameMenuLayoutStyle menuStyle = (GameMenuLayoutStyle) value;
                     menuStyle.getClass();

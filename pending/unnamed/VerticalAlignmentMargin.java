@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Alignment;
 
 public final class VerticalAlignmentMargin implements AlignmentStrategy {
@@ -28,7 +29,7 @@ public final class VerticalAlignmentMargin implements AlignmentStrategy {
         } else {
             // Example: size 100, margin 10, content 50. The offset is clamped into the range from
             // 10 to 40.
-            coerceIn = RangeUtils.coerceIn(this.alignment.scale(i, i2), this.margin, (i2 - this.margin) - i);
+            coerceIn = RangesKt.coerceIn(this.alignment.scale(i, i2), this.margin, (i2 - this.margin) - i);
         }
         return coerceIn;
     }

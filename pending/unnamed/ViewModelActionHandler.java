@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -95,15 +96,15 @@ public final class ViewModelActionHandler implements FlowCollector {
                 // lists.
                 if (selectedTab != null) {
                     String accountId = selectedTab.id;
-                    BuildersKt.launch(ScopeProvider.scope(viewModel), null, null, new BackgroundTaskLambda(viewModel, null, (byte) 8), 3);
-                    viewModel.filterJob = BuildersKt.launch(ScopeProvider.scope(viewModel), null, null, new ViewModelCoroutines(viewModel, accountId, null, (byte) 21), 3);
-                    viewModel.searchJob = BuildersKt.launch(ScopeProvider.scope(viewModel), null, null, new ProfileStatsLoader(viewModel, null, (byte) 1), 3);
-                    viewModel.itemJob = BuildersKt.launch(ScopeProvider.scope(viewModel), null, null, new ProfileStatsLoader(viewModel, null, (byte) 2), 3);
-                    viewModel.syncJob = BuildersKt.launch(ScopeProvider.scope(viewModel), null, null, new SwitchedSuspendBlock(viewModel, accountId, null, (byte) 16), 3);
-                    viewModel.refreshJob = BuildersKt.launch(ScopeProvider.scope(viewModel), null, null, new ProfileStatsLoader(viewModel, null, (byte) 3), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskLambda(viewModel, null, (byte) 8), 3);
+                    viewModel.filterJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelCoroutines(viewModel, accountId, null, (byte) 21), 3);
+                    viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileStatsLoader(viewModel, null, (byte) 1), 3);
+                    viewModel.itemJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileStatsLoader(viewModel, null, (byte) 2), 3);
+                    viewModel.syncJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SwitchedSuspendBlock(viewModel, accountId, null, (byte) 16), 3);
+                    viewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileStatsLoader(viewModel, null, (byte) 3), 3);
                     // Re-read because the state may have changed since the reset.
                     if (((ProfileUiState) stateFlowImpl.getValue()).selectedTab != null) {
-                        BuildersKt.launch(ScopeProvider.scope(viewModel), null, null, new ProfileStatsLoader(viewModel, null, (byte) 4), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileStatsLoader(viewModel, null, (byte) 4), 3);
                     }
                 }
                 return unit;
@@ -120,7 +121,7 @@ public final class ViewModelActionHandler implements FlowCollector {
                 }
                 // Reload only when asked and a tab is selected.
                 if (proState.shouldReload && ((ProfileUiState) stateFlowImpl.getValue()).selectedTab != null) {
-                    BuildersKt.launch(ScopeProvider.scope(viewModel), null, null, new SwitchedSuspendBlock(viewModel, proState, null, (byte) 15), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SwitchedSuspendBlock(viewModel, proState, null, (byte) 15), 3);
                 }
                 return unit;
             }
@@ -168,7 +169,7 @@ public final class ViewModelActionHandler implements FlowCollector {
                         if (job11 != null) {
                             job11.cancel(null);
                         }
-                        gamesViewModel.achievementsJob = BuildersKt.launch(ScopeProvider.scope(gamesViewModel), null, null, new GameAchievementsLoader(gamesViewModel, j, null, (byte) 1), 3);
+                        gamesViewModel.achievementsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(gamesViewModel), null, null, new GameAchievementsLoader(gamesViewModel, j, null, (byte) 1), 3);
                         gamesViewModel.onGameChanged();
                     }
                 }

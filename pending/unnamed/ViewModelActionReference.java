@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Build;
@@ -111,7 +112,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 }
                 TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // The sync runs on IoDispatcher only after the state reset above has been applied.
-                BuildersKt.launch(ScopeProvider.scopeOf(host), IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new StateSyncLambda(host, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(host), IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new StateSyncLambda(host, null, (byte) 1));
                 return unit;
             case 7:
                 ApplicationViewModel viewModel = (FriendRequestHost) this.receiver;
@@ -124,15 +125,15 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
             case 9:
                 SettingsViewModel2 extendedSettingsViewModel = (SettingsViewModel2) this.receiver;
                 // Kinds 9 and 10 launch the same task, with kind 18.
-                BuildersKt.launch(ScopeProvider.scopeOf(extendedSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(extendedSettingsViewModel, null, (byte) 18));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(extendedSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(extendedSettingsViewModel, null, (byte) 18));
                 return unit;
             case 10:
                 SettingsViewModel2 extendedSettingsViewModel2 = (SettingsViewModel2) this.receiver;
-                BuildersKt.launch(ScopeProvider.scopeOf(extendedSettingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(extendedSettingsViewModel2, null, (byte) 18));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(extendedSettingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(extendedSettingsViewModel2, null, (byte) 18));
                 return unit;
             case 11:
                 SettingsViewModel2 extendedSettingsViewModel3 = (SettingsViewModel2) this.receiver;
-                BuildersKt.launch(ScopeProvider.scopeOf(extendedSettingsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(extendedSettingsViewModel3, null, (byte) 10));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(extendedSettingsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(extendedSettingsViewModel3, null, (byte) 10));
                 return unit;
             case 12:
                 FocusInvalidationTracker manager = (FocusInvalidationTracker) this.receiver;
@@ -284,24 +285,24 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 return unit;
             case 16:
                 GameLibraryViewModel libraryViewModel = (GameLibraryViewModel) this.receiver;
-                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel, null, (byte) 27));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel, null, (byte) 27));
                 return unit;
             case 17:
                 GameLibraryViewModel libraryViewModel2 = (GameLibraryViewModel) this.receiver;
                 // Kinds 16 and 19 launch the same task, with kind 27.
-                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel2, null, (byte) 22));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel2, null, (byte) 22));
                 return unit;
             case 18:
                 GameLibraryViewModel libraryViewModel3 = (GameLibraryViewModel) this.receiver;
-                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel3, null, (byte) 23));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel3, null, (byte) 23));
                 return unit;
             case 19:
                 GameLibraryViewModel libraryViewModel4 = (GameLibraryViewModel) this.receiver;
-                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel4, null, (byte) 27));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel4, null, (byte) 27));
                 return unit;
             case 20:
                 GameLibraryViewModel libraryViewModel5 = (GameLibraryViewModel) this.receiver;
-                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel5, null, (byte) 26));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel5, null, (byte) 26));
                 return unit;
             case 21:
                 GameLibraryViewModel libraryViewModel6 = (GameLibraryViewModel) this.receiver;
@@ -314,7 +315,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 }
                 Set pathSet = CollectionsKt.toSet(paths);
                 CoroutineBlock intrinsifiedDependencies = new CoroutineBlock(libraryViewModel6, pathSet, null, (byte) 7);
-                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(intrinsifiedDependencies, libraryViewModel6, null, (byte) 29));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(intrinsifiedDependencies, libraryViewModel6, null, (byte) 29));
                 return unit;
             case 22:
                 ((GameLibraryViewModel) this.receiver).dismissWelcomeDialog();
@@ -328,7 +329,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                     return unit;
                 }
                 libraryState.setValue(null, GameListUiState.copy((GameListUiState) libraryState.getValue(), null, null, null, null, null, false, false, false, false, false, false, false, false, false, 0.0f, null, null, 0, 0, null, null, null, null, false, false, false, false, null, false, null, null, null, false, false, false, false, null, -33554433, 31));
-                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel7, null, (byte) 24));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel7, null, (byte) 24));
                 return unit;
             case 24:
                 GameLibraryViewModel libraryViewModel8 = (GameLibraryViewModel) this.receiver;
@@ -338,11 +339,11 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                     return unit;
                 }
                 libraryState2.setValue(null, GameListUiState.copy((GameListUiState) libraryState2.getValue(), null, null, null, null, null, false, false, false, false, false, false, false, false, false, 0.0f, null, null, 0, 0, null, null, null, null, false, false, false, false, null, false, null, null, null, false, false, false, false, null, -33554433, 31));
-                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel8, null, (byte) 19));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel8, null, (byte) 19));
                 return unit;
             case 25:
                 GameLibraryViewModel libraryViewModel9 = (GameLibraryViewModel) this.receiver;
-                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel9, null, (byte) 20));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel9, null, (byte) 20));
                 return unit;
             case 26:
                 HubArticleController articleController = (HubArticleController) this.receiver;
@@ -359,7 +360,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 ArticleDetails article = ((HubDetailUiState) articleState.getValue()).article;
                 // Skipped when there is no article or a favorite update is already in progress.
                 if (article != null && !((HubDetailUiState) articleState.getValue()).isUpdatingFavorite) {
-                    BuildersKt.launch(ScopeProvider.scopeOf(articleController3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutines(articleController3, article, null, (byte) 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(articleController3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutines(articleController3, article, null, (byte) 0));
                 }
                 return unit;
             default:

@@ -7,6 +7,7 @@ import com.normebex.emucorex.data.CustomTouchControlLibrary
 import com.normebex.emucorex.data.PerGameSettingsRepository
 import com.normebex.emucorex.navigation.EmulationRoute
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,5 +47,33 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
                 null,
             ) as suspend CoroutineScope.() -> Unit,
         )
+    }
+
+    /**
+     * The in-game menu's quick save (kind 0) or load (other kinds) of [slot] on the emulator
+     * thread; the outcome becomes the message ("saved", "save_failed", "loaded", "load_failed").
+     * Without a running session it fails.
+     */
+    fun quickSlot(slot: Int, kind: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val done = ConfigWriter.isRunning && ConfigWriter.runOnEmuThread(SaveSlotAction(slot, kind))
+            val message = if (kind == 0) (if (done) "saved" else "save_failed") else if (done) "loaded" else "load_failed"
+            _uiState.value = _uiState.value.copy(message = message)
+        }
+    }
+
+    /** Disc swap from the in-game menu (BridgeLookupTask kind 1); the outcome becomes the message. */
+    fun swapDisc(path: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val swapped = BridgeLookupTask(path, 1).invoke() == true
+            _uiState.value = _uiState.value.copy(message = if (swapped) "disc_swap_success" else "disc_swap_failed")
+        }
+    }
+
+    /** Exit from the in-game menu: ends the running session (stops its VM). */
+    @Suppress("UNCHECKED_CAST")
+    fun exitEmulation() {
+        stopRequested = true
+        viewModelScope.launch(Dispatchers.IO, block = EmulationSessionTask(this, null, 15) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -339,6 +339,61 @@ public final class NativeApp {
         return patchReloads;
     }
 
+    /**
+     * Writes the running VM's state to a slot as "<name> (<crc>).<slot>.p2s" in the data root's
+     * sstates folder: a zip with the version entry and the frame count (all the state the
+     * stand-in has). It reads no disc serial: the name is the boot file's name without extension,
+     * the crc the CRC32 of the boot path. False without a VM or on a write error.
+     */
+    public static boolean saveStateToSlot(int slot) {
+        File file = saveStateFile(slot);
+        if (file == null || !hasValidVm()) return false;
+        file.getParentFile().mkdirs();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("PCSX2 Savestate Version.id"));
+            zip.write(new byte[] {1, 0, 0, 0});
+            zip.putNextEntry(new java.util.zip.ZipEntry("Frames"));
+            zip.write(Long.toString(frameCount).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            Log.e(TAG, "save state failed", e);
+            file.delete();
+            return false;
+        }
+        logCrashBreadcrumb("state saved to slot " + slot);
+        return true;
+    }
+
+    /** Restores the frame count from a slot written by saveStateToSlot; false without a VM or that file. */
+    public static boolean loadStateFromSlot(int slot) {
+        File file = saveStateFile(slot);
+        if (file == null || !file.isFile() || !hasValidVm()) return false;
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(file)) {
+            java.util.zip.ZipEntry entry = zip.getEntry("Frames");
+            if (entry == null) return false;
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(zip.getInputStream(entry), StandardCharsets.UTF_8))) {
+                frameCount = Long.parseLong(in.readLine().trim());
+            }
+        } catch (IOException | RuntimeException e) {
+            Log.e(TAG, "load state failed", e);
+            return false;
+        }
+        logCrashBreadcrumb("state loaded from slot " + slot);
+        return true;
+    }
+
+    private static File saveStateFile(int slot) {
+        File root = dataRoot;
+        if (root == null || bootPath.isEmpty() || slot < 0 || slot > 99) return null;
+        String name = new File(bootPath).getName();
+        int dot = name.lastIndexOf('.');
+        if (dot > 0) name = name.substring(0, dot);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(bootPath.getBytes(StandardCharsets.UTF_8));
+        return new File(new File(root, "sstates"),
+                String.format(java.util.Locale.US, "%s (%08X).%02d.p2s", name, crc.getValue(), slot));
+    }
+
     /** Queues a GS dump of the next frames; the VM thread counts them down. */
     public static void queueGsDump(int frames) {
         if (frames > 0) pendingGsDumpFrames = frames;
@@ -494,5 +549,23 @@ public final class NativeApp {
         linkTransportReady = false;
         linkOutgoing.clear();
         linkIncoming.clear();
+    }
+
+    /**
+     * The RetroAchievements game data the core's client holds for a key (the active game's key is
+     * "__active_retroachievements_game__"): the stand-in keeps no client, it serves the JSON files
+     * it is given as retroachievements/<key>.json under the data root; null when there is none.
+     */
+    public static String getRetroAchievementGameData(String key) {
+        File root = dataRoot();
+        if (root == null || key == null || key.isEmpty() || key.contains("/") || key.contains("..")) return null;
+        File file = new File(new File(root, "retroachievements"), key + ".json");
+        if (!file.isFile()) return null;
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            Log.w(TAG, "cannot read " + file, e);
+            return null;
+        }
     }
 }

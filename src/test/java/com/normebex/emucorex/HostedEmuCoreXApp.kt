@@ -21,5 +21,7 @@ open class HostedEmuCoreXApp : EmuCoreXApp() {
         WorkManagerImpl.setDelegate(null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
+        // An installed app past its first start: onboarding done (OnboardingTest clears this).
+        kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@HostedEmuCoreXApp).set(com.normebex.emucorex.data.AppPreferences.ONBOARDING_COMPLETED, true) }
     }
 }

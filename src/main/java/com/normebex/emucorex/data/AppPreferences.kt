@@ -60,6 +60,15 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val EE_FPU_CLAMPING_MODE = intPreferencesKey("ee_fpu_clamping_mode")
         /** Display crop as "left,top,right,bottom". */
         @JvmField val DISPLAY_CROP = stringPreferencesKey("display_crop")
+        @JvmField val KEEP_SCREEN_ON = booleanPreferencesKey("keep_screen_on")
+        @JvmField val BACK_BUTTON_EXITS_GAME = booleanPreferencesKey("back_button_exits_game")
+        @JvmField val CONFIRM_SAVE_LOAD_ACTIONS = booleanPreferencesKey("confirm_save_load_actions")
+        @JvmField val AUDIO_MUTED = booleanPreferencesKey("audio_muted")
+        @JvmField val AUDIO_MINIMAL_OUTPUT_LATENCY = booleanPreferencesKey("audio_minimal_output_latency")
+        @JvmField val PAD_VIBRATION = booleanPreferencesKey("pad_vibration")
+        @JvmField val ENABLE_GAME_FIXES = booleanPreferencesKey("enable_game_fixes")
+        @JvmField val AUTO_GS_HARDWARE_FIXES = booleanPreferencesKey("auto_gs_hardware_fixes")
+        @JvmField val ENABLE_EE_TIMING_HACK = booleanPreferencesKey("enable_ee_timing_hack")
         /** ThemeMode value. */
         @JvmField val THEME_MODE = intPreferencesKey("theme_mode")
         /** Custom theme library as JSON. */
@@ -96,6 +105,10 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val SHOW_UNSUPPORTED_DISKS = booleanPreferencesKey("show_unsupported_disks")
         /** Game path to custom title, as a JSON object string. */
         @JvmField val CUSTOM_GAME_TITLES = stringPreferencesKey("custom_game_titles")
+        @JvmField val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
+        @JvmField val BIOS_PATH = stringPreferencesKey("bios_path")
+        @JvmField val PERFORMANCE_PROFILE = intPreferencesKey("performance_profile")
+        @JvmField val STORAGE_ROOT = stringPreferencesKey("storage_root")
 
         @JvmStatic
         fun encodeStringMap(map: Map<*, *>): String {
@@ -172,6 +185,8 @@ class AppPreferences(@JvmField val context: Context) {
         context.dataStore.edit { it[key] = value }
     }
 
+    val onboardingCompleted: Flow<Boolean> get() = context.dataStore.data.map { it[ONBOARDING_COMPLETED] ?: false }
+    suspend fun setStorageRoot(path: String) = set(STORAGE_ROOT, path)
     suspend fun setSpeedLimit(limit: Int) = set(TARGET_FPS, limit.coerceAtLeast(0))
 
     suspend fun setEeClampMode(mode: Int) = set(EE_FPU_CLAMPING_MODE, mode.coerceIn(0, 3))

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,14 +28,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
+import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
 import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import unnamed.LoginAction
 import unnamed.RaLoginState
+import unnamed.RetroAchievementGameCatalog
+import unnamed.RetroAchievementJson
+import unnamed.RetroAchievementSession
 import unnamed.RetroAchievementsRepository
 
 /**
@@ -103,7 +111,34 @@ internal fun AchievementsScreen() {
             Text(stringResource(R.string.achievement_summary_format, game.totalAchievements, game.earnedAchievements, game.totalAchievements))
             Text(stringResource(R.string.settings_ra_points_label) + ": " + game.earnedPoints + " / " + game.totalPoints)
         }
+        val catalog by produceState<RetroAchievementGameCatalog?>(null) { value = withContext(Dispatchers.IO) { loadRetroAchievementGame() } }
+        catalog?.let { game ->
+            Text(game.title, style = MaterialTheme.typography.titleMedium)
+            if (game.achievements.isEmpty()) Text(stringResource(R.string.achievements_game_empty))
+            game.achievements.forEach { achievement ->
+                Text(achievement.title + if (achievement.isEarned()) " \u2713" else "")
+                Text(achievement.description)
+                Text(stringResource(R.string.achievement_points_format, achievement.points))
+                achievement.measuredProgress?.let { Text(stringResource(R.string.achievements_measured_progress, it)) }
+            }
+        }
     }
+}
+
+/**
+ * The active game's achievements from the core (as ViewModelCoroutines.loadRetroAchievementGame, still
+ * pending): read and parse under the session lock, any failure or a gameId of 0 or less gives null;
+ * only a game with achievements becomes the cached active game.
+ */
+internal suspend fun loadRetroAchievementGame(): RetroAchievementGameCatalog? {
+    val game = RetroAchievementSession.lock.withLock {
+        runCatching {
+            NativeApp.getRetroAchievementGameData("__active_retroachievements_game__")
+                ?.let(RetroAchievementJson::fromString)
+        }.getOrNull()
+    }?.takeIf { it.gameId > 0 } ?: return null
+    if (game.achievements.isNotEmpty()) RetroAchievementSession.activeGame = game
+    return game
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.normebex.emucorex.navigation
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -16,7 +17,7 @@ import unnamed.SettingsViewModel2
  * MultiScreenContent and EmulationOverlayContent, are still under pending/).
  */
 @Composable
-internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsViewModel2 = viewModel()) {
+internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsViewModel2 = viewModel(), onExit: () -> Unit = {}) {
     LaunchedEffect(route) { viewModel.startEmulation(route) }
     val state by viewModel.uiState.collectAsState()
     val text = when (state.message ?: state.status) {
@@ -24,7 +25,16 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         "status_preparing" -> stringResource(R.string.emulation_status_preparing)
         "status_starting_core" -> stringResource(R.string.emulation_status_starting_core)
         "status_running" -> stringResource(R.string.emulation_status_running)
+        "saved" -> stringResource(R.string.emulation_saved)
+        "save_failed" -> stringResource(R.string.emulation_save_failed)
+        "loaded" -> stringResource(R.string.emulation_loaded)
+        "load_failed" -> stringResource(R.string.emulation_load_failed)
+        "disc_swap_success" -> stringResource(R.string.emulation_swap_disc_success)
+        "disc_swap_failed" -> stringResource(R.string.emulation_swap_disc_failed)
         else -> ""
     }
-    Text(text)
+    Column {
+        Text(text)
+        if (state.isRunning) EmulationMenu(viewModel, onExit)
+    }
 }

@@ -12,11 +12,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -53,7 +55,7 @@ import unnamed.ShaderPackManager
  * answers unpaid, Pro stays locked); About shows the version.
  */
 @Composable
-fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel) {
+fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNetwork: () -> Unit = {}) {
     val state by viewModel.uiStateFlow.collectAsState()
     var query by remember { mutableStateOf("") }
     var open by remember { mutableStateOf(route.section?.let { resolveSection(it) }) }
@@ -96,6 +98,30 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel) {
                     }
                 }
                 SettingsSection.About -> Text(stringResource(R.string.settings_version) + " " + state.appVersion)
+                SettingsSection.General -> {
+                    SwitchRow(R.string.settings_keep_screen_on, state.keepScreenOn, viewModel::setKeepScreenOn)
+                    SwitchRow(R.string.settings_back_button_exits_game, state.backButtonExitsGame, viewModel::setBackButtonExitsGame)
+                    SwitchRow(R.string.settings_confirm_save_load_actions, state.confirmSaveLoadActions, viewModel::setConfirmSaveLoadActions)
+                    SwitchRow(R.string.settings_show_recent_games, state.showRecentGames, viewModel::setShowRecentGames)
+                    SwitchRow(R.string.settings_show_home_search, state.showHomeSearch, viewModel::setShowHomeSearch)
+                    SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel::setPreferEnglishGameTitles)
+                }
+                SettingsSection.Audio -> {
+                    SwitchRow(R.string.settings_audio_mute, state.audioMuted, viewModel::setAudioMuted)
+                    SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency)
+                }
+                SettingsSection.Controls -> SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration)
+                SettingsSection.Fixes -> {
+                    SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel::setEnableGameFixes)
+                    SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel::setAutoGsHardwareFixes)
+                    SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel::setEnableEeTimingHack)
+                }
+                SettingsSection.Library -> ChoiceRow(
+                    R.string.settings_cover_art_style,
+                    listOf(-1 to R.string.settings_cover_art_style_off, 0 to R.string.settings_cover_art_style_flat, 1 to R.string.settings_cover_art_style_3d),
+                    state.coverArtStyle, viewModel::setCoverArtStyle,
+                )
+                SettingsSection.Network -> TextButton(onClick = onOpenNetwork) { Text(stringResource(R.string.network_hub_title)) }
                 else -> {}
             }
         }
@@ -126,6 +152,25 @@ private fun ClampModeRow(mode: Int, onSelect: (Int) -> Unit) {
     Column {
         labels.forEachIndexed { index, label ->
             FilterChip(selected = mode == index, onClick = { onSelect(index) }, label = { Text(stringResource(label)) })
+        }
+    }
+}
+
+@Composable
+private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(label), Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = null)
+    }
+}
+
+/** A labelled row of chips, one per (value, label) option. */
+@Composable
+private fun ChoiceRow(label: Int, options: List<Pair<Int, Int>>, selected: Int, onSelect: (Int) -> Unit) {
+    Text(stringResource(label), Modifier.padding(top = 12.dp))
+    Row {
+        for ((value, text) in options) {
+            FilterChip(selected = selected == value, onClick = { onSelect(value) }, label = { Text(stringResource(text)) })
         }
     }
 }

@@ -32,6 +32,17 @@ suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState
         displayCrop = prefs[AppPreferences.DISPLAY_CROP]?.let { parseDisplayCrop(it) } ?: state.displayCrop,
         customDriverPath = prefs[AppPreferences.CUSTOM_DRIVER_PATH] ?: state.customDriverPath,
         gpuDriverType = prefs[AppPreferences.GPU_DRIVER_TYPE] ?: state.gpuDriverType,
+        keepScreenOn = prefs[AppPreferences.KEEP_SCREEN_ON] ?: state.keepScreenOn,
+        backButtonExitsGame = prefs[AppPreferences.BACK_BUTTON_EXITS_GAME] ?: state.backButtonExitsGame,
+        confirmSaveLoadActions = prefs[AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS] ?: state.confirmSaveLoadActions,
+        showRecentGames = prefs[AppPreferences.SHOW_RECENT_GAMES] ?: state.showRecentGames,
+        showHomeSearch = prefs[AppPreferences.SHOW_HOME_SEARCH] ?: state.showHomeSearch,
+        audioMuted = prefs[AppPreferences.AUDIO_MUTED] ?: state.audioMuted,
+        audioMinimalOutputLatency = prefs[AppPreferences.AUDIO_MINIMAL_OUTPUT_LATENCY] ?: state.audioMinimalOutputLatency,
+        padVibration = prefs[AppPreferences.PAD_VIBRATION] ?: state.padVibration,
+        enableGameFixes = prefs[AppPreferences.ENABLE_GAME_FIXES] ?: state.enableGameFixes,
+        autoGsHardwareFixes = prefs[AppPreferences.AUTO_GS_HARDWARE_FIXES] ?: state.autoGsHardwareFixes,
+        enableEeTimingHack = prefs[AppPreferences.ENABLE_EE_TIMING_HACK] ?: state.enableEeTimingHack,
     )
 }
 

@@ -188,6 +188,47 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    fun setKeepScreenOn(enabled: Boolean) = store(AppPreferences.KEEP_SCREEN_ON, enabled)
+
+    fun setBackButtonExitsGame(enabled: Boolean) = store(AppPreferences.BACK_BUTTON_EXITS_GAME, enabled)
+
+    fun setConfirmSaveLoadActions(enabled: Boolean) = store(AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS, enabled)
+
+    fun setShowRecentGames(enabled: Boolean) = store(AppPreferences.SHOW_RECENT_GAMES, enabled)
+
+    fun setShowHomeSearch(enabled: Boolean) = store(AppPreferences.SHOW_HOME_SEARCH, enabled)
+
+    fun setPreferEnglishGameTitles(enabled: Boolean) =
+        store(AppPreferences.PREFER_ENGLISH_GAME_TITLES, enabled, "UI", "PreferEnglishGameTitles")
+
+    /** -1 turns covers off, 0 is flat, 1 is 3D. */
+    fun setCoverArtStyle(style: Int) = store(AppPreferences.COVER_ART_STYLE, style.coerceIn(-1, 1))
+
+    fun setAudioMuted(enabled: Boolean) = store(AppPreferences.AUDIO_MUTED, enabled, "SPU2/Output", "OutputMuted")
+
+    fun setAudioMinimalOutputLatency(enabled: Boolean) =
+        store(AppPreferences.AUDIO_MINIMAL_OUTPUT_LATENCY, enabled, "SPU2/Output", "OutputLatencyMinimal")
+
+    fun setPadVibration(enabled: Boolean) = store(AppPreferences.PAD_VIBRATION, enabled, "InputSources", "PadVibration")
+
+    fun setEnableGameFixes(enabled: Boolean) = store(AppPreferences.ENABLE_GAME_FIXES, enabled, "EmuCore", "EnableGameFixes")
+
+    fun setEnableEeTimingHack(enabled: Boolean) =
+        store(AppPreferences.ENABLE_EE_TIMING_HACK, enabled, "EmuCore/Gamefixes", "EETimingHack")
+
+    /** The core's UserHacks switch follows from the state (syncUserHacks). */
+    fun setAutoGsHardwareFixes(enabled: Boolean) = store(AppPreferences.AUTO_GS_HARDWARE_FIXES, enabled)
+
+    /** Stores [value] under [key] and, given a core [section]/[name], writes it to the core too. */
+    private fun <T : Any> store(key: androidx.datastore.preferences.core.Preferences.Key<T>, value: T, section: String? = null, name: String? = null) {
+        viewModelScope.launch {
+            preferences.set(key, value)
+            if (section != null && name != null) {
+                ConfigWriter.setSetting(section, name, if (value is Boolean) "bool" else "int", value.toString())
+            }
+        }
+    }
+
     fun applyPreset(preset: DisplayCrop) {
         viewModelScope.launch {
             preferences.setDisplayCrop(preset)

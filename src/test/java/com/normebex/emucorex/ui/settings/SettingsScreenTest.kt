@@ -16,8 +16,10 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.standin.FileHostStandIn
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -112,6 +114,32 @@ class SettingsScreenTest {
         openSection("Graphics")
         rule.onNodeWithText("crt/crt-royale").assertExists()
         rule.onAllNodesWithText("crt/crt-royale.slang").assertCountEquals(0)
+    }
+
+    @Test
+    fun audioAndFixesRowsReachTheStoreAndTheCore() {
+        val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+        openSettings()
+        openSection("Audio")
+        rule.onNodeWithText("Audio mute").performClick()
+        waitForCore("SPU2/Output", "OutputMuted", "true")
+        assertEquals(true, runBlocking { preferences.snapshot()[AppPreferences.AUDIO_MUTED] })
+        rule.onNodeWithText("\u2190").performClick()
+
+        openSection("Fixes")
+        // Turning automatic GS fixes off makes the core use the user hacks (syncUserHacks).
+        rule.onNodeWithText("Auto GS HW fixes").performClick()
+        waitForCore("EmuCore/GS", "UserHacks", "true")
+        assertEquals(false, runBlocking { preferences.snapshot()[AppPreferences.AUTO_GS_HARDWARE_FIXES] })
+    }
+
+    private fun waitForCore(section: String, key: String, value: String) {
+        var tries = 0
+        while (ConfigWriter.getSetting(section, key) != value && tries++ < 100) {
+            Thread.sleep(100)
+            rule.waitForIdle()
+        }
+        assertEquals(value, ConfigWriter.getSetting(section, key))
     }
 
     @Test

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A failed unlock sound import and its reason. */
+data class ImportFailure(val code: ImportErrorCode) : ImportResult

@@ -1,0 +1,70 @@
+package com.normebex.emucorex.navigation
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.core.NativeApp
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.RetroAchievementSession
+
+private fun activeGameFile(): File =
+    File(File(NativeApp.dataRoot(), "retroachievements").apply { mkdirs() }, "__active_retroachievements_game__.json")
+
+private fun gameJson(id: Long, vararg achievements: String) =
+    """{"gameId":$id,"title":"Racer $id","achievements":[${achievements.joinToString(",")}]}"""
+
+/** J2: the achievements destination, opened from the drawer, lists the active game's achievements from the core. */
+@RunWith(RobolectricTestRunner::class)
+class AchievementListTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun drawerAchievementsListsTheActiveGame() {
+        activeGameFile().writeText(gameJson(7,
+            """{"id":1,"title":"First Lap","description":"Finish a lap","points":5,"earnedHardcore":true}""",
+            """{"id":2,"title":"Podium","description":"Finish third","points":10,"measuredProgress":"1/3"}"""))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Achievements tab").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Racer 7").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("First Lap \u2713").assertExists() // earned in hardcore only still counts
+        rule.onNodeWithText("Podium").assertExists()
+        rule.onNodeWithText("10 points").assertExists()
+        rule.onNodeWithText("Progress: 1/3").assertExists()
+        assertEquals(7L, RetroAchievementSession.activeGame?.gameId)
+    }
+}
+
+/** J2 rules of the core read: bad data and game ids of 0 give nothing; only a game with achievements is cached. */
+@RunWith(RobolectricTestRunner::class)
+class RetroAchievementGameLoadTest {
+    @Test
+    fun invalidOrEmptyGamesLeaveTheActiveGame() = runBlocking {
+        NativeApp.initializeOnce(ApplicationProvider.getApplicationContext<Context>())
+        RetroAchievementSession.activeGame = null
+        activeGameFile().delete()
+        assertNull(loadRetroAchievementGame())
+        activeGameFile().writeText("not json")
+        assertNull(loadRetroAchievementGame())
+        activeGameFile().writeText(gameJson(0, """{"id":1,"title":"A","description":"B"}"""))
+        assertNull(loadRetroAchievementGame())
+        activeGameFile().writeText(gameJson(3, """{"id":1,"title":"A","description":"B"}"""))
+        assertEquals(3L, loadRetroAchievementGame()?.gameId)
+        activeGameFile().writeText(gameJson(4))
+        assertEquals(4L, loadRetroAchievementGame()?.gameId) // returned, but not cached
+        assertEquals(3L, RetroAchievementSession.activeGame?.gameId)
+    }
+}

@@ -1,0 +1,99 @@
+package com.normebex.emucorex.navigation
+
+import android.content.Intent
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.core.NativeApp
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ConfigWriter
+
+/** C3: the in-game menu of the emulation destination, from a launch request. */
+@RunWith(RobolectricTestRunner::class)
+class EmulationMenuTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stopVm() {
+        ConfigWriter.monitorJob?.cancel(null)
+        NativeApp.shutdown()
+        ConfigWriter.isRunning = false
+    }
+
+    private fun launch(path: String) = ActivityScenario.launch<MainActivity>(
+        Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("com.normebex.emucorex.extra.GAME_PATH", path),
+    )
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun menu(item: String) {
+        compose.onNodeWithText("Emulation pause").performClick()
+        compose.onNodeWithText(item).performClick()
+    }
+
+    @Test
+    fun quickSaveWritesTheSlotAndExitAsksFirst() {
+        launch(folder.newFile("game.iso").path).use {
+            waitForText("Emulation status running")
+            menu("Emulation quick save")
+            waitForText("Emulation saved")
+            val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
+            assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
+            menu("Emulation quick load")
+            waitForText("Emulation loaded")
+
+            menu("Emulation exit confirm")
+            compose.onNodeWithText("Cancel").performClick()
+            compose.waitForIdle()
+            assertTrue(NativeApp.hasValidVm())
+            menu("Emulation exit confirm")
+            compose.onNodeWithText("Emulation exit confirm description").assertExists()
+            compose.onNodeWithText("Emulation exit confirm").performClick()
+            compose.waitUntil(10_000) { !NativeApp.hasValidVm() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation pause").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun quickLoadOfAnEmptySlotFails() {
+        launch(folder.newFile("never-saved.iso").path).use {
+            waitForText("Emulation status running")
+            menu("Emulation quick load")
+            waitForText("Emulation load failed")
+        }
+    }
+
+    @Test
+    fun thePatchSwitchWritesTheSettingAndReloadsPatches() {
+        launch(folder.newFile("game.iso").path).use {
+            waitForText("Emulation status running")
+            val reloads = NativeApp.getPatchReloadCount()
+            compose.onNodeWithText("Emulation pause").performClick()
+            compose.onNode(isToggleable() and hasAnySibling(hasText("Emulation patches widescreen"))).performClick()
+            compose.waitForIdle()
+            assertEquals("true", NativeApp.getSetting("EmuCore", "EnableWideScreenPatches"))
+            assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
+        }
+    }
+}
