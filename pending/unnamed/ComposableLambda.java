@@ -54,7 +54,7 @@ public final class ComposableLambda implements Function2 {
         switch (kind) {
             case 0:
                 Function1 callback = (Function1) fourth;
-                // The low bit of changed is set before ChangedFlags.update and passed as the
+                // The low bit of changed is set before RecomposeScopeImplKt.updateChangedFlags and passed as the
                 // call's changed flags.
                 ComposableSurfaces.buttonSurface((OverlayCanvasButtonSpec) first, (TouchControlVisualStyle) second, (TouchControlPressEffect) third, this.flag, this.onChange, this.content, callback, this.amount, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;

@@ -603,7 +603,7 @@ public final class SettingsActions {
     /**
      * Field-by-field equality in declaration order. Enums are compared by identity, and floats by
      * Float.compare, so NaN equals NaN while 0.0F and -0.0F differ. Objects and collections go
-     * through EqualitySupport.areEqual, and everything else through ==. A new field must be added
+     * through Intrinsics.areEqual, and everything else through ==. A new field must be added
      * here, in hashCode and in toString together, or equal snapshots could hash differently.
      */
     @Override

@@ -1,8 +1,6 @@
 package com.normebex.emucorex.navigation
 
 import android.content.Intent
-import androidx.compose.ui.test.hasAnySibling
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -90,7 +88,8 @@ class EmulationMenuTest {
             waitForText("Emulation status running")
             val reloads = NativeApp.getPatchReloadCount()
             compose.onNodeWithText("Emulation pause").performClick()
-            compose.onNode(isToggleable() and hasAnySibling(hasText("Emulation patches widescreen"))).performClick()
+            // The widescreen-patch switch comes first, the cheat switch second.
+            compose.onAllNodes(isToggleable())[0].performClick()
             compose.waitForIdle()
             assertEquals("true", NativeApp.getSetting("EmuCore", "EnableWideScreenPatches"))
             assertEquals(reloads + 1, NativeApp.getPatchReloadCount())

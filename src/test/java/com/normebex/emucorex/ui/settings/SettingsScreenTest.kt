@@ -2,6 +2,9 @@ package com.normebex.emucorex.ui.settings
 
 import android.content.Context
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -117,20 +120,28 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun audioAndFixesRowsReachTheStoreAndTheCore() {
+    fun audioAndFixesRowsReachTheStoreAndTheCoreAndNetworkOpensItsModes() {
         val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
         openSettings()
         openSection("Audio")
         rule.onNodeWithText("Audio mute").performClick()
         waitForCore("SPU2/Output", "OutputMuted", "true")
         assertEquals(true, runBlocking { preferences.snapshot()[AppPreferences.AUDIO_MUTED] })
-        rule.onNodeWithText("\u2190").performClick()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performClick()
 
         openSection("Fixes")
         // Turning automatic GS fixes off makes the core use the user hacks (syncUserHacks).
         rule.onNodeWithText("Auto GS HW fixes").performClick()
         waitForCore("EmuCore/GS", "UserHacks", "true")
         assertEquals(false, runBlocking { preferences.snapshot()[AppPreferences.AUTO_GS_HARDWARE_FIXES] })
+
+        // The Network section's row leaves settings for the network modes destination.
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performClick()
+        openSection("Network")
+        rule.onNodeWithText("Network hub").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithTag("settings_screen").assertDoesNotExist()
+        rule.onNodeWithText("Network hub").assertExists()
     }
 
     private fun waitForCore(section: String, key: String, value: String) {

@@ -1,0 +1,66 @@
+package com.normebex.emucorex.feedback
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import android.net.Uri
+import com.normebex.emucorex.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AttachmentInfo
+import unnamed.AttachmentResult
+import unnamed.SuspendTaskDispatch
+
+/**
+ * The feedback form in its plainest form (the first-commit form pieces in MultiScreenContent,
+ * ScreenContentLambda4 and UiContentLambda do not compile yet): a message, attachments picked
+ * through the document picker and checked by SuspendTaskDispatch kind 25 (at most 5 files, 49 MiB
+ * each, 90 MiB in all), and a send button that queues the submission through FeedbackQueue.
+ */
+@Composable
+fun FeedbackScreen() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var message by remember { mutableStateOf("") }
+    var attachments by remember { mutableStateOf(emptyList<AttachmentInfo>()) }
+    var queued by remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val check = SuspendTaskDispatch(context, attachments.map { it.uri } + uris, null, 25.toByte())
+                as suspend CoroutineScope.() -> AttachmentResult
+            val result = withContext(Dispatchers.IO, check)
+            if (result.error == null) attachments = result.attachments
+        }
+    }
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.feedback_title))
+        OutlinedTextField(message, { message = it }, label = { Text(stringResource(R.string.feedback_message_label)) })
+        Text(stringResource(R.string.feedback_attachment_counter, attachments.size, 5))
+        attachments.forEach { Text(it.fileName) }
+        Button({ picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.feedback_add_files)) }
+        Button({
+            scope.launch {
+                withContext(Dispatchers.IO) { FeedbackQueue.enqueue(context, message, "", attachments) }
+                queued = true
+            }
+        }, enabled = message.isNotBlank() && !queued) { Text(stringResource(R.string.feedback_send)) }
+        if (queued) Text(stringResource(R.string.feedback_queueing))
+    }
+}
