@@ -526,7 +526,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 scope.set(
-                        AppPreferences.customTouchControls,
+                        AppPreferences.CUSTOM_TOUCH_CONTROLS,
                         ((CustomTouchControlLibrary) payload).currentLayout().toJson());
                 return Unit.INSTANCE;
             }
@@ -609,7 +609,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             case 12: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Bits.setInt(((BackgroundMediaType) payload).value, scope, AppPreferences.backgroundMediaType);
+                Bits.setInt(((BackgroundMediaType) payload).ordinal(), scope, AppPreferences.backgroundMediaType);
                 Preferences.Key revisionKey = AppPreferences.backgroundRevision;
                 Integer revision = (Integer) scope.get(revisionKey);
                 int current = revision != null ? revision.intValue() : 0;
@@ -625,7 +625,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // PRO and CUSTOM are applied only when proUnlocked is exactly TRUE; otherwise the
                 // call changes nothing. The other presets are always stored as their ordinal.
                 if (!restrictedPresets.contains(preset)
-                        || Intrinsics.areEqual(scope.get(AppPreferences.proUnlocked), Boolean.TRUE)) {
+                        || Intrinsics.areEqual(scope.get(AppPreferences.PRO_UNLOCKED), Boolean.TRUE)) {
                     int mode;
                     switch (preset.ordinal()) {
                         case 0:

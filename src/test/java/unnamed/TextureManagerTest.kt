@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
@@ -30,7 +31,7 @@ class TextureManagerTest {
     @Test
     fun replacementsToggleUnlocksAsyncAndPrecache() {
         rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNodeWithText("Shell texture manager").performClick()
+        rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Texture manager options").assertExists()
         // Rows in order: replacements, async loading, precache, dumping.

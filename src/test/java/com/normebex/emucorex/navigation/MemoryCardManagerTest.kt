@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
@@ -30,7 +31,7 @@ class MemoryCardManagerTest {
     @Test
     fun createAssignDuplicateAndDeleteACard() {
         rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNodeWithText("Shell memory cards").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
         rule.onNode(hasSetTextAction()).performTextInput("Racing")
         rule.onNodeWithText("Memory card create action").performClick()
         waitFor("Racing.ps2")
