@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import android.content.ComponentName
 import android.content.IntentFilter
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -59,5 +65,17 @@ class DiscordIntegrationTest {
         assertTrue(state.sdkAvailable)
         assertEquals(DiscordStatus.Connecting, state.status)
         assertTrue(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("enabled", false))
+    }
+
+    @Test
+    fun discordScreenFromTheDrawerSavesTheShareChoice() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Discord").performScrollTo().performClick()
+        rule.onNodeWithText("Discord enabled").assertExists()
+        // Switches in order: enabled, share title, share serial (saved as on at the last run).
+        rule.onAllNodes(isToggleable())[2].assertIsOn().performClick()
+        rule.waitForIdle()
+        assertFalse(AnalyticsTracker.stateFlow.value!!.shareGameSerial)
+        assertFalse(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("share_serial", true))
     }
 }
