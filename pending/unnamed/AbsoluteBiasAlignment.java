@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 
 public final class AbsoluteBiasAlignment implements Alignment {

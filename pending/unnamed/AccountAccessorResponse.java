@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

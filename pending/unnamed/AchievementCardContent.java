@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -63,7 +67,7 @@ public final class AchievementCardContent implements Function2 {
                         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, rowAlignment, composer, 54);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState currentLayoutState = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLayoutState = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Emitting a layout node needs an applier; without one this throws before
                         // any node is started.
@@ -111,7 +115,7 @@ public final class AchievementCardContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                         SurfaceComposables.Surface(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.composableLambda(-2409817, new AchievementCardContent(hidden, achievement), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-2409817, true, new AchievementCardContent(hidden, achievement), composer, 54),
                                 composer, 12582918, 120);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -122,7 +126,7 @@ public final class AchievementCardContent implements Function2 {
                         // Column children are spaced 5 units apart.
                         ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                         int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState currentLayoutState2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLayoutState2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -139,9 +143,9 @@ public final class AchievementCardContent implements Function2 {
                         ComposeHelpers.setCompositeHash(compoundKeyHash2, composer, motionMapping, composer);
                         ComposerExtensions.set(composer, materialized2, buttonMapping);
                         // Inner row puts the title and the points label side by side.
-                        RowPolicy rowPolicy2 = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
                         int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState currentLayoutState3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLayoutState3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -278,9 +282,9 @@ public final class AchievementCardContent implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
-                        IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.BOX_ALIGNMENT, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.BOX_ALIGNMENT, false);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState currentLayoutState = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLayoutState = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -54,9 +57,9 @@ public final class AchievementDialogContent implements Function2 {
             // Compact uses padding 10, 10, 10 and 4; otherwise 14, 14, 14 and 8, with the last
             // side always the smallest.
             Modifier paddedModifier = PaddingModifiers.padding(modifier, compact ? 10.0F : 14.0F, compact ? 10.0F : 14.0F, compact ? 10.0F : 14.0F, compact ? 4.0F : 8.0F);
-            IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.BOX_ALIGNMENT, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState currentLayoutState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLayoutState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -78,7 +81,7 @@ public final class AchievementDialogContent implements Function2 {
             // 0.6.
             SurfaceComposables.Surface(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, compact ? 0.98F : 0.94F), 0.0F, compact ? 1600.0F : 720.0F, 1), ShapeFactory.roundedCorner(30.0F, composer),
                     ColorPalette.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, BorderFactory.rememberBorder(0.6F, composer, 0),
-                    ComposableLambdas.composableLambda(1334518462, new AchievementDialogBody(dragOffset, this.primaryState, primaryItems, secondaryState, secondaryItems, content, itemContent), composer), composer, 12582912, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1334518462, true, new AchievementDialogBody(dragOffset, this.primaryState, primaryItems, secondaryState, secondaryItems, content, itemContent), composer, 54), composer, 12582912, 56);
             // Closes the outer box node.
             composer.endNode();
         } else {

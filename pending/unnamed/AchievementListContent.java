@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -68,7 +69,7 @@ public final class AchievementListContent implements Function2 {
             Alignment.Companion.getClass();
             m71 columnPolicy = ComposeSpecs.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Nodes can only be emitted with an applier attached; without one this throws.
             if (composer.getApplier() == null) {
@@ -77,7 +78,7 @@ public final class AchievementListContent implements Function2 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates a new node on first composition and reuses the existing one on
             // recomposition.
             if (inserting) {
@@ -120,9 +121,9 @@ public final class AchievementListContent implements Function2 {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
             Alignment.Vertical top = Alignment.Companion.getTop();
-            MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(rowArrangement, top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -179,9 +180,9 @@ public final class AchievementListContent implements Function2 {
                     Modifier moreRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Alignment.Companion.getClass();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicyResult moreRowPolicy = BoxMeasurer.rowMeasurePolicy(RowArrangement.spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy moreRowPolicy = RowKt.rowMeasurePolicy(RowArrangement.spaceBetween, centerVertically, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, moreRowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -221,9 +222,9 @@ public final class AchievementListContent implements Function2 {
                     composer.startReplaceGroup(434388305);
                     Modifier lessRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Alignment.Companion.getClass();
-                    MeasurePolicyResult lessRowPolicy = BoxMeasurer.rowMeasurePolicy(RowArrangement.start, top, composer, 6);
+                    MeasurePolicy lessRowPolicy = RowKt.rowMeasurePolicy(RowArrangement.start, top, composer, 6);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer, lessRowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -73,7 +73,7 @@ public final class AchievementsContent implements Function2 {
                Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                ColumnPolicy columnPolicy = ComposeSpecs.column(columnSpacing, columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                NodeFactory.Companion.getClass();
                // Nodes may only be emitted into a known applier; a missing one throws.
@@ -84,7 +84,7 @@ public final class AchievementsContent implements Function2 {
 
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               NodeConstructor constructor = NodeConstructors.constructor;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // When inserting, a new node is created; when recomposing, the existing node is
                // reused.
                if (inserting) {
@@ -112,7 +112,7 @@ public final class AchievementsContent implements Function2 {
                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                MeasurePolicyResult rowPolicy = BoxMeasurer.row(rowArrangement, rowAlignment, composer, 54);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -132,7 +132,7 @@ public final class AchievementsContent implements Function2 {
                Modifier weighted = Bits.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                ColumnPolicy textColumnPolicy = ComposeSpecs.column(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               ComposeSlotScope textLocalMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -178,7 +178,7 @@ public final class AchievementsContent implements Function2 {
                // List column with 12dp between achievement rows.
                ColumnPolicy listPolicy = ComposeSpecs.column(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               ComposeSlotScope listLocalMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -207,7 +207,7 @@ public final class AchievementsContent implements Function2 {
                   Modifier itemCompanion = Modifier.Companion;
                   MeasurePolicyResult itemPolicy = BoxMeasurer.row(itemSpacing, rowAlignment, composer, 54);
                   int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  ComposeSlotScope itemLocalMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemCompanion);
                   NodeFactory.Companion.getClass();
                   if (composer.getApplier() == null) {
@@ -243,7 +243,7 @@ public final class AchievementsContent implements Function2 {
                   Modifier itemWeight = new LayoutWeightElement(1.0F, true);
                   ColumnPolicy itemTextPolicy = ComposeSpecs.column(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
                   int itemTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  ComposeSlotScope itemTextLocalMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap itemTextLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier itemTextMaterialized = ComposedModifierKt.materializeModifier(composer, itemWeight);
                   if (composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.text.input.TextFieldState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.normebex.emucorex.MainActivity;
 
 import kotlin.Unit;

@@ -67,7 +67,7 @@ implements Function3 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNodeFactory.factory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

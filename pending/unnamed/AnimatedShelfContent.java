@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -176,9 +180,9 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
                 Modifier companion = Modifier.Companion;
                 Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 AlignmentSpec.Companion.getClass();
-                BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 // Emitting a layout node needs an applier; without one the node cannot be
                 // inserted, so this fails at once.
@@ -190,15 +194,15 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
                 // While inserting, a new node is created from the factory; on recomposition the
                 // existing node is reused and only its properties below are updated.
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeSlots.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, measurePolicy, ComposeEmitters.setMeasurePolicy);
-                ComposerHelpers.set(composer, localMap, ComposeEmitters.setCompositionLocals);
-                ComposerHelpers.set(composer, keyHash, ComposeEmitters.setCompositeKeyHash);
-                ComposerHelpers.updateKeyHash(composer);
-                ComposerHelpers.set(composer, materialized, ComposeEmitters.setModifier);
+                ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier gridModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 float f = this.bottomInset;
                 // The bottom padding leaves 76 units above the inset for the floating button, so

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.text.TextUtils
@@ -5,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import unnamed.NodeSetters
 
 abstract class AppHelpers {
     constructor()
@@ -27,7 +28,7 @@ abstract class AppHelpers {
             val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val materialized = composer.materializeModifier(modifier)
             val localMap = composer.currentCompositionLocalMap
-            val nodeMappings = SharedMappings.instance
+            val nodeMappings = NodeSetters.Companion
             // A null applier ends composition here with an error before any node is started.
             if (composer.applier == null) {
                 ComposeErrors.invalidApplier()
@@ -37,18 +38,18 @@ abstract class AppHelpers {
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+                composer.createNode(NodeSetters.Constructor)
             } else {
                 composer.useNode()
             }
-            ComposerHelpers.set(composer, policy, SharedMappings.setMeasurePolicy)
-            ComposerHelpers.set(composer, localMap, SharedMappings.setCompositionLocals)
+            ComposerExtensions.set(composer, policy, NodeSetters.SetMeasurePolicy)
+            ComposerExtensions.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
             // Measure policy and composition locals are set before the node update, and modifier
             // and key hash after it.
-            val updateMappings = SharedMappings.instance
-            ComposerHelpers.updateNode(composer)
-            ComposerHelpers.set(composer, materialized, SharedMappings.setModifier)
-            ComposerHelpers.set(composer, hashCode, SharedMappings.setCompositeKeyHash)
+            val updateMappings = NodeSetters.Companion
+            ComposerExtensions.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            ComposerExtensions.set(composer, materialized, NodeSetters.SetModifier)
+            ComposerExtensions.set(composer, hashCode, NodeSetters.SetCompositeKeyHash)
             composer.endNode()
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import com.normebex.emucorex.core.NativeApp;
 import com.normebex.emucorex.core.utils.RetroAchievementsBridge;
@@ -187,21 +188,21 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                 PrefScope prefScope = (PrefScope) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 // Old boolean clamping flags become integer modes; a disabled flag maps to mode 0.
-                BackgroundCandidate[] candidates = new BackgroundCandidate[3];
+                Pair[] candidates = new Pair[3];
                 PrefKey eeFlagKey = new PrefKey("enable_ee_clamping");
                 PrefKey eeModeKey = AppPreferences.EE_CLAMPING_MODE;
-                candidates[0] = new BackgroundCandidate(eeFlagKey, eeModeKey);
+                candidates[0] = new Pair(eeFlagKey, eeModeKey);
                 PrefKey vu0FlagKey = new PrefKey("enable_vu0_clamping");
                 PrefKey vu0ModeKey = AppPreferences.VU0_CLAMPING_MODE;
-                candidates[1] = new BackgroundCandidate(vu0FlagKey, vu0ModeKey);
+                candidates[1] = new Pair(vu0FlagKey, vu0ModeKey);
                 PrefKey vu1FlagKey = new PrefKey("enable_vu1_clamping");
                 PrefKey vu1ModeKey = AppPreferences.VU1_CLAMPING_MODE;
-                candidates[2] = new BackgroundCandidate(vu1FlagKey, vu1ModeKey);
+                candidates[2] = new Pair(vu1FlagKey, vu1ModeKey);
                 Iterator candidateIterator = CollectionsKt.listOf(candidates).iterator();
                 while (candidateIterator.hasNext()) {
-                    BackgroundCandidate candidate = (BackgroundCandidate) candidateIterator.next();
-                    PrefKey flagKey = (PrefKey) candidate.first;
-                    PrefKey modeKey = (PrefKey) candidate.second;
+                    Pair candidate = (Pair) candidateIterator.next();
+                    PrefKey flagKey = (PrefKey) candidate.getFirst();
+                    PrefKey modeKey = (PrefKey) candidate.getSecond();
                     // A mode is written only when the old flag was explicitly false and no mode
                     // exists yet. A flag that is true or missing leaves the mode unset. The flag
                     // key is removed either way.
@@ -334,7 +335,7 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                         if (!supportedActions.contains(action)) {
                             action = null;
                         }
-                        BackgroundCandidate pair = action != null ? new BackgroundCandidate(new Integer(code), action) : null;
+                        Pair pair = action != null ? new Pair(new Integer(code), action) : null;
                         if (pair != null) {
                             pairs.add(pair);
                         }

@@ -35,15 +35,15 @@ class ApplyPatchBlock(
         // Resumes at the point recorded in label: 0 loads the preferences, 1 applies the option, 2 is done.
         when (label) {
             0.toByte() -> {
-                throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 label = 1
                 // Label is set to 1 before the call so that a suspended load resumes straight into
                 // applying the option.
                 if (preferences.ensureLoaded(this) == suspended) return suspended
             }
-            1.toByte() -> throwOnFailure(result)
+            1.toByte() -> ResultChecks.throwOnFailure(result)
             2.toByte() -> {
-                throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return kotlin.Unit
             }
             else -> {

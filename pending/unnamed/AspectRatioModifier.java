@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class AspectRatioModifier extends FocusNodeBase implements LayoutNodeModifier {
     public float scale;
 

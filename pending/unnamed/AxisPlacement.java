@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface AxisPlacement {
     default float getGap() {
         return 0.0f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -47,7 +48,7 @@ public final class BundlableSavedStateRegistryController {
 
     public final void performSave(Bundle bundle) {
         SavedStateRegistryCore registry = this.registry;
-        Bundle saved = RangesKt.fromPairs(Arrays.copyOf(new BackgroundCandidate[0], 0));
+        Bundle saved = RangesKt.fromPairs(Arrays.copyOf(new Pair[0], 0));
         Bundle restoredState = registry.restoredState;
         if (restoredState != null) {
             saved.putAll(restoredState);

@@ -22,12 +22,25 @@ import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * A single Function1 that forwards to one of many receivers, chosen by kind. The receiver's type
  * must match what invoke casts it to for that kind, or the call fails with ClassCastException.
  */
-public final class CallbackDispatcher extends FunctionReferenceBase implements Function1 {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements Function1 {
     // Selects which bound function this reference forwards to.
     public final byte kind;
 
@@ -112,7 +125,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 host.getClass();
                 // The int argument is passed straight into the coroutine. Kinds 5 and 7 build the
                 // same task and differ only in what the caller means by the number.
-                BuildersKt.launch(ScopeProvider.scopeOf(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(host, version, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(host, version, null, (byte) 3));
                 return unit;
             }
             case 6: {
@@ -120,18 +133,18 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 username.getClass();
                 UiMessageHost host = (UiMessageHost)this.receiver;
                 host.getClass();
-                TaskScope scope = ScopeProvider.scopeOf(host);
-                IoDispatcher dispatcher = DispatcherHolder.IO;
-                // The launch runs on DefaultDispatcher.DEFAULT, so the username work happens off
+                CoroutineScope scope = ViewModelKt.getViewModelScope(host);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                // The launch runs on Dispatchers.getDefault(), so the username work happens off
                 // the main thread.
-                BuildersKt.launch(scope, DefaultDispatcher.DEFAULT, CoroutineStart.DEFAULT, new ViewModelCoroutines(host, username, null, (byte) 16));
+                BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ViewModelCoroutines(host, username, null, (byte) 16));
                 return unit;
             }
             case 7: {
                 int busyCode = ((Number)p0).intValue();
                 UiMessageHost host = (UiMessageHost)this.receiver;
                 host.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(host, busyCode, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(host, busyCode, null, (byte) 3));
                 return unit;
             }
             case 8: {
@@ -139,31 +152,31 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 username.getClass();
                 UiMessageHost host = (UiMessageHost)this.receiver;
                 host.getClass();
-                TaskScope scope = ScopeProvider.scopeOf(host);
-                IoDispatcher dispatcher = DispatcherHolder.IO;
-                BuildersKt.launch(scope, DefaultDispatcher.DEFAULT, CoroutineStart.DEFAULT, new ViewModelCoroutines(host, username, null, (byte) 16));
+                CoroutineScope scope = ViewModelKt.getViewModelScope(host);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ViewModelCoroutines(host, username, null, (byte) 16));
                 return unit;
             }
             case 9: {
                 Uri uri = (Uri)p0;
                 uri.getClass();
-                AppViewModel viewModel = (UiMessageHost)this.receiver;
+                AppViewModel viewModel = (AppViewModel)this.receiver;
                 Application application = viewModel.application;
-                TaskScope scope = ScopeProvider.scopeOf(viewModel);
-                IoDispatcher dispatcher = DispatcherHolder.IO;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // The application context is read up front and handed to the task, so the
                 // coroutine does not need to reach back into the view model for it.
-                BuildersKt.launch(scope, DefaultDispatcher.DEFAULT, CoroutineStart.DEFAULT, new SuspendTaskRunner(viewModel, application, uri, null, (byte) 7));
+                BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SuspendTaskRunner(viewModel, application, uri, null, (byte) 7));
                 return unit;
             }
             case 10: {
                 Uri uri = (Uri)p0;
                 uri.getClass();
-                AppViewModel viewModel = (UiMessageHost)this.receiver;
+                AppViewModel viewModel = (AppViewModel)this.receiver;
                 Application context = viewModel.application;
-                TaskScope scope = ScopeProvider.scopeOf(viewModel);
-                IoDispatcher dispatcher = DispatcherHolder.IO;
-                BuildersKt.launch(scope, DefaultDispatcher.DEFAULT, CoroutineStart.DEFAULT, new SwitchedSuspendBlock(context, uri, viewModel, null, (byte) 8));
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SwitchedSuspendBlock(context, uri, viewModel, null, (byte) 8));
                 return unit;
             }
             case 11: {
@@ -215,7 +228,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 query.getClass();
                 GamesViewModel viewModel = (GamesViewModel)this.receiver;
                 viewModel.getClass();
-                Job2 activeJob = viewModel.detailJob;
+                Job activeJob = viewModel.detailJob;
                 // The previous search is cancelled first so a slower, older query cannot write its
                 // results over the state built for this one.
                 if (activeJob != null) activeJob.cancel(null);
@@ -229,7 +242,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 // write, the copy is rebuilt from the fresh value and retried, so no concurrent
                 // update is lost.
                 while (true) {
-                    UiStateFlow stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     current = (ProfileUiState)stateFlow.getValue();
 
                     // A query shorter than 2 characters empties searchResults and clears the
@@ -292,7 +305,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         // the backend. detailJob is replaced, which makes it the job cancelled on
                         // the next keystroke.
                         if (trimmed.length() >= 2) {
-                            viewModel.detailJob = BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(viewModel, trimmed, null, (byte) 9));
+                            viewModel.detailJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(viewModel, trimmed, null, (byte) 9));
                         }
                         return unit;
                     }
@@ -311,7 +324,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 period.getClass();
                 GamesViewModel viewModel = (GamesViewModel)this.receiver;
                 viewModel.getClass();
-                UiStateFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
 
                 // Picking the period that is already shown does nothing, which avoids clearing the
                 // list and reloading it for no change.
@@ -383,7 +396,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 supportUrl.getClass();
                 GamesViewModel viewModel = (GamesViewModel)this.receiver;
                 viewModel.getClass();
-                UiStateFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 Object current;
 
                 do {
@@ -448,7 +461,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 error.getClass();
                 GamesViewModel viewModel = (GamesViewModel)this.receiver;
                 viewModel.getClass();
-                UiStateFlow stateFlow = viewModel.uiState;
+                MutableStateFlow stateFlow = viewModel.uiState;
                 Object current;
 
                 do {
@@ -543,20 +556,19 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
             case 25: {
                 String raw = (String)p0;
                 raw.getClass();
-                JsonObjectNode root = JsonNodes.asObject((JsonNode)((ImportManager)this.receiver).loader.load(raw, JsonNodeSerializer.INSTANCE));
+                JsonObject root = JsonElementKt.getJsonObject((JsonElement)((ImportManager)this.receiver).loader.decodeFromString(JsonElement.Companion.serializer(), raw));
 
                 // A schemaVersion other than 1 rejects the whole catalog. This check sits outside
                 // the per-entry try, so it is not swallowed the way a single bad entry is.
                 if (CatalogJson.getInt(root, "schemaVersion") != 1) {
-                    Checks.fail("Unsupported cheat catalog version");
-                    return null;
+                    throw new IllegalArgumentException("Unsupported cheat catalog version");
                 }
 
-                JsonArrayNode entries = CatalogJson.getArray(root, "entries");
+                JsonArray entries = CatalogJson.getArray(root, "entries");
                 ArrayList<ThemeGroupEntry> parsed = new ArrayList<>();
 
-                for (JsonNode value : (List<JsonNode>)entries.items) {
-                    JsonObjectNode entry = JsonNodes.asObject(value);
+                for (JsonElement value : (List<JsonElement>)entries) {
+                    JsonObject entry = JsonElementKt.getJsonObject(value);
                     Object parsedEntry;
 
                     // Any exception while reading or validating one entry turns into a Failure and
@@ -575,7 +587,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                             String normalized = CatalogJson.normalizeSerial((String)serial);
                             if (normalized != null) serialsList.add(normalized);
                         }
-                        List copiedSerials = CollectionsKt.toList(ListUtils.copyOf(serialsList));
+                        List copiedSerials = CollectionsKt.toList(CollectionsKt.toMutableSet(serialsList));
 
                         // The CRC is upper-cased before the eight-hex-digit check, so "deadbeef"
                         // is accepted and stored as "DEADBEEF".
@@ -614,17 +626,17 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
 
                         // These checks run after the object is built but inside the try. A failure
                         // only drops this entry, and the object built here is discarded with it.
-                        if (!new Regex("[0-9A-F]{8}").d(crc)) throw new IllegalArgumentException("Failed requirement.");
+                        if (!new Regex("[0-9A-F]{8}").matches(crc)) throw new IllegalArgumentException("Failed requirement.");
                         if (authorList.isEmpty()) throw new IllegalArgumentException("Failed requirement.");
                         // A zero or negative blockCount is invalid.
                         if (blockCount <= 0) throw new IllegalArgumentException("Failed requirement.");
 
                         parsedEntry = group;
                     } catch (Throwable error) {
-                        parsedEntry = new Failure(error);
+                        parsedEntry = new Result.Failure(error);
                     }
 
-                    if (parsedEntry instanceof Failure) parsedEntry = null;
+                    if (parsedEntry instanceof Result.Failure) parsedEntry = null;
                     ThemeGroupEntry valid = (ThemeGroupEntry)parsedEntry;
                     if (valid != null) parsed.add(valid);
                 }
@@ -643,20 +655,19 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
             case 26: {
                 String raw = (String)p0;
                 raw.getClass();
-                JsonObjectNode root = JsonNodes.asObject((JsonNode)((ImportManager)this.receiver).loader.load(raw, JsonNodeSerializer.INSTANCE));
+                JsonObject root = JsonElementKt.getJsonObject((JsonElement)((ImportManager)this.receiver).loader.decodeFromString(JsonElement.Companion.serializer(), raw));
 
                 // The texture catalog uses the same version gate as the cheat catalog: only
                 // schemaVersion 1 is read.
                 if (CatalogJson.getInt(root, "schemaVersion") != 1) {
-                    Checks.fail("Unsupported texture catalog version");
-                    return null;
+                    throw new IllegalArgumentException("Unsupported texture catalog version");
                 }
 
-                JsonArrayNode entries = CatalogJson.getArray(root, "entries");
+                JsonArray entries = CatalogJson.getArray(root, "entries");
                 ArrayList<TextureEntry> parsed = new ArrayList<>();
 
-                for (JsonNode value : (List<JsonNode>)entries.items) {
-                    JsonObjectNode entry = JsonNodes.asObject(value);
+                for (JsonElement value : (List<JsonElement>)entries) {
+                    JsonObject entry = JsonElementKt.getJsonObject(value);
                     Object parsedEntry;
 
                     try {
@@ -670,7 +681,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                             String normalized = CatalogJson.normalizeSerial((String)serial);
                             if (normalized != null) serialsList.add(normalized);
                         }
-                        List copiedSerials = CollectionsKt.toList(ListUtils.copyOf(serialsList));
+                        List copiedSerials = CollectionsKt.toList(CollectionsKt.toMutableSet(serialsList));
 
                         String version = CatalogJson.getString(entry, "version");
 
@@ -687,14 +698,14 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         String sourceUrl = CatalogJson.normalizeUrl(CatalogJson.getString(entry, "sourceUrl"));
                         String license = CatalogJson.getOptionalString(entry, "license");
 
-                        JsonNode sizeValue = (JsonNode)entry.get("sizeBytes");
+                        JsonElement sizeValue = (JsonElement)entry.get("sizeBytes");
                         // A missing, null or non-numeric sizeBytes leaves 0. The range check below
                         // then rejects the entry, so an unreadable size never passes as valid.
                         long sizeBytes = 0L;
                         if (sizeValue != null) {
-                            String sizeString = JsonNodes.asPrimitive(sizeValue).textOrNull();
+                            String sizeString = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(sizeValue));
                             if (sizeString != null) {
-                                Long parsedSize = StringChecks.toLongOrNull(10, sizeString);
+                                Long parsedSize = StringsKt.toLongOrNull(sizeString, 10);
                                 if (parsedSize != null) sizeBytes = parsedSize;
                             }
                         }
@@ -706,28 +717,28 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         ArrayList previews = new ArrayList();
                         for (Object previewUrl : previewUrls) {
                             String text = (String)previewUrl;
-                            if (StringChecks.startsWith(text, "https://", true)) previews.add(text);
+                            if (StringsKt.startsWith(text, "https://", true)) previews.add(text);
                         }
 
-                        JsonArrayNode partsArray = CatalogJson.getArray(entry, "parts");
+                        JsonArray partsArray = CatalogJson.getArray(entry, "parts");
                         // The size hint only presizes the list; the loop below decides its real
                         // contents.
                         ArrayList<PartEntry> parts = new ArrayList<>(
-                                ListUtils2.collectionSizeOrDefault(partsArray, 10)
+                                CollectionsKt.collectionSizeOrDefault(partsArray, 10)
                         );
 
-                        for (JsonNode partValue : (List<JsonNode>)partsArray.items) {
-                            JsonObjectNode part = JsonNodes.asObject(partValue);
+                        for (JsonElement partValue : (List<JsonElement>)partsArray) {
+                            JsonObject part = JsonElementKt.getJsonObject(partValue);
                             String partUrl = CatalogJson.normalizeUrl(CatalogJson.getString(part, "downloadUrl"));
 
-                            JsonNode partSizeValue = (JsonNode)part.get("sizeBytes");
+                            JsonElement partSizeValue = (JsonElement)part.get("sizeBytes");
                             // The part size defaults to 0 the same way. A part with no readable
                             // size fails the per-part range check later.
                             long partSize = 0L;
                             if (partSizeValue != null) {
-                                String partSizeString = JsonNodes.asPrimitive(partSizeValue).textOrNull();
+                                String partSizeString = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(partSizeValue));
                                 if (partSizeString != null) {
-                                    Long parsedPartSize = StringChecks.toLongOrNull(10, partSizeString);
+                                    Long parsedPartSize = StringsKt.toLongOrNull(partSizeString, 10);
                                     if (parsedPartSize != null) partSize = parsedPartSize;
                                 }
                             }
@@ -765,7 +776,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         // is 16 × 1024³.
                         if (1L > sizeBytes || sizeBytes >= 17179869185L) throw new IllegalArgumentException("Failed requirement.");
                         // Requires a 64-hex-digit SHA-256 after upper-casing.
-                        if (!new Regex("[0-9A-F]{64}").d(sha256)) throw new IllegalArgumentException("Failed requirement.");
+                        if (!new Regex("[0-9A-F]{64}").matches(sha256)) throw new IllegalArgumentException("Failed requirement.");
                         if (fileCount <= 0) throw new IllegalArgumentException("Failed requirement.");
 
                         // When parts are listed, their sizes must add up exactly to the declared
@@ -783,17 +794,17 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                             if (1L > part.size || part.size >= 2147483649L) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            if (!new Regex("[0-9A-F]{64}").d(part.sha256)) {
+                            if (!new Regex("[0-9A-F]{64}").matches(part.sha256)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                         }
 
                         parsedEntry = texture;
                     } catch (Throwable error) {
-                        parsedEntry = new Failure(error);
+                        parsedEntry = new Result.Failure(error);
                     }
 
-                    if (parsedEntry instanceof Failure) parsedEntry = null;
+                    if (parsedEntry instanceof Result.Failure) parsedEntry = null;
                     TextureEntry valid = (TextureEntry)parsedEntry;
                     if (valid != null) parsed.add(valid);
                 }
@@ -815,14 +826,14 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 viewModel.getClass();
                 // Kinds 27, 28 and the default each launch the same toggle coroutine type; only
                 // the byte differs, and it selects which setting the boolean is applied to.
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 3));
                 return unit;
             }
             case 28: {
                 boolean enabled = (Boolean)p0;
                 SettingsViewModel viewModel = (SettingsViewModel)this.receiver;
                 viewModel.getClass();
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 22));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 22));
                 return unit;
             }
             default: {
@@ -831,7 +842,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 viewModel.getClass();
                 // Every kind not listed above, including any value past 28, lands here and is
                 // treated as a boolean settings toggle.
-                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 25));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 25));
                 return unit;
             }
         }

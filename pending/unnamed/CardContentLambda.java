@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -73,9 +75,9 @@ public final class CardContentLambda implements Function2 {
             boolean z = this.compact;
             Modifier modifier = PaddingModifiers.padding(graphicsLayer, z ? 10.0f : 14.0f, z ? 10.0f : 14.0f, z ? 10.0f : 14.0f, z ? 4.0f : 8.0f);
             Alignment.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope composeSlotScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeSlotScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             // A node can only be emitted with an applier in place; without one this throws.
             if (composer.getApplier() == null) {
@@ -85,7 +87,7 @@ public final class CardContentLambda implements Function2 {
             composer.startReusableNode();
             // Creates the node while inserting; on recomposition the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -178,15 +179,15 @@ fun GameItemCard(
         } else {
             w.useNode()
         }
-        val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-        NodeUpdater.set(w, measurePolicy, setMeasurePolicy)
-        val setLocals = UiNodeSetters.setLocals
-        NodeUpdater.set(w, locals, setLocals)
-        val setKeyHash = UiNodeSetters.setKeyHash
-        NodeUpdater.set(w, keyHash, setKeyHash)
-        NodeUpdater.commit(w)
-        val setModifier = UiNodeSetters.setModifier
-        NodeUpdater.set(w, materialized, setModifier)
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+        ComposerExtensions.set(w, measurePolicy, setMeasurePolicy)
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
+        ComposerExtensions.set(w, locals, setLocals)
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
+        ComposerExtensions.set(w, keyHash, setKeyHash)
+        ComposerExtensions.reconcile(w, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        val setModifier = NodeSetters.SetModifier
+        ComposerExtensions.set(w, materialized, setModifier)
         // The same animated value feeds both scale arguments, so the card scales evenly in both
         // directions.
         val scaledModifier = ComposeSupport.layer(
@@ -243,10 +244,10 @@ fun GameItemCard(
         } else {
             w.useNode()
         }
-        NodeUpdater.set(w, anchorPolicy, setMeasurePolicy)
-        NodeUpdater.set(w, anchorLocals, setLocals)
+        ComposerExtensions.set(w, anchorPolicy, setMeasurePolicy)
+        ComposerExtensions.set(w, anchorLocals, setLocals)
         CompositeHashSetter.set(anchorKeyHash, w, setKeyHash, w)
-        NodeUpdater.set(w, anchorMaterialized, setModifier)
+        ComposerExtensions.set(w, anchorMaterialized, setModifier)
         val menuExpanded = menuState.value
         // Packed offset of x = 0 and y = 10.
         val menuOffset = (0.0f.toRawBits().toLong() shl 32) or (10.0f.toRawBits().toLong() and 0xffffffffL)
@@ -422,8 +423,8 @@ fun UpdatesHistorySection(
         @Suppress("UNCHECKED_CAST")
         val savedState = ComposeSupport.rememberSaved(inputs, initSlot as () -> Any?, w, 48) as MutableState<*>
         val colorsLocal = ColorSchemeLocal.local
-        val containerColor = ColorOps.withAlpha(0.24f, (w.consume(colorsLocal) as AppColors).container)
-        val border = Borders.stroke(1.0f, ColorOps.withAlpha(0.62f, (w.consume(colorsLocal) as AppColors).outline))
+        val containerColor = ColorUtils.withAlpha(0.24f, (w.consume(colorsLocal) as AppColors).container)
+        val border = Borders.stroke(1.0f, ColorUtils.withAlpha(0.62f, (w.consume(colorsLocal) as AppColors).outline))
         val sourceSlot = w.rememberedValue()
         val interactionSource =
             (if (sourceSlot === empty) InteractionSources.create(w) else sourceSlot) as MutableInteractionSource
@@ -499,8 +500,8 @@ fun EntryCard(
         val colorsLocal = ColorSchemeLocal.local
         SurfaceComposables.clickableSurface(
             onClick, cardModifier, false, cardShape,
-            ColorOps.withAlpha(0.24f, (w.consume(colorsLocal) as AppColors).container), 0L, 0.0f, 0.0f,
-            Borders.stroke(1.0f, ColorOps.withAlpha(0.62f, (w.consume(colorsLocal) as AppColors).outline)),
+            ColorUtils.withAlpha(0.24f, (w.consume(colorsLocal) as AppColors).container), 0L, 0.0f, 0.0f,
+            Borders.stroke(1.0f, ColorUtils.withAlpha(0.62f, (w.consume(colorsLocal) as AppColors).outline)),
             interactionSource,
             ComposableLambdas.rememberLambda(104491841, ItemContentLambda(entry, 4.toByte()), w), w,
             ((dirty shr 3) and 0xe) or 0x30000000, 228,
@@ -653,11 +654,11 @@ fun IconLabelBadge(
         // 25%.
         if (highlighted) {
             w.startReplaceGroup(1661309148)
-            background = ColorOps.withAlpha(0.3f, (w.consume(ColorSchemeLocal.local) as AppColors).accent)
+            background = ColorUtils.withAlpha(0.3f, (w.consume(ColorSchemeLocal.local) as AppColors).accent)
             w.endReplaceGroup()
         } else {
             w.startReplaceGroup(1661399389)
-            background = ColorOps.withAlpha(0.25f, (w.consume(ColorSchemeLocal.local) as AppColors).muted)
+            background = ColorUtils.withAlpha(0.25f, (w.consume(ColorSchemeLocal.local) as AppColors).muted)
             w.endReplaceGroup()
         }
         SurfaceComposables.surface(

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.ui.Alignment
@@ -74,21 +75,21 @@ fun IconTextRow(icon: ImageVector, title: String, subtitle: String, composer: Co
         val rowMaterialized = UiHelpers.materialize(impl, rowModifier)
         impl.startReusableNode()
         val inserting = impl.inserting
-        val factory = NodeFactories.layoutNode
+        val factory = NodeSetters.Constructor
         if (inserting) {
             impl.createNode(factory)
         } else {
             impl.useNode()
         }
-        val setMeasurePolicy = NodeSetters.setMeasurePolicy
-        NodeUpdater.set(impl, rowPolicy, setMeasurePolicy)
-        val setLocalMap = NodeSetters.setLocalMap
-        NodeUpdater.set(impl, rowLocals, setLocalMap)
-        val setKeyHash = NodeSetters.setCompositeKeyHash
-        NodeUpdater.set(impl, rowKeyHash, setKeyHash)
-        NodeUpdater.flushPending(impl)
-        val setModifier = NodeSetters.setModifier
-        NodeUpdater.set(impl, rowMaterialized, setModifier)
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+        ComposerExtensions.set(impl, rowPolicy, setMeasurePolicy)
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
+        ComposerExtensions.set(impl, rowLocals, setLocalMap)
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
+        ComposerExtensions.set(impl, rowKeyHash, setKeyHash)
+        ComposerExtensions.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        val setModifier = NodeSetters.SetModifier
+        ComposerExtensions.set(impl, rowMaterialized, setModifier)
         val colors = ColorLocals.localColors
         val tint = (impl.consume(colors) as ColorPalette).primary
         IconComposables.icon(icon, null, SizeModifiers.size(Extensions.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 22.0f), tint, impl, (dirty and 0xe) or 0x1b0, 0)
@@ -103,10 +104,10 @@ fun IconTextRow(icon: ImageVector, title: String, subtitle: String, composer: Co
         } else {
             impl.useNode()
         }
-        NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
-        NodeUpdater.set(impl, columnLocals, setLocalMap)
+        ComposerExtensions.set(impl, columnPolicy, setMeasurePolicy)
+        ComposerExtensions.set(impl, columnLocals, setLocalMap)
         ComposeInline.setKeyHash(columnKeyHash, impl, setKeyHash, impl)
-        NodeUpdater.set(impl, columnMaterialized, setModifier)
+        ComposerExtensions.set(impl, columnMaterialized, setModifier)
         val typography = TypographyLocals.localTypography
         val bodyLarge = (impl.consume(typography) as TypographySet).bodyLarge
         val titleStyle = TextStyleSpec.copyWith(bodyLarge, 0L, 0L, FontWeightValue.titleWeight, null, 0L, null, 0L, null, null, 16777211)
@@ -247,15 +248,15 @@ fun CheatListScreen(state: CheatListState, onEvent: Function1<Any?, Unit>, compo
         val materialized = UiHelpers.materialize(impl, companion)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(NodeFactories.layoutNode)
+            impl.createNode(NodeSetters.Constructor)
         } else {
             impl.useNode()
         }
-        NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(impl, locals, NodeSetters.setLocalMap)
-        NodeUpdater.set(impl, keyHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.flushPending(impl)
-        NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+        ComposerExtensions.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+        ComposerExtensions.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        ComposerExtensions.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        ComposerExtensions.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        ComposerExtensions.set(impl, materialized, NodeSetters.SetModifier)
         val items = state.items
         val flag = state.flag
         val message = state.message
@@ -434,17 +435,17 @@ fun LoadingSkeleton(composer: Composer, changed: Int) {
         val materialized = UiHelpers.materialize(impl, companion)
         impl.startReusableNode()
         val inserting = impl.inserting
-        val factory = NodeFactories.layoutNode
+        val factory = NodeSetters.Constructor
         if (inserting) {
             impl.createNode(factory)
         } else {
             impl.useNode()
         }
-        NodeUpdater.set(impl, columnPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(impl, locals, NodeSetters.setLocalMap)
-        NodeUpdater.set(impl, keyHash, NodeSetters.setCompositeKeyHash)
-        NodeUpdater.flushPending(impl)
-        NodeUpdater.set(impl, materialized, NodeSetters.setModifier)
+        ComposerExtensions.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+        ComposerExtensions.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        ComposerExtensions.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
+        ComposerExtensions.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        ComposerExtensions.set(impl, materialized, NodeSetters.SetModifier)
         BoxLayouts.box(Decorations.placeholder(Clipping.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.58f), 24.0f), ShapeFactory.rounded(8.0f, impl))), impl, 0)
         impl.startReplaceGroup(1867590907)
         // Draws two identical placeholder cards; each pass opens two nodes and closes both before
@@ -462,15 +463,15 @@ fun LoadingSkeleton(composer: Composer, changed: Int) {
             } else {
                 impl.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
-            NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
-            NodeUpdater.set(impl, boxLocals, setLocalMap)
-            val setKeyHash = NodeSetters.setCompositeKeyHash
-            NodeUpdater.set(impl, boxKeyHash, setKeyHash)
-            NodeUpdater.flushPending(impl)
-            val setModifier = NodeSetters.setModifier
-            NodeUpdater.set(impl, boxMaterialized, setModifier)
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            ComposerExtensions.set(impl, boxPolicy, setMeasurePolicy)
+            val setLocalMap = NodeSetters.SetResolvedCompositionLocals
+            ComposerExtensions.set(impl, boxLocals, setLocalMap)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            ComposerExtensions.set(impl, boxKeyHash, setKeyHash)
+            ComposerExtensions.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            val setModifier = NodeSetters.SetModifier
+            ComposerExtensions.set(impl, boxMaterialized, setModifier)
             val contentModifier = Extensions.padding(itemCompanion, 14.0f)
             val contentPolicy = ColumnMeasurePolicies.columnPolicy(SpacedArrangement(10.0f, true, MultiLambda(1.toByte())), alignment, impl, 6)
             val contentKeyHash = impl.compositeKeyHashCode.hashCode()
@@ -482,10 +483,10 @@ fun LoadingSkeleton(composer: Composer, changed: Int) {
             } else {
                 impl.useNode()
             }
-            NodeUpdater.set(impl, contentPolicy, setMeasurePolicy)
-            NodeUpdater.set(impl, contentLocals, setLocalMap)
+            ComposerExtensions.set(impl, contentPolicy, setMeasurePolicy)
+            ComposerExtensions.set(impl, contentLocals, setLocalMap)
             ComposeInline.setKeyHash(contentKeyHash, impl, setKeyHash, impl)
-            NodeUpdater.set(impl, contentMaterialized, setModifier)
+            ComposerExtensions.set(impl, contentMaterialized, setModifier)
             PlaceholderBar(0.72f, 22.0f, impl, 54)
             PlaceholderBar(0.42f, 15.0f, impl, 54)
             PlaceholderBar(0.34f, 28.0f, impl, 54)

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.Context
@@ -18,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import unnamed.NodeSetters
 
 // Cached vector for the rounded "add" icon, built on first use.
 @JvmField
@@ -95,7 +96,7 @@ public fun SpacedBox(weight: Float, width: Float, composer: Composer, changed: I
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, weight), width),
                     NeonTheme.neonRoundedShape(8.0f, core)
                 ),
-                ColorAlpha.withAlpha(0.44f, (core.consume(ColorKeys.localPalette) as ColorPalette).surface),
+                ColorUtils.withAlpha(0.44f, (core.consume(ColorKeys.localPalette) as ColorPalette).surface),
                 ColorDefaults.defaultShape
             ),
             core,
@@ -514,22 +515,22 @@ public fun SettingsPaths(
         // endNode().
         core.startReusableNode()
         val inserting = core.inserting
-        val nodeFactory = LayoutNodes.factory
+        val nodeFactory = NodeSetters.Constructor
         if (inserting) {
             core.createNode(nodeFactory)
         } else {
             core.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        NodeUpdater.update(core, outerPolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-        NodeUpdater.update(core, outerLocals, setLocalMap)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        NodeUpdater.update(core, outerHash, setKeyHash)
-        NodeUpdater.applyPending(core)
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+        ComposerExtensions.set(core, outerPolicy, setMeasurePolicy)
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
+        ComposerExtensions.set(core, outerLocals, setLocalMap)
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
+        ComposerExtensions.set(core, outerHash, setKeyHash)
+        ComposerExtensions.reconcile(core, NodeSetters.ApplyOnDeactivatedNodeAssertion)
         // The modifier is set after applyPending so that pending node updates are applied first.
-        val setModifier = ComposeUiNode.SetModifier
-        NodeUpdater.update(core, outerMaterialized, setModifier)
+        val setModifier = NodeSetters.SetModifier
+        ComposerExtensions.set(core, outerMaterialized, setModifier)
 
         val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
         val columnArrangement = SpacedArrangement(20.0f, true, MotionEasing(1.toByte()))
@@ -544,15 +545,15 @@ public fun SettingsPaths(
         } else {
             core.useNode()
         }
-        NodeUpdater.update(core, columnPolicy, setMeasurePolicy)
-        NodeUpdater.update(core, columnLocals, setLocalMap)
+        ComposerExtensions.set(core, columnPolicy, setMeasurePolicy)
+        ComposerExtensions.set(core, columnLocals, setLocalMap)
         KeyHashes.setKeyHash(columnHash, core, setKeyHash, core)
-        NodeUpdater.update(core, columnMaterialized, setModifier)
+        ComposerExtensions.set(core, columnMaterialized, setModifier)
 
         val iconModifier = ClipModifiers.clip(SizeModifiers.size(root, 100.0f), NeonTheme.neonRoundedShape(28.0f, core))
         val brushCompanion = GradientBrush.Companion
-        val startColor = ColorAlpha.withAlpha(0.15f, AppColors.gradientStart)
-        val endColor = ColorAlpha.withAlpha(0.15f, AppColors.gradientEnd)
+        val startColor = ColorUtils.withAlpha(0.15f, AppColors.gradientStart)
+        val endColor = ColorUtils.withAlpha(0.15f, AppColors.gradientEnd)
         val gradientColors = arrayOf(ColorAlpha(startColor), ColorAlpha(endColor))
         val iconBoxModifier = BackgroundModifier.backgroundBrush(
             iconModifier,
@@ -570,10 +571,10 @@ public fun SettingsPaths(
         } else {
             core.useNode()
         }
-        NodeUpdater.update(core, iconBoxPolicy, setMeasurePolicy)
-        NodeUpdater.update(core, iconBoxLocals, setLocalMap)
+        ComposerExtensions.set(core, iconBoxPolicy, setMeasurePolicy)
+        ComposerExtensions.set(core, iconBoxLocals, setLocalMap)
         KeyHashes.setKeyHash(iconBoxHash, core, setKeyHash, core)
-        NodeUpdater.update(core, iconBoxMaterialized, setModifier)
+        ComposerExtensions.set(core, iconBoxMaterialized, setModifier)
         val vector = HomeIcons.emptyStateIcon()
         val iconSize = SizeModifiers.size(root, 48.0f)
         val paletteKey = ColorKeys.localPalette
@@ -590,10 +591,10 @@ public fun SettingsPaths(
         } else {
             core.useNode()
         }
-        NodeUpdater.update(core, textPolicy, setMeasurePolicy)
-        NodeUpdater.update(core, textLocals, setLocalMap)
+        ComposerExtensions.set(core, textPolicy, setMeasurePolicy)
+        ComposerExtensions.set(core, textLocals, setLocalMap)
         KeyHashes.setKeyHash(textHash, core, setKeyHash, core)
-        NodeUpdater.update(core, textMaterialized, setModifier)
+        ComposerExtensions.set(core, textMaterialized, setModifier)
         val title = StringResources.stringFor(core, R.string.home_empty_title)
         val typographyKey = LocalTypographyKey.typography
         val headline = (core.consume(typographyKey) as TypographyScope).headlineSmall
@@ -623,10 +624,10 @@ public fun SettingsPaths(
         } else {
             core.useNode()
         }
-        NodeUpdater.update(core, rowPolicy, setMeasurePolicy)
-        NodeUpdater.update(core, rowLocals, setLocalMap)
+        ComposerExtensions.set(core, rowPolicy, setMeasurePolicy)
+        ComposerExtensions.set(core, rowLocals, setLocalMap)
         KeyHashes.setKeyHash(rowHash, core, setKeyHash, core)
-        NodeUpdater.update(core, rowMaterialized, setModifier)
+        ComposerExtensions.set(core, rowMaterialized, setModifier)
         val firstShape: Shape = NeonTheme.neonCardShape(core)
         // Weight must be positive; the constant 1.0 always passes this check.
         if (!(1.0f > 0.0)) {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.graphics.Path
@@ -180,7 +181,7 @@ fun GameItemCard(
         val keyHash = comp.compositeKeyHashCode.hashCode()
         val localMap = comp.currentCompositionLocalMap
         val materialized = ud.G(comp, fillWidth)
-        lb1.a
+        NodeSetters.Companion
         comp.startReusableNode()
         val inserting = comp.inserting
         val factory = f54.f0
@@ -189,16 +190,16 @@ fun GameItemCard(
         } else {
             comp.useNode()
         }
-        val setMeasurePolicy = lb1.e
-        it6.g(comp, measurePolicy, setMeasurePolicy)
-        val setLocalMap = lb1.d
-        it6.g(comp, localMap, setLocalMap)
-        val setKeyHash = lb1.f
-        it6.g(comp, keyHash, setKeyHash)
-        lb1.a
-        it6.f(comp)
-        val setModifier = lb1.c
-        it6.g(comp, materialized, setModifier)
+        val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+        ComposerExtensions.set(comp, measurePolicy, setMeasurePolicy)
+        val setLocalMap = NodeSetters.SetResolvedCompositionLocals
+        ComposerExtensions.set(comp, localMap, setLocalMap)
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
+        ComposerExtensions.set(comp, keyHash, setKeyHash)
+        NodeSetters.Companion
+        ComposerExtensions.reconcile(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        val setModifier = NodeSetters.SetModifier
+        ComposerExtensions.set(comp, materialized, setModifier)
         val scaled = ut3.p(
             sx3.E(
                 dr6.g(cardModifier, 1.0f), (scale.value as Number).toFloat(),
@@ -244,10 +245,10 @@ fun GameItemCard(
         } else {
             comp.useNode()
         }
-        it6.g(comp, menuMeasurePolicy, setMeasurePolicy)
-        it6.g(comp, menuLocalMap, setLocalMap)
+        ComposerExtensions.set(comp, menuMeasurePolicy, setMeasurePolicy)
+        ComposerExtensions.set(comp, menuLocalMap, setLocalMap)
         n11.p(menuKeyHash, comp, setKeyHash, comp)
-        it6.g(comp, menuMaterialized, setModifier)
+        ComposerExtensions.set(comp, menuMaterialized, setModifier)
         val menuExpanded = menuOpen.value
         // Packed DpOffset(x = 0, y = 10)
         val offset: Long =

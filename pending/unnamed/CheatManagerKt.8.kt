@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.graphics.Bitmap
@@ -138,21 +139,21 @@ abstract class CheatManagerKt {
                 val materialized = ComposeSupport.materializeModifier(comp, boxModifier)
                 comp.startReusableNode()
                 val inserting = comp.inserting
-                val nodeFactory = UiNodes.factory
+                val nodeFactory = NodeSetters.Constructor
                 if (inserting) {
                     comp.createNode(nodeFactory)
                 } else {
                     comp.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.measurePolicy
-                NodeUpdater.set(comp, boxPolicy, setMeasurePolicy)
-                val setLocals = NodeSetters.compositionLocals
-                NodeUpdater.set(comp, locals, setLocals)
-                val setKeyHash = NodeSetters.keyHash
-                NodeUpdater.set(comp, keyHash, setKeyHash)
-                NodeUpdater.syncKeyHash(comp)
-                val setModifier = NodeSetters.modifier
-                NodeUpdater.set(comp, materialized, setModifier)
+                val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+                ComposerExtensions.set(comp, boxPolicy, setMeasurePolicy)
+                val setLocals = NodeSetters.SetResolvedCompositionLocals
+                ComposerExtensions.set(comp, locals, setLocals)
+                val setKeyHash = NodeSetters.SetCompositeKeyHash
+                ComposerExtensions.set(comp, keyHash, setKeyHash)
+                ComposerExtensions.reconcile(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                val setModifier = NodeSetters.SetModifier
+                ComposerExtensions.set(comp, materialized, setModifier)
                 val scaledModifier = FocusModifiers.focusGroup(
                     LayerModifiers.graphicsLayer(
                         SizeModifiers.fillMaxWidth(cardModifier, 1.0f), pressScale.value, pressScale.value,
@@ -189,10 +190,10 @@ abstract class CheatManagerKt {
                 } else {
                     comp.useNode()
                 }
-                NodeUpdater.set(comp, menuPolicy, setMeasurePolicy)
-                NodeUpdater.set(comp, menuLocals, setLocals)
+                ComposerExtensions.set(comp, menuPolicy, setMeasurePolicy)
+                ComposerExtensions.set(comp, menuLocals, setLocals)
                 KeyHashUpdater.update(menuKeyHash, comp, setKeyHash, comp)
-                NodeUpdater.set(comp, menuMaterialized, setModifier)
+                ComposerExtensions.set(comp, menuMaterialized, setModifier)
                 val expanded = menuExpanded.value
                 val infoAction: (() -> Unit)?
                 if (onClickInfo == null) {
@@ -364,15 +365,15 @@ abstract class CheatManagerKt {
                 val materialized = ComposeSupport.materializeModifier(comp, modifier)
                 comp.startReusableNode()
                 if (comp.inserting) {
-                    comp.createNode(UiNodes.factory)
+                    comp.createNode(NodeSetters.Constructor)
                 } else {
                     comp.useNode()
                 }
-                NodeUpdater.set(comp, boxPolicy, NodeSetters.measurePolicy)
-                NodeUpdater.set(comp, locals, NodeSetters.compositionLocals)
-                NodeUpdater.set(comp, keyHash, NodeSetters.keyHash)
-                NodeUpdater.syncKeyHash(comp)
-                NodeUpdater.set(comp, materialized, NodeSetters.modifier)
+                ComposerExtensions.set(comp, boxPolicy, NodeSetters.SetMeasurePolicy)
+                ComposerExtensions.set(comp, locals, NodeSetters.SetResolvedCompositionLocals)
+                ComposerExtensions.set(comp, keyHash, NodeSetters.SetCompositeKeyHash)
+                ComposerExtensions.reconcile(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                ComposerExtensions.set(comp, materialized, NodeSetters.SetModifier)
                 val base = Modifier
                 CoverBox(SizeModifiers.fillMaxSize(base, 1.0f), cover, comp, 54)
                 if (title != null && !StringChecks.isBlank(title)) {

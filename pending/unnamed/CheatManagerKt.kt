@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -430,11 +431,11 @@ fun ViewModeToggleButton(
         SurfaceLayout.surface(
             modifier,
             shape,
-            ColorAlpha.withAlpha(0.78f, (restartComposer.consume(colorPaletteLocal) as ColorPalette).primary),
+            ColorUtils.withAlpha(0.78f, (restartComposer.consume(colorPaletteLocal) as ColorPalette).primary),
             0L,
             1.0f,
             0.0f,
-            Borders.stroke(1.0f, ColorAlpha.withAlpha(0.62f, (restartComposer.consume(colorPaletteLocal) as ColorPalette).outline)),
+            Borders.stroke(1.0f, ColorUtils.withAlpha(0.62f, (restartComposer.consume(colorPaletteLocal) as ColorPalette).outline)),
             ComposableLambdas.remember(
                 -1963509669,
                 ViewModeToggleContent(
@@ -492,7 +493,7 @@ fun EmptySpacerBox(composer: Composer, changed: Int) {
         BoxLayout.layout(
             UiKit.background(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f),
-                ColorAlpha.withAlpha(0.55f, (restartComposer.consume(ThemeLocals.colorPalette) as ColorPalette).outline),
+                ColorUtils.withAlpha(0.55f, (restartComposer.consume(ThemeLocals.colorPalette) as ColorPalette).outline),
                 CommonShapes.defaultShape,
             ),
             restartComposer,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -72,7 +76,7 @@ public final class ChipContent implements Function2 {
          // Outer chip layout node
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // While inserting, a new layout node is built; otherwise the existing node is reused and
          // only updated.
          if (inserting) {
@@ -113,7 +117,7 @@ public final class ChipContent implements Function2 {
          ItemPadding labelPadding = ChipPaddings.LABEL_PADDING;
          // Puts 8 dp of start padding between the leading icon and the label.
          Modifier paddedLabel = PaddingModifiers.padding(labelModifier, 8.0F, 0.0F, 2);
-         RowMeasurer rowPolicy = RowMeasurers.measurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 54);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedLabel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Combines StreamSource and FlowCollector and declares no members of its own.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.annotation.StringRes;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -1156,7 +1162,7 @@ public abstract class CloudIcons {
             ColorSchemeLocal schemeLocal = ThemeLocals.colorScheme;
             Cards.card(modifier, shape, ColorPalette.surfaceContainer((ColorScheme) restart.consume(schemeLocal)), 0L, 1.0F, 3.0F,
                     Borders.stroke(1.0F, ColorValues.copyAlpha(0.7F, ColorPalette.outline((ColorScheme) restart.consume(schemeLocal)))),
-                    ComposableLambdas.rememberLambda(-293025264, new SpinnerContentLambda((byte) 18, z), restart), restart, 12804102, 8);
+                    ComposableLambdaKt.rememberComposableLambda(-293025264, true, new SpinnerContentLambda((byte) 18, z), restart, 54), restart, 12804102, 8);
         } else {
             restart.skipToGroupEnd();
         }
@@ -1433,7 +1439,7 @@ public abstract class CloudIcons {
             ColorSchemeLocal schemeLocal = ThemeLocals.colorScheme;
             Cards.card(modifier, shape, ColorPalette.surfaceContainer((ColorScheme) restart.consume(schemeLocal)), 0L, 1.0F, 3.0F,
                     Borders.stroke(1.0F, ColorValues.copyAlpha(0.7F, ColorPalette.outline((ColorScheme) restart.consume(schemeLocal)))),
-                    ComposableLambdas.rememberLambda(1882965656, new SaveEntryCardLambda(item, entry, selected, onLoad, onDelete), restart), restart, 12804102, 8);
+                    ComposableLambdaKt.rememberComposableLambda(1882965656, true, new SaveEntryCardLambda(item, entry, selected, onLoad, onDelete), restart, 54), restart, 12804102, 8);
         } else {
             restart.skipToGroupEnd();
         }
@@ -1588,9 +1594,9 @@ public abstract class CloudIcons {
             String formats = ListOps.joinToString(ListOps.sorted(ListOps.distinct(labels)), null, null, null, null, 63);
             // dirty >> 6 & 0xe moves this function's third argument bits (slot 0x380) into the
             // dialog's first slot. For example 256 becomes 4.
-            DialogOps.alertDialog(onConfirmImport, ComposableLambdas.rememberLambda(1796379523, new DialogActionLambda(dismissLabel, result, (byte) 22), restart), null, false, false,
-                    ComposableLambdas.rememberLambda(-1358044161, new DismissButtonLambda(onConfirmImport, (byte) 26), restart), null, SharedResources.importDialogTitle,
-                    ComposableLambdas.rememberLambda(-502636452, new ImportTextLambda(z, result, sectionTitle, formats, (byte) 18), restart), null, 0L, null, restart,
+            DialogOps.alertDialog(onConfirmImport, ComposableLambdaKt.rememberComposableLambda(1796379523, true, new DialogActionLambda(dismissLabel, result, (byte) 22), restart, 54), null, false, false,
+                    ComposableLambdaKt.rememberComposableLambda(-1358044161, true, new DismissButtonLambda(onConfirmImport, (byte) 26), restart, 54), null, SharedResources.importDialogTitle,
+                    ComposableLambdaKt.rememberComposableLambda(-502636452, true, new ImportTextLambda(z, result, sectionTitle, formats, (byte) 18), restart, 54), null, 0L, null, restart,
                     dirty >> 6 & 0xe | 0x6c30030, 7772);
         } else {
             restart.skipToGroupEnd();
@@ -1615,8 +1621,8 @@ public abstract class CloudIcons {
         int dirty = changed | (restart.changedInstance(emulatorCore) ? 32 : 16);
         if (restart.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
-            DialogOps.alertDialog(kitFolder, SharedResources.formatDialogConfirm, null, false, false, ComposableLambdas.rememberLambda(1464308964, new DismissButtonLambda(kitFolder, (byte) 27), restart), null, SharedResources.formatDialogTitle,
-                    ComposableLambdas.rememberLambda(329565505, new FormatChoiceLambda(emulatorCore, (byte) 3), restart), null, 0L, null, restart, 113442870, 7772);
+            DialogOps.alertDialog(kitFolder, SharedResources.formatDialogConfirm, null, false, false, ComposableLambdaKt.rememberComposableLambda(1464308964, true, new DismissButtonLambda(kitFolder, (byte) 27), restart, 54), null, SharedResources.formatDialogTitle,
+                    ComposableLambdaKt.rememberComposableLambda(329565505, true, new FormatChoiceLambda(emulatorCore, (byte) 3), restart, 54), null, 0L, null, restart, 113442870, 7772);
         } else {
             restart.skipToGroupEnd();
         }
@@ -1689,7 +1695,7 @@ public abstract class CloudIcons {
             ColorSchemeLocal schemeLocal = ThemeLocals.colorScheme;
             Cards.card(modifier, shape, ColorPalette.surfaceContainer((ColorScheme) restart.consume(schemeLocal)), 0L, 0.0F, 0.0F,
                     Borders.stroke(1.0F, ColorValues.copyAlpha(0.72F, ColorPalette.outline((ColorScheme) restart.consume(schemeLocal)))),
-                    ComposableLambdas.rememberLambda(370772592, new IconRowContentLambda(icon, label, value, (byte) 3), restart), restart, 12582912, 56);
+                    ComposableLambdaKt.rememberComposableLambda(370772592, true, new IconRowContentLambda(icon, label, value, (byte) 3), restart, 54), restart, 12582912, 56);
         } else {
             restart.skipToGroupEnd();
         }
@@ -1721,25 +1727,25 @@ public abstract class CloudIcons {
             TraceMarker marker = ComposeTracing.marker;
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new CommonOps((byte) 1));
-            RowPolicy rowPolicy = RowMeasure.policy(spacing, Alignment.Companion.getTop(), restart, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), restart, 6);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
-            LocalMap localMap = restart.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, modifier);
-            NodeSetters nodeSetters = NodeSetters.INSTANCE;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             // Node setup order is create or reuse, then measure policy, locals and key hash, then
             // initialize, then modifier.
             restart.startReusableNode();
             if (restart.getInserting()) {
-                restart.createNode(NodeFactories.constructor);
+                restart.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 restart.useNode();
             }
-            NodeUpdate.set(restart, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdate.set(restart, localMap, NodeSetters.setLocalMap);
-            NodeUpdate.set(restart, keyHash, NodeSetters.setCompositeKeyHash);
-            NodeSetters nodeSettersAgain = NodeSetters.INSTANCE;
-            NodeUpdate.initialize(restart);
-            NodeUpdate.set(restart, materialized, NodeSetters.setModifier);
+            ComposerExtensions.set(restart, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(restart, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(restart, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUiNode.Companion nodeSettersAgain = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(restart, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(restart, materialized, ComposeUiNode.Companion.getSetModifier());
             // Weights must be positive and are capped at Float.MAX_VALUE. 0.86 and 1.14 split the
             // width left after the 10-unit gap into 43% and 57%.
             float firstWeight = 0.86F;
@@ -1770,35 +1776,35 @@ public abstract class CloudIcons {
             Modifier companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new CommonOps((byte) 1));
-            ColumnPolicy columnPolicy = ColumnMeasure.policy(spacing, Alignment.Companion.getStart(), restart, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), restart, 6);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
-            LocalMap localMap = restart.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, modifier);
-            NodeSetters nodeSetters = NodeSetters.INSTANCE;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             restart.startReusableNode();
             boolean inserting = restart.getInserting();
-            NodeFactory factory = NodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restart.createNode(factory);
             } else {
                 restart.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdate.set(restart, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdate.set(restart, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(restart, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(restart, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdate.set(restart, keyHashValue, setKeyHash);
-            NodeSetters nodeSettersAgain = NodeSetters.INSTANCE;
-            NodeUpdate.initialize(restart);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdate.set(restart, materialized, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(restart, keyHashValue, setKeyHash);
+            ComposeUiNode.Companion nodeSettersAgain = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(restart, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(restart, materialized, setModifier);
             Modifier rowModifier = LayoutOps.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, topPadding, 0.0F, 4.0F, 5);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowMeasure.policy(Arrangements.start, rowAlignment, restart, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowAlignment, restart, 48);
             int rowKeyHash = Long.hashCode(restart.getCompositeKeyHashCode());
-            LocalMap rowLocalMap = restart.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = restart.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = UiOps.materialize(restart, rowModifier);
             restart.startReusableNode();
             if (restart.getInserting()) {
@@ -1806,10 +1812,10 @@ public abstract class CloudIcons {
             } else {
                 restart.useNode();
             }
-            NodeUpdate.set(restart, rowPolicy, setMeasurePolicy);
-            NodeUpdate.set(restart, rowLocalMap, setLocalMap);
+            ComposerExtensions.set(restart, rowPolicy, setMeasurePolicy);
+            ComposerExtensions.set(restart, rowLocalMap, setLocalMap);
             ComposeOps.updateCompositeKeyHash(rowKeyHash, restart, setKeyHash, restart);
-            NodeUpdate.set(restart, rowMaterialized, setModifier);
+            ComposerExtensions.set(restart, rowMaterialized, setModifier);
             // dirty >> 6 & 0x70 moves onClear's bits (slot 0x1c00) into the button's second slot,
             // and dirty << 9 & 0xe000 moves title's bits (0x70) into its fifth slot.
             UiOps.titleButton(StringRes.get(restart, R.string.save_manager_title), onClear, new LayoutWeight(1.0F, true), null, title, 0L, 0L, 0L, 0, 0, false,
@@ -1846,32 +1852,32 @@ public abstract class CloudIcons {
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnMeasure.policy(spacing, columnAlignment, restart, 6);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
-            LocalMap localMap = restart.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, modifier);
-            NodeSetters nodeSetters = NodeSetters.INSTANCE;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             restart.startReusableNode();
             boolean inserting = restart.getInserting();
-            NodeFactory factory = NodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restart.createNode(factory);
             } else {
                 restart.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdate.set(restart, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdate.set(restart, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(restart, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(restart, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdate.set(restart, keyHashValue, setKeyHash);
-            NodeSetters nodeSettersAgain = NodeSetters.INSTANCE;
-            NodeUpdate.initialize(restart);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdate.set(restart, materialized, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(restart, keyHashValue, setKeyHash);
+            ComposeUiNode.Companion nodeSettersAgain = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(restart, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(restart, materialized, setModifier);
             Modifier rowModifier = LayoutOps.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, topPadding, 0.0F, 4.0F, 5);
-            RowPolicy rowPolicy = RowMeasure.policy(Arrangements.start, Alignment.Companion.getCenterVertically(), restart, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), restart, 48);
             int rowKeyHash = Long.hashCode(restart.getCompositeKeyHashCode());
-            LocalMap rowLocalMap = restart.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = restart.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = UiOps.materialize(restart, rowModifier);
             restart.startReusableNode();
             if (restart.getInserting()) {
@@ -1879,17 +1885,17 @@ public abstract class CloudIcons {
             } else {
                 restart.useNode();
             }
-            NodeUpdate.set(restart, rowPolicy, setMeasurePolicy);
-            NodeUpdate.set(restart, rowLocalMap, setLocalMap);
+            ComposerExtensions.set(restart, rowPolicy, setMeasurePolicy);
+            ComposerExtensions.set(restart, rowLocalMap, setLocalMap);
             ComposeOps.updateCompositeKeyHash(rowKeyHash, restart, setKeyHash, restart);
-            NodeUpdate.set(restart, rowMaterialized, setModifier);
+            ComposerExtensions.set(restart, rowMaterialized, setModifier);
             // Skeleton row: a 48-unit square, a column with two bars at 56% and 72% width, then a
             // 22-unit square.
             renderSpacer(SizeModifiers.size(companion, 48.0F), restart, 6);
             Modifier textModifier = LayoutOps.paddingDefault(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 8.0F, 0.0F, 10);
             ColumnPolicy textPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), columnAlignment, restart, 6);
             int textKeyHash = Long.hashCode(restart.getCompositeKeyHashCode());
-            LocalMap textLocalMap = restart.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = restart.getCurrentCompositionLocalMap();
             Modifier textMaterialized = UiOps.materialize(restart, textModifier);
             restart.startReusableNode();
             if (restart.getInserting()) {
@@ -1897,10 +1903,10 @@ public abstract class CloudIcons {
             } else {
                 restart.useNode();
             }
-            NodeUpdate.set(restart, textPolicy, setMeasurePolicy);
-            NodeUpdate.set(restart, textLocalMap, setLocalMap);
+            ComposerExtensions.set(restart, textPolicy, setMeasurePolicy);
+            ComposerExtensions.set(restart, textLocalMap, setLocalMap);
             ComposeOps.updateCompositeKeyHash(textKeyHash, restart, setKeyHash, restart);
-            NodeUpdate.set(restart, textMaterialized, setModifier);
+            ComposerExtensions.set(restart, textMaterialized, setModifier);
             renderSpacer(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.56F), 32.0F), restart, 6);
             renderSpacer(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.72F), 18.0F), restart, 6);
             restart.endNode();
@@ -2155,12 +2161,12 @@ public abstract class CloudIcons {
                     restart.updateRememberedValue(dismissRef);
                 }
                 Function0 dismissDelete = (Function0) dismissRef;
-                ComposableLambda confirmButton = ComposableLambdas.rememberLambda(487637387,
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(487637387, true,
                         new DeleteConfirmContent(requestCounter, deleteTarget, context, loadingState, entriesState, summaryState, refreshingState,
-                        deleteTargetState, busyState, repository, deleteSuccess, deleteFailed, gameSerial, gamePath, gameName, scope), restart);
-                ComposableLambda dismissButton = ComposableLambdas.rememberLambda(979253135, new DeleteDismissLambda(deleteTargetState, (byte) 28), restart);
+                        deleteTargetState, busyState, repository, deleteSuccess, deleteFailed, gameSerial, gamePath, gameName, scope), restart, 54);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(979253135, true, new DeleteDismissLambda(deleteTargetState, (byte) 28), restart, 54);
                 ComposableLambda dialogTitle = SharedResources.deleteDialogTitle;
-                ComposableLambda dialogText = ComposableLambdas.rememberLambda(1347964946, new DeleteTextLambda(deleteTarget, (byte) 6), restart);
+                ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(1347964946, true, new DeleteTextLambda(deleteTarget, (byte) 6), restart, 54);
                 DialogOps.alertDialog(dismissDelete, confirmButton, null, false, false, dismissButton, null, dialogTitle, dialogText, null, 0L, null, restart, 113442870, 7772);
                 restart.endReplaceGroup();
             }
@@ -2169,21 +2175,21 @@ public abstract class CloudIcons {
             Modifier rootModifier = LayoutOps.padding(DialogOps.background(SizeKt.fillMaxSize(companion, 1.0F), ColorPalette.background((ColorScheme) restart.consume(ThemeLocals.colorScheme)), SharedResources.rectangleShape), contentPadding);
             BoxPolicy boxPolicy = BoxOps.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
-            LocalMap localMap = restart.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, rootModifier);
-            NodeSetters nodeSetters = NodeSetters.INSTANCE;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             restart.startReusableNode();
             if (restart.getInserting()) {
-                restart.createNode(NodeFactories.constructor);
+                restart.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 restart.useNode();
             }
-            NodeUpdate.set(restart, boxPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdate.set(restart, localMap, NodeSetters.setLocalMap);
-            NodeUpdate.set(restart, keyHash, NodeSetters.setCompositeKeyHash);
-            NodeSetters nodeSettersAgain = NodeSetters.INSTANCE;
-            NodeUpdate.initialize(restart);
-            NodeUpdate.set(restart, materialized, NodeSetters.setModifier);
+            ComposerExtensions.set(restart, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(restart, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(restart, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUiNode.Companion nodeSettersAgain = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(restart, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(restart, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0F);
             // Bottom padding adds the system inset to 24. With an inset of 16 the list ends 40
             // above the bottom.

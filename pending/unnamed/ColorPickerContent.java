@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class ColorPickerContent implements Function2 {
         HorizontalBias horizontalAlignment = AlignmentHolder.defaultHorizontal;
         RowMeasurePolicy rememberedMeasure = ComposeSpecs.measurePolicy(verticalArrangement, horizontalAlignment, button, 0);
         int hashCode = Long.hashCode(button.getCompositeKeyHashCode());
-        ComposeLayoutState stackLayout = button.getCurrentCompositionLocalMap();
+        CompositionLocalMap stackLayout = button.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(button, companion);
         // A node can only be emitted inside a composer that has an applier; without one this fails
         // instead of building a detached tree.
@@ -101,7 +102,7 @@ public final class ColorPickerContent implements Function2 {
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, paddingVal);
             RowMeasurePolicy rememberedMeasure2 = ComposeSpecs.measurePolicy(horizontalArrangement, horizontalAlignment, button, 6);
             int hashCode2 = Long.hashCode(button.getCompositeKeyHashCode());
-            ComposeLayoutState stackLayout2 = button.getCurrentCompositionLocalMap();
+            CompositionLocalMap stackLayout2 = button.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(button, modifier3);
             if (button.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Fixed set of text styles, one per named color preset. Every field is final and assigned exactly
  * once in the static block, so the presets are ready as soon as the class is first used and cannot

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public class ColorSpaceTransform {
     public final Density destination;
     public final Density intermediate;

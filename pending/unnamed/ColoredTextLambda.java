@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +52,7 @@ public final class ColoredTextLambda implements Function2 {
         byte kind = this.kind;
         long color = this.color;
         String text = this.text;
-        NodeFactory nodeFactory = NodeFactories.defaultFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -181,7 +185,7 @@ public final class ColoredTextLambda implements Function2 {
                     Palette palette6 = ColorPalette2.current;
                     // The false argument asks the box not to propagate the minimum constraints to
                     // its child.
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     long keyHash2 = composer8.getCompositeKeyHashCode();
                     int hashCode2 = Long.hashCode(keyHash2);
                     CompositionLocalMap localState2 = composer8.getCurrentCompositionLocalMap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -57,7 +61,7 @@ public final class ComboEditorDialog implements Function2 {
                                 0.0F,
                                 16.0F,
                                 BorderStrokes.create(1.0F, ColorUtils.withAlpha(0.5F, FlowBuilders.color(4284909823L))),
-                                ComposableLambdas.rememberLambda(1364952899, new ComboEditorDialog(
+                                ComposableLambdaKt.rememberComposableLambda(1364952899, true, new ComboEditorDialog(
                                         this.$title,
                                         this.$onDismiss,
                                         this.$nameState,
@@ -66,7 +70,7 @@ public final class ComboEditorDialog implements Function2 {
                                         this.$onSubmit,
                                         this.$testTagPrefix,
                                         (byte) 1
-                                ), composer),
+                                ), composer, 54),
                                 composer,
                                 14352774,
                                 24
@@ -88,41 +92,41 @@ public final class ComboEditorDialog implements Function2 {
                         Alignment.Companion.getClass();
                         ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         UiNode.Companion.getClass();
-                        UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                        ComposeUiNode.Companion setters = ComposeUiNode.Companion;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory factory = LayoutNodes.FACTORY;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerExtensions.set(composer, columnLocals, setLocals);
                         Integer columnHash = columnKeyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerExtensions.set(composer, columnHash, setKeyHash);
-                        UiNodeSetters settersAgain = UiNodeSetters.INSTANCE;
+                        ComposeUiNode.Companion settersAgain = ComposeUiNode.Companion;
                         ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerExtensions.set(composer, columnModifier, setModifier);
 
                         // Header row: title and close button.
                         Modifier headerBase = SizeKt.fillMaxWidth(base, 1.0F);
                         HorizontalArrangement start = Arrangements.START;
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope headerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerBase);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -166,16 +170,16 @@ public final class ComboEditorDialog implements Function2 {
                         }
                         ControlsLayoutUtil.summary(name, valueLabel, composer, 0);
                         ControlsLayoutUtil.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_action, composer, 0), null,
-                                ComposableLambdas.rememberLambda(293420317, new ControlsEditorContent((byte) 0, nameState, valueState, this.$buttonsVisible), composer), composer, 384, 2);
+                                ComposableLambdaKt.rememberComposableLambda(293420317, true, new ControlsEditorContent((byte) 0, nameState, valueState, this.$buttonsVisible), composer, 54), composer, 384, 2);
                         ControlsLayoutUtil.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_combo_action, composer, 0),
                                 StringResources_androidKt.stringResource(R.string.touch_control_creator_combo_action_desc, composer, 0),
-                                ComposableLambdas.rememberLambda(-1395358778, new ComboToggleContent(valueState, nameState, (byte) 0), composer), composer, 384, 0);
+                                ComposableLambdaKt.rememberComposableLambda(-1395358778, true, new ComboToggleContent(valueState, nameState, (byte) 0), composer, 54), composer, 384, 0);
 
                         // Action row: cancel and confirm buttons.
                         Modifier actionsBase = SizeKt.fillMaxWidth(base, 1.0F);
-                        RowPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, centerVertically, composer, 54);
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.END, centerVertically, composer, 54);
                         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope actionsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsBase);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -211,7 +215,7 @@ public final class ComboEditorDialog implements Function2 {
                         CornerShape confirmShape = NeonTheme.neonRoundedShape(14.0F, composer);
                         ButtonStyle buttonStyle = ButtonColorDefaults.INSTANCE;
                         Buttons.button(onConfirm, confirmModifier, false, confirmShape, ButtonColorDefaults.colors(FlowBuilders.color(4281689599L), textColor, composer), null, null, null,
-                                null, ComposableLambdas.rememberLambda(-571333022, new ConfirmLabelContent(this.$testTagPrefix, (byte) 1), composer), composer, 805306416, 484);
+                                null, ComposableLambdaKt.rememberComposableLambda(-571333022, true, new ConfirmLabelContent(this.$testTagPrefix, (byte) 1), composer, 54), composer, 805306416, 484);
                         composer.endNode();
                         composer.endNode();
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -76,10 +78,10 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
             AlignmentProvider.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentValues.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierSupport.materialize(composer, modifierCompanion);
             UiNode.Companion.getClass();
-            UiNodeSetters nodeSetters = UiNodeSetters.instance;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             // Nodes can only be emitted under a UI applier; with none, composition stops with an
             // error instead of building a column.
             if (composer.getApplier() == null) {
@@ -88,7 +90,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On the first composition the layout node is created; on later passes the existing
             // node is reused and only its properties are updated below.
             if (inserting) {
@@ -96,17 +98,17 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.set(composer, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, keyHashValue, setCompositeKeyHash);
-            UiNodeSetters sameNodeSetters = UiNodeSetters.instance;
-            NodeUpdater.update(composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, modifier, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(composer, keyHashValue, setCompositeKeyHash);
+            ComposeUiNode.Companion sameNodeSetters = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(composer, modifier, setModifier);
             // Status ordinals 0 to 3 map to loading, failed, empty and loaded; any other value is
             // treated as an invalid group and throws.
             int ordinal = textureListState.status.ordinal();
@@ -339,7 +341,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                 // apart.
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), AlignmentValues.rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierSupport.materialize(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -351,12 +353,12 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, rowLocals, setLocals);
+                ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, rowLocals, setLocals);
                 // The row node gets the same measure policy, locals, key hash and modifier setup
                 // as the outer column.
                 Bits.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(composer, rowModifier, setModifier);
+                ComposerExtensions.set(composer, rowModifier, setModifier);
                 ProgressIndicator.circular(SizeModifiers.size(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_loading), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -217,7 +219,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // The two trailing ints are the changed and default masks for Card.create and
                     // must follow any change to which arguments are given.
-                    Card.create(null, NeonTheme.neonRoundedShape(28.0f, composer14), ColorAlpha.withAlpha(0.96f, ColorPalette.background((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 12.0f, 0.0f, null, ComposeHelpers.OpcodeScreen, composer14, 12607488, 105);
+                    Card.create(null, NeonTheme.neonRoundedShape(28.0f, composer14), ColorUtils.withAlpha(0.96f, ColorPalette.background((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 12.0f, 0.0f, null, ComposeHelpers.OpcodeScreen, composer14, 12607488, 105);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -343,7 +345,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // The palette is read twice through the same key, once for the background and
                     // once for the outline at 0.7 alpha.
                     long j2 = ColorPalette.background((ColorScheme) composer21.consume(compositionKey));
-                    Card.create(fillWidth, androidDp, j2, 0L, 1.0f, 3.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer21.consume(compositionKey)))), ModifierComposeHelper.onDraw, composer21, 12804102, 8);
+                    Card.create(fillWidth, androidDp, j2, 0L, 1.0f, 3.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer21.consume(compositionKey)))), ModifierComposeHelper.onDraw, composer21, 12804102, 8);
                 } else {
                     composer21.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -73,7 +74,7 @@ public final class ComposableLambda4 implements Function2 {
         Alignment.Horizontal start = Alignment.Companion.getStart();
         VerticalArrangement columnTop = Arrangements.columnTop;
         Alignment center = Alignment.Companion.getCenter();
-        NodeFactory nodeFactory = NodeFactories.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         HorizontalArrangement rowStart = Arrangements.rowStart;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
@@ -150,7 +151,7 @@ public final class ComposableLambda4 implements Function2 {
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, outerMaterialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -171,9 +172,9 @@ public final class ComposableLambda4 implements Function2 {
                     // The icon tile is 54 square, filled with the container color at 72% alpha,
                     // with corners rounded by 16.
                     Modifier iconBoxModifier = BackgroundModifier.background(SizeModifiers.size(companion, 54.0F),
-                            ColorOps.withAlpha(0.72F, ThemeAccess.colors(composer).container),
+                            ColorUtils.withAlpha(0.72F, ThemeAccess.colors(composer).container),
                             NeonTheme.roundedShape(16.0F, composer));
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -316,7 +317,7 @@ public final class ComposableLambda4 implements Function2 {
                     Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F, 10.0F);
                     AlignmentType.Companion.getClass();
                     Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
-                    MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, centerVertical, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -347,8 +348,8 @@ public final class ComposableLambda4 implements Function2 {
                             NeonTheme.roundedShape(12.0F, composer));
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     Modifier iconBoxModifier = BackgroundModifier.background(clippedIcon,
-                            ColorOps.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))), ColorDefaults.shape);
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            ColorUtils.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))), ColorDefaults.shape);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
@@ -158,7 +159,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeConstructor = LayoutNodes.constructor;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptySlot empty = ComposerSlots.empty;
         boolean flag = this.flag;
         switch (this.variant) {
@@ -194,7 +195,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Alignment.Companion.getClass();
                     BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.centerStart, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     // Emitting a layout node needs an applier; without one the composer cannot
                     // build nodes, so this fails before any node work starts.
@@ -309,9 +310,9 @@ public final class ComposableLambdaWrapper implements Function2 {
                     ColorAlpha.Companion.getClass();
                     Modifier backgroundModifier = BackgroundModifier.background(fillWidth, ColorAlpha.transparent, ColorDefaults.defaultColor);
                     Alignment.Companion.getClass();
-                    BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -365,7 +366,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Alignment.Companion.getClass();
                     BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.centerEnd, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -390,7 +391,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // its two G calls close inner then outer.
                     MeasurePolicyResult rowMeasurePolicy = BoxMeasurer.rememberColumnMeasure(new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.topCenter, composer, 6);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope rowSlotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

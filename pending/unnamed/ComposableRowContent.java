@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -135,7 +137,7 @@ public final class ComposableRowContent implements Function2 {
                     }
                     composer3.startReusableNode();
                     boolean inserting = composer3.getInserting();
-                    NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused, and the setters below refresh its fields.
                     if (inserting) {
@@ -160,8 +162,8 @@ public final class ComposableRowContent implements Function2 {
                     // background.
                     Modifier modifierO = ClipKt.clip(SizeModifiers.size(modifierBase, 38.0F), NeonTheme.neonRoundedShape(12.0F, composer3));
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                    Modifier modifierZ0 = BackgroundModifier.background(modifierO, ColorAlpha.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer3.consume(colorKey))), ColorDefaults.DEFAULT_SHAPE);
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    Modifier modifierZ0 = BackgroundModifier.background(modifierO, ColorUtils.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer3.consume(colorKey))), ColorDefaults.DEFAULT_SHAPE);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG2 = ComposedModifierKt.materializeModifier(composer3, modifierZ0);
@@ -192,7 +194,7 @@ public final class ComposableRowContent implements Function2 {
                     // Weight 1.0 with fill set lets the text column take all width left between
                     // icon and button, with 12 units of end padding.
                     Modifier modifierV0 = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, Alignment.Companion.getStart(), composer3, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, Alignment.Companion.getStart(), composer3, 0);
                     int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG3 = ComposedModifierKt.materializeModifier(composer3, modifierV0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Map;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -143,7 +146,7 @@ public final class ComposableSlot implements Function3 {
                     MeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(RowArrangement.Start, horizontalBias, composer0, 0);
                     long version = composer0.getCompositeKeyHashCode();
                     int versionHash = Long.hashCode(version);
-                    ComposeSlotScope slot = composer0.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slot = composer0.getCurrentCompositionLocalMap();
                     Modifier resultModifier = ComposedModifierKt.materializeModifier(composer0, modifier1);
                     // The row node can only be emitted under an applier; without one the call
                     // throws before any node is started.
@@ -176,7 +179,7 @@ public final class ComposableSlot implements Function3 {
                     composer0.endReplaceGroup();
                     long theme0 = theme;
                     // The subtitle uses the title color at 74% alpha.
-                    long value0 = ColorAlpha.withAlpha(0.74f, theme0);
+                    long value0 = ColorUtils.withAlpha(0.74f, theme0);
                     TextStyle textMeasurer0;
                     // The enabled flag selects only the subtitle style: labelLarge when true,
                     // labelSmall when false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public final class ComposableSwitch implements Function3 {
         byte variant = this.variant;
         // Read once before the switch because only cases 23 and 24 emit their own layout node and
         // need this factory when the composer is inserting.
-        NodeFactory nodeFactory = NodeConstructors.constructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Horizontal start alignment handed to rememberSpec in cases 23 and 24, so their columns
         // hug the leading edge.
         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -440,7 +441,7 @@ public final class ComposableSwitch implements Function3 {
                     ComposerExtensions.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     // Divider tinted with the palette muted colour at 45 percent alpha, read at
                     // composition time so theme changes repaint it.
-                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
+                    Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.45f, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
                     String stringResource = StringResources_androidKt.stringResource(R.string.hub_sources, composer, 0);
                     TypeStyle textStyle = ((Typography) composer.consume(RecyclerHolders.LocalTypographyKey)).getBodyMedium();
                     Weights.Companion.getClass();
@@ -488,7 +489,7 @@ public final class ComposableSwitch implements Function3 {
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     PaletteLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey))), composer, 0, 3);
+                    Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.45f, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey))), composer, 0, 3);
                     String stringResource = StringResources_androidKt.stringResource(R.string.hub_related_materials, composer, 0);
                     TypeStyle textStyle = ((Typography) composer.consume(RecyclerHolders.LocalTypographyKey)).getBodyMedium();
                     Weights.Companion.getClass();

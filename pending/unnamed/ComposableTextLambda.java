@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -30,7 +34,7 @@ public final class ComposableTextLambda implements Function2 {
     }
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedFlags) {
-        NodeFactory nodeFactory = ComposableLambdaInstance.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedFlags).intValue();
@@ -83,9 +87,9 @@ public final class ComposableTextLambda implements Function2 {
                     // dp vertical inset.
                     SpacedArrangement arrangement = new SpacedArrangement(14, true, new MotionEasing((byte) 1));
                     AlignmentOwner.Companion.getClass();
-                    MeasurePolicyResult measurePolicyResult = BoxMeasurer.measurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy measurePolicyResult = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     // A node can only be emitted when an applier is present; otherwise this throws
                     // before any node state changes.
@@ -250,7 +254,7 @@ public final class ComposableTextLambda implements Function2 {
                     float gap = 10;
                     ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(gap, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

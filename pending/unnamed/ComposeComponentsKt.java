@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -46,7 +49,7 @@ public abstract class ComposeComponentsKt {
             // held at 1.0. For example, 1 of 100 gives 0.04, and 150 of 100 gives 1.0. When j is
             // zero the float division gives infinity or NaN before clamping.
             float clamp = MathUtils2.clamp((float) progressState.value / j, 0.04f, 1.0f);
-            IconPainter.draw(null, Dimens.roundedShape(16.0f, composerImpl), ColorUtils.withAlpha(0.28f, ColorPalette.surfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local))), 0L, 0.0f, 0.0f, FlowKt.tonalElevation(0.3f, composerImpl, 0), ComposableLambdas.composable(1869897397, new ProfileCardContent(progressState, z, clamp), composerImpl), composerImpl, 12582912, 57);
+            IconPainter.draw(null, Dimens.roundedShape(16.0f, composerImpl), ColorUtils.withAlpha(0.28f, ColorPalette.surfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local))), 0L, 0.0f, 0.0f, FlowKt.tonalElevation(0.3f, composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(1869897397, true, new ProfileCardContent(progressState, z, clamp), composerImpl, 54), composerImpl, 12582912, 57);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -66,7 +69,7 @@ public abstract class ComposeComponentsKt {
             ButtonColorSet colorsOf = buttonColors(composerImpl);
             // The flags are shifted so each changed-bit pair lines up with the slot the argument
             // takes in ButtonImpl.render; the constant 384 marks the label lambda as static.
-            ButtonImpl.render(z, function0, ComposableLambdas.composable(904699408, new TextSectionContent(str, (byte) 29), composerImpl), modifier, false, null, null, colorsOf, null, null, null, composerImpl, ((i2 >> 3) & 14) | 384 | ((i2 >> 6) & 112) | ((i2 << 3) & 7168), 0, 3824);
+            ButtonImpl.render(z, function0, ComposableLambdaKt.rememberComposableLambda(904699408, true, new TextSectionContent(str, (byte) 29), composerImpl, 54), modifier, false, null, null, colorsOf, null, null, null, composerImpl, ((i2 >> 3) & 14) | 384 | ((i2 >> 6) & 112) | ((i2 << 3) & 7168), 0, 3824);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -114,7 +117,7 @@ public abstract class ComposeComponentsKt {
             // Only the first configured locale is used for formatting, and it is passed down to
             // the content lambda.
             Locale locale = ((Configuration) composerImpl.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
-            IconPainter.draw(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.roundedShape(24.0f, composerImpl), ColorPalette.surfaceContainer((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local)), 0L, 2.0f, 0.0f, FlowKt.tonalElevation(0.0f, composerImpl, 1), ComposableLambdas.composable(1957932086, new LocaleOptionContent(remember, function12, function0, z, j2, str, localeOptionType, function1, i, locale, j, i2), composerImpl), composerImpl, 12607494, 40);
+            IconPainter.draw(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.roundedShape(24.0f, composerImpl), ColorPalette.surfaceContainer((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local)), 0L, 2.0f, 0.0f, FlowKt.tonalElevation(0.0f, composerImpl, 1), ComposableLambdaKt.rememberComposableLambda(1957932086, true, new LocaleOptionContent(remember, function12, function0, z, j2, str, localeOptionType, function1, i, locale, j, i2), composerImpl, 54), composerImpl, 12607494, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -130,8 +133,8 @@ public abstract class ComposeComponentsKt {
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             ButtonColorSet colorsOf = buttonColors(composerImpl);
-            ComposableContent composableLambda = ComposableLambdas.composable(-1855145980, new TextSectionContent(str, (byte) 28), composerImpl);
-            ComposableContent composableLambda2 = ComposableLambdas.composable(919170721, new VectorIconContent(imageVector, (byte) 1), composerImpl);
+            ComposableContent composableLambda = ComposableLambdaKt.rememberComposableLambda(-1855145980, true, new TextSectionContent(str, (byte) 28), composerImpl, 54);
+            ComposableContent composableLambda2 = ComposableLambdaKt.rememberComposableLambda(919170721, true, new VectorIconContent(imageVector, (byte) 1), composerImpl, 54);
             // Shifting by 6 moves the z and function0 pairs into the first two parameter slots of
             // render; 196992 marks the label and icon lambdas as static.
             int i3 = i2 >> 6;
@@ -188,7 +191,7 @@ public abstract class ComposeComponentsKt {
             }
             String deviceName = (String) rememberedValue;
             // (i2 >> 9) & 14 moves function0's changed bits into the first slot of scaffold.
-            CollectionsUtils.scaffold(function0, ComposableLambdas.composable(944249262, new ActionLabelContent(function0, (byte) 25), composerImpl), null, false, false, null, DownloadManager.startContent, DownloadManager.endContent, ComposableLambdas.composable(-139353081, new ComposeContentWrapper(z, list, topGameStat, deviceName, (byte) 14), composerImpl), null, 0L, null, composerImpl, ((i2 >> 9) & 14) | 114846768, 7716);
+            CollectionsUtils.scaffold(function0, ComposableLambdaKt.rememberComposableLambda(944249262, true, new ActionLabelContent(function0, (byte) 25), composerImpl, 54), null, false, false, null, DownloadManager.startContent, DownloadManager.endContent, ComposableLambdaKt.rememberComposableLambda(-139353081, true, new ComposeContentWrapper(z, list, topGameStat, deviceName, (byte) 14), composerImpl, 54), null, 0L, null, composerImpl, ((i2 >> 9) & 14) | 114846768, 7716);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -204,7 +207,7 @@ public abstract class ComposeComponentsKt {
         int i2 = (composerImpl.changed(imageVector) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16);
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
-            IconPainter.draw(null, CornerShapes.fromRadius(999.0f), ColorUtils.withAlpha(0.38f, ColorPalette.surfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local))), 0L, 0.0f, 0.0f, null, ComposableLambdas.composable(385723837, new IconComposable3(imageVector, str, (byte) 7), composerImpl), composerImpl, 12582912, 121);
+            IconPainter.draw(null, CornerShapes.fromRadius(999.0f), ColorUtils.withAlpha(0.38f, ColorPalette.surfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local))), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(385723837, true, new IconComposable3(imageVector, str, (byte) 7), composerImpl, 54), composerImpl, 12582912, 121);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -222,7 +225,7 @@ public abstract class ComposeComponentsKt {
                 | (composerImpl.changedInstance(function02) ? 16384 : 8192);
         if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
-            IconPainter.drawWithBorder(function02, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, Dimens.roundedShape(18.0f, composerImpl), ColorPalette.surfaceContainer((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local)), 0L, 1.0f, 0.0f, FlowKt.tonalElevation(0.48f, composerImpl, 0), null, ComposableLambdas.composable(-1833252821, new CompositionKeyLambda((byte) 15, i, function0, topGameStat, actionRequest), composerImpl), composerImpl, ((i3 >> 12) & 14) | 1572912, 676);
+            IconPainter.drawWithBorder(function02, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, Dimens.roundedShape(18.0f, composerImpl), ColorPalette.surfaceContainer((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local)), 0L, 1.0f, 0.0f, FlowKt.tonalElevation(0.48f, composerImpl, 0), null, ComposableLambdaKt.rememberComposableLambda(-1833252821, true, new CompositionKeyLambda((byte) 15, i, function0, topGameStat, actionRequest), composerImpl, 54), composerImpl, ((i3 >> 12) & 14) | 1572912, 676);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -270,7 +273,7 @@ public abstract class ComposeComponentsKt {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             CornerShape fromRadius = CornerShapes.fromRadius(999.0f);
             ProvidableCompositionLocal compositionKey = ColorPaletteKey.local;
-            IconPainter.draw(modifier2, fromRadius, ColorUtils.withAlpha(0.14f, ColorPalette.primary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey))), 0L, 0.0f, 0.0f, FlowKt.border(1.0f, ColorUtils.withAlpha(0.35f, ColorPalette.primary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)))), ComposableLambdas.composable(-230554842, new DisplayTextLambda(str, (byte) 0), composerImpl), composerImpl, ((i5 >> 3) & 14) | 12582912, 56);
+            IconPainter.draw(modifier2, fromRadius, ColorUtils.withAlpha(0.14f, ColorPalette.primary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey))), 0L, 0.0f, 0.0f, FlowKt.border(1.0f, ColorUtils.withAlpha(0.35f, ColorPalette.primary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)))), ComposableLambdaKt.rememberComposableLambda(-230554842, true, new DisplayTextLambda(str, (byte) 0), composerImpl, 54), composerImpl, ((i5 >> 3) & 14) | 12582912, 56);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -317,7 +320,7 @@ public abstract class ComposeComponentsKt {
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
-            IconPainter.draw(modifier, Dimens.roundedShape(16.0f, composerImpl), ColorUtils.withAlpha(0.36f, ColorPalette.surfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local))), 0L, 0.0f, 0.0f, FlowKt.tonalElevation(0.34f, composerImpl, 0), ComposableLambdas.composable(1474198648, new SettingsItemContent(str, str2, (byte) 12), composerImpl), composerImpl, ((i2 >> 6) & 14) | 12582912, 56);
+            IconPainter.draw(modifier, Dimens.roundedShape(16.0f, composerImpl), ColorUtils.withAlpha(0.36f, ColorPalette.surfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local))), 0L, 0.0f, 0.0f, FlowKt.tonalElevation(0.34f, composerImpl, 0), ComposableLambdaKt.rememberComposableLambda(1474198648, true, new SettingsItemContent(str, str2, (byte) 12), composerImpl, 54), composerImpl, ((i2 >> 6) & 14) | 12582912, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -102,7 +105,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                         $composer.updateRememberedValue(actionHandler);
                         it$iv = actionHandler;
                     }
-                    SurfaceCard.render(NeonHeroCard.clickableArea(15, modifier, null, (Function0) it$iv, false), NeonTheme.roundedShape(18.0F, $composer), ColorAlpha.withAlpha(0.26F, ColorPalette.primaryContainer((ColorScheme) $composer.consume(colorKey))), 0L, 0.0F, 0.0F, UiBuilders.border(1.0F, ColorAlpha.withAlpha(0.22F, ColorPalette.primary((ColorScheme) $composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1617484550, true, new ScreenContentLambda3(mutableState, (byte) 29), $composer, 54), $composer, 12582912, 56);
+                    SurfaceCard.render(NeonHeroCard.clickableArea(15, modifier, null, (Function0) it$iv, false), NeonTheme.roundedShape(18.0F, $composer), ColorUtils.withAlpha(0.26F, ColorPalette.primaryContainer((ColorScheme) $composer.consume(colorKey))), 0L, 0.0F, 0.0F, UiBuilders.border(1.0F, ColorUtils.withAlpha(0.22F, ColorPalette.primary((ColorScheme) $composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1617484550, true, new ScreenContentLambda3(mutableState, (byte) 29), $composer, 54), $composer, 12582912, 56);
                     // Uses | rather than || so both the state and the launcher are recorded in the
                     // composer every time; short-circuiting would skip the second check and change
                     // the slot bookkeeping.
@@ -145,7 +148,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     Modifier modifier = SizeKt.fillMaxWidth(companionModifierR, 1.0F);
                     CardShape cardShape = NeonTheme.roundedShape(18.0F, composer);
                     LocalKey colorKey = ColorSchemeKt.getLocalColorScheme();
-                    SurfaceCard.render(modifier, cardShape, ColorAlpha.withAlpha(0.4F, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey))), ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-573895943, true, new ItemCardContent(it, mutableState, mutableState2, (byte) 5), composer, 54), composer, 12582918, 112);
+                    SurfaceCard.render(modifier, cardShape, ColorUtils.withAlpha(0.4F, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey))), ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-573895943, true, new ItemCardContent(it, mutableState, mutableState2, (byte) 5), composer, 54), composer, 12582918, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,11 +167,11 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     // Vertical spacing of 10 between the search field and the chip row.
                     ColumnSpec verticalArrangement = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     Modifier.Companion companionModifierR = Modifier.Companion;
-                    ColumnMeasure columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 6);
                     // Compound key hash of the current position, stored on the node below so saved
                     // state can be tied back to it.
                     int $changed$iv = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(composer2, companionModifierR);
                     SharedMappings companion$iv2 = SharedMappings.shared;
                     // Emitting a layout node needs an applier. Without one invalidApplier reports
@@ -535,7 +538,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     LayoutMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ColumnSpec(8.0f, true, new ComposeLambdaJ(Alignments.spacingAlignment, (byte) 1)), Alignment.Companion.getCenterVertically(), composer9, 54);
                     int $changed$iv2 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer9, modifier3);
                     SharedMappings companion$iv = SharedMappings.shared;
                     if (composer9.getApplier() == null) {
@@ -615,7 +618,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     ColumnSpec verticalArrangement2 = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     LayoutMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(verticalArrangement2, Alignment.Companion.getCenterVertically(), composer11, 54);
                     int $changed$iv3 = Long.hashCode(composer11.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = composer11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(composer11, modifier6);
                     SharedMappings companion$iv2 = SharedMappings.shared;
                     if (composer11.getApplier() == null) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -56,7 +63,7 @@ public final class ComposeContentLambda implements Function2 {
         byte kind = this.kind;
         VerticalAlignment top = AlignmentValues.top;
         HorizontalAlignment start = AlignmentValues.start;
-        NodeConstructor constructor = NodeFactories.uiNodeConstructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
         Object empty = ComposerValues.empty;
         Unit result = Unit.INSTANCE;
@@ -81,15 +88,15 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier modifier = EmulatorSettings.padding(companion, 20.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 1));
                         Alignment.Companion.getClass();
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         // The composite key hash is read before the node is started so the node
                         // gets the hash of its call site; moving this below startReusableNode() would tag the node
                         // with a different position.
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                        ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
                         // A node can only be emitted when an applier is present; without it this
                         // fails fast instead of building a detached layout node.
                         if (composer.getApplier() == null) {
@@ -105,24 +112,24 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Measure policy, locals, key hash and modifier are written in this fixed
                         // order for every node; each emitted node is closed by a matching endNode()
                         // later.
-                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-                        NodeUpdater.set(composer, columnLocals, setLocalMap);
+                        ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, columnLocals, setLocalMap);
                         Integer hashValue = columnHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                        NodeUpdater.set(composer, hashValue, setKeyHash);
-                        UiNodeSetters keyHashSetters = UiNodeSetters.instance;
-                        NodeUpdater.syncKeyHash(composer);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(composer, columnMaterialized, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, hashValue, setKeyHash);
+                        ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, columnMaterialized, setModifier);
                         Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, headerModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -134,10 +141,10 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, rowLocals, setLocalMap);
+                        ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, rowLocals, setLocalMap);
                         ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, rowMaterialized, setModifier);
+                        ComposerExtensions.set(composer, rowMaterialized, setModifier);
                         String overview = StringResources_androidKt.stringResource(R.string.settings_ra_overview, composer, 0);
                         Modifier weight = new LayoutWeightElement(1.0F, true);
                         AppTextStyle titleLarge = ((AppTypography) composer.consume(LocalTypography.key)).titleLarge;
@@ -162,7 +169,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         ButtonComposables.button((Function0) onClick, SizeModifiers.size(companion, 48.0F), false, RoundedShapes.rounded(14.0F, composer),
-                                ColorValues.withAlpha(0.42F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, null, null, ImageComposables.overviewButtonContent, composer, 48,
+                                ColorUtils.withAlpha(0.42F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, null, null, ImageComposables.overviewButtonContent, composer, 48,
                                 996);
                         // Closes the header row opened above; the column stays open until the endNode()
                         // at the end of the case.
@@ -226,12 +233,12 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier modifier = EmulatorSettings.padding(companion, 16.0F);
                         SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 1));
                         Alignment.Companion.getClass();
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                        ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -242,17 +249,17 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-                        NodeUpdater.set(composer, rowLocals, setLocalMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, rowLocals, setLocalMap);
                         Integer hashValue = rowHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                        NodeUpdater.set(composer, hashValue, setKeyHash);
-                        UiNodeSetters keyHashSetters = UiNodeSetters.instance;
-                        NodeUpdater.syncKeyHash(composer);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(composer, rowMaterialized, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, hashValue, setKeyHash);
+                        ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, rowMaterialized, setModifier);
                         Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(companion, 72.0F), RoundedShapes.rounded(18.0F, composer));
                         long background;
                         // A tinted placeholder background is drawn only when there is no usable
@@ -265,13 +272,13 @@ public final class ComposeContentLambda implements Function2 {
                             background = ColorValues.transparent;
                         } else {
                             composer.startReplaceGroup(-254667079);
-                            background = ColorValues.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(LocalColors.key)));
+                            background = ColorUtils.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(LocalColors.key)));
                             composer.endReplaceGroup();
                         }
                         Modifier boxModifier = ComposeExtras.background(imageModifier, background, BasicShapes.rectangle);
-                        LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -283,10 +290,10 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, boxLocals, setLocalMap);
+                        ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, boxLocals, setLocalMap);
                         ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, boxMaterialized, setModifier);
+                        ComposerExtensions.set(composer, boxMaterialized, setModifier);
                         String title = item.title;
                         PageData progress = item.progress;
                         // The image is clipped with the same 72 size and 18 radius as the box so
@@ -297,7 +304,7 @@ public final class ComposeContentLambda implements Function2 {
                         unit = result;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -309,10 +316,10 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, columnLocals, setLocalMap);
+                        ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, columnLocals, setLocalMap);
                         ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, columnMaterialized, setModifier);
+                        ComposerExtensions.set(composer, columnMaterialized, setModifier);
                         String gameTitle = progress.gameTitle;
                         // Falls back to the item title when the progress title is blank, so the
                         // row never shows an empty heading.
@@ -347,7 +354,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
                         int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap chipsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ComposedModifierKt.materialize(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -359,10 +366,10 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, chipsPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, chipsLocals, setLocalMap);
+                        ComposerExtensions.set(composer, chipsPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, chipsLocals, setLocalMap);
                         ComposeHelpers.setKeyHash(chipsHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, chipsMaterialized, setModifier);
+                        ComposerExtensions.set(composer, chipsMaterialized, setModifier);
                         // Example: 12 unlocked out of 40 gives the chip "12/40".
                         String countText = progress.unlockedCount() + "/" + progress.totalCount();
                         Composer chipComposer = composer;
@@ -405,12 +412,12 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier modifier = EmulatorSettings.padding(companion, 18.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 1));
                         Alignment.Companion.getClass();
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                        ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -421,24 +428,24 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-                        NodeUpdater.set(composer, rowLocals, setLocalMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, rowLocals, setLocalMap);
                         Integer hashValue = rowHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                        NodeUpdater.set(composer, hashValue, setKeyHash);
-                        UiNodeSetters keyHashSetters = UiNodeSetters.instance;
-                        NodeUpdater.syncKeyHash(composer);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
-                        NodeUpdater.set(composer, rowMaterialized, setModifier);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, hashValue, setKeyHash);
+                        ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, rowMaterialized, setModifier);
                         boolean unlocked = achievement.isUnlocked();
                         String measured = achievement.measuredProgress;
                         EmulatorSettings.achievementBadge(badgeUrl, unlocked, composer, 0);
                         Modifier weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -450,10 +457,10 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater.set(composer, columnLocals, setLocalMap);
+                        ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, columnLocals, setLocalMap);
                         ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, columnMaterialized, setModifier);
+                        ComposerExtensions.set(composer, columnMaterialized, setModifier);
                         String title = achievement.title;
                         AppTextStyle titleMedium = ThemeAccess.typography(composer).titleMedium;
                         TextWeight.Companion.getClass();
@@ -470,7 +477,7 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             localMapSetter = setLocalMap;
                             composer.startReplaceGroup(-1800703423);
-                            titleColor = ColorValues.withAlpha(0.6F, ThemeAccess.colors(composer).onSurface);
+                            titleColor = ColorUtils.withAlpha(0.6F, ThemeAccess.colors(composer).onSurface);
                         }
                         composer.endReplaceGroup();
                         AppTextStyle titleStyle = AppTextStyle.copy(titleMedium, titleColor, 0L, bold, null, 0L, null, 0L, null, null, 16777210);
@@ -485,7 +492,7 @@ public final class ComposeContentLambda implements Function2 {
                             descriptionColor = ThemeAccess.colors(composer).onSurfaceVariant;
                         } else {
                             composer.startReplaceGroup(-1800689343);
-                            descriptionColor = ColorValues.withAlpha(0.6F, ThemeAccess.colors(composer).onSurfaceVariant);
+                            descriptionColor = ColorUtils.withAlpha(0.6F, ThemeAccess.colors(composer).onSurfaceVariant);
                         }
                         composer.endReplaceGroup();
                         TextComposables.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
@@ -509,7 +516,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier chipsModifier = EmulatorSettings.paddingOnly(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
                         int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap chipsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ComposedModifierKt.materialize(composer, chipsModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -521,12 +528,12 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, chipsPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, chipsPolicy, setMeasurePolicy);
                         // localMapSetter holds the same setter as setLocalMap; it was assigned in
                         // both title branches, so it is always set at this point.
-                        NodeUpdater.set(composer, chipsLocals, localMapSetter);
+                        ComposerExtensions.set(composer, chipsLocals, localMapSetter);
                         ComposeHelpers.setKeyHash(chipsHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(composer, chipsMaterialized, setModifier);
+                        ComposerExtensions.set(composer, chipsMaterialized, setModifier);
                         EmulatorSettings.chip(StringJoin.concat(achievement.points, " pts"), false, false, composer, 0, 6);
                         // State 6 is tested before the unlocked check, so an entry in that state
                         // gets the primed chip even if isUnlocked() would also be true.
@@ -655,10 +662,10 @@ public final class ComposeContentLambda implements Function2 {
                         Alignment.Companion.getClass();
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                        ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -669,12 +676,12 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                        NodeUpdater.set(composer, rowLocals, UiNodeSetters.setLocalMap);
-                        NodeUpdater.set(composer, rowHash, UiNodeSetters.setKeyHash);
-                        UiNodeSetters keyHashSetters = UiNodeSetters.instance;
-                        NodeUpdater.syncKeyHash(composer);
-                        NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier);
+                        ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         String name = cheat.name;
                         Modifier weight = new LayoutWeightElement(1.0F, true);
                         AppTextStyle bodyLarge = ((AppTypography) composer.consume(LocalTypography.key)).bodyLarge;
@@ -936,12 +943,12 @@ public final class ComposeContentLambda implements Function2 {
             Modifier modifier = EmulatorSettings.paddingXY(Modifier.Companion, 10.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 1));
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, AlignmentValues.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentValues.start, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            UiNodeSetters nodeSetters = UiNodeSetters.instance;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             NodeApplier applier = composer.getApplier();
             String details = null;
             if (applier == null) {
@@ -950,16 +957,16 @@ public final class ComposeContentLambda implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.uiNodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, columnHash, UiNodeSetters.setKeyHash);
-            UiNodeSetters keyHashSetters = UiNodeSetters.instance;
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.setModifier);
+            ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             String label = StringResources_androidKt.stringResource(R.string.detail_comment_device, composer, 0);
             LocalKey typographyKey = LocalTypography.key;
             AppTextStyle labelSmall = ((AppTypography) composer.consume(typographyKey)).labelSmall;
@@ -1013,38 +1020,38 @@ public final class ComposeContentLambda implements Function2 {
             Alignment.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            UiNodeSetters nodeSetters = UiNodeSetters.instance;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.uiNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, rowLocals, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(composer, rowLocals, setLocalMap);
             Integer hashValue = rowHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.set(composer, hashValue, setKeyHash);
-            UiNodeSetters keyHashSetters = UiNodeSetters.instance;
-            NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(composer, hashValue, setKeyHash);
+            ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Sets the row modifier and returns a weight-1 modifier, which is then used for the
             // text column so it fills the space left beside the button.
             Modifier weight = ComposeHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1056,10 +1063,10 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, setLocalMap);
+            ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, columnLocals, setLocalMap);
             ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            ComposerExtensions.set(composer, columnMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.emulation_auto_save_restore_title, composer, 0);
             LocalKey typographyKey = LocalTypography.key;
             AppTextStyle labelLarge = ((AppTypography) composer.consume(typographyKey)).labelLarge;
@@ -1105,30 +1112,30 @@ public final class ComposeContentLambda implements Function2 {
             Modifier modifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true);
             Alignment.Companion.getClass();
             HorizontalAlignment start = AlignmentValues.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            UiNodeSetters nodeSetters = UiNodeSetters.instance;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.uiNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, UiNodeSetters.setLocalMap);
-            NodeUpdater.set(composer, columnHash, UiNodeSetters.setKeyHash);
-            UiNodeSetters keyHashSetters = UiNodeSetters.instance;
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.setModifier);
+            ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_restore_warning, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 0, 0, 262142);
             // The warning appears whenever the backup's core version string differs from exactly
@@ -1166,13 +1173,13 @@ public final class ComposeContentLambda implements Function2 {
                 int labelRes = ((Number) category.second).intValue();
                 Alignment.Companion.getClass();
                 Modifier rowModifier = Modifier.Companion;
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, AlignmentValues.centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowStart, AlignmentValues.centerVertically, composer, 48);
                 TraceMarker rowTraceMarker = ComposeTrace.marker;
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 UiNode.Companion.getClass();
-                UiNodeSetters rowSetters = UiNodeSetters.instance;
+                ComposeUiNode.Companion rowSetters = ComposeUiNode.Companion;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -1183,12 +1190,12 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, rowLocals, UiNodeSetters.setLocalMap);
-                NodeUpdater.set(composer, rowHash, UiNodeSetters.setKeyHash);
-                UiNodeSetters rowKeyHashSetters = UiNodeSetters.instance;
-                NodeUpdater.syncKeyHash(composer);
-                NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier);
+                ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerExtensions.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUiNode.Companion rowKeyHashSetters = ComposeUiNode.Companion;
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerExtensions.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 boolean checked = ((Set) selectedItems.getValue()).contains(key);
                 // Keyed on both the state and the category key so each row's toggle captures its
                 // own key.
@@ -1232,40 +1239,40 @@ public final class ComposeContentLambda implements Function2 {
             Alignment.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            UiNodeSetters nodeSetters = UiNodeSetters.instance;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.uiNodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, rowLocals, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(composer, rowLocals, setLocalMap);
             Integer hashValue = rowHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.set(composer, hashValue, setKeyHash);
-            UiNodeSetters keyHashSetters = UiNodeSetters.instance;
-            NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(composer, hashValue, setKeyHash);
+            ComposeUiNode.Companion keyHashSetters = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(composer, rowMaterialized, setModifier);
             Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(companion, 54.0F), RoundedShapes.rounded(15.0F, composer));
             long background;
             // Blank URL uses a tinted background with a fallback icon; otherwise the box stays
             // transparent and the image is loaded and cropped to fill it.
             if (StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-1249307130);
-                background = ColorValues.withAlpha(0.72F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(LocalColors.key)));
+                background = ColorUtils.withAlpha(0.72F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(LocalColors.key)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1249161709);
@@ -1274,9 +1281,9 @@ public final class ComposeContentLambda implements Function2 {
                 background = ColorValues.transparent;
             }
             Modifier boxModifier = ComposeExtras.background(imageModifier, background, BasicShapes.rectangle);
-            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1288,10 +1295,10 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, boxLocals, setLocalMap);
+            ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, boxLocals, setLocalMap);
             ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, boxMaterialized, setModifier);
+            ComposerExtensions.set(composer, boxMaterialized, setModifier);
             if (!StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-822415398);
                 String description = args.title;
@@ -1306,9 +1313,9 @@ public final class ComposeContentLambda implements Function2 {
             }
             composer.endNode();
             Modifier weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1320,10 +1327,10 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, setLocalMap);
+            ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, columnLocals, setLocalMap);
             ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            ComposerExtensions.set(composer, columnMaterialized, setModifier);
             String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
             LocalKey colorsKey = LocalColors.key;
             long appNameColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
@@ -1350,7 +1357,7 @@ public final class ComposeContentLambda implements Function2 {
             Modifier detailsModifier = EmulatorSettings.paddingOnly(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy detailsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.top, composer, 6);
             int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap detailsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, detailsModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1362,10 +1369,10 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, detailsLocals, setLocalMap);
+            ComposerExtensions.set(composer, detailsPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, detailsLocals, setLocalMap);
             ComposeHelpers.setKeyHash(detailsHash, composer, setKeyHash, composer);
-            NodeUpdater.set(composer, detailsMaterialized, setModifier);
+            ComposerExtensions.set(composer, detailsMaterialized, setModifier);
             // Reads the preview state on each composition, so changes to the game title or serial
             // recompose this card.
             PreviewRows.labeledValue(StringResources_androidKt.stringResource(R.string.discord_preview_game_title, composer, 0), ((DiscordPreviewState) previewState.getValue()).gameTitle, composer, 0);

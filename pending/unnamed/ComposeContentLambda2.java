@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.RectF;
 
@@ -132,7 +135,7 @@ public final class ComposeContentLambda2 implements Function2 {
         byte id = this.classId;
         Alignment center = Alignment.Companion.getCenter();
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (id) {
@@ -198,7 +201,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         MeasurePolicyResult rowPolicy = BoxMeasurer.createPolicy(new SpacedArrangement(12.0F, true, rowAlign),
                                 Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingAll);
                         // Node emission needs an applier; without one an error is thrown before
                         // any node is started.
@@ -229,11 +232,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         Modifier badgeSize = SizeModifiers.size(companion, 40.0F);
                         ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
                         Modifier badgeBackground = BackgroundModifier.background(badgeSize,
-                                ColorAlpha.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(paletteKey))),
+                                ColorUtils.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(paletteKey))),
                                 NeonTheme.neonRoundedShape(14.0F, composer));
-                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -260,7 +263,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0F, true, columnAlign),
                                 start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -425,9 +428,9 @@ public final class ComposeContentLambda2 implements Function2 {
                         TraceMarker marker = ComposeTrace.marker;
                         LayoutAlignment.Companion.getClass();
                         Modifier.Companion companion = Modifier.Companion;
-                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -514,7 +517,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         LayoutAlignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -635,7 +638,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         LayoutAlignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingAll);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
@@ -100,7 +101,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     Modifier modifierCompanion = Modifier.Companion;
                     sl4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // An emitted layout node needs an applier; with none, invalidApplier throws
                     // and the trailing throw null is never reached.
@@ -236,9 +237,9 @@ public final class ComposeContentLambda3 implements Function2 {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     Alignment.Companion.getClass();
                     Modifier modifierCompanion = Modifier.Companion;
-                    x86 rowPolicy = BoxMeasurer.measure(RowArrangement.end, rowMeasurePolicy, composer, 54);
+                    x86 rowPolicy = RowKt.rowMeasurePolicy(RowArrangement.end, rowMeasurePolicy, composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
@@ -278,7 +279,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     Alignment.Horizontal centerBias = Alignment.Companion.getCenterHorizontally();
                     m71 columnPolicy = ComposeSpecs.rememberSpec(RowArrangement.top, centerBias, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
@@ -297,9 +298,9 @@ public final class ComposeContentLambda3 implements Function2 {
                         ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerExtensions.set(composer, modifier, setModifier);
-                        x86 rowPolicy = BoxMeasurer.measure(RowArrangement.start, rowMeasurePolicy, composer, 48);
+                        x86 rowPolicy = RowKt.rowMeasurePolicy(RowArrangement.start, rowMeasurePolicy, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         // The nested row is a second node inside the column, so it needs its own
                         // applier check and its own endNode() before the column's endNode().
@@ -352,9 +353,9 @@ public final class ComposeContentLambda3 implements Function2 {
                     // Row items are spaced 12 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 1));
                     Alignment.Companion.getClass();
-                    x86 rowPolicy = BoxMeasurer.measure(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+                    x86 rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -124,7 +131,7 @@ public final class ComposeContentLambda4 implements Function3 {
             String onlineDesc = StringResources_androidKt.stringResource(R.string.network_online_desc, composer, 0);
             ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             OutlineStroke onlineBorder = CommonWidgets.border(1.0F,
-                    ColorAlpha.withAlpha(0.68F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal))));
+                    ColorUtils.withAlpha(0.68F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal))));
             // Each row's click lambda is kept in the composer slot and rebuilt only when the
             // navigate callback changes or the slot still holds the empty marker. This keeps the
             // row from seeing a new lambda on every recomposition.
@@ -166,7 +173,7 @@ public final class ComposeContentLambda4 implements Function3 {
             // others can mismatch the stored group between recompositions.
             String localDesc = ResourceGroups.groupedString(composer, groupKey, descRes, composer);
             OutlineStroke localBorder = CommonWidgets.border(1.0F,
-                    ColorAlpha.withAlpha(0.68F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal))));
+                    ColorUtils.withAlpha(0.68F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal))));
             boolean changedLocal = composer.changed(onNavigate);
             Object localClick = composer.rememberedValue();
             rememberLocal: {
@@ -185,7 +192,7 @@ public final class ComposeContentLambda4 implements Function3 {
             String internetTitle = StringResources_androidKt.stringResource(R.string.network_internet_link_title, composer, 0);
             String internetDesc = StringResources_androidKt.stringResource(R.string.network_internet_link_desc, composer, 0);
             OutlineStroke internetBorder = CommonWidgets.border(1.0F,
-                    ColorAlpha.withAlpha(0.68F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal))));
+                    ColorUtils.withAlpha(0.68F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal))));
             boolean changedInternet = composer.changed(onNavigate);
             Object internetClick = composer.rememberedValue();
             rememberInternet: {
@@ -433,9 +440,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Alignment.Companion.getClass();
                     Alignment.Vertical top = Alignment.Companion.getTop();
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, top, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, top, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // A row node can only be emitted under a valid applier. Without one this fails
                     // at once instead of building a broken tree.
@@ -504,12 +511,12 @@ public final class ComposeContentLambda4 implements Function3 {
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             ComposableBlock placeholder = ControlLayout.searchPlaceholder;
             ComposableBlock leadingIcon = ControlLayout.searchIcon;
-            ComposableBlock trailingIcon = ComposableLambdas.remember(-141650351,
-                    new SearchTrailingContent((byte) 2, query, onQueryChange), composer);
+            ComposableBlock trailingIcon = ComposableLambdaKt.rememberComposableLambda(-141650351, true,
+                    new SearchTrailingContent((byte) 2, query, onQueryChange), composer, 54);
             RoundedShape shape = NeonTheme.roundedShape(20.0F, composer);
             ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-            long focusedBorder = ColorAlpha.withAlpha(0.5F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)));
-            long unfocusedBorder = ColorAlpha.withAlpha(0.3F, ColorPalette.outline((ColorScheme) composer.consume(colorLocal)));
+            long focusedBorder = ColorUtils.withAlpha(0.5F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)));
+            long unfocusedBorder = ColorUtils.withAlpha(0.3F, ColorPalette.outline((ColorScheme) composer.consume(colorLocal)));
             SharedComposables.SearchTextField(query, onQueryChange, modifier, false, false, null, null, placeholder,
                     leadingIcon, trailingIcon, null, null, false, null, null, null, true, 0, 0, shape,
                     ComposeMarker.textFieldColors(ColorPalette.surface((ColorScheme) composer.consume(colorLocal)),
@@ -648,9 +655,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             Modifier companion = Modifier.Companion;
             Surfaces.Surface(SizeKt.fillMaxWidth(companion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
-                    ColorAlpha.withAlpha(0.26F, ColorPalette.primaryContainer((ColorScheme) composer.consume(colorLocal))), 0L, 0.0F,
+                    ColorUtils.withAlpha(0.26F, ColorPalette.primaryContainer((ColorScheme) composer.consume(colorLocal))), 0L, 0.0F,
                     0.0F, CommonWidgets.border(1.0F,
-                            ColorAlpha.withAlpha(0.22F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)))),
+                            ColorUtils.withAlpha(0.22F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)))),
                     FieldContents.inputContent, composer, 12582918, 56);
             boolean changedState = composer.changed(editing);
             Object clickSlot = composer.rememberedValue();
@@ -715,10 +722,10 @@ public final class ComposeContentLambda4 implements Function3 {
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new CommonLambda((byte) 1));
                         Modifier companion = Modifier.Companion;
                         Alignment.Companion.getClass();
-                        ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(arrangement, Alignment.Companion.getStart(),
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -819,12 +826,12 @@ public final class ComposeContentLambda4 implements Function3 {
                                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                         ComposableBlock placeholder = SharedComposables.catalogPlaceholder;
                         ComposableBlock leadingIcon = SharedComposables.catalogSearchIcon;
-                        ComposableBlock trailingIcon = ComposableLambdas.remember(-963629687,
-                                new SearchFieldTrailing(viewModel, uiState, (byte) 0), composer);
+                        ComposableBlock trailingIcon = ComposableLambdaKt.rememberComposableLambda(-963629687, true,
+                                new SearchFieldTrailing(viewModel, uiState, (byte) 0), composer, 54);
                         RoundedShape shape = NeonTheme.roundedShape(20.0F, composer);
                         ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-                        long focusedBorder = ColorAlpha.withAlpha(0.5F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)));
-                        long unfocusedBorder = ColorAlpha.withAlpha(0.3F,
+                        long focusedBorder = ColorUtils.withAlpha(0.5F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)));
+                        long unfocusedBorder = ColorUtils.withAlpha(0.3F,
                                 ColorPalette.outline((ColorScheme) composer.consume(colorLocal)));
                         SharedComposables.SearchTextField(query, updateQuery, modifier, false, false, null, null,
                                 placeholder, leadingIcon, trailingIcon, null, null, false, null, null, null, true, 0, 0,
@@ -940,12 +947,12 @@ public final class ComposeContentLambda4 implements Function3 {
                         RoundedShape shape = NeonTheme.roundedShape(18.0F, composer);
                         ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                         Surfaces.Surface(modifier, shape,
-                                ColorAlpha.withAlpha(0.22F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(colorLocal))), 0L,
+                                ColorUtils.withAlpha(0.22F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(colorLocal))), 0L,
                                 0.0F, 0.0F,
                                 CommonWidgets.border(1.0F,
-                                        ColorAlpha.withAlpha(0.55F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal)))),
-                                ComposableLambdas.remember(1693826738,
-                                        new DiscordStatusContent(settings, uiState, (byte) 19), composer),
+                                        ColorUtils.withAlpha(0.55F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal)))),
+                                ComposableLambdaKt.rememberComposableLambda(1693826738, true,
+                                        new DiscordStatusContent(settings, uiState, (byte) 19), composer, 54),
                                 composer, 12582918, 56);
                         String note = StringResources_androidKt.stringResource(R.string.discord_privacy_note, composer, 0);
                         Modifier noteModifier = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
@@ -983,10 +990,10 @@ public final class ComposeContentLambda4 implements Function3 {
                         RoundedShape shape = NeonTheme.roundedShape(18.0F, composer);
                         ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                         Surfaces.ClickableSurface(handler, null, false, shape,
-                                ColorAlpha.withAlpha(0.92F, ColorPalette.surface((ColorScheme) composer.consume(colorLocal))), 0L, 6.0F,
+                                ColorUtils.withAlpha(0.92F, ColorPalette.surface((ColorScheme) composer.consume(colorLocal))), 0L, 6.0F,
                                 10.0F,
                                 CommonWidgets.border(1.0F,
-                                        ColorAlpha.withAlpha(0.22F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)))),
+                                        ColorUtils.withAlpha(0.22F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)))),
                                 null, ObjectChecks.floatingContent, composer, 14155776, 550);
                     } else {
                         composer.skipToGroupEnd();
@@ -1093,7 +1100,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 composer.updateRememberedValue(selectSlot);
                             }
                             Chips.FilterChip(selected, (Function0) selectSlot,
-                                    ComposableLambdas.remember(1426556960, new FilterLabel(filter, (byte) 17), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1426556960, true, new FilterLabel(filter, (byte) 17), composer, 54),
                                     modifier, false, leadingIcon, null, null, null, null, source, composer, 384, 48,
                                     2000);
                         }
@@ -1146,7 +1153,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 1)),
                                 Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1236,9 +1243,9 @@ public final class ComposeContentLambda4 implements Function3 {
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = SizeKt.fillMaxSize(companion, 1.0F);
                         Alignment.Companion.getClass();
-                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1421,7 +1428,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 composer.updateRememberedValue(selectSlot);
                             }
                             Chips.FilterChip(selected, (Function0) selectSlot,
-                                    ComposableLambdas.remember(362272522, new IntLabel(value, (byte) 9), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(362272522, true, new IntLabel(value, (byte) 9), composer, 54),
                                     null, false, null, shape, null, null, null, null, composer, 384, 0, 3960);
                         }
                     } else {
@@ -1468,9 +1475,9 @@ public final class ComposeContentLambda4 implements Function3 {
                             composer.startReplaceGroup(-1553363761);
                             Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
                             Alignment.Companion.getClass();
-                            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();

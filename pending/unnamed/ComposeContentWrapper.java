@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.res.Configuration;
 
@@ -248,9 +251,9 @@ public final class ComposeContentWrapper implements Function2 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier padded = PaddingModifiers.padding(modifierCompanion, 14.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     // `composer.getApplier()` must be non-null before a layout node is opened. Otherwise
                     // the call fails and the `throw null` makes the branch end abruptly.
@@ -285,7 +288,7 @@ public final class ComposeContentWrapper implements Function2 {
                             new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 1)), AlignmentValues.top,
                             composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -315,7 +318,7 @@ public final class ComposeContentWrapper implements Function2 {
                     ColumnPolicy detailsPolicy = ColumnPolicies.measurePolicy(
                             new SpacedArrangement(7.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
                     int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope detailsLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -348,12 +351,12 @@ public final class ComposeContentWrapper implements Function2 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)),
                             new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)), null, 0, 0,
-                            ComposableLambdas.remember(1010784812, new GameDetailContent(entry, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1010784812, true, new GameDetailContent(entry, (byte) 0), composer, 54),
                             composer, 1573296, 57);
                     Spacers.spacer(composer, ColumnScope.a(modifierCompanion));
-                    RowPolicy toggleRowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope toggleLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -403,7 +406,7 @@ public final class ComposeContentWrapper implements Function2 {
                                     .plus(EnterExitTransitions.fadeIn(null, 3)),
                             EnterExitTransitions.shrinkVertically(SettingsComposables.springSpec(0.0F, 520.0F, null, 5), 14)
                                     .plus(EnterExitTransitions.fadeOut(null, 3)),
-                            null, ComposableLambdas.remember(1962996915, new GameDetailContent(entry, (byte) 1), composer),
+                            null, ComposableLambdaKt.rememberComposableLambda(1962996915, true, new GameDetailContent(entry, (byte) 1), composer, 54),
                             composer, 1600518, 18);
                     // While collapsed, at most the first two settings are shown as a preview; when
                     // expanded, the animated block shows the full content. Both paths call `I`
@@ -436,9 +439,9 @@ public final class ComposeContentWrapper implements Function2 {
                     ComposeMarker marker = ComposeMarkers.current;
                     Modifier padded = PaddingModifiers.padding(Modifier.Companion, 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1));
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -521,9 +524,9 @@ public final class ComposeContentWrapper implements Function2 {
                     ComposeMarker marker = ComposeMarkers.current;
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier padded = PaddingModifiers.padding(modifierCompanion, 14.0F);
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -562,7 +565,7 @@ public final class ComposeContentWrapper implements Function2 {
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                             new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -656,9 +659,9 @@ public final class ComposeContentWrapper implements Function2 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier padded = PaddingModifiers.padding(modifierCompanion, 14.0F);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -680,9 +683,9 @@ public final class ComposeContentWrapper implements Function2 {
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, columnModifier, modifierSetter);
-                    RowPolicy headerPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope headerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -744,9 +747,9 @@ public final class ComposeContentWrapper implements Function2 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(buttonSpacing, centerVertically, composer, 54);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, centerVertically, composer, 54);
                     int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -781,7 +784,7 @@ public final class ComposeContentWrapper implements Function2 {
                         composer.updateRememberedValue(selectAction);
                     }
                     Buttons.button((Function0) selectAction, buttonWeight, enabled, buttonShape, null, null, null, null,
-                            ComposableLambdas.remember(673223828, new ContentLambda(device, (byte) 13), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(673223828, true, new ContentLambda(device, (byte) 13), composer, 54), composer,
                             805306368, 496);
                     if (!current) {
                         composer.startReplaceGroup(1305083281);
@@ -890,9 +893,9 @@ public final class ComposeContentWrapper implements Function2 {
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
             Modifier modifierCompanion = Modifier.Companion;
             HorizontalAlign startAlignment = AlignmentValues.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -919,7 +922,7 @@ public final class ComposeContentWrapper implements Function2 {
             RowPolicy headerPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1)),
                     AlignmentValues.centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -946,7 +949,7 @@ public final class ComposeContentWrapper implements Function2 {
             ColumnPolicy textPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 1)),
                     startAlignment, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -995,7 +998,7 @@ public final class ComposeContentWrapper implements Function2 {
                 ColumnPolicy placeholderPolicy = ColumnPolicies.measurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
                 int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeSlotScope placeholderLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                 Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -1032,7 +1035,7 @@ public final class ComposeContentWrapper implements Function2 {
                 ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeSlotScope listLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -1099,9 +1102,9 @@ public final class ComposeContentWrapper implements Function2 {
             ComposeMarker marker = ComposeMarkers.current;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
             Modifier modifierCompanion = Modifier.Companion;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentValues.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentValues.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1120,8 +1123,8 @@ public final class ComposeContentWrapper implements Function2 {
             ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             Surfaces.card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
                     ThemeAccess.colors(composer).surface, 0L, 0.0F, 0.0F,
-                    SurfaceHelpers.borderStroke(1.0F, ColorHelpers.withAlpha(0.72F, ThemeAccess.colors(composer).outlineVariant)),
-                    ComposableLambdas.remember(132365227, new UiStateText(result, gameName, libraryName, (byte) 1), composer),
+                    SurfaceHelpers.borderStroke(1.0F, ColorUtils.withAlpha(0.72F, ThemeAccess.colors(composer).outlineVariant)),
+                    ComposableLambdaKt.rememberComposableLambda(132365227, true, new UiStateText(result, gameName, libraryName, (byte) 1), composer, 54),
                     composer, 12582918, 56);
             // `flag` picks the target wording: game when set, library when not.
             String targetLabel = StringResources_androidKt.stringResource(flag ? R.string.save_manager_import_target_game : R.string.save_manager_import_target_library, composer, 0);
@@ -1196,9 +1199,9 @@ public final class ComposeContentWrapper implements Function2 {
             ComposeMarker marker = ComposeMarkers.current;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(modifierCompanion, 14.0F, 14.0F);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1230,18 +1233,18 @@ public final class ComposeContentWrapper implements Function2 {
                 composer.startReplaceGroup(-1233945487);
                 // A selected badge uses primary at 0.18 alpha; an unselected one uses
                 // surfaceVariant at 0.55.
-                badgeColor = ColorHelpers.withAlpha(0.18F, ThemeAccess.colors(composer).primary);
+                badgeColor = ColorUtils.withAlpha(0.18F, ThemeAccess.colors(composer).primary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1233942607);
-                badgeColor = ColorHelpers.withAlpha(0.55F, ThemeAccess.colors(composer).surfaceVariant);
+                badgeColor = ColorUtils.withAlpha(0.55F, ThemeAccess.colors(composer).surfaceVariant);
                 composer.endReplaceGroup();
             }
             RectShape rectangle = BasicShapes.rectangle;
             Modifier badgeModifier = UiHelpers.background(clippedBadge, badgeColor, rectangle);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1275,9 +1278,9 @@ public final class ComposeContentWrapper implements Function2 {
             Modifier textColumnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlign startAlignment = AlignmentValues.start;
-            ColumnPolicy outerPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1296,7 +1299,7 @@ public final class ComposeContentWrapper implements Function2 {
             ColumnPolicy innerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 1)),
                     startAlignment, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1370,9 +1373,9 @@ public final class ComposeContentWrapper implements Function2 {
             ComposeMarker marker = ComposeMarkers.current;
             Modifier padded = PaddingModifiers.padding(Modifier.Companion, 20.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 1));
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentValues.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentValues.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1406,7 +1409,7 @@ public final class ComposeContentWrapper implements Function2 {
             composer.endReplaceGroup();
             boolean busy = this.flag;
             Surfaces.filledButton(onClick, null, !busy, buttonShape, buttonColor, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdas.remember(2044736185, new TextRowContent(busy, buttonLabel, (byte) 9), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2044736185, true, new TextRowContent(busy, buttonLabel, (byte) 9), composer, 54),
                     composer, 0, 994);
             composer.endNode();
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
@@ -75,7 +78,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        NavigationObjectFactory navFactory = NodeFactories.layoutNode;
+        Function0 navFactory = ComposeUiNode.Companion.getConstructor();
         Alignment.Horizontal horizontal = Alignment.Companion.getStart();
         Object emptyMarker = Composer.Companion.getEmpty();
         boolean flag = false;
@@ -122,7 +125,7 @@ public final class ComposeLambda implements Function2 {
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacing, horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A null applier means the node cannot be placed, so composition stops here.
                     if (composer.getApplier() == null) {
@@ -270,7 +273,7 @@ public final class ComposeLambda implements Function2 {
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacing, horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.res.Configuration;
 import android.view.View;
@@ -292,7 +294,7 @@ public final class ComposeLambda2 implements Function2 {
                     Alignment.Vertical longScaler = Alignment.Companion.getCenterVertically();
                     MeasurePolicyResult rowPolicy = BoxMeasurer.measurePolicy(spacedArrangement2, longScaler, composer16, 54);
                     int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = composer16.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer16.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer16, paddedModifier);
                     // A node can only be emitted when an applier is present; otherwise composition
                     // fails here.
@@ -304,7 +306,7 @@ public final class ComposeLambda2 implements Function2 {
                     // While inserting, the row node is created; on recomposition the existing node
                     // is reused.
                     if (composer16.getInserting()) {
-                        composer16.createNode(NodeFactories.nodeConstructor);
+                        composer16.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer16.useNode();
                     }
@@ -332,7 +334,7 @@ public final class ComposeLambda2 implements Function2 {
                     Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(multiPurposeHelper, horizontalBias, composer16, 6);
                     int hashCode1 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap1 = composer16.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap1 = composer16.getCurrentCompositionLocalMap();
                     Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer16, columnModifier);
                     if (composer16.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -340,18 +342,18 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
-                        composer16.createNode(NodeFactories.nodeConstructor);
+                        composer16.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer16.useNode();
                     }
                     ComposerExtensions.set(composer16, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer16, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeys.applyHash(hashCode1, composer16, SharedMappings.setHash, composer16);
+                    CompositeKeys.applyHash(hashCode1, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
                     ComposerExtensions.set(composer16, columnNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // Title column nested inside the info column with 6-unit spacing.
                     ColumnMeasurePolicy titlePolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer16, 6);
                     int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap2 = composer16.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer16.getCurrentCompositionLocalMap();
                     Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
                     if (composer16.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -359,18 +361,18 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
-                        composer16.createNode(NodeFactories.nodeConstructor);
+                        composer16.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer16.useNode();
                     }
                     ComposerExtensions.set(composer16, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer16, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeys.applyHash(hashCode2, composer16, SharedMappings.setHash, composer16);
+                    CompositeKeys.applyHash(hashCode2, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
                     ComposerExtensions.set(composer16, titleNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // Header row holding the rank and the title, with 8-unit spacing.
                     MeasurePolicyResult headerPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), longScaler, composer16, 54);
                     int hashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap3 = composer16.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer16.getCurrentCompositionLocalMap();
                     Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
                     if (composer16.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -378,13 +380,13 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
-                        composer16.createNode(NodeFactories.nodeConstructor);
+                        composer16.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer16.useNode();
                     }
                     ComposerExtensions.set(composer16, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer16, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeys.applyHash(hashCode3, composer16, SharedMappings.setHash, composer16);
+                    CompositeKeys.applyHash(hashCode3, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
                     ComposerExtensions.set(composer16, headerNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     String str8 = "#" + rank;
                     ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
@@ -406,7 +408,7 @@ public final class ComposeLambda2 implements Function2 {
                         rankColor = ColorKt.Color(4290167513L);
                     } else if (rank != 3) {
                         composer16.startReplaceGroup(902306614);
-                        rankColor = ColorAlpha.withAlpha(0.7f, ColorPalette.onSurfaceVariant((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())));
+                        rankColor = ColorUtils.withAlpha(0.7f, ColorPalette.onSurfaceVariant((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())));
                         composer16.endReplaceGroup();
                     } else {
                         composer16.startReplaceGroup(902304277);
@@ -427,7 +429,7 @@ public final class ComposeLambda2 implements Function2 {
                     composer16.endNode();
                     MeasurePolicyResult statsPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), longScaler, composer16, 6);
                     int hashCode4 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap4 = composer16.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer16.getCurrentCompositionLocalMap();
                     Modifier statsNodeModifier = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
                     if (composer16.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -435,13 +437,13 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
-                        composer16.createNode(NodeFactories.nodeConstructor);
+                        composer16.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer16.useNode();
                     }
                     ComposerExtensions.set(composer16, statsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer16, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeys.applyHash(hashCode4, composer16, SharedMappings.setHash, composer16);
+                    CompositeKeys.applyHash(hashCode4, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
                     ComposerExtensions.set(composer16, statsNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // The player label appears only for a positive count; zero or a negative count
                     // shows nothing.
@@ -489,7 +491,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier footerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicyResult footerPolicy = BoxMeasurer.measurePolicy(multiPurposeHelper, AlignmentHolder.itemAlignment, composer16, 54);
                     int hashCode5 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap5 = composer16.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer16.getCurrentCompositionLocalMap();
                     Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer16, footerModifier);
                     if (composer16.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -497,13 +499,13 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
-                        composer16.createNode(NodeFactories.nodeConstructor);
+                        composer16.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer16.useNode();
                     }
                     ComposerExtensions.set(composer16, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer16, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeys.applyHash(hashCode5, composer16, SharedMappings.setHash, composer16);
+                    CompositeKeys.applyHash(hashCode5, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
                     ComposerExtensions.set(composer16, footerNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // Footer: button and total-time tag spaced between the row edges.
                     ComposeComponentsKt.PillButton(0, composer16, null, function04);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -118,7 +121,7 @@ public final class ComposeLambda3 implements Function2 {
                         // Outer column: the image box followed by the text block.
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(rowArrangement, horizontalBias, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         // Building a node needs a non-null value here. Without one, invalidApplier
                         // is called, and the throw null after it only satisfies the compiler's
@@ -152,9 +155,9 @@ public final class ComposeLambda3 implements Function2 {
                         Alignment centerAlignment = Alignment.Companion.getCenter();
                         // Box that centers its children. The cover image fills it, and the
                         // optional badge is aligned to its center.
-                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -238,7 +241,7 @@ public final class ComposeLambda3 implements Function2 {
                         // Subtitle and summary lines sit 4 apart.
                         ColumnMeasurePolicy textColumnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(4.0F, true, easing), horizontalBias, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope sh2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap sh2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, textModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -340,9 +343,9 @@ public final class ComposeLambda3 implements Function2 {
                     // start.
                     Modifier paddedModifier = PaddingModifiers.padding(modifier6, 6.0F, 10.0F);
                     Alignment.Companion.getClass();
-                    BoxMeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope sh3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sh3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -420,7 +423,7 @@ public final class ComposeLambda3 implements Function2 {
                     Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy3 = ComposeSpecs.rememberSpec(rowArrangement, horizontalBias, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeSlotScope sh4 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sh4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, companion3);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -544,14 +547,14 @@ public final class ComposeLambda3 implements Function2 {
                             colorKey6 = ColorSchemeKt.getLocalColorScheme();
                             // Unselected tiles use the surface color at 68% alpha. Selected tiles
                             // use the opaque accent container.
-                            backgroundColor = ColorAlpha.withAlpha(0.68F, ColorPalette.surface((ColorScheme) composer6.consume(colorKey6)));
+                            backgroundColor = ColorUtils.withAlpha(0.68F, ColorPalette.surface((ColorScheme) composer6.consume(colorKey6)));
                             composer6.endReplaceGroup();
                         }
                         Modifier background = BackgroundModifier.background(clipped, backgroundColor, ColorDefaults.plainShape);
                         Alignment.Companion.getClass();
-                        BoxMeasurePolicy boxPolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        MeasurePolicy boxPolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int hashCode6 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                        ComposeSlotScope sh6 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap sh6 = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, background);
                         if (composer6.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -604,9 +607,9 @@ public final class ComposeLambda3 implements Function2 {
                     Alignment.Companion.getClass();
                     // Horizontal layout with 12 between the icon and the text, inside 16 of
                     // padding on every side.
-                    MeasurePolicyResult rowPolicy = BoxMeasurer.boxPolicy(spacing, Alignment.Companion.getTop(), composer7, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer7, 6);
                     int hashCode7 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    ComposeSlotScope sh7 = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sh7 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifierKt.materializeModifier(composer7, paddingAll);
                     if (composer7.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -707,7 +710,7 @@ public final class ComposeLambda3 implements Function2 {
                     // Fills the whole space and centers the icon both vertically and horizontally.
                     ColumnMeasurePolicy columnPolicy9 = ComposeSpecs.rememberSpec(RowArrangement.center, centerHorizontally, composer9, 54);
                     int hashCode9 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    ComposeSlotScope sh9 = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sh9 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, modifier9);
                     if (composer9.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -892,7 +895,7 @@ public final class ComposeLambda3 implements Function2 {
                     Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy11 = ComposeSpecs.rememberSpec(spacing3, horizontalBias, composer11, 6);
                     int hashCode11 = Long.hashCode(composer11.getCompositeKeyHashCode());
-                    ComposeSlotScope sh11 = composer11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sh11 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier10 = ComposedModifierKt.materializeModifier(composer11, paddingAll2);
                     if (composer11.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -922,7 +925,7 @@ public final class ComposeLambda3 implements Function2 {
                     MotionEasing easing4 = new MotionEasing((byte)1);
                     MeasurePolicyResult rowPolicy11 = BoxMeasurer.boxPolicy(new SpacedArrangement(12.0F, true, easing4), AlignmentHolder.endAlignment, composer11, 54);
                     int rowHash = Long.hashCode(composer11.getCompositeKeyHashCode());
-                    ComposeSlotScope rowLocalMap = composer11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier11 = ComposedModifierKt.materializeModifier(composer11, previewRowModifier);
                     if (composer11.getApplier() == null) {
                         ComposablesKt.invalidApplier();

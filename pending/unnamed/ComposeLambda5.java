@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -205,7 +206,7 @@ public final class ComposeLambda5 implements Function2 {
                     int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
                     sh5 localMap = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ud.G(composer7, paddedModifier);
-                    lb1 nodeCompanion = lb1.a;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     // When q returns null, a19.w is called and no node is created for this group.
                     if (composer7.getApplier() == null) {
                         a19.w();
@@ -218,18 +219,18 @@ public final class ComposeLambda5 implements Function2 {
                     } else {
                         composer7.useNode();
                     }
-                    pa1 setMeasurePolicy = lb1.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setters run in a fixed order: measure policy, local map, key hash, then
                     // the modifier after it6.f. Every node in these cases repeats that order.
-                    it6.g(composer7, columnPolicy, setMeasurePolicy);
-                    pa1 setLocalMap = lb1.d;
-                    it6.g(composer7, localMap, setLocalMap);
-                    pa1 setKeyHash = lb1.f;
-                    it6.g(composer7, Integer.valueOf(hashCode), setKeyHash);
-                    lb1 nodeCompanion2 = lb1.a;
-                    it6.f(composer7);
-                    pa1 setModifier = lb1.c;
-                    it6.g(composer7, materialized, setModifier);
+                    ComposerExtensions.set(composer7, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer7, localMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer7, Integer.valueOf(hashCode), setKeyHash);
+                    ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                    ComposerExtensions.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer7, materialized, setModifier);
                     a72 typographyKey = yl7.a;
                     jb7 titleStyle = ((wl7) composer7.consume(typographyKey)).i;
                     ia7.b(cloudProfile.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -266,10 +267,10 @@ public final class ComposeLambda5 implements Function2 {
                     } else {
                         composer7.useNode();
                     }
-                    it6.g(composer7, rowPolicy, setMeasurePolicy);
-                    it6.g(composer7, localMap2, setLocalMap);
+                    ComposerExtensions.set(composer7, rowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer7, localMap2, setLocalMap);
                     ok1.w(hashCode2, composer7, setKeyHash, composer7);
-                    it6.g(composer7, materialized2, setModifier);
+                    ComposerExtensions.set(composer7, materialized2, setModifier);
                     Shape neonCardShape = NeonTheme.neonCardShape(composer7);
                     // Both action buttons are disabled while flag is true.
                     boolean enabled = !this.flag;
@@ -319,7 +320,7 @@ public final class ComposeLambda5 implements Function2 {
                     int hashCode3 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     sh5 localMap3 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ud.G(composer8, fullWidth);
-                    lb1 nodeCompanion = lb1.a;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     if (composer8.getApplier() == null) {
                         a19.w();
                         throw null;
@@ -330,16 +331,16 @@ public final class ComposeLambda5 implements Function2 {
                     } else {
                         composer8.useNode();
                     }
-                    pa1 setMeasurePolicy = lb1.e;
-                    it6.g(composer8, columnPolicy, setMeasurePolicy);
-                    pa1 setLocalMap = lb1.d;
-                    it6.g(composer8, localMap3, setLocalMap);
-                    pa1 setKeyHash = lb1.f;
-                    it6.g(composer8, Integer.valueOf(hashCode3), setKeyHash);
-                    lb1 nodeCompanion2 = lb1.a;
-                    it6.f(composer8);
-                    pa1 setModifier = lb1.c;
-                    it6.g(composer8, materialized3, setModifier);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer8, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer8, localMap3, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer8, Integer.valueOf(hashCode3), setKeyHash);
+                    ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                    ComposerExtensions.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer8, materialized3, setModifier);
                     Modifier headerPadding = PaddingModifiers.v0(companion2, 14.0f, 12.0f, 14.0f, 0.0f, 8);
                     x86 rowPolicy = w86.a(hg0.a, ka.l, composer8, 48);
                     int hashCode4 = Long.hashCode(composer8.getCompositeKeyHashCode());
@@ -355,10 +356,10 @@ public final class ComposeLambda5 implements Function2 {
                     } else {
                         composer8.useNode();
                     }
-                    it6.g(composer8, rowPolicy, setMeasurePolicy);
-                    it6.g(composer8, localMap4, setLocalMap);
+                    ComposerExtensions.set(composer8, rowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer8, localMap4, setLocalMap);
                     ok1.w(hashCode4, composer8, setKeyHash, composer8);
-                    it6.g(composer8, materialized4, setModifier);
+                    ComposerExtensions.set(composer8, materialized4, setModifier);
                     ImageVector icon = a19.s();
                     a72 colorSchemeKey = c71.a;
                     long iconTint = ((a71) composer8.consume(colorSchemeKey)).a;
@@ -379,10 +380,10 @@ public final class ComposeLambda5 implements Function2 {
                     } else {
                         composer8.useNode();
                     }
-                    it6.g(composer8, textColumnPolicy, setMeasurePolicy);
-                    it6.g(composer8, localMap5, setLocalMap);
+                    ComposerExtensions.set(composer8, textColumnPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer8, localMap5, setLocalMap);
                     ok1.w(hashCode5, composer8, setKeyHash, composer8);
-                    it6.g(composer8, materialized5, setModifier);
+                    ComposerExtensions.set(composer8, materialized5, setModifier);
                     a72 typographyKey = yl7.a;
                     jb7 titleStyle = ((wl7) composer8.consume(typographyKey)).j;
                     long titleColor = ((a71) composer8.consume(colorSchemeKey)).q;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -144,7 +145,7 @@ public abstract class ComposeLayoutKt {
             IntrinsicMeasurePolicy outerPolicy = (IntrinsicMeasurePolicy) measureSlot;
 
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
             SharedMappings mapping = SharedMappings.Constructor;
             // Creates the node on first insertion and reuses it on recomposition; the properties

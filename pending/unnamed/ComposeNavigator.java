@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavigatorState;
 import androidx.navigation.NavBackStackEntry;
 
 import java.util.Collection;

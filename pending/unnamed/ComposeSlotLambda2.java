@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import android.os.Build;
 import android.view.SoundEffectConstants;
@@ -42,7 +45,7 @@ public final class ComposeSlotLambda2 implements Function2 {
         HorizontalAlign columnAlignment = AlignmentValues.columnAlignment;
         ColumnArrangement columnArrangement = Arrangements.columnArrangement;
         BoxAlign boxAlignment = AlignmentValues.boxAlignment;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Any seed above 11 falls through to the default branch, which casts data to OptionRes, so
         // a mismatched seed fails with a ClassCastException rather than being ignored.
         switch ($seed) {
@@ -76,7 +79,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     Modifier companion = Modifier.Companion;
                     ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     // A missing applier cannot host a layout node; the helper reports it and the
                     // throw stops execution before any node is started.
@@ -93,15 +96,15 @@ public final class ComposeSlotLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, measurePolicy, NodeSetters.measurePolicySetter);
-                    NodeUpdates.set(composer, locals, NodeSetters.localsSetter);
-                    NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insertion or when the remembered value
                     // differs, which avoids redundant node updates on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdates.set(composer, materialized, NodeSetters.modifierSetter);
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The trailing 6 is the changed-flags value passed to the body; it must stay
                     // consistent with what the body expects for its scope and composer parameters.
                     body.render(ColumnScopes.INSTANCE, composer, 6);
@@ -137,7 +140,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     Modifier withSemantics = sized.then(Semantics.semantics(companion, false, (Function1) semanticsBlock));
                     BoxPolicy measurePolicy = Boxes.boxPolicy(boxAlignment, true);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, withSemantics);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -149,13 +152,13 @@ public final class ComposeSlotLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, measurePolicy, NodeSetters.measurePolicySetter);
-                    NodeUpdates.set(composer, locals, NodeSetters.localsSetter);
-                    NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdates.set(composer, materialized, NodeSetters.modifierSetter);
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ((ComposableBody) content.content).invoke(composer, Integer.valueOf(0));
                     composer.endNode();
                 } else {
@@ -192,7 +195,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // folded with Long.hashCode, unlike the single-node branches that use
                     // composer.getCompoundKeyHash().
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materialize(composer, padded);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -204,18 +207,18 @@ public final class ComposeSlotLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
-                    NodeUpdates.set(composer, rowPolicy, measurePolicySetter);
-                    NodeSetter localsSetter = NodeSetters.localsSetter;
-                    NodeUpdates.set(composer, rowLocals, localsSetter);
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, rowPolicy, measurePolicySetter);
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, rowLocals, localsSetter);
                     Integer boxedKeyHash = rowKeyHash;
-                    NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-                    NodeUpdates.set(composer, boxedKeyHash, keyHashSetter);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, boxedKeyHash, keyHashSetter);
                     // finishSetup runs between the key hash and the modifier, matching the setter
                     // order used for the outer row.
-                    NodeUpdates.finishSetup(composer);
-                    NodeSetter modifierSetter = NodeSetters.modifierSetter;
-                    NodeUpdates.set(composer, rowModifier, modifierSetter);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, rowModifier, modifierSetter);
                     String coverPath = item.coverPath;
                     String title = item.title;
                     // The cover is fixed at 58 by 82 with 12-unit rounded corners; the two
@@ -228,7 +231,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     Modifier weight = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -240,10 +243,10 @@ public final class ComposeSlotLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, columnPolicy, measurePolicySetter);
-                    NodeUpdates.set(composer, columnLocals, localsSetter);
+                    ComposerExtensions.set(composer, columnPolicy, measurePolicySetter);
+                    ComposerExtensions.set(composer, columnLocals, localsSetter);
                     ComposeHelpers.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
-                    NodeUpdates.set(composer, columnModifier, modifierSetter);
+                    ComposerExtensions.set(composer, columnModifier, modifierSetter);
                     String name = item.title;
                     LocalKey typographyLocal = TypographyLocals.local;
                     TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleStyle;
@@ -365,7 +368,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     ArtworkItem artwork = (ArtworkItem) data;
                     BoxPolicy measurePolicy = Boxes.boxPolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, filled);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -377,11 +380,11 @@ public final class ComposeSlotLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, measurePolicy, NodeSetters.measurePolicySetter);
-                    NodeUpdates.set(composer, locals, NodeSetters.localsSetter);
-                    NodeUpdates.set(composer, keyHash, NodeSetters.keyHashSetter);
-                    NodeUpdates.finishSetup(composer);
-                    NodeUpdates.set(composer, materialized, NodeSetters.modifierSetter);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier artModifier = Sizing.fillSize(companion, 1.0F);
                     // The artwork is drawn first so the gradient box below is layered on top of
                     // it.

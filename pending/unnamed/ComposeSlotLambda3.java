@@ -84,7 +84,7 @@ public final class ComposeSlotLambda3 implements Function3 {
             Modifier modifier = SizeModifiers.height(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 180.0f);
             Alignment.Companion.getClass();
             // The second argument false is passed here and in the other box setups in this class.
-            IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The hash is read before the node is set up and is stored on it below through
             // motionMapping.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -101,7 +101,7 @@ public final class ComposeSlotLambda3 implements Function3 {
             // getInserting() picks between createNode(nodeFactory) and useNode(). Exactly one of the two runs before the
             // properties are set.
             if ($composer.getInserting()) {
-                $composer.createNode(NodeFactories.nodeFactory);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -178,7 +178,7 @@ public final class ComposeSlotLambda3 implements Function3 {
     public final Object invoke(Object obj, Object composer, Object intValue) {
         // Shared values are read once here so that the node-building cases reuse them.
         byte b = this.index;
-        NavigationObjectFactory shared = NodeFactories.nodeFactory;
+        Function0 shared = ComposeUiNode.Companion.getConstructor();
         Alignment alignment = Alignment.Companion.getCenter();
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -190,9 +190,9 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // The badge background is the colour from colorOf at 0.2 alpha, clipped to a
                     // 12-unit rounded shape, with 9 units of padding on both axes. The icon tint
                     // below uses the same colour at full alpha.
-                    Modifier modifier = PaddingModifiers.padding(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, NeonTheme.neonRoundedShape(12.0f, $composer)), ColorAlpha.withAlpha(0.2f, PaddingModifiers.colorOf(4283488672L)), ColorDefaults.colorValue), 9.0f, 9.0f);
+                    Modifier modifier = PaddingModifiers.padding(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, NeonTheme.neonRoundedShape(12.0f, $composer)), ColorUtils.withAlpha(0.2f, PaddingModifiers.colorOf(4283488672L)), ColorDefaults.colorValue), 9.0f, 9.0f);
                     Alignment.Companion.getClass();
-                    IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -278,7 +278,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // This is a full-width scrim: black at 0.85 alpha behind a centred card.
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ColorAlpha.Companion.getClass();
-                    long scrimColor = ColorAlpha.withAlpha(0.85f, ColorAlpha.black);
+                    long scrimColor = ColorUtils.withAlpha(0.85f, ColorAlpha.black);
                     ColorValue colorValue = ColorDefaults.colorValue;
                     Modifier scrim = BackgroundModifier.background(fullWidth, scrimColor, colorValue);
                     Object rememberedSource = $composer.rememberedValue();
@@ -299,7 +299,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // the click wrapper.
                     Modifier modifier = GameDetailUi.clickableWithSource(scrim, interactionSource, null, false, null, (Function0) onClick, 28);
                     Alignment.Companion.getClass();
-                    IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -329,7 +329,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     PaletteLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
                     // The card is the palette surface colour at 0.95 alpha, clipped to a 24-unit
                     // rounded shape, with padding of 32 on the first axis and 24 on the second.
-                    Modifier card = PaddingModifiers.padding(BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.95f, ColorPalette.surface((ColorScheme) $composer.consume(paletteKey))), colorValue), 32.0f, 24.0f);
+                    Modifier card = PaddingModifiers.padding(BackgroundModifier.background(clipped, ColorUtils.withAlpha(0.95f, ColorPalette.surface((ColorScheme) $composer.consume(paletteKey))), colorValue), 32.0f, 24.0f);
                     SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 1);
                     // The row arranges its children with 16 units of spacing. The true flag and
                     // the SpacingAlignment index 1 are passed as shown, and children are aligned

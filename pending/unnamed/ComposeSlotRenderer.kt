@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.Context
@@ -106,15 +107,15 @@ class ComposeSlotRenderer(
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodes.factory)
+                        composer.createNode(NodeSetters.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.set(composer, contentPolicy, NodeSetters.measurePolicy)
-                    ComposeNodeSetter.set(composer, contentLocals, NodeSetters.localMap)
-                    ComposeNodeSetter.set(composer, contentKeyHash, NodeSetters.keyHash)
+                    ComposeNodeSetter.set(composer, contentPolicy, NodeSetters.SetMeasurePolicy)
+                    ComposeNodeSetter.set(composer, contentLocals, NodeSetters.SetResolvedCompositionLocals)
+                    ComposeNodeSetter.set(composer, contentKeyHash, NodeSetters.SetCompositeKeyHash)
                     ComposeNodeSetter.applyPending(composer)
-                    ComposeNodeSetter.set(composer, contentMaterialized, NodeSetters.modifier)
+                    ComposeNodeSetter.set(composer, contentMaterialized, NodeSetters.SetModifier)
 
                     val percent = state.percent
                     // Phase strings not listed here show the waiting text when a cancel action is
@@ -224,14 +225,14 @@ class ComposeSlotRenderer(
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
-                            composer.createNode(LayoutNodes.factory)
+                            composer.createNode(NodeSetters.Constructor)
                         } else {
                             composer.useNode()
                         }
-                        ComposeNodeSetter.set(composer, metricLayout, NodeSetters.measurePolicy)
-                        ComposeNodeSetter.set(composer, metricLocals, NodeSetters.localMap)
-                        ComposerShortcuts.setKeyHash(metricKeyHash, composer, NodeSetters.keyHash, composer)
-                        ComposeNodeSetter.set(composer, metricMaterializer, NodeSetters.modifier)
+                        ComposeNodeSetter.set(composer, metricLayout, NodeSetters.SetMeasurePolicy)
+                        ComposeNodeSetter.set(composer, metricLocals, NodeSetters.SetResolvedCompositionLocals)
+                        ComposerShortcuts.setKeyHash(metricKeyHash, composer, NodeSetters.SetCompositeKeyHash, composer)
+                        ComposeNodeSetter.set(composer, metricMaterializer, NodeSetters.SetModifier)
 
                         // This stays a dash unless remainingMillis is positive.
                         var remainingText = "—"
@@ -468,13 +469,13 @@ class ComposeSlotRenderer(
                         val enabled = !hasFinancialContributions
                         val focusModifier =
                             cardModifier.gamepadFocusableCard(enabled, itemShape, interactionSource, false)
-                        val cardColor = ColorAlpha.withAlpha(
+                        val cardColor = ColorUtils.withAlpha(
                             0.34f,
                             (composer.consume(ColorKeys.local) as ColorPalette).surfaceVariant
                         )
                         val cardBorder = BorderFactory.stroke(
                             1f,
-                            ColorAlpha.withAlpha(0.62f, (composer.consume(ColorKeys.local) as ColorPalette).outlineVariant)
+                            ColorUtils.withAlpha(0.62f, (composer.consume(ColorKeys.local) as ColorPalette).outlineVariant)
                         )
                         // The click callback captures onOpenFeature and the tier, and is rebuilt
                         // when either check reports a change.
@@ -540,15 +541,15 @@ class ComposeSlotRenderer(
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(LayoutNodes.factory)
+                        composer.createNode(NodeSetters.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    ComposeNodeSetter.set(composer, contentArrangement, NodeSetters.measurePolicy)
-                    ComposeNodeSetter.set(composer, contentLocals, NodeSetters.localMap)
-                    ComposeNodeSetter.set(composer, contentKeyHash, NodeSetters.keyHash)
+                    ComposeNodeSetter.set(composer, contentArrangement, NodeSetters.SetMeasurePolicy)
+                    ComposeNodeSetter.set(composer, contentLocals, NodeSetters.SetResolvedCompositionLocals)
+                    ComposeNodeSetter.set(composer, contentKeyHash, NodeSetters.SetCompositeKeyHash)
                     ComposeNodeSetter.applyPending(composer)
-                    ComposeNodeSetter.set(composer, measuredModifier, NodeSetters.modifier)
+                    ComposeNodeSetter.set(composer, measuredModifier, NodeSetters.SetModifier)
 
                     val resetShape = ButtonShapes.standard(composer)
                     // The weight here is the literal 1, so this check always passes. A different

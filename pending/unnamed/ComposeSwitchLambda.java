@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -118,7 +123,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     AlignmentLambda rowAlignment = new AlignmentLambda((byte) 1);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, rowAlignment);
                     Alignment.Companion.getClass();
-                    LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(rowSpacing, alignTop, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignTop, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -231,7 +236,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     Modifier footerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    LayoutMeasurePolicy footerPolicy = BoxMeasurer.rowPolicy(bothAxes, alignTop, composer, 6);
+                    MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(bothAxes, alignTop, composer, 6);
                     int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -339,7 +344,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // A 38 dp box centres a 20 dp icon, which leaves 9 dp on each side.
                     Modifier boxModifier = SizeModifiers.size(modifierCompanion, 38.0f);
                     Alignment.Companion.getClass();
-                    BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -472,7 +477,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // vertically.
                     Modifier rowModifier = FlowBuilders.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 14.0f);
                     Alignment.Companion.getClass();
-                    LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(rowDefault, alignCenterVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowDefault, alignCenterVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -567,7 +572,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, cardMaterialized, setModifier);
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    LayoutMeasurePolicy headerPolicy = BoxMeasurer.rowPolicy(rowDefault, alignTop, composer, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowDefault, alignTop, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -850,13 +855,13 @@ public final class ComposeSwitchLambda implements Function2 {
             Modifier longBar = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.78f), 3.0f), CornerShapes.percent(50));
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // onSurface at 32% alpha. The lower bar uses 20%, so it reads as secondary.
-            long longBarColor = ColorAlpha.withAlpha(0.32f, ColorPalette.onSurface((ColorScheme) composer.consume(localColors)));
+            long longBarColor = ColorUtils.withAlpha(0.32f, ColorPalette.onSurface((ColorScheme) composer.consume(localColors)));
             RectShape rectangleShape = ColorDefaults.rectangleShape;
             BoxKt.Box(BackgroundModifier.background(longBar, longBarColor, rectangleShape), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 3.0f));
             // The lower bar is 52% wide and 2 dp high, under a 3 dp spacer. For a 200 dp column
             // the bars are 156 dp and 104 dp.
-            BoxKt.Box(BackgroundModifier.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.52f), 2.0f), CornerShapes.percent(50)), ColorAlpha.withAlpha(0.2f, ColorPalette.onSurface((ColorScheme) composer.consume(localColors))), rectangleShape), composer, 0);
+            BoxKt.Box(BackgroundModifier.background(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.52f), 2.0f), CornerShapes.percent(50)), ColorUtils.withAlpha(0.2f, ColorPalette.onSurface((ColorScheme) composer.consume(localColors))), rectangleShape), composer, 0);
             // This closes the column opened above. The boxes and spacers inside it handle their
             // own nodes.
             composer.endNode();

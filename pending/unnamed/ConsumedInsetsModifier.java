@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Pads its child by the insets this node adds on top of those its ancestors already consumed, and
  * publishes the merged total to descendants.

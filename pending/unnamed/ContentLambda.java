@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -55,7 +64,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        NodeFactory nodeFactory = ComposeSlots.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         long color = this.color;
         Object payload = this.payload;
         switch (this.caseId) {
@@ -70,7 +79,7 @@ public final class ContentLambda implements Function2 {
                         Modifier offsetModifier = PaddingModifiers.padding(modifier, DpOffsetUtils.getX(color), DpOffsetUtils.getY(color), 0.0F, 0.0F, 12);
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, offsetModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -82,11 +91,11 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.set(composer, boxMeasurePolicy, ComposeEmitters.SET_MEASURE_POLICY);
-                        ComposerHelpers.set(composer, currentCompositionLocalMap, ComposeEmitters.SET_DENSITY);
-                        ComposerHelpers.set(composer, compositeKeyHash, ComposeEmitters.SET_COMPOSITE_KEY_HASH);
-                        ComposerHelpers.initNode(composer);
-                        ComposerHelpers.set(composer, materialized, ComposeEmitters.SET_MODIFIER);
+                        ComposerExtensions.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Dividers.render(null, composer, 0, 1);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -108,9 +117,9 @@ public final class ContentLambda implements Function2 {
                     Modifier companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);
                     ColumnSpec columnSpec = new ColumnSpec(12.0F, true, new Logger2((byte) 1));
-                    RowMeasurePolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, start, composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpec, start, composer2, 6);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeLayoutState currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -122,11 +131,11 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerHelpers.set(composer2, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-                    ComposerHelpers.set(composer2, currentCompositionLocalMap, ComposeEmitters.SET_DENSITY);
-                    ComposerHelpers.set(composer2, compositeKeyHash, ComposeEmitters.SET_COMPOSITE_KEY_HASH);
-                    ComposerHelpers.initNode(composer2);
-                    ComposerHelpers.set(composer2, materialized, ComposeEmitters.SET_MODIFIER);
+                    ComposerExtensions.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(R.string.profile_stats_weekly_chart, composer2, 0);
                     TextStyle labelMedium = ((Typography) composer2.consume(TypographyKey.KEY)).labelMedium;
                     TextComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -158,7 +167,7 @@ public final class ContentLambda implements Function2 {
                     Modifier companion = Modifier.Companion;
                     MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeLayoutState currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composer3, companion);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -170,22 +179,22 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
-                    ComposerHelpers.set(composer3, outerPolicy, setMeasurePolicy);
-                    NodeSetter setDensity = ComposeEmitters.SET_DENSITY;
-                    ComposerHelpers.set(composer3, currentCompositionLocalMap, setDensity);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer3, outerPolicy, setMeasurePolicy);
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer3, currentCompositionLocalMap, setDensity);
                     Integer keyHash = compositeKeyHash;
-                    NodeSetter setCompositeKeyHash = ComposeEmitters.SET_COMPOSITE_KEY_HASH;
-                    ComposerHelpers.set(composer3, keyHash, setCompositeKeyHash);
-                    ComposerHelpers.initNode(composer3);
-                    NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
-                    ComposerHelpers.set(composer3, outerModifier, setModifier);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer3, keyHash, setCompositeKeyHash);
+                    ComposerExtensions.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer3, outerModifier, setModifier);
 
                     Modifier rowPadding = PaddingModifiers.padding(companion, 12.0F);
                     LayoutMeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(
                             new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignment.Companion.getTop(), composer3, 54);
                     int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeLayoutState rowLocals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, rowPadding);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -197,10 +206,10 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.set(composer3, rowPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer3, rowLocals, setDensity);
+                    ComposerExtensions.set(composer3, rowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer3, rowLocals, setDensity);
                     ComposeNodeUtils.setCompositeKeyHash(rowKeyHash, composer3, setCompositeKeyHash, composer3);
-                    ComposerHelpers.set(composer3, rowModifier, setModifier);
+                    ComposerExtensions.set(composer3, rowModifier, setModifier);
 
                     Modifier avatarSize = SizeModifiers.width(companion, 88.0F);
                     CornerShape shape = CornerShapes.DEFAULT;
@@ -223,7 +232,7 @@ public final class ContentLambda implements Function2 {
                     Modifier avatarModifier = MathUtils2.clip(PaddingModifiers.padding(TextDefaults.background(avatarClip, avatarBackground, ColorScheme2.ROUNDED), isCurrentUser ? 3.0F : 0.0F), shape);
                     MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int avatarKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeLayoutState avatarLocals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap avatarLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer3, avatarModifier);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -235,10 +244,10 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.set(composer3, avatarPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer3, avatarLocals, setDensity);
+                    ComposerExtensions.set(composer3, avatarPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer3, avatarLocals, setDensity);
                     ComposeNodeUtils.setCompositeKeyHash(avatarKeyHash, composer3, setCompositeKeyHash, composer3);
-                    ComposerHelpers.set(composer3, avatarMaterialized, setModifier);
+                    ComposerExtensions.set(composer3, avatarMaterialized, setModifier);
                     String avatarUrl = entry.avatarUrl;
                     Modifier imageModifier = SizeKt.fillMaxHeight(companion, 1.0F);
                     ImageContent imageContent = MathUtils2.DEFAULT_CONTENT;
@@ -249,9 +258,9 @@ public final class ContentLambda implements Function2 {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier infoModifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 112.0F);
-                    RowMeasurePolicy infoPolicy = ColumnLayouts.rememberSpec(Arrangements.Top, start, composer3, 6);
+                    MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, composer3, 6);
                     int infoKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeLayoutState infoLocals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap infoLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer3, infoModifier);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -263,15 +272,15 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.set(composer3, infoPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer3, infoLocals, setDensity);
+                    ComposerExtensions.set(composer3, infoPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer3, infoLocals, setDensity);
                     ComposeNodeUtils.setCompositeKeyHash(infoKeyHash, composer3, setCompositeKeyHash, composer3);
-                    ComposerHelpers.set(composer3, infoMaterialized, setModifier);
+                    ComposerExtensions.set(composer3, infoMaterialized, setModifier);
 
                     RowMeasurePolicy headerPolicy = ColumnLayouts.rememberSpec(
                             new ColumnSpec(4.0F, true, new Logger2((byte) 1)), start, composer3, 6);
                     int headerKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeLayoutState headerLocals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer3, companion);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -283,17 +292,17 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.set(composer3, headerPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer3, headerLocals, setDensity);
+                    ComposerExtensions.set(composer3, headerPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer3, headerLocals, setDensity);
                     ComposeNodeUtils.setCompositeKeyHash(headerKeyHash, composer3, setCompositeKeyHash, composer3);
-                    ComposerHelpers.set(composer3, headerMaterialized, setModifier);
+                    ComposerExtensions.set(composer3, headerMaterialized, setModifier);
 
                     ColumnSpec rankSpacing = new ColumnSpec(8.0F, true, new Logger2((byte) 1));
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    LayoutMeasurePolicy rankRowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(rankSpacing,
+                    MeasurePolicy rankRowPolicy = RowKt.rowMeasurePolicy(rankSpacing,
                             centerVertically, composer3, 54);
                     int rankRowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeLayoutState rankRowLocals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rankRowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier rankRowMaterialized = ComposedModifierKt.materializeModifier(composer3, companion);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -305,10 +314,10 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.set(composer3, rankRowPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer3, rankRowLocals, setDensity);
+                    ComposerExtensions.set(composer3, rankRowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer3, rankRowLocals, setDensity);
                     ComposeNodeUtils.setCompositeKeyHash(rankRowKeyHash, composer3, setCompositeKeyHash, composer3);
-                    ComposerHelpers.set(composer3, rankRowMaterialized, setModifier);
+                    ComposerExtensions.set(composer3, rankRowMaterialized, setModifier);
 
                     String rankText = rank != null ? HashCombiner.prefixed(rank.intValue(), "#") : "";
                     ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
@@ -377,10 +386,10 @@ public final class ContentLambda implements Function2 {
                     composer3.endNode();
 
                     Modifier statsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    LayoutMeasurePolicy statsPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(Arrangements.Start,
+                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.Start,
                             centerVertically, composer3, 6);
                     int statsKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeLayoutState statsLocals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap statsLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer3, statsModifier);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -392,10 +401,10 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelpers.set(composer3, statsPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer3, statsLocals, setDensity);
+                    ComposerExtensions.set(composer3, statsPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer3, statsLocals, setDensity);
                     ComposeNodeUtils.setCompositeKeyHash(statsKeyHash, composer3, setCompositeKeyHash, composer3);
-                    ComposerHelpers.set(composer3, statsMaterialized, setModifier);
+                    ComposerExtensions.set(composer3, statsMaterialized, setModifier);
                     LeaderboardWidgets.render(LeaderboardWidgets.rememberState(entry.stats, composer3), null,
                             composer3, 0, 2);
                     composer3.endNode();

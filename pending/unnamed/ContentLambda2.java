@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -59,9 +62,9 @@ public final class ContentLambda2 implements Function2 {
                 // otherwise the composer skips and keeps the last output.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14f, 6f, 6f, 6f);
-                    RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), $composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), $composer, 48);
                     int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionValues localValues = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                     // Emitting a node needs an applier; with none the composition cannot go on, so
                     // this fails before any group opens.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -98,7 +99,7 @@ public final class ContentLambda4 implements Function3 {
                   String description = StringResources_androidKt.stringResource(descriptionRes, composer, 0);
                   ColorScheme loopScheme = ColorPalette2.colorScheme;
                   // Card border is 1 dp in the palette color at 68% alpha.
-                  BorderStroke border = BorderFactory.createBorder(1.0F, ColorAlpha.withAlpha(0.68F, ColorPalette.onSurface((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+                  BorderStroke border = BorderFactory.createBorder(1.0F, ColorUtils.withAlpha(0.68F, ColorPalette.onSurface((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
                   // Non-short-circuit OR so both inputs are always read and recorded by the
                   // composer.
                   boolean inputsChanged = composer.changed(onClick) | composer.changed(guide.ordinal());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -198,7 +199,7 @@ public final class ContentLambda5 implements Function2 {
                     Modifier paddingSymmetric2 = PaddingModifiers.padding(companion, 16.0f, 12.0f);
                     Alignment.Companion.getClass();
                     // The box centers its single child vertically inside 16 by 12 padding.
-                    BoxPolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.centerVertical, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.centerVertical, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope2 = composer6.getCurrentCompositionLocalMap();
                     Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer6, paddingSymmetric2);
@@ -279,7 +280,7 @@ public final class ContentLambda5 implements Function2 {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.emulation_transport_fast_forward, composer8, 0);
                     // The label uses the accent color at 0.9 alpha and regular weight, so it reads
                     // fainter than the glyph above it.
-                    long withAlpha = ColorAlpha.withAlpha(0.9f, accentColor);
+                    long withAlpha = ColorUtils.withAlpha(0.9f, accentColor);
                     TextStyleSpec labelStyle = ((Typography) composer8.consume(compositionKey3)).getLabelMedium();
                     TextWeight fontWeight2 = TextWeight.regular;
                     long letterSpacing2 = TextUnits.ofInt(0);

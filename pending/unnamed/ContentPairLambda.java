@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,7 +39,7 @@ public final class ContentPairLambda implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       byte kind = this.kind;
-      NodeFactory nodeConstructor = LayoutNodeFactories.nodeConstructor;
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
@@ -52,7 +55,7 @@ public final class ContentPairLambda implements Function2 {
                Alignment.Companion.getClass();
                MeasurePolicyResult measurePolicy = ComposeSpecs.rememberSpec(arrangement, Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                // A missing applier means the node cannot be emitted, so this fails before any node
                // is started.
@@ -111,9 +114,9 @@ public final class ContentPairLambda implements Function2 {
                Modifier companion = Modifier.Companion;
                // The row variant uses a vertical alignment and wraps its content instead of
                // filling width.
-               RowMeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();

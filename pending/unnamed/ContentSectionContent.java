@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
@@ -117,7 +119,7 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                     if (Alignment.Companion == null) {
                         throw null;
                     }
-                    ColumnPolicy measurePolicyA = ColumnLayouts.measurePolicy(columnSpec, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(columnSpec, Alignment.Companion.getStart(), composer, 6);
                     int hashJ = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap layoutStateV = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -130,15 +132,15 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeSlots.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposerHelpers.set(composer, layoutStateV, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposerHelpers.set(composer, hashJ, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerHelpers.flush(composer);
-                    ComposerHelpers.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposerExtensions.set(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, layoutStateV, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashJ, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Status ordinals: 0 loading, 1 failure message, 2 empty content, 3 the
                     // version lists; any other ordinal raises an error.
                     int iOrdinal = catalogState.status.ordinal();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -33,7 +40,7 @@ public final class ContentSlot implements Function2
         final VerticalSpacing top = VerticalArrangements.top;
         final Alignment.Horizontal start = Alignment.Companion.getStart();
         final ColumnScopeImpl scopeInstance = ColumnScopeImpl.instance;
-        final NodeFactory composeSlot = ComposeSlots.composeSlot;
+        final Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
         final AxisAlignment center = Alignments.center;
         final Function2 content = this.content;
         final ComposableLambda owner = this.owner;
@@ -49,7 +56,7 @@ public final class ContentSlot implements Function2
                     Alignment.Companion.getClass();
                     final RowMeasurePolicy rememberMeasurePolicy = ColumnLayouts.rememberMeasurePolicy(spec, center, composer, 6);
                     final int n = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -62,20 +69,20 @@ public final class ContentSlot implements Function2
                     else {
                         composer.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
-                    ComposerHelpers.set(composer, rememberMeasurePolicy, setMeasurePolicy);
-                    final NodeSetter setDensity = ComposeEmitters.setDensity;
-                    ComposerHelpers.set(composer, currentCompositionLocalMap, setDensity);
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, rememberMeasurePolicy, setMeasurePolicy);
+                    final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, currentCompositionLocalMap, setDensity);
                     final Integer keyHash = n;
-                    final NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
-                    ComposerHelpers.set(composer, keyHash, setCompositeKeyHash);
-                    ComposerHelpers.init(composer);
-                    final NodeSetter setModifier = ComposeEmitters.setModifier;
-                    ComposerHelpers.set(composer, materialize, setModifier);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, keyHash, setCompositeKeyHash);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, materialize, setModifier);
                     final Modifier weight = SizeModifiers.weight(companion, 1.0f);
-                    final LayoutMeasurePolicy rememberLayoutPolicy = ColumnMeasurePolicy.rememberLayoutPolicy(top, start, composer, 48);
+                    final MeasurePolicy rememberLayoutPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 48);
                     final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final ComposeLayoutState currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -88,10 +95,10 @@ public final class ContentSlot implements Function2
                     else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, rememberLayoutPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer, currentCompositionLocalMap2, setDensity);
+                    ComposerExtensions.set(composer, rememberLayoutPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, currentCompositionLocalMap2, setDensity);
                     Bits.updateWithKey(n2, composer, setCompositeKeyHash, composer);
-                    ComposerHelpers.set(composer, materialize2, setModifier);
+                    ComposerExtensions.set(composer, materialize2, setModifier);
                     final TextStyleSpec bodyMedium = ((TypeScale)composer.consume(TypographyKey.key)).bodyMedium;
                     FontFamilySpec.Companion.getClass();
                     final FontFamilySpec fontFamilySpec = FontFamilySpec.Default;
@@ -126,7 +133,7 @@ public final class ContentSlot implements Function2
                     Alignment.Companion.getClass();
                     final RowMeasurePolicy rememberMeasurePolicy = ColumnLayouts.rememberMeasurePolicy(spec, center, composer, 6);
                     final int n = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -139,20 +146,20 @@ public final class ContentSlot implements Function2
                     else {
                         composer.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
-                    ComposerHelpers.set(composer, rememberMeasurePolicy, setMeasurePolicy);
-                    final NodeSetter setDensity = ComposeEmitters.setDensity;
-                    ComposerHelpers.set(composer, currentCompositionLocalMap, setDensity);
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, rememberMeasurePolicy, setMeasurePolicy);
+                    final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, currentCompositionLocalMap, setDensity);
                     final Integer keyHash = n;
-                    final NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
-                    ComposerHelpers.set(composer, keyHash, setCompositeKeyHash);
-                    ComposerHelpers.init(composer);
-                    final NodeSetter setModifier = ComposeEmitters.setModifier;
-                    ComposerHelpers.set(composer, materialize, setModifier);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, keyHash, setCompositeKeyHash);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, materialize, setModifier);
                     final Modifier weight = SizeModifiers.weight(companion, 1.0f);
-                    final LayoutMeasurePolicy rememberLayoutPolicy = ColumnMeasurePolicy.rememberLayoutPolicy(top, start, composer, 48);
+                    final MeasurePolicy rememberLayoutPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 48);
                     final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final ComposeLayoutState currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -165,10 +172,10 @@ public final class ContentSlot implements Function2
                     else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, rememberLayoutPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer, currentCompositionLocalMap2, setDensity);
+                    ComposerExtensions.set(composer, rememberLayoutPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, currentCompositionLocalMap2, setDensity);
                     Bits.updateWithKey(n2, composer, setCompositeKeyHash, composer);
-                    ComposerHelpers.set(composer, materialize2, setModifier);
+                    ComposerExtensions.set(composer, materialize2, setModifier);
                     final TextStyleSpec bodyMedium = ((TypeScale)composer.consume(TypographyKey.key)).bodyMedium;
                     FontFamilySpec.Companion.getClass();
                     final FontFamilySpec fontFamilySpec = FontFamilySpec.Default;

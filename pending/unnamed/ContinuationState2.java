@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.navigation.NavGraph;
+import androidx.compose.ui.text.font.ResourceFont;
+import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -296,7 +300,7 @@ public final class ContinuationState2 implements Function1 {
                             }
                         }
                         FontCache cache = asyncLoader.cache;
-                        BackgroundCandidate loaded;
+                        Pair loaded;
                         // An empty match list means no usable font; the fallback typeface is used
                         // directly without touching the cache.
                         if (matches.size() > 0) {
@@ -350,13 +354,13 @@ public final class ContinuationState2 implements Function1 {
                             // Synthesis runs on the typeface and the chosen font to cover any gap
                             // between the requested and the available weight or style.
                             Object synthesized = FontSynthesizer.synthesize(request.synthesis, resolved, font, request.fontWeight, request.fontStyle);
-                            loaded = new BackgroundCandidate(null, synthesized);
+                            loaded = new Pair(null, synthesized);
                         } else {
                             Object resolved = fallback.invoke(request);
-                            loaded = new BackgroundCandidate(null, resolved);
+                            loaded = new Pair(null, resolved);
                         }
-                        List pendingFonts = (List) loaded.first;
-                        Object immediate = loaded.second;
+                        List pendingFonts = (List) loaded.getFirst();
+                        Object immediate = loaded.getSecond();
                         // The pair is always built with a null list here, so only the immediate
                         // branch is reached from this code path.
                         if (pendingFonts == null) {
@@ -484,7 +488,7 @@ public final class ContinuationState2 implements Function1 {
                     // The score weighs differences from the resolved item: 8 per related product,
                     // 4 per category and 1 per tag missing from it. Example: 1 product, 2
                     // categories and 3 tags give 8 + 8 + 3 = 19.
-                    return new BackgroundCandidate(hubItem2,
+                    return new Pair(hubItem2,
                         Integer.valueOf(
                         CollectionsKt.subtract(hubItem.relatedProductIds, (Iterable) ListUtils.asIterable(hubItem2.relatedProductIds)).size()
                             * 8 + CollectionsKt.subtract(hubItem.categories, (Iterable)
@@ -519,7 +523,7 @@ public final class ContinuationState2 implements Function1 {
                         // Item indexes run consecutively from the start index of the looked-up
                         // line.
                         intValue++;
-                        arrayList.add(new BackgroundCandidate(valueOf,
+                        arrayList.add(new Pair(valueOf,
                             new ConstraintValue(measureProvider.measureSpan(i2, i3))));
                         i2 += i3;
                         i++;
@@ -561,9 +565,9 @@ public final class ContinuationState2 implements Function1 {
                         int i = 0;
                         final int size = measured.size();
                         while (i < size) {
-                            final BackgroundCandidate backgroundCandidate = (BackgroundCandidate) measured.get(i);
-                            final DrawItem drawItem = (DrawItem) backgroundCandidate.first;
-                            final Function0 function0 = (Function0)backgroundCandidate.second;
+                            final Pair backgroundCandidate = (Pair) measured.get(i);
+                            final DrawItem drawItem = (DrawItem) backgroundCandidate.getFirst();
+                            final Function0 function0 = (Function0)backgroundCandidate.getSecond();
                             final long result = (function0 != null) ? ((LayoutCompanion) function0.invoke()).offset : 0L;
                             DrawContext.place(drawContext, drawItem, result);
                             ++i;
@@ -771,9 +775,9 @@ public final class ContinuationState2 implements Function1 {
                     final int intValue = (Integer) e;
                     // An index outside the rows, or a row with a null first value, launches
                     // nothing.
-                    final BackgroundCandidate backgroundCandidate = (BackgroundCandidate) CollectionsKt.getOrNull(rows, intValue);
+                    final Pair backgroundCandidate = (Pair) CollectionsKt.getOrNull(rows, intValue);
                     String s;
-                    if (backgroundCandidate != null && (s = (String) backgroundCandidate.first) != null) {
+                    if (backgroundCandidate != null && (s = (String) backgroundCandidate.getFirst()) != null) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationState1(s, viewModel, null, (byte) 13));
                     }
                     return Unit.INSTANCE;

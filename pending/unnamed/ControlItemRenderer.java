@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -106,7 +107,7 @@ public final class ControlItemRenderer implements AnimatedContentLambda {
                         cachedClick = new DeferredAction(onItemClick, customTouchControl, (byte) 14);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    ToggleSwitch.toggle(enabled, (Function0) cachedClick, ComposableLambdas.composableLambda(116366567, new ControlLabelLambda(customTouchControl, (byte) 8), composer), tvGamepadFocusableCard, false, null, neonButtonShape, rememberPalette, null, null, mutableInteractionSource, composer, 384, 48, 1648);
+                    ToggleSwitch.toggle(enabled, (Function0) cachedClick, ComposableLambdaKt.rememberComposableLambda(116366567, true, new ControlLabelLambda(customTouchControl, (byte) 8), composer, 54), tvGamepadFocusableCard, false, null, neonButtonShape, rememberPalette, null, null, mutableInteractionSource, composer, 384, 48, 1648);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

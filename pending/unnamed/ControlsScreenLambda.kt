@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.ui.Alignment
@@ -100,7 +101,7 @@ class ControlsScreenLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val nodeFactory = LayoutNodeFactory.CONSTRUCTOR
+        val nodeFactory = NodeSetters.Constructor
         val empty = ComposerSentinels.EMPTY
         when (kind.toInt()) {
             0 -> {
@@ -139,18 +140,18 @@ class ControlsScreenLambda private constructor(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals)
-                    NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
-                    NodeUpdater.reconcile(composer)
-                    NodeUpdater.set(composer, materializedModifier, UiNodeSetters.setModifier)
+                    ComposerExtensions.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    ComposerExtensions.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    ComposerExtensions.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    ComposerExtensions.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    ComposerExtensions.set(composer, materializedModifier, NodeSetters.SetModifier)
                     // The label prefers the selected control's name and falls back to the layout's
                     // resolved name; both may be null.
                     val comboLabel = selectedControl?.name ?: effectiveLayout?.resolvedName
                     val comboShape = ThemeShapes.rounded(14.0f, composer)
                     val comboPadding = PaddingSpec(12.0f, 8.0f, 12.0f, 8.0f)
                     val baseColor = ColorValues.BASE
-                    val comboColors = ButtonStyles.colors(ColorValues.withAlpha(0.08f, baseColor), baseColor, 0L, composer, 12)
+                    val comboColors = ButtonStyles.colors(ColorUtils.withAlpha(0.08f, baseColor), baseColor, 0L, composer, 12)
                     val comboModifier = ComposeHelpers.testTag(Modifier, "controls_editor_combo")
                     // The click action captures the control and reset name, so it is rebuilt when
                     // either changes; the state holders are stable and are left out of the check.
@@ -171,7 +172,7 @@ class ControlsScreenLambda private constructor(
                         composer.startReplaceGroup(-321172120)
                         val deleteShape = ThemeShapes.rounded(14.0f, composer)
                         val deletePadding = PaddingSpec(12.0f, 8.0f, 12.0f, 8.0f)
-                        val deleteColors = ButtonStyles.colors(ColorValues.withAlpha(0.08f, baseColor), baseColor, 0L, composer, 12)
+                        val deleteColors = ButtonStyles.colors(ColorUtils.withAlpha(0.08f, baseColor), baseColor, 0L, composer, 12)
                         val deleteModifier = ComposeHelpers.testTag(Modifier, "controls_editor_delete_custom")
                         val deleteChanged = composer.changedInstance(selectedControl)
                         var onDeleteClick = composer.rememberedValue()
@@ -375,11 +376,11 @@ class ControlsScreenLambda private constructor(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals)
-                    NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
-                    NodeUpdater.reconcile(composer)
-                    NodeUpdater.set(composer, materializedModifier, UiNodeSetters.setModifier)
+                    ComposerExtensions.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    ComposerExtensions.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    ComposerExtensions.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    ComposerExtensions.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    ComposerExtensions.set(composer, materializedModifier, NodeSetters.SetModifier)
                     TextComposables.text(
                         StringResources.get(
                             composer,

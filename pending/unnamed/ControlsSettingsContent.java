@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.hardware.SensorManager;
 
@@ -214,7 +215,7 @@ public final class ControlsSettingsContent implements Function3 {
             BackgroundModifier.sliderSetting(imageVectorR, strD7, strI2, f2, floatRange2, 99, function12, null, strD8, (Function0) objE5, composer, 196608, 896);
             String strD9 = StringResources_androidKt.stringResource(R.string.settings_stick_toggle_target, composer, 0);
             // Stick toggle values are 0 for left and 1 for right.
-            List listY1M = CollectionsKt.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0)), new BackgroundCandidate(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0))});
+            List listY1M = CollectionsKt.listOf(new Pair[]{new Pair(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0)), new Pair(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0))});
             int i5 = settings3.stickToggleTarget;
             boolean zI7 = composer.changedInstance(settingsViewModel);
             Object objE6 = composer.rememberedValue();
@@ -340,7 +341,7 @@ public final class ControlsSettingsContent implements Function3 {
             String strD = StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset, composer, 0);
             // Preset values run from 0 to 3, soft to strong. The note after the choice explains
             // them.
-            List listY1M2 = CollectionsKt.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_soft, composer, 0)), new BackgroundCandidate(1, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_balanced, composer, 0)), new BackgroundCandidate(2, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_crisp, composer, 0)), new BackgroundCandidate(3, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_strong, composer, 0))});
+            List listY1M2 = CollectionsKt.listOf(new Pair[]{new Pair(0, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_soft, composer, 0)), new Pair(1, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_balanced, composer, 0)), new Pair(2, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_crisp, composer, 0)), new Pair(3, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_strong, composer, 0))});
             int i7 = settings3.touchHapticsPreset;
             boolean zI21 = composer.changedInstance(settingsViewModel);
             Object objE24 = composer.rememberedValue();
@@ -409,7 +410,7 @@ public final class ControlsSettingsContent implements Function3 {
             // The option-1 label follows gyroModeState, not settings3.gyro.mode. When that state
             // is 1 the option reads as left-stick aim. The same state is the selected index of the
             // gyro stick choice below, where 1 is the left stick.
-            List listY1M3 = CollectionsKt.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources_androidKt.stringResource(R.string.settings_gyro_off, composer, 0)), new BackgroundCandidate(1, StringResources_androidKt.stringResource(iIntValue2 == 1 ? R.string.settings_gyro_aim_left : R.string.settings_gyro_aim, composer, 0)), new BackgroundCandidate(2, StringResources_androidKt.stringResource(R.string.settings_gyro_steering, composer, 0)), new BackgroundCandidate(3, StringResources_androidKt.stringResource(R.string.settings_gyro_mode_light_gun, composer, 0))});
+            List listY1M3 = CollectionsKt.listOf(new Pair[]{new Pair(0, StringResources_androidKt.stringResource(R.string.settings_gyro_off, composer, 0)), new Pair(1, StringResources_androidKt.stringResource(iIntValue2 == 1 ? R.string.settings_gyro_aim_left : R.string.settings_gyro_aim, composer, 0)), new Pair(2, StringResources_androidKt.stringResource(R.string.settings_gyro_steering, composer, 0)), new Pair(3, StringResources_androidKt.stringResource(R.string.settings_gyro_mode_light_gun, composer, 0))});
             int i8 = settings3.gyro.mode;
             boolean zI26 = composer.changedInstance(settingsViewModel);
             Object objE30 = composer.rememberedValue();
@@ -433,7 +434,7 @@ public final class ControlsSettingsContent implements Function3 {
                 // This list puts right at 0 and left at 1, the reverse of the stick-toggle list
                 // above. If this order changes, update the option-1 label check in the mode list
                 // to match.
-                List listY1M4 = CollectionsKt.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0)), new BackgroundCandidate(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0))});
+                List listY1M4 = CollectionsKt.listOf(new Pair[]{new Pair(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0)), new Pair(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0))});
                 // The selection comes from gyroModeState, not from settings3, and the cast needs
                 // the state to hold a Number.
                 int iIntValue3 = ((Number) state.getValue()).intValue();
@@ -459,7 +460,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             String strD32 = StringResources_androidKt.stringResource(R.string.settings_light_gun_aim, composer, 0);
-            List listY1M5 = CollectionsKt.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources_androidKt.stringResource(R.string.settings_light_gun_aim_gyro, composer, 0)), new BackgroundCandidate(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0)), new BackgroundCandidate(2, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0))});
+            List listY1M5 = CollectionsKt.listOf(new Pair[]{new Pair(0, StringResources_androidKt.stringResource(R.string.settings_light_gun_aim_gyro, composer, 0)), new Pair(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0)), new Pair(2, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0))});
             State state2 = this.lightGunState;
             // Light-gun aim options are 0 gyro, 1 left stick and 2 right stick. The selection is
             // read from lightGunState. The gyro checks below treat 0 as the only value in mode 3

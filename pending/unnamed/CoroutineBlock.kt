@@ -48,9 +48,9 @@ class CoroutineBlock(
             throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
           val firstValue = AnchorSource(host, 1)
           val logic =
             Function3Block(
@@ -91,12 +91,12 @@ class CoroutineBlock(
             return null
           }
           try {
-            checkResult(result)
+            ResultChecks.throwOnFailure(result)
           } catch (e: Throwable) {
             error = e
           }
         } else {
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
           val completion = ToolbarCompletion()
           val target = argument as SenderTarget
           var callback =
@@ -178,12 +178,12 @@ class CoroutineBlock(
             return null
           }
           try {
-            checkResult(result)
+            ResultChecks.throwOnFailure(result)
           } catch (e: Throwable) {
             error = e
           }
         } else {
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
           // The active request is published before awaiting its completion. The null reset below
           // runs even if the await throws, so a failed request never stays active.
           try {
@@ -207,13 +207,13 @@ class CoroutineBlock(
         val command = subject as FriendRequestHost
         if (started) {
           if (started) {
-            checkResult(result)
+            ResultChecks.throwOnFailure(result)
           } else {
             throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         } else {
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
           val application: Application = command.application
           DriveAuthClient(application, DriveAuthOptions())
           val intent = argument as Intent?
@@ -259,9 +259,9 @@ class CoroutineBlock(
             throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
           val block = DriveBackupBlock(command, entry, null)
           started = true
           if (runInContext(IoDispatcher.instance, block, this) === suspended) {
@@ -298,13 +298,13 @@ class CoroutineBlock(
       5 -> {
         if (started) {
           if (started) {
-            checkResult(result)
+            ResultChecks.throwOnFailure(result)
           } else {
             throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         } else {
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
           val useCase: AppPreferences = (subject as SettingsViewModel).preferences
           val setting = argument as SettingValue
           started = true
@@ -322,9 +322,9 @@ class CoroutineBlock(
             throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
           val response = subject as ValueCollector
           val stored = holder.value
           // The EmptyContext instance marks an empty holder and is emitted as null. The holder is
@@ -342,13 +342,13 @@ class CoroutineBlock(
       7 -> {
         if (started) {
           if (started) {
-            checkResult(result)
+            ResultChecks.throwOnFailure(result)
           } else {
             throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         } else {
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
           val useCase: AppPreferences = (subject as GameLibraryViewModel).preferences
           val selection = argument as Set<*>
           started = true
@@ -365,9 +365,9 @@ class CoroutineBlock(
             throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
         } else {
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
           val config = (subject as GamesViewModel).profileAuth
           val activity = argument as Activity
           started = true
@@ -389,13 +389,13 @@ class CoroutineBlock(
             return null
           }
           try {
-            checkResult(result)
+            ResultChecks.throwOnFailure(result)
           } catch (e: Throwable) {
             group.endTransaction()
             throw e
           }
         } else {
-          checkResult(result)
+          ResultChecks.throwOnFailure(result)
           // The transaction is opened before the block runs. Every failure path calls
           // endTransaction without marking success, and success is marked only after the block has
           // returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -65,32 +67,32 @@ public final class CustomizationSectionContent implements Function3 {
                     ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
                     // Five style options are built in a fixed order, so each option's number
                     // matches its position: classic 0, glass 1, neon 2, arcade 3, minimal 4.
-                    BackgroundCandidate[] styleOptions = new BackgroundCandidate[5];
+                    Pair[] styleOptions = new Pair[5];
                     // The card draws the uiState summary through a remembered lambda, so the key
                     // passed to rememberLambda must stay stable across recompositions.
-                    SectionCard.draw(modifier, shape, ColorAlpha.withAlpha(0.34F, ColorPalette.surfaceContainer(colors)), 0L, 0.0F, 0.0F,
+                    SectionCard.draw(modifier, shape, ColorUtils.withAlpha(0.34F, ColorPalette.surfaceContainer(colors)), 0L, 0.0F, 0.0F,
                             BorderFactory.stroke(1.0F,
-                                    ColorAlpha.withAlpha(0.55F, ColorPalette.outline((ColorScheme) composer.consume(colorsKey)))),
-                            ComposableLambdas.rememberLambda(-2018342217, new UiStateContent(uiState, (byte) 9), composer),
+                                    ColorUtils.withAlpha(0.55F, ColorPalette.outline((ColorScheme) composer.consume(colorsKey)))),
+                            ComposableLambdaKt.rememberComposableLambda(-2018342217, true, new UiStateContent(uiState, (byte) 9), composer, 54),
                             composer, 12582918, 56);
                     String styleTitle = StringResources_androidKt.stringResource(R.string.settings_customization_touch_controls_style,
                             composer, 0);
                     String classic = StringResources_androidKt.stringResource(R.string.settings_customization_touch_style_classic,
                             composer, 0);
-                    styleOptions[0] = new BackgroundCandidate(zero, classic);
+                    styleOptions[0] = new Pair(zero, classic);
                     String glass = StringResources_androidKt.stringResource(R.string.settings_customization_touch_style_glass,
                             composer, 0);
-                    styleOptions[1] = new BackgroundCandidate(one, glass);
+                    styleOptions[1] = new Pair(one, glass);
                     String neon = StringResources_androidKt.stringResource(R.string.settings_customization_touch_style_neon,
                             composer, 0);
-                    styleOptions[2] = new BackgroundCandidate(two, neon);
+                    styleOptions[2] = new Pair(two, neon);
                     String arcade = StringResources_androidKt.stringResource(R.string.settings_customization_touch_style_arcade,
                             composer, 0);
-                    styleOptions[3] = new BackgroundCandidate(three, arcade);
+                    styleOptions[3] = new Pair(three, arcade);
                     Integer four = 4;
                     String minimal = StringResources_androidKt.stringResource(R.string.settings_customization_touch_style_minimal,
                             composer, 0);
-                    styleOptions[4] = new BackgroundCandidate(four, minimal);
+                    styleOptions[4] = new Pair(four, minimal);
                     List styles = CollectionsKt.listOf(styleOptions);
                     TouchControlVisualStyle style = uiState.touchControlStyle;
                     CustomTouchControlLibrary customControls = uiState.customTouchControls;
@@ -119,23 +121,23 @@ public final class CustomizationSectionContent implements Function3 {
                     Function0 styleHelpClick = (Function0) onStyleHelp;
                     // The press effect options follow the same scheme: grow 0, shrink 1, spring 2,
                     // glow 3.
-                    BackgroundCandidate[] effectOptions = new BackgroundCandidate[4];
+                    Pair[] effectOptions = new Pair[4];
                     BackgroundModifier.SettingsChoiceRow(styleTitle, styles, selectedStyle, styleSelected, styleHelp,
                             styleHelpClick, composer, 0, 0);
                     String effectTitle = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect,
                             composer, 0);
                     String grow = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect_grow,
                             composer, 0);
-                    effectOptions[0] = new BackgroundCandidate(zero, grow);
+                    effectOptions[0] = new Pair(zero, grow);
                     String shrink = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect_shrink,
                             composer, 0);
-                    effectOptions[1] = new BackgroundCandidate(one, shrink);
+                    effectOptions[1] = new Pair(one, shrink);
                     String spring = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect_spring,
                             composer, 0);
-                    effectOptions[2] = new BackgroundCandidate(two, spring);
+                    effectOptions[2] = new Pair(two, spring);
                     String glow = StringResources_androidKt.stringResource(R.string.settings_customization_touch_press_effect_glow,
                             composer, 0);
-                    effectOptions[3] = new BackgroundCandidate(three, glow);
+                    effectOptions[3] = new Pair(three, glow);
                     List effects = CollectionsKt.listOf(effectOptions);
                     byte selectedEffect = uiState.touchPressEffect.value;
                     boolean modelChanged2 = composer.changedInstance(model);
@@ -207,16 +209,16 @@ public final class CustomizationSectionContent implements Function3 {
                     String fontTitle = StringResources_androidKt.stringResource(R.string.settings_customization_font, composer, 0);
                     // Built-in fonts are numbered system 0, rubik 1, exo2 2; a custom font takes 3
                     // and is listed only when a name is set.
-                    BackgroundCandidate[] fontOptions = new BackgroundCandidate[3];
+                    Pair[] fontOptions = new Pair[3];
                     Integer zero = 0;
                     String system = StringResources_androidKt.stringResource(R.string.settings_customization_font_system, composer, 0);
-                    fontOptions[0] = new BackgroundCandidate(zero, system);
+                    fontOptions[0] = new Pair(zero, system);
                     Integer one = 1;
                     String rubik = StringResources_androidKt.stringResource(R.string.settings_customization_font_rubik, composer, 0);
-                    fontOptions[1] = new BackgroundCandidate(one, rubik);
+                    fontOptions[1] = new Pair(one, rubik);
                     Integer two = 2;
                     String exo2 = StringResources_androidKt.stringResource(R.string.settings_customization_font_exo2, composer, 0);
-                    fontOptions[2] = new BackgroundCandidate(two, exo2);
+                    fontOptions[2] = new Pair(two, exo2);
                     List builtInFonts = CollectionsKt.listOf(fontOptions);
                     // A null customFontName means no font was imported; it decides the extra
                     // option, the import subtitle and whether the remove row appears.
@@ -227,7 +229,7 @@ public final class CustomizationSectionContent implements Function3 {
                         Integer three = 3;
                         String custom = StringResources_androidKt.stringResource(R.string.settings_customization_font_custom,
                                 composer, 0);
-                        customFonts = java.util.Collections.singletonList(new BackgroundCandidate(three, custom));
+                        customFonts = java.util.Collections.singletonList(new Pair(three, custom));
                         composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot layout the same as in the custom-font

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -97,11 +99,11 @@ public final class DispatchingComposable implements Function2 {
             Modifier modifier = PaddingModifiers.clipBorderRadius(companion, 16.0F);
             ColumnSpec columnSpec = new ColumnSpec(12.0F, true, new Logger2((byte) 1));
             Alignment.Horizontal horizontalBiasStart = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpec, horizontalBiasStart, composer, 6);
             // Long.hashCode folds 64 bits into 32 as (int)(v ^ (v >>> 32)). For example,
             // 0x100000002 becomes 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -111,7 +113,7 @@ public final class DispatchingComposable implements Function2 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -133,7 +135,7 @@ public final class DispatchingComposable implements Function2 {
             Modifier modifierFillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignment.Companion.getStart(), composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composer, modifierFillWidth);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -156,9 +158,9 @@ public final class DispatchingComposable implements Function2 {
             Modifier modifierClipped = MathUtils2.clip(SizeModifiers.size(companion, 42.0F), CircleShapes.circle);
             ProvidableCompositionLocal colorKey = ColorPaletteKey.key;
             Modifier modifierBackground = CollectionsUtils.backgroundWithShape(modifierClipped, ColorAlpha.copy(0.12F, ColorPalette.primary((ColorScheme) composer.consume(colorKey))), ColorScheme2.roundedShape);
-            SizeLayout boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -184,7 +186,7 @@ public final class DispatchingComposable implements Function2 {
             Modifier weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy1 = ColumnLayouts.rememberSpec(new ColumnSpec(3.0F, true, new Logger2((byte) 1)), horizontalBiasStart, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -235,9 +237,9 @@ public final class DispatchingComposable implements Function2 {
             }
             composer.endNode();
             Modifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            SizeLayout boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -355,7 +357,7 @@ public final class DispatchingComposable implements Function2 {
             Modifier modifier = PaddingModifiers.padding(companion, 16.0F, 14.0F);
             RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -363,7 +365,7 @@ public final class DispatchingComposable implements Function2 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -381,9 +383,9 @@ public final class DispatchingComposable implements Function2 {
             ComposerExtensions.set(composer, modifierComposed, setModifier);
             Modifier modifierBackground = CollectionsUtils.backgroundWithShape(MathUtils2.clip(SizeModifiers.size(companion, 42.0F), NeonTheme.neonRoundedShape(14.0F, composer)),
                     ColorAlpha.copy(0.14F, ThemeAccessors.colorScheme(composer).primary), ColorScheme2.roundedShape);
-            SizeLayout boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -404,7 +406,7 @@ public final class DispatchingComposable implements Function2 {
             Modifier weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(new ColumnSpec(2.0F, true, new Logger2((byte) 1)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -455,7 +457,7 @@ public final class DispatchingComposable implements Function2 {
             Modifier modifier = PaddingModifiers.clipBorderRadius(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
             RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(10.0F, true, new Logger2((byte) 1)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeApplier applier = composer.getApplier();
             // Starts as null so that a blank handle leaves it null and the check below falls back
@@ -467,7 +469,7 @@ public final class DispatchingComposable implements Function2 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -487,9 +489,9 @@ public final class DispatchingComposable implements Function2 {
             ProvidableCompositionLocal colorKey = ColorPaletteKey.key;
             IconButtonHelper.Icon(personIcon, null, null, ColorPalette.primary((ColorScheme) composer.consume(colorKey)), composer, 48, 4);
             Modifier weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutState1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -585,7 +587,7 @@ public final class DispatchingComposable implements Function2 {
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Alignment.Horizontal horizontalBiasStart = Alignment.Companion.getStart();
         Object empty = ComposeEmptyKt.emptyMarker;
-        NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -620,9 +622,9 @@ public final class DispatchingComposable implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier modifierWithPointerHandler = TrophyIconFactory.withPointerHandler(modifier, (Function1) remembered);
-                        SizeLayout boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierWithPointerHandler);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -691,7 +693,7 @@ public final class DispatchingComposable implements Function2 {
                         Modifier modifier = PaddingModifiers.clipBorderRadius(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
                         RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(10.0F, true, new Logger2((byte) 1)), centerHorizontally, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -774,9 +776,9 @@ public final class DispatchingComposable implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PreviewTheme previewTheme = ColorPalette2.defaultScheme;
                         Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 18.0F, 10.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -857,9 +859,9 @@ public final class DispatchingComposable implements Function2 {
                         // padding. The content must fit within it.
                         Modifier modifier = PaddingModifiers.padding(SizeModifiers.fixedSize(companion, 280.0F, 420.0F), 14.0F, 10.0F);
                         ColumnSpec columnSpec = new ColumnSpec(10.0F, true, new Logger2((byte) 1));
-                        ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpec, horizontalBiasStart, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -884,7 +886,7 @@ public final class DispatchingComposable implements Function2 {
                         Modifier modifierFillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(start, centerHorizontally, composer, 48);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composer, modifierFillWidth);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1009,9 +1011,9 @@ public final class DispatchingComposable implements Function2 {
                         PreviewTheme previewTheme = ColorPalette2.defaultScheme;
                         ColumnSpec columnSpec = new ColumnSpec(8.0F, true, new Logger2((byte) 1));
                         Modifier.Companion companion = Modifier.Companion;
-                        ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpec, horizontalBiasStart, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1068,9 +1070,9 @@ public final class DispatchingComposable implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.clipBorderRadius(companion, 18.0F);
                         ColumnSpec columnSpec = new ColumnSpec(16.0F, true, new Logger2((byte) 1));
-                        ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpec, horizontalBiasStart, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1094,7 +1096,7 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.set(composer, modifierComposed, setModifier);
                         RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(start, centerHorizontally, composer, 48);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1117,9 +1119,9 @@ public final class DispatchingComposable implements Function2 {
                             LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier modifierWeighted = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 2);
-                        ColumnPolicy columnPolicy1 = ColumnLayouts.rememberSpec(top, horizontalBiasStart, composer, 0);
+                        MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(top, horizontalBiasStart, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, modifierWeighted);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1204,7 +1206,7 @@ public final class DispatchingComposable implements Function2 {
                         CollectionsUtils.optionRow(flowScaleLabel, flowScaleOptions, flowScale, ready1, flowScaleFormatter, (Function1) remembered2, composer, 48);
                         RowPolicy rowPolicy1 = ColumnMeasurePolicy.rememberMeasurePolicy(start, centerHorizontally, composer, 48);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1224,9 +1226,9 @@ public final class DispatchingComposable implements Function2 {
                             LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        ColumnPolicy columnPolicy2 = ColumnLayouts.rememberSpec(top, horizontalBiasStart, composer, 0);
+                        MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, horizontalBiasStart, composer, 0);
                         int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeLayoutState layoutState4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

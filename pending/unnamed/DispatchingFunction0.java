@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import kotlin.Pair;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -384,7 +386,7 @@ public final class DispatchingFunction0 implements Function0 {
                     while (rootIterator.hasNext()) {
                         URL url = (URL) rootIterator.next();
                         url.getClass();
-                        BackgroundCandidate candidate = !Intrinsics.areEqual(url.getProtocol(), "file") ? null : new BackgroundCandidate(fileSystem, PathFactory.of(new File(url.toURI()).toString()));
+                        Pair candidate = !Intrinsics.areEqual(url.getProtocol(), "file") ? null : new Pair(fileSystem, PathFactory.of(new File(url.toURI()).toString()));
                         if (candidate != null) {
                             directoryRoots.add(candidate);
                         }
@@ -402,14 +404,14 @@ public final class DispatchingFunction0 implements Function0 {
                         url2.getClass();
                         String urlString = url2.toString();
                         urlString.getClass();
-                        BackgroundCandidate jarCandidate = null;
+                        Pair jarCandidate = null;
                         int bangIndex;
                         // "jar:file:<path>!/META-INF/MANIFEST.MF" -> the jar's own path
                         if (StringChecks.startsWith(urlString, "jar:file:", false) && (bangIndex = StringsKt.indexOf(urlString, "!", 0, false)) != -1) {
                             // substring(4, bang) drops "jar:".
                             // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar",
                             // which is opened as a zip and searched from its root.
-                            jarCandidate = new BackgroundCandidate(ZipArchives.open(PathFactory.of(new File(URI.create(urlString.substring(4, bangIndex))).toString()), fileSystem, new ItemIdFactory((byte) 25)), ClasspathResources.ROOT_PATH);
+                            jarCandidate = new Pair(ZipArchives.open(PathFactory.of(new File(URI.create(urlString.substring(4, bangIndex))).toString()), fileSystem, new ItemIdFactory((byte) 25)), ClasspathResources.ROOT_PATH);
                         }
                         if (jarCandidate != null) {
                             jarRoots.add(jarCandidate);

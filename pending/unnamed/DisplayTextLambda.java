@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -108,7 +109,7 @@ public final class DisplayTextLambda implements Function2 {
                     // The composite key hash is taken before the node starts so it reflects this
                     // call site's position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, modifier5);
                     // A node cannot be emitted without an applier; this fails instead of building
                     // a detached node.
@@ -204,7 +205,7 @@ public final class DisplayTextLambda implements Function2 {
                     AlignmentModes.Companion.getClass();
                     ColumnPolicy columnPolicy2 = ComposeSpecs.rememberSpec(arrangement2, horizontalBias, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -229,7 +230,7 @@ public final class DisplayTextLambda implements Function2 {
                     // The card's content is a new lambda in mode 2, so the current-picker block is
                     // nested inside this description column; changing mode 2 changes this card
                     // too.
-                    Card.Card(SizeKt.fillMaxWidth(companion, 1.0f), NeonTheme.neonRoundedShape(18.0f, composer), ColorAlpha.withAlpha(0.55f, ColorPalette.scrim((ColorScheme) composer.consume(key3))), 0L, 0.0f,
+                    Card.Card(SizeKt.fillMaxWidth(companion, 1.0f), NeonTheme.neonRoundedShape(18.0f, composer), ColorUtils.withAlpha(0.55f, ColorPalette.scrim((ColorScheme) composer.consume(key3))), 0L, 0.0f,
                             0.0f, null, composableLambda2.composableLambda(926716969, new DisplayTextLambda(str, (byte) 2), composer), composer, 12582918, 120);
                     composer.endNode();
                 } else {
@@ -280,7 +281,7 @@ public final class DisplayTextLambda implements Function2 {
                     AlignmentModes.Companion.getClass();
                     ColumnPolicy columnPolicy3 = ComposeSpecs.rememberSpec(arrangement3, horizontalBias, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier$compose_runtime2 = ComposedModifierKt.materializeModifier(composer, modifier17);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -302,9 +303,9 @@ public final class DisplayTextLambda implements Function2 {
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, applyModifier$compose_runtime2, modifierSetter);
-                    MeasurePolicyResult measurePolicy = BoxMeasurer.measure(RowArrangement.defaultArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(RowArrangement.defaultArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope4 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier$compose_runtime3 = ComposedModifierKt.materializeModifier(composer, companion2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -326,11 +327,11 @@ public final class DisplayTextLambda implements Function2 {
                     ProvidableCompositionLocal key4 = ColorSchemeKt.getLocalColorScheme();
                     // A 54-unit square with a translucent outline-coloured rounded background
                     // frames the 24-unit icon.
-                    Modifier composed = BackgroundModifier.background(modifier18, ColorAlpha.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(key4))),
+                    Modifier composed = BackgroundModifier.background(modifier18, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(key4))),
                             NeonTheme.neonRoundedShape(16.0f, composer));
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope5 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope5 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier$compose_runtime4 = ComposedModifierKt.materializeModifier(composer, composed);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -356,7 +357,7 @@ public final class DisplayTextLambda implements Function2 {
                     Modifier modifier19 = PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
                     ColumnPolicy columnPolicy4 = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
                     int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope6 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope6 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier$compose_runtime5 = ComposedModifierKt.materializeModifier(composer, modifier19);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -416,7 +417,7 @@ public final class DisplayTextLambda implements Function2 {
                     AlignmentModes.Companion.getClass();
                     ColumnPolicy columnPolicy5 = ComposeSpecs.rememberSpec(arrangement5, horizontalBias, composer, 6);
                     int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope7 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope7 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier$compose_runtime6 = ComposedModifierKt.materializeModifier(composer, modifier21);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -473,9 +474,9 @@ public final class DisplayTextLambda implements Function2 {
                     Modifier companion = Modifier.Companion;
                     // The default mode centres the text in a box using the monospace style and
                     // accent colour.
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode8 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope8 = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope8 = composer5.getCurrentCompositionLocalMap();
                     Modifier applyModifier$compose_runtime7 = ComposedModifierKt.materializeModifier(composer5, companion);
                     if (composer5.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * When cancellation fails with an error, it disposes every registered handle.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawingNode extends FocusNodeBase implements DrawNode, InvalidationListener, DrawCacheParams {

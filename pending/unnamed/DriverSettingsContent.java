@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 
 import kotlin.Pair;
@@ -87,7 +91,7 @@ public final class DriverSettingsContent implements Function3 {
                     final Modifier cardModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 210.0f);
                     final RoundedShape neonRoundedShape = NeonTheme.neonRoundedShape(22.0f, composer);
                     final ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                    Card.surface(cardModifier, neonRoundedShape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey)), 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1556533906, true, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer, 54), composer, 12582918, 56);
+                    Card.surface(cardModifier, neonRoundedShape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey)), 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1556533906, true, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer, 54), composer, 12582918, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -111,7 +115,7 @@ public final class DriverSettingsContent implements Function3 {
                     AlignmentProvider.Companion.getClass();
                     final ColumnPolicy spec = ComposeSpecs.rememberSpec(spacedArrangement, Alignment.Companion.getStart(), composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     // A node can only be emitted when an applier is present. Without one, the call
                     // fails right here and no half-built node is left behind.
@@ -211,7 +215,7 @@ public final class DriverSettingsContent implements Function3 {
                         AlignmentProvider.Companion.getClass();
                         final MeasurePolicyResult rowPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte)1)), Alignment.Companion.getCenterVertically(), composer, 54);
                         final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -304,9 +308,9 @@ public final class DriverSettingsContent implements Function3 {
                     ColorAlpha.Companion.getClass();
                     final Modifier backgroundModifier = BackgroundModifier.background(sizedModifier, ColorAlpha.baseColor, ColorDefaults.rectangle);
                     AlignmentProvider.Companion.getClass();
-                    final BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

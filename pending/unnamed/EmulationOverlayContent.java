@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -56,16 +57,16 @@ public final class EmulationOverlayContent implements Function2 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
                     GradientBrushFactory brushFactory = GradientBrush.Companion;
                     ArgbColor[] colors = new ArgbColor[2];
-                    long firstColor = ArgbColor.withAlpha(0.14f, Palette.accentPrimary);
+                    long firstColor = ColorUtils.withAlpha(0.14f, Palette.accentPrimary);
                     colors[0] = new ArgbColor(firstColor);
-                    long secondColor = ArgbColor.withAlpha(0.08f, Palette.accentSecondary);
+                    long secondColor = ColorUtils.withAlpha(0.08f, Palette.accentSecondary);
                     colors[1] = new ArgbColor(secondColor);
                     Modifier headerModifier = PaddingModifiers.padding(UiHelpers.background(fullWidth, GradientBrushFactory.gradient(brushFactory, UiHelpers.listOf(colors)), null, 6), 18.0f, 16.0f);
                     SpacedArrangement row = new SpacedArrangement(16.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicyCompanion.Companion.getClass();
                     RowPolicy rowPolicy = RowPolicies.row(row, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
                     // A null applier means this node was emitted outside a valid composition. The
                     // call throws before any node is created.
@@ -102,9 +103,9 @@ public final class EmulationOverlayContent implements Function2 {
                     Modifier coverModifier = UiBuilders.inset(
                             SurfaceModifiers.styled(SizeModifiers.size(base, 74.0f), GameCover.backdrop(composer2)),
                             Dimens.scaled(14.0f, composer2));
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int coverHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope coverScope = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap coverScope = composer2.getCurrentCompositionLocalMap();
                     Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer2, coverModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -130,7 +131,7 @@ public final class EmulationOverlayContent implements Function2 {
                     ColumnPolicy textColumnPolicy = ComposeSpecs.column(new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1)),
                             columnAlignment, composer2, 6);
                     int textColumnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope textColumnScope = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textColumnScope = composer2.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -170,7 +171,7 @@ public final class EmulationOverlayContent implements Function2 {
                     Modifier badgeRowModifier = SizeKt.fillMaxWidth(base, 1.0f);
                     RowPolicy badgeRowPolicy = RowPolicies.row(Arrangements.rowArrangement, Alignment.Companion.getTop(), composer2, 6);
                     int badgeRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope badgeRowScope = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeRowScope = composer2.getCurrentCompositionLocalMap();
                     Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer2, badgeRowModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -189,9 +190,9 @@ public final class EmulationOverlayContent implements Function2 {
                     // A radius of 999 gives a pill shape at any badge height. The badge body is
                     // this class in mode 2.
                     SurfaceBox.Surface(null, Shapes.rounded(999.0f),
-                            ArgbColor.withAlpha(0.42f, ColorPalette.surface((ColorScheme) composer2.consume(compositionKey2))), 0L, 0.0f, 0.0f,
-                            Borders.stroke(1.0f, ArgbColor.withAlpha(0.18f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey2)))),
-                            ComposableLambdas.remember(-1389973649, new EmulationOverlayContent(emulationUiState, (byte) 2), composer2),
+                            ColorUtils.withAlpha(0.42f, ColorPalette.surface((ColorScheme) composer2.consume(compositionKey2))), 0L, 0.0f, 0.0f,
+                            Borders.stroke(1.0f, ColorUtils.withAlpha(0.18f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey2)))),
+                            ComposableLambdaKt.rememberComposableLambda(-1389973649, true, new EmulationOverlayContent(emulationUiState, (byte) 2), composer2, 54),
                             composer2, 12582912, 57);
                     // These three calls close the badge row, the text column and the header row.
                     // The order must mirror the three node starts above.
@@ -212,7 +213,7 @@ public final class EmulationOverlayContent implements Function2 {
                     MeasurePolicyCompanion.Companion.getClass();
                     ColumnPolicy columnPolicy = ComposeSpecs.column(column, columnAlignment, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, contentPadding);
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -23,7 +23,7 @@ class FlingSuspendLambda(val initialVelocity: Float, val dragState: is1, val onF
     public override fun invokeSuspend(result: Any?): Any? {
         val velocity: Float
         if (!started) {
-            jl7.N(result)
+            ResultChecks.throwOnFailure(result)
             val startVelocity = initialVelocity
             // Small velocities are returned untouched without animating.
             if (Math.abs(startVelocity) > 1.0f) {
@@ -61,7 +61,7 @@ class FlingSuspendLambda(val initialVelocity: Float, val dragState: is1, val onF
             val state = animatable
             val remaining = velocityHolder
             try {
-                jl7.N(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: CancellationException) {
                 remaining!!.a = (state!!.b() as Number).toFloat()
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import com.normebex.emucorex.core.NativeApp;
 
 import java.io.File;

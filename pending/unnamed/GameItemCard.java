@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
@@ -85,7 +86,7 @@ public final class GameItemCard implements Function2 {
                     // modifier, then create or reuse the node and set policy, locals, hash and
                     // modifier in that order.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidthModifier);
 
                     ComposeNodeSetter.Companion.getClass();
@@ -102,11 +103,11 @@ public final class GameItemCard implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeCompositionService.g(composer, columnMeasurePolicy, SharedMappings.e);
-                    ComposeCompositionService.g(composer, currentCompositionLocalMap, SharedMappings.d);
-                    ComposeCompositionService.g(composer, Integer.valueOf(currentCompositeKeyHash), SharedMappings.f);
-                    ComposeCompositionService.f(composer);
-                    ComposeCompositionService.g(composer, composedModifier, SharedMappings.c);
+                    ComposerExtensions.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, Integer.valueOf(currentCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
                     // Every branch opens and closes its own group with a distinct key so
                     // composition stays aligned when showStatus, isActive or the cover change.
@@ -138,7 +139,7 @@ public final class GameItemCard implements Function2 {
 
                         LayoutPolicy boxMeasurePolicy = ls0.c(AlignmentHolder.b, false);
                         int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxComposedModifier = ComposedModifierKt.materializeModifier(composer, clippedModifier);
 
                         if (composer.getApplier() == null) {
@@ -151,10 +152,10 @@ public final class GameItemCard implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeCompositionService.g(composer, boxMeasurePolicy, SharedMappings.e);
-                        ComposeCompositionService.g(composer, boxCompositionLocalMap, SharedMappings.d);
-                        Bits.w(boxCompositeKeyHash, composer, SharedMappings.f, composer);
-                        ComposeCompositionService.g(composer, boxComposedModifier, SharedMappings.c);
+                        ComposerExtensions.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, boxCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Bits.w(boxCompositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        ComposerExtensions.set(composer, boxComposedModifier, ComposeUiNode.Companion.getSetModifier());
 
                         String coverPathFull = gameItem.f;
                         String contentDescription = gameItem.a;
@@ -178,7 +179,7 @@ public final class GameItemCard implements Function2 {
                     m71 rowMeasurePolicy = ComposeSpecs.rememberSpec(rowArrangement, Alignment.Companion.getTop(), composer, 6);
 
                     int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
                     if (composer.getApplier() == null) {
@@ -191,10 +192,10 @@ public final class GameItemCard implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeCompositionService.g(composer, rowMeasurePolicy, SharedMappings.e);
-                    ComposeCompositionService.g(composer, rowCompositionLocalMap, SharedMappings.d);
-                    Bits.w(rowCompositeKeyHash, composer, SharedMappings.f, composer);
-                    ComposeCompositionService.g(composer, rowComposedModifier, SharedMappings.c);
+                    ComposerExtensions.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, rowCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bits.w(rowCompositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposerExtensions.set(composer, rowComposedModifier, ComposeUiNode.Companion.getSetModifier());
 
                     String gameName = gameItem.a;
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
@@ -279,7 +280,7 @@ public final class GameItemCard implements Function2 {
                     MeasurePolicyResult columnMeasurePolicy2 = w86.a(arrangementSpec2, Alignment.Companion.getCenterHorizontally(), composer2, 54);
 
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer2, fillMaxSizeModifier);
 
                     ComposeNodeSetter.Companion.getClass();
@@ -293,11 +294,11 @@ public final class GameItemCard implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeCompositionService.g(composer2, columnMeasurePolicy2, SharedMappings.e);
-                    ComposeCompositionService.g(composer2, currentCompositionLocalMap2, SharedMappings.d);
-                    ComposeCompositionService.g(composer2, Integer.valueOf(currentCompositeKeyHash2), SharedMappings.f);
-                    ComposeCompositionService.f(composer2);
-                    ComposeCompositionService.g(composer2, composedModifier2, SharedMappings.c);
+                    ComposerExtensions.set(composer2, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer2, Integer.valueOf(currentCompositeKeyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, composedModifier2, ComposeUiNode.Companion.getSetModifier());
 
                     String coverPath2 = gameItem.f;
                     String contentDescription2 = gameItem.a;
@@ -315,7 +316,7 @@ public final class GameItemCard implements Function2 {
                     m71 rowMeasurePolicy3 = ComposeSpecs.rememberSpec(arrangementSpec3, Alignment.Companion.getTop(), composer2, 6);
 
                     int infoCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope infoCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap infoCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier infoComposedModifier = ComposedModifierKt.materializeModifier(composer2, infoModifier);
 
                     if (composer2.getApplier() == null) {
@@ -328,10 +329,10 @@ public final class GameItemCard implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeCompositionService.g(composer2, rowMeasurePolicy3, SharedMappings.e);
-                    ComposeCompositionService.g(composer2, infoCompositionLocalMap, SharedMappings.d);
-                    Bits.w(infoCompositeKeyHash, composer2, SharedMappings.f, composer2);
-                    ComposeCompositionService.g(composer2, infoComposedModifier, SharedMappings.c);
+                    ComposerExtensions.set(composer2, rowMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, infoCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Bits.w(infoCompositeKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    ComposerExtensions.set(composer2, infoComposedModifier, ComposeUiNode.Companion.getSetModifier());
 
                     String gameName2 = gameItem.a;
                     ProvidableCompositionLocal typographyKey2 = TypographyKt.getLocalTypography();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -73,9 +77,9 @@ public final class GameItemLambda implements Function2 {
                         }
                         Modifier backgroundModifier = CollectionsUtils.background(sizedModifier, backgroundColor, Shapes.RECTANGLE);
                         Alignment.Companion.getClass();
-                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -83,15 +87,15 @@ public final class GameItemLambda implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.CONSTRUCTOR);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.set(composer, policy, ComposeEmitters.SET_MEASURE_POLICY);
-                        ComposerHelpers.set(composer, locals, ComposeEmitters.SET_LOCALS);
-                        ComposerHelpers.set(composer, hashCode, ComposeEmitters.SET_KEY_HASH);
-                        ComposerHelpers.updateKeyHash(composer);
-                        ComposerHelpers.set(composer, materialized, ComposeEmitters.SET_MODIFIER);
+                        ComposerExtensions.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         boolean showTitle = this.showTitle;
                         ScaleMode scaleMode = TextDefaults.CROP;
                         if (showTitle) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -75,12 +80,12 @@ public final class GameListLambda implements Function3 {
             Modifier columnModifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 2);
             SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
             LayoutAlignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
-            UiNodeSetters columnNode = UiNodeSetters.INSTANCE;
+            ComposeUiNode.Companion columnNode = ComposeUiNode.Companion;
             // No node is created without an applier, and the same check repeats before each row
             // and cell node.
             if (composer.getApplier() == null) {
@@ -89,7 +94,7 @@ public final class GameListLambda implements Function3 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = UiNodes.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is built from factory only while inserting; otherwise useNode() is taken and the
             // setters below update the node that is already there.
             if (inserting) {
@@ -97,12 +102,12 @@ public final class GameListLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, UiNodeSetters.setLocals);
-            NodeUpdater.set(composer, columnKeyHash, UiNodeSetters.setKeyHash);
-            UiNodeSetters columnNodeAfter = UiNodeSetters.INSTANCE;
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.setModifier);
+            ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUiNode.Companion columnNodeAfter = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             // This group is closed by the endReplaceGroup() after the row loop.
             composer.startReplaceGroup(1253848109);
             State state = this.$gameListState$delegate;
@@ -129,13 +134,13 @@ public final class GameListLambda implements Function3 {
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new MotionEasing((byte) 1));
                 LayoutAlignment.Companion.getClass();
-                RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
                 ProvidableCompositionLocal rowKey = ComposerKeys.key;
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 UiNode.Companion.getClass();
-                UiNodeSetters rowNode = UiNodeSetters.INSTANCE;
+                ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -146,12 +151,12 @@ public final class GameListLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                NodeUpdater.set(composer, rowLocals, UiNodeSetters.setLocals);
-                NodeUpdater.set(composer, rowKeyHash, UiNodeSetters.setKeyHash);
-                UiNodeSetters rowNodeAfter = UiNodeSetters.INSTANCE;
-                NodeUpdater.updateKeyHash(composer);
-                NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier);
+                ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerExtensions.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUiNode.Companion rowNodeAfter = ComposeUiNode.Companion;
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerExtensions.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // This group is closed by the endReplaceGroup() right after the cell loop; the spacers get their
                 // own group.
                 composer.startReplaceGroup(-1708772329);
@@ -178,15 +183,15 @@ public final class GameListLambda implements Function3 {
                     Modifier cellWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     cellModifier.then(cellWeight);
                     LayoutAlignment.Companion.getClass();
-                    LayoutPolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlign, false);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlign, false);
                     ProvidableCompositionLocal cellKey = ComposerKeys.key;
                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocals cellLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     // The weight goes onto the box cell's own modifier. The item view gets
                     // cellModifier, which carries at most the focus requester.
                     Modifier cellMaterialized = ComposedModifierKt.materialize(composer, cellWeight);
                     UiNode.Companion.getClass();
-                    UiNodeSetters cellNode = UiNodeSetters.INSTANCE;
+                    ComposeUiNode.Companion cellNode = ComposeUiNode.Companion;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -197,12 +202,12 @@ public final class GameListLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, cellPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, cellLocals, UiNodeSetters.setLocals);
-                    NodeUpdater.set(composer, cellKeyHash, UiNodeSetters.setKeyHash);
-                    UiNodeSetters cellNodeAfter = UiNodeSetters.INSTANCE;
-                    NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(composer, cellMaterialized, UiNodeSetters.setModifier);
+                    ComposerExtensions.set(composer, cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUiNode.Companion cellNodeAfter = ComposeUiNode.Companion;
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The first game takes focus while no search query is entered
                     if (((GameListUiState) state.getValue()).searchQuery.isEmpty() && Intrinsics.areEqual(item, CollectionsKt.first(((GameListUiState) state.getValue()).games))) {
                         // Matching uses equals, so any item equal to the first game also gets this

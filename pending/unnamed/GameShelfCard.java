@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -69,17 +73,17 @@ public final class GameShelfCard implements AnimatedContentLambda {
             // The gradient darkens from fully transparent at the top to 0.34 alpha at the bottom
             // so the light text stays readable over artwork.
             Modifier backgroundModifier = BackgroundModifier.background(modifier, GradientBrushes.verticalGradient(gradientBrushes, CollectionsKt.listOf(new ColorAlpha[]{
-                    new ColorAlpha(ColorAlpha.withAlpha(0.0f, ColorAlpha.DARK)),
-                    new ColorAlpha(ColorAlpha.withAlpha(0.12f, ColorAlpha.DARK)),
-                    new ColorAlpha(ColorAlpha.withAlpha(0.34f, ColorAlpha.DARK))
+                    new ColorAlpha(ColorUtils.withAlpha(0.0f, ColorAlpha.DARK)),
+                    new ColorAlpha(ColorUtils.withAlpha(0.12f, ColorAlpha.DARK)),
+                    new ColorAlpha(ColorUtils.withAlpha(0.34f, ColorAlpha.DARK))
             })), null, 6);
             Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 24.0f, 12.0f);
             AlignmentSpec.Companion.getClass();
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
-            ComposeNodeSetters nodeSetters = ComposeNodeSetters.INSTANCE;
+            ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             // Node emission requires an applier; without one the composition cannot insert the
             // box.
             if (composer.getApplier() == null) {
@@ -94,24 +98,24 @@ public final class GameShelfCard implements AnimatedContentLambda {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set(composer, boxPolicy, setPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composer, localMap, setLocalMap);
-            ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composer, Integer.valueOf(hashCode), setKeyHash);
-            ComposeNodeSetters nodeSetters2 = ComposeNodeSetters.INSTANCE;
+            ComposeUiNode.Companion nodeSetters2 = ComposeUiNode.Companion;
             // The key hash and local map are applied before the modifier, matching the order the
             // node setters expect.
             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, materialized, setModifier);
             // Row
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(Arrangements.START, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -136,9 +140,9 @@ public final class GameShelfCard implements AnimatedContentLambda {
             FontWeights.Companion.getClass();
             // The title gets a dark shadow at 0.72 alpha with an 8 blur radius, for contrast on
             // bright backgrounds.
-            TextStyle titleTextStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.TITLE, null, 0L, new ShadowSpec(ColorAlpha.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
+            TextStyle titleTextStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.TITLE, null, 0L, new ShadowSpec(ColorUtils.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
             long lightColor = ColorAlpha.LIGHT;
-            long titleColor = ColorAlpha.withAlpha(0.94f, lightColor);
+            long titleColor = ColorUtils.withAlpha(0.94f, lightColor);
             TextIndentSpec.Companion.getClass();
             OverflowModes.Companion.getClass();
             TextIndentSpec firstLineRestoreOrDefault = new TextIndentSpec(5);
@@ -151,8 +155,8 @@ public final class GameShelfCard implements AnimatedContentLambda {
             String counterText = StringResources_androidKt.stringResource(R.string.home_shelf_games_counter, formatArgs, composer, 0);
             Modifier counterModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             TextStyle labelStyle = ((Typography) composer.consume(key)).getLabelMedium();
-            TextStyle counterTextStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeights.COUNTER, null, 0L, new ShadowSpec(ColorAlpha.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
-            TextComposables.Text(counterText, counterModifier, ColorAlpha.withAlpha(0.88f, lightColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, counterTextStyle, composer, 432, 24576, 114680);
+            TextStyle counterTextStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeights.COUNTER, null, 0L, new ShadowSpec(ColorUtils.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
+            TextComposables.Text(counterText, counterModifier, ColorUtils.withAlpha(0.88f, lightColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, counterTextStyle, composer, 432, 24576, 114680);
             // The two ends close the row and the box, in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -123,7 +131,7 @@ public final class GameShelfContent2 implements Function3 {
             MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             long jT = composerImpl.getCompositeKeyHashCode();
             int iHashCode = Long.hashCode(jT);
-            ComposeLayoutState composeLayoutStateV = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeLayoutStateV = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierG = ComposedModifierKt.materializeModifier(composerImpl, modifierZ0);
             // A null result from getApplier() ends composition with an exception before any node is
             // emitted. The same guard is repeated before each layout node below.
@@ -133,19 +141,19 @@ public final class GameShelfContent2 implements Function3 {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeSlots.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter measurePolicySetter = ComposeEmitters.setMeasurePolicy;
-            ComposerHelpers.update(composerImpl, measurePolicyC, measurePolicySetter);
-            ComposerSetter composerSetter = ComposeEmitters.setLocalMap;
-            ComposerHelpers.update(composerImpl, composeLayoutStateV, composerSetter);
-            ComposerSetter composerSetter2 = ComposeEmitters.setKeyHash;
-            ComposerHelpers.update(composerImpl, Integer.valueOf(iHashCode), composerSetter2);
-            ComposerHelpers.markUpdated(composerImpl);
-            ComposerSetter composerSetter3 = ComposeEmitters.setModifier;
-            ComposerHelpers.update(composerImpl, modifierG, composerSetter3);
+            ComposerSetter measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(composerImpl, measurePolicyC, measurePolicySetter);
+            ComposerSetter composerSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(composerImpl, composeLayoutStateV, composerSetter);
+            ComposerSetter composerSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(composerImpl, Integer.valueOf(iHashCode), composerSetter2);
+            ComposerExtensions.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerSetter composerSetter3 = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(composerImpl, modifierG, composerSetter3);
             GameItem gameItem = this.$gameItem;
             // The cover path depends on whether the extra row is shown, so toggling $showExtra can
             // change the background image.
@@ -155,7 +163,7 @@ public final class GameShelfContent2 implements Function3 {
             ColumnMeasurePolicy measurePolicyV = ComposeSpecs.rememberSpec(Arrangement.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             long jT2 = composerImpl.getCompositeKeyHashCode();
             int iHashCode2 = Long.hashCode(jT2);
-            ComposeLayoutState composeLayoutStateV2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeLayoutStateV2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierG2 = ComposedModifierKt.materializeModifier(composerImpl, modifierE2);
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -163,14 +171,14 @@ public final class GameShelfContent2 implements Function3 {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeSlots.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.update(composerImpl, measurePolicyV, measurePolicySetter);
-            ComposerHelpers.update(composerImpl, composeLayoutStateV2, composerSetter);
+            ComposerExtensions.set(composerImpl, measurePolicyV, measurePolicySetter);
+            ComposerExtensions.set(composerImpl, composeLayoutStateV2, composerSetter);
             BitUtils.applyKeyHash(iHashCode2, composerImpl, composerSetter2, composerImpl);
-            ComposerHelpers.update(composerImpl, modifierG2, composerSetter3);
+            ComposerExtensions.set(composerImpl, modifierG2, composerSetter3);
             GameItemViews.ExpandableSectionHeader(gameItem.title, this.$onPlay, composerImpl, 0);
             if (z2) {
                 // Each branch opens and closes its own group with a distinct key. This keeps the
@@ -188,7 +196,7 @@ public final class GameShelfContent2 implements Function3 {
             MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             long jT3 = composerImpl.getCompositeKeyHashCode();
             int iHashCode3 = Long.hashCode(jT3);
-            ComposeLayoutState composeLayoutStateV3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeLayoutStateV3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierG3 = ComposedModifierKt.materializeModifier(composerImpl, modifierV0);
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -196,21 +204,21 @@ public final class GameShelfContent2 implements Function3 {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeSlots.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.update(composerImpl, measurePolicyC2, measurePolicySetter);
-            ComposerHelpers.update(composerImpl, composeLayoutStateV3, composerSetter);
+            ComposerExtensions.set(composerImpl, measurePolicyC2, measurePolicySetter);
+            ComposerExtensions.set(composerImpl, composeLayoutStateV3, composerSetter);
             BitUtils.applyKeyHash(iHashCode3, composerImpl, composerSetter2, composerImpl);
-            ComposerHelpers.update(composerImpl, modifierG3, composerSetter3);
+            ComposerExtensions.set(composerImpl, modifierG3, composerSetter3);
             // The 46 bottom inset keeps the pager clear of the details area, which is aligned
             // inside the same box further down.
             Modifier modifierV02 = PaddingModifiers.padding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 46.0f, 7);
             MeasurePolicy measurePolicyC3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
             long jT4 = composerImpl.getCompositeKeyHashCode();
             int iHashCode4 = Long.hashCode(jT4);
-            ComposeLayoutState composeLayoutStateV4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeLayoutStateV4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierG4 = ComposedModifierKt.materializeModifier(composerImpl, modifierV02);
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -218,14 +226,14 @@ public final class GameShelfContent2 implements Function3 {
             }
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeSlots.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.update(composerImpl, measurePolicyC3, measurePolicySetter);
-            ComposerHelpers.update(composerImpl, composeLayoutStateV4, composerSetter);
+            ComposerExtensions.set(composerImpl, measurePolicyC3, measurePolicySetter);
+            ComposerExtensions.set(composerImpl, composeLayoutStateV4, composerSetter);
             BitUtils.applyKeyHash(iHashCode4, composerImpl, composerSetter2, composerImpl);
-            ComposerHelpers.update(composerImpl, modifierG4, composerSetter3);
+            ComposerExtensions.set(composerImpl, modifierG4, composerSetter3);
             ItemSize itemSize = new ItemSize(fCardWidth);
             // Horizontal content padding uses the centering value computed above, so the first and
             // last cards can sit in the middle of the screen.
@@ -250,7 +258,7 @@ public final class GameShelfContent2 implements Function3 {
             // The pager receives the computed card size and padding. Its page content gets the
             // landscape flag and the extra-row flag, so card layout follows the same orientation
             // decision.
-            DownloadManager.showPager(8.0f, 3, 221232, 16192, null, null, ComposableLambdas.composableLambda(1289529924, new PagerContent(pagerState, z, items, z2, list, function1, coroutineScope, function2, function3, function4, function5, function6, function7, function8, function0, function9, function10), composerImpl), null, null, itemPaddingI, itemSize, pagerState, TabConfig, composerImpl, modifierE3, false);
+            DownloadManager.showPager(8.0f, 3, 221232, 16192, null, null, ComposableLambdaKt.rememberComposableLambda(1289529924, true, new PagerContent(pagerState, z, items, z2, list, function1, coroutineScope, function2, function3, function4, function5, function6, function7, function8, function0, function9, function10), composerImpl, 54), null, null, itemPaddingI, itemSize, pagerState, TabConfig, composerImpl, modifierE3, false);
             // Closes the innermost box opened for the pager. The three closes after the details
             // area then end the weighted box, the column and the outer background box, in that
             // order. Changing how many nodes are opened above requires matching changes here.
@@ -270,7 +278,7 @@ public final class GameShelfContent2 implements Function3 {
             int i = this.$index;
             // The transition is keyed by the game id, so the details animate only when the focused
             // item's id changes. The details content is built from $index and the item list.
-            CloudDoneIcons.animatedContent(str, modifierV03, function12, null, "shelf-details", null, ComposableLambdas.composableLambda(-2053765631, new DetailsContent(i, items), composerImpl), composerImpl, 1597824, 40);
+            CloudDoneIcons.animatedContent(str, modifierV03, function12, null, "shelf-details", null, ComposableLambdaKt.rememberComposableLambda(-2053765631, true, new DetailsContent(i, items), composerImpl, 54), composerImpl, 1597824, 40);
             composerImpl.endNode();
             composerImpl.endNode();
             composerImpl.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -90,7 +91,7 @@ public final class GamepadMappingContent implements Function2 {
                     Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     ColumnPolicy b2 = ComposeSpecs.columnPolicy(spacedArrangement, horizontalBias, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope m = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier G = ComposedModifierKt.materializeModifier(composer, g);
                     // A layout node can only be emitted under a non-null applier; invalidApplier
                     // throws, so the following throw is never reached and only satisfies the
@@ -104,7 +105,7 @@ public final class GamepadMappingContent implements Function2 {
                     // recomposition the existing node is reused, and the setters below update it
                     // in place in both cases.
                     boolean inserting = composer.getInserting();
-                    NodeConstructor nodeConstructor = LayoutNodes.constructor;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
@@ -137,7 +138,7 @@ public final class GamepadMappingContent implements Function2 {
                     Modifier v0 = PaddingModifiers.padding(modifierCompanion, 18.0f, 18.0f, 18.0f, 0.0f, 8);
                     ColumnPolicy b3 = ComposeSpecs.columnPolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope m2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier G2 = ComposedModifierKt.materializeModifier(composer, v0);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -160,9 +161,9 @@ public final class GamepadMappingContent implements Function2 {
                     TextComposables.Text(o2, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a, composer, 0, 0, 131066);
                     SpacedArrangement spacedArrangement3 = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
                     Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
-                    MeasurePolicyResult a2 = BoxMeasurer.rowPolicy(spacedArrangement3, verticalBias, composer, 6);
+                    MeasurePolicy a2 = RowKt.rowMeasurePolicy(spacedArrangement3, verticalBias, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope m3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
                     Modifier G3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -233,7 +234,7 @@ public final class GamepadMappingContent implements Function2 {
                     Alignment.Companion.getClass();
                     ColumnPolicy b4 = ComposeSpecs.columnPolicy(spacedArrangement4, horizontalBias, composer, 6);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope m4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
                     Modifier G4 = ComposedModifierKt.materializeModifier(composer, modifierX);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -344,10 +345,10 @@ public final class GamepadMappingContent implements Function2 {
                     Alignment.Companion.getClass();
                     // The reset button sits in a top-start box with 4 of bottom padding, still
                     // inside the scrolling column, so it scrolls with the rows.
-                    BoxPolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerKey composerKey3 = ComposerKeys.KEY;
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope m5 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
                     Modifier G5 = ComposedModifierKt.materializeModifier(composer, bottomPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -379,7 +380,7 @@ public final class GamepadMappingContent implements Function2 {
                     ColorKey colorKey = ColorSchemeKt.getLocalColorScheme();
                     // Reset uses the accent colour at 40% alpha, for example alpha 0.4 of a fully
                     // opaque accent, so it reads as secondary next to the rows.
-                    long resetColor = ColorAlpha.withAlpha(0.4f, ColorPalette.primary((ColorScheme) composer.consume(colorKey)));
+                    long resetColor = ColorUtils.withAlpha(0.4f, ColorPalette.primary((ColorScheme) composer.consume(colorKey)));
                     CoroutineLauncher.actionButton(null, vectorG0, resetTitle, onReset, false, false, false, new ColorAlpha(resetColor), composer, 0, 241);
                     // The first G closes the reset box and the second closes the scrolling list
                     // column.
@@ -387,12 +388,12 @@ public final class GamepadMappingContent implements Function2 {
                     composer.endNode();
                     // The divider sits outside the scroll area, between the list and the footer,
                     // at 8% alpha of the content colour.
-                    Dividers.horizontalDivider(PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 2), 1.0f, ColorAlpha.withAlpha(0.08f, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey))), composer, 54, 0);
+                    Dividers.horizontalDivider(PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 2), 1.0f, ColorUtils.withAlpha(0.08f, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey))), composer, 54, 0);
                     // Footer with the close button
                     Modifier footerPadding = PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 18.0f, 18.0f, 2);
                     ColumnPolicy b5 = ComposeSpecs.columnPolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
                     int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope m6 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
                     Modifier G6 = ComposedModifierKt.materializeModifier(composer, footerPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -406,14 +407,14 @@ public final class GamepadMappingContent implements Function2 {
                     }
                     ComposerExtensions.set(composer, b5, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, m6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Bits.setKeyHash(hashCode6, composer, SharedMappings.setKeyHash, composer);
+                    Bits.setKeyHash(hashCode6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, G6, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Modifier modifierG2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     // The close button row is end-aligned, so the button sits at the trailing edge
                     // of the full-width row.
-                    MeasurePolicyResult a3 = BoxMeasurer.rowPolicy(RowArrangement.endAligned, verticalBias, composer, 6);
+                    MeasurePolicy a3 = RowKt.rowMeasurePolicy(RowArrangement.endAligned, verticalBias, composer, 6);
                     int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope m7 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m7 = composer.getCurrentCompositionLocalMap();
                     Modifier G7 = ComposedModifierKt.materializeModifier(composer, modifierG2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -427,7 +428,7 @@ public final class GamepadMappingContent implements Function2 {
                     }
                     ComposerExtensions.set(composer, a3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, m7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Bits.setKeyHash(hashCode7, composer, SharedMappings.setKeyHash, composer);
+                    Bits.setKeyHash(hashCode7, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, G7, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposableContent closeLabel = Equality.closeLabel;
                     ButtonHolder.textButton(this.onClose, null, false, null, null, null, null, closeLabel, composer, 805306368, 510);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -694,9 +695,9 @@ public final class GamepadSettingsLambda implements Function3 {
                composer.updateRememberedValue(cached);
             }
             CoroutineRunner.TextFieldLayout(title, (Function1) cached, anchoredModifier, false, false, null, TextStyles.defaultStyle,
-                  ComposableLambdas.composableLambda(792785305, new ScreenContentLambda3(fifthState, (byte) 19), composer), null,
-                  ComposableLambdas.composableLambda(1779877591,
-                  new SettingsScreenLambda2(item, editedText, fallbackText, thirdState, menuExpanded, (byte) 4), composer),
+                  ComposableLambdaKt.rememberComposableLambda(792785305, true, new ScreenContentLambda3(fifthState, (byte) 19), composer, 54), null,
+                  ComposableLambdaKt.rememberComposableLambda(1779877591, true,
+                  new SettingsScreenLambda2(item, editedText, fallbackText, thirdState, menuExpanded, (byte) 4), composer, 54),
                   null, null, false, null, null, null, true, 0, 0, fieldShape, scrollState, composer, 819462144, 12582912,
                   1965368);
             // The menu opens and closes from the menu state. The dismiss handler is built once and
@@ -714,7 +715,7 @@ public final class GamepadSettingsLambda implements Function3 {
             menuScope.Menu(expanded, onDismiss, menuModifier, null, false, menuShape,
                   ColorUtils.withAlpha(0.98F, ColorPalette.surfaceContainer((ColorScheme) composer.consume(paletteKey))), 0.0F,
                   BorderFactory.border(1.0F, ColorUtils.withAlpha(0.38F, ColorPalette.outline((ColorScheme) composer.consume(paletteKey)))),
-                  ComposableLambdas.composableLambda(-1986608738, new SettingsContentLambda3(entries, menuExpanded, editedText, fallbackText), composer), composer, 432,
+                  ComposableLambdaKt.rememberComposableLambda(-1986608738, true, new SettingsContentLambda3(entries, menuExpanded, editedText, fallbackText), composer, 54), composer, 432,
                   6 | changedFlags << 3 & 0x70);
          } else {
             composer.skipToGroupEnd();
@@ -793,7 +794,7 @@ public final class GamepadSettingsLambda implements Function3 {
             PaletteSlot traceMarker = ColorPalette2.current;
             ModifierUtils.TopBarScreen(StringResources_androidKt.stringResource(R.string.game_settings_manager_title, composer, 0), onBack, null, null, null, 0L, 0L,
                   0L, 0, 0, false,
-                  ComposableLambdas.composableLambda(563602631, new SoundBarContent(firstState, launcher, secondLauncher, configState, secondState, thirdState), composer),
+                  ComposableLambdaKt.rememberComposableLambda(563602631, true, new SoundBarContent(firstState, launcher, secondLauncher, configState, secondState, thirdState), composer, 54),
                   composer, 0, 48, 2044);
          } else {
             composer.skipToGroupEnd();

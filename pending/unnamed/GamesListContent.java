@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -64,9 +69,9 @@ public final class GamesListContent implements Function2 {
                     ColumnSpec columnSpec = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
                     Modifier modifierCompanion = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    RowMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(columnSpec, horizontalBias, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpec, horizontalBias, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // Emitting a layout node needs a compatible applier; otherwise composition
                     // stops with an error.
@@ -114,7 +119,7 @@ public final class GamesListContent implements Function2 {
                     ColumnSpec verticalSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
                     // Flow layout filling the full width with 8 spacing each way; list and state
                     // go to the item lambda.
-                    ComposeLayoutKt.flowLayout(fillWidth, horizontalSpacing, verticalSpacing, null, 2, 0, ComposableLambdas.composableLambda(1591381952, new TaggedLambda(list, mutableState2, (byte) 23), composer), composer, 1597878, 40);
+                    ComposeLayoutKt.flowLayout(fillWidth, horizontalSpacing, verticalSpacing, null, 2, 0, ComposableLambdaKt.rememberComposableLambda(1591381952, true, new TaggedLambda(list, mutableState2, (byte) 23), composer, 54), composer, 1597878, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -137,9 +142,9 @@ public final class GamesListContent implements Function2 {
                         ColumnSpec columnSpec = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
                         Modifier modifierCompanion = Modifier.Companion;
                         Alignment.Companion.getClass();
-                        RowMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(columnSpec, horizontalBias, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpec, horizontalBias, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -105,7 +108,7 @@ public final class GpuDriverItemContent implements Function2 {
                 // text column; each opened node is matched by a close below.
                 ColumnMeasurePolicy outerPolicy = ComposeSpecs.rememberSpec(spacing, alignmentCompanion, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -132,7 +135,7 @@ public final class GpuDriverItemContent implements Function2 {
                 Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 ColumnMeasurePolicy headerPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), alignmentCompanion, composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeSlotScope localMap1 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -152,7 +155,7 @@ public final class GpuDriverItemContent implements Function2 {
                 Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                 RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeSlotScope localMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -172,7 +175,7 @@ public final class GpuDriverItemContent implements Function2 {
                 Modifier weight = ComposeInlines.updateModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                 ColumnMeasurePolicy textPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), alignmentCompanion, composer, 6);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeSlotScope localMap3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -230,7 +233,7 @@ public final class GpuDriverItemContent implements Function2 {
                 Modifier companion7 = Modifier.Companion;
                 ColumnMeasurePolicy actionsPolicy = ComposeSpecs.rememberSpec(actionsSpacing, alignmentCompanion, composer, 6);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeSlotScope localMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion7);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -268,7 +271,7 @@ public final class GpuDriverItemContent implements Function2 {
                     Modifier buttonsModifier = SizeKt.fillMaxWidth(companion7, 1.0F);
                     RowMeasurePolicy buttonsPolicy = RowMeasurer.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), rowAlignment, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap5 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsRowModifier = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -328,7 +331,7 @@ public final class GpuDriverItemContent implements Function2 {
                 // out when deselected.
                 VisibilityAnimations.animatedVisibility(selectedFlag, null, Transitions.enterFade(AnimationSpecs.tween(160, 6, null), 2).plus(Transitions.enterExpand(AnimationSpecs.tween(200, 6, null), 14)),
                         Transitions.exitFade(AnimationSpecs.tween(100, 6, null), 2).plus(Transitions.exitShrink(AnimationSpecs.tween(160, 6, null), 14)), null,
-                        ComposableLambdas.composableLambda(-1829222602, new DriverSettingsContent(driverInfo, titleResId, urlOpener, (byte) 1), composer), composer, 1600518, 18);
+                        ComposableLambdaKt.rememberComposableLambda(-1829222602, true, new DriverSettingsContent(driverInfo, titleResId, urlOpener, (byte) 1), composer, 54), composer, 1600518, 18);
                 // While enabled a linear progress bar is shown, fed by a provider of the current
                 // progress.
                 if (enabledFlag) {

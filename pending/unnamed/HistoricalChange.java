@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * One historical pointer sample. position and panOffset are long values printed through
  * Offset.formatOffset.

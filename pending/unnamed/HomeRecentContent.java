@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -82,7 +83,7 @@ public final class HomeRecentContent implements Function3 {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             RowMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(RowArrangement.verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // A node can only be emitted under a live applier; without one this fails before any
             // node is started.
@@ -116,7 +117,7 @@ public final class HomeRecentContent implements Function3 {
             // static to the composer.
             MeasurePolicyResult rowPolicy = BoxMeasurer.measurePolicy(new ColumnSpec(12.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class HomeSectionContent implements Function2 {
                     Alignment.Companion.getClass();
                     LayoutPolicy measurePolicy = unnamed.ComposeSpecs.rememberSpec(columnArrangement, horizontalBias, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // Emitting a node needs an applier; without one composition cannot continue,
                     // so this throws.
@@ -119,7 +120,7 @@ public final class HomeSectionContent implements Function2 {
                     Alignment.Companion.getClass();
                     LayoutPolicy measurePolicy = unnamed.ComposeSpecs.rememberSpec(columnArrangement, horizontalBias, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

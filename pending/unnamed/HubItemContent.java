@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -47,7 +48,7 @@ public final class HubItemContent implements Function2 {
                     Alignment.Companion.getClass();
                     MeasurePolicyResult measure = BoxMeasurer.measure(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.boxAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, padding);
                     // Emitting a node needs an applier on the composer; without one this throws
                     // before any node is made.
@@ -94,7 +95,7 @@ public final class HubItemContent implements Function2 {
                     Modifier weightModifier = new LayoutWeightElement(1.0f, true);
                     ColumnPolicy measurePolicyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -108,7 +109,7 @@ public final class HubItemContent implements Function2 {
                     }
                     ComposerExtensions.set(composer, measurePolicyColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers.setInt(hashCode2, composer, SharedMappings.motionMapping, composer);
+                    ComposeHelpers.setInt(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, modifierComposed2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextWeight.Companion.getClass();

@@ -147,9 +147,9 @@ public final class HubScreenLambda implements Function2 {
                         ShapeSpec shape = ColorDefaults.defaultShape;
                         // The full-screen box has a black background behind the pager.
                         Modifier background = BackgroundModifier.background(modifier, black, shape);
-                        IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
                         // Node emission needs an applier. Without one the branch never continues.
                         if (composer.getApplier() == null) {
@@ -190,12 +190,12 @@ public final class HubScreenLambda implements Function2 {
                         // The top bar overlays the pager on a 56% black strip with 12 and 10 dp of
                         // symmetric padding.
                         Modifier barPadded = PaddingModifiers.padding(BackgroundModifier.background(
-                                boxScope.align(barModifier, overlayAlignment), ColorAlpha.withAlpha(0.56F, black), shape), 12.0F, 10.0F);
+                                boxScope.align(barModifier, overlayAlignment), ColorUtils.withAlpha(0.56F, black), shape), 12.0F, 10.0F);
                         MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)),
                                 Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope locals1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, barPadded);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -231,7 +231,7 @@ public final class HubScreenLambda implements Function2 {
                         args[0] = page.getIntValue() + 1;
                         args[1] = images.size();
                         TextComposables.Text(StringResources_androidKt.stringResource(R.string.hub_image_counter, args, composer, 0),
-                                null, ColorAlpha.withAlpha(0.78F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                null, ColorUtils.withAlpha(0.78F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384,
                                 0, 131066);
                         // This assumes images is non-empty and the current page is in range;
@@ -275,7 +275,7 @@ public final class HubScreenLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(94191243);
                             Modifier captionModifier = BackgroundModifier.background(SizeKt.fillMaxWidth(boxScope.align(companion, AlignmentHolder.captionAlignment), 1.0F),
-                                    ColorAlpha.withAlpha(0.62F, black), shape);
+                                    ColorUtils.withAlpha(0.62F, black), shape);
                             // The caption is clickable only when the image has a sourceUrl. The
                             // action is still remembered either way.
                             boolean clickable = image1.sourceUrl != null;
@@ -291,7 +291,7 @@ public final class HubScreenLambda implements Function2 {
                             // black strip.
                             TextComposables.Text(attribution, PaddingModifiers.padding(GameItemViews.semanticClickable(14, captionModifier, null, (Function0) remembered,
                                             clickable), 16.0F, 10.0F),
-                                    ColorAlpha.withAlpha(0.9F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    ColorUtils.withAlpha(0.9F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 3, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer,
                                     384, 24576, 114680);
                             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.functions.Function1;
 
 public final class HubTabIconFunction extends FunctionReferenceBase implements Function1 {

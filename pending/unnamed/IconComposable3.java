@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public final class IconComposable3 implements Function2 {
                     // The composite key hash is stored on the node so saved state can be matched
                     // to it.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     // Emitting a node needs an applier; without one composition stops with an
                     // illegal state.
@@ -134,7 +135,7 @@ public final class IconComposable3 implements Function2 {
                     Alignment.Companion.getClass();
                     MeasurePolicyResult measurePolicy2 = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), alignment, composer5, 54);
                     int hashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope2 = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope2 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer5, paddedModifier2);
                     if (!(composer5.getApplier() != null)) {
                         ComposablesKt.invalidApplier();
@@ -176,7 +177,7 @@ public final class IconComposable3 implements Function2 {
                     Alignment.Companion.getClass();
                     MeasurePolicyResult measurePolicy3 = BoxMeasurer.measurePolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), alignment, composer7, 54);
                     int hashCode3 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope3 = composer7.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope3 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer7, paddedModifier3);
                     if (!(composer7.getApplier() != null)) {
                         ComposablesKt.invalidApplier();
@@ -224,7 +225,7 @@ public final class IconComposable3 implements Function2 {
                     Alignment.Companion.getClass();
                     MeasurePolicyResult measurePolicy4 = BoxMeasurer.measurePolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), alignment, composer8, 54);
                     int hashCode4 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope4 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope4 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer8, paddedModifier4);
                     if (!(composer8.getApplier() != null)) {
                         ComposablesKt.invalidApplier();

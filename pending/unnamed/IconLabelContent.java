@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -70,7 +74,7 @@ public final class IconLabelContent implements Function2 {
                 composer.startReplaceGroup(1868745196);
                 composer.endReplaceGroup();
                 Modifier padded = LayoutHelpers.paddingSymmetric(companion, 16.0F, 16.0F);
-                RowMeasurePolicy measurePolicy = RowMeasurer.rowMeasurePolicy(RowArrangement.horizontal, Alignment.Companion.getCenterVertically(), composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(RowArrangement.horizontal, Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -173,7 +177,7 @@ public final class IconLabelContent implements Function2 {
         int i10 = (Integer) obj2;
         if (composer.shouldExecute((i10 & 3) != 2, 1 & i10)) {
             Modifier companion = Modifier.Companion;
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -207,7 +211,7 @@ public final class IconLabelContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(-773636591);
                     // Unchecked icons are dimmed to 38% alpha of the secondary text colour.
-                    tint2 = ColorAlpha.withAlpha(0.38F, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                    tint2 = ColorUtils.withAlpha(0.38F, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                 }
                 Modifier iconModifier = SizeModifiers.size(companion, 22.0F);

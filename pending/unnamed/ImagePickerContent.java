@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -62,7 +65,7 @@ public final class ImagePickerContent implements Function3 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeSlots.NODE_FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -84,7 +87,7 @@ public final class ImagePickerContent implements Function3 {
                         onDismiss = new MenuStateAction(mutableState, (byte) 16);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    MenuComponents.dropdownMenu(booleanValue, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0f, null, ComposableLambdas.composableLambda(-410819854, new ImagePickerContent(this.imageLauncher, this.secondLauncher, this.configState, mutableState, this.configItemState, this.lastItemState), composer), composer, 48, 2044);
+                    MenuComponents.dropdownMenu(booleanValue, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-410819854, true, new ImagePickerContent(this.imageLauncher, this.secondLauncher, this.configState, mutableState, this.configItemState, this.lastItemState), composer, 54), composer, 48, 2044);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

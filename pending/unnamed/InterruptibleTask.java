@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;

@@ -575,7 +575,7 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     if (choice.selected() == optionValue) {
                         composer10.startReplaceGroup(-1893183763);
                         local = ColorPaletteKt.LocalColorPalette;
-                        j2 = ColorMath.withAlpha(0.24f, ColorPalette.primaryContainer((ColorScheme) composer10.consume(local)));
+                        j2 = ColorUtils.withAlpha(0.24f, ColorPalette.primaryContainer((ColorScheme) composer10.consume(local)));
                     } else {
                         composer10.startReplaceGroup(-1893182131);
                         local = ColorPaletteKt.LocalColorPalette;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import com.normebex.emucorex.data.GameItem;
 
 import kotlin.Unit;

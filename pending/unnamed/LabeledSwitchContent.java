@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -62,7 +65,7 @@ public final class LabeledSwitchContent implements Function2 {
             // Row with 12 of spacing between children and 14 of padding around all sides.
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAlignment(12.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer2, 54);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             // Without an applier the layout node can't be emitted, and invalidApplier throws.
             if (composer2.getApplier() != null) {
@@ -82,10 +85,10 @@ public final class LabeledSwitchContent implements Function2 {
                 ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 // The text column gets weight 1, so it fills the row and pushes the switch to the
                 // trailing end.
-                Modifier weighted = Bits.applyModifierWithWeight(composer2, materialized, SharedMappings.SET_MODIFIER, 1.0f, true);
+                Modifier weighted = Bits.applyModifierWithWeight(composer2, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                 ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer2, 0);
                 int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                ComposeSlotScope columnLocalMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
                 if (composer2.getApplier() != null) {
                     composer2.startReusableNode();
@@ -96,7 +99,7 @@ public final class LabeledSwitchContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Bits.setCompositeHash(columnKeyHash, composer2, SharedMappings.SET_KEY_HASH, composer2);
+                    Bits.setCompositeHash(columnKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                     ComposerExtensions.set(composer2, columnModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     TextWeight.Companion.getClass();
                     TextWeight textWeight = TextWeight.HEADING;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +64,7 @@ public final class LayoutChoice implements Function2 {
         byte kind = this.kind;
         VerticalAlignment rowCenter = AlignmentValues.rowCenter;
         HorizontalAlignment columnStart = AlignmentValues.columnStart;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object payload = this.payload;
@@ -85,7 +89,7 @@ public final class LayoutChoice implements Function2 {
                         // and rowCenter across it.
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.center, rowCenter, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         // If invalidApplier returns instead of throwing, throw null still ends the
@@ -131,7 +135,7 @@ public final class LayoutChoice implements Function2 {
                         Function1 function = (Function1) content;
                         RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         if (composer.getApplier() == null) {
@@ -171,7 +175,7 @@ public final class LayoutChoice implements Function2 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 1)), columnStart, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
@@ -238,9 +242,9 @@ public final class LayoutChoice implements Function2 {
                         AlignmentSpec.Companion.getClass();
                         HubSource source = (HubSource) payload;
                         HubUiState state = (HubUiState) content;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, rowCenter, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowCenter, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         if (composer.getApplier() == null) {
@@ -269,9 +273,9 @@ public final class LayoutChoice implements Function2 {
                         IconViews.icon(vector, null, null, ColorPalette.primary((ColorScheme) composer.consume(paletteKey)), composer, 48, 4);
                         // Weight 1 gives the text column the row width left after the icon.
                         Modifier columnBase = UiModifiers.paddingHorizontal(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, columnStart, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, columnStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materialize(composer, columnBase);
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
@@ -393,9 +397,9 @@ public final class LayoutChoice implements Function2 {
                         CustomThemeConfig config = (CustomThemeConfig) payload;
                         ThemePreset preset = (ThemePreset) content;
                         AlignmentSpec.Companion.getClass();
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnStart, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         if (composer.getApplier() == null) {
@@ -430,7 +434,7 @@ public final class LayoutChoice implements Function2 {
                         RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(5.0F, true, new SpacingAlignment((byte) 1)),
                                 AlignmentValues.rowTop, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materialize(composer, base);
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -75,7 +80,7 @@ public final class ListItemContent implements Function2 {
             Alignment.Companion.getClass();
             VerticalArrangement topArrangement = LayoutArrangements.top;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            RowMeasurePolicy rowMeasurePolicy = Row.rememberMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -87,7 +92,7 @@ public final class ListItemContent implements Function2 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = ComposeSlots.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused and only its setters run.
             if(inserting) {
@@ -99,20 +104,20 @@ public final class ListItemContent implements Function2 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are applied in this order for every
             // node below; keep the order identical for each emitted node.
-            ComposerHelpers.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerHelpers.set(composer, layoutState, setLocalMap);
+            ComposerExtensions.set(composer, layoutState, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerHelpers.set(composer, keyHashValue, setKeyHash);
-            ComposerHelpers.applyNodeUpdates(composer);
+            ComposerExtensions.set(composer, keyHashValue, setKeyHash);
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerHelpers.set(composer, composed, setModifier);
+            ComposerExtensions.set(composer, composed, setModifier);
 
             HorizontalArrangement startArrangement = LayoutArrangements.start;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The header row centres icon, text column and value label vertically.
-            LayoutMeasurePolicy headerPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLayoutState = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -127,15 +132,15 @@ public final class ListItemContent implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposerHelpers.set(composer, headerPolicy, setMeasurePolicy);
-            ComposerHelpers.set(composer, headerLayoutState, setLocalMap);
+            ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, headerLayoutState, setLocalMap);
             BitUtils.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposerHelpers.set(composer, headerModifier, setModifier);
+            ComposerExtensions.set(composer, headerModifier, setModifier);
 
             // Icon badge: 38 by 38, clipped to a rounded shape of radius 12, filled with the
             // primary colour at 10 percent alpha.
             Modifier modifierWithColor = CollectionsUtils.background(MathUtils2.clip(SizeModifiers.size(companion, 38f), Dimens.roundedShape(12f, composer)), ColorUtils.withAlpha(0.10f, ThemeAccess.colors(composer).primary), ColorScheme2.defaultShape);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutState2 = composer.getCurrentCompositionLocalMap();
             Modifier composedBox = ComposedModifierKt.materializeModifier(composer, modifierWithColor);
@@ -150,10 +155,10 @@ public final class ListItemContent implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposerHelpers.set(composer, boxPolicy, setMeasurePolicy);
-            ComposerHelpers.set(composer, layoutState2, setLocalMap);
+            ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, layoutState2, setLocalMap);
             BitUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposerHelpers.set(composer, composedBox, setModifier);
+            ComposerExtensions.set(composer, composedBox, setModifier);
             long tint = ThemeAccess.colors(composer).primary;
             Modifier size = SizeModifiers.size(companion, 20f);
             // A null content description leaves the icon without its own accessibility label.
@@ -168,7 +173,7 @@ public final class ListItemContent implements Function2 {
             // Fill is true here so the text column takes all width left after the badge and the
             // value label.
             Modifier columnWeight = new LayoutWeightElement((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
-            RowMeasurePolicy columnPolicy = Row.rememberMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutState3 = composer.getCurrentCompositionLocalMap();
             Modifier composedColumn = ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -183,10 +188,10 @@ public final class ListItemContent implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerHelpers.set(composer, layoutState3, setLocalMap);
+            ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, layoutState3, setLocalMap);
             BitUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposerHelpers.set(composer, composedColumn, setModifier);
+            ComposerExtensions.set(composer, composedColumn, setModifier);
             // The title line places the primary text and description button 8 apart.
             LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(8f, true, new Logger2(((byte)1))), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -203,10 +208,10 @@ public final class ListItemContent implements Function2 {
             else {
                 composer.useNode();
             }
-            ComposerHelpers.set(composer, measurePolicy, setMeasurePolicy);
-            ComposerHelpers.set(composer, layoutState4, setLocalMap);
+            ComposerExtensions.set(composer, measurePolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, layoutState4, setLocalMap);
             BitUtils.applyKeyHash(titleKeyHash, composer, setKeyHash, composer);
-            ComposerHelpers.set(composer, modifier2, setModifier);
+            ComposerExtensions.set(composer, modifier2, setModifier);
             TextAppearance bodyLargeStyle = ThemeAccess.typography(composer).bodyLarge;
             long onSurfaceColor = ThemeAccess.colors(composer).onSurface;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -211,10 +212,10 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    BackgroundCandidate backgroundCandidate = (BackgroundCandidate) items.get(index);
+                    Pair backgroundCandidate = (Pair) items.get(index);
                     composer.startReplaceGroup(-42914575);
-                    String value = (String) backgroundCandidate.first;
-                    String label = (String) backgroundCandidate.second;
+                    String value = (String) backgroundCandidate.getFirst();
+                    String label = (String) backgroundCandidate.getSecond();
                     if (((ChipCounter) model).shortenPaths) {
                         label = StringsKt.substringAfterLast(label, '/', label);
                     }

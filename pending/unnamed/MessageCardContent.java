@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,9 +55,9 @@ public final class MessageCardContent implements Function2 {
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ComposeSpecs.column(arrangement, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, padded);
-            ComposeNodeSetters setters = ComposeNodeSetters.instance;
+            ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             // Each node needs an applier; without one the call throws before any node is emitted.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -68,21 +74,21 @@ public final class MessageCardContent implements Function2 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Bits.set(composer, columnPolicy, setPolicy);
+            ComposerExtensions.set(composer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Bits.set(composer, locals, setLocals);
+            ComposerExtensions.set(composer, locals, setLocals);
             Integer hashValue = hash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Bits.set(composer, hashValue, setHash);
-            ComposeNodeSetters settersAgain = ComposeNodeSetters.instance;
+            ComposerExtensions.set(composer, hashValue, setHash);
+            ComposeUiNode.Companion settersAgain = ComposeUiNode.Companion;
             // The modifier is set after init so it applies to a fully configured node.
-            Bits.init(composer);
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Bits.set(composer, materialized, setModifier);
+            ComposerExtensions.set(composer, materialized, setModifier);
             // Children in the row are spaced 16 apart.
             RowMeasurePolicy rowPolicy = FlowColumnScope.rowPolicy(new SpacedArrangement(16.0F, true, new MotionEasing((byte) 1)), Alignments.rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -94,16 +100,16 @@ public final class MessageCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Bits.set(composer, rowPolicy, setPolicy);
-            Bits.set(composer, rowLocals, setLocals);
+            ComposerExtensions.set(composer, rowPolicy, setPolicy);
+            ComposerExtensions.set(composer, rowLocals, setLocals);
             HashUpdater.update(rowHash, composer, setHash, composer);
-            Bits.set(composer, rowModifier, setModifier);
+            ComposerExtensions.set(composer, rowModifier, setModifier);
             Modifier clipped = ClipKt.clip(SizeModifiers.size(companion, 52.0F), NeonTheme.neonRoundedShape(18.0F, composer));
             ProvidableCompositionLocal colorsKey = ColorLocals.local;
-            Modifier iconBackground = BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.08F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))), ShapeDefaults.defaultShape);
-            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            Modifier iconBackground = BackgroundModifier.background(clipped, ColorUtils.withAlpha(0.08F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))), ShapeDefaults.defaultShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifier.materialize(composer, iconBackground);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -115,10 +121,10 @@ public final class MessageCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Bits.set(composer, boxPolicy, setPolicy);
-            Bits.set(composer, boxLocals, setLocals);
+            ComposerExtensions.set(composer, boxPolicy, setPolicy);
+            ComposerExtensions.set(composer, boxLocals, setLocals);
             HashUpdater.update(boxHash, composer, setHash, composer);
-            Bits.set(composer, boxModifier, setModifier);
+            ComposerExtensions.set(composer, boxModifier, setModifier);
             long iconTint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
             Modifier iconModifier = SizeModifiers.size(companion, 26.0F);
             IconButtonHelper.icon(this.icon, null, iconModifier, iconTint, composer, 432, 0);
@@ -128,7 +134,7 @@ public final class MessageCardContent implements Function2 {
             Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy textPolicy = ComposeSpecs.column(arrangement, alignment, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             // Weight 1 lets the text column take the width left over after the 52-wide icon box.
             Modifier textModifier = ComposedModifier.materialize(composer, weightModifier);
             if (composer.getApplier() == null) {
@@ -141,10 +147,10 @@ public final class MessageCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Bits.set(composer, textPolicy, setPolicy);
-            Bits.set(composer, textLocals, setLocals);
+            ComposerExtensions.set(composer, textPolicy, setPolicy);
+            ComposerExtensions.set(composer, textLocals, setLocals);
             HashUpdater.update(textHash, composer, setHash, composer);
-            Bits.set(composer, textModifier, setModifier);
+            ComposerExtensions.set(composer, textModifier, setModifier);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextSpec titleBase = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             FontWeights.Companion.getClass();
@@ -163,7 +169,7 @@ public final class MessageCardContent implements Function2 {
             RoundedShape shape = CornerShapes.rounded;
             long accent = this.accent;
             // The footer lambda uses a fixed key so its group stays stable across recompositions.
-            IconPainter.surface(null, shape, ColorAlpha.withAlpha(0.12F, accent), 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(-408002371, new ColoredTextLambda(accent, this.footer), composer),
+            IconPainter.surface(null, shape, ColorUtils.withAlpha(0.12F, accent), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-408002371, true, new ColoredTextLambda(accent, this.footer), composer, 54),
                     composer, 12582912, 121);
             composer.endNode();
         } else {

@@ -81,9 +81,9 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             worker = second as TextureOptimizationCleanupWorker
             lock = receiver as SuspendLock
             id = first as String
-            CoroutineUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // A missing id becomes an empty string. The check below rejects it because the pattern
             // needs at least one character.
             id = worker.workerParams.inputData.getString("id").orEmpty()
@@ -308,11 +308,11 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     scope = first as ProduceStateScope<Any?>
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
                     scope = receiver as ProduceStateScope<Any?>
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // A progress value is published before the background load starts, so the UI
                     // shows loading while the task runs on the IO dispatcher.
                     scope.value = ProgressState(2, true)
@@ -338,10 +338,10 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val task = SoundLoadTask(first as Context, captured as Uri, null, 0.toByte())
                     // The scope is kept in receiver across the suspension, though nothing below
                     // reads it.
@@ -379,9 +379,9 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val inputScope = receiver as InputScope
                     val task = SuspendTask(
                         inputScope, first as Function1<*, *>, second as InputHandler, captured as InputState, null, 0.toByte()
@@ -402,9 +402,9 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Skips the animation when the target already equals the current target. The
                     // listener is not called in that case.
                     if (receiver == animated.targetState.value) {
@@ -441,11 +441,11 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     scope = first as ProduceStateScope<Any?>
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
                     scope = receiver as ProduceStateScope<Any?>
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val context = second as Context
                     val path = captured as String?
                     receiver = null
@@ -466,10 +466,10 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val handler = first as ScrollCaptureHandler
                     val session = receiver as ScrollCaptureSession
                     val rect = second as Rect
@@ -495,13 +495,13 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     val resumedHolder = first as ValueHolder
                     onDelta = receiver as Function1<Any?, Any?>
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The event received while suspended is stored before the loop re-reads
                     // holder.value. That way it is checked for stop, cancel or delta like the
                     // first event.
                     resumedHolder.value = result as DragEvent?
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     onDelta = receiver as Function1<Any?, Any?>
                 }
                 // Forward drag deltas until the drag stops or is cancelled.
@@ -542,13 +542,13 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             7 -> {
                 if (suspended) {
                     if (suspended) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState(RESUME_ERROR)
                         done = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dragScope = receiver as DragScope
                     val block = first as MultiBlockCoroutine
                     val node = second as DraggableNode
@@ -566,13 +566,13 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (suspended) {
                     if (suspended) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState(RESUME_ERROR)
                         done = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = receiver as CoroutineScope
                     val node = first as DraggableNode
                     val onStopped = node.onDragStopped
@@ -596,13 +596,13 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val uiState: State<*> = second as MutableState<*>
                 if (suspended) {
                     if (suspended) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState(RESUME_ERROR)
                         done = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // With overrides in use, the slot is dropped from a copy of the map, which is
                     // then passed to the editor without suspending. Otherwise the slot is removed
                     // through preferences, which may suspend.
@@ -630,9 +630,9 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = first as ValueHolder
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val received = (receiver as ReceiveResult).content
                     holder = second as ValueHolder
                     val failed = received is FailedResult
@@ -675,12 +675,12 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val state = second as MutableFlowState
                 if (suspended) {
                     if (suspended) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     Errors.illegalState(RESUME_ERROR)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Ordinal 0 starts collecting the upstream into the state, 1 does nothing, and
                     // 2 resets the state to captured. Other ordinals reach noWhenBranchMatched.
                     val ordinal = (receiver as ShareCommand).ordinal
@@ -721,14 +721,14 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // A failed download on resume is wrapped rather than thrown, so it can fall
                     // back below.
                     cover = try {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result as File?
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
                 } else {
                     scope = receiver as ProduceStateScope<Any?>
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val url = source.url
                     val timestamp = source.timestamp
                     // Without both a url and a timestamp, no download is attempted and the
@@ -770,10 +770,10 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The loading flag is raised before the IO task runs and cleared only after
                     // both states are set.
                     loading.value = true
@@ -799,10 +799,10 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     listState = second as MutableState<Any?>
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     listState = captured as MutableState<Any?>
                     val task = GameSettingsTask(first as PerGameSettingsRepository, receiver as GameItem, null, 9.toByte())
                     // The list state is saved into second before suspending, and the resumed
@@ -826,10 +826,10 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     listState = second as MutableState<Any?>
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     listState = captured as MutableState<Any?>
                     val task = SettingsListTask(receiver as PerGameSettingsRepository, null, 1.toByte())
                     second = listState
@@ -854,13 +854,13 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     outcome = try {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result as LoadResult?
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val key = second as String?
                     outcome = try {
                         val repository = viewModel.repository
@@ -919,13 +919,13 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     outcome = try {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         Unit
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The state is marked busy before the action runs, so the UI reflects work in
                     // progress during the suspension.
                     do {
@@ -994,10 +994,10 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     caller = receiver as TransactionContinuation
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The scope must carry an interceptor under this key. Without one, !! throws
                     // before anything runs.
                     val element = (receiver as CoroutineScope).coroutineContext.get(InterceptorKey.key)!!
@@ -1034,10 +1034,10 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         Errors.illegalState(RESUME_ERROR)
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     suspended = true
                     outcome = repository.loadSummary(this)
                     if (outcome === marker) {
@@ -1059,13 +1059,13 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val pointerScope = first as PointerScope
                 if (suspended) {
                     if (suspended) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.illegalState(RESUME_ERROR)
                         done = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = receiver as CoroutineScope
                     // A gesture state wraps the pointer scope, and forEachGesture runs the loop
                     // once per gesture.
@@ -1091,12 +1091,12 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     val resumedHolder = first as ValueHolder
                     transformScope = receiver as TransformScope
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The event received while suspended is stored, then re-checked at the top of
                     // the loop.
                     resumedHolder.value = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     transformScope = receiver as TransformScope
                 }
                 // Forward transform events until the gesture stops.
@@ -1142,13 +1142,13 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         owner.lifecycle.b(observer)
                         throw e
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // When a snapshot holder is present, it captures the runner state before the
                     // runner starts.
                     val snapshot = (first as ValueHolder).value as RunnerSnapshot?

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.database.sqlite.SQLiteStatement;
 import android.os.CancellationSignal;
 import android.util.Log;
@@ -248,7 +249,7 @@ public final class MultiTaskCallback implements OnFailureListener, TransactionBo
                     // long such as 3000000000 is stored as 2147483647 rather than wrapping
                     // negative. The serial goes through fz6.o0 with 32, and null becomes an empty
                     // string.
-                    Map unlockData = cl4.A0(new BackgroundCandidate("uid", uid), new BackgroundCandidate("achievementId", achievementId), new BackgroundCandidate("unlockedAt", serverTimestamp), new BackgroundCandidate("progress", Integer.valueOf((int) Math.min(progress, Integer.MAX_VALUE))), new BackgroundCandidate("target", Integer.valueOf((int) Math.min(definition.target, Integer.MAX_VALUE))), new BackgroundCandidate("catalogVersion", 2), new BackgroundCandidate("sourceGameSerial", fz6.o0(32, sourceGameSerial)), new BackgroundCandidate("visibility", "public"));
+                    Map unlockData = cl4.A0(new Pair("uid", uid), new Pair("achievementId", achievementId), new Pair("unlockedAt", serverTimestamp), new Pair("progress", Integer.valueOf((int) Math.min(progress, Integer.MAX_VALUE))), new Pair("target", Integer.valueOf((int) Math.min(definition.target, Integer.MAX_VALUE))), new Pair("catalogVersion", 2), new Pair("sourceGameSerial", fz6.o0(32, sourceGameSerial)), new Pair("visibility", "public"));
                     WriteOptions set = WriteOptions.DEFAULT;
                     batch.set(achievementUnlockRef, unlockData, set);
                     // A feed event is posted only if none exists yet, so retries do not duplicate
@@ -256,7 +257,7 @@ public final class MultiTaskCallback implements OnFailureListener, TransactionBo
                     if (!candidate.feedPosted) {
                         String eventId = StringHelpers.concat("achievement_", achievementId);
                         DocumentRef profileFeedEventRef = candidate.feedRef;
-                        Map feedData = cl4.A0(new BackgroundCandidate("uid", uid), new BackgroundCandidate("eventId", eventId), new BackgroundCandidate("type", "achievement_unlocked"), new BackgroundCandidate("achievementId", achievementId), new BackgroundCandidate("visibility", "public"), new BackgroundCandidate("createdAt", serverTimestamp));
+                        Map feedData = cl4.A0(new Pair("uid", uid), new Pair("eventId", eventId), new Pair("type", "achievement_unlocked"), new Pair("achievementId", achievementId), new Pair("visibility", "public"), new Pair("createdAt", serverTimestamp));
                         batch.set(profileFeedEventRef, feedData, set);
                     }
                     achievementDefinitionList.add(definition);
@@ -331,9 +332,9 @@ public final class MultiTaskCallback implements OnFailureListener, TransactionBo
                     // Favourites are limited to keys still in the archive, duplicates dropped, and
                     // at most three kept.
                     List favoriteGameKeys = CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toSet(filtered)), 3);
-                    Map candidateAggregateData = cl4.A0(new BackgroundCandidate("games", archive), new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(totalPlayTimeMsCandidate)), new BackgroundCandidate("gamesPlayed", Long.valueOf(archive.size())), new BackgroundCandidate("lastPlayedTitle", lastPlayedTitleCandidate), new BackgroundCandidate("lastPlayedAtMs", Long.valueOf(lastPlayedAtMsCandidate)), new BackgroundCandidate("favoriteGameKeys", favoriteGameKeys), new BackgroundCandidate("updatedAt", serverTimestamp));
-                    Map candidateSummary = cl4.A0(new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(totalPlayTimeMsCandidate)), new BackgroundCandidate("gamesPlayed", Long.valueOf(archive.size())), new BackgroundCandidate("lastPlayedTitle", lastPlayedTitleCandidate), new BackgroundCandidate("lastPlayedAtMs", Long.valueOf(lastPlayedAtMsCandidate)), new BackgroundCandidate("favoriteGameKeys", favoriteGameKeys), new BackgroundCandidate("updatedAt", serverTimestamp));
-                    Map candidateDisplay = cl4.A0(new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(totalPlayTimeMsCandidate)), new BackgroundCandidate("gamesPlayed", Long.valueOf(archive.size())), new BackgroundCandidate("lastPlayedTitle", lastPlayedTitleCandidate), new BackgroundCandidate("updatedAt", serverTimestamp));
+                    Map candidateAggregateData = cl4.A0(new Pair("games", archive), new Pair("totalPlayTimeMs", Long.valueOf(totalPlayTimeMsCandidate)), new Pair("gamesPlayed", Long.valueOf(archive.size())), new Pair("lastPlayedTitle", lastPlayedTitleCandidate), new Pair("lastPlayedAtMs", Long.valueOf(lastPlayedAtMsCandidate)), new Pair("favoriteGameKeys", favoriteGameKeys), new Pair("updatedAt", serverTimestamp));
+                    Map candidateSummary = cl4.A0(new Pair("totalPlayTimeMs", Long.valueOf(totalPlayTimeMsCandidate)), new Pair("gamesPlayed", Long.valueOf(archive.size())), new Pair("lastPlayedTitle", lastPlayedTitleCandidate), new Pair("lastPlayedAtMs", Long.valueOf(lastPlayedAtMsCandidate)), new Pair("favoriteGameKeys", favoriteGameKeys), new Pair("updatedAt", serverTimestamp));
+                    Map candidateDisplay = cl4.A0(new Pair("totalPlayTimeMs", Long.valueOf(totalPlayTimeMsCandidate)), new Pair("gamesPlayed", Long.valueOf(archive.size())), new Pair("lastPlayedTitle", lastPlayedTitleCandidate), new Pair("updatedAt", serverTimestamp));
                     FirebaseFirestore firestore2 = (FirebaseFirestore) batch.firestore;
                     // The aggregate document is written through the low-level transaction rather
                     // than batch.set, replacing it with the cleaned games map.
@@ -427,7 +428,7 @@ public final class MultiTaskCallback implements OnFailureListener, TransactionBo
                                 batch.delete(statsSnapshot.getReference());
                             } else {
                                 DocumentRef statsRef2 = statsSnapshot.getReference();
-                                Map statsData = cl4.A0(new BackgroundCandidate("playTimeMs", Long.valueOf(updatedPlayMs)), new BackgroundCandidate("sessions", Long.valueOf(updatedSessions)), new BackgroundCandidate("gameKeys", remainingKeys), new BackgroundCandidate("updatedAt", serverTimestamp));
+                                Map statsData = cl4.A0(new Pair("playTimeMs", Long.valueOf(updatedPlayMs)), new Pair("sessions", Long.valueOf(updatedSessions)), new Pair("gameKeys", remainingKeys), new Pair("updatedAt", serverTimestamp));
                                 batch.set(statsRef2, statsData, mergeOptions);
                             }
                         }

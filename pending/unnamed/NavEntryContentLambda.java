@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavigatorState;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.Composer;
@@ -93,9 +94,9 @@ public abstract class NeonTheme {
             // With f = 16 on a 360dp-wide parent, the bars share 360 - 32 - 8 = 320dp, giving 96,
             // 160 and 64dp.
             Modifier modifierRow = SizeModifiers.requiredHeight(PaddingModifiers.paddingSymmetricDefault(ModifierUtils.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2), 2.0f);
-            MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(RowArrangement.start, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangement.start, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeSlotScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierRow);
             // Node creation and the update calls must keep this order: measure policy, locals,
             // hash, then modifier, matching the other layout nodes in this file.
@@ -153,13 +154,13 @@ public abstract class NeonTheme {
             CornerShape roundedShape = neonRoundedShape(24.0f, startRestartGroup);
             Modifier modifierH = LayoutMath.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), roundedShape);
             long accent = neonPink;
-            long jC = ColorAlpha.withAlpha(0.05f, accent);
+            long jC = ColorUtils.withAlpha(0.05f, accent);
             InspectorTarget inspectorTarget = ColorDefaults.rectangle;
             // The border alpha follows the animated value.
             Modifier modifierBordered = Slider.border(BackgroundModifier.background(modifierH, jC, inspectorTarget), 1.0f, ColorAlpha.withAlpha(((Number) screenEffectCallbackQ.animatedValue.getValue()).floatValue(), accent), roundedShape);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i6 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            ComposeSlotScope composeSlotScopeN = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeSlotScopeN = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierG3 = ComposedModifierKt.materializeModifier(startRestartGroup, modifierBordered);
             startRestartGroup.startReusableNode();
             boolean inserting = startRestartGroup.getInserting();
@@ -193,7 +194,7 @@ public abstract class NeonTheme {
             Modifier modifierS0 = PaddingModifiers.padding(modifier2, 18.0f, 12.0f);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(RowArrangement.top, Alignment.Companion.getStart(), startRestartGroup, 0);
             int i7 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            ComposeSlotScope composeSlotScopeN1 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeSlotScopeN1 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierG4 = ComposedModifierKt.materializeModifier(startRestartGroup, modifierS0);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -208,7 +209,7 @@ public abstract class NeonTheme {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicyResult measurePolicyResultA = BoxMeasurer.rowPolicy(RowArrangement.start, centerVertically, startRestartGroup, 48);
             int i9 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            ComposeSlotScope composeSlotScopeN2 = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composeSlotScopeN2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierG5 = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -52,7 +54,7 @@ public final class NetworkGuideContent implements Function3 {
                     ComposableMarker marker = ComposableMarkers.empty;
                     // The card fills the width but is capped at 820 dp, and its border uses the
                     // palette border color at 72% alpha.
-                    NeonCardKt.neonCard(ComposeSettings.withSizeRange(ComposeSettings.fillWidth(Modifier.Companion, 1.0f), 0.0f, 820.0f, 1), NeonTheme.neonRoundedShape(26.0f, composer), ColorResolver.resolve(ColorPalette.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, BorderFactory.borderStroke(1.0f, ColorAlpha.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), ComposableLambdaKt.rememberComposableLambda(-310517113, true, new NetworkGuideContent(networkGuideType, (byte) 1), composer, 54), composer, 196614);
+                    NeonCardKt.neonCard(ComposeSettings.withSizeRange(ComposeSettings.fillWidth(Modifier.Companion, 1.0f), 0.0f, 820.0f, 1), NeonTheme.neonRoundedShape(26.0f, composer), ColorResolver.resolve(ColorPalette.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), ComposableLambdaKt.rememberComposableLambda(-310517113, true, new NetworkGuideContent(networkGuideType, (byte) 1), composer, 54), composer, 196614);
                 } else {
                     // Skipping the group leaves the previously emitted UI in place.
                     composer.skipToGroupEnd();
@@ -72,7 +74,7 @@ public final class NetworkGuideContent implements Function3 {
                     // The compound key hash, the local map and the materialized modifier are read
                     // before the node is started so they can be written into it below.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     // A node can only be emitted under an applier; without one composition cannot
                     // continue, so this throws.

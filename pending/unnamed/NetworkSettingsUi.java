@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -436,7 +438,7 @@ public abstract class NetworkSettingsUi {
             $composer.startReplaceGroup(-85200379);
             $composer.endReplaceGroup();
             boolean loaded = ((SettingsUiState) uiState$delegate.getValue()).loaded;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Until the settings state is loaded, only a centered progress indicator is shown.
             if (!loaded) {
                 $composer.startReplaceGroup(-85009418);
@@ -445,7 +447,7 @@ public abstract class NetworkSettingsUi {
                 Alignment.Companion.getClass();
                 LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -480,9 +482,9 @@ public abstract class NetworkSettingsUi {
             Alignment.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            RowMeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(top, start, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -530,7 +532,7 @@ public abstract class NetworkSettingsUi {
             RowMeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(new ColumnSpec(14.0F, true, new MotionEasing((byte) 1)),
                     start, $composer, 6);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalsMap contentLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {

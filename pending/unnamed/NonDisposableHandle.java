@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class NonDisposableHandle implements DisposableHandle, HandleMarker {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 

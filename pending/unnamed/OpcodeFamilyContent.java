@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.runtime.Composer;
@@ -83,11 +85,11 @@ public final class OpcodeFamilyContent implements Function2 {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
                     Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
-                    ColumnPolicy rememberSpec = MeasurementHelpers.rememberSpec(spacedArrangement, horizontalBias, composer, 6);
+                    MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalBias, composer, 6);
                     // Composite key hash taken before the node is emitted; it is written into the
                     // node after creation through the hash setter.
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, s0);
                     // A missing applier is a hard failure; invalidApplier throws, so the throw
                     // null after it is never reached.
@@ -97,7 +99,7 @@ public final class OpcodeFamilyContent implements Function2 {
                     }
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = NodeFactories.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Inserting creates a new node through the factory; otherwise the existing
                     // node is reused and only its properties are updated.
                     if (inserting) {
@@ -119,9 +121,9 @@ public final class OpcodeFamilyContent implements Function2 {
                     ComposerExtensions.set(composer, modifier, modifierSetter);
                     StartArrangement startArrangement = Arrangements.start;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    BoxableScope rowPolicy = BoxMeasurer.rememberSpec(startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
@@ -144,9 +146,9 @@ public final class OpcodeFamilyContent implements Function2 {
                     }
                     Modifier weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     TopArrangement topArrangement = Arrangements.top;
-                    ColumnPolicy policy = MeasurementHelpers.rememberSpec(topArrangement, horizontalBias, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalBias, composer, 0);
                     int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
@@ -166,7 +168,7 @@ public final class OpcodeFamilyContent implements Function2 {
                     // badge.
                     BoxableScope rowPolicy2 = BoxMeasurer.rememberSpec(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope4 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
@@ -225,9 +227,9 @@ public final class OpcodeFamilyContent implements Function2 {
                     composer.endNode();
                     if (this.expanded) {
                         composer.startReplaceGroup(-337307826);
-                        ColumnPolicy rememberSpec2 = MeasurementHelpers.rememberSpec(topArrangement, horizontalBias, composer, 0);
+                        MeasurePolicy rememberSpec2 = ColumnKt.columnMeasurePolicy(topArrangement, horizontalBias, composer, 0);
                         int key3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope slotScope5 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap slotScope5 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ApplierErrors.invalidApplier();
@@ -243,9 +245,9 @@ public final class OpcodeFamilyContent implements Function2 {
                         ComposerExtensions.set(composer, slotScope5, localMapSetter);
                         Bits.setCompositeKeyHash(key3, composer, hashSetter, composer);
                         ComposerExtensions.set(composer, modifier5, modifierSetter);
-                        BoxableScope rowPolicy3 = BoxMeasurer.rememberSpec(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope slotScope6 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap slotScope6 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ApplierErrors.invalidApplier();

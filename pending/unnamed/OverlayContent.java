@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -50,9 +53,9 @@ public final class OverlayContent implements Function2 {
                             new OverlayDecoration(colors, padding, enabled, (byte)0)).c(companion), state);
             Alignment.Companion.getClass();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            LayoutMeasurePolicy measurePolicy = ColumnPolicies.measurePolicyFor(Arrangements.defaultVertical, horizontalAlignment, composer1, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.defaultVertical, horizontalAlignment, composer1, 0);
             int compositeKeyHash = composer1.getCompoundKeyHash();
-            ComposeSlotScope localCurrentCompositionScope = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap localCurrentCompositionScope = composer1.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composer1, modifier);
             // The column node can only be emitted with an applier; without one the call throws and
             // returns nothing.
@@ -70,7 +73,7 @@ public final class OverlayContent implements Function2 {
 
                 ComposerExtensions.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposerExtensions.set(composer1, localCurrentCompositionScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeNodeSetter setCompositeKeyHash = SharedMappings.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when it differs from the stored
                 // value.
                 if ((composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash))) {

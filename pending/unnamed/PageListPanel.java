@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -76,7 +77,7 @@ public final class PageListPanel implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Alignment.Companion.getClass();
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.defaultAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.defaultAlignment, false);
             int keyHash = Long.hashCode(ComposeIllegalState.compoundKey(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -91,7 +92,7 @@ public final class PageListPanel implements Function3 {
             // While inserting new content a fresh node is constructed; on recomposition the
             // existing node is reused, and the setters below then only update values that differ.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnit;
+
 /**
  * This is an immutable paragraph style. Its int fields hold packed enum-like codes.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import android.view.View;
 import android.view.ViewParent;
@@ -72,9 +73,9 @@ public final class PopupContentLambda implements Function2 {
             Alignment.Companion.getClass();
             LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer2, background);
-            ComposeUiNodeSetters setters = ComposeUiNodeSetters.instance;
+            ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // a node.
             if (composer2.getApplier() == null) {
@@ -89,12 +90,12 @@ public final class PopupContentLambda implements Function2 {
             } else {
                 composer2.useNode();
             }
-            ComposerExtensions.set(composer2, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
-            ComposerExtensions.set(composer2, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-            ComposerExtensions.set(composer2, keyHash, ComposeUiNodeSetters.setCompositeKeyHash);
-            ComposeUiNodeSetters setters2 = ComposeUiNodeSetters.instance;
+            ComposerExtensions.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUiNode.Companion setters2 = ComposeUiNode.Companion;
             ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerExtensions.set(composer2, materialized, ComposeUiNodeSetters.setModifier);
+            ComposerExtensions.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = SizeKt.fillMaxSize(companion, 1.0f);
             ComposableContent body = ComposeHelpers.rememberLambda(139982281, new PopupBodyLambda(this.popupState, (byte) 10), composer2);
             ComposeHelpers.box(contentModifier, Alignments.contentAlignment, body, composer2, 3126, 4);
@@ -109,14 +110,14 @@ public final class PopupContentLambda implements Function2 {
                 // Insets are added to fixed margins, for example topInset 24 gives a top padding
                 // of 32 and endInset 0 gives an end padding of 16.
                 Modifier buttonModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.buttonAlignment), 0.0f, f + 8.0f, f2 + 16.0f, 0.0f, 9);
-                Card.clickableCard(function02, buttonModifier, false, CornerShapes.DEFAULT, ColorAlpha.withAlpha(0.48f, baseColor), 0L, 0.0f, 0.0f, null, null, GameDetailUi.closeIcon, composer2, 24576, 996);
+                Card.clickableCard(function02, buttonModifier, false, CornerShapes.DEFAULT, ColorUtils.withAlpha(0.48f, baseColor), 0L, 0.0f, 0.0f, null, null, GameDetailUi.closeIcon, composer2, 24576, 996);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(11749921);
                 // The title card gets 12 extra on the start and end and 8 on top beyond the given
                 // insets.
                 Modifier titleModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.titleAlignment), this.startInset + 12.0f, f + 8.0f, f2 + 12.0f, 0.0f, 8);
-                Card.staticCard(SizeKt.fillMaxWidth(titleModifier, 1.0f), NeonTheme.roundedShape(18.0f, composer2), ColorAlpha.withAlpha(0.72f, baseColor), 0L, 0.0f, 0.0f, null, ComposeHelpers.rememberLambda(601591282, new TitleCardLambda(this.title, function02, (byte) 3), composer2), composer2, 12583296, 120);
+                Card.staticCard(SizeKt.fillMaxWidth(titleModifier, 1.0f), NeonTheme.roundedShape(18.0f, composer2), ColorUtils.withAlpha(0.72f, baseColor), 0L, 0.0f, 0.0f, null, ComposeHelpers.rememberLambda(601591282, new TitleCardLambda(this.title, function02, (byte) 3), composer2), composer2, 12583296, 120);
                 composer2.endReplaceGroup();
             }
             // Show a progress indicator while no player is available yet

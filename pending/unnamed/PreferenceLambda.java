@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -72,7 +74,7 @@ public final class PreferenceLambda implements Function3 {
 					// The long composite key hash is folded to an int before being set on the
 					// node.
 					int currentCompositeKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());
-					ComposeSlotScope slotScope = columnComposer.getCurrentCompositionLocalMap();
+					CompositionLocalMap slotScope = columnComposer.getCurrentCompositionLocalMap();
 					Modifier composedModifier = ComposedModifierKt.materializeModifier(columnComposer, paddedModifier);
 					// Fails before any node is emitted when getApplier() returns null.
 					if (columnComposer.getApplier() == null) {

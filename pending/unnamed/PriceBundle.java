@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -51,7 +51,7 @@ public final class ProPurchaseContent implements Function3 {
                     composer.startReplaceGroup(-325604716);
                     // Three stops at 0.5, 0.9, 0.5 alpha of the accent make a bright centre band
                     // that fades both ways.
-                    List asList = CollectionsKt.listOf(new ColorAlpha[]{new ColorAlpha(ColorAlpha.withAlpha(0.5f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), new ColorAlpha(ColorAlpha.withAlpha(0.9f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), new ColorAlpha(ColorAlpha.withAlpha(0.5f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))))});
+                    List asList = CollectionsKt.listOf(new ColorAlpha[]{new ColorAlpha(ColorUtils.withAlpha(0.5f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), new ColorAlpha(ColorUtils.withAlpha(0.9f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), new ColorAlpha(ColorUtils.withAlpha(0.5f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))))});
                     BrushFactory brushFactory = GradientBrush.Companion;
                     // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
                     long start = (long) Float.floatToRawIntBits(((Number) animateFloatState.animatedValue.getValue()).floatValue()) << 32
@@ -63,7 +63,7 @@ public final class ProPurchaseContent implements Function3 {
                     GradientShader gradient = BrushFactory.linearGradient(brushFactory, asList, start, end, 8);
                     // The flat 0.3-alpha accent is laid down first and the gradient is drawn over
                     // it, so the order of these two calls sets what shows on top.
-                    modifier = BackgroundModifier.background(BackgroundModifier.background(modifier, ColorAlpha.withAlpha(0.3f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorDefaults.defaultShape), gradient, null, 6);
+                    modifier = BackgroundModifier.background(BackgroundModifier.background(modifier, ColorUtils.withAlpha(0.3f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorDefaults.defaultShape), gradient, null, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-324998480);

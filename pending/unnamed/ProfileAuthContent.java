@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -113,7 +116,7 @@ public final class ProfileAuthContent implements Function2 {
                     Alignment.Companion.getClass();
                     ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer2, modifierSizeIn);
                     // A missing applier means the node cannot be emitted, so composition stops
                     // here.
@@ -200,9 +203,9 @@ public final class ProfileAuthContent implements Function2 {
                     ComposableLambda composableLambda3 = RangesKt.secondaryButtonLabel;
                     DownloadManager.outlinedButton(this.onConfirm, modifierG4, z2, shapeE2, null, null, null, null, composableLambda3, composer2, 805306416, 496);
                     Modifier modifierG5 = SizeKt.fillMaxWidth(companion, 1.0F);
-                    BoxMeasurer boxMeasurerA = RowPolicies.rowMeasurePolicy(RowArrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
+                    MeasurePolicy boxMeasurerA = RowKt.rowMeasurePolicy(RowArrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer2, modifierG5);
                     // The row needs its own applier check and node setup, the same as the outer
                     // column.

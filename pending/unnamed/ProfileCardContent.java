@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -73,7 +74,7 @@ public final class ProfileCardContent implements Function2 {
                     final Alignment.Horizontal vertical = Alignment.Companion.getStart();
                     final ColumnPolicy spec = ComposeSpecs.rememberSpec(columnSpacing, vertical, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -102,7 +103,7 @@ public final class ProfileCardContent implements Function2 {
                     final HorizontalAlignmentHolder layout = AlignmentHolder.rowAlignment;
                     final MeasurePolicyResult headerPolicy = BoxMeasurer.rememberPolicy(rowSpacing, layout, composer2, 54);
                     final int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final ComposeSlotScope headerLocals = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer2, companion);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -121,12 +122,12 @@ public final class ProfileCardContent implements Function2 {
                     ComposerExtensions.set(composer2, headerModifier, setModifier);
                     // The device icon sits on a tinted rounded surface at 12% primary alpha. After
                     // it, the info column takes the rest of the header row.
-                    Card.surface(null, NeonTheme.neonRoundedShape(10.0f, composer2), ColorAlpha.withAlpha(0.12f, ThemeValues.colors(composer2).primary), 0L, 0.0f, 0.0f, null, IconContents.deviceIcon, composer2, 12582912, 121);
+                    Card.surface(null, NeonTheme.neonRoundedShape(10.0f, composer2), ColorUtils.withAlpha(0.12f, ThemeValues.colors(composer2).primary), 0L, 0.0f, 0.0f, null, IconContents.deviceIcon, composer2, 12582912, 121);
                     final RowWeights rowScope = RowWeights.instance;
                     final Modifier infoWeight = rowScope.weight(companion, 1.0f, true);
                     final ColumnPolicy infoPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0f, true, new MotionEasing((byte)1)), vertical, composer2, 6);
                     final int infoHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final ComposeSlotScope infoLocals = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap infoLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier infoModifier = ComposedModifierKt.materializeModifier(composer2, infoWeight);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -194,7 +195,7 @@ public final class ProfileCardContent implements Function2 {
                     final Modifier statsRowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     final MeasurePolicyResult statsPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(8.0f, true, new MotionEasing((byte)1)), layout, composer2, 54);
                     final int statsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final ComposeSlotScope statsLocals = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap statsLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer2, statsRowModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -213,7 +214,7 @@ public final class ProfileCardContent implements Function2 {
                     ComposerExtensions.set(composer2, statsMaterialized, setModifier);
                     if (highlighted) {
                         composer2.startReplaceGroup(-1908451527);
-                        Card.surface(null, CornerShapes.rounded(999.0f), ColorAlpha.withAlpha(0.14f, ThemeValues.colors(composer2).primary), 0L, 0.0f, 0.0f, null, IconContents.highlightBadge, composer2, 12582912, 121);
+                        Card.surface(null, CornerShapes.rounded(999.0f), ColorUtils.withAlpha(0.14f, ThemeValues.colors(composer2).primary), 0L, 0.0f, 0.0f, null, IconContents.highlightBadge, composer2, 12582912, 121);
                         composer2.endReplaceGroup();
                     }
                     else {
@@ -223,7 +224,7 @@ public final class ProfileCardContent implements Function2 {
                     final Modifier valuesWeight = rowScope.weight(companion, 1.0f, true);
                     final MeasurePolicyResult valuesPolicy = BoxMeasurer.rememberPolicy(Arrangements.spaceBetween, layout, composer2, 54);
                     final int valuesHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final ComposeSlotScope valuesLocals = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap valuesLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier valuesModifier = ComposedModifierKt.materializeModifier(composer2, valuesWeight);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -252,12 +253,12 @@ public final class ProfileCardContent implements Function2 {
                     composer2.endNode();
                     composer2.endNode();
                     final Modifier track = ComposeCalls.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 6.0f), NeonTheme.neonRoundedShape(3.0f, composer2));
-                    final long trackColor = ColorAlpha.withAlpha(0.5f, ThemeValues.colors(composer2).track);
+                    final long trackColor = ColorUtils.withAlpha(0.5f, ThemeValues.colors(composer2).track);
                     final RectShape rectangle = ColorDefaults.rectangle;
                     final Modifier trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
-                    final BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     final int trackHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final ComposeSlotScope trackLocals = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap trackLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer2, trackBackground);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -275,7 +276,7 @@ public final class ProfileCardContent implements Function2 {
                     ExtraUtils.setHashAndUpdate(trackHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, trackMaterialized, setModifier);
                     // filled part of the track, its width is the weight fraction
-                    BoxKt.Box(BackgroundModifier.background(ComposeCalls.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, weight), 1.0f), NeonTheme.neonRoundedShape(3.0f, composer2)), ColorAlpha.withAlpha(0.65f, ThemeValues.colors(composer2).primary), rectangle), composer2, 0);
+                    BoxKt.Box(BackgroundModifier.background(ComposeCalls.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, weight), 1.0f), NeonTheme.neonRoundedShape(3.0f, composer2)), ColorUtils.withAlpha(0.65f, ThemeValues.colors(composer2).primary), rectangle), composer2, 0);
                     composer2.endNode();
                     composer2.endNode();
                 }

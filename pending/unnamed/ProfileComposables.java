@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -49,9 +55,9 @@ public final class ProfileComposables implements Function2 {
             Modifier modifier = LayoutUtils.padding(Modifier.Companion, 16.0F);
             SpacedBy spacing = new SpacedBy(16.0F, true, new AlignLambda((byte) 1));
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // A node can only be emitted when the composer has an applier. Without one, the code
             // fails at once rather than building a layout node that nothing could attach.
@@ -65,18 +71,18 @@ public final class ProfileComposables implements Function2 {
             // On the first composition the node is created from the factory. On recomposition the
             // existing node is reused, and only the values below are updated.
             if (composer.getInserting()) {
-                composer.createNode(ComposeSlots.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The measure policy, the locals and the key hash are set before endNode, and the
             // modifier is set after it. The four setter calls follow the same order in every node
             // emitted in this file.
-            ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-            ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
-            ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-            ComposerEmitters.endNode(composer);
-            ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
+            ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The composer is passed to section along with three false flags and a packed change
             // mask. Its content is the only child of this column.
             SkeletonBlocks.section(false, false, false, composer, 438);
@@ -104,7 +110,7 @@ public final class ProfileComposables implements Function2 {
             Alignment.Companion.getClass();
             BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -112,22 +118,22 @@ public final class ProfileComposables implements Function2 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeSlots.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
-            ComposerEmitters.updateNodeValue(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeEmitters.SET_LAYOUT_STATE;
-            ComposerEmitters.updateNodeValue(composer, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(composer, locals, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ComposeEmitters.SET_HASH;
-            ComposerEmitters.updateNodeValue(composer, boxedHash, setHash);
-            ComposerEmitters.endNode(composer);
-            NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
-            ComposerEmitters.updateNodeValue(composer, materialized, setModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(composer, boxedHash, setHash);
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(composer, materialized, setModifier);
             // The bottom padding of 50 is much larger than the 14 on the other sides. This keeps
             // the row's content clear of the pill that is later aligned to the bottom end of the
             // box.
@@ -135,7 +141,7 @@ public final class ProfileComposables implements Function2 {
             RowPolicy rowPolicy = RowPolicies.create(new SpacedBy(14.0F, true, new AlignLambda((byte) 1)), Alignment.Companion.getTop(),
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -147,12 +153,12 @@ public final class ProfileComposables implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerEmitters.updateNodeValue(composer, rowPolicy, setMeasurePolicy);
-            ComposerEmitters.updateNodeValue(composer, rowLocals, setLocals);
+            ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, rowLocals, setLocals);
             // From this nested row onward, the hash is written through HashUpdater rather than as
             // a boxed value. endNode is not called for the nested nodes.
             HashUpdater.update(rowHash, composer, setHash, composer);
-            ComposerEmitters.updateNodeValue(composer, rowModifier, setModifier);
+            ComposerExtensions.set(composer, rowModifier, setModifier);
             // This is the tall block on the left of the row, 84 wide and 118 high.
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.size(base, 84.0F, 118.0F), Dimens.dp(6.0F, composer)),
                     composer, 0);
@@ -162,7 +168,7 @@ public final class ProfileComposables implements Function2 {
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(8.0F, true, new AlignLambda((byte) 1)),
                     Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -174,10 +180,10 @@ public final class ProfileComposables implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerEmitters.updateNodeValue(composer, columnPolicy, setMeasurePolicy);
-            ComposerEmitters.updateNodeValue(composer, columnLocals, setLocals);
+            ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, columnLocals, setLocals);
             HashUpdater.update(columnHash, composer, setHash, composer);
-            ComposerEmitters.updateNodeValue(composer, columnModifier, setModifier);
+            ComposerExtensions.set(composer, columnModifier, setModifier);
             // The fractions of the column width step down, 0.92 then 0.68 then 0.5. This way the
             // bars read as lines of text of uneven length.
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.92F), 18.0F),
@@ -218,9 +224,9 @@ public final class ProfileComposables implements Function2 {
             SpacedBy spacing = new SpacedBy(12.0F, true, new AlignLambda((byte) 1));
             Alignment.Companion.getClass();
             Alignment.Vertical top = Alignment.Companion.getTop();
-            RowPolicy rowPolicy = RowPolicies.create(spacing, top, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, top, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -228,31 +234,31 @@ public final class ProfileComposables implements Function2 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeSlots.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
-            ComposerEmitters.updateNodeValue(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeEmitters.SET_LAYOUT_STATE;
-            ComposerEmitters.updateNodeValue(composer, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(composer, locals, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ComposeEmitters.SET_HASH;
-            ComposerEmitters.updateNodeValue(composer, boxedHash, setHash);
-            ComposerEmitters.endNode(composer);
-            NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
-            ComposerEmitters.updateNodeValue(composer, materialized, setModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(composer, boxedHash, setHash);
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(composer, materialized, setModifier);
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.size(base, 88.0F), CornerShapes.DEFAULT), composer, 0);
             // The height is fixed at 112 so that space between has room to push the footer to the
             // bottom. The weight gives the column the width left in the row.
             Modifier detailsModifier = SizeModifiers.height(new LayoutWeightElement(1.0F, true), 112.0F);
             SpacingArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnPolicy detailsPolicy = ColumnPolicies.create(spaceBetween, start, composer, 6);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, start, composer, 6);
             int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap detailsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -264,16 +270,16 @@ public final class ProfileComposables implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerEmitters.updateNodeValue(composer, detailsPolicy, setMeasurePolicy);
-            ComposerEmitters.updateNodeValue(composer, detailsLocals, setLocals);
+            ComposerExtensions.set(composer, detailsPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, detailsLocals, setLocals);
             HashUpdater.update(detailsHash, composer, setHash, composer);
-            ComposerEmitters.updateNodeValue(composer, detailsMaterialized, setModifier);
+            ComposerExtensions.set(composer, detailsMaterialized, setModifier);
             // This inner column keeps the title row and the two lines beneath it together. Space
             // between therefore separates only this group from the footer.
             ColumnPolicy linesPolicy = ColumnPolicies.create(new SpacedBy(7.0F, true, new AlignLambda((byte) 1)), start,
                     composer, 6);
             int linesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap linesLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap linesLocals = composer.getCurrentCompositionLocalMap();
             Modifier linesModifier = ComposedModifierKt.materializeModifier(composer, base);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -285,14 +291,14 @@ public final class ProfileComposables implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerEmitters.updateNodeValue(composer, linesPolicy, setMeasurePolicy);
-            ComposerEmitters.updateNodeValue(composer, linesLocals, setLocals);
+            ComposerExtensions.set(composer, linesPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, linesLocals, setLocals);
             HashUpdater.update(linesHash, composer, setHash, composer);
-            ComposerEmitters.updateNodeValue(composer, linesModifier, setModifier);
+            ComposerExtensions.set(composer, linesModifier, setModifier);
             RowPolicy titleRowPolicy = RowPolicies.create(new SpacedBy(8.0F, true, new AlignLambda((byte) 1)), top, composer,
                     6);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, base);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -304,10 +310,10 @@ public final class ProfileComposables implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerEmitters.updateNodeValue(composer, titleRowPolicy, setMeasurePolicy);
-            ComposerEmitters.updateNodeValue(composer, titleRowLocals, setLocals);
+            ComposerExtensions.set(composer, titleRowPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, titleRowLocals, setLocals);
             HashUpdater.update(titleRowHash, composer, setHash, composer);
-            ComposerEmitters.updateNodeValue(composer, titleRowModifier, setModifier);
+            ComposerExtensions.set(composer, titleRowModifier, setModifier);
             // This is a small 28 by 20 block placed in front of the title bar.
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.width(base, 28.0F), 20.0F),
                     Dimens.dp(8.0F, composer)), composer, 0);
@@ -326,9 +332,9 @@ public final class ProfileComposables implements Function2 {
             Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // Arranging the row at the end, together with the full-width modifier above, pushes
             // the single footer pill to the right edge.
-            RowPolicy footerPolicy = RowPolicies.create(Arrangements.END, top, composer, 6);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangements.END, top, composer, 6);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap footerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -340,10 +346,10 @@ public final class ProfileComposables implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerEmitters.updateNodeValue(composer, footerPolicy, setMeasurePolicy);
-            ComposerEmitters.updateNodeValue(composer, footerLocals, setLocals);
+            ComposerExtensions.set(composer, footerPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, footerLocals, setLocals);
             HashUpdater.update(footerHash, composer, setHash, composer);
-            ComposerEmitters.updateNodeValue(composer, footerMaterialized, setModifier);
+            ComposerExtensions.set(composer, footerMaterialized, setModifier);
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.width(base, 72.0F), 28.0F),
                     Dimens.dp(999.0F, composer)), composer, 0);
             // The three G calls close, in order, the footer row, the details column and the outer
@@ -370,9 +376,9 @@ public final class ProfileComposables implements Function2 {
             Modifier modifier = LayoutUtils.padding(base, 16.0F);
             SpacedBy spacing = new SpacedBy(12.0F, true, new AlignLambda((byte) 1));
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -380,28 +386,28 @@ public final class ProfileComposables implements Function2 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeSlots.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
-            ComposerEmitters.updateNodeValue(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeEmitters.SET_LAYOUT_STATE;
-            ComposerEmitters.updateNodeValue(composer, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(composer, locals, setLocals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ComposeEmitters.SET_HASH;
-            ComposerEmitters.updateNodeValue(composer, boxedHash, setHash);
-            ComposerEmitters.endNode(composer);
-            NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
-            ComposerEmitters.updateNodeValue(composer, materialized, setModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(composer, boxedHash, setHash);
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(composer, materialized, setModifier);
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.width(base, 138.0F), 18.0F),
                     Dimens.dp(8.0F, composer)), composer, 0);
             Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F);
-            RowPolicy chartPolicy = RowPolicies.create(Arrangements.SPACE_EVENLY, Alignment.Companion.getBottom(), composer, 54);
+            MeasurePolicy chartPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_EVENLY, Alignment.Companion.getBottom(), composer, 54);
             int chartHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap chartLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap chartLocals = composer.getCurrentCompositionLocalMap();
             Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -413,10 +419,10 @@ public final class ProfileComposables implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerEmitters.updateNodeValue(composer, chartPolicy, setMeasurePolicy);
-            ComposerEmitters.updateNodeValue(composer, chartLocals, setLocals);
+            ComposerExtensions.set(composer, chartPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, chartLocals, setLocals);
             HashUpdater.update(chartHash, composer, setHash, composer);
-            ComposerEmitters.updateNodeValue(composer, chartMaterialized, setModifier);
+            ComposerExtensions.set(composer, chartMaterialized, setModifier);
             // This group wraps the loop so that the number of bars can vary between compositions.
             // It is closed by z after the loop.
             composer.startReplaceGroup(-266390100);
@@ -427,10 +433,10 @@ public final class ProfileComposables implements Function2 {
                 Alignment.Companion.getClass();
                 SpacedBy barSpacing = new SpacedBy(6.0F, true, new AlignLambda((byte) 1));
                 Modifier.Companion barBase = Modifier.Companion;
-                ColumnPolicy barPolicy = ColumnPolicies.create(barSpacing, Alignment.Companion.getCenterHorizontally(), composer, 54);
+                MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(barSpacing, Alignment.Companion.getCenterHorizontally(), composer, 54);
                 CompositionMarker barMarker = CompositionMarkers.CURRENT;
                 int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap barLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                 Modifier barModifier = ComposedModifierKt.materializeModifier(composer, barBase);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -444,11 +450,11 @@ public final class ProfileComposables implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerEmitters.updateNodeValue(composer, barPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-                ComposerEmitters.updateNodeValue(composer, barLocals, ComposeEmitters.SET_LAYOUT_STATE);
-                ComposerEmitters.updateNodeValue(composer, barHash, ComposeEmitters.SET_HASH);
-                ComposerEmitters.endNode(composer);
-                ComposerEmitters.updateNodeValue(composer, barModifier, ComposeEmitters.SET_MODIFIER);
+                ComposerExtensions.set(composer, barPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer, barLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerExtensions.set(composer, barHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerExtensions.set(composer, barModifier, ComposeUiNode.Companion.getSetModifier());
                 // Only the top two corners are rounded (7, 7, 0, 0), so the foot of the bar stays
                 // square against the baseline.
                 SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.width(barBase, 24.0F), barHeight),
@@ -482,9 +488,9 @@ public final class ProfileComposables implements Function2 {
             Modifier modifier = LayoutUtils.padding(base, 12.0F);
             SpacedBy spacing = new SpacedBy(6.0F, true, new AlignLambda((byte) 1));
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -492,15 +498,15 @@ public final class ProfileComposables implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeSlots.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-            ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
-            ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-            ComposerEmitters.endNode(composer);
-            ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
+            ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.size(base, 24.0F), CornerShapes.DEFAULT), composer, 0);
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.54F), 22.0F),
                     Dimens.dp(9.0F, composer)), composer, 0);
@@ -528,9 +534,9 @@ public final class ProfileComposables implements Function2 {
             Modifier modifier = LayoutUtils.paddingSymmetric(base, 0.0F, 16.0F, 1);
             SpacedBy spacing = new SpacedBy(12.0F, true, new AlignLambda((byte) 1));
             Alignment.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -538,15 +544,15 @@ public final class ProfileComposables implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeSlots.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-            ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
-            ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-            ComposerEmitters.endNode(composer);
-            ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
+            ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // This call is paddingSymmetric with the flag 2, which gives 16 of horizontal padding.
             // This lines the title up with the 16 dp content padding of the row below.
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.width(
@@ -746,7 +752,7 @@ public final class ProfileComposables implements Function2 {
                         // color.
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -754,15 +760,15 @@ public final class ProfileComposables implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-                        ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
-                        ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposerEmitters.endNode(composer);
-                        ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ImageVector vector = GroupIcons.back();
                         long tint = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.KEY));
                         IconComposables.icon(vector, null, SizeModifiers.size(base, 24.0F), tint, composer, 432, 0);
@@ -861,7 +867,7 @@ public final class ProfileComposables implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -869,15 +875,15 @@ public final class ProfileComposables implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-                        ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
-                        ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposerEmitters.endNode(composer);
-                        ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ImageVector vector = CloudIcons.refresh();
                         String description = StringResources_androidKt.stringResource(R.string.profile_leaderboard_refresh, composer, 0);
                         long tint = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.KEY));
@@ -901,7 +907,7 @@ public final class ProfileComposables implements Function2 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(10.0F, true, alignLambda),
                                 Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -909,15 +915,15 @@ public final class ProfileComposables implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-                        ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
-                        ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposerEmitters.endNode(composer);
-                        ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
+                        ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ImageVector vector = LockIcons.lock();
                         // The color comes from a fixed ARGB value instead of the palette, so this
                         // lock icon keeps the same color in every theme.
@@ -955,7 +961,7 @@ public final class ProfileComposables implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -963,15 +969,15 @@ public final class ProfileComposables implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-                        ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
-                        ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposerEmitters.endNode(composer);
-                        ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ImageVector vector = TrophyIconFactory.trophy();
                         long tint = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.KEY));
                         IconComposables.icon(vector, null, SizeModifiers.size(base, 28.0F), tint, composer, 432, 0);
@@ -1003,7 +1009,7 @@ public final class ProfileComposables implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1011,15 +1017,15 @@ public final class ProfileComposables implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-                        ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
-                        ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposerEmitters.endNode(composer);
-                        ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ImageVector vector = CloudIcons.refresh();
                         String description = StringResources_androidKt.stringResource(R.string.profile_stats_refresh, composer, 0);
                         long tint = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.KEY));
@@ -1041,9 +1047,9 @@ public final class ProfileComposables implements Function2 {
                         AlignLambda alignLambda = new AlignLambda((byte) 1);
                         SpacedBy spacing = new SpacedBy(14.0F, true, alignLambda);
                         Alignment.Companion.getClass();
-                        RowPolicy rowPolicy = RowPolicies.create(spacing, Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1051,20 +1057,20 @@ public final class ProfileComposables implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
-                        ComposerEmitters.updateNodeValue(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = ComposeEmitters.SET_LAYOUT_STATE;
-                        ComposerEmitters.updateNodeValue(composer, locals, setLocals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, locals, setLocals);
                         Integer boxedHash = keyHash;
-                        NodeSetter setHash = ComposeEmitters.SET_HASH;
-                        ComposerEmitters.updateNodeValue(composer, boxedHash, setHash);
-                        ComposerEmitters.endNode(composer);
-                        NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
-                        ComposerEmitters.updateNodeValue(composer, materialized, setModifier);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, boxedHash, setHash);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, materialized, setModifier);
                         // This is the avatar block on the left, 52 square with a radius of 17.
                         SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.size(base, 52.0F),
                                 Dimens.dp(17.0F, composer)), composer, 0);
@@ -1075,7 +1081,7 @@ public final class ProfileComposables implements Function2 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(7.0F, true, columnAlignLambda),
                                 Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1083,14 +1089,14 @@ public final class ProfileComposables implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerEmitters.updateNodeValue(composer, columnPolicy, setMeasurePolicy);
-                        ComposerEmitters.updateNodeValue(composer, columnLocals, setLocals);
+                        ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, columnLocals, setLocals);
                         HashUpdater.update(columnHash, composer, setHash, composer);
-                        ComposerEmitters.updateNodeValue(composer, columnModifier, setModifier);
+                        ComposerExtensions.set(composer, columnModifier, setModifier);
                         SkeletonBlocks.block(MathUtils2.combineModifiers(
                                 SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.58F), 20.0F),
                                 Dimens.dp(9.0F, composer)), composer, 0);
@@ -1121,7 +1127,7 @@ public final class ProfileComposables implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1129,15 +1135,15 @@ public final class ProfileComposables implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
-                        ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
-                        ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposerEmitters.endNode(composer);
-                        ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         IconComposables.icon(StatsIcons.icon(), null, null,
                                 ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorPaletteKey.KEY)), composer, 48, 4);
                         composer.endNode();
@@ -1157,9 +1163,9 @@ public final class ProfileComposables implements Function2 {
                         AlignLambda alignLambda = new AlignLambda((byte) 1);
                         SpacedBy spacing = new SpacedBy(13.0F, true, alignLambda);
                         Alignment.Companion.getClass();
-                        RowPolicy rowPolicy = RowPolicies.create(spacing, Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1167,20 +1173,20 @@ public final class ProfileComposables implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
-                        ComposerEmitters.updateNodeValue(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = ComposeEmitters.SET_LAYOUT_STATE;
-                        ComposerEmitters.updateNodeValue(composer, locals, setLocals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, locals, setLocals);
                         Integer boxedHash = keyHash;
-                        NodeSetter setHash = ComposeEmitters.SET_HASH;
-                        ComposerEmitters.updateNodeValue(composer, boxedHash, setHash);
-                        ComposerEmitters.endNode(composer);
-                        NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
-                        ComposerEmitters.updateNodeValue(composer, materialized, setModifier);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, boxedHash, setHash);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, materialized, setModifier);
                         Modifier avatarModifier = SizeModifiers.size(base, 46.0F);
                         CornerShape avatarShape = CornerShapes.DEFAULT;
                         ProvidableCompositionLocal paletteKey = ColorPaletteKey.KEY;
@@ -1194,7 +1200,7 @@ public final class ProfileComposables implements Function2 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(4.0F, true, columnAlignLambda),
                                 Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -1202,14 +1208,14 @@ public final class ProfileComposables implements Function2 {
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeSlots.NODE_FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerEmitters.updateNodeValue(composer, columnPolicy, setMeasurePolicy);
-                        ComposerEmitters.updateNodeValue(composer, columnLocals, setLocals);
+                        ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, columnLocals, setLocals);
                         HashUpdater.update(columnHash, composer, setHash, composer);
-                        ComposerEmitters.updateNodeValue(composer, columnModifier, setModifier);
+                        ComposerExtensions.set(composer, columnModifier, setModifier);
                         String title = StringResources_androidKt.stringResource(R.string.profile_stats_history_empty_title, composer, 0);
                         ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
                         TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;

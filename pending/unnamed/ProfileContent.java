@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -71,7 +76,7 @@ public final class ProfileContent implements AnimatedContentLambda {
         if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             LayoutLocal layoutLocal = LayoutLocals.current;
             boolean expanded = this.isExpanded;
-            NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             // Each branch opens its own group with a distinct key, so switching between loading
             // and content replaces the subtree instead of reusing nodes.
@@ -81,11 +86,11 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ColumnSpec loadingArrangement = new ColumnSpec(16.0F, true, new SpacingAlignment((byte) 1));
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 AlignmentBase.Companion.getClass();
-                ColumnPolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(loadingArrangement, start, composer, 6);
+                MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(loadingArrangement, start, composer, 6);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutState loadingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                NodeSetters setters = NodeSetters.instance;
+                ComposeUiNode.Companion setters = ComposeUiNode.Companion;
                 // Emitting a layout node needs an applier; without one the composition cannot hold
                 // nodes, so it fails here.
                 if (composer.getApplier() == null) {
@@ -102,12 +107,12 @@ public final class ProfileContent implements AnimatedContentLambda {
                 }
                 // Measure policy, locals, key hash and modifier are applied in this order, and the
                 // key hash is synced before the modifier is set.
-                ComposerHelpers.set(composer, loadingPolicy, NodeSetters.setMeasurePolicy);
-                ComposerHelpers.set(composer, loadingLocals, NodeSetters.setCompositionLocals);
-                ComposerHelpers.set(composer, loadingKeyHash, NodeSetters.setCompositeKeyHash);
-                NodeSetters settersAfterHash = NodeSetters.instance;
-                ComposerHelpers.syncKeyHash(composer);
-                ComposerHelpers.set(composer, loadingModifier, NodeSetters.setModifier);
+                ComposerExtensions.set(composer, loadingPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer, loadingLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerExtensions.set(composer, loadingKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUiNode.Companion settersAfterHash = ComposeUiNode.Companion;
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerExtensions.set(composer, loadingModifier, ComposeUiNode.Companion.getSetModifier());
                 ProfileWidgets.loadingIndicator(true, true, expanded, composer, 54);
                 // Closes the node opened above; every node start must be matched, or the slot
                 // table becomes unbalanced.
@@ -119,11 +124,11 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ColumnSpec contentArrangement = Arrangements.spacedBy(16.0F);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 AlignmentBase.Companion.getClass();
-                ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(contentArrangement, start, composer, 6);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, start, composer, 6);
                 int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutState contentLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                NodeSetters setters = NodeSetters.instance;
+                ComposeUiNode.Companion setters = ComposeUiNode.Companion;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -134,20 +139,20 @@ public final class ProfileContent implements AnimatedContentLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ComposerHelpers.set(composer, contentPolicy, setMeasurePolicy);
-                ComposerSetter setLocals = NodeSetters.setCompositionLocals;
-                ComposerHelpers.set(composer, contentLocals, setLocals);
+                ComposerSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerExtensions.set(composer, contentPolicy, setMeasurePolicy);
+                ComposerSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerExtensions.set(composer, contentLocals, setLocals);
                 Integer boxedKeyHash = contentKeyHash;
-                ComposerSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                ComposerHelpers.set(composer, boxedKeyHash, setKeyHash);
-                NodeSetters settersAfterHash = NodeSetters.instance;
-                ComposerHelpers.syncKeyHash(composer);
-                ComposerSetter setModifier = NodeSetters.setModifier;
-                ComposerHelpers.set(composer, contentModifier, setModifier);
-                ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+                ComposerSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerExtensions.set(composer, boxedKeyHash, setKeyHash);
+                ComposeUiNode.Companion settersAfterHash = ComposeUiNode.Companion;
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerExtensions.set(composer, contentModifier, setModifier);
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutState headerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -159,12 +164,12 @@ public final class ProfileContent implements AnimatedContentLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, headerPolicy, setMeasurePolicy);
-                ComposerHelpers.set(composer, headerLocals, setLocals);
+                ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, headerLocals, setLocals);
                 // Nested column for the header: an optional accent strip, then the avatar and info
                 // row.
                 ComposeUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                ComposerHelpers.set(composer, headerModifier, setModifier);
+                ComposerExtensions.set(composer, headerModifier, setModifier);
                 long accent = this.accentColor;
                 Alignment.Vertical top = Alignment.Companion.getTop();
                 // The accent strip is drawn only when expanded; the other branch opens an empty
@@ -172,9 +177,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                 if (expanded) {
                     composer.startReplaceGroup(-2014760369);
                     Modifier accentRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    RowPolicy accentRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, top, composer, 6);
+                    MeasurePolicy accentRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, top, composer, 6);
                     int accentRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState accentRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap accentRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier accentRowModifier = ComposedModifierKt.materializeModifier(composer, accentRowFill);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -186,10 +191,10 @@ public final class ProfileContent implements AnimatedContentLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, accentRowPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer, accentRowLocals, setLocals);
+                    ComposerExtensions.set(composer, accentRowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, accentRowLocals, setLocals);
                     ComposeUtils.setKeyHash(accentRowKeyHash, composer, setKeyHash, composer);
-                    ComposerHelpers.set(composer, accentRowModifier, setModifier);
+                    ComposerExtensions.set(composer, accentRowModifier, setModifier);
                     ProfileWidgets.accentStrip(0, 2, accent, composer, null);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -201,9 +206,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                 Modifier profileRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 ColumnSpec profileRowArrangement = Arrangements.spacedBy(12.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowPolicy profileRowPolicy = RowPolicies.rowMeasurePolicy(profileRowArrangement, centerVertically, composer, 54);
+                MeasurePolicy profileRowPolicy = RowKt.rowMeasurePolicy(profileRowArrangement, centerVertically, composer, 54);
                 int profileRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutState profileRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap profileRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier profileRowModifier = ComposedModifierKt.materializeModifier(composer, profileRowFill);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -215,10 +220,10 @@ public final class ProfileContent implements AnimatedContentLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, profileRowPolicy, setMeasurePolicy);
-                ComposerHelpers.set(composer, profileRowLocals, setLocals);
+                ComposerExtensions.set(composer, profileRowPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, profileRowLocals, setLocals);
                 ComposeUtils.setKeyHash(profileRowKeyHash, composer, setKeyHash, composer);
-                ComposerHelpers.set(composer, profileRowModifier, setModifier);
+                ComposerExtensions.set(composer, profileRowModifier, setModifier);
                 Modifier avatarSize = SizeModifiers.size(modifierCompanion, 72.0F);
                 CornerShape circle = CornerShapes.DEFAULT;
                 Modifier avatarClip = MathUtils2.clip(avatarSize, circle);
@@ -237,9 +242,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // The border is 3 when expanded and 0 otherwise, and the result is clipped to the
                 // circle again so the border follows the round shape.
                 Modifier avatarModifier = MathUtils2.clip(FlowBuilders.withBorder(CollectionsUtils.background(avatarClip, avatarBackground, ColorScheme2.surface), expanded ? 3.0F : 0.0F), circle);
-                BoxPolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutState avatarLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -251,10 +256,10 @@ public final class ProfileContent implements AnimatedContentLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, avatarPolicy, setMeasurePolicy);
-                ComposerHelpers.set(composer, avatarLocals, setLocals);
+                ComposerExtensions.set(composer, avatarPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, avatarLocals, setLocals);
                 ComposeUtils.setKeyHash(avatarKeyHash, composer, setKeyHash, composer);
-                ComposerHelpers.set(composer, avatarMaterialized, setModifier);
+                ComposerExtensions.set(composer, avatarMaterialized, setModifier);
                 GameItem profile = this.profile;
                 // A null profile gives a null name to the avatar, which then shows the
                 // placeholder.
@@ -268,9 +273,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // The info column takes the remaining row width after the 72-size avatar and the
                 // 12 spacing.
                 Modifier infoWeight = rowScope.weight(modifierCompanion, 1.0F, true);
-                ColumnPolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutState infoLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoWeight);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -282,10 +287,10 @@ public final class ProfileContent implements AnimatedContentLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, infoPolicy, setMeasurePolicy);
-                ComposerHelpers.set(composer, infoLocals, setLocals);
+                ComposerExtensions.set(composer, infoPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, infoLocals, setLocals);
                 ComposeUtils.setKeyHash(infoKeyHash, composer, setKeyHash, composer);
-                ComposerHelpers.set(composer, infoModifier, setModifier);
+                ComposerExtensions.set(composer, infoModifier, setModifier);
                 String displayName;
                 if (profile != null) {
                     displayName = profile.name;
@@ -349,9 +354,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                 composer.endNode();
                 // Action buttons row
                 Modifier actionsRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                RowPolicy actionsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
+                MeasurePolicy actionsRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutState actionsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsRowFill);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -363,10 +368,10 @@ public final class ProfileContent implements AnimatedContentLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, actionsRowPolicy, setMeasurePolicy);
-                ComposerHelpers.set(composer, actionsLocals, setLocals);
+                ComposerExtensions.set(composer, actionsRowPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, actionsLocals, setLocals);
                 ComposeUtils.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                ComposerHelpers.set(composer, actionsModifier, setModifier);
+                ComposerExtensions.set(composer, actionsModifier, setModifier);
                 Shape firstButtonShape = Dimens.shape(composer);
                 // Both action buttons are disabled while locked.
                 boolean enabled = !isLocked;
@@ -399,9 +404,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                 composer.endNode();
                 Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorsKey))), composer, 0, 3);
                 // Total time and games played
-                RowPolicy statsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
+                MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
                 int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutState statsLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -413,10 +418,10 @@ public final class ProfileContent implements AnimatedContentLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, statsRowPolicy, setMeasurePolicy);
-                ComposerHelpers.set(composer, statsLocals, setLocals);
+                ComposerExtensions.set(composer, statsRowPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, statsLocals, setLocals);
                 ComposeUtils.setKeyHash(statsKeyHash, composer, setKeyHash, composer);
-                ComposerHelpers.set(composer, statsModifier, setModifier);
+                ComposerExtensions.set(composer, statsModifier, setModifier);
                 ImageVector timeIcon = TimeIcon.vector();
                 String totalTimeLabel = StringResources_androidKt.stringResource(R.string.profile_total_time, composer, 0);
                 // A null profile shows a total time of 0 and a game count of 0.
@@ -434,9 +439,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-882130620);
-                    RowPolicy rankRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
+                    MeasurePolicy rankRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
                     int rankKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState rankLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rankLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rankModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -448,10 +453,10 @@ public final class ProfileContent implements AnimatedContentLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, rankRowPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer, rankLocals, setLocals);
+                    ComposerExtensions.set(composer, rankRowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, rankLocals, setLocals);
                     ComposeUtils.setKeyHash(rankKeyHash, composer, setKeyHash, composer);
-                    ComposerHelpers.set(composer, rankModifier, setModifier);
+                    ComposerExtensions.set(composer, rankModifier, setModifier);
                     ImageVector rankIcon = RankIcon.vector();
                     String rankLabel = StringResources_androidKt.stringResource(R.string.profile_rank, composer, 0);
                     // The rank is shown with a "#" prefix, e.g. position 5 gives "#5".
@@ -468,9 +473,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                 if (expanded) {
                     composer.startReplaceGroup(-881303788);
                     Modifier requestRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    RowPolicy requestRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
+                    MeasurePolicy requestRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
                     int requestKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState requestLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap requestLocals = composer.getCurrentCompositionLocalMap();
                     Modifier requestModifier = ComposedModifierKt.materializeModifier(composer, requestRowFill);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -482,10 +487,10 @@ public final class ProfileContent implements AnimatedContentLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, requestRowPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer, requestLocals, setLocals);
+                    ComposerExtensions.set(composer, requestRowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, requestLocals, setLocals);
                     ComposeUtils.setKeyHash(requestKeyHash, composer, setKeyHash, composer);
-                    ComposerHelpers.set(composer, requestModifier, setModifier);
+                    ComposerExtensions.set(composer, requestModifier, setModifier);
                     Shape acceptShape = Dimens.shape(composer);
                     Modifier acceptWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                     ComposableContent acceptLabel = MathUtils2.acceptLabel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -78,7 +79,7 @@ public final class ProfileStatsSection implements Function2 {
                     // call.
                     RowLayoutPolicy rowPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope localScope = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, modifierHeight);
                     // A node can only be emitted inside an applier; without one this throws rather
                     // than building a broken tree.
@@ -105,13 +106,13 @@ public final class ProfileStatsSection implements Function2 {
                     Modifier modifierSized = SizeModifiers.size(companion, 52.0f);
                     NeonShape neonShape = NeonTheme.neonRoundedShape(17.0f, composer2);
                     LocalKey compositionKey3 = ColorSchemeKt.getLocalColorScheme();
-                    Card.Icon(modifierSized, neonShape, ColorAlpha.withAlpha(0.55f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey3))), 0L, 0.0f, 0.0f, null, ProfileStatsLambdas.iconContent, composer2, 12582918, 120);
+                    Card.Icon(modifierSized, neonShape, ColorUtils.withAlpha(0.55f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey3))), 0L, 0.0f, 0.0f, null, ProfileStatsLambdas.iconContent, composer2, 12582918, 120);
                     // Weight 1 with fill makes the text column take all width left after the icon
                     // and button.
                     Modifier modifierWeight = new LayoutWeightElement(1.0f, true);
                     ColumnLayoutPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer2, 6);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope localScope2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierWeight);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -125,7 +126,7 @@ public final class ProfileStatsSection implements Function2 {
                     }
                     ComposerExtensions.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer2, localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Bits.setInt(iHashCode2, composer2, SharedMappings.motionMapping, composer2);
+                    Bits.setInt(iHashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                     ComposerExtensions.set(composer2, modifierMaterialize2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     String title = StringResources_androidKt.stringResource(R.string.profile_stats_lifetime_title, composer2, 0);
                     LocalKey typographyKey = TypographyKt.getLocalTypography();
@@ -139,7 +140,7 @@ public final class ProfileStatsSection implements Function2 {
                     composer2.endNode();
                     Modifier modifierSized2 = SizeModifiers.size(companion, 44.0f);
                     CornerShape cornerShape = CornerShapes.DEFAULT;
-                    long jWithAlpha = ColorAlpha.withAlpha(0.55f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey3)));
+                    long jWithAlpha = ColorUtils.withAlpha(0.55f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey3)));
                     BorderSpec border = BorderFactory.borderStroke(0.52f, composer2, 0);
                     // The button is disabled while loading, so clicks cannot start the action
                     // twice.

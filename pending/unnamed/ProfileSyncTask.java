@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -79,8 +80,8 @@ public final class ProfileSyncTask implements TransactionFunction {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            String str = (String) ((BackgroundCandidate) next).first;
-            CheatEntry cheatEntry = (CheatEntry) ((BackgroundCandidate) next).second;
+            String str = (String) ((Pair) next).getFirst();
+            CheatEntry cheatEntry = (CheatEntry) ((Pair) next).getSecond();
             String str2 = cheatEntry.title;
             String str3 = cheatEntry.serial;
             // Fall back to the file name without extension when no title is set
@@ -136,7 +137,7 @@ public final class ProfileSyncTask implements TransactionFunction {
         long addedPlayTime = 0L;
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            addedPlayTime += ((CheatEntry) ((BackgroundCandidate) it2.next()).second).playTimeMs;
+            addedPlayTime += ((CheatEntry) ((Pair) it2.next()).second).playTimeMs;
         }
         long longValue = previousPlayTime + addedPlayTime;
         // Counts every stored game, new and old, not only this batch.
@@ -167,22 +168,22 @@ public final class ProfileSyncTask implements TransactionFunction {
         // createdAt keeps its stored value and takes the server time only when the profile has
         // none.
         Object createdAt = storedCreatedAt == null ? serverTime : storedCreatedAt;
-        Map profileData = MapHelpers.mapOf(new BackgroundCandidate("profileSchemaVersion", schemaVersion), new BackgroundCandidate("uid", user.uid), new BackgroundCandidate("email", email != null ? email : ""), new BackgroundCandidate("displayName", str6), new BackgroundCandidate("searchName", str7), new BackgroundCandidate("playerTag", str8), new BackgroundCandidate("photoURL", str9), new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(longValue)), new BackgroundCandidate("gamesPlayed", Long.valueOf(size)), new BackgroundCandidate("lastPlayedTitle", StringsKt.take(title, 120)), new BackgroundCandidate("lastPlayedAtMs", Long.valueOf(lastPlayedAtMs)), new BackgroundCandidate("games", linkedHashMap3), new BackgroundCandidate("profileAccent", accent), new BackgroundCandidate("favoriteGameKeys", favorites), new BackgroundCandidate("updatedAt", serverTime), new BackgroundCandidate("createdAt", createdAt));
+        Map profileData = MapHelpers.mapOf(new Pair("profileSchemaVersion", schemaVersion), new Pair("uid", user.uid), new Pair("email", email != null ? email : ""), new Pair("displayName", str6), new Pair("searchName", str7), new Pair("playerTag", str8), new Pair("photoURL", str9), new Pair("totalPlayTimeMs", Long.valueOf(longValue)), new Pair("gamesPlayed", Long.valueOf(size)), new Pair("lastPlayedTitle", StringsKt.take(title, 120)), new Pair("lastPlayedAtMs", Long.valueOf(lastPlayedAtMs)), new Pair("games", linkedHashMap3), new Pair("profileAccent", accent), new Pair("favoriteGameKeys", favorites), new Pair("updatedAt", serverTime), new Pair("createdAt", createdAt));
         // The summary omits email, games, favorites, lastPlayedAtMs and createdAt.
-        BackgroundCandidate[] pairs = new BackgroundCandidate[11];
-        pairs[0] = new BackgroundCandidate("profileSchemaVersion", schemaVersion);
-        pairs[1] = new BackgroundCandidate("uid", this.auth.user.uid);
-        pairs[2] = new BackgroundCandidate("displayName", str6);
-        pairs[3] = new BackgroundCandidate("searchName", str7);
-        pairs[4] = new BackgroundCandidate("playerTag", str8);
-        pairs[5] = new BackgroundCandidate("photoURL", str9);
-        pairs[6] = new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(longValue));
-        pairs[7] = new BackgroundCandidate("gamesPlayed", Long.valueOf(size));
-        pairs[8] = new BackgroundCandidate("lastPlayedTitle", StringsKt.take(title, 120));
-        pairs[9] = new BackgroundCandidate("profileAccent", accent);
-        pairs[10] = new BackgroundCandidate("updatedAt", serverTime);
+        Pair[] pairs = new Pair[11];
+        pairs[0] = new Pair("profileSchemaVersion", schemaVersion);
+        pairs[1] = new Pair("uid", this.auth.user.uid);
+        pairs[2] = new Pair("displayName", str6);
+        pairs[3] = new Pair("searchName", str7);
+        pairs[4] = new Pair("playerTag", str8);
+        pairs[5] = new Pair("photoURL", str9);
+        pairs[6] = new Pair("totalPlayTimeMs", Long.valueOf(longValue));
+        pairs[7] = new Pair("gamesPlayed", Long.valueOf(size));
+        pairs[8] = new Pair("lastPlayedTitle", StringsKt.take(title, 120));
+        pairs[9] = new Pair("profileAccent", accent);
+        pairs[10] = new Pair("updatedAt", serverTime);
         Map summaryData = MapHelpers.mapOf(pairs);
-        Map publicData = MapHelpers.mapOf(new BackgroundCandidate("profileSchemaVersion", schemaVersion), new BackgroundCandidate("uid", this.auth.user.uid), new BackgroundCandidate("displayName", str6), new BackgroundCandidate("searchName", str7), new BackgroundCandidate("playerTag", str8), new BackgroundCandidate("photoURL", str9), new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(longValue)), new BackgroundCandidate("gamesPlayed", Long.valueOf(size)), new BackgroundCandidate("lastPlayedTitle", StringsKt.take(title, 120)), new BackgroundCandidate("lastPlayedAtMs", Long.valueOf(lastPlayedAtMs)), new BackgroundCandidate("profileAccent", accent), new BackgroundCandidate("favoriteGameKeys", favorites), new BackgroundCandidate("updatedAt", serverTime));
+        Map publicData = MapHelpers.mapOf(new Pair("profileSchemaVersion", schemaVersion), new Pair("uid", this.auth.user.uid), new Pair("displayName", str6), new Pair("searchName", str7), new Pair("playerTag", str8), new Pair("photoURL", str9), new Pair("totalPlayTimeMs", Long.valueOf(longValue)), new Pair("gamesPlayed", Long.valueOf(size)), new Pair("lastPlayedTitle", StringsKt.take(title, 120)), new Pair("lastPlayedAtMs", Long.valueOf(lastPlayedAtMs)), new Pair("profileAccent", accent), new Pair("favoriteGameKeys", favorites), new Pair("updatedAt", serverTime));
         dispatchHolder.setTransactionData(this.profileRef, profileData, WriteOptions.MERGE);
         dispatchHolder.setTransactionData(this.publicProfileRef, publicData, WriteOptions.MERGE);
         dispatchHolder.setTransactionData(this.summaryRef, summaryData, WriteOptions.MERGE);
@@ -200,26 +201,26 @@ public final class ProfileSyncTask implements TransactionFunction {
             ListState listState2 = (ListState) snapshot;
             List existingKeys = ProfileRepository.readStringList(listState2, "gameKeys");
             ArrayList arrayList2 = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
-            for (BackgroundCandidate pair : (Iterable<BackgroundCandidate>) iterable) {
-                arrayList2.add((String) pair.first);
+            for (Pair pair : (Iterable<Pair>) iterable) {
+                arrayList2.add((String) pair.getFirst());
             }
             DocumentRef listRef = (DocumentRef) MapHelpers.getValue(str11, linkedHashMap);
             Long storedListPlayTime = listState2.getLong("playTimeMs");
             long longValue2 = storedListPlayTime != null ? storedListPlayTime.longValue() : 0L;
             long j3 = 0;
-            for (BackgroundCandidate pair : (Iterable<BackgroundCandidate>) iterable) {
-                j3 += ((CheatEntry) pair.second).playTimeMs;
+            for (Pair pair : (Iterable<Pair>) iterable) {
+                j3 += ((CheatEntry) pair.getSecond()).playTimeMs;
             }
             long j4 = longValue2 + j3;
             Long storedSessions = listState2.getLong("sessions");
             long longValue3 = storedSessions != null ? storedSessions.longValue() : 0L;
             long j5 = 0;
-            for (BackgroundCandidate pair : (Iterable<BackgroundCandidate>) iterable) {
-                j5 += ((CheatEntry) pair.second).sessions;
+            for (Pair pair : (Iterable<Pair>) iterable) {
+                j5 += ((CheatEntry) pair.getSecond()).sessions;
             }
             // Existing keys come before new ones, so once 100 distinct keys exist new keys are
             // dropped.
-            dispatchHolder.setTransactionData(listRef, MapHelpers.mapOf(new BackgroundCandidate("playTimeMs", Long.valueOf(j4)), new BackgroundCandidate("sessions", Long.valueOf(longValue3 + j5)), new BackgroundCandidate("gameKeys", CollectionsKt.take(CollectionsKt.distinct(ListUtils.normalize(CollectionsKt.plus(existingKeys, arrayList2))), 100)), new BackgroundCandidate("updatedAt", serverTime)), WriteOptions.MERGE);
+            dispatchHolder.setTransactionData(listRef, MapHelpers.mapOf(new Pair("playTimeMs", Long.valueOf(j4)), new Pair("sessions", Long.valueOf(longValue3 + j5)), new Pair("gameKeys", CollectionsKt.take(CollectionsKt.distinct(ListUtils.normalize(CollectionsKt.plus(existingKeys, arrayList2))), 100)), new Pair("updatedAt", serverTime)), WriteOptions.MERGE);
         }
         return Unit.INSTANCE;
     }

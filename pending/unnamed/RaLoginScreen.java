@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -69,7 +70,7 @@ public final class RaLoginScreen implements Function2 {
             sh5 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ud.G(composer, paddedModifier);
             mb1.Companion.getClass();
-            lb1 uiNodeCompanion = lb1.a;
+            ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
             // A layout node can only be emitted under an applier. When none is present, the helper
             // call throws, and the throw null that follows is never reached.
             if (composer.getApplier() == null) {
@@ -86,21 +87,21 @@ public final class RaLoginScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            pa1 setMeasurePolicy = lb1.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The policy, locals, key hash and modifier are written in this order for every node.
             // The same sequence repeats for each nested row and column below.
-            it6.g(composer, columnPolicy, setMeasurePolicy);
-            pa1 setLocals = lb1.d;
-            it6.g(composer, columnLocals, setLocals);
+            ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(composer, columnLocals, setLocals);
             Integer keyHash = columnKeyHash;
-            pa1 setKeyHash = lb1.f;
-            it6.g(composer, keyHash, setKeyHash);
-            lb1 uiNodeCompanionAgain = lb1.a;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(composer, keyHash, setKeyHash);
+            ComposeUiNode.Companion uiNodeCompanionAgain = ComposeUiNode.Companion;
             // Runs between the key hash and the modifier so the node is updated before its
             // modifier is applied.
-            it6.f(composer);
-            pa1 setModifier = lb1.c;
-            it6.g(composer, columnModifier, setModifier);
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(composer, columnModifier, setModifier);
             Modifier headerRowModifier = dr6.g(modifierCompanion, 1.0F);
             te3 rowArrangement = hg0.g;
             yp0 rowAlignment = ka.l;
@@ -118,10 +119,10 @@ public final class RaLoginScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            it6.g(composer, headerRowPolicy, setMeasurePolicy);
-            it6.g(composer, headerRowLocals, setLocals);
+            ComposerExtensions.set(composer, headerRowPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer, headerRowLocals, setLocals);
             ok1.w(headerRowKeyHash, composer, setKeyHash, composer);
-            it6.g(composer, headerRowMaterialized, setModifier);
+            ComposerExtensions.set(composer, headerRowMaterialized, setModifier);
             // Header row holds the title and, only when a user is signed in, the account badge.
             String title = zy6.d(composer, R.string.settings_ra_profile);
             jb7 titleBaseStyle = xv1.C(composer).g;
@@ -223,10 +224,10 @@ public final class RaLoginScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                it6.g(composer, profilePolicy, setMeasurePolicy);
-                it6.g(composer, profileLocals, setLocals);
+                ComposerExtensions.set(composer, profilePolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, profileLocals, setLocals);
                 ok1.w(profileKeyHash, composer, setKeyHash, composer);
-                it6.g(composer, profileMaterialized, setModifier);
+                ComposerExtensions.set(composer, profileMaterialized, setModifier);
                 // 76dp avatar frame with 22dp rounded corners, filled with the surface color at
                 // 55% alpha.
                 Modifier avatarFrame = tm6.Z0(xy0.H(dr6.n(modifierCompanion, 76.0F), tx4.h(22.0F, composer)),
@@ -272,10 +273,10 @@ public final class RaLoginScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                it6.g(composer, avatarBoxPolicy, setMeasurePolicy);
-                it6.g(composer, avatarBoxLocals, setLocals);
+                ComposerExtensions.set(composer, avatarBoxPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, avatarBoxLocals, setLocals);
                 ok1.w(avatarBoxKeyHash, composer, setKeyHash, composer);
-                it6.g(composer, avatarBoxMaterialized, setModifier);
+                ComposerExtensions.set(composer, avatarBoxMaterialized, setModifier);
                 // The 72dp avatar sits inside the 76dp frame, leaving 2dp on each side for the
                 // border. Its 20dp corner radius is 2dp smaller so the curves stay concentric.
                 yq0.a(user.avatarPath, user.displayName, xy0.H(dr6.n(modifierCompanion, 72.0F), tx4.h(20.0F, composer)), null, ip8.l, composer, 24576, 8);
@@ -295,10 +296,10 @@ public final class RaLoginScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                it6.g(composer, namePolicy, setMeasurePolicy);
-                it6.g(composer, nameLocals, setLocals);
+                ComposerExtensions.set(composer, namePolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, nameLocals, setLocals);
                 ok1.w(nameKeyHash, composer, setKeyHash, composer);
-                it6.g(composer, nameMaterialized, setModifier);
+                ComposerExtensions.set(composer, nameMaterialized, setModifier);
                 String displayName = user.displayName;
                 jb7 nameStyle = jb7.a(xv1.C(composer).h, 0L, 0L, titleWeight, null, 0L, null, 0L, null, null, 16777211);
                 ia7.b(displayName, null, xv1.z(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
@@ -328,10 +329,10 @@ public final class RaLoginScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                it6.g(composer, statsPolicy, setMeasurePolicy);
-                it6.g(composer, statsLocals, setLocals);
+                ComposerExtensions.set(composer, statsPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, statsLocals, setLocals);
                 ok1.w(statsKeyHash, composer, setKeyHash, composer);
-                it6.g(composer, statsMaterialized, setModifier);
+                ComposerExtensions.set(composer, statsMaterialized, setModifier);
                 String pointsText = String.valueOf(user.points);
                 String pointsLabel = zy6.d(composer, R.string.settings_ra_points_label);
                 ImageVector pointsIcon = mw6.d();
@@ -408,10 +409,10 @@ public final class RaLoginScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                it6.g(composer, rememberPolicy, setMeasurePolicy);
-                it6.g(composer, rememberLocals, setLocals);
+                ComposerExtensions.set(composer, rememberPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, rememberLocals, setLocals);
                 ok1.w(rememberKeyHash, composer, setKeyHash, composer);
-                it6.g(composer, rememberMaterialized, setModifier);
+                ComposerExtensions.set(composer, rememberMaterialized, setModifier);
                 String rememberText = zy6.d(composer, R.string.settings_ra_remember_password);
                 jb7 rememberStyle = jb7.a(xv1.C(composer).k, 0L, 0L, dz2.h, null, 0L, null, 0L, null, null, 16777211);
                 ia7.b(rememberText, null, xv1.z(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, rememberStyle,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSink;
 import java.nio.ByteBuffer;
 
 /**

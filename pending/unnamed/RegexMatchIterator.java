@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 
 /**
@@ -38,14 +39,14 @@ public final class RegexMatchIterator implements Iterator, MutableEntry
             this.searchPosition = -1;
         }
         else {
-            final BackgroundCandidate backgroundCandidate = (BackgroundCandidate) sequence.nextFunction.invoke(input, this.searchPosition);
+            final Pair backgroundCandidate = (Pair) sequence.nextFunction.invoke(input, this.searchPosition);
             if (backgroundCandidate == null) {
                 this.matchRange = new IntRangeValue(this.start, input.length() - 1, 1);
                 this.searchPosition = -1;
             }
             else {
-                final int value = ((Number) backgroundCandidate.first).intValue();
-                final int value2 = ((Number) backgroundCandidate.second).intValue();
+                final int value = ((Number) backgroundCandidate.getFirst()).intValue();
+                final int value2 = ((Number) backgroundCandidate.getSecond()).intValue();
                 // The range starts at the end of the previous match. The next start is just past
                 // this match, so a match at 5 of length 2 gives 7.
                 this.matchRange = RangesKt.rangeBetween(this.start, value);

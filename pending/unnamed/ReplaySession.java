@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class ReplaySession extends SessionBase {
     public ReplaySession(WindowInsetsCompat windowInsets) {
         super(windowInsets);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -77,7 +79,7 @@ public final class SaveEntryItem implements Function2 {
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     HorizontalSpacing start = Arrangements.start;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -198,7 +200,7 @@ public final class SaveEntryItem implements Function2 {
                     boolean loadUnavailable = loadPath == null || TextChecks.isBlank(loadPath);
                     Modifier loadModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                     ItemPadding itemPadding = ButtonStyleDefaults.contentPadding;
-                    ButtonColorSet loadColors = ButtonStyleDefaults.buttonColors(ColorAlpha.withAlpha(0.18F, AppTheme.colors(composer).accent), AppTheme.colors(composer).accent, composer);
+                    ButtonColorSet loadColors = ButtonStyleDefaults.buttonColors(ColorUtils.withAlpha(0.18F, AppTheme.colors(composer).accent), AppTheme.colors(composer).accent, composer);
                     ComposableContent loadContent = SaveManagerSingletons.loadButtonContent;
                     ButtonComposables.Button(this.onLoad, loadModifier, !loadUnavailable, loadShape, loadColors, null, null, loadContent, composer, 805306368, 480);
                     Shape deleteShape = NeonTheme.neonCardShape(composer);

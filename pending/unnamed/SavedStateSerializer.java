@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import androidx.savedstate.serialization.serializers.BooleanArrayValue;
@@ -131,12 +132,12 @@ public final class SavedStateSerializer implements KSerializer {
             builder.put(key, decodedValue);
         }
         GameInfoMap built = builder.build();
-        BackgroundCandidate[] pairArr;
+        Pair[] pairArr;
         // An empty map gives an empty pair array, so the result is a Bundle with no entries.
         if (built.isEmpty()) {
-            pairArr = new BackgroundCandidate[0];
+            pairArr = new Pair[0];
         } else {
-            ArrayList<BackgroundCandidate> arrayList = new ArrayList<>(built.count);
+            ArrayList<Pair> arrayList = new ArrayList<>(built.count);
             Iterator entries = built.entrySet().iterator();
             while (true) {
                 if (!entries.hasNext()) {
@@ -146,9 +147,9 @@ public final class SavedStateSerializer implements KSerializer {
                 Object entryKey = entry.getKey();
                 Object entryValue = entry.getValue();
                 // Keys must be Strings; any other key type fails this cast.
-                arrayList.add(new BackgroundCandidate((String)entryKey, entryValue));
+                arrayList.add(new Pair((String)entryKey, entryValue));
             }
-            pairArr = arrayList.toArray(new BackgroundCandidate[0]);
+            pairArr = arrayList.toArray(new Pair[0]);
         }
         return BundleFactory.of(Arrays.copyOf(pairArr, pairArr.length));
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 
@@ -120,7 +125,7 @@ public final class ScreenLambda implements Function2 {
                     // Hash, scope and materialized modifier are read before the node is started,
                     // so they describe the current composition position.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier effective = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Each node needs an applier; without one the layout cannot be emitted, so the
                     // call fails and throw null is never reached normally.
@@ -151,9 +156,9 @@ public final class ScreenLambda implements Function2 {
                     ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     long bgColor = ColorPalette.surfaceContainer(palette);
                     Modifier backgrounded = BackgroundModifier.background(shaped, bgColor, ColorDefaults.defaultShape);
-                    LayoutMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
                     Modifier effective2 = ComposedModifierKt.materializeModifier(composer, backgrounded);
                     boolean valid2 = composer.getApplier() != null;
                     if (!valid2) {
@@ -169,7 +174,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerExtensions.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash2, composer,
-                            SharedMappings.keyHashSetter, composer);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, effective2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // A blank avatar URL shows the person icon instead of a remote image; the two
                     // branches use distinct group keys so switching between them replaces the
@@ -200,7 +205,7 @@ public final class ScreenLambda implements Function2 {
                     ColumnMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(
                             spacedArrangement2, vertical, composer, 6);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
                     Modifier effective3 = ComposedModifierKt.materializeModifier(composer, weighted);
                     boolean valid3 = composer.getApplier() != null;
                     if (!valid3) {
@@ -216,7 +221,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash3, composer,
-                            SharedMappings.keyHashSetter, composer);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, effective3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // The texts stack inside a column weighted 1 so they take the row width left
                     // after the avatar and the dot.
@@ -297,7 +302,7 @@ public final class ScreenLambda implements Function2 {
                     ColumnMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(
                             start, vertical, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier effective = ComposedModifierKt.materializeModifier(composer, modifier);
                     boolean valid = composer.getApplier() != null;
                     if (!valid) {
@@ -321,7 +326,7 @@ public final class ScreenLambda implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(
                             spacedArrangement, vertical, composer, 6);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
                     Modifier effective2 = ComposedModifierKt.materializeModifier(composer, padded);
                     boolean valid2 = composer.getApplier() != null;
                     if (!valid2) {
@@ -337,14 +342,14 @@ public final class ScreenLambda implements Function2 {
                     ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash2, composer,
-                            SharedMappings.keyHashSetter, composer);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, effective2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     SpacingArrangement spacedArrangement2 = new SpacingArrangement(
                             8f, true, new MotionEasing((byte) 1));
                     ColumnMeasurePolicy columnPolicy2 = ComposeSpecs.rememberSpec(
                             spacedArrangement2, vertical, composer, 6);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
                     Modifier effective3 = ComposedModifierKt.materializeModifier(composer, modifier);
                     boolean valid3 = composer.getApplier() != null;
                     if (!valid3) {
@@ -360,7 +365,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerExtensions.set(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash3, composer,
-                            SharedMappings.keyHashSetter, composer);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, effective3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     boolean installed = game.installed;
                     String name = game.name;
@@ -374,7 +379,7 @@ public final class ScreenLambda implements Function2 {
                         RowMeasurePolicy rowPolicy2 = BoxMeasurer.rememberPolicy(
                                 Arrangements.start, horizontal, composer, 6);
                         int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeSlotScope scope4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
                         Modifier effective4 = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         boolean valid4 = composer.getApplier() != null;
                         if (!valid4) {
@@ -390,7 +395,7 @@ public final class ScreenLambda implements Function2 {
                         ComposerExtensions.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposerExtensions.set(composer, scope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         NodeUpdaters.applyKeyHash(hash4, composer,
-                                SharedMappings.keyHashSetter, composer);
+                                ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                         ComposerExtensions.set(composer, effective4, ComposeUiNode.Companion.getSetMeasurePolicy());
                         BorderFactory.InstalledBadge(0,
                                 2, accent, composer, null);
@@ -404,10 +409,10 @@ public final class ScreenLambda implements Function2 {
                     SpacingArrangement spacedArrangement3 = new SpacingArrangement(
                             12f, true, new MotionEasing((byte) 1));
                     Alignment.Vertical horizontal2 = Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy rowPolicy3 = BoxMeasurer.rememberPolicy(
+                    MeasurePolicy rowPolicy3 = ColumnKt.columnMeasurePolicy(
                             spacedArrangement3, horizontal2, composer, 54);
                     int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope5 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
                     Modifier effective5 = ComposedModifierKt.materializeModifier(composer, fillWidth2);
                     boolean valid5 = composer.getApplier() != null;
                     if (!valid5) {
@@ -423,7 +428,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerExtensions.set(composer, rowPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash5, composer,
-                            SharedMappings.keyHashSetter, composer);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, effective5, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Modifier sized2 = SizeModifiers.size(Modifier.Companion, 72f);
                     CornerShape rounded = CornerShapes.DEFAULT;
@@ -435,7 +440,7 @@ public final class ScreenLambda implements Function2 {
                     if (installed) {
                         composer.startReplaceGroup(1670896692);
                         composer.endReplaceGroup();
-                        borderColor = ColorAlpha.withAlpha(
+                        borderColor = ColorUtils.withAlpha(
                                 0.22f, accent);
                     } else {
                         composer.startReplaceGroup(1670898580);
@@ -450,9 +455,9 @@ public final class ScreenLambda implements Function2 {
                     CornerShape rounded2 = CornerShapes.DEFAULT;
                     Modifier shaped2 = LayoutHelpers.clip(
                             padded2, rounded2);
-                    LayoutMeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope6 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope6 = composer.getCurrentCompositionLocalMap();
                     Modifier effective6 = ComposedModifierKt.materializeModifier(composer, shaped2);
                     boolean valid6 = composer.getApplier() != null;
                     if (!valid6) {
@@ -468,7 +473,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerExtensions.set(composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash6, composer,
-                            SharedMappings.keyHashSetter, composer);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, effective6, ComposeUiNode.Companion.getSetMeasurePolicy());
                     String imageUrl = game.imageUrl;
                     Modifier imgSized = SizeKt.fillMaxSize(Modifier.Companion, 1f);
@@ -483,7 +488,7 @@ public final class ScreenLambda implements Function2 {
                     ColumnMeasurePolicy infoPolicy = ComposeSpecs.rememberSpec(
                             left, vertical2, composer, 0);
                     int hash7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope7 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope7 = composer.getCurrentCompositionLocalMap();
                     Modifier effective7 = ComposedModifierKt.materializeModifier(composer, rowWeighted);
                     boolean valid7 = composer.getApplier() != null;
                     if (!valid7) {
@@ -499,7 +504,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerExtensions.set(composer, infoPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash7, composer,
-                            SharedMappings.keyHashSetter, composer);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, effective7, ComposeUiNode.Companion.getSetMeasurePolicy());
                     TypeScale type3 = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
                     TextStyle labelLarge = type3.labelLarge;
@@ -567,7 +572,7 @@ public final class ScreenLambda implements Function2 {
                     // These two calls close the info column and the cover row, in that order.
                     composer.endNode();
                     composer.endNode();
-                    Dividers.HorizontalDivider(null, 0f, ColorAlpha.withAlpha(0.5f,
+                    Dividers.HorizontalDivider(null, 0f, ColorUtils.withAlpha(0.5f,
                             ColorPalette.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
                     SpacingArrangement spacedArrangement4 = new SpacingArrangement(
                             10f, true, new MotionEasing((byte) 1));
@@ -575,7 +580,7 @@ public final class ScreenLambda implements Function2 {
                     RowMeasurePolicy statsPolicy = BoxMeasurer.rememberPolicy(
                             spacedArrangement4, leadingScaler, composer, 6);
                     int hash8 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope8 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope8 = composer.getCurrentCompositionLocalMap();
                     Modifier effective8 = ComposedModifierKt.materializeModifier(composer, modifier);
                     boolean valid8 = composer.getApplier() != null;
                     if (!valid8) {
@@ -591,7 +596,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerExtensions.set(composer, statsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash8, composer,
-                            SharedMappings.keyHashSetter, composer);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, effective8, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ImageVector playTime = ClockIcons.timerIcon();
                     String playTimeLabel = StringResources_androidKt.stringResource(R.string.profile_total_time, composer, 0);
@@ -618,7 +623,7 @@ public final class ScreenLambda implements Function2 {
                     RowMeasurePolicy achievePolicy = BoxMeasurer.rememberPolicy(
                             spacedArrangement5, leadingScaler2, composer, 6);
                     int hash9 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope scope9 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope9 = composer.getCurrentCompositionLocalMap();
                     Modifier effective9 = ComposedModifierKt.materializeModifier(composer, modifier);
                     boolean valid9 = composer.getApplier() != null;
                     if (!valid9) {
@@ -634,7 +639,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerExtensions.set(composer, achievePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash9, composer,
-                            SharedMappings.keyHashSetter, composer);
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, effective9, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ImageVector achievements = ComposeSettingsDialog.trophyIcon();
                     String achievementsLabel = StringResources_androidKt.stringResource(R.string.profile_tab_achievements, composer, 0);

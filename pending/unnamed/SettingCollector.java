@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import java.util.Set;
 

@@ -116,7 +116,7 @@ public final class SettingsActionFunction extends FunctionReferenceBase implemen
                 CoroutineRunner.launch(ViewModelKt.getViewModelScope(settingsViewModel2), null, null, new SettingsTask(settingsViewModel2, null, (byte) 9), 3);
                 return Unit.INSTANCE;
             case 12:
-                ((SettingsViewModel) receiver).handleAction();
+                ((SettingsViewModel) receiver).dismissMediatekCompatibilityNotice();
                 return Unit.INSTANCE;
             default:
                 ((SettingsViewModel) receiver).handleAction();

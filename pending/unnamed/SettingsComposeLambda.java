@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
@@ -147,7 +148,7 @@ public final class SettingsComposeLambda implements Function2 {
                     Alignment.Companion.getClass();
                     ColumnPolicy e5100 = ComposeSpecs.columnMeasurePolicy(ue5100, Alignment.Companion.getStart(), cv5100, 6);
                     int n5100 = Long.hashCode(cv5100.getCompositeKeyHashCode());
-                    ComposeSlotScope sh5100 = cv5100.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sh5100 = cv5100.getCurrentCompositionLocalMap();
                     Modifier modifier5100 = ComposedModifierKt.materializeModifier(cv5100, rm5100);
                     // A composer without an applier cannot emit this layout node, so it fails at
                     // once.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -64,7 +67,7 @@ public final class SettingsItemContent implements Function2 {
                     Modifier modifier = PaddingModifiers.padding(root, 20.0f, 20.0f);
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     // The null check must come before the node is opened. The error helper is
                     // expected never to return, and the throw only keeps the compiler from falling
@@ -123,7 +126,7 @@ public final class SettingsItemContent implements Function2 {
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12.0f);
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -168,7 +171,7 @@ public final class SettingsItemContent implements Function2 {
                     MeasurePolicyResult measurePolicyResult = BoxMeasurer.rememberMeasurePolicy(
                             new LinearLayoutQuery(6.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -208,9 +211,9 @@ public final class SettingsItemContent implements Function2 {
                     // centred: the label caption, a faded "+" sign, then the value caption or a
                     // placeholder.
                     Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0f), 16.0f, 14.0f);
-                    MeasurePolicyResult measurePolicyResult = BoxMeasurer.rememberMeasurePolicy(Arrangements.center, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy measurePolicyResult = RowKt.rowMeasurePolicy(Arrangements.center, Alignment.Companion.getCenterVertically(), composer, 54);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -234,7 +237,7 @@ public final class SettingsItemContent implements Function2 {
                     long baseColor = ColorAlpha.base;
                     // The "+" uses the base colour at 60 percent alpha, so it reads as a separator
                     // and not as content.
-                    TextComposables.Text("+", plusModifier, ColorAlpha.withAlpha(0.6f, baseColor), 0L, null, null, null, 0L, null,
+                    TextComposables.Text("+", plusModifier, ColorUtils.withAlpha(0.6f, baseColor), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, base, composer, 438, 0, 131064);
                     // This is the only case that checks value for null; a null value draws a dash
                     // at 35 percent alpha instead of a second caption.
@@ -248,7 +251,7 @@ public final class SettingsItemContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(1111747126);
                         TextStyle base2 = ((Typography) composer.consume(typographyKey)).getTitleLarge();
-                        TextComposables.Text("\u2014", null, ColorAlpha.withAlpha(0.35f, baseColor), 0L, null, null, null, 0L, null,
+                        TextComposables.Text("\u2014", null, ColorUtils.withAlpha(0.35f, baseColor), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, base2, composer, 390, 0, 131066);
                         composer.endReplaceGroup();
                     }
@@ -277,7 +280,7 @@ public final class SettingsItemContent implements Function2 {
                     // text.
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -323,7 +326,7 @@ public final class SettingsItemContent implements Function2 {
                     LinearLayoutQuery config = new LinearLayoutQuery(10.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -349,13 +352,13 @@ public final class SettingsItemContent implements Function2 {
                     Modifier clip = ClipModifiers.clip(SizeModifiers.size(root, 48.0f), NeonTheme.neonRoundedShape(15.0f, composer));
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     Modifier background = BackgroundModifier.background(clip,
-                            ColorAlpha.withAlpha(0.12f, ColorPalette.surface((ColorScheme) composer.consume(colorKey))), ColorDefaults.defaultShape);
+                            ColorUtils.withAlpha(0.12f, ColorPalette.surface((ColorScheme) composer.consume(colorKey))), ColorDefaults.defaultShape);
                     // Opens a nested box inside the column, and it reuses the same four setters.
                     // This second node must be ended before the title Text, or the title would
                     // become a child of the tile.
-                    BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope iconScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconScope = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, background);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -418,11 +421,11 @@ public final class SettingsItemContent implements Function2 {
                     // at 360 units wide it is about 202.5 units tall, clipped with radius 18.
                     Modifier clip = ClipModifiers.clip(DatabaseTransaction.aspectRatio(SizeKt.fillMaxWidth(root, 1.0f), 1.7777778f),
                             NeonTheme.neonRoundedShape(18.0f, composer));
-                    long backgroundColor = ColorAlpha.withAlpha(0.5f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                    long backgroundColor = ColorUtils.withAlpha(0.5f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     Modifier background = BackgroundModifier.background(clip, backgroundColor, ColorDefaults.defaultShape);
-                    BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, background);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -461,7 +464,7 @@ public final class SettingsItemContent implements Function2 {
                     gradientColors[0] = new ColorAlpha(darkBase);
                     gradientColors[1] = new ColorAlpha(darkBase);
                     long midBase = ColorAlpha.midBase;
-                    long shadeColor = ColorAlpha.withAlpha(0.22f, midBase);
+                    long shadeColor = ColorUtils.withAlpha(0.22f, midBase);
                     gradientColors[2] = new ColorAlpha(shadeColor);
                     BoxKt.Box(BackgroundModifier.background(overlayModifier,
                             BrushFactory.linearGradient$default(brushFactory, CollectionsKt.listOf(gradientColors)), null, 6), composer, 0);
@@ -470,10 +473,10 @@ public final class SettingsItemContent implements Function2 {
                     // is aligned to the bottom-start corner.
                     Modifier badgeModifier = PaddingModifiers.padding(BackgroundModifier.background(
                             ClipModifiers.clip(boxScope.align(root, Alignment.Companion.getCenter()), CornerShapes.DEFAULT),
-                            ColorAlpha.withAlpha(0.55f, midBase), ColorDefaults.defaultShape), 14.0f);
-                    BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            ColorUtils.withAlpha(0.55f, midBase), ColorDefaults.defaultShape), 14.0f);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope badgeScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeScope = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -496,7 +499,7 @@ public final class SettingsItemContent implements Function2 {
                     // Radius 999 is far larger than the padded card can be, so the corners are
                     // fully rounded whatever the content size.
                     Card.CardContainer(PaddingModifiers.padding(boxScope.align(root, Alignment.Companion.getBottomStart()), 10.0f), CornerShapes.fromRadius(999.0f),
-                            ColorAlpha.withAlpha(0.48f, midBase), 0L, 0.0f, 0.0f, null, BackgroundModifier.noBorder, composer, 12583296, 120);
+                            ColorUtils.withAlpha(0.48f, midBase), 0L, 0.0f, 0.0f, null, BackgroundModifier.noBorder, composer, 12583296, 120);
                     // Closes the outer box that holds the image, the overlay, the badge and the
                     // card.
                     composer.endNode();
@@ -515,9 +518,9 @@ public final class SettingsItemContent implements Function2 {
                     // label is passed straight through to AsyncImage, and no URL is built.
                     Modifier clip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0f), 130.0f),
                             NeonTheme.neonRoundedShape(18.0f, composer));
-                    BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, clip);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -551,7 +554,7 @@ public final class SettingsItemContent implements Function2 {
                     Modifier modifier = PaddingModifiers.padding(root, 16.0f);
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -604,7 +607,7 @@ public final class SettingsItemContent implements Function2 {
                     LinearLayoutQuery config = new LinearLayoutQuery(4.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -650,7 +653,7 @@ public final class SettingsItemContent implements Function2 {
                     LinearLayoutQuery config = new LinearLayoutQuery(2.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -481,11 +482,11 @@ public final class SettingsLambda implements Function2 {
                     }
                     // Set measure policy, locals, composite key and modifier on the node in this
                     // order before the children run.
-                    it6.g(composer, measurePolicy, lb1.e);
-                    it6.g(composer, localMap, lb1.d);
-                    it6.g(composer, compositeKey, lb1.f);
-                    it6.f(composer);
-                    it6.g(composer, materialized, lb1.c);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Children must be emitted between node start and composer.endNode(), which closes
                     // this box node.
                     content.invoke(composer, Integer.valueOf(0));
@@ -527,16 +528,16 @@ public final class SettingsLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    pa1 setMeasurePolicy = lb1.e;
-                    it6.g(composer, columnPolicy, setMeasurePolicy);
-                    pa1 setLocals = lb1.d;
-                    it6.g(composer, columnLocals, setLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, columnLocals, setLocals);
                     Integer boxedColumnKey = columnKey;
-                    pa1 setCompositeKey = lb1.f;
-                    it6.g(composer, boxedColumnKey, setCompositeKey);
-                    it6.f(composer);
-                    pa1 setModifier = lb1.c;
-                    it6.g(composer, columnModifier, setModifier);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, boxedColumnKey, setCompositeKey);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, columnModifier, setModifier);
                     // Row nested inside the padded column: text block on the left with weight 1 to
                     // take the free width, switch on the right.
                     x86 rowPolicy = w86.a(new eg0(16.0F, true, new Logger2((byte) 1)), verticalAlignment, composer, 54);
@@ -553,8 +554,8 @@ public final class SettingsLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    it6.g(composer, rowPolicy, setMeasurePolicy);
-                    it6.g(composer, rowLocals, setLocals);
+                    ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, rowLocals, setLocals);
                     ok1.w(rowKey, composer, setCompositeKey, composer);
                     v54 weighted = ok1.j(composer, rowModifier, setModifier, 1.0F, true);
                     m71 textPolicy = k71.a(hg0.c, horizontalAlignment, composer, 0);
@@ -571,10 +572,10 @@ public final class SettingsLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    it6.g(composer, textPolicy, setMeasurePolicy);
-                    it6.g(composer, textLocals, setLocals);
+                    ComposerExtensions.set(composer, textPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, textLocals, setLocals);
                     ok1.w(textKey, composer, setCompositeKey, composer);
-                    it6.g(composer, textModifier, setModifier);
+                    ComposerExtensions.set(composer, textModifier, setModifier);
                     String title = StringResources_androidKt.stringResource(R.string.cheat_manager_enable, composer, 0);
                     a72 localTypography = yl7.a;
                     jb7 titleStyle = ((wl7) composer.consume(localTypography)).h;
@@ -835,16 +836,16 @@ public final class SettingsLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    pa1 setMeasurePolicy = lb1.e;
-                    it6.g(composer, columnPolicy, setMeasurePolicy);
-                    pa1 setLocals = lb1.d;
-                    it6.g(composer, columnLocals, setLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, columnLocals, setLocals);
                     Integer boxedColumnKey = columnKey;
-                    pa1 setCompositeKey = lb1.f;
-                    it6.g(composer, boxedColumnKey, setCompositeKey);
-                    it6.f(composer);
-                    pa1 setModifier = lb1.c;
-                    it6.g(composer, columnModifier, setModifier);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, boxedColumnKey, setCompositeKey);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, columnModifier, setModifier);
                     Modifier fullWidth = dr6.g(companion, 1.0F);
                     x86 rowPolicy = w86.a(horizontalArrangement, verticalAlignment, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -860,8 +861,8 @@ public final class SettingsLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    it6.g(composer, rowPolicy, setMeasurePolicy);
-                    it6.g(composer, rowLocals, setLocals);
+                    ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, rowLocals, setLocals);
                     ok1.w(rowKey, composer, setCompositeKey, composer);
                     v54 weighted = ok1.j(composer, rowModifier, setModifier, 1.0F, true);
                     a72 localTypography = yl7.a;
@@ -958,16 +959,16 @@ public final class SettingsLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    pa1 setMeasurePolicy = lb1.e;
-                    it6.g(composer, columnPolicy, setMeasurePolicy);
-                    pa1 setLocals = lb1.d;
-                    it6.g(composer, columnLocals, setLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, columnLocals, setLocals);
                     Integer boxedColumnKey = columnKey;
-                    pa1 setCompositeKey = lb1.f;
-                    it6.g(composer, boxedColumnKey, setCompositeKey);
-                    it6.f(composer);
-                    pa1 setModifier = lb1.c;
-                    it6.g(composer, columnModifier, setModifier);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, boxedColumnKey, setCompositeKey);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, columnModifier, setModifier);
                     x86 rowPolicy = w86.a(horizontalArrangement, verticalAlignment, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     sh5 rowLocals = composer.getCurrentCompositionLocalMap();
@@ -982,10 +983,10 @@ public final class SettingsLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    it6.g(composer, rowPolicy, setMeasurePolicy);
-                    it6.g(composer, rowLocals, setLocals);
+                    ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, rowLocals, setLocals);
                     ok1.w(rowKey, composer, setCompositeKey, composer);
-                    it6.g(composer, rowModifier, setModifier);
+                    ComposerExtensions.set(composer, rowModifier, setModifier);
                     kk1 iconShape = tx4.h(14.0F, composer);
                     a72 localColors = ColorSchemeKt.getLocalColorScheme();
                     w27.a(null, iconShape, ColorUtils.c(0.14F, ColorPalette.primary((ColorScheme) composer.consume(localColors))), 0L, 2.0F,
@@ -1005,10 +1006,10 @@ public final class SettingsLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    it6.g(composer, textPolicy, setMeasurePolicy);
-                    it6.g(composer, textLocals, setLocals);
+                    ComposerExtensions.set(composer, textPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, textLocals, setLocals);
                     ok1.w(textKey, composer, setCompositeKey, composer);
-                    it6.g(composer, textModifier, setModifier);
+                    ComposerExtensions.set(composer, textModifier, setModifier);
                     a72 localTypography = yl7.a;
                     jb7 titleStyle = ((wl7) composer.consume(localTypography)).g;
                     ia7.b(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null,
@@ -1055,11 +1056,11 @@ public final class SettingsLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    it6.g(composer, columnPolicy, lb1.e);
-                    it6.g(composer, columnLocals, lb1.d);
-                    it6.g(composer, columnKey, lb1.f);
-                    it6.f(composer);
-                    it6.g(composer, columnModifier, lb1.c);
+                    ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     // The MTVU warning sits above the list only while the UI state asks for it.
                     if (((SettingsUiState) uiState.getValue()).showMtvuWarning) {
                         composer.startReplaceGroup(1955578619);

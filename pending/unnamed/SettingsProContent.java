@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -140,7 +141,7 @@ public final class SettingsProContent implements Function3
                             && !((SettingsUiState)uiState.getValue()).sectionEntries.isEmpty() ? true : highlighted, null,
                             TransitionFactory.fadeInEnter(ComposeSettingsDialog.tweenSpec(180, 6, null), 2).combine(TransitionFactory.expandEnter(ComposeSettingsDialog.tweenSpec(220, 6, null), 14)),
                             TransitionFactory.fadeOutExit(ComposeSettingsDialog.tweenSpec(120, 6, null), 2).combine(TransitionFactory.shrinkExit(ComposeSettingsDialog.tweenSpec(180, 6, null), 14)), null,
-                            ComposableLambdas.create(1817926541, new SectionContent(firstState, secondState, firstList, secondList, (byte)6), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(1817926541, true, new SectionContent(firstState, secondState, firstList, secondList, (byte)6), composer, 54), composer,
                             200064, 18);
                 }
                 else {

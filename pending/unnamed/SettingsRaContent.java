@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -75,7 +84,7 @@ public final class SettingsRaContent implements Function2 {
                     SettingsRaCardContent cardContent = new SettingsRaCardContent(this.settings, this.launcher, this.context, this.onClick, this.soundState, (byte) 0);
                     // The integer is the stable key the composer uses to remember this lambda
                     // across recompositions; changing it drops the remembered instance.
-                    ComposableContent content = ComposableLambdas.rememberLambda(-375737401, cardContent, composer);
+                    ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-375737401, true, cardContent, composer, 54);
                     ComposableLambdas.Container(modifier, Alignment.Companion.getCenter(), content, composer, 3126, 4);
                 } else {
                     // Skipping path: nothing is emitted and the previous output stays in place.
@@ -95,12 +104,12 @@ public final class SettingsRaContent implements Function2 {
             // Children of the outer column are spaced 16 dp apart and aligned to the start edge.
             MeasurePolicy m = ComposeSpecs.rememberSpec(new SpacedArrangement(16.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposeSlotScope slotScope = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap slotScope = composer2.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer2, modifier2);
-            ComposeNodeSetter setMeasurePolicy = SharedMappings.triggerMapping;
-            ComposeNodeSetter setSlotScope = SharedMappings.stickMapping;
-            ComposeNodeSetter setHash = SharedMappings.motionMapping;
-            ComposeNodeSetter setModifier = SharedMappings.buttonMapping;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setSlotScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // A layout node can only be emitted under a node applier, so a missing applier fails
             // here before any node is touched.
             if (composer2.getApplier() == null) {
@@ -117,16 +126,16 @@ public final class SettingsRaContent implements Function2 {
             }
             // The node setters run in a fixed order: measure policy, slot scope, hash, modifier.
             // The composite hash is applied before the modifier is set.
-            NavigationObjectCompanion.set(composer2, m, setMeasurePolicy);
-            NavigationObjectCompanion.set(composer2, slotScope, setSlotScope);
-            NavigationObjectCompanion.set(composer2, Integer.valueOf(hashCode), setHash);
-            NavigationObjectCompanion.applyCompositeHash(composer2);
-            NavigationObjectCompanion.set(composer2, nodeModifier, setModifier);
+            ComposerExtensions.set(composer2, m, setMeasurePolicy);
+            ComposerExtensions.set(composer2, slotScope, setSlotScope);
+            ComposerExtensions.set(composer2, Integer.valueOf(hashCode), setHash);
+            ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer2, nodeModifier, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // Header row: icon, a 14 dp gap, then a weighted text column, all vertically centered.
-            RowMeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(RowArrangement.start, Alignment.Companion.getCenterVertically(), composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangement.start, Alignment.Companion.getCenterVertically(), composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposeSlotScope slotScope2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap slotScope2 = composer2.getCurrentCompositionLocalMap();
             Modifier nodeModifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -138,18 +147,18 @@ public final class SettingsRaContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            NavigationObjectCompanion.set(composer2, rowPolicy, setMeasurePolicy);
-            NavigationObjectCompanion.set(composer2, slotScope2, setSlotScope);
+            ComposerExtensions.set(composer2, rowPolicy, setMeasurePolicy);
+            ComposerExtensions.set(composer2, slotScope2, setSlotScope);
             ComposeNodeHelpers.setCompositeHash(hashCode2, composer2, setHash, composer2);
-            NavigationObjectCompanion.set(composer2, nodeModifier2, setModifier);
-            Card.Icon(SizeModifiers.size(modifierCompanion, 52.0f), NeonShapes.roundedShape(17.0f, composer2), ColorAlpha.withAlpha(0.72f, NeonTheme.colors(composer2).accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.iconContent, composer2, 12582918, 120);
+            ComposerExtensions.set(composer2, nodeModifier2, setModifier);
+            Card.Icon(SizeModifiers.size(modifierCompanion, 52.0f), NeonShapes.roundedShape(17.0f, composer2), ColorUtils.withAlpha(0.72f, NeonTheme.colors(composer2).accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.iconContent, composer2, 12582918, 120);
             AppHelpers.RenderContent(composer2, SizeModifiers.width(modifierCompanion, 14.0f));
             // A weight of 1 with fill true makes the text column take all width left after the 52
             // dp icon and the gap.
             Modifier weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy m2 = ComposeSpecs.rememberSpec(new SpacedArrangement(2.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer2, 6);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposeSlotScope slotScope3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap slotScope3 = composer2.getCurrentCompositionLocalMap();
             Modifier nodeModifier3 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -161,10 +170,10 @@ public final class SettingsRaContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            NavigationObjectCompanion.set(composer2, m2, setMeasurePolicy);
-            NavigationObjectCompanion.set(composer2, slotScope3, setSlotScope);
+            ComposerExtensions.set(composer2, m2, setMeasurePolicy);
+            ComposerExtensions.set(composer2, slotScope3, setSlotScope);
             ComposeNodeHelpers.setCompositeHash(hashCode3, composer2, setHash, composer2);
-            NavigationObjectCompanion.set(composer2, nodeModifier3, setModifier);
+            ComposerExtensions.set(composer2, nodeModifier3, setModifier);
             String string = ComposeEmptyKt.getString(composer2, R.string.settings_ra_overview);
             TextStyle titleStyle = NeonTheme.typography(composer2).title;
             FontWeight.Companion.getClass();
@@ -175,7 +184,7 @@ public final class SettingsRaContent implements Function2 {
             // They must stay balanced with the node starts.
             composer2.endNode();
             composer2.endNode();
-            NeonTheme.Divider(null, 0.0f, ColorAlpha.withAlpha(0.72f, NeonTheme.colors(composer2).outline), composer2, 0, 3);
+            NeonTheme.Divider(null, 0.0f, ColorUtils.withAlpha(0.72f, NeonTheme.colors(composer2).outline), composer2, 0, 3);
             ImageVector notificationIcon = CloudDoneIcons.notificationIcon();
             String string2 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_achievement_notifications);
             String string3 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_achievement_notifications_desc);

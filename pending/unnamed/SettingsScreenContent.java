@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 
 import android.content.Context;
@@ -126,7 +127,7 @@ public final class SettingsScreenContent implements Function2 {
 
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    ComposeSlotScope slot = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slot = composer.getCurrentCompositionLocalMap();
 
                     Modifier mod = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 
@@ -234,7 +235,7 @@ public final class SettingsScreenContent implements Function2 {
                     SurfaceCard.card(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             NeonTheme.roundedShape(18.0F, composer),
-                            ColorAlpha.withAlpha(
+                            ColorUtils.withAlpha(
                                     0.55F,
                                     ColorPalette.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
                             ),

@@ -438,7 +438,7 @@ public final class SettingsScreenLambda implements Function3 {
                         themeManagerAction = new ThemeManagerAction(onThemeManagerClick, (byte) 5);
                         composer.updateRememberedValue(themeManagerAction);
                     }
-                    BackgroundModifier.settingsValueItem(themeManagerIcon, themeManagerTitle, themeManagerCurrent, (Function0) themeManagerAction, StringResources_androidKt.stringResource(R.string.settings_theme_manager_desc, composer, 0), BorderFactory.stroke(1.0f, ColorAlpha.withAlpha(0.55f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), false, false, null, null, 0.0f, composer, 0, 0, 1984);
+                    BackgroundModifier.settingsValueItem(themeManagerIcon, themeManagerTitle, themeManagerCurrent, (Function0) themeManagerAction, StringResources_androidKt.stringResource(R.string.settings_theme_manager_desc, composer, 0), BorderFactory.stroke(1.0f, ColorUtils.withAlpha(0.55f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), false, false, null, null, 0.0f, composer, 0, 0, 1984);
                     ImageVector keepScreenOnIcon = PhoneIconHolder.icon;
                     // The keep-screen-on icon is built once on first use and stored in
                     // PhoneIconHolder.icon; later passes reuse the stored vector.
@@ -730,7 +730,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // Its content lambda receives every captured value plus the landscape flag
                     // computed here.
                     PanelCard.panel(modifier, shape, ColorPalette.surface((ColorScheme) composer.consume(paletteLocal)), 0L, 0.0f, 0.0f,
-                            BorderFactory.stroke(1.0f, ColorAlpha.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(paletteLocal)))),
+                            BorderFactory.stroke(1.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(paletteLocal)))),
                             ComposableLambdaKt.rememberComposableLambda(-1534576967, true,
                                     new ShaderPresetScreen(items, landscape, firstState, secondState, keyboardController, text, focusRequester, thirdState, label, pair, onSelect, fourthState), composer, 54),
                             composer, 12582912, 56);

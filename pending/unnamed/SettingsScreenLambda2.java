@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.navigation.NavigatorState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.text.format.Formatter;
@@ -160,9 +167,9 @@ public final class SettingsScreenLambda2 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(companion, 14.0F);
             ColumnSpec spacing = new ColumnSpec(9.0F, true, new Logger2((byte) 1));
-            ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // Emitting a layout node requires an applier; with none, the code throws instead of
             // producing a node it cannot attach.
@@ -174,18 +181,18 @@ public final class SettingsScreenLambda2 implements Function2 {
             // While inserting, a new node is created; on recomposition the existing node is reused
             // and only its values are updated below.
             if (composer.getInserting()) {
-                composer.createNode(ComposeSlots.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // The measure policy, composition locals and key hash are set on the node before
             // endNode, and the modifier is applied afterward. Each set is skipped when the value
             // is unchanged.
-            ComposerHelpers.setNodeValue(composer, columnPolicy, SharedMappings.setMeasurePolicy);
-            ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
-            ComposerHelpers.setNodeValue(composer, keyHash, SharedMappings.setCompositeKeyHash);
-            ComposerHelpers.endNode(composer);
-            ComposerHelpers.setNodeValue(composer, columnModifier, SharedMappings.setModifier);
+            ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String title = entry.title;
             LocalKey typographyKey = TypographyKey.local;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleSmall;
@@ -201,8 +208,8 @@ public final class SettingsScreenLambda2 implements Function2 {
             CommonComposables.animatedVisibility(TextureDownloadViews.showsControls(entry.status),
                     SizeKt.fillMaxWidth(companion, 1.0F), ComposeUtils.tween(180, 6, null),
                     "textureQueueDownloadControls",
-                    ComposableLambdas.rememberLambda(-963160778,
-                            new DownloadControlsContent(onPause, entry, onResume, onCancel, onRemove, (byte) 10), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-963160778, true,
+                            new DownloadControlsContent(onPause, entry, onResume, onCancel, onRemove, (byte) 10), composer, 54),
                     composer, 28080, 0);
             // Closes the column node that was opened above; each open node needs exactly one
             // matching G call or the slot table becomes unbalanced.
@@ -221,7 +228,7 @@ public final class SettingsScreenLambda2 implements Function2 {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         float weight = 1.0F;
-        NodeConstructor nodeFactory = ComposeSlots.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -246,9 +253,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(companion, scrollState, true), 20.0F);
                         ColumnSpec spacing = new ColumnSpec(16.0F, true, new Logger2((byte) 1));
-                        ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -260,20 +267,20 @@ public final class SettingsScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
-                        ComposerHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = SharedMappings.setCompositionLocals;
-                        ComposerHelpers.setNodeValue(composer, locals, setLocals);
-                        NodeSetter setKeyHash = SharedMappings.setCompositeKeyHash;
-                        ComposerHelpers.setNodeValue(composer, keyHash, setKeyHash);
-                        ComposerHelpers.endNode(composer);
-                        NodeSetter setModifier = SharedMappings.setModifier;
-                        ComposerHelpers.setNodeValue(composer, columnModifier, setModifier);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, locals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, keyHash, setKeyHash);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, columnModifier, setModifier);
                         Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         RowPolicy headerPolicy = RowLayouts.measure(new ColumnSpec(14.0F, true, new Logger2((byte) 1)),
                                 centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionState headerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -285,20 +292,20 @@ public final class SettingsScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.setNodeValue(composer, headerPolicy, setMeasurePolicy);
-                        ComposerHelpers.setNodeValue(composer, headerLocals, setLocals);
+                        ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, headerLocals, setLocals);
                         // For nested nodes, the key hash is set through this helper and not
                         // through the setNodeValue plus endNode pair used for the outer node.
                         NodeUpdates.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        ComposerHelpers.setNodeValue(composer, headerNodeModifier, setModifier);
+                        ComposerExtensions.set(composer, headerNodeModifier, setModifier);
                         Modifier iconSize = SizeModifiers.size(companion, 48.0F);
                         LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
                         Modifier iconBoxModifier = ItemPadding.background(iconSize,
                                 ColorUtils.withAlpha(0.12F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))),
                                 ShapeProvider.rounded(16.0F, composer));
-                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionState boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -310,10 +317,10 @@ public final class SettingsScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
-                        ComposerHelpers.setNodeValue(composer, boxLocals, setLocals);
+                        ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, boxLocals, setLocals);
                         NodeUpdates.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ComposerHelpers.setNodeValue(composer, boxNodeModifier, setModifier);
+                        ComposerExtensions.set(composer, boxNodeModifier, setModifier);
                         ImageVector icon = ColorScheme2.historyIcon();
                         long tint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                         IconComposable.icon(icon, null, SizeModifiers.size(companion, 26.0F), tint, composer, 432, 0);
@@ -324,9 +331,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                         // With fill set to true, the text column takes all the row width the 48dp
                         // icon tile leaves over.
                         Modifier textColumnModifier = rowScope.weight(companion, 1.0F, true);
-                        ColumnPolicy textColumnPolicy = ColumnLayouts.measure(Arrangements.top, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionState textLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -338,10 +345,10 @@ public final class SettingsScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.setNodeValue(composer, textColumnPolicy, setMeasurePolicy);
-                        ComposerHelpers.setNodeValue(composer, textLocals, setLocals);
+                        ComposerExtensions.set(composer, textColumnPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, textLocals, setLocals);
                         NodeUpdates.updateCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
-                        ComposerHelpers.setNodeValue(composer, textNodeModifier, setModifier);
+                        ComposerExtensions.set(composer, textNodeModifier, setModifier);
                         String historyTitle = StringResources_androidKt.stringResource(R.string.settings_updates_history_title, composer, 0);
                         LocalKey typographyKey = TypographyKey.local;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).labelLarge;
@@ -365,7 +372,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         RowPolicy infoRowPolicy = RowLayouts.measure(new ColumnSpec(10.0F, true, new Logger2((byte) 1)),
                                 top, composer, 6);
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionState infoLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                         Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoRowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -377,10 +384,10 @@ public final class SettingsScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.setNodeValue(composer, infoRowPolicy, setMeasurePolicy);
-                        ComposerHelpers.setNodeValue(composer, infoLocals, setLocals);
+                        ComposerExtensions.set(composer, infoRowPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, infoLocals, setLocals);
                         NodeUpdates.updateCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer);
-                        ComposerHelpers.setNodeValue(composer, infoNodeModifier, setModifier);
+                        ComposerExtensions.set(composer, infoNodeModifier, setModifier);
                         String versionLabel = StringResources_androidKt.stringResource(R.string.settings_updates_version_label, composer, 0);
                         String versionName = release.versionName;
                         // Falls back to the tag name when no version name is set
@@ -396,13 +403,13 @@ public final class SettingsScreenLambda2 implements Function2 {
                         composer.endNode();
                         UpdateViews.sectionCard(StringResources_androidKt.stringResource(R.string.settings_updates_release_notes_title, composer, 0),
                                 new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
-                                ComposableLambdas.rememberLambda(247978335, new ReleaseNotesContent(release, (byte) 0),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(247978335, true, new ReleaseNotesContent(release, (byte) 0),
+                                        composer, 54),
                                 composer, 432);
                         UpdateViews.sectionCard(StringResources_androidKt.stringResource(R.string.settings_updates_parallel_title, composer, 0),
                                 new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
-                                ComposableLambdas.rememberLambda(1890449302,
-                                        new ParallelInfoContent(release, onParallelAction, (byte) 1), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1890449302, true,
+                                        new ParallelInfoContent(release, onParallelAction, (byte) 1), composer, 54),
                                 composer, 432);
                         Shape buttonShape = ShapeProvider.buttonShape(composer);
                         Buttons.filled(onPrimary, SizeKt.fillMaxWidth(companion, 1.0F), false, buttonShape, null,
@@ -473,8 +480,8 @@ public final class SettingsScreenLambda2 implements Function2 {
                         }
                         ComposeEmitters.onEntry(entry, (Function1) remembered, composer);
                         GameItemViews.provideOwners(entry, stateHolder,
-                                ComposableLambdas.rememberLambda(-497631156,
-                                        new SettingsRowContent(destination, entry, (byte) 18), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-497631156, true,
+                                        new SettingsRowContent(destination, entry, (byte) 18), composer, 54),
                                 composer, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -496,9 +503,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(companion, 14.0F);
                         ColumnSpec spacing = new ColumnSpec(5.0F, true, new Logger2((byte) 1));
-                        ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -510,15 +517,15 @@ public final class SettingsScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
-                        ComposerHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = SharedMappings.setCompositionLocals;
-                        ComposerHelpers.setNodeValue(composer, locals, setLocals);
-                        NodeSetter setKeyHash = SharedMappings.setCompositeKeyHash;
-                        ComposerHelpers.setNodeValue(composer, keyHash, setKeyHash);
-                        ComposerHelpers.endNode(composer);
-                        NodeSetter setModifier = SharedMappings.setModifier;
-                        ComposerHelpers.setNodeValue(composer, columnModifier, setModifier);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, locals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, keyHash, setKeyHash);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, columnModifier, setModifier);
                         String name = backup.name;
                         TextComposable.text(name, null, 0L, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -537,9 +544,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         // spaceBetween pushes restore to the start of the row and delete to the
                         // end.
-                        RowPolicy actionsPolicy = RowLayouts.measure(Arrangements.spaceBetween, top, composer, 6);
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, top, composer, 6);
                         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionState actionsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -551,10 +558,10 @@ public final class SettingsScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.setNodeValue(composer, actionsPolicy, setMeasurePolicy);
-                        ComposerHelpers.setNodeValue(composer, actionsLocals, setLocals);
+                        ComposerExtensions.set(composer, actionsPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, actionsLocals, setLocals);
                         NodeUpdates.updateCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                        ComposerHelpers.setNodeValue(composer, actionsNodeModifier, setModifier);
+                        ComposerExtensions.set(composer, actionsNodeModifier, setModifier);
                         // Each remembered action has its own slot, so backup is checked twice to
                         // keep the restore and delete keys in their positions.
                         boolean backupChanged = composer.changedInstance(backup);
@@ -710,9 +717,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier placedModifier = ComposeUtils.onPlaced(modifier, (Function1) remembered);
-                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, placedModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -724,11 +731,11 @@ public final class SettingsScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.setNodeValue(composer, boxPolicy, SharedMappings.setMeasurePolicy);
-                        ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
-                        ComposerHelpers.setNodeValue(composer, keyHash, SharedMappings.setCompositeKeyHash);
-                        ComposerHelpers.endNode(composer);
-                        ComposerHelpers.setNodeValue(composer, boxModifier, SharedMappings.setModifier);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                         // The content is drawn before the overlay, so the overlay appears on top.
                         content.invoke(composer, Integer.valueOf(0));
                         overlay.draw(onDismiss, composer, 6);
@@ -764,9 +771,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(companion, 14.0F, 14.0F);
                         ColumnSpec spacing = new ColumnSpec(4.0F, true, new Logger2((byte) 1));
-                        ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -778,11 +785,11 @@ public final class SettingsScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.setNodeValue(composer, columnPolicy, SharedMappings.setMeasurePolicy);
-                        ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
-                        ComposerHelpers.setNodeValue(composer, keyHash, SharedMappings.setCompositeKeyHash);
-                        ComposerHelpers.endNode(composer);
-                        ComposerHelpers.setNodeValue(composer, columnModifier, SharedMappings.setModifier);
+                        ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         LocalKey typographyKey = TypographyKey.local;
                         TextStyleSpec bodyLarge = ((TypeScale) composer.consume(typographyKey)).bodyLarge;
                         TextStyleSpec labelStyle = TextStyleSpec.copy(bodyLarge, 0L, 0L, TextWeight.semiBold, null, 0L,
@@ -868,9 +875,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                     int changedFlags = (Integer) changedObject;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 12.0F, 6.0F);
-                        RowPolicy rowPolicy = RowLayouts.measure(Arrangements.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -882,11 +889,11 @@ public final class SettingsScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelpers.setNodeValue(composer, rowPolicy, SharedMappings.setMeasurePolicy);
-                        ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
-                        ComposerHelpers.setNodeValue(composer, keyHash, SharedMappings.setCompositeKeyHash);
-                        ComposerHelpers.endNode(composer);
-                        ComposerHelpers.setNodeValue(composer, rowModifier, SharedMappings.setModifier);
+                        ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         boolean invalid = composer.changed(onOpen) | composer.changed(expandedState);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
@@ -903,7 +910,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         // the open button fills the row space left over by the completed button.
                         Buttons.outlined(onClick, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 false, null, null, null, null,
-                                ComposableLambdas.rememberLambda(2028610176, new LabelContent(status, (byte) 6), composer),
+                                ComposableLambdaKt.rememberComposableLambda(2028610176, true, new LabelContent(status, (byte) 6), composer, 54),
                                 composer, 805306368, 508);
                         // The status must equal the exact string "completed", and the comparison
                         // is case sensitive.

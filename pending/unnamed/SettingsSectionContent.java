@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -292,7 +293,7 @@ public final class SettingsSectionContent implements Function3 {
                BackgroundModifier.DrawerStyleSelector(drawerStyle, (Function1)setDrawerStyle, composer, 0);
                // Five fixed sections, each pairing a title string with the ShellActions it lists.
                // The order here is the on-screen order.
-               BackgroundCandidate[] sections = new BackgroundCandidate[5];
+               Pair[] sections = new Pair[5];
                String sectionTitle = StringResources_androidKt.stringResource(R.string.shell_quick_actions, composer, 0);
                ShellAction[] actions = new ShellAction[5];
                ShellAction achievements = ShellAction.ACHIEVEMENTS;
@@ -303,10 +304,10 @@ public final class SettingsSectionContent implements Function3 {
                actions[3] = achievements;
                actions[4] = profile;
                List actionList = CollectionsKt.listOf(actions);
-               sections[0] = new BackgroundCandidate(sectionTitle, actionList);
+               sections[0] = new Pair(sectionTitle, actionList);
                sectionTitle = StringResources_androidKt.stringResource(R.string.shell_executables_section, composer, 0);
                actionList = CollectionsKt.listOf(new ShellAction[]{ShellAction.LAUNCH_GAME, ShellAction.LAUNCH_BIOS});
-               sections[1] = new BackgroundCandidate(sectionTitle, actionList);
+               sections[1] = new Pair(sectionTitle, actionList);
                sectionTitle = StringResources_androidKt.stringResource(R.string.shell_app_section, composer, 0);
                actions = new ShellAction[3];
                ShellAction dataTransfer = ShellAction.DATA_TRANSFER;
@@ -315,7 +316,7 @@ public final class SettingsSectionContent implements Function3 {
                actions[1] = dataTransfer;
                actions[2] = resetSettings;
                actionList = CollectionsKt.listOf(actions);
-               sections[2] = new BackgroundCandidate(sectionTitle, actionList);
+               sections[2] = new Pair(sectionTitle, actionList);
                sectionTitle = StringResources_androidKt.stringResource(R.string.shell_tools_section, composer, 0);
                actions = new ShellAction[4];
                ShellAction cheatManager = ShellAction.CHEAT_MANAGER;
@@ -325,7 +326,7 @@ public final class SettingsSectionContent implements Function3 {
                actions[2] = cheatManager;
                actions[3] = saveStates;
                actionList = CollectionsKt.listOf(actions);
-               sections[3] = new BackgroundCandidate(sectionTitle, actionList);
+               sections[3] = new Pair(sectionTitle, actionList);
                sectionTitle = StringResources_androidKt.stringResource(R.string.settings_customization_drawer_other, composer, 0);
                actions = new ShellAction[4];
                ShellAction feedback = ShellAction.FEEDBACK;
@@ -335,7 +336,7 @@ public final class SettingsSectionContent implements Function3 {
                actions[2] = feedback;
                actions[3] = discord;
                actionList = CollectionsKt.listOf(actions);
-               sections[4] = new BackgroundCandidate(sectionTitle, actionList);
+               sections[4] = new Pair(sectionTitle, actionList);
                Iterable sectionList = CollectionsKt.listOf(sections);
                // This group is closed by the composer.endReplaceGroup() after the section loop. The inner group
                // opened per section is closed by the endReplaceGroup() at the end of each iteration, so opens
@@ -344,9 +345,9 @@ public final class SettingsSectionContent implements Function3 {
 
                Iterator sectionIterator = sectionList.iterator();
                while(sectionIterator.hasNext()) {
-                  BackgroundCandidate section = (BackgroundCandidate)sectionIterator.next();
-                  String title = (String)section.first;
-                  Iterable sectionActions = (Iterable)section.second;
+                  Pair section = (Pair)sectionIterator.next();
+                  String title = (String)section.getFirst();
+                  Iterable sectionActions = (Iterable)section.getSecond();
                   Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 20.0F, 6.0F, 20.0F, 0.0F, 8);
                   TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                   dz2.Companion.getClass();

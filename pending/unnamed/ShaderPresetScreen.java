@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -73,9 +78,9 @@ public final class ShaderPresetScreen implements Function2 {
                 throw null;
             }
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            ColumnPolicy measurePolicyA = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, composer, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontal, composer, 0);
             int hashJ = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutStateV = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutStateV = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierE);
             if (ComposeUiNode.Companion == null) {
                 throw null;
@@ -90,22 +95,22 @@ public final class ShaderPresetScreen implements Function2 {
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused and only its properties are updated below.
             if (composer.getInserting()) {
-                composer.createNode(ComposeSlots.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             // Measure policy, locals, key hash and modifier are written in this order for every
             // node; the key hash must be set before the modifier is applied.
-            ComposerHelpers.set(composer, measurePolicyA, ComposeEmitters.setMeasurePolicy);
-            ComposerHelpers.set(composer, layoutStateV, ComposeEmitters.setLocals);
+            ComposerExtensions.set(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, layoutStateV, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer num = hashJ;
-            ComposerHelpers.set(composer, num, ComposeEmitters.setKeyHash);
-            ComposerHelpers.flush(composer);
-            ComposerHelpers.set(composer, materialized, ComposeEmitters.setModifier);
+            ComposerExtensions.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierS0 = PaddingModifiers.padding(modifierCompanion, 22.0f, 18.0f);
             LayoutMeasurePolicy measurePolicyA2 = RowLayouts.measurePolicy(new ColumnSpec(14.0f, true, new Logger2((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashJ2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutStateV2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutStateV2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierS0);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -113,23 +118,23 @@ public final class ShaderPresetScreen implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeSlots.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.set(composer, measurePolicyA2, ComposeEmitters.setMeasurePolicy);
-            ComposerHelpers.set(composer, layoutStateV2, ComposeEmitters.setLocals);
-            ComposeSupport.updateKeyHash(hashJ2, composer, ComposeEmitters.setKeyHash, composer);
-            ComposerHelpers.set(composer, materialized2, ComposeEmitters.setModifier);
+            ComposerExtensions.set(composer, measurePolicyA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, layoutStateV2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSupport.updateKeyHash(hashJ2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerExtensions.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // The icon box shrinks from 56 to 50 when selected is true; the icon content is
             // remembered under a fixed key so it survives recomposition.
-            IconPainter.paint(SizeModifiers.size(modifierCompanion, this.selected ? 50.0f : 56.0f), NeonTheme.roundedShape(18.0f, composer), ColorUtils.withAlpha(0.78f, AppTheme.colors(composer).iconSurface), 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-96663826, new SelectionIconContent((byte) 21, this.selected), composer), composer, 12582912, 120);
+            IconPainter.paint(SizeModifiers.size(modifierCompanion, this.selected ? 50.0f : 56.0f), NeonTheme.roundedShape(18.0f, composer), ColorUtils.withAlpha(0.78f, AppTheme.colors(composer).iconSurface), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-96663826, true, new SelectionIconContent((byte) 21, this.selected), composer, 54), composer, 12582912, 120);
             // Weight 1 with fill true makes the title column take all row width left after the
             // icon and the search button.
             Modifier weightModifier = new LayoutWeightElement(1.0f, true);
             ColumnPolicy measurePolicyA3 = ColumnLayouts.measurePolicy(new ColumnSpec(2.0f, true, new Logger2((byte) 1)), horizontal, composer, 6);
             int hashJ3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutStateV3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutStateV3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -137,14 +142,14 @@ public final class ShaderPresetScreen implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeSlots.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.set(composer, measurePolicyA3, ComposeEmitters.setMeasurePolicy);
-            ComposerHelpers.set(composer, layoutStateV3, ComposeEmitters.setLocals);
-            ComposeSupport.updateKeyHash(hashJ3, composer, ComposeEmitters.setKeyHash, composer);
-            ComposerHelpers.set(composer, materialized3, ComposeEmitters.setModifier);
+            ComposerExtensions.set(composer, measurePolicyA3, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, layoutStateV3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSupport.updateKeyHash(hashJ3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerExtensions.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             ThemeGroups.text(StringResources_androidKt.stringResource(R.string.settings_retroarch_shaders, composer, 0), null, AppTheme.colors(composer).primaryText, 0L, null, FontFamilySpec.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).heading, composer, 1572864, 0, 131002);
             ThemeGroups.text(this.title, null, AppTheme.colors(composer).secondaryText, 0L, null, FontFamilySpec.subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).label, composer, 1572864, 0, 131002);
             // Closes the title column; the next G closes the header row after the search button.
@@ -162,21 +167,21 @@ public final class ShaderPresetScreen implements Function2 {
                 composer.updateRememberedValue(objE);
             }
             Function0 function0 = (Function0) objE;
-            CaptureTypes.iconButton(function0, null, false, null, null, ComposableLambdas.remember(80815921, new ScreenContent(mutableState, (byte) 0), composer), composer, 1572864, 62);
+            CaptureTypes.iconButton(function0, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(80815921, true, new ScreenContent(mutableState, (byte) 0), composer, 54), composer, 1572864, 62);
             composer.endNode();
             AppTheme.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, AppTheme.colors(composer).outline), composer, 0, 3);
             // Search field visibility follows isSearchVisible; it expands with a fade in and
             // shrinks with a fade out.
-            GroupIcons.animatedVisibility((Boolean) mutableState.getValue(), null, PaddingSpec.expand(null, 13).plus(PaddingSpec.fadeIn(null, 3)), PaddingSpec.shrink(null, 13).plus(PaddingSpec.fadeOut(null, 3)), null, ComposableLambdas.remember(-380914425, new SettingsRowContent(this.focusRequester, this.searchQuery, this.title, mutableState, softwareKeyboardController), composer), composer, 1600518, 18);
+            GroupIcons.animatedVisibility((Boolean) mutableState.getValue(), null, PaddingSpec.expand(null, 13).plus(PaddingSpec.fadeIn(null, 3)), PaddingSpec.shrink(null, 13).plus(PaddingSpec.fadeOut(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(-380914425, true, new SettingsRowContent(this.focusRequester, this.searchQuery, this.title, mutableState, softwareKeyboardController), composer, 54), composer, 1600518, 18);
             // An empty preset list shows a centred empty-search message instead of the category
             // content; each branch uses its own group key so switching between them replaces the
             // subtree.
             if (this.presets.isEmpty()) {
                 composer.startReplaceGroup(1109411982);
                 Modifier modifierA = ColumnScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
-                IntrinsicMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashJ4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeLayoutState layoutStateV4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap layoutStateV4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifierA);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -184,14 +189,14 @@ public final class ShaderPresetScreen implements Function2 {
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeSlots.nodeFactory);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposerHelpers.set(composer, boxMeasurePolicy, ComposeEmitters.setMeasurePolicy);
-                ComposerHelpers.set(composer, layoutStateV4, ComposeEmitters.setLocals);
-                ComposeSupport.updateKeyHash(hashJ4, composer, ComposeEmitters.setKeyHash, composer);
-                ComposerHelpers.set(composer, materialized4, ComposeEmitters.setModifier);
+                ComposerExtensions.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer, layoutStateV4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeSupport.updateKeyHash(hashJ4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposerExtensions.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
                 ThemeGroups.text(StringResources_androidKt.stringResource(R.string.home_empty_search_title, composer, 0), null, AppTheme.colors(composer).hintText, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 130042);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -199,14 +204,14 @@ public final class ShaderPresetScreen implements Function2 {
                 composer.startReplaceGroup(1110179635);
                 // Content animates whenever the selected category string changes; the label names
                 // the transition.
-                CloudDoneIcons.animatedContent((String) this.selectedCategory.getValue(), ColumnScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), null, null, "shader-preset-category", null, ComposableLambdas.remember(-504560899, new CategoryContent(this.presets, this.categoryKey, this.viewModel, this.selectedCategory, this.onPresetSelected, this.showDialog), composer), composer, 1597440, 44);
+                CloudDoneIcons.animatedContent((String) this.selectedCategory.getValue(), ColumnScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), null, null, "shader-preset-category", null, ComposableLambdaKt.rememberComposableLambda(-504560899, true, new CategoryContent(this.presets, this.categoryKey, this.viewModel, this.selectedCategory, this.onPresetSelected, this.showDialog), composer, 54), composer, 1597440, 44);
                 composer.endReplaceGroup();
             }
             AppTheme.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, AppTheme.colors(composer).outline), composer, 0, 3);
             Modifier modifierS02 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 8.0f);
-            LayoutMeasurePolicy measurePolicyA4 = RowLayouts.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 6);
             int hashJ5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState layoutStateV5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutStateV5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifierS02);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -214,14 +219,14 @@ public final class ShaderPresetScreen implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeSlots.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.set(composer, measurePolicyA4, ComposeEmitters.setMeasurePolicy);
-            ComposerHelpers.set(composer, layoutStateV5, ComposeEmitters.setLocals);
-            ComposeSupport.updateKeyHash(hashJ5, composer, ComposeEmitters.setKeyHash, composer);
-            ComposerHelpers.set(composer, materialized5, ComposeEmitters.setModifier);
+            ComposerExtensions.set(composer, measurePolicyA4, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, layoutStateV5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeSupport.updateKeyHash(hashJ5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerExtensions.set(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
             // The dismiss action is remembered and rebuilt only when the showDialog state instance
             // changes.
             boolean zH3 = composer.changed(this.showDialog);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.SliderState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -151,8 +154,8 @@ public abstract class SliderComponents {
             impl.endDefaults();
             // Fixed keys keep the thumb and track lambdas across recompositions; they capture the
             // source, the colors and the enabled flag.
-            ComposableLambda thumb = ComposableLambdas.remember(308249025, new SliderThumbContent(sourceValue, colorsValue, enabled), impl);
-            ComposableLambda track = ComposableLambdas.remember(-1843234110, new SliderTrackContent(enabled, colorsValue), impl);
+            ComposableLambda thumb = ComposableLambdaKt.rememberComposableLambda(308249025, true, new SliderThumbContent(sourceValue, colorsValue, enabled), impl, 54);
+            ComposableLambda track = ComposableLambdaKt.rememberComposableLambda(-1843234110, true, new SliderTrackContent(enabled, colorsValue), impl, 54);
             int shifted = flags >> 6;
             // Flags are regrouped into SliderBody's parameter order. 0x36000000 puts 6 into the
             // thumb and track slots. flags >> 12 & 0xe moves the valueRange slot (0xe000) into
@@ -457,7 +460,7 @@ public abstract class SliderComponents {
             Alignment.Companion.getClass();
             Alignment alignment = AlignmentHolder.DEFAULT;
             // Box holding the thumb
-            IntrinsicMeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int thumbKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap thumbScope = impl.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(impl, thumbLayer);
@@ -480,7 +483,7 @@ public abstract class SliderComponents {
             impl.endNode();
             // Box holding the track
             Modifier trackModifier = BorderFactory.withLayoutId(modifierCompanion, SliderPart.TRACK);
-            IntrinsicMeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int trackKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap trackScope = impl.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ComposedModifierKt.materializeModifier(impl, trackModifier);

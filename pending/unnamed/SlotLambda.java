@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -64,26 +66,26 @@ public final class SlotLambda implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             LayoutPolicy policy = BoxPolicies.policyFor(Alignments.DEFAULT, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            NodeSetters setters = NodeSetters.INSTANCE;
+            ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-               composer.createNode(NodeFactories.CONSTRUCTOR);
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
-            Updaters.set(composer, policy, NodeSetters.SET_POLICY);
-            Updaters.set(composer, localMap, NodeSetters.SET_LOCALS);
-            KeySetter keySetter = NodeSetters.SET_KEY_HASH;
+            ComposerExtensions.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KeySetter keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                KeyHashes.update(keyHash, composer, keyHash, keySetter);
             }
-            Updaters.set(composer, modifier, NodeSetters.SET_MODIFIER);
+            ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             Function2 content = (Function2)state.getValue();
             if (content == null) {
                composer.startReplaceGroup(-2101783313);

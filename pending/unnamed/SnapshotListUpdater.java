@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;

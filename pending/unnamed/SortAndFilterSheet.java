@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -77,7 +78,7 @@ public final class SortAndFilterSheet implements Function3 {
                     break;
                 }
                 SortOption sortOption = (SortOption) iterator.next();
-                ComposableContent label = SharedHelpers.composableLambda(1169754184, new OptionLabel(sortOption, (byte) 22), composer);
+                ComposableContent label = ComposableLambdaKt.rememberComposableLambda(1169754184, true, new OptionLabel(sortOption, (byte) 22), composer, 54);
                 Function1 onSortSelected = this.onSortSelected;
                 // The option is keyed by its ordinal, so every chip keeps a separate cached click
                 // action.
@@ -88,7 +89,7 @@ public final class SortAndFilterSheet implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 // The check mark is drawn by comparing the current sortState with this option.
-                ChipComponents.Chip(label, (Function0) onClick, null, SharedHelpers.composableLambda(475966027, new SelectionIndicator(sortState, sortOption, (byte) 0), composer), null, false, null, null, composer, 3078, 500);
+                ChipComponents.Chip(label, (Function0) onClick, null, ComposableLambdaKt.rememberComposableLambda(475966027, true, new SelectionIndicator(sortState, sortOption, (byte) 0), composer, 54), null, false, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
             Modifier modifierCompanion1 = Modifier.Companion;
@@ -109,11 +110,11 @@ public final class SortAndFilterSheet implements Function3 {
                 onToggle = new FilterToggle(onFilterSelected, filterEnabled, (byte) 4);
                 composer.updateRememberedValue(onToggle);
             }
-            ChipComponents.Chip(toggleLabel, (Function0) onToggle, null, SharedHelpers.composableLambda(-835656353, new ToggleLabelContent((byte) 15, filterEnabled), composer), null, false, null, null, composer, 3078, 500);
+            ChipComponents.Chip(toggleLabel, (Function0) onToggle, null, ComposableLambdaKt.rememberComposableLambda(-835656353, true, new ToggleLabelContent((byte) 15, filterEnabled), composer, 54), null, false, null, null, composer, 3078, 500);
             composer.startReplaceGroup(-479443791);
             // The loop runs once for every FilterType constant, in declaration order.
             for (FilterType filterType : (Iterable<FilterType>) FilterType.entries) {
-                ComposableContent label = SharedHelpers.composableLambda(-1261293350, new OptionLabel(filterType, (byte) 23), composer);
+                ComposableContent label = ComposableLambdaKt.rememberComposableLambda(-1261293350, true, new OptionLabel(filterType, (byte) 23), composer, 54);
                 Function1 onFilterTypeSelected = this.onFilterTypeSelected;
                 boolean changed = composer.changed(onFilterTypeSelected) | composer.changed(filterType.ordinal());
                 Object onClick = composer.rememberedValue();
@@ -121,7 +122,7 @@ public final class SortAndFilterSheet implements Function3 {
                     onClick = new PlayerCountSelector(onFilterTypeSelected, filterType, (byte) 12);
                     composer.updateRememberedValue(onClick);
                 }
-                ChipComponents.Chip(label, (Function0) onClick, null, SharedHelpers.composableLambda(-1947663203, new SelectionIndicator(filterState, filterType, (byte) 1), composer), null, false, null, null, composer, 3078, 500);
+                ChipComponents.Chip(label, (Function0) onClick, null, ComposableLambdaKt.rememberComposableLambda(-1947663203, true, new SelectionIndicator(filterState, filterType, (byte) 1), composer, 54), null, false, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
             // Both branches open and close a group under different keys, so the slot table stays

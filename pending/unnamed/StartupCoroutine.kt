@@ -32,9 +32,9 @@ class StartupCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
-            throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val flow = when (variant) {
                 // Variant 0 collects the resumable source wrapped with 4; any other variant
                 // collects the settings changes.

@@ -26,14 +26,14 @@ class StreamWriteCoroutine(
         // Resumes at the point recorded in label: 0 emits the source, 1 writes the stream, 2 is done.
         when (label) {
             0.toByte() -> {
-                throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Advanced before the emit so a suspension there resumes at the write.
                 label = 1
                 if (ExportFlow(writer.source).emit(this) == suspended) return suspended
             }
-            1.toByte() -> throwOnFailure(result)
+            1.toByte() -> ResultChecks.throwOnFailure(result)
             2.toByte() -> {
-                throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return kotlin.Unit
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,7 +52,7 @@ public final class StyledContentLambda implements Function2 {
                     if (controlStyle != controlPreset) {
                         neonActive = false;
                     }
-                    CompositionProviders.provide(NeonTheme.localNeonActive.provides(neonActive), ComposableLambdas.composableLambdaOf(-943699701, new StyledContentLambda(content, controlStyle, showBackground), composer), composer, 56);
+                    CompositionProviders.provide(NeonTheme.localNeonActive.provides(neonActive), ComposableLambdaKt.rememberComposableLambda(-943699701, true, new StyledContentLambda(content, controlStyle, showBackground), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +64,7 @@ public final class StyledContentLambda implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier weight = ModifierUtils.weight(companion, 1.0f);
                     Alignment.Companion.getClass();
-                    IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ComposedModifierKt.materializeModifier(composer, weight);

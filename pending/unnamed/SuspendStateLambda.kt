@@ -123,9 +123,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val prefs = (receiver as SettingsViewModel).preferences
                     val customTouchControlLibrary = argument as CustomTouchControlLibrary
                     started = true
@@ -145,9 +145,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // CUSTOM is only stored once a custom selection exists.
                     if (cpuMode != CpuClockMode.CUSTOM || viewModelObj.storageHelper.customSelection() != null) {
                         val prefs = viewModelObj.preferences
@@ -165,9 +165,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val prefs = (receiver as SettingsViewModel).preferences
                     val drawerVisualStyle = argument as DrawerVisualStyle
                     started = true
@@ -185,9 +185,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // CUSTOM is only stored once a custom selection exists.
                     if (artworkMode != EmulationSideArtwork.CUSTOM || viewModelObj.biosManager.customSelection() != null) {
                         val prefs = viewModelObj.preferences
@@ -205,9 +205,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val prefs = (receiver as SettingsViewModel).preferences
                     val layoutStyle = argument as GameMenuLayoutStyle
                     started = true
@@ -223,9 +223,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val prefs = (receiver as SettingsViewModel).preferences
                     val cheatSettingObj = argument as CheatSetting
                     started = true
@@ -241,9 +241,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val prefs = (receiver as SettingsViewModel).preferences
                     // The cast to a set of strings is unchecked; wrong element types surface only
                     // where the set is read.
@@ -261,9 +261,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val prefs = (receiver as SettingsViewModel).preferences
                     val pressEffect = argument as TouchControlPressEffect
                     started = true
@@ -279,9 +279,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val prefs = (receiver as SettingsViewModel).preferences
                     val visualStyle = argument as TouchControlVisualStyle
                     started = true
@@ -297,9 +297,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val prefs = (receiver as SettingsViewModel).preferences
                     val inputSettingObj = argument as InputSetting
                     started = true
@@ -316,9 +316,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // The flag is raised before the work starts and lowered after it, on both the
                     // direct and the resumed path; a failure in between leaves it raised.
                     controlSettingsRepository.n.setValue(true)
@@ -341,9 +341,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val upstream = receiver as bu2
                     // Each value from upstream is collected into the produced state.
                     val collector = au6(argument as ProduceStateScope<*>, 1)
@@ -361,12 +361,12 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                     if (!started) {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        jl7.N(result)
+                        ResultChecks.throwOnFailure(result)
                         tl.m()
                     }
                     return null
                 }
-                jl7.N(result)
+                ResultChecks.throwOnFailure(result)
                 val emitter = receiver as cu2
                 val state = q06()
                 val upstream: to6 = argument as r17
@@ -383,9 +383,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val animationStateFlow = (receiver as v).c as ej
                     // The animation starts from 0.0f.
                     val frameProvider = 0.0f
@@ -407,13 +407,13 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        jl7.N(result)
+                        ResultChecks.throwOnFailure(result)
                         result as be7?
                     } catch (failure: Throwable) {
                         h46(failure)
                     }
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val launcher = argument as ae7
                     try {
                         // The receiver is cleared before launching, so no reference to the passed
@@ -439,11 +439,11 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // The resumed result is returned unchanged as the body's value.
                     result
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = receiver as kd5
                     val state = argument as rk7
                     started = true
@@ -463,14 +463,14 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        jl7.N(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } catch (ignore: Throwable) {
                         onDone.invoke()
                         throw ignore
                     }
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         val caller = receiver as rk7
                         started = true
@@ -502,9 +502,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     // The focus request is delayed by 100 ms, for instance so the target can be
                     // laid out first.
                     val delayTime = or1.Y(100, z62.MILLISECONDS)
@@ -530,9 +530,9 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         tl.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     val value = receiver
                     val collector = argument as cu2
                     started = true
@@ -553,7 +553,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        jl7.N(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (ignore: Throwable) {
                         // The tag is cleared only when the view still holds this context, so a
                         // newer context set meanwhile is kept.
@@ -563,7 +563,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                         throw ignore
                     }
                 } else {
-                    jl7.N(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         started = true
                         // Runs the work until it ends; both a failure and normal completion clear

@@ -10,6 +10,8 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
 
 import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.data.CustomTouchControlLibrary;
@@ -144,7 +146,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 11: {
                 SuspendTaskDispatch instance =
-                        new SuspendTaskDispatch((CheatSetting) payload, completion, (byte) 11);
+                        new SuspendTaskDispatch((HomeBackgroundPreset) payload, completion, (byte) 11);
                 instance.receiver = value;
                 return instance;
             }
@@ -156,7 +158,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 13: {
                 SuspendTaskDispatch instance =
-                        new SuspendTaskDispatch((ControlPreset) payload, completion, (byte) 13);
+                        new SuspendTaskDispatch((ThemeMode) payload, completion, (byte) 13);
                 instance.receiver = value;
                 return instance;
             }
@@ -174,7 +176,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 16: {
                 SuspendTaskDispatch instance =
-                        new SuspendTaskDispatch((InputSetting) payload, completion, (byte) 16);
+                        new SuspendTaskDispatch((TvInterfaceMode) payload, completion, (byte) 16);
                 instance.receiver = value;
                 return instance;
             }
@@ -190,7 +192,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return instance;
             }
             case 21: {
-                SuspendTaskDispatch instance = new SuspendTaskDispatch((PriorityItem) payload, completion, (byte) 21);
+                SuspendTaskDispatch instance = new SuspendTaskDispatch((State) payload, completion, (byte) 21);
                 instance.receiver = value;
                 return instance;
             }
@@ -292,7 +294,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return ((SuspendTaskDispatch) create((CoroutineScope) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((SuspendTaskDispatch) create((PriorityItem) firstArgument, (Continuation) secondArgument))
+                return ((SuspendTaskDispatch) create((State) firstArgument, (Continuation) secondArgument))
                         .invokeSuspend(Unit.INSTANCE);
             case 22:
                 return ((SuspendTaskDispatch) create((CoroutineScope) firstArgument, (Continuation) secondArgument))
@@ -330,7 +332,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 int version = 0;
-                Integer storedVersion = (Integer) scope.get(AppPreferences.touchLayoutVersion);
+                Integer storedVersion = (Integer) scope.get(AppPreferences.OVERLAY_LAYOUT_VERSION);
                 if (storedVersion != null) {
                     version = storedVersion;
                 }
@@ -343,22 +345,22 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // Before version 10 all stored touch positions, scales and layouts are dropped, so
                 // defaults apply again.
                 if (version < 10) {
-                    scope.remove(AppPreferences.leftStickOffset);
-                    rightOffsetKey = AppPreferences.rightStickOffset;
+                    scope.remove(AppPreferences.LSTICK_OFFSET);
+                    rightOffsetKey = AppPreferences.RSTICK_OFFSET;
                     scope.remove(rightOffsetKey);
-                    scope.remove(AppPreferences.dpadOffset);
-                    scope.remove(AppPreferences.faceButtonsOffset);
-                    scope.remove(AppPreferences.shoulderButtonsOffset);
-                    scope.remove(AppPreferences.triggerButtonsOffset);
-                    scope.remove(AppPreferences.centerButtonsOffset);
-                    scope.remove(AppPreferences.dpadScale);
-                    scope.remove(AppPreferences.faceButtonsScale);
-                    scope.remove(AppPreferences.stickScale);
-                    scope.remove(AppPreferences.touchControlsScale);
-                    scope.remove(AppPreferences.buttonScales);
-                    scope.remove(AppPreferences.buttonLayouts);
+                    scope.remove(AppPreferences.DPAD_OFFSET);
+                    scope.remove(AppPreferences.ACTION_OFFSET);
+                    scope.remove(AppPreferences.LBTN_OFFSET);
+                    scope.remove(AppPreferences.RBTN_OFFSET);
+                    scope.remove(AppPreferences.CENTER_OFFSET);
+                    scope.remove(AppPreferences.DPAD_SCALE);
+                    scope.remove(AppPreferences.ACTION_SCALE);
+                    scope.remove(AppPreferences.STICK_SCALE);
+                    scope.remove(AppPreferences.OVERLAY_SCALE);
+                    scope.remove(AppPreferences.BUTTON_SCALES);
+                    scope.remove(AppPreferences.CONTROL_LAYOUTS);
                 } else {
-                    rightOffsetKey = AppPreferences.rightStickOffset;
+                    rightOffsetKey = AppPreferences.RSTICK_OFFSET;
                     // From version 10 on, a right stick still at the old default (18, -214) is
                     // moved to the new default (0, -141). Other custom values are kept.
                     Pair storedOffset = AppPreferences.parseOffset(
@@ -372,7 +374,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // example a stored x of 28 becomes 20. A missing value is read as (28, -141) and
                 // written out as (20, -141).
                 if (version >= 11) {
-                    Preferences.Key leftOffsetKey = AppPreferences.leftStickOffset;
+                    Preferences.Key leftOffsetKey = AppPreferences.LSTICK_OFFSET;
                     Pair leftOffset = AppPreferences.parseOffset(
                             (String) scope.get(leftOffsetKey),
                             new Pair(new Float(28.0F), new Float(-141.0F)));
@@ -393,7 +395,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // Below version 13, sticks still at the older defaults (12, -141) or (8, -141) are
                 // reset to (0, -141). This runs after the earlier steps, so it sees their results.
                 if (version < 13) {
-                    Preferences.Key leftOffsetKey = AppPreferences.leftStickOffset;
+                    Preferences.Key leftOffsetKey = AppPreferences.LSTICK_OFFSET;
                     Pair leftOffset = AppPreferences.parseOffset(
                             (String) scope.get(leftOffsetKey),
                             new Pair(new Float(0.0F), new Float(-141.0F)));
@@ -414,7 +416,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // Below version 14, a center group still at its old default (32, 10) moves to (0,
                 // 10). A missing value parses as (32, 10), so it is written out as well.
                 if (version < 14) {
-                    Preferences.Key centerOffsetKey = AppPreferences.centerButtonsOffset;
+                    Preferences.Key centerOffsetKey = AppPreferences.CENTER_OFFSET;
                     Pair resetOffset = AppPreferences.parseOffset(
                             (String) scope.get(centerOffsetKey),
                             new Pair(new Float(32.0F), new Float(10.0F)));
@@ -426,7 +428,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // each stored select, left_input_toggle and start layout has offset (0, 0),
                 // gravity 80 and is enabled. Absent entries do not block the reset.
                 if (version < 15) {
-                    Map layouts = AppPreferences.parseLayouts((String) scope.get(AppPreferences.buttonLayouts));
+                    Map layouts = AppPreferences.parseLayouts((String) scope.get(AppPreferences.CONTROL_LAYOUTS));
                     LinkedHashMap layoutCopy = new LinkedHashMap<>(layouts);
                     List toggleWarningLayouts = CollectionsKt.listOf(new ControlLayout[] {
                         (ControlLayout) layoutCopy.get("select"),
@@ -452,14 +454,14 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                         }
                     }
                     if (defaultToggleWarningLayout) {
-                        scope.remove(AppPreferences.centerButtonsOffset);
-                        scope.remove(AppPreferences.buttonLayouts);
+                        scope.remove(AppPreferences.CENTER_OFFSET);
+                        scope.remove(AppPreferences.CONTROL_LAYOUTS);
                     }
                 }
                 // Defaults are applied before the version is stored as 16, so a run that stops
                 // early will migrate again next time.
-                AppPreferences.applyLayoutDefaults(scope);
-                Bits.setInt(16, scope, AppPreferences.touchLayoutVersion);
+                AppPreferences.normalizeControlLayouts(scope);
+                Bits.setInt(16, scope, AppPreferences.OVERLAY_LAYOUT_VERSION);
                 return unit;
             }
             case 1: {
@@ -519,7 +521,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             case 3: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Bits.setInt(((AppFontChoice) payload).value, scope, AppPreferences.appFont);
+                Bits.setInt(((AppFontChoice) payload).value, scope, AppPreferences.APP_FONT_CHOICE);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -527,30 +529,30 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 scope.set(
                         AppPreferences.CUSTOM_TOUCH_CONTROLS,
-                        ((CustomTouchControlLibrary) payload).currentLayout().toJson());
+                        ((CustomTouchControlLibrary) payload).normalize().toJson());
                 return Unit.INSTANCE;
             }
             case 5: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
                 DisplayCrop crop = (DisplayCrop) payload;
-                Bits.setInt(crop.left, scope, AppPreferences.displayCropLeft);
-                Bits.setInt(crop.top, scope, AppPreferences.displayCropTop);
-                Bits.setInt(crop.right, scope, AppPreferences.displayCropRight);
-                Bits.setInt(crop.bottom, scope, AppPreferences.displayCropBottom);
+                Bits.setInt(crop.left, scope, AppPreferences.DISPLAY_CROP_LEFT);
+                Bits.setInt(crop.top, scope, AppPreferences.DISPLAY_CROP_TOP);
+                Bits.setInt(crop.right, scope, AppPreferences.DISPLAY_CROP_RIGHT);
+                Bits.setInt(crop.bottom, scope, AppPreferences.DISPLAY_CROP_BOTTOM);
                 return Unit.INSTANCE;
             }
             case 6: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Bits.setInt(((DrawerVisualStyle) payload).value, scope, AppPreferences.drawerVisualStyle);
+                Bits.setInt(((DrawerVisualStyle) payload).value, scope, AppPreferences.DRAWER_VISUAL_STYLE);
                 return Unit.INSTANCE;
             }
             case 7: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Bits.setInt(((EmulationSideArtwork) payload).value, scope, AppPreferences.emulationSideArtwork);
-                Preferences.Key revisionKey = AppPreferences.emulationSideArtworkRevision;
+                Bits.setInt(((EmulationSideArtwork) payload).value, scope, AppPreferences.EMULATION_SIDE_ARTWORK);
+                Preferences.Key revisionKey = AppPreferences.EMULATION_SIDE_ARTWORK_REVISION;
                 Integer revision = (Integer) scope.get(revisionKey);
                 int current = revision != null ? revision.intValue() : 0;
                 // The revision is bumped on every write, even when the value is unchanged, so
@@ -561,7 +563,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             case 8: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Bits.setInt(((GameMenuLayoutStyle) payload).value, scope, AppPreferences.gameMenuLayoutStyle);
+                Bits.setInt(((GameMenuLayoutStyle) payload).value, scope, AppPreferences.GAME_MENU_LAYOUT_STYLE);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -595,12 +597,12 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             case 11: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                CheatSetting cheat = (CheatSetting) payload;
-                Bits.setInt(cheat.value, scope, AppPreferences.cheatSetting);
+                HomeBackgroundPreset cheat = (HomeBackgroundPreset) payload;
+                Bits.setInt(cheat.value, scope, AppPreferences.HOME_BACKGROUND_PRESET);
                 // Choosing a cheat setting also forces media type 4 and bumps the background
                 // revision.
-                Bits.setInt(4, scope, AppPreferences.backgroundMediaType);
-                Preferences.Key revisionKey = AppPreferences.backgroundRevision;
+                Bits.setInt(4, scope, AppPreferences.HOME_BACKGROUND_TYPE);
+                Preferences.Key revisionKey = AppPreferences.HOME_BACKGROUND_REVISION;
                 Integer revision = (Integer) scope.get(revisionKey);
                 int current = revision != null ? revision.intValue() : 0;
                 scope.set(revisionKey, new Integer(current + 1));
@@ -609,8 +611,8 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             case 12: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Bits.setInt(((BackgroundMediaType) payload).ordinal(), scope, AppPreferences.backgroundMediaType);
-                Preferences.Key revisionKey = AppPreferences.backgroundRevision;
+                Bits.setInt(((BackgroundMediaType) payload).ordinal(), scope, AppPreferences.HOME_BACKGROUND_TYPE);
+                Preferences.Key revisionKey = AppPreferences.HOME_BACKGROUND_REVISION;
                 Integer revision = (Integer) scope.get(revisionKey);
                 int current = revision != null ? revision.intValue() : 0;
                 scope.set(revisionKey, new Integer(current + 1));
@@ -620,8 +622,8 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 Unit unit = Unit.INSTANCE;
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Set restrictedPresets = SetsKt.setOf(new ControlPreset[] {ControlPreset.PRO, ControlPreset.CUSTOM});
-                ControlPreset preset = (ControlPreset) payload;
+                Set restrictedPresets = SetsKt.setOf(new ThemeMode[] {ThemeMode.PRO, ThemeMode.CUSTOM});
+                ThemeMode preset = (ThemeMode) payload;
                 // PRO and CUSTOM are applied only when proUnlocked is exactly TRUE; otherwise the
                 // call changes nothing. The other presets are always stored as their ordinal.
                 if (!restrictedPresets.contains(preset)
@@ -650,26 +652,26 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                             Unreachable.fail();
                             return null;
                     }
-                    Bits.setInt(mode, scope, AppPreferences.controlPreset);
+                    Bits.setInt(mode, scope, AppPreferences.THEME_MODE);
                 }
                 return unit;
             }
             case 14: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Bits.setInt(((TouchControlPressEffect) payload).value, scope, AppPreferences.touchPressEffect);
+                Bits.setInt(((TouchControlPressEffect) payload).value, scope, AppPreferences.TOUCH_CONTROL_PRESS_EFFECT);
                 return Unit.INSTANCE;
             }
             case 15: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Bits.setInt(((TouchControlVisualStyle) payload).value, scope, AppPreferences.touchVisualStyle);
+                Bits.setInt(((TouchControlVisualStyle) payload).value, scope, AppPreferences.TOUCH_CONTROL_VISUAL_STYLE);
                 return Unit.INSTANCE;
             }
             case 16: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                Bits.setInt(((InputSetting) payload).value, scope, AppPreferences.inputSetting);
+                Bits.setInt(((TvInterfaceMode) payload).value, scope, AppPreferences.TV_INTERFACE_MODE);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -684,9 +686,9 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             case 18: {
                 ResultKt.throwOnFailure(result);
                 GameTitle serial = (GameTitle) receiver;
-                String name = serial != null ? serial.name : null;
+                String name = serial != null ? serial.title : null;
                 String name2 = name != null ? name : "";
-                String filename = serial != null ? serial.fileName : null;
+                String filename = serial != null ? serial.serial : null;
                 List candidates = CollectionsKt.createListBuilder();
                 // Candidates are tried in order: name_filename, then filename, then name. Blank
                 // parts are skipped, and buildList gives the final list passed to the lookup.
@@ -735,11 +737,11 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             }
             case 21: {
                 ResultKt.throwOnFailure(result);
-                PriorityItem current = (PriorityItem) receiver;
-                // True only when the current item is a PriorityTag whose priority is no higher
+                State current = (State) receiver;
+                // True only when the current item is a Data whose version is no higher
                 // than the payload's. Any other item type is rejected.
-                boolean accepted = !(!(current instanceof PriorityTag)
-                        || ((PriorityTag) current).priority > ((PriorityTag) payload).priority);
+                boolean accepted = !(!(current instanceof Data)
+                        || ((Data) current).getVersion() > ((Data) payload).getVersion());
                 return accepted;
             }
             case 22: {
@@ -747,7 +749,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 // Focus is requested only when the port has a registered requester.
                 FocusRequester requester = (FocusRequester) ((Map) receiver).get((ControllerPortType) payload);
                 if (requester != null) {
-                    requester.requestFocus();
+                    FocusRequesterCalls.requestFocus(requester);
                 }
                 return Unit.INSTANCE;
             }
@@ -1005,7 +1007,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 Object outcome;
                 try {
                     File manifestFile = request.manifestFile;
-                    // All errors, including a bad manifest, are wrapped in the returned ResultBox
+                    // All errors, including a bad manifest, are wrapped in the returned Result
                     // instead of being thrown to the caller.
                     supportDir.mkdirs();
                     byte[] manifestBytes = GameRepository.readBundledManifest();
@@ -1044,7 +1046,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 } catch (Throwable e) {
                     outcome = new Result.Failure(e);
                 }
-                return new ResultBox(outcome);
+                return ResultBoxing.box(outcome);
             }
             case 28: {
                 ResultKt.throwOnFailure(result);

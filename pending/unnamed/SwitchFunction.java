@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import android.view.Choreographer;
 import android.view.KeyEvent;
 

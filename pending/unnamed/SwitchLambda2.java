@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
@@ -95,9 +96,9 @@ public final class SwitchLambda2 implements Function2 {
                     RuntimeMarker marker = RuntimeHelper.marker;
                     Modifier modifierCompanion = Modifier.Companion;
                     AlignmentSpec.Companion.getClass();
-                    IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope boxSlotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeSpec.Companion.getClass();
                     Function0<ComposeUiNode> navigationObjectFactory = ComposeUiNode.Companion.getConstructor();
@@ -128,7 +129,7 @@ public final class SwitchLambda2 implements Function2 {
                     Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 14.0f, 14.0f, 14.0f, 50.0f);
                     MeasurePolicyResult rowPolicy = BoxMeasurer.measure(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope rowSlotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -152,7 +153,7 @@ public final class SwitchLambda2 implements Function2 {
                     Modifier weightModifier = new LayoutWeightElement(1.0f, true);
                     ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope columnSlotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -378,9 +379,9 @@ public final class SwitchLambda2 implements Function2 {
                     Modifier rowModifier4 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion4, 1.0f), 22.0f, 18.0f);
                     MultiPurposeHelper multiPurposeHelper = RowArrangement.spreadArrangement;
                     AlignmentSpec.Companion.getClass();
-                    MeasurePolicyResult rowPolicy4 = BoxMeasurer.measure(multiPurposeHelper, Alignment.Companion.getCenterVertically(), composer4, 54);
+                    MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(multiPurposeHelper, Alignment.Companion.getCenterVertically(), composer4, 54);
                     int rowKeyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ComposeSlotScope rowSlotScope4 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowSlotScope4 = composer4.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized4 = ComposedModifierKt.materializeModifier(composer4, rowModifier4);
                     ComposeNodeSpec.Companion.getClass();
                     Function0<ComposeUiNode> navigationObjectFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -406,7 +407,7 @@ public final class SwitchLambda2 implements Function2 {
                     ControllerStickHolder.ControllerStick(76.0f, null, 0.0f, 0.0f, 0.0f, false, false, 0.0f, false, settingsUiState.touchControlVisualStyle, settingsUiState.touchControlPressEffect, true, null, composer4, 805306374, 384, 57854);
                     MeasurePolicyResult buttonsPolicy = BoxMeasurer.measure(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer4, 6);
                     int buttonsKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ComposeSlotScope buttonsSlotScope = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonsSlotScope = composer4.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer4, modifierCompanion4);
                     if (composer4.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -590,7 +591,7 @@ public final class SwitchLambda2 implements Function2 {
                     AlignmentSpec.Companion.getClass();
                     ColumnPolicy columnPolicy9 = ComposeSpecs.rememberSpec(spacedArrangement3, Alignment.Companion.getStart(), composer9, 6);
                     int keyHash9 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope9 = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope9 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, modifierPaddingAll);
                     ComposeNodeSpec.Companion.getClass();
                     Function0<ComposeUiNode> navigationObjectFactory3 = ComposeUiNode.Companion.getConstructor();

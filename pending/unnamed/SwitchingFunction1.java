@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
@@ -142,10 +143,10 @@ public final class TaggedMapper implements Function1 {
                 case 13:
                     // True when the second component is at least 4, for example 3 gives false and
                     // 4 gives true.
-                    result = Boolean.valueOf(((Number) ((BackgroundCandidate) arg).second).intValue() >= 4);
+                    result = Boolean.valueOf(((Number) ((Pair) arg).getSecond()).intValue() >= 4);
                     break;
                 case 14:
-                    result = ((BackgroundCandidate) arg).first;
+                    result = ((Pair) arg).getFirst();
                     break;
                 case 15:
                     result = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) arg).byteValue() & 0xff)}, 1));

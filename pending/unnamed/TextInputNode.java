@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 /**
  * Text input node that registers itself as the single active node of its session while attached.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -213,7 +216,7 @@ public final class TextRowContent implements Function2 {
                     // captured before the node starts, because the node setters below consume
                     // them.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Emitting a layout node needs an applier, and without one composition cannot
                     // continue.
@@ -236,7 +239,7 @@ public final class TextRowContent implements Function2 {
                         // composer.endNode closes the node after the children.
                         ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         // A weight of 1 lets the text fill the space the chevron leaves.
-                        Modifier weightedModifier = Bits.weighted(composer, materialized, SharedMappings.buttonMapping, 1.0f, true);
+                        Modifier weightedModifier = Bits.weighted(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                         TextFieldDefaults.Companion.getClass();
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
@@ -272,7 +275,7 @@ public final class TextRowContent implements Function2 {
                     Alignment.Companion.getClass();
                     MeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(RowArrangement.spaced, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

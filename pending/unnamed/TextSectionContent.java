@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -45,7 +50,7 @@ public final class TextSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Read once before the switch so the column cases share the same start alignment.
         HorizontalAlignment start = AlignmentValues.start;
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         String str = this.text;
         // Cases that delegate to another composable pass updateChangedFlags(1), which marks the
         // parameters to be re-checked, and never read the second argument.
@@ -105,11 +110,11 @@ public final class TextSectionContent implements Function2 {
                     // Setter order matters: the measure policy, locals and key hash are set before
                     // reconcile, and the modifier after it, so the modifier sees the current
                     // locals.
-                    NodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals);
-                    NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     TypeStyle labelSmall = ((TypeScale) composer.consume(TypeScales.local)).labelSmall;
                     long color = ColorPalette.onPrimaryContainer((ColorScheme) composer.consume(Palettes.local));
                     // The text is emitted inside the box node, so it becomes the only child of
@@ -188,7 +193,7 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
                     // This is white at 88 percent alpha, for text on a dark or tinted background.
-                    long color = Colors.withAlpha(0.88F, Colors.white);
+                    long color = ColorUtils.withAlpha(0.88F, Colors.white);
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 432, 0, 131064);
                 } else {
@@ -236,7 +241,7 @@ public final class TextSectionContent implements Function2 {
                     // The true flag with ArrangementAlignment 1 lays the children out with 10 dp
                     // between them, in the same form as the other spaced arrangements here.
                     SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1));
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -250,11 +255,11 @@ public final class TextSectionContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals);
-                    NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     long color = ColorPalette.onSurface((ColorScheme) composer.consume(Palettes.local));
                     TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     // The indicator is called with no progress argument and fills the column width
@@ -277,7 +282,7 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
                     Modifier companion = Modifier.Companion;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, companion);
@@ -291,11 +296,11 @@ public final class TextSectionContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals);
-                    NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The body and recommendation strings come from resources; only the GPU line
                     // uses the text field.
                     String body = StringResources_androidKt.stringResource(R.string.hardware_warning_body, composer, 0);
@@ -399,7 +404,7 @@ public final class TextSectionContent implements Function2 {
                     Modifier modifier = CommonComposables.padding(Modifier.Companion, 16.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
                     // Flags 54 report the arrangement and the vertical alignment as static.
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentValues.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, AlignmentValues.centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -413,11 +418,11 @@ public final class TextSectionContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals);
-                    NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
-                    NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The icon has no content description, and it sits to the left of the text in
                     // the row, spaced 12 dp apart.
                     IconViews.icon(AppIcons.TimerIcon(), null, null, 0L, composer, 48, 12);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.database.Cursor;
 
 import java.text.Normalizer;
@@ -17,7 +18,7 @@ import kotlin.text.StringsKt;
 
 public abstract class TextUtils2 {
     public static final Set WORD_SET = ArrayUtil.toSet(new String[]{"", "", "", "", ""});
-    public static final Map WORD_PAIRS = cl4.A0(new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""));
+    public static final Map WORD_PAIRS = cl4.A0(new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""));
 
     public static final Set tokenize(String str) {
         List parts = StringsKt.split(normalize(str), new char[]{}, false, 0);

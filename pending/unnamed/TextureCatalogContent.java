@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import android.content.Context;
 
@@ -101,11 +102,11 @@ public final class TextureCatalogContent implements Function2 {
             }
             // The measure policy, locals, key hash and modifier are written onto the node in this
             // order, each only when it changed.
-            it6.g(composer, columnMeasurePolicy, lb1.e);
-            it6.g(composer, localMap, lb1.d);
-            it6.g(composer, compositeKeyHash, lb1.f);
-            it6.f(composer);
-            it6.g(composer, modifierCombined, lb1.c);
+            ComposerExtensions.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, modifierCombined, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(R.string.texture_catalog_title, composer, 0);
             ProvidableCompositionLocal textLayoutCache = TypographyKt.getLocalTypography();
             TypographyStyle titleStyle = ((Typography) composer.consume(textLayoutCache)).getTitleLarge();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import android.content.ClipData;
 import android.content.Context;
@@ -544,22 +546,22 @@ public abstract class TextureDownloadUtils {
             Modifier modifierR = ComposeSettingsDialog.onGloballyPositioned(modifier2, onPositioned);
             BoxLayout measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerH.getCompoundKeyHash();
-            ComposeSlotScope localMap = composerH.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materialize(composerH, modifierR);
             composerH.startReusableNode();
             if (composerH.getInserting()) {
-                composerH.createNode(LayoutNodeHolder.CONSTRUCTOR);
+                composerH.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerH.useNode();
             }
-            NodeUpdater.set(composerH, measurePolicy, ComposeEmitters.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerH, localMap, ComposeEmitters.SET_COMPOSITION_LOCAL_MAP);
-            KeyHashSetter setKeyHash = ComposeEmitters.SET_COMPOSITE_KEY_HASH;
+            ComposerExtensions.set(composerH, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composerH, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerH.getInserting() || !Intrinsics.areEqual(composerH.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.apply(keyHash, composerH, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerH, modifierD, ComposeEmitters.SET_MODIFIER);
+            ComposerExtensions.set(composerH, modifierD, ComposeUiNode.Companion.getSetModifier());
             content.invoke(textFieldContent2, composerH, 48);
             composerH.endNode();
             // Each branch opens a replace group with its own key, so the slot table can tell the
@@ -997,7 +999,7 @@ public abstract class TextureDownloadUtils {
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier1, false, (Function1) semanticsValue);
             padding1 = padding2;
-            ComposableLambda buttonContent = RuntimeBridges.rememberComposableLambda(-535639973, new ButtonContentLambda(contentColor, padding1, content, (byte) 0), composerH);
+            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-535639973, true, new ButtonContentLambda(contentColor, padding1, content, (byte) 0), composerH, 54);
             SurfaceComposables.surface(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, elevationValue, border1, source2, buttonContent, composerH, dirty & 0x1f8e | 0xe000000 & dirty << 6,
                     64);
         } else {

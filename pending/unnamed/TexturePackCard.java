@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -60,38 +69,38 @@ public final class TexturePackCard implements Function2 {
                     SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
                     AlignmentDefaults.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
                     LayoutNodeSpec.Companion.getClass();
-                    LayoutNodeSetters setters = LayoutNodeSetters.instance;
+                    ComposeUiNode.Companion setters = ComposeUiNode.Companion;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = LayoutNodeSetters.setLocalMap;
-                    NodeUpdater.set(composer, localMap, setLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, localMap, setLocalMap);
                     Integer boxedHash = keyHash;
-                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
-                    NodeUpdater.set(composer, boxedHash, setKeyHash);
-                    LayoutNodeSetters settersAgain = LayoutNodeSetters.instance;
-                    NodeUpdater.applyPending(composer);
-                    NodeSetter setModifier = LayoutNodeSetters.setModifier;
-                    NodeUpdater.set(composer, columnModifier, setModifier);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 48);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, boxedHash, setKeyHash);
+                    ComposeUiNode.Companion settersAgain = ComposeUiNode.Companion;
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, columnModifier, setModifier);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -103,15 +112,15 @@ public final class TexturePackCard implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                    ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, rowLocalMap, setLocalMap);
                     KeyHashSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, rowModifier, setModifier);
+                    ComposerExtensions.set(composer, rowModifier, setModifier);
                     Modifier iconBoxModifier = BackgroundModifiers.background(SizeModifiers.size(base, 54.0F), ColorUtils.withAlpha(0.72F, ThemeAccess.colors(composer).primaryContainer),
                             ShapeFactory.rounded(16.0F, composer));
-                    BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, iconBoxModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -123,17 +132,17 @@ public final class TexturePackCard implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, boxLocalMap, setLocalMap);
+                    ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, boxLocalMap, setLocalMap);
                     KeyHashSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, boxModifier, setModifier);
+                    ComposerExtensions.set(composer, boxModifier, setModifier);
                     IconComposables.Icon(ComposeUtils.packIcon(), null, SizeModifiers.size(base, 24.0F), ThemeAccess.colors(composer).onPrimaryContainer, composer, 432, 0);
                     composer.endNode();
                     Spacers.Spacer(composer, SizeModifiers.width(base, 12.0F));
                     Modifier weight = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope textLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ComposedModifiers.materialize(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -145,10 +154,10 @@ public final class TexturePackCard implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composer, textLocalMap, setLocalMap);
+                    ComposerExtensions.set(composer, textColumnPolicy, setMeasurePolicy);
+                    ComposerExtensions.set(composer, textLocalMap, setLocalMap);
                     KeyHashSupport.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(composer, textModifier, setModifier);
+                    ComposerExtensions.set(composer, textModifier, setModifier);
                     CheatPackRequest pack = this.pack;
                     String title = pack.title;
                     int textureCount = pack.textureCount;
@@ -224,7 +233,7 @@ public final class TexturePackCard implements Function2 {
                         composer.endReplaceGroup();
                     }
                     FlowLayouts.FlowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), null,
-                            0, 0, LambdaMemo.remember(577741605, new PackCardActions(pack, this.selected, this.onSelect, this.onEdit, this.onDelete), composer), composer,
+                            0, 0, ComposableLambdaKt.rememberComposableLambda(577741605, true, new PackCardActions(pack, this.selected, this.onSelect, this.onEdit, this.onDelete), composer, 54), composer,
                             1573296, 57);
                     composer.endNode();
                 } else {

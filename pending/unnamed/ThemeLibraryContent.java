@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -115,11 +122,11 @@ public final class ThemeLibraryContent implements Function3 {
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ColumnSpec columnSpec = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.create(columnSpec, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpec, Alignment.Companion.getStart(), composer, 6);
                     // Hash, locals and modifier must be written in this order after the node is
                     // started, matching the other layout nodes in this file.
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     // Layout nodes need an applier; without one this branch always throws.
                     if (composer.getApplier() == null) {
@@ -129,15 +136,15 @@ public final class ThemeLibraryContent implements Function3 {
                     composer.startReusableNode();
                     // Inserting creates a new node; otherwise the existing node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeSlots.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, measurePolicy, ComposeEmitters.setMeasurePolicy);
-                    ComposerHelpers.set(composer, layoutState, ComposeEmitters.setLocals);
-                    ComposerHelpers.set(composer, compositeHash, ComposeEmitters.setHash);
-                    ComposerHelpers.prepare(composer);
-                    ComposerHelpers.set(composer, contentModifier, ComposeEmitters.setModifier);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, layoutState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
                     boolean canAdd = this.canAddTheme;
                     // the library holds at most 24 themes
                     boolean hasRoom = canAdd && ((CustomThemeLibrary) libraryCopy.getValue()).themes.size() < 24;
@@ -215,8 +222,8 @@ public final class ThemeLibraryContent implements Function3 {
                     // instance that reuses the same states, so the header and the row share
                     // selection and delete state.
                     VolumeOffIconHolder.section(StringResources_androidKt.stringResource(R.string.theme_manager_library, composer1, 0),
-                            ComposableLambdas.lambda(123740693, new LibraryHeaderContent(canAdd = this.canAddTheme, onImportFn = this.onImport, config, themeKey = key1, library = this.config, selection = this.selectionState, delete = this.deleteState, enabled = this.enabledState), composer1),
-                            ComposableLambdas.lambda(205893604, new ThemeLibraryContent(library, selection, delete, enabled, canAdd, onImportFn, config, themeKey, dialog), composer1),
+                            ComposableLambdaKt.rememberComposableLambda(123740693, true, new LibraryHeaderContent(canAdd = this.canAddTheme, onImportFn = this.onImport, config, themeKey = key1, library = this.config, selection = this.selectionState, delete = this.deleteState, enabled = this.enabledState), composer1, 54),
+                            ComposableLambdaKt.rememberComposableLambda(205893604, true, new ThemeLibraryContent(library, selection, delete, enabled, canAdd, onImportFn, config, themeKey, dialog), composer1, 54),
                             composer1, 432, 0);
                 } else {
                     composer1.skipToGroupEnd();
@@ -238,7 +245,7 @@ public final class ThemeLibraryContent implements Function3 {
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     IconPainter.surface(fillModifier, NeonTheme.neonRoundedShape(22.0f, composer2), ColorPalette.surface((ColorScheme) composer2.consume(ColorPaletteKey.local)), 0L,
                             2.0f, 0.0f, FlowKt.elevation(0.0f, composer2, 1),
-                            ComposableLambdas.lambda(200484054, new ProfileAuthContent(this.config, this.selectionState, this.canAddTheme, this.deleteState, trailing, this.enabledState, leading, this.onImport, onChange), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(200484054, true, new ProfileAuthContent(this.config, this.selectionState, this.canAddTheme, this.deleteState, trailing, this.enabledState, leading, this.onImport, onChange), composer2, 54),
                             composer2, 12607494, 40);
                 } else {
                     composer2.skipToGroupEnd();

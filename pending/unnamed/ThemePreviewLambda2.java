@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -57,7 +65,7 @@ public final class ThemePreviewLambda2 implements Function2 {
             // Long.hashCode folds the long from t into an int as the upper 32 bits XOR the lower
             // 32 bits. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int key = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
             // throwComposeError is not known to the Java compiler as a method that never returns.
             // The throw null after it ends this path either way: if the helper ever returned, a
@@ -68,7 +76,7 @@ public final class ThemePreviewLambda2 implements Function2 {
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeSlots.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Exactly one of r and x runs, chosen by k. r receives the shared nodeFactory, and x
             // takes no arguments.
             if (inserting) {
@@ -76,22 +84,22 @@ public final class ThemePreviewLambda2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter triggerMapping = ComposeEmitters.triggerMapping;
+            Function2 triggerMapping = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The four sets that follow always come in this order in this file: measure policy,
             // composition-local state, key hash, then modifier. finish sits between the key and
             // the modifier. Each new layout block here repeats the same sequence, so keep any new
             // block in step with it.
-            ComposerHelpers.set(composer, rowLayout, triggerMapping);
-            NodeSetter stickMapping = ComposeEmitters.stickMapping;
-            ComposerHelpers.set(composer, compositionLocals, stickMapping);
+            ComposerExtensions.set(composer, rowLayout, triggerMapping);
+            Function2 stickMapping = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(composer, compositionLocals, stickMapping);
             // Autoboxing turns key into the Integer that the motion setter expects. Other blocks
             // reach the same result through Integer.valueOf or Bits.setHashCode.
             Integer keyValue = key;
-            NodeSetter motionMapping = ComposeEmitters.motionMapping;
-            ComposerHelpers.set(composer, keyValue, motionMapping);
-            ComposerHelpers.finish(composer);
-            NodeSetter buttonMapping = ComposeEmitters.buttonMapping;
-            ComposerHelpers.set(composer, modifier, buttonMapping);
+            Function2 motionMapping = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(composer, keyValue, motionMapping);
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 buttonMapping = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(composer, modifier, buttonMapping);
             // The 38-unit square holds the leading icon surface. It is tinted with the palette's
             // primary color, which is read from the composition local on the next lines.
             Modifier widthSizeModifier = SizeModifiers.size(companion, 38.0f);
@@ -103,9 +111,9 @@ public final class ThemePreviewLambda2 implements Function2 {
             Modifier weightModifier = new LayoutWeightElement(1.0f, true);
             // The inner column stacks the title and description from the top. It reuses the
             // nodeFactory and setters captured for the outer block.
-            RowMeasurePolicy columnLayout = ColumnLayouts.columnLayout(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
             int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLayoutState compositionLocals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -117,13 +125,13 @@ public final class ThemePreviewLambda2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.set(composer, columnLayout, triggerMapping);
-            ComposerHelpers.set(composer, compositionLocals2, stickMapping);
+            ComposerExtensions.set(composer, columnLayout, triggerMapping);
+            ComposerExtensions.set(composer, compositionLocals2, stickMapping);
             // Bits.setHashCode takes the place of the explicit Integer set and finish pair used
             // for the outer block. The composer is passed twice because the helper's signature
             // takes it in two positions.
             Bits.setHashCode(key2, composer, motionMapping, composer);
-            ComposerHelpers.set(composer, modifier2, buttonMapping);
+            ComposerExtensions.set(composer, modifier2, buttonMapping);
             String text = StringResources_androidKt.stringResource(R.string.theme_manager_preview_appearance, composer, 0);
             ProvidableCompositionLocal typographyKey = TypographyKey.key;
             // The title uses the theme's titleStyle and leaves the color at 0L. The description
@@ -150,7 +158,7 @@ public final class ThemePreviewLambda2 implements Function2 {
         // These locals are hoisted once so that the many cases below can share the same alignment
         // and node factory.
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-        NodeFactory nodeFactory = ComposeSlots.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         // Every case applies the same two-bit check on the int argument as the appearance row:
         // when the low bits equal 2, y gets false, and the else branch calls s and nothing else.
@@ -294,7 +302,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                     // padding.
                     LayoutMeasurePolicy columnLayout = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer13, 54);
                     int compositeKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
-                    ComposeLayoutState compositionLocals = composer13.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer13, paddingModifier);
                     // The check is inverted compared with the appearance row, but the rule is the
                     // same: a null getApplier() throws before anything is emitted.
@@ -305,11 +313,11 @@ public final class ThemePreviewLambda2 implements Function2 {
                         } else {
                             composer13.useNode();
                         }
-                        ComposerHelpers.set(composer13, columnLayout, ComposeEmitters.triggerMapping);
-                        ComposerHelpers.set(composer13, compositionLocals, ComposeEmitters.stickMapping);
-                        ComposerHelpers.set(composer13, Integer.valueOf(compositeKeyHash), ComposeEmitters.motionMapping);
-                        ComposerHelpers.finish(composer13);
-                        ComposerHelpers.set(composer13, modifier, ComposeEmitters.buttonMapping);
+                        ComposerExtensions.set(composer13, columnLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer13, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer13, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer13, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer13, modifier, ComposeUiNode.Companion.getSetModifier());
                         SpacerBox.progressIndicator(SizeModifiers.size(companion12, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
                         TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.texture_manager_loading, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer13.consume(TypographyKey.key)).captionStyle, composer13, 0, 0, 131070);
                         // This G closes the loading column that was opened above.
@@ -407,7 +415,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                     Alignment.Companion.getClass();
                     LayoutMeasurePolicy columnLayout2 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer21, 54);
                     int key = Long.hashCode(composer21.getCompositeKeyHashCode());
-                    ComposeLayoutState compositionLocals3 = composer21.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals3 = composer21.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer21, paddingModifier3);
                     if (composer21.getApplier() != null) {
                         composer21.startReusableNode();
@@ -416,11 +424,11 @@ public final class ThemePreviewLambda2 implements Function2 {
                         } else {
                             composer21.useNode();
                         }
-                        ComposerHelpers.set(composer21, columnLayout2, ComposeEmitters.triggerMapping);
-                        ComposerHelpers.set(composer21, compositionLocals3, ComposeEmitters.stickMapping);
-                        ComposerHelpers.set(composer21, Integer.valueOf(key), ComposeEmitters.motionMapping);
-                        ComposerHelpers.finish(composer21);
-                        ComposerHelpers.set(composer21, modifier3, ComposeEmitters.buttonMapping);
+                        ComposerExtensions.set(composer21, columnLayout2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer21, compositionLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer21, Integer.valueOf(key), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer21, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer21, modifier3, ComposeUiNode.Companion.getSetModifier());
                         // The outer card shape is computed for a 14-unit corner through the theme
                         // helper, rather than read from the density local as in the other cards.
                         CornerShape shape = NeonTheme.getThemeCardOuterShape(14.0f, composer21);
@@ -513,9 +521,9 @@ public final class ThemePreviewLambda2 implements Function2 {
                     Modifier composedModifier = Modifier.Companion;
                     // A box aligned to the top start wraps the icon. Its modifier is the bare
                     // Modifier.Companion, so it adds no size or padding of its own.
-                    BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int key2 = Long.hashCode(composer28.getCompositeKeyHashCode());
-                    ComposeLayoutState compositionLocals4 = composer28.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals4 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer28, composedModifier);
                     if (composer28.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -527,11 +535,11 @@ public final class ThemePreviewLambda2 implements Function2 {
                     } else {
                         composer28.useNode();
                     }
-                    ComposerHelpers.set(composer28, boxMeasurePolicy, ComposeEmitters.triggerMapping);
-                    ComposerHelpers.set(composer28, compositionLocals4, ComposeEmitters.stickMapping);
-                    ComposerHelpers.set(composer28, Integer.valueOf(key2), ComposeEmitters.motionMapping);
-                    ComposerHelpers.finish(composer28);
-                    ComposerHelpers.set(composer28, modifier5, ComposeEmitters.buttonMapping);
+                    ComposerExtensions.set(composer28, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer28, compositionLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer28, Integer.valueOf(key2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer28, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer28, modifier5, ComposeUiNode.Companion.getSetModifier());
                     // Only this icon is tinted, using iconTint from the palette.
                     IconButtonHelper.iconButton(BlockIcons.blockOffIcon(), null, null, ColorPalette.onSurfaceVariant((ColorScheme) composer28.consume(ColorPaletteKey.key)), composer28, 48, 4);
                     // This G closes the box opened above.
@@ -558,7 +566,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                     // and 16 units of padding. All the nested blocks below sit inside it.
                     RowMeasurePolicy columnLayout5 = ColumnLayouts.columnLayout(columnArrangement, centerAlignment, composer30, 6);
                     int key5 = Long.hashCode(composer30.getCompositeKeyHashCode());
-                    ComposeLayoutState compositionLocals7 = composer30.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals7 = composer30.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposedModifierKt.materializeModifier(composer30, paddingModifier5);
                     if (composer30.getApplier() != null) {
                         composer30.startReusableNode();
@@ -567,20 +575,20 @@ public final class ThemePreviewLambda2 implements Function2 {
                         } else {
                             composer30.useNode();
                         }
-                        NodeSetter triggerMapping = ComposeEmitters.triggerMapping;
-                        ComposerHelpers.set(composer30, columnLayout5, triggerMapping);
-                        NodeSetter stickMapping = ComposeEmitters.stickMapping;
-                        ComposerHelpers.set(composer30, compositionLocals7, stickMapping);
-                        NodeSetter motionMapping = ComposeEmitters.motionMapping;
-                        ComposerHelpers.set(composer30, Integer.valueOf(key5), motionMapping);
-                        ComposerHelpers.finish(composer30);
-                        NodeSetter buttonMapping = ComposeEmitters.buttonMapping;
-                        ComposerHelpers.set(composer30, modifier9, buttonMapping);
+                        Function2 triggerMapping = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer30, columnLayout5, triggerMapping);
+                        Function2 stickMapping = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer30, compositionLocals7, stickMapping);
+                        Function2 motionMapping = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer30, Integer.valueOf(key5), motionMapping);
+                        ComposerExtensions.reconcile(composer30, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 buttonMapping = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer30, modifier9, buttonMapping);
                         // This first child stacks the 44-unit card and the text column with a
                         // 10-unit gap. It has no modifier beyond the companion.
                         LayoutMeasurePolicy columnLayout6 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer30, 54);
                         int key6 = Long.hashCode(composer30.getCompositeKeyHashCode());
-                        ComposeLayoutState compositionLocals8 = composer30.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocals8 = composer30.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(composer30, companion30);
                         if (composer30.getApplier() != null) {
                             composer30.startReusableNode();
@@ -589,18 +597,18 @@ public final class ThemePreviewLambda2 implements Function2 {
                             } else {
                                 composer30.useNode();
                             }
-                            ComposerHelpers.set(composer30, columnLayout6, triggerMapping);
-                            ComposerHelpers.set(composer30, compositionLocals8, stickMapping);
+                            ComposerExtensions.set(composer30, columnLayout6, triggerMapping);
+                            ComposerExtensions.set(composer30, compositionLocals8, stickMapping);
                             Bits.setHashCode(key6, composer30, motionMapping, composer30);
-                            ComposerHelpers.set(composer30, modifier10, buttonMapping);
+                            ComposerExtensions.set(composer30, modifier10, buttonMapping);
                             CornerShape shape3 = ((DensityValue) composer30.consume(DensityLocals.Density)).dpValue;
                             ProvidableCompositionLocal colorKey2 = ColorPaletteKey.key;
                             long containerColor3 = ColorPalette.surface((ColorScheme) composer30.consume(colorKey2));
                             IconPainter.card(SizeModifiers.size(companion30, 44.0f), shape3, containerColor3, 0L, 0.0f, 0.0f, null, FloatFormatter.cardContent, composer30, 12582918, 120);
                             Modifier widthModifier4 = new LayoutWeightElement(1.0f, true);
-                            RowMeasurePolicy columnLayout7 = ColumnLayouts.columnLayout(Arrangements.top, centerAlignment, composer30, 0);
+                            MeasurePolicy columnLayout7 = ColumnKt.columnMeasurePolicy(Arrangements.top, centerAlignment, composer30, 0);
                             int key7 = Long.hashCode(composer30.getCompositeKeyHashCode());
-                            ComposeLayoutState compositionLocals9 = composer30.getCurrentCompositionLocalMap();
+                            CompositionLocalMap compositionLocals9 = composer30.getCurrentCompositionLocalMap();
                             Modifier modifier11 = ComposedModifierKt.materializeModifier(composer30, widthModifier4);
                             if (composer30.getApplier() != null) {
                                 composer30.startReusableNode();
@@ -609,10 +617,10 @@ public final class ThemePreviewLambda2 implements Function2 {
                                 } else {
                                     composer30.useNode();
                                 }
-                                ComposerHelpers.set(composer30, columnLayout7, triggerMapping);
-                                ComposerHelpers.set(composer30, compositionLocals9, stickMapping);
+                                ComposerExtensions.set(composer30, columnLayout7, triggerMapping);
+                                ComposerExtensions.set(composer30, compositionLocals9, stickMapping);
                                 Bits.setHashCode(key7, composer30, motionMapping, composer30);
-                                ComposerHelpers.set(composer30, modifier11, buttonMapping);
+                                ComposerExtensions.set(composer30, modifier11, buttonMapping);
                                 String text4 = StringResources_androidKt.stringResource(R.string.app_name, composer30, 0);
                                 ProvidableCompositionLocal typographyKey = TypographyKey.key;
                                 AppTextStyle headlineStyle = ((AppTypography) composer30.consume(typographyKey)).headlineStyle;
@@ -638,7 +646,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                                     // rememberComposableLambda is called with the same fixed key
                                     // on every pass of the loop. The two swatches differ only by
                                     // the index captured in ComposeContentLambda3.
-                                    IconPainter.card(swatchModifier, swatchShape, ColorPalette.surfaceContainer((ColorScheme) composer30.consume(ColorPaletteKey.key)), 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-471101249, new ComposeContentLambda3(index, (byte) 3), composer30), composer30, 12582918, 120);
+                                    IconPainter.card(swatchModifier, swatchShape, ColorPalette.surfaceContainer((ColorScheme) composer30.consume(ColorPaletteKey.key)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-471101249, true, new ComposeContentLambda3(index, (byte) 3), composer30, 54), composer30, 12582918, 120);
                                 }
                                 composer30.endReplaceGroup();
                                 composer30.endNode();
@@ -656,7 +664,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                                 LayoutMeasurePolicy columnLayout8 = ColumnMeasurePolicy.rememberMeasurePolicy(gap, alignment3, composer30, 6);
                                 ThemeColorScheme colorScheme30 = ColorPalette2.colorScheme;
                                 int key8 = Long.hashCode(composer30.getCompositeKeyHashCode());
-                                ComposeLayoutState compositionLocals10 = composer30.getCurrentCompositionLocalMap();
+                                CompositionLocalMap compositionLocals10 = composer30.getCurrentCompositionLocalMap();
                                 Modifier modifier12 = ComposedModifierKt.materializeModifier(composer30, fillWidthModifier);
                                 if (composer30.getApplier() != null) {
                                     composer30.startReusableNode();
@@ -665,15 +673,15 @@ public final class ThemePreviewLambda2 implements Function2 {
                                     } else {
                                         composer30.useNode();
                                     }
-                                    NodeSetter triggerMapping2 = ComposeEmitters.triggerMapping;
-                                    ComposerHelpers.set(composer30, columnLayout8, triggerMapping2);
-                                    NodeSetter stickMapping2 = ComposeEmitters.stickMapping;
-                                    ComposerHelpers.set(composer30, compositionLocals10, stickMapping2);
-                                    NodeSetter motionMapping2 = ComposeEmitters.motionMapping;
-                                    ComposerHelpers.set(composer30, Integer.valueOf(key8), motionMapping2);
-                                    ComposerHelpers.finish(composer30);
-                                    NodeSetter buttonMapping2 = ComposeEmitters.buttonMapping;
-                                    ComposerHelpers.set(composer30, modifier12, buttonMapping2);
+                                    Function2 triggerMapping2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                                    ComposerExtensions.set(composer30, columnLayout8, triggerMapping2);
+                                    Function2 stickMapping2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                                    ComposerExtensions.set(composer30, compositionLocals10, stickMapping2);
+                                    Function2 motionMapping2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                    ComposerExtensions.set(composer30, Integer.valueOf(key8), motionMapping2);
+                                    ComposerExtensions.reconcile(composer30, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                    Function2 buttonMapping2 = ComposeUiNode.Companion.getSetModifier();
+                                    ComposerExtensions.set(composer30, modifier12, buttonMapping2);
                                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                                     // Both cards use weight 1 and a height of 86, so they split
                                     // the row width evenly. They differ only in container color
@@ -690,7 +698,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                                     Modifier fillWidthModifier2 = SizeKt.fillMaxWidth(companion31, 1.0f);
                                     LayoutMeasurePolicy columnLayout9 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 1)), alignment3, composer30, 6);
                                     int key9 = Long.hashCode(composer30.getCompositeKeyHashCode());
-                                    ComposeLayoutState compositionLocals11 = composer30.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap compositionLocals11 = composer30.getCurrentCompositionLocalMap();
                                     Modifier modifier14 = ComposedModifierKt.materializeModifier(composer30, fillWidthModifier2);
                                     if (composer30.getApplier() != null) {
                                         composer30.startReusableNode();
@@ -699,10 +707,10 @@ public final class ThemePreviewLambda2 implements Function2 {
                                         } else {
                                             composer30.useNode();
                                         }
-                                        ComposerHelpers.set(composer30, columnLayout9, triggerMapping2);
-                                        ComposerHelpers.set(composer30, compositionLocals11, stickMapping2);
+                                        ComposerExtensions.set(composer30, columnLayout9, triggerMapping2);
+                                        ComposerExtensions.set(composer30, compositionLocals11, stickMapping2);
                                         Bits.setHashCode(key9, composer30, motionMapping2, composer30);
-                                        ComposerHelpers.set(composer30, modifier14, buttonMapping2);
+                                        ComposerExtensions.set(composer30, modifier14, buttonMapping2);
                                         Shape buttonShape = NeonTheme.neonCardShape(composer30);
                                         Modifier widthModifier6 = rowScope.weight(companion31, 1.0f, true);
                                         // The value read from e is compared with the EMPTY marker.

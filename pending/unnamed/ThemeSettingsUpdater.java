@@ -120,7 +120,7 @@ public final class ThemeSettingsUpdater implements Function1 {
                 // radius 5.5.
                 float radius = SizeValue2.getMinDimension(((SizeValue2) state.getValue()).packedValue) * 0.055F;
 
-                long color = ColorAlpha.withAlpha(0.42F, ColorAlpha.BASE_COLOR);
+                long color = ColorUtils.withAlpha(0.42F, ColorAlpha.BASE_COLOR);
 
                 Float[] positions = new Float[3];
                 Float first = positions[0] = 0.28F;

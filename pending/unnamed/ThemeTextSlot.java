@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,9 +49,9 @@ public final class ThemeTextSlot implements Function2 {
                     androidx.compose.ui.Modifier modifier = FlowBuilders.padding(Modifier.Companion, itemPadding);
                     ColumnSpec spacing = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    VerticalMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -55,15 +59,15 @@ public final class ThemeTextSlot implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeSlots.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, measurePolicy, ComposeEmitters.setMeasurePolicy);
-                    ComposerHelpers.set(composer, layoutState, ComposeEmitters.setLocals);
-                    ComposerHelpers.set(composer, compositeHash, ComposeEmitters.setHash);
-                    ComposerHelpers.prepare(composer);
-                    ComposerHelpers.set(composer, contentModifier, ComposeEmitters.setModifier);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, layoutState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
                     TextStyleSpec baseStyle = ((TypographySet) composer.consume(TypographyKey.local)).titleStyle;
                     FontFamilySpec.Companion.getClass();
                     // The copy mask changes only the font weight; the other defaults are kept.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -79,7 +81,7 @@ public abstract class ThemedSurfaceHost {
             providedValueArr[3] = ShapeSchemeKey.local.provides(shapeScheme);
             providedValueArr[4] = SelectionColorsKey.local.provides(selectionColors);
             providedValueArr[5] = TypographyKey.local.provides(typography);
-            MathUtils2.provideLocals(providedValueArr, ComposableLambdas.rememberLambda(-1750539308, new ThemeContent(typography, composableLambda3, (byte) 3), composerImpl), composerImpl, 56);
+            MathUtils2.provideLocals(providedValueArr, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ThemeContent(typography, composableLambda3, (byte) 3), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

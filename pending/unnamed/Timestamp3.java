@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,9 +33,9 @@ public final class Timestamp3 implements Comparable, Parcelable {
       // int.
       int nanoseconds = (int) (date.getTime() % 1000L * 1000000L);
       // Negative millisecond remainders borrow one second so nanoseconds stay non-negative.
-      BackgroundCandidate secondsAndNanos = nanoseconds < 0 ? new BackgroundCandidate(seconds - 1L, nanoseconds + 1000000000) : new BackgroundCandidate(seconds, nanoseconds);
-      long secondsFinal = ((Number)secondsAndNanos.first).longValue();
-      int nanosecondsFinal = ((Number)secondsAndNanos.second).intValue();
+      Pair secondsAndNanos = nanoseconds < 0 ? new Pair(seconds - 1L, nanoseconds + 1000000000) : new Pair(seconds, nanoseconds);
+      long secondsFinal = ((Number)secondsAndNanos.getFirst()).longValue();
+      int nanosecondsFinal = ((Number)secondsAndNanos.getSecond()).intValue();
       TimestampCompanion.validate(nanosecondsFinal, secondsFinal);
       this.seconds = secondsFinal;
       this.nanoseconds = nanosecondsFinal;

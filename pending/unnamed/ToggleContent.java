@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -40,7 +42,7 @@ public final class ToggleContent implements Function2 {
                     GroupMarker marker = GroupMarkers.instance;
                     // The value 56 is the changed-flags argument passed to provideLocal.
                     CommonUtils.provideLocal(BooleanLocals.flag.provides(Boolean.TRUE),
-                            ComposableLambdas.remember(1022273628, new ToggleContent(this.$layoutState, this.$popupContent$delegate, (byte) 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1022273628, true, new ToggleContent(this.$layoutState, this.$popupContent$delegate, (byte) 1), composer, 54),
                             composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +87,7 @@ public final class ToggleContent implements Function2 {
                     }
                     LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, alphaModifier);
                     // Layout nodes need an applier; without one this throws before any node is
                     // started.
@@ -97,7 +99,7 @@ public final class ToggleContent implements Function2 {
                     // A node is created on first composition only; on recomposition the existing
                     // node is reused.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

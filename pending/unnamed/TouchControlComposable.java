@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +64,7 @@ public final class TouchControlComposable implements Function2 {
                     companion2.getClass();
                     final RowPolicy rowPolicy = ComposeSpecs.rememberSpec(horizontalArrangement, Alignment.Companion.getTop(), composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final ComposeSlotScope locals = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     // A node may only be emitted when an applier is present; otherwise composition
                     // fails at once.
@@ -88,9 +90,9 @@ public final class TouchControlComposable implements Function2 {
                     ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     final Modifier boxModifier = SizeKt.fillMaxWidth(SizeModifiers.height(companion, 58.0f), 1.0f);
-                    final IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    final ComposeSlotScope locals2 = composer2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -105,7 +107,7 @@ public final class TouchControlComposable implements Function2 {
                     }
                     ComposerExtensions.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Bits.applyCompositeKeyHash(hashCode2, composer2, SharedMappings.motionMapping, composer2);
+                    Bits.applyCompositeKeyHash(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                     ComposerExtensions.set(composer2, modifier3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     final Modifier previewModifier = SizeModifiers.size(companion, 54.0f);
                     final CustomTouchControl customTouchControl = control;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +29,7 @@ public final class TouchControlContent implements Function2 {
         int intValue = (Integer) object2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColorScheme colorScheme = ColorPalette2.scheme;
-            MathUtils2.provideValue(ThemeValues.defaults.provides(this.state), ComposableLambdas.rememberLambda(1260045569, new StatusMessageContent(color, enabled, modifier, content), composer), composer, 56);
+            MathUtils2.provideValue(ThemeValues.defaults.provides(this.state), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new StatusMessageContent(color, enabled, modifier, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -125,9 +128,9 @@ public final class TouchControlCreatorContent implements Function3 {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 1));
             Alignment.Companion.getClass();
-            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -139,11 +142,11 @@ public final class TouchControlCreatorContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, SharedMappings.policySetter);
-            NodeUpdater.set(composer, localValues, SharedMappings.localsSetter);
-            NodeUpdater.set(composer, hashCode, SharedMappings.hashSetter);
-            NodeUpdater.prepare(composer);
-            NodeUpdater.set(composer, materialized, SharedMappings.modifierSetter);
+            ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             int selectedIndex = this.$selectedIndex;
             // Index 0 cannot move up, and a negative index also leaves this disabled.
             boolean canMoveUp = hasSelection && selectedIndex > 0;

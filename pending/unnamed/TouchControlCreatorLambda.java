@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -598,15 +602,15 @@ public final class TouchControlCreatorLambda implements Function3 {
                         Modifier rowModifier = DimensionsHolder.fillWidth(Modifier.Companion, 1.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
                         AlignmentSet.Companion.getClass();
-                        MeasurePolicySpec measurePolicy = BoxMeasurer.rowPolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                         // The following block lays out a Row by hand: the composite key hash,
                         // locals and materialized modifier must be taken before the node is
                         // started so they describe this node.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifier.materialize(composer, rowModifier);
                         UiNodeSpec.Companion.getClass();
-                        UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                        ComposeUiNode.Companion setters = ComposeUiNode.Companion;
                         // A row can only be emitted when an applier is present; otherwise it fails
                         // immediately.
                         if (composer.getApplier() == null) {
@@ -617,18 +621,18 @@ public final class TouchControlCreatorLambda implements Function3 {
                         // inserting, otherwise the existing node is reused.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(NodeFactories.nodeConstructor);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         // Setters run after the node exists; the modifier is set last, after
                         // prepare.
-                        UpdaterHelpers.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                        UpdaterHelpers.set(composer, localMap, UiNodeSetters.setLocalMap);
-                        UpdaterHelpers.set(composer, keyHash, UiNodeSetters.setKeyHash);
-                        UiNodeSetters settersAgain = UiNodeSetters.INSTANCE;
-                        UpdaterHelpers.prepare(composer);
-                        UpdaterHelpers.set(composer, materialized, UiNodeSetters.setModifier);
+                        ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUiNode.Companion settersAgain = ComposeUiNode.Companion;
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         PressMode pressMode = ((CustomTouchControl) controlState.getValue()).pressMode;
                         PressMode hold = PressMode.HOLD;
                         boolean holdSelected = pressMode == hold;

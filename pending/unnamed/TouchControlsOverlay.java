@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -579,7 +580,7 @@ public final class TouchControlsOverlay implements Function3 {
                     releaseValueForControl = new TouchControlChange(releaseHandler, customTouchControl, (byte) 17);
                     composer.updateRememberedValue(releaseValueForControl);
                 }
-                ControlsLayoutUtil.renderCustomControl(controlKey, controlSelected, selectHandler, controlPressHandler, (Function1) releaseValueForControl, modifier, 4.0f, 0.0f, ComposableLambdas.rememberLambda(2062307047, new ControlContentLambda(customTouchControl, editorState, controlSelected, (byte) 2), composer), composer, 102236160, 128);
+                ControlsLayoutUtil.renderCustomControl(controlKey, controlSelected, selectHandler, controlPressHandler, (Function1) releaseValueForControl, modifier, 4.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(2062307047, true, new ControlContentLambda(customTouchControl, editorState, controlSelected, (byte) 2), composer, 54), composer, 102236160, 128);
             }
             composer.endReplaceGroup();
             // The effect below is keyed on these four values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * Pending stream that detaches from its transport on cancel and closes every tracer.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.ranges.RangesKt;
+
 public final class TypefaceLoader implements ShapeSpec {
     public final FontProvider fontFamily;
     public final FontFallback fallbackFamily;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -27,7 +28,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 // whole group is skipped and the composer replays its previous output.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val shape = CornerShapes.rounded(20.0F, composer)
-                    val color = ColorAlpha.withAlpha(0.88F, (composer.consume(ColorPaletteKey.local) as ColorPalette).surface)
+                    val color = ColorUtils.withAlpha(0.88F, (composer.consume(ColorPaletteKey.local) as ColorPalette).surface)
                     // The button uses a 20-unit rounded shape and a surface color at 0.88 alpha,
                     // so it stays slightly translucent over the content behind it.
                     Surfaces.floatingButton(callback, null, false, shape, color, 0L, 6.0F, 6.0F, null, null, ComposableLambdas.buttonContent, composer, 14155776, 806)
@@ -52,7 +53,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val focusable = Modifier.gamepadFocusableCard(shape = shape, interactionSource = source, scaleOnFocus = false)
                     val colorKey = ColorPaletteKey.local
                     val padded = PaddingModifiers.padding(ClickModifiers.clickable(
-                            UiHelpers.background(focusable, ColorAlpha.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), shape),
+                            UiHelpers.background(focusable, ColorUtils.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), shape),
                             source, null, false, null, callback, 28
                         ), 14.0F, 14.0F)
                     val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
@@ -70,18 +71,18 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused and only the properties that changed are written.
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode)
+                        composer.createNode(NodeSetters.Constructor)
                     } else {
                         composer.useNode()
                     }
                     // The measure policy, locals and key hash are written before applyPending and
                     // the modifier is written after it; this keeps the order the node update
                     // expects.
-                    NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                    NodeUpdater.applyPending(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    ComposerExtensions.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                    ComposerExtensions.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+                    ComposerExtensions.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    ComposerExtensions.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    ComposerExtensions.set(composer, materialized, NodeSetters.SetModifier)
                     val icon = AppIcons.arrow()
                     val tint = (composer.consume(colorKey) as ColorPalette).onSurface
                     // This icon has a null content description, so accessibility services do not
@@ -135,7 +136,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val clipped = ClipModifiers.clip(Modifier, shape)
                     val colorKey = ColorPaletteKey.local
                     val padded = PaddingModifiers.padding(ClickModifiers.clickable(
-                            UiHelpers.background(clipped, ColorAlpha.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), BasicShapes.plain),
+                            UiHelpers.background(clipped, ColorUtils.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), BasicShapes.plain),
                             source, null, false, null, callback, 28
                         ), 14.0F, 14.0F)
                     val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
@@ -149,15 +150,15 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     // Box node holding the icon
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode)
+                        composer.createNode(NodeSetters.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                    NodeUpdater.applyPending(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    ComposerExtensions.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                    ComposerExtensions.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+                    ComposerExtensions.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    ComposerExtensions.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    ComposerExtensions.set(composer, materialized, NodeSetters.SetModifier)
                     val icon = AppIcons.arrow()
                     val description = StringResources.get(composer, R.string.back)
                     val tint = (composer.consume(colorKey) as ColorPalette).onSurface
@@ -206,7 +207,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val focusable = Modifier.gamepadFocusableCard(shape = shape, interactionSource = source, scaleOnFocus = false)
                     val colorKey = ColorPaletteKey.local
                     val padded = PaddingModifiers.padding(ClickModifiers.clickable(
-                            UiHelpers.background(focusable, ColorAlpha.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), shape),
+                            UiHelpers.background(focusable, ColorUtils.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), shape),
                             source, null, false, null, callback, 28
                         ), 14.0F, 14.0F)
                     val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
@@ -220,15 +221,15 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     // Box node holding the icon
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.layoutNode)
+                        composer.createNode(NodeSetters.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                    NodeUpdater.applyPending(composer)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    ComposerExtensions.set(composer, policy, NodeSetters.SetMeasurePolicy)
+                    ComposerExtensions.set(composer, locals, NodeSetters.SetResolvedCompositionLocals)
+                    ComposerExtensions.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    ComposerExtensions.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    ComposerExtensions.set(composer, materialized, NodeSetters.SetModifier)
                     val icon = AppIcons.arrow()
                     val description = StringResources.get(composer, R.string.hub_scroll_to_top)
                     val tint = (composer.consume(colorKey) as ColorPalette).onSurface
@@ -276,7 +277,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val title = StringResources.get(composer, R.string.network_hub_title)
                     val description = StringResources.get(composer, R.string.network_hub_entry_desc)
                     val help = StringResources.get(composer, R.string.network_hub_entry_help)
-                    val border = Borders.stroke(1.0F, ColorAlpha.withAlpha(0.68F, (composer.consume(ColorPaletteKey.local) as ColorPalette).outlineVariant))
+                    val border = Borders.stroke(1.0F, ColorUtils.withAlpha(0.68F, (composer.consume(ColorPaletteKey.local) as ColorPalette).outlineVariant))
                     // changed(callback) is checked before the remembered slot is read, so a new
                     // callback always replaces the cached action.
                     val callbackChanged = composer.changed(callback)
@@ -305,7 +306,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val icon = GuideIcons.guide()
                     val title = StringResources.get(composer, R.string.namco_guide_title)
                     val description = StringResources.get(composer, R.string.namco_guide_settings_desc)
-                    val border = Borders.stroke(1.0F, ColorAlpha.withAlpha(0.3F, (composer.consume(ColorPaletteKey.local) as ColorPalette).primary))
+                    val border = Borders.stroke(1.0F, ColorUtils.withAlpha(0.3F, (composer.consume(ColorPaletteKey.local) as ColorPalette).primary))
                     // The callback goes to the card directly, with no remembered wrapper, unlike
                     // the network hub entry above.
                     UiHelpers.entryCard(icon, title, description, callback, null, border, false, false, null, null, 0.0F, composer, 0, 0, 2000)
@@ -411,7 +412,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     Surfaces.surface(
                         modifier, shape, (composer.consume(colorKey) as ColorPalette).primaryContainer,
                         (composer.consume(colorKey) as ColorPalette).onPrimaryContainer, 0.0F, 0.0F,
-                        Borders.stroke(1.0F, ColorAlpha.withAlpha(0.38F, (composer.consume(colorKey) as ColorPalette).primary)),
+                        Borders.stroke(1.0F, ColorUtils.withAlpha(0.38F, (composer.consume(colorKey) as ColorPalette).primary)),
                         ComposableLambdas.remember(422963875, BannerContent(callback, 2.toByte()), composer), composer, 12582918, 48
                     )
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.math.MathKt;
 import android.content.res.Resources;
 
@@ -125,9 +126,9 @@ public final class ValueFormatter implements Function1 {
                     // The cast truncates the setting's value to an int.
                     return (int) cheatSetting.value;
                 case 17:
-                    BackgroundCandidate backgroundCandidate = (BackgroundCandidate) value;
+                    Pair backgroundCandidate = (Pair) value;
                     backgroundCandidate.getClass();
-                    return backgroundCandidate.first;
+                    return backgroundCandidate.getFirst();
                 case 18:
                     CustomTouchControl customTouchControl = (CustomTouchControl) value;
                     customTouchControl.getClass();
@@ -137,9 +138,9 @@ public final class ValueFormatter implements Function1 {
                     drawerVisualStyle.getClass();
                     return drawerVisualStyle.name();
                 case 20:
-                    BackgroundCandidate backgroundCandidate2 = (BackgroundCandidate) value;
+                    Pair backgroundCandidate2 = (Pair) value;
                     backgroundCandidate2.getClass();
-                    String str2 = (String) backgroundCandidate2.first;
+                    String str2 = (String) backgroundCandidate2.getFirst();
                     // An empty id maps to "shader-preset-none".
                     return str2.length() == 0 ? "shader-preset-none" : str2;
                 case 21:

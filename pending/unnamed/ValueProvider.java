@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,7 +49,7 @@ public final class ValueProvider implements Function0 {
             default: {
                 ValueSource valueSource = this.owner.anchors();
                 Object value = this.owner.secondaryValue.getValue();
-                return new BackgroundCandidate(valueSource, value);
+                return new Pair(valueSource, value);
             }
         }
     }

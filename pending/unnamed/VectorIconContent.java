@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -31,7 +35,7 @@ public final class VectorIconContent implements Function2 {
         // Read once here and shared by the box-based variants, so each variant stays consistent
         // with the others.
         BoxAlignmentValue alignment = AlignmentHolder.iconAlignment;
-        NodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // variant selects which icon layout is composed
         switch (this.variant) {
             case 0: {
@@ -43,9 +47,9 @@ public final class VectorIconContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     Modifier companion = Modifier.Companion;
                     Modifier boxModifier = SizeModifiers.size(companion, 74.0F);
-                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     // A box node can only be emitted when an applier exists; without one this
                     // throws before any group is opened.
@@ -96,9 +100,9 @@ public final class VectorIconContent implements Function2 {
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     Modifier companion = Modifier.Companion;
-                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope localScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         Composables.invalidApplier();
@@ -144,9 +148,9 @@ public final class VectorIconContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(companion, 10.0F);
-                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.paddedIconAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.paddedIconAlignment, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeSlotScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     if (composer.getApplier() == null) {
                         Composables.invalidApplier();

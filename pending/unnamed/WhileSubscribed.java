@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
 
 public final class WhileSubscribed implements SharingStarted {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 

@@ -45,6 +45,10 @@ public final class DocumentNode {
         return DocumentQueries.queryString(this.context, this.uri, DocumentsContract.Document.COLUMN_MIME_TYPE);
     }
 
+    public boolean isDirectory() {
+        return DocumentsContract.Document.MIME_TYPE_DIR.equals(getMimeType());
+    }
+
     public long length() {
         return DocumentQueries.queryLong(this.context, this.uri, DocumentsContract.Document.COLUMN_SIZE);
     }

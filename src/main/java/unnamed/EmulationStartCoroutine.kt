@@ -3,7 +3,10 @@ package unnamed
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import com.normebex.emucorex.core.NativeApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * The boot body StartEmulationCoroutine launches on the IO dispatcher: hands the launch's overrides
@@ -68,5 +71,14 @@ class EmulationStartCoroutine(
             isRunning = running,
             status = if (running) "status_running" else null,
         )
+        // A launch's GS dump (R2) is queued after its delay, or dropped when the session has
+        // ended by then (the body of DelayedActionCoroutine.queueGsDump, which waits in pending/).
+        if (running && gsDumpFrameCount != null && gsDumpFrameCount > 0) scope.launch {
+            delay((gsDumpDelayMs ?: 0).coerceAtLeast(0).toLong())
+            if (ConfigWriter.isRunning) {
+                Log.i("EmulationViewModel", "Queueing GS dump frames=$gsDumpFrameCount delayMs=$gsDumpDelayMs")
+                NativeApp.queueGsDump(gsDumpFrameCount)
+            }
+        }
     }
 }

@@ -372,9 +372,35 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
 
     fun dismissWelcomeDialog() {
         uiState.value = uiState.value.copy(showWelcomeDialog = false)
+        viewModelScope.launch { preferences.set(AppPreferences.WELCOME_DIALOG_SHOWN, true) }
     }
 
     fun dismissHardwareWarning() {
         uiState.value = uiState.value.copy(showHardwareWarning = false)
+        viewModelScope.launch { preferences.set(AppPreferences.HARDWARE_WARNING_DISMISSED, true) }
+    }
+
+    /** Keeps the core state of the older version; the prompt does not come back for this version. */
+    fun dismissCoreResetPrompt() {
+        if (!uiState.value.showCoreResetDialog) return
+        uiState.value = uiState.value.copy(showCoreResetDialog = false)
+        viewModelScope.launch { preferences.set(AppPreferences.CORE_STATE_VERSION, ConfigWriter.appVersion(context)) }
+    }
+
+    /** Empties the core's generated folders (inis, cache), keeping the folders, then records this version. */
+    fun resetGeneratedCoreState() {
+        if (!uiState.value.showCoreResetDialog) return
+        uiState.value = uiState.value.copy(showCoreResetDialog = false)
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val root = com.normebex.emucorex.core.NativeApp.dataRoot() ?: return@withContext
+                for (name in PathConstants.CACHE_DIRS) {
+                    val dir = File(root, name as String)
+                    if (dir.isDirectory) dir.walkBottomUp().filter { it != dir }.forEach { it.delete() }
+                }
+            }
+            preferences.set(AppPreferences.CORE_STATE_VERSION, ConfigWriter.appVersion(context))
+            android.widget.Toast.makeText(application, com.normebex.emucorex.R.string.core_update_reset_done, android.widget.Toast.LENGTH_SHORT).show()
+        }
     }
 }

@@ -10,6 +10,16 @@ public final class PermissionUtils {
     private PermissionUtils() {
     }
 
+    /** Whether a read grant on uri can be kept across restarts (taking it as persisted). */
+    public static boolean hasPersistablePermission(Context context, Uri uri) {
+        try {
+            context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            return true;
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
     public static void persistUriPermission(Context context, Uri uri) {
         if (!"content".equals(uri.getScheme())) {
             return;

@@ -1,14 +1,19 @@
 package unnamed
 
+import android.os.Build
+import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 
 /**
  * The home library view model's long-running jobs, one per kind: kinds 0–9, 19 and 20 follow a
  * stored setting into the view model and its state, 21 rescans the folders, 25 runs the queued
- * sync once the emulator is idle. Kinds 10–18 (home background, BIOS and first-run state) have
- * no setting of their own in this build yet and end at once.
+ * sync once the emulator is idle. Kinds 16–18 decide the start-up dialogs: the welcome dialog
+ * until it was shown once, the core-update reset prompt when the core state on disk was made by
+ * another app version, the hardware warning for a GPU rated RED until dismissed. Kinds 10–15
+ * (home background, BIOS) have no setting of their own in this build yet and end at once.
  */
 class RefreshTask(private val viewModel: GameLibraryViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -74,6 +79,25 @@ class RefreshTask(private val viewModel: GameLibraryViewModel, private val kind:
             }
             9 -> prefs.isProUnlocked.distinctUntilChanged().collect {
                 vm.uiState.value = vm.uiState.value.copy(isProUnlocked = it)
+            }
+            16 -> prefs.welcomeDialogShown.distinctUntilChanged().collect {
+                vm.uiState.value = vm.uiState.value.copy(showWelcomeDialog = !it)
+            }
+            17 -> {
+                val current = ConfigWriter.appVersion(vm.context)
+                val stored = prefs.coreStateVersion.first()
+                // A first install has no older core state: it only records the version.
+                if (stored == null) prefs.set(AppPreferences.CORE_STATE_VERSION, current)
+                else if (stored != current) vm.uiState.value = vm.uiState.value.copy(showCoreResetDialog = true)
+            }
+            18 -> {
+                val rating = GpuModelResolver.detectGpu(null, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Build.SOC_MODEL else Build.HARDWARE)
+                prefs.hardwareWarningDismissed.distinctUntilChanged().collect { dismissed ->
+                    vm.uiState.value = vm.uiState.value.copy(
+                        showHardwareWarning = rating.gpuTier == GpuPerformanceTier.RED && !dismissed,
+                        hardwareWarningGpu = rating.gpu?.model ?: "",
+                    )
+                }
             }
             19 -> vm.folderManager.folders.collect {
                 vm.uiState.value = vm.uiState.value.copy(setupComplete = it.isNotEmpty())

@@ -34,6 +34,22 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
     @JvmField var sessionElapsed = 0L
     @JvmField var launchAnnounced = false
     @JvmField var firstFrameReceived = false
+    /** Reports the session to Android's GameManager (C4): loading while starting, playing while running. */
+    @JvmField val gamePerformanceManager = GamePerformanceManager(application)
+
+    init {
+        viewModelScope.launch {
+            uiState.collect {
+                gamePerformanceManager.applyGameMode(
+                    if (it.isStarting) GameMode.LOADING else if (it.isRunning && !it.isPaused) GameMode.PLAYING else GameMode.IDLE,
+                )
+            }
+        }
+    }
+
+    override fun onCleared() {
+        gamePerformanceManager.applyGameMode(GameMode.IDLE)
+    }
 
     /** Boots what the route names; overrides that are null keep the core's settings. */
     @Suppress("UNCHECKED_CAST")

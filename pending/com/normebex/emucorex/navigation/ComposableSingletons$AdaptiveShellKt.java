@@ -1,5 +1,6 @@
 package com.normebex.emucorex.navigation;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -101,7 +102,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          Modifier modifierCompanion = Modifier.Companion;
          Modifier modifier = PaddingModifiers.padding(modifierCompanion, 11.0F, 10.0F);
-         IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
          int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeSlotScope currentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);

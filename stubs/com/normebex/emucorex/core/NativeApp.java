@@ -512,6 +512,78 @@ public final class NativeApp {
         }
     }
 
+    /**
+     * Frame generation: whether the file is a loadable Windows DLL image. The stand-in reads its PE
+     * headers: "MZ", the "PE\0\0" signature at e_lfanew, an x86/x64/arm64 machine, the DLL flag in
+     * the characteristics and a PE32 or PE32+ optional header.
+     */
+    public static boolean validateLosslessDll(String path) {
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(path, "r")) {
+            if (file.length() < 0x40 || file.readUnsignedByte() != 'M' || file.readUnsignedByte() != 'Z') return false;
+            file.seek(0x3C);
+            long peOffset = Integer.reverseBytes(file.readInt()) & 0xFFFFFFFFL;
+            if (peOffset + 26 > file.length()) return false;
+            file.seek(peOffset);
+            if (file.readInt() != 0x50450000) return false; // "PE\0\0"
+            int machine = Short.reverseBytes(file.readShort()) & 0xFFFF;
+            if (machine != 0x14C && machine != 0x8664 && machine != 0xAA64) return false;
+            file.seek(peOffset + 22);
+            int characteristics = Short.reverseBytes(file.readShort()) & 0xFFFF;
+            int magic = Short.reverseBytes(file.readShort()) & 0xFFFF;
+            return (characteristics & 0x2000) != 0 && (magic == 0x10B || magic == 0x20B);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The core's image tools: converts the ISO at isoPath into a CHD at chdPath; 0 on success, else
+     * the tools' negative codes (-3 input missing, -4 not a regular file, -5 output not created,
+     * -6 I/O failure). The stand-in writes a CHD v5 header ("MComprHD", 124 bytes, big-endian:
+     * compressor "zlib", logical size, map offset, hunk size 2048*8, unit size 2048), then per hunk
+     * its deflated length (u32) and bytes; the map offset points at the first hunk.
+     */
+    public static int convertIsoToChd(String isoPath, String chdPath) {
+        File iso = new File(isoPath);
+        if (!iso.exists()) return -3;
+        if (!iso.isFile()) return -4;
+        java.io.DataOutputStream out;
+        try {
+            out = new java.io.DataOutputStream(new java.io.BufferedOutputStream(new FileOutputStream(chdPath)));
+        } catch (IOException e) {
+            return -5;
+        }
+        int hunkBytes = 2048 * 8;
+        try (FileInputStream in = new FileInputStream(iso); java.io.DataOutputStream chd = out) {
+            chd.writeBytes("MComprHD");
+            chd.writeInt(124);
+            chd.writeInt(5);
+            chd.writeBytes("zlib");
+            chd.write(new byte[12]);
+            chd.writeLong(iso.length());
+            chd.writeLong(124);
+            chd.writeLong(0);
+            chd.writeInt(hunkBytes);
+            chd.writeInt(2048);
+            chd.write(new byte[60]);
+            byte[] hunk = new byte[hunkBytes];
+            java.io.ByteArrayOutputStream packed = new java.io.ByteArrayOutputStream();
+            int read;
+            while ((read = in.readNBytes(hunk, 0, hunkBytes)) > 0) {
+                packed.reset();
+                try (java.util.zip.DeflaterOutputStream zip = new java.util.zip.DeflaterOutputStream(packed)) {
+                    zip.write(hunk, 0, read);
+                }
+                chd.writeInt(packed.size());
+                packed.writeTo(chd);
+            }
+            return 0;
+        } catch (IOException e) {
+            Log.w(TAG, "chd conversion failed", e);
+            return -6;
+        }
+    }
+
     // Internet link transport: the core's outgoing link frames wait in a queue that the app's
     // pump drains onto the data channel; frames from the peer are handed back to the core.
     private static final java.util.concurrent.ConcurrentLinkedQueue<byte[]> linkOutgoing = new java.util.concurrent.ConcurrentLinkedQueue<>();

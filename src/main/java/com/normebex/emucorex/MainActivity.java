@@ -33,5 +33,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                     return Unit.INSTANCE;
                 }));
+        // The activity applies the stored app language (LanguageSettingsRoute).
+        unnamed.AppLanguage.follow(this);
     }
 }

@@ -21,7 +21,9 @@ open class HostedEmuCoreXApp : EmuCoreXApp() {
         WorkManagerImpl.setDelegate(null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
-        // An installed app past its first start: onboarding done (OnboardingTest clears this).
+        // An installed app past its first start: onboarding done (OnboardingTest clears this), the
+        // welcome dialog shown (StartupDialogsTest clears this).
         kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@HostedEmuCoreXApp).set(com.normebex.emucorex.data.AppPreferences.ONBOARDING_COMPLETED, true) }
+        kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@HostedEmuCoreXApp).set(com.normebex.emucorex.data.AppPreferences.WELCOME_DIALOG_SHOWN, true) }
     }
 }

@@ -69,6 +69,15 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val ENABLE_GAME_FIXES = booleanPreferencesKey("enable_game_fixes")
         @JvmField val AUTO_GS_HARDWARE_FIXES = booleanPreferencesKey("auto_gs_hardware_fixes")
         @JvmField val ENABLE_EE_TIMING_HACK = booleanPreferencesKey("enable_ee_timing_hack")
+        // Gyro/tilt and light gun (E4); ranges as the settings import's
+        @JvmField val GYRO_MODE = intPreferencesKey("gyro_mode")
+        @JvmField val GYRO_SENSITIVITY = intPreferencesKey("gyro_sensitivity")
+        @JvmField val GYRO_SMOOTHING = intPreferencesKey("gyro_smoothing")
+        @JvmField val GYRO_INVERT_X = booleanPreferencesKey("gyro_invert_x")
+        @JvmField val GYRO_INVERT_Y = booleanPreferencesKey("gyro_invert_y")
+        @JvmField val GYRO_STICK_TARGET = intPreferencesKey("gyro_stick_target")
+        @JvmField val LIGHT_GUN_AIM = intPreferencesKey("light_gun_aim")
+        @JvmField val LIGHT_GUN_CURSOR_ENABLED = booleanPreferencesKey("light_gun_cursor_enabled")
         /** ThemeMode value. */
         @JvmField val THEME_MODE = intPreferencesKey("theme_mode")
         /** Custom theme library as JSON. */
@@ -109,6 +118,56 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val BIOS_PATH = stringPreferencesKey("bios_path")
         @JvmField val PERFORMANCE_PROFILE = intPreferencesKey("performance_profile")
         @JvmField val STORAGE_ROOT = stringPreferencesKey("storage_root")
+        // Start-up dialogs (A5) and the TV interface mode (S2, TvInterfaceMode.value)
+        @JvmField val WELCOME_DIALOG_SHOWN = booleanPreferencesKey("welcome_dialog_shown")
+        @JvmField val HARDWARE_WARNING_DISMISSED = booleanPreferencesKey("hardware_warning_dismissed")
+        /** The app version whose core state (inis, cache) is on disk. */
+        @JvmField val CORE_STATE_VERSION = stringPreferencesKey("core_state_version")
+        @JvmField val MEDIATEK_NOTICE_DISMISSED = booleanPreferencesKey("mediatek_notice_dismissed")
+        @JvmField val TV_INTERFACE_MODE = intPreferencesKey("tv_interface_mode")
+        @JvmField val LANGUAGE_TAG = stringPreferencesKey("language_tag")
+        // Touch overlay layout (offsets "x,y" in dp, scales in percent, per-control layouts as JSON)
+        // and the look settings the preference edits of SuspendTaskDispatch write
+        @JvmField val OVERLAY_LAYOUT_VERSION = intPreferencesKey("overlay_layout_version")
+        @JvmField val DPAD_OFFSET = stringPreferencesKey("dpad_offset")
+        @JvmField val LSTICK_OFFSET = stringPreferencesKey("lstick_offset")
+        @JvmField val RSTICK_OFFSET = stringPreferencesKey("rstick_offset")
+        @JvmField val ACTION_OFFSET = stringPreferencesKey("action_offset")
+        @JvmField val LBTN_OFFSET = stringPreferencesKey("lbtn_offset")
+        @JvmField val RBTN_OFFSET = stringPreferencesKey("rbtn_offset")
+        @JvmField val CENTER_OFFSET = stringPreferencesKey("center_offset")
+        @JvmField val DPAD_SCALE = intPreferencesKey("dpad_scale")
+        @JvmField val ACTION_SCALE = intPreferencesKey("action_scale")
+        @JvmField val STICK_SCALE = intPreferencesKey("stick_scale")
+        @JvmField val OVERLAY_SCALE = intPreferencesKey("overlay_scale")
+        @JvmField val BUTTON_SCALES = stringPreferencesKey("button_scales")
+        @JvmField val CONTROL_LAYOUTS = stringPreferencesKey("control_layouts")
+        @JvmField val APP_FONT_CHOICE = intPreferencesKey("app_font_choice")
+        @JvmField val DISPLAY_CROP_LEFT = intPreferencesKey("display_crop_left")
+        @JvmField val DISPLAY_CROP_TOP = intPreferencesKey("display_crop_top")
+        @JvmField val DISPLAY_CROP_RIGHT = intPreferencesKey("display_crop_right")
+        @JvmField val DISPLAY_CROP_BOTTOM = intPreferencesKey("display_crop_bottom")
+        @JvmField val DRAWER_VISUAL_STYLE = intPreferencesKey("drawer_visual_style")
+        @JvmField val EMULATION_SIDE_ARTWORK = intPreferencesKey("emulation_side_artwork")
+        @JvmField val EMULATION_SIDE_ARTWORK_REVISION = intPreferencesKey("emulation_side_artwork_revision")
+        @JvmField val GAME_MENU_LAYOUT_STYLE = intPreferencesKey("game_menu_layout_style")
+        @JvmField val HOME_BACKGROUND_TYPE = intPreferencesKey("home_background_type")
+        @JvmField val HOME_BACKGROUND_PRESET = intPreferencesKey("home_background_preset")
+        @JvmField val HOME_BACKGROUND_REVISION = intPreferencesKey("home_background_revision")
+        @JvmField val TOUCH_CONTROL_PRESS_EFFECT = intPreferencesKey("touch_control_press_effect")
+        @JvmField val TOUCH_CONTROL_VISUAL_STYLE = intPreferencesKey("touch_control_visual_style")
+
+        /** An offset stored as "x,y"; [fallback] when absent or unreadable. */
+        @JvmStatic
+        fun parseOffset(text: String?, fallback: Pair<Float, Float>): Pair<Float, Float> {
+            val parts = text?.split(',') ?: return fallback
+            val x = parts.getOrNull(0)?.trim()?.toFloatOrNull()
+            val y = parts.getOrNull(1)?.trim()?.toFloatOrNull()
+            return if (parts.size == 2 && x != null && y != null) Pair(x, y) else fallback
+        }
+
+        @JvmStatic
+        fun formatOffset(x: Float, y: Float): String = "$x,$y"
 
         @JvmStatic
         fun encodeStringMap(map: Map<*, *>): String {
@@ -186,10 +245,28 @@ class AppPreferences(@JvmField val context: Context) {
     }
 
     val onboardingCompleted: Flow<Boolean> get() = context.dataStore.data.map { it[ONBOARDING_COMPLETED] ?: false }
+    val welcomeDialogShown: Flow<Boolean> get() = context.dataStore.data.map { it[WELCOME_DIALOG_SHOWN] ?: false }
+    val hardwareWarningDismissed: Flow<Boolean> get() = context.dataStore.data.map { it[HARDWARE_WARNING_DISMISSED] ?: false }
+    val coreStateVersion: Flow<String?> get() = context.dataStore.data.map { it[CORE_STATE_VERSION] }
+    val mediatekNoticeDismissed: Flow<Boolean> get() = context.dataStore.data.map { it[MEDIATEK_NOTICE_DISMISSED] ?: false }
+    val tvInterfaceMode: Flow<Int> get() = context.dataStore.data.map { it[TV_INTERFACE_MODE] ?: 0 }
+    /** The app language (a BCP 47 tag), null for the system language. */
+    val languageTag: Flow<String?> get() = context.dataStore.data.map { it[LANGUAGE_TAG] }
     suspend fun setStorageRoot(path: String) = set(STORAGE_ROOT, path)
     suspend fun setSpeedLimit(limit: Int) = set(TARGET_FPS, limit.coerceAtLeast(0))
 
     suspend fun setEeClampMode(mode: Int) = set(EE_FPU_CLAMPING_MODE, mode.coerceIn(0, 3))
+
+    /**
+     * Stores the theme preset (THEME_MODE); PRO and CUSTOM are stored only while PRO_UNLOCKED is
+     * exactly true, otherwise the call changes nothing (the preset edit of SuspendTaskDispatch, case 13).
+     */
+    suspend fun setControlPreset(preset: unnamed.ThemeMode) {
+        context.dataStore.edit {
+            val restricted = preset == unnamed.ThemeMode.PRO || preset == unnamed.ThemeMode.CUSTOM
+            if (!restricted || it[PRO_UNLOCKED] == true) it[THEME_MODE] = preset.value
+        }
+    }
 
     suspend fun setCustomDriverPath(path: String) = set(CUSTOM_DRIVER_PATH, path)
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import unnamed.AnalyticsTracker
+import unnamed.DiscordEntry
 
 /**
  * The Discord screen (DiscordRoute) in its plainest form: the first commit's sections
@@ -37,7 +38,23 @@ internal fun DiscordScreen() {
         DiscordSwitch(R.string.discord_share_title, R.string.discord_share_title_desc, state?.shareGameTitle == true, AnalyticsTracker::setShareGameTitle)
         DiscordSwitch(R.string.discord_share_serial, R.string.discord_share_serial_desc, state?.shareGameSerial == true, AnalyticsTracker::setShareGameSerial)
         state?.status?.let { Text(it.name, style = MaterialTheme.typography.labelLarge) }
+        state?.accountName?.takeIf { it.isNotBlank() }?.let {
+            Text(stringResource(R.string.discord_connected_account), style = MaterialTheme.typography.labelSmall)
+            Text(it)
+        }
+        // Friends sent by the :discord process (DiscordStateCallback): one row each, or the empty note.
+        val friends = state?.friends.orEmpty().filterIsInstance<DiscordEntry>()
+        if (friends.isEmpty()) Text(stringResource(R.string.discord_friends_empty), style = MaterialTheme.typography.bodySmall)
+        friends.forEach { DiscordFriendRow(it) }
         Text(stringResource(R.string.discord_privacy_note), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+@Composable
+private fun DiscordFriendRow(friend: DiscordEntry) {
+    Column {
+        Text(friend.name)
+        if (friend.status.isNotBlank()) Text(friend.status, style = MaterialTheme.typography.bodySmall)
     }
 }
 

@@ -42,7 +42,8 @@ internal fun OnboardingScreen(onFinished: () -> Unit, viewModel: StorageSetupVie
     val folders by viewModel.gameFolders.collectAsState()
     val bios by viewModel.biosPath.collectAsState()
     val profile by viewModel.performanceProfile.collectAsState()
-    val pickerType = remember { mutableStateOf<PickerType?>(null) }
+    val pickerType = remember { mutableStateOf<PickerType?>(null) } // the TV storage picker's step
+    val tvUi = rememberTvUiEnvironment().enabled
     val gamePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
         if (uri != null) { PermissionUtils.persistUriPermission(context, uri); viewModel.addGameFolder(uri.toString()) }
     }
@@ -55,10 +56,13 @@ internal fun OnboardingScreen(onFinished: () -> Unit, viewModel: StorageSetupVie
             Text(stringResource(R.string.onboarding_hint_title))
             Text(stringResource(R.string.onboarding_hint_body, step + 1, 2))
             val bioStep = step == 1
-            OutlinedButton(onClick = FolderPickerAction(false, if (bioStep) biosPicker else gamePicker, pickerType, context, if (bioStep) 0 else 1)::invoke) {
+            OutlinedButton(onClick = FolderPickerAction(tvUi, if (bioStep) biosPicker else gamePicker, pickerType, context, if (bioStep) 0 else 1)::invoke) {
                 Text(stringResource(if (bioStep) R.string.onboarding_bios_desc else R.string.onboarding_games_desc))
             }
             Text((if (bioStep) bios else folders.lastOrNull()).orEmpty())
+            TvStoragePicker(pickerType.value, { pickerType.value = null },
+                { PermissionUtils.persistUriPermission(context, it); viewModel.addGameFolder(it.toString()) },
+                { PermissionUtils.persistUriPermission(context, it); viewModel.setBiosPath(it.toString()) })
         } else {
             Text(stringResource(R.string.onboarding_profile_title))
             Text(stringResource(R.string.onboarding_profile_subtitle))

@@ -1,6 +1,8 @@
 package com.normebex.emucorex.ui.settings
 
 import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.Uri
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
@@ -18,6 +21,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -41,10 +45,13 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 import unnamed.BridgeLookupTask
 import unnamed.RemoteGpuDriver
 import unnamed.SettingsSection
+import unnamed.ExtraSettings
 import unnamed.ShaderPackManager
+import unnamed.ThemeMode
 
 /**
  * The global settings screen (SettingsRoute): a search over the sections (names and the aliases of
@@ -55,7 +62,7 @@ import unnamed.ShaderPackManager
  * answers unpaid, Pro stays locked); About shows the version.
  */
 @Composable
-fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNetwork: () -> Unit = {}) {
+fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNetwork: () -> Unit = {}, onOpenGameDb: () -> Unit = {}, onOpenTouchControlCreator: () -> Unit = {}, onOpenLanguage: () -> Unit = {}, onOpenFrameGeneration: () -> Unit = {}, onOpenThemeManager: () -> Unit = {}) {
     val state by viewModel.uiStateFlow.collectAsState()
     var query by remember { mutableStateOf("") }
     var open by remember { mutableStateOf(route.section?.let { resolveSection(it) }) }
@@ -88,7 +95,9 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 SettingsSection.Emulation -> ClampModeRow(state.eeFpuClampingMode, viewModel::setClampMode)
                 SettingsSection.Graphics -> {
                     GpuDriverSection(state, viewModel)
-                    ShaderPresetList(viewModel.shaderCacheManager)
+                    ShaderPresetList(viewModel.shaderCacheManager, state.isShaderPackBusy)
+                    ShaderPackRows(state, viewModel)
+                    TextButton(onClick = onOpenFrameGeneration) { Text(stringResource(R.string.frame_generation_title)) }
                 }
                 SettingsSection.Pro -> {
                     val activity = LocalActivity.current
@@ -99,29 +108,46 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 }
                 SettingsSection.About -> Text(stringResource(R.string.settings_version) + " " + state.appVersion)
                 SettingsSection.General -> {
+                    ThemeModeRow(state.themeMode, viewModel::setThemeMode)
+                    ThemeManagerRow(state.isProUnlocked, state.customTheme.name, onOpenThemeManager)
                     SwitchRow(R.string.settings_keep_screen_on, state.keepScreenOn, viewModel::setKeepScreenOn)
                     SwitchRow(R.string.settings_back_button_exits_game, state.backButtonExitsGame, viewModel::setBackButtonExitsGame)
                     SwitchRow(R.string.settings_confirm_save_load_actions, state.confirmSaveLoadActions, viewModel::setConfirmSaveLoadActions)
                     SwitchRow(R.string.settings_show_recent_games, state.showRecentGames, viewModel::setShowRecentGames)
                     SwitchRow(R.string.settings_show_home_search, state.showHomeSearch, viewModel::setShowHomeSearch)
                     SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel::setPreferEnglishGameTitles)
+                    TextButton(onClick = onOpenLanguage) { Text(stringResource(R.string.settings_language)) }
+                    ResetAllRow(viewModel)
                 }
                 SettingsSection.Audio -> {
                     SwitchRow(R.string.settings_audio_mute, state.audioMuted, viewModel::setAudioMuted)
                     SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency)
                 }
-                SettingsSection.Controls -> SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration)
+                SettingsSection.Controls -> {
+                    SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration)
+                    GyroRows(state.gyro, viewModel)
+                }
                 SettingsSection.Fixes -> {
                     SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel::setEnableGameFixes)
                     SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel::setAutoGsHardwareFixes)
                     SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel::setEnableEeTimingHack)
+                    TextButton(onClick = onOpenGameDb) { Text(stringResource(R.string.gamedb_browser_browse)) }
                 }
-                SettingsSection.Library -> ChoiceRow(
+                SettingsSection.Library -> {
+                    ChoiceRow(
                     R.string.settings_cover_art_style,
                     listOf(-1 to R.string.settings_cover_art_style_off, 0 to R.string.settings_cover_art_style_flat, 1 to R.string.settings_cover_art_style_3d),
                     state.coverArtStyle, viewModel::setCoverArtStyle,
-                )
+                    )
+                    BackupRows(viewModel)
+                }
+                SettingsSection.Customization -> {
+                    Text(stringResource(R.string.touch_control_creator_settings_entry), Modifier.padding(top = 12.dp))
+                    Text(stringResource(R.string.touch_control_creator_settings_desc), style = MaterialTheme.typography.bodySmall)
+                    TextButton(onClick = onOpenTouchControlCreator) { Text(stringResource(R.string.touch_control_creator_open)) }
+                }
                 SettingsSection.Network -> TextButton(onClick = onOpenNetwork) { Text(stringResource(R.string.network_hub_title)) }
+                SettingsSection.Updates -> ReleaseHistorySection(viewModel)
                 else -> {}
             }
         }
@@ -156,6 +182,69 @@ private fun ClampModeRow(mode: Int, onSelect: (Int) -> Unit) {
     }
 }
 
+/**
+ * Gyro/tilt and light gun rows (ControlsSettingsContent): the stick choice only for gyro aim, the
+ * missing-sensor note for a mode whose sensor the device lacks, sensitivity, smoothing and invert X
+ * unless gyro is off or the light gun is aimed by a stick, invert Y only for aim and light gun.
+ */
+@Composable
+private fun GyroRows(gyro: ExtraSettings, viewModel: SettingsViewModel) {
+    val context = LocalContext.current
+    val aimLabel = if (gyro.stickTarget == 1) R.string.settings_gyro_aim_left else R.string.settings_gyro_aim
+    ChoiceRow(
+        R.string.settings_gyro_mode,
+        listOf(0 to R.string.settings_gyro_off, 1 to aimLabel, 2 to R.string.settings_gyro_steering, 3 to R.string.settings_gyro_mode_light_gun),
+        gyro.mode, viewModel::setGyroMode,
+    )
+    if (gyro.mode == 1) ChoiceRow(
+        R.string.settings_gyro_stick,
+        listOf(0 to R.string.settings_stick_toggle_right, 1 to R.string.settings_stick_toggle_left), gyro.stickTarget, viewModel::setGyroStickTarget,
+    )
+    ChoiceRow(
+        R.string.settings_light_gun_aim,
+        listOf(0 to R.string.settings_light_gun_aim_gyro, 1 to R.string.settings_stick_toggle_left, 2 to R.string.settings_stick_toggle_right),
+        gyro.lightGunAim, viewModel::setLightGunAim,
+    )
+    SwitchRow(R.string.settings_light_gun_cursor, gyro.lightGunCursorEnabled, viewModel::setLightGunCursorEnabled)
+    val usesSensor = gyro.mode == 1 || gyro.mode == 2 || (gyro.mode == 3 && gyro.lightGunAim == 0)
+    if (usesSensor) {
+        val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val type = if (gyro.mode == 2) Sensor.TYPE_GAME_ROTATION_VECTOR else Sensor.TYPE_GYROSCOPE
+        if (sensors.getDefaultSensor(type) == null) Text(stringResource(R.string.settings_gyro_unavailable), Modifier.padding(vertical = 8.dp))
+    }
+    if (gyro.mode != 0 && (gyro.mode != 3 || gyro.lightGunAim == 0)) {
+        Text(stringResource(R.string.settings_gyro_sensitivity) + " " + gyro.sensitivity + "%", Modifier.padding(top = 12.dp))
+        Slider(gyro.sensitivity.toFloat(), { viewModel.setGyroSensitivity(it.roundToInt()) }, valueRange = 25f..300f, steps = 10)
+        Text(stringResource(R.string.settings_gyro_smoothing) + " " + gyro.smoothing + "%")
+        Slider(gyro.smoothing.toFloat(), { viewModel.setGyroSmoothing(it.roundToInt()) }, valueRange = 0f..90f, steps = 8)
+        SwitchRow(R.string.settings_gyro_invert_x, gyro.invertX, viewModel::setGyroInvertX)
+        if (gyro.mode == 1 || gyro.mode == 3) SwitchRow(R.string.settings_gyro_invert_y, gyro.invertY, viewModel::setGyroInvertY)
+    }
+}
+
+/** The theme presets (ThemeMode); PRO and CUSTOM are stored only with Pro (AppPreferences.setControlPreset). */
+@Composable
+private fun ThemeModeRow(mode: ThemeMode, onSelect: (ThemeMode) -> Unit) {
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
+        for (entry in ThemeMode.entries) {
+            FilterChip(selected = mode == entry, onClick = { onSelect(entry) }, label = { Text(entry.name) }, modifier = Modifier.testTag("theme_mode_" + entry.name))
+        }
+    }
+}
+
+/** Opens the theme manager; shows the custom theme's name with Pro, the lock without. */
+@Composable
+private fun ThemeManagerRow(proUnlocked: Boolean, themeName: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Text(stringResource(R.string.settings_theme_manager))
+        Text(
+            if (!proUnlocked) stringResource(R.string.settings_theme_manager_locked)
+            else if (themeName == "My Theme") stringResource(R.string.theme_manager_default_name) else themeName,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
 @Composable
 private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
     Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -168,7 +257,7 @@ private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit)
 @Composable
 private fun ChoiceRow(label: Int, options: List<Pair<Int, Int>>, selected: Int, onSelect: (Int) -> Unit) {
     Text(stringResource(label), Modifier.padding(top = 12.dp))
-    Row {
+    Row(Modifier.horizontalScroll(rememberScrollState())) {
         for ((value, text) in options) {
             FilterChip(selected = selected == value, onClick = { onSelect(value) }, label = { Text(stringResource(text)) })
         }
@@ -222,8 +311,8 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
 
 /** The .slangp presets of the installed shader pack, named by their path without the extension. */
 @Composable
-private fun ShaderPresetList(shaders: ShaderPackManager) {
-    val presets = remember { shaders.listPresets().map { it.replace('\\', '/').removeSuffix(".slangp") } }
+private fun ShaderPresetList(shaders: ShaderPackManager, refreshKey: Any?) {
+    val presets = remember(refreshKey) { shaders.listPresets().map { it.replace('\\', '/').removeSuffix(".slangp") } }
     Text(stringResource(R.string.settings_retroarch_shaders), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
     if (presets.isEmpty()) Text(stringResource(R.string.settings_retroarch_shaders_desc))
     for (preset in presets) Text(preset)

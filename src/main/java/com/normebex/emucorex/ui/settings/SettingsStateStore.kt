@@ -4,6 +4,7 @@ import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.CustomThemeLibrary
 import com.normebex.emucorex.data.CustomTouchControlLibrary
 import unnamed.DisplayCrop
+import unnamed.ExtraSettings
 import unnamed.ThemeMode
 
 /**
@@ -18,6 +19,7 @@ suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState
         themeMode = prefs[AppPreferences.THEME_MODE]?.let { ThemeMode.fromValue(it) } ?: state.themeMode,
         customThemeLibrary = if (storedLibrary.isNullOrBlank()) state.customThemeLibrary
             else CustomThemeLibrary.Companion.resolveLibrary(storedLibrary, null),
+        customTouchControls = CustomTouchControlLibrary.Companion.parseLibrary(prefs[AppPreferences.CUSTOM_TOUCH_CONTROLS]) ?: state.customTouchControls,
         preferEnglishGameTitles = prefs[AppPreferences.PREFER_ENGLISH_GAME_TITLES] ?: state.preferEnglishGameTitles,
         coverDownloadBaseUrl = prefs[AppPreferences.COVER_DOWNLOAD_BASE_URL] ?: state.coverDownloadBaseUrl,
         arcadeCoverDownloadBaseUrl = prefs[AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL] ?: state.arcadeCoverDownloadBaseUrl,
@@ -43,6 +45,15 @@ suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState
         enableGameFixes = prefs[AppPreferences.ENABLE_GAME_FIXES] ?: state.enableGameFixes,
         autoGsHardwareFixes = prefs[AppPreferences.AUTO_GS_HARDWARE_FIXES] ?: state.autoGsHardwareFixes,
         enableEeTimingHack = prefs[AppPreferences.ENABLE_EE_TIMING_HACK] ?: state.enableEeTimingHack,
+        languageTag = prefs[AppPreferences.LANGUAGE_TAG], // null: the system language
+        gyro = state.gyro.let {
+            ExtraSettings(
+                prefs[AppPreferences.GYRO_MODE] ?: it.mode, prefs[AppPreferences.GYRO_SENSITIVITY] ?: it.sensitivity,
+                prefs[AppPreferences.GYRO_SMOOTHING] ?: it.smoothing, prefs[AppPreferences.GYRO_INVERT_X] ?: it.invertX,
+                prefs[AppPreferences.GYRO_INVERT_Y] ?: it.invertY, prefs[AppPreferences.GYRO_STICK_TARGET] ?: it.stickTarget,
+                prefs[AppPreferences.LIGHT_GUN_AIM] ?: it.lightGunAim, prefs[AppPreferences.LIGHT_GUN_CURSOR_ENABLED] ?: it.lightGunCursorEnabled,
+            )
+        },
     )
 }
 

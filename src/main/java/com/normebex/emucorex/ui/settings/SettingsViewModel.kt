@@ -44,6 +44,24 @@ import unnamed.SettingsDefaults
 import unnamed.ShaderPackManager
 import unnamed.ThemeMode
 import unnamed.hasCustomUserHacks
+import android.content.Context
+import android.net.Uri
+import androidx.datastore.preferences.core.edit
+import com.normebex.emucorex.R
+import com.normebex.emucorex.data.dataStore
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import unnamed.GameRepository
+import unnamed.RateLimitException
+import unnamed.ReleaseHistoryState
+import unnamed.ReleaseRepository
+import unnamed.SettingsBackup
+import unnamed.ShaderImporter
 
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
     private var hasPendingChanges = false
@@ -56,6 +74,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private val gpuDriverManager = GpuDriverManager(application)
     private val driverRepository = DriverRepository(application)
     private val gpuDriverCustomApi = ProBillingManager.getInstance(application)
+    val shaderImporter = ShaderImporter(application)
+    private val hosts = application.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE)
+    val releaseRepository = ReleaseRepository(application)
+    val releaseHistory = MutableStateFlow(ReleaseHistoryState(null, emptyList(), false))
+    val frameGeneration = GameRepository(application)
     private val uiState = MutableStateFlow(
         SettingsUiState(
             false, false, ThemeMode.SYSTEM, CustomThemeConfig.DEFAULT, CustomThemeLibrary.DEFAULT,
@@ -133,6 +156,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 uiState.value = uiState.value.copy(isProUnlocked = unlocked)
             }
         }
+        // The MediaTek compatibility notice (start-up dialog): on a MediaTek SoC, until dismissed
+        if (isMediatekSoc()) viewModelScope.launch {
+            preferences.mediatekNoticeDismissed.collect { uiState.value = uiState.value.copy(showMediatekCompatibilityNotice = !it) }
+        }
         refreshDriverRepository()
         // Keep the emulator's user hack switch in line with the state
         viewModelScope.launch {
@@ -148,6 +175,118 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             // initial state.
             uiState.value = uiState.value.copy(appVersion = packageInfo.versionName ?: "1.0.0")
         } catch (_: Exception) {}
+    }
+
+    /** Installs a shader pack zip picked by the user (copied to cache/shader-import-<uuid>.zip). */
+    fun importShaderPack(uri: Uri) = runShaderPackTask {
+        val context = shaderImporter.context
+        // A random name keeps concurrent imports from writing to the same cache file.
+        val file = File(context.cacheDir, "shader-import-" + UUID.randomUUID() + ".zip")
+        try {
+            val input = context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Unable to open shader archive")
+            input.use { copyLimited(it, file, "Shader archive is too large") }
+            shaderImporter.importArchive(file)
+        } finally {
+            file.delete()
+        }
+    }
+
+    /** Downloads the official shader pack from the pack host (setting "shader_pack_url") and installs it. */
+    fun downloadOfficialShaderPack() = runShaderPackTask {
+        val url = hosts.getString("shader_pack_url", DEFAULT_SHADER_PACK_URL) ?: DEFAULT_SHADER_PACK_URL
+        val file = File(shaderImporter.context.cacheDir, "shader-download-" + UUID.randomUUID() + ".zip")
+        try {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            try {
+                if (connection.responseCode != 200) throw IOException("Shader pack download failed: HTTP " + connection.responseCode)
+                connection.inputStream.use { copyLimited(it, file, "Shader archive is too large") }
+            } finally {
+                connection.disconnect()
+            }
+            shaderImporter.importArchive(file)
+        } finally {
+            file.delete()
+        }
+    }
+
+    /** Ignored while a shader pack operation runs; ends with the installed or failed message. */
+    private fun runShaderPackTask(task: () -> Int) {
+        if (uiState.value.isShaderPackBusy) return
+        uiState.value = uiState.value.copy(isShaderPackBusy = true, shaderPackMessageResId = null)
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = runCatching(task)
+            uiState.value = uiState.value.copy(
+                isShaderPackBusy = false,
+                isShaderPackInstalled = shaderCacheManager.listPresets().isNotEmpty(),
+                shaderPackMessageResId = if (result.isSuccess) R.string.settings_shader_pack_installed else R.string.settings_shader_pack_failed,
+            )
+        }
+    }
+
+    /** Copies [input] to [target], stopping before a chunk that passes 256 MiB. */
+    private fun copyLimited(input: InputStream, target: File, tooLarge: String) {
+        target.outputStream().use { output ->
+            val buffer = ByteArray(65536)
+            var total = 0L
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                total += read
+                if (total > 268435456L) throw IllegalArgumentException(tooLarge)
+                output.write(buffer, 0, read)
+            }
+        }
+    }
+
+    /** Loads the release history; a rate limit reports the whole minutes until its reset (at least 1). */
+    fun loadReleaseHistory(forceRefresh: Boolean) = viewModelScope.launch(Dispatchers.IO) {
+        releaseHistory.value = releaseHistory.value.copy(isLoading = true, error = null)
+        val result = runCatching { releaseRepository.fetchReleases(forceRefresh) }
+        result.onSuccess { releases -> releaseHistory.value = ReleaseHistoryState(null, releases, false) }
+        result.exceptionOrNull()?.let { failure ->
+            val message = if (failure is RateLimitException) {
+                val minutes = ((failure.resetAtMillis - System.currentTimeMillis()) / 60000L).coerceAtLeast(1L)
+                getApplication<Application>().getString(R.string.settings_updates_rate_limit_error, minutes)
+            } else {
+                failure.message ?: "Could not load release history"
+            }
+            releaseHistory.value = releaseHistory.value.copy(isLoading = false, error = message)
+        }
+    }
+
+    /** Writes the settings backup (JSON) to [uri]. */
+    suspend fun exportBackup(uri: Uri) = withContext(Dispatchers.IO) {
+        val json = SettingsBackup.export(preferences)
+        getApplication<Application>().contentResolver.openOutputStream(uri, "wt")?.use { it.write(json.toString(2).toByteArray()) }
+            ?: throw IOException("Unable to open backup file")
+    }
+
+    /** Restores the settings from the backup JSON at [uri]; a file that does not parse changes nothing. */
+    suspend fun restoreBackup(uri: Uri) = withContext(Dispatchers.IO) {
+        val text = getApplication<Application>().contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+            ?: throw IOException("Unable to open backup file")
+        SettingsBackup.restore(preferences, JSONObject(text))
+        uiState.value = preferences.readSettings(uiState.value)
+    }
+
+    /** The app language: a tag, or null for the system language (applied by MainActivity). */
+    fun setLanguage(tag: String?) = viewModelScope.launch {
+        if (tag == null) preferences.context.dataStore.edit { it.remove(AppPreferences.LANGUAGE_TAG) }
+        else preferences.set(AppPreferences.LANGUAGE_TAG, tag)
+    }
+
+    /** Reset all: every stored setting goes back to its default (onboarding stays completed). */
+    fun resetSettings() = viewModelScope.launch {
+        preferences.context.dataStore.edit { prefs ->
+            val onboarded = prefs[AppPreferences.ONBOARDING_COMPLETED]
+            prefs.clear()
+            if (onboarded != null) prefs[AppPreferences.ONBOARDING_COMPLETED] = onboarded
+        }
+    }
+
+    fun dismissMediatekCompatibilityNotice() {
+        uiState.value = uiState.value.copy(showMediatekCompatibilityNotice = false)
+        viewModelScope.launch { preferences.set(AppPreferences.MEDIATEK_NOTICE_DISMISSED, true) }
     }
 
     fun refreshGpuInfo() {
@@ -210,6 +349,25 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         store(AppPreferences.AUDIO_MINIMAL_OUTPUT_LATENCY, enabled, "SPU2/Output", "OutputLatencyMinimal")
 
     fun setPadVibration(enabled: Boolean) = store(AppPreferences.PAD_VIBRATION, enabled, "InputSources", "PadVibration")
+
+    /** Gyro/tilt: 0 off, 1 aim, 2 steering, 3 light gun. */
+    fun setGyroMode(mode: Int) = store(AppPreferences.GYRO_MODE, mode.coerceIn(0, 3))
+
+    /** The stick gyro aim drives: 0 right, 1 left. */
+    fun setGyroStickTarget(target: Int) = store(AppPreferences.GYRO_STICK_TARGET, target.coerceIn(0, 1))
+
+    fun setGyroSensitivity(percent: Int) = store(AppPreferences.GYRO_SENSITIVITY, percent.coerceIn(25, 300))
+
+    fun setGyroSmoothing(percent: Int) = store(AppPreferences.GYRO_SMOOTHING, percent.coerceIn(0, 90))
+
+    fun setGyroInvertX(enabled: Boolean) = store(AppPreferences.GYRO_INVERT_X, enabled)
+
+    fun setGyroInvertY(enabled: Boolean) = store(AppPreferences.GYRO_INVERT_Y, enabled)
+
+    /** What aims the light gun: 0 gyro, 1 left stick, 2 right stick. */
+    fun setLightGunAim(aim: Int) = store(AppPreferences.LIGHT_GUN_AIM, aim.coerceIn(0, 2))
+
+    fun setLightGunCursorEnabled(enabled: Boolean) = store(AppPreferences.LIGHT_GUN_CURSOR_ENABLED, enabled)
 
     fun setEnableGameFixes(enabled: Boolean) = store(AppPreferences.ENABLE_GAME_FIXES, enabled, "EmuCore", "EnableGameFixes")
 
@@ -289,6 +447,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             preferences.saveCustomThemeLibrary(normalizedLibrary, applyNow)
         }
     }
+
+    /** The theme preset; PRO and CUSTOM are stored only while Pro is unlocked (setControlPreset). */
+    fun setThemeMode(mode: ThemeMode) = viewModelScope.launch { preferences.setControlPreset(mode) }
 
     fun applyTouchControls(library: CustomTouchControlLibrary) {
         val state = uiState.value
@@ -390,3 +551,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         userVu1: Int
     ): Boolean = userCpu != 50 || userCop != 50 || userVu0 != 50 || userVu1 != 50
 }
+
+/** Whether the SoC is a MediaTek one: its maker on API 31+, else a hardware name "mt…". */
+fun isMediatekSoc(): Boolean =
+    (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S && android.os.Build.SOC_MANUFACTURER.equals("mediatek", true)) ||
+        android.os.Build.HARDWARE.startsWith("mt", true)
+
+/** The official shader pack's address when the setting "shader_pack_url" is unset (the local host). */
+private const val DEFAULT_SHADER_PACK_URL = "http://127.0.0.1:8765/shader-pack.zip"

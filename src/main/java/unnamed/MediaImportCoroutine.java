@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -279,7 +280,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
             // copy an ISO image to the cache and convert it to CHD
             ResultKt.throwOnFailure(value);
             // Name lookup order: the document's name, then the last path segment, then "game.iso".
-            String name = DocumentNode.forUri(context, uri).name();
+            String name = DocumentNode.fromUri(context, uri).getDisplayName();
             String fallbackName = "game.iso";
             if (name == null) {
                name = uri.getLastPathSegment();
@@ -292,13 +293,12 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
             String lowerName = name.toLowerCase(locale);
             ConversionResult conversion;
             // The extension check ignores case, so "GAME.ISO" is accepted.
-            if (!StringChecks.endsWith(lowerName, ".iso", false)) {
+            if (!StringsKt.endsWith(lowerName, ".iso", false)) {
                conversion = new ConversionResult(false, null, null, "not_iso", 6);
             } else {
                File cacheDir = context.getCacheDir();
                File workDir = new File(cacheDir, "image-converter");
                workDir.mkdirs();
-               List items = FileConverter.items;
                // Chars other than letters, digits, '.', '-' and '_' become '_', so "My Game
                // (EU).iso" becomes "My_Game__EU_.iso" inside the cache directory.
                StringBuilder builder = new StringBuilder(name.length());
@@ -316,7 +316,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                // Only a trailing ".iso" is replaced, so "a.iso" becomes "a.chd". The lowercase
                // check above means that for "A.ISO" nothing is replaced and both paths would be
                // the same.
-               String chdPath = new Regex("\\.iso$", 0).e(absolutePath, ".chd");
+               String chdPath = new Regex("\\.iso$").replace(absolutePath, ".chd");
                File chdFile = new File(chdPath);
                try {
                   // Outputs from a previous conversion with the same name are cleared before the
@@ -337,7 +337,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                   try {
                      FileOutputStream output = new FileOutputStream(isoFile);
                      try {
-                        ColorDefaults.copyTo(input, output, 8192);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                      } catch (Throwable e) {
                         CloseableKt.closeFinally(output, e);
                         throw e;
@@ -359,7 +359,7 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                         fallbackName = trimmed;
                      }
 
-                     String replaced = new Regex("\\.iso$", 0).e(fallbackName, ".chd");
+                     String replaced = new Regex("\\.iso$").replace(fallbackName, ".chd");
                      // If the regex changed nothing (for example an upper-case ".ISO"), ".chd" is
                      // appended instead, so "X.ISO" becomes "X.ISO.chd".
                      String outputName = replaced.equalsIgnoreCase(fallbackName) ? fallbackName.concat(".chd") : replaced;
@@ -427,13 +427,13 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
             } else {
                Object treeResult;
                try {
-                  treeResult = DocumentNode.forTree(context, uri);
+                  treeResult = DocumentNode.fromTreeUri(context, uri);
                } catch (Throwable e) {
                   treeResult = new Result.Failure(e);
                }
 
                DocumentNode tree = (DocumentNode) (!(treeResult instanceof Result.Failure) ? treeResult : null);
-               if (tree != null && tree.isReadable()) {
+               if (tree != null && tree.isDirectory()) {
                   boolean canRead;
                   switch (tree.kind) {
                      case 0: {
@@ -442,14 +442,14 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                         // Requires a read grant (permission flag 1, result 0 meaning granted) and
                         // a non-empty MIME type from the provider.
                         canRead = treeContext.checkCallingOrSelfUriPermission(treeUri, 1) == 0
-                           && !TextUtils.isEmpty(ComposableLambda2.queryString(treeContext, treeUri, "mime_type"));
+                           && !TextUtils.isEmpty(DocumentQueries.queryString(treeContext, treeUri, "mime_type"));
                         break;
                      }
                      default: {
                         Context treeContext = tree.context;
                         Uri treeUri = tree.uri;
                         canRead = treeContext.checkCallingOrSelfUriPermission(treeUri, 1) == 0
-                           && !TextUtils.isEmpty(ComposableLambda2.queryString(treeContext, treeUri, "mime_type"));
+                           && !TextUtils.isEmpty(DocumentQueries.queryString(treeContext, treeUri, "mime_type"));
                         break;
                      }
                   }

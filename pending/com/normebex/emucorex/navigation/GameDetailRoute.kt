@@ -1,0 +1,7 @@
+package com.normebex.emucorex.navigation
+
+import kotlinx.serialization.Serializable
+
+/** A catalog game's detail (comments and ratings), opened from a catalog search result. */
+@Serializable
+data class GameDetailRoute(val igdbId: Long, val name: String)

@@ -1,0 +1,89 @@
+package com.normebex.emucorex.navigation
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import coil3.compose.AsyncImage
+import com.normebex.emucorex.R
+import unnamed.CatalogGame
+import unnamed.CatalogSearchViewModel
+
+/** Catalog search (CatalogSearchRoute): the query field and the genre, year and rating filters over the results. */
+@Composable
+internal fun CatalogSearchScreen(onOpenGame: (CatalogGame) -> Unit = {}, viewModel: CatalogSearchViewModel = viewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        OutlinedTextField(
+            value = state.query,
+            onValueChange = viewModel::updateQuery,
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.catalog_search_title)) },
+            trailingIcon = {
+                if (state.query.isNotEmpty()) {
+                    val clear = stringResource(R.string.home_search_clear)
+                    TextButton(onClick = { viewModel.updateQuery("") }, modifier = Modifier.semantics { contentDescription = clear }) { Text("\u00d7") }
+                }
+            },
+            singleLine = true,
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterMenu(stringResource(R.string.catalog_filter_all_genres), state.genre, state.results.flatMap { it.genres }.distinct().sorted(), { it }, viewModel::updateGenre)
+            FilterMenu(stringResource(R.string.catalog_filter_all_years), state.year, state.results.mapNotNull { it.year }.distinct().sortedDescending(), { it.toString() }, viewModel::updateYear)
+            FilterMenu(stringResource(R.string.catalog_filter_any_rating), state.minRating, listOf(60, 70, 80, 90), { "\u2265 $it" }, viewModel::updateMinRating)
+        }
+        if (state.loading) CircularProgressIndicator()
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(state.visible, key = { it.igdbId }) { game ->
+                Row(Modifier.clickable { onOpenGame(game) }, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    AsyncImage(model = game.coverUrl, contentDescription = null, modifier = Modifier.size(48.dp, 64.dp))
+                    Column {
+                        Text(game.name, style = MaterialTheme.typography.titleMedium)
+                        Text(listOfNotNull(game.year?.toString(), game.genres.joinToString(), game.rating?.let { "%.0f".format(it) }).filter { it.isNotEmpty() }.joinToString(" \u00b7 "))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A filter button: [anyLabel] clears it, each option sets it. */
+@Composable
+private fun <T> FilterMenu(anyLabel: String, selected: T?, options: List<T>, label: (T) -> String, onSelect: (T?) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    Box {
+        OutlinedButton(onClick = { open = true }) { Text(selected?.let(label) ?: anyLabel) }
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            DropdownMenuItem(text = { Text(anyLabel) }, onClick = { open = false; onSelect(null) })
+            options.forEach { option ->
+                DropdownMenuItem(text = { Text(label(option)) }, onClick = { open = false; onSelect(option) })
+            }
+        }
+    }
+}

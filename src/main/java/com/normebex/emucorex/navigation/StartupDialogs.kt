@@ -1,0 +1,105 @@
+package com.normebex.emucorex.navigation
+
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Warning
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.normebex.emucorex.R
+import com.normebex.emucorex.ui.settings.SettingsViewModel
+import com.normebex.emucorex.ui.settings.isMediatekSoc
+import unnamed.GameLibraryViewModel
+import unnamed.ProBillingManager
+import unnamed.ProTier
+
+/**
+ * The start-up dialogs over the home library, one at a time: the welcome dialog (its primary
+ * button starts the Pro purchase), the core-update reset prompt, the hardware warning with the
+ * rated GPU (each decided by [GameLibraryViewModel]'s state, RefreshTask kinds 16-18), then the
+ * MediaTek notice of [SettingsViewModel] on a MediaTek SoC.
+ */
+@Composable
+internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
+    val state by viewModel.stateHolder.collectAsState()
+    val activity = LocalActivity.current
+    val colors = MaterialTheme.colorScheme
+    val type = MaterialTheme.typography
+    when {
+        state.showWelcomeDialog -> AlertDialog(
+            onDismissRequest = viewModel::dismissWelcomeDialog,
+            title = { Text(stringResource(R.string.welcome_title)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(stringResource(R.string.welcome_body), color = colors.secondary, style = type.bodyMedium)
+                    val status = when {
+                        state.isProUnlocked -> stringResource(R.string.pro_status_active)
+                        state.proPrice != null -> state.proPrice
+                        else -> stringResource(if (state.isProProductLoading) R.string.pro_price_loading else R.string.pro_price_unavailable)
+                    }
+                    Text(status, color = colors.primary, style = type.titleMedium)
+                }
+            },
+            confirmButton = {
+                Button(
+                    onClick = { activity?.let { ProBillingManager.getInstance(it).start(it, ProTier.BASE) } },
+                    enabled = !state.isProUnlocked && !state.isProPurchaseInProgress,
+                ) { Text(stringResource(if (state.isProPurchaseInProgress) R.string.pro_purchase_busy else R.string.welcome_primary)) }
+            },
+            dismissButton = { TextButton(onClick = viewModel::dismissWelcomeDialog) { Text(stringResource(R.string.welcome_secondary)) } },
+        )
+        state.showCoreResetDialog -> AlertDialog(
+            onDismissRequest = viewModel::dismissCoreResetPrompt,
+            title = { Text(stringResource(R.string.core_update_reset_title)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(stringResource(R.string.core_update_reset_body), color = colors.onSurfaceVariant, style = type.bodyMedium)
+                    Text(stringResource(R.string.core_update_reset_kept), color = colors.onSurface, style = type.bodySmall)
+                }
+            },
+            confirmButton = { TextButton(onClick = viewModel::resetGeneratedCoreState) { Text(stringResource(R.string.core_update_reset_action)) } },
+            dismissButton = { TextButton(onClick = viewModel::dismissCoreResetPrompt) { Text(stringResource(R.string.core_update_reset_keep)) } },
+        )
+        state.showHardwareWarning -> AlertDialog(
+            onDismissRequest = viewModel::dismissHardwareWarning,
+            icon = { Icon(Icons.Rounded.Warning, null, Modifier.size(40.dp), tint = colors.onSurface) },
+            title = { Text(stringResource(R.string.hardware_warning_title)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Text(stringResource(R.string.hardware_warning_body), color = colors.onSurfaceVariant, style = type.bodyMedium)
+                    if (state.hardwareWarningGpu.isNotBlank()) {
+                        Text(stringResource(R.string.hardware_warning_gpu, state.hardwareWarningGpu), color = colors.primary, style = type.titleSmall)
+                    }
+                    Text(stringResource(R.string.hardware_warning_recommended), color = colors.onSurfaceVariant, style = type.bodySmall)
+                }
+            },
+            confirmButton = { TextButton(onClick = viewModel::dismissHardwareWarning) { Text(stringResource(R.string.hardware_warning_continue)) } },
+        )
+        isMediatekSoc() -> MediatekNotice(viewModel())
+    }
+}
+
+@Composable
+private fun MediatekNotice(settings: SettingsViewModel) {
+    val state by settings.uiStateFlow.collectAsState()
+    if (!state.showMediatekCompatibilityNotice) return
+    AlertDialog(
+        onDismissRequest = settings::dismissMediatekCompatibilityNotice,
+        title = { Text(stringResource(R.string.settings_mediatek_notice_title)) },
+        text = { Text(stringResource(R.string.settings_mediatek_notice_message)) },
+        confirmButton = { TextButton(onClick = settings::dismissMediatekCompatibilityNotice) { Text(stringResource(R.string.ok)) } },
+    )
+}

@@ -1,0 +1,68 @@
+package com.normebex.emucorex.ui.settings
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.GameRepository
+
+/**
+ * FrameGenerationSettingsRoute: the user's Lossless.dll (picked, checked and installed by
+ * GameRepository) and the support component installed from the bundled manifest.
+ */
+@Composable
+fun FrameGenerationSettingsScreen(viewModel: SettingsViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val repository: GameRepository = viewModel.frameGeneration
+    var dllInstalled by remember { mutableStateOf(repository.dllFile.isFile) }
+    var componentVersion by remember { mutableStateOf(repository.prefs.getInt("component_version", 0)) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) scope.launch {
+            val result = withContext(Dispatchers.IO) { runCatching { repository.importDll(uri) } }
+            dllInstalled = repository.dllFile.isFile
+            message = result.fold({ context.getString(R.string.frame_generation_dll_installed) }, { it.message })
+        }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("frame_generation_screen")) {
+        Text(stringResource(R.string.frame_generation_dll_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(if (dllInstalled) R.string.frame_generation_dll_ready else R.string.frame_generation_dll_desc))
+        TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.frame_generation_choose_dll)) }
+        Text(stringResource(R.string.frame_generation_component_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
+        Text(
+            if (componentVersion > 0) stringResource(R.string.frame_generation_component_installed, componentVersion.toString())
+            else stringResource(R.string.frame_generation_component_desc)
+        )
+        TextButton(onClick = {
+            scope.launch {
+                val result = withContext(Dispatchers.IO) { runCatching { repository.installSupportComponent() } }
+                result.onSuccess { componentVersion = it }
+                message = result.exceptionOrNull()?.message
+            }
+        }) { Text(stringResource(R.string.frame_generation_download)) }
+        message?.let { Text(it, Modifier.testTag("frame_generation_message")) }
+    }
+}

@@ -1,0 +1,109 @@
+package com.normebex.emucorex.ui.settings
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import com.normebex.emucorex.R
+import kotlinx.coroutines.launch
+
+/** Graphics: shader pack import (a zip picked by the user) and the official pack download. */
+@Composable
+internal fun ShaderPackRows(state: SettingsUiState, viewModel: SettingsViewModel) {
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) viewModel.importShaderPack(uri)
+    }
+    val busy = state.isShaderPackBusy
+    TextButton(onClick = { picker.launch(arrayOf("application/zip", "application/octet-stream")) }, enabled = !busy) {
+        Text(stringResource(R.string.settings_shader_pack_import))
+    }
+    TextButton(onClick = viewModel::downloadOfficialShaderPack, enabled = !busy && !state.isShaderPackInstalled) {
+        Text(stringResource(R.string.settings_shader_pack_download))
+    }
+    when {
+        busy -> Text(stringResource(R.string.settings_shader_pack_working))
+        state.shaderPackMessageResId != null -> Text(stringResource(state.shaderPackMessageResId), Modifier.testTag("shader_pack_message"))
+    }
+}
+
+/** Library: the settings backup, exported to and restored from a JSON file the user picks. */
+@Composable
+internal fun BackupRows(viewModel: SettingsViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var message by remember { mutableStateOf<String?>(null) }
+    val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        if (uri != null) scope.launch {
+            message = runCatching { viewModel.exportBackup(uri) }.fold({ context.getString(R.string.settings_backup_export_title) }, { it.message })
+        }
+    }
+    val restore = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) scope.launch {
+            message = runCatching { viewModel.restoreBackup(uri) }.fold({ context.getString(R.string.settings_backup_restore_title) }, { it.message })
+        }
+    }
+    Text(stringResource(R.string.settings_backup_export_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
+    TextButton(onClick = { export.launch("emucorex-settings.json") }) { Text(stringResource(R.string.settings_backup_export_desc)) }
+    TextButton(onClick = { restore.launch(arrayOf("application/json", "*/*")) }) { Text(stringResource(R.string.settings_backup_restore_desc)) }
+    message?.let { Text(it, Modifier.testTag("backup_message")) }
+}
+
+/** General: reset all settings, after a confirmation. */
+@Composable
+internal fun ResetAllRow(viewModel: SettingsViewModel) {
+    var confirm by remember { mutableStateOf(false) }
+    TextButton(onClick = { confirm = true }) { Text(stringResource(R.string.settings_reset_all_title)) }
+    if (confirm) AlertDialog(
+        onDismissRequest = { confirm = false },
+        title = { Text(stringResource(R.string.settings_reset_all_title)) },
+        text = { Text(stringResource(R.string.settings_reset_all_confirm)) },
+        confirmButton = { TextButton(onClick = { confirm = false; viewModel.resetSettings() }) { Text(stringResource(R.string.settings_reset_all_action)) } },
+        dismissButton = { TextButton(onClick = { confirm = false }) { Text(stringResource(R.string.cancel)) } },
+    )
+}
+
+/** Updates: the release history (loaded once, refreshed on demand) with its notes. */
+@Composable
+internal fun ReleaseHistorySection(viewModel: SettingsViewModel) {
+    val history by viewModel.releaseHistory.collectAsState()
+    LaunchedEffect(Unit) { viewModel.loadReleaseHistory(false) }
+    Text(stringResource(R.string.settings_updates_history_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
+    TextButton(onClick = { viewModel.loadReleaseHistory(true) }, enabled = !history.isLoading) {
+        Text(stringResource(R.string.settings_updates_history_body))
+    }
+    if (history.isLoading) CircularProgressIndicator()
+    history.error?.let { Text(it, Modifier.testTag("release_history_error")) }
+    for (release in history.releases) {
+        Text(release.displayName, style = MaterialTheme.typography.titleSmall)
+        val notes = releaseNotesLines(release.body)
+        Text(if (notes.isEmpty()) stringResource(R.string.settings_updates_release_notes_empty) else notes.joinToString("\n"))
+    }
+}
+
+/**
+ * The release notes without the leading blank lines, "Full Changelog" lines and GitHub compare
+ * links; from the first kept line on, every line is kept as it is.
+ */
+internal fun releaseNotesLines(body: String): List<String> =
+    body.replace("\r\n", "\n").lines().dropWhile { line ->
+        val trimmed = line.trim()
+        trimmed.isBlank() || trimmed.contains("Full Changelog", true) ||
+            (trimmed.contains("github.com/", true) && trimmed.contains("/compare/", true))
+    }

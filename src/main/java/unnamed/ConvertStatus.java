@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Where the ISO to CHD converter stands: converting, waiting for the save target, done or failed. */
+public enum ConvertStatus {
+    Preparing,
+    ReadyToSave,
+    Success,
+    Error
+}

@@ -1,0 +1,66 @@
+package com.normebex.emucorex.navigation
+
+import android.content.Intent
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.core.NativeApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ConfigWriter
+
+/** H2: the no-interlacing patch switch of the in-game menu, reopened from the stored setting. */
+@RunWith(RobolectricTestRunner::class)
+class PatchSwitchesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stopVm() {
+        ConfigWriter.monitorJob?.cancel(null)
+        NativeApp.shutdown()
+        ConfigWriter.isRunning = false
+    }
+
+    @Test
+    fun noInterlacingSwitchReloadsPatchesAndReopensFromTheSetting() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("com.normebex.emucorex.extra.GAME_PATH", folder.newFile("game.iso").path)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
+            val reloads = NativeApp.getPatchReloadCount()
+            compose.onNodeWithText("Emulation pause").performClick()
+            // Widescreen, no-interlacing, cheats.
+            compose.onAllNodes(isToggleable())[1].assertIsOff().performClick()
+            compose.waitForIdle()
+            assertEquals("true", NativeApp.getSetting("EmuCore", "EnableNoInterlacingPatches"))
+            assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
+
+            // Closed and opened again, the switch shows the stored value; switching it off reloads again.
+            // The menu reaches below the test screen's height: the item's click action is run as is.
+            compose.onNodeWithText("Emulation close menu").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Emulation pause").performClick()
+            compose.onAllNodes(isToggleable())[1].assertIsOn().performClick()
+            compose.waitForIdle()
+            assertEquals("false", NativeApp.getSetting("EmuCore", "EnableNoInterlacingPatches"))
+            assertEquals(reloads + 2, NativeApp.getPatchReloadCount())
+        }
+    }
+}

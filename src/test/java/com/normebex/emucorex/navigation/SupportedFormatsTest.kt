@@ -1,0 +1,96 @@
+package com.normebex.emucorex.navigation
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import com.normebex.emucorex.MainActivity
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.util.zip.InflaterInputStream
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** B8: supported formats from the drawer; a picked ISO is converted to CHD and saved where the user picks. */
+@RunWith(RobolectricTestRunner::class)
+class SupportedFormatsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openFormats() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell supported formats").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Formats overview")
+        rule.onNodeWithText(".chd").assertExists()
+    }
+
+    /** Pick [picked] holding [bytes] in the converter's document picker. */
+    private fun pick(picked: Uri, bytes: ByteArray) {
+        val activity = rule.activity
+        rule.onNodeWithText("ISO \u2192 CHD").performScrollTo().performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(bytes))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
+    @Test
+    fun pickedIsoIsSavedAsAChdThatReadsBackToTheImage() {
+        val activity = rule.activity
+        openFormats()
+        val iso = ByteArray(40_000) { (it * 7 % 251).toByte() }
+        pick(Uri.parse("content://picker.test/images/My Game.iso"), iso)
+
+        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_CREATE_DOCUMENT }
+        val save = shadowOf(activity).peekNextStartedActivityForResult()
+        assertEquals("My Game.chd", save.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val target = Uri.parse("content://picker.test/saved/My Game.chd")
+        val written = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(target, written)
+        shadowOf(activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(target))
+        waitFor("Formats converter save success")
+        rule.onNodeWithText("Formats converter success").assertExists()
+
+        // The CHD: the v5 header (124 bytes, logical size at 32), then deflated hunks of 16 KiB.
+        val chd = DataInputStream(ByteArrayInputStream(written.toByteArray()))
+        val magic = ByteArray(8).also { chd.readFully(it) }
+        assertEquals("MComprHD", String(magic))
+        assertEquals(124, chd.readInt())
+        assertEquals(5, chd.readInt())
+        chd.skipBytes(16)
+        assertEquals(iso.size.toLong(), chd.readLong())
+        chd.skipBytes(124 - 40)
+        val image = ByteArrayOutputStream()
+        while (chd.available() > 0) {
+            val packed = ByteArray(chd.readInt()).also { chd.readFully(it) }
+            image.write(InflaterInputStream(ByteArrayInputStream(packed)).readBytes())
+        }
+        assertArrayEquals(iso, image.toByteArray())
+        assertEquals(emptyList<String>(), activity.cacheDir.resolve("image-converter").list()!!.filter { it.endsWith(".iso") })
+    }
+
+    @Test
+    fun aPickedFileThatIsNoIsoIsRefused() {
+        openFormats()
+        pick(Uri.parse("content://picker.test/images/game.bin"), ByteArray(4096))
+        waitFor("Formats converter invalid ISO body")
+        rule.onNodeWithText("Formats converter failed").assertExists()
+    }
+}

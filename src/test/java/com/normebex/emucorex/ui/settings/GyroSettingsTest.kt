@@ -1,0 +1,74 @@
+package com.normebex.emucorex.ui.settings
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** E4: the gyro/tilt and light gun rows of the settings screen's Controls section. */
+@RunWith(RobolectricTestRunner::class)
+class GyroSettingsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun stored(key: androidx.datastore.preferences.core.Preferences.Key<Int>): Int? =
+        runBlocking { AppPreferences(ApplicationProvider.getApplicationContext<Context>()).snapshot()[key] }
+
+    private fun count(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size
+
+    private fun openControls() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Controls").performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+
+    /** Polls [done] while the main looper runs (the store's edits resume on it). */
+    private fun waitFor(done: () -> Boolean) {
+        var tries = 0
+        while (!done() && tries++ < 100) {
+            Thread.sleep(100)
+            rule.waitForIdle()
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun gyroAimIsStoredAndShowsTheStickChoiceAndTheMissingSensor() {
+        openControls()
+        assertEquals(0, count("Gyro stick"))
+        rule.onNodeWithText("Gyro aim").performScrollTo().performClick()
+        waitFor { stored(AppPreferences.GYRO_MODE) == 1 && count("Gyro stick") == 1 }
+        // The test device has no gyroscope.
+        rule.onNodeWithText("Gyro unavailable").assertExists()
+        rule.onNodeWithText("Gyro invert y").assertExists()
+    }
+
+    @Test
+    fun lightGunAimedByAStickHidesTheSensorRows() {
+        openControls()
+        rule.onNodeWithText("Gyro mode light gun").performScrollTo().performClick()
+        waitFor { stored(AppPreferences.GYRO_MODE) == 3 && count("Gyro sensitivity") == 1 }
+        rule.onNodeWithText("Stick toggle left").performScrollTo().performClick()
+        waitFor { stored(AppPreferences.LIGHT_GUN_AIM) == 1 && count("Gyro sensitivity") == 0 }
+        assertEquals(0, count("Gyro unavailable"))
+        assertEquals(3, stored(AppPreferences.GYRO_MODE))
+    }
+}

@@ -1,0 +1,235 @@
+package com.normebex.emucorex.ui.settings
+
+import android.app.Activity
+import android.app.LocaleManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.standin.FileHostStandIn
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** D4-D8, D10: the settings jobs, each opened from the drawer's app settings and its section. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val preferences get() = AppPreferences(context)
+
+    private fun openSection(name: String) {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText(name).performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+    private fun waitForText(text: String, substring: Boolean = false) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun hosts() = context.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE).edit()
+
+    /** Answers the picker the screen started with [uri], after serving [bytes] (or taking the output). */
+    private fun pick(uri: Uri, bytes: ByteArray? = null, output: ByteArrayOutputStream? = null): Intent {
+        val activity = rule.activity
+        val request = shadowOf(activity).nextStartedActivityForResult
+        bytes?.let { shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(it)) }
+        output?.let { shadowOf(activity.contentResolver).registerOutputStream(uri, it) }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        return request.intent
+    }
+
+    private fun zip(vararg entries: Pair<String, String>): ByteArray = ByteArrayOutputStream().also { bytes ->
+        ZipOutputStream(bytes).use { zip ->
+            for ((name, text) in entries) {
+                zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry()
+            }
+        }
+    }.toByteArray()
+
+    @Test
+    fun officialShaderPackDownloadsFromTheHostAndAnImportWithoutPresetsFails() {
+        val root = File(context.cacheDir, "pack-host").apply { mkdirs() }
+        File(root, "pack.zip").writeBytes(zip("crt/crt-lottes.slangp" to "shaders = 1", "crt/shaders/crt-lottes.slang" to "#version 450"))
+        FileHostStandIn(root).use { host ->
+            hosts().putString("shader_pack_url", host.baseUrl() + "/pack.zip").commit()
+            openSection("Graphics")
+            rule.onNodeWithText("Shader pack download").performScrollTo().performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithTag("shader_pack_message").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag("shader_pack_message").assertExists()
+            rule.onNodeWithText("Shader pack installed").assertExists()
+            rule.onNodeWithText("crt/crt-lottes").assertExists()
+            assertEquals(listOf("/pack.zip"), host.requests())
+        }
+        // An archive without .slangp presets is refused and leaves nothing in the cache.
+        rule.onNodeWithText("Shader pack import").performScrollTo().performClick()
+        rule.waitForIdle()
+        pick(Uri.parse("content://picker.test/empty.zip"), zip("readme.txt" to "no presets"))
+        waitForText("Shader pack failed")
+        assertTrue(context.cacheDir.listFiles { f -> f.name.startsWith("shader-import-") }!!.isEmpty())
+    }
+
+    private fun dll(size: Int, dllFlag: Boolean, pe: Boolean = true): ByteArray = ByteArray(size).also { b ->
+        if (!pe) return@also
+        b[0] = 'M'.code.toByte(); b[1] = 'Z'.code.toByte(); b[0x3C] = 0x80.toByte()
+        "PE".forEachIndexed { i, c -> b[0x80 + i] = c.code.toByte() }
+        b[0x84] = 0x64; b[0x85] = 0x86.toByte() // machine x64
+        b[0x80 + 22] = 0x22; b[0x80 + 23] = if (dllFlag) 0x20 else 0x00 // characteristics
+        b[0x80 + 24] = 0x0B; b[0x80 + 25] = 0x02 // PE32+
+    }
+
+    @Test
+    fun losslessDllIsCheckedBeforeItIsInstalledAndTheSupportComponentComesFromTheBundledManifest() {
+        openSection("Graphics")
+        rule.onNodeWithText("Frame generation").performScrollTo().performClick()
+        rule.waitForIdle()
+        val uri = Uri.parse("content://picker.test/Lossless.dll")
+        val repository = File(context.filesDir, "lsfg/Lossless.dll")
+
+        rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
+        pick(uri, dll(4096, dllFlag = true))
+        waitForText("Selected file is not Lossless.dll")
+        rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
+        pick(uri, dll(1 shl 20, dllFlag = true, pe = false))
+        waitForText("Selected file is not a Windows DLL")
+        rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
+        pick(uri, dll(1 shl 20, dllFlag = false))
+        waitForText("The DLL does not contain a readable PE image")
+        assertTrue(!repository.exists())
+
+        rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
+        pick(uri, dll(1 shl 20, dllFlag = true))
+        waitForText("Frame generation DLL installed")
+        rule.onNodeWithText("Frame generation DLL ready").assertExists()
+        assertEquals(1L shl 20, repository.length())
+        val prefs = context.getSharedPreferences("frame_generation", Context.MODE_PRIVATE)
+        assertEquals(repository.absolutePath, prefs.getString("dll_path", null))
+        assertEquals(64, prefs.getString("dll_sha256", "")!!.length)
+
+        rule.onNodeWithText("Frame generation download").performClick()
+        waitForText("Installed version 1")
+        assertEquals("emucorex-lsfg-support", JSONObject(File(context.filesDir, "lsfg/support/support.json").readText()).getString("id"))
+    }
+
+    @Test
+    fun languagePickIsStoredAndAppliedByTheActivity() {
+        openSection("General")
+        rule.onNodeWithText("Language").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Language French").performScrollTo().performClick()
+        val manager = context.getSystemService(LocaleManager::class.java)
+        rule.waitUntil(10_000) { manager.applicationLocales.toLanguageTags() == "fr" }
+        assertEquals("fr", runBlocking { preferences.snapshot()[AppPreferences.LANGUAGE_TAG] })
+        // The system language clears the stored tag and the app's locales.
+        rule.onNodeWithText("Language system").performScrollTo().performClick()
+        rule.waitUntil(10_000) { manager.applicationLocales.isEmpty }
+    }
+
+    @Test
+    fun backupExportsTheSettingsAndRestoreBringsValuesBackIntoRange() {
+        runBlocking { preferences.set(AppPreferences.KEEP_SCREEN_ON, false) }
+        openSection("Library")
+        rule.onNodeWithText("Backup export description").performScrollTo().performClick()
+        rule.waitForIdle()
+        val written = ByteArrayOutputStream()
+        val request = pick(Uri.parse("content://picker.test/emucorex-settings.json"), output = written)
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.action)
+        waitForText("Backup export")
+        val exported = JSONObject(written.toString())
+        assertEquals(false, exported.getBoolean("keepScreenOn"))
+        assertEquals(true, exported.getBoolean("padVibration"))
+
+        // Out of range values come back into range; absent keys take their defaults.
+        rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
+        rule.waitForIdle()
+        val backup = """{"themeMode":9,"homeGridScale":3.0,"coverArtStyle":5,"eeFpuClampingMode":2,"audioMuted":true,"onboardingCompleted":true}"""
+        pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
+        waitForText("Backup restore")
+        val prefs = runBlocking { preferences.snapshot() }
+        assertEquals(0, prefs[AppPreferences.THEME_MODE])
+        assertEquals(1.6f, prefs[AppPreferences.HOME_GRID_SCALE])
+        assertEquals(0, prefs[AppPreferences.COVER_ART_STYLE])
+        assertEquals(2, prefs[AppPreferences.EE_FPU_CLAMPING_MODE])
+        assertEquals(true, prefs[AppPreferences.AUDIO_MUTED])
+        assertEquals(true, prefs[AppPreferences.KEEP_SCREEN_ON])
+    }
+
+    @Test
+    fun releaseHistoryShowsTheNotesWithoutTheChangelogLink() {
+        val root = File(context.cacheDir, "release-host").apply { mkdirs() }
+        File(root, "releases.json").writeText(
+            """[{"tag_name":"v2.1","name":"EmuCoreX 2.1","published_at":"2026-01-02T00:00:00Z","html_url":"http://127.0.0.1/r",
+               "body":"\r\n**Full Changelog**: https://github.com/o/r/compare/v2.0...v2.1\r\nFix A\r\n\r\nFull Changelog",
+               "assets":[{"name":"emucorex.apk","browser_download_url":"http://127.0.0.1/a.apk","size":5}]}]"""
+        )
+        FileHostStandIn(root).use { host ->
+            hosts().putString("release_history_url", host.baseUrl() + "/releases.json").commit()
+            openSection("Updates")
+            waitForText("EmuCoreX 2.1")
+            rule.onNodeWithText("Fix A\n\nFull Changelog").assertExists()
+            rule.onAllNodesWithText("/compare/", substring = true).assertCountEquals(0)
+        }
+    }
+
+    @Test
+    fun rateLimitedReleaseHistoryTellsTheMinutesUntilItsReset() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+        server.createContext("/") { exchange ->
+            exchange.responseHeaders.add("X-RateLimit-Remaining", "0")
+            exchange.responseHeaders.add("X-RateLimit-Reset", ((System.currentTimeMillis() + 150_000L) / 1000L).toString())
+            exchange.sendResponseHeaders(403, -1)
+            exchange.close()
+        }
+        server.start()
+        try {
+            hosts().putString("release_history_url", "http://127.0.0.1:${server.address.port}/releases").commit()
+            openSection("Updates")
+            rule.waitUntil(10_000) { rule.onAllNodesWithTag("release_history_error").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Too many requests. Try again in 2 min.").assertExists()
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun resetAllClearsTheSettingsAfterTheConfirmation() {
+        runBlocking { preferences.set(AppPreferences.AUDIO_MUTED, true) }
+        openSection("General")
+        rule.onNodeWithText("Reset all").performScrollTo().performClick()
+        rule.onNodeWithText("Reset all confirm").assertExists()
+        rule.onNodeWithText("Reset all action").performClick()
+        rule.waitUntil(10_000) { runBlocking { preferences.snapshot()[AppPreferences.AUDIO_MUTED] } == null }
+        assertEquals(true, runBlocking { preferences.snapshot()[AppPreferences.ONBOARDING_COMPLETED] })
+    }
+}

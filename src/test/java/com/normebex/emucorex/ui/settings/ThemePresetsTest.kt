@@ -1,0 +1,91 @@
+package com.normebex.emucorex.ui.settings
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ThemeMode
+
+/** E5 theme presets and F1 theme manager, from the settings screen's General section. */
+@RunWith(RobolectricTestRunner::class)
+class ThemePresetsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val prefs get() = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
+
+    private fun storedMode(): Int? = runBlocking { prefs.snapshot()[AppPreferences.THEME_MODE] }
+
+    private fun openGeneral() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("General").performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
+
+    /** Polls [done] while the main looper runs (the store's edits resume on it). */
+    private fun waitFor(done: () -> Boolean) {
+        var tries = 0
+        while (!done() && tries++ < 100) {
+            Thread.sleep(100)
+            rule.waitForIdle()
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun presetChipStoresTheModeAndProPresetStaysLocked() {
+        openGeneral()
+        rule.onNodeWithTag("theme_mode_NEON").performScrollTo().performClick()
+        waitFor { storedMode() == ThemeMode.NEON.value }
+        rule.onNodeWithTag("theme_mode_PRO").performScrollTo().performClick()
+        rule.waitForIdle()
+        Thread.sleep(300)
+        rule.waitForIdle()
+        assertEquals(ThemeMode.NEON.value, storedMode())
+    }
+
+    @Test
+    fun proAndCustomPresetsNeedTheProFlag() {
+        runBlocking {
+            prefs.setControlPreset(ThemeMode.DARK)
+            prefs.setControlPreset(ThemeMode.CUSTOM)
+            assertEquals(ThemeMode.DARK.value, storedMode())
+            // Only this test's own call marks Pro as paid.
+            prefs.set(AppPreferences.PRO_UNLOCKED, true)
+            prefs.setControlPreset(ThemeMode.PRO)
+            assertEquals(ThemeMode.PRO.value, storedMode())
+            prefs.set(AppPreferences.PRO_UNLOCKED, false)
+        }
+    }
+
+    @Test
+    fun themeManagerOpensLockedAndUnlockKeepsItLocked() {
+        openGeneral()
+        rule.onNodeWithText("Settings theme manager").performScrollTo().performClick()
+        waitFor { rule.onAllNodesWithText("Theme manager title").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Theme manager unlock").performClick()
+        rule.waitForIdle()
+        // The purchase answers unpaid: the manager stays locked and lists no themes.
+        rule.onNodeWithText("Theme manager locked").assertExists()
+        assertEquals(0, rule.onAllNodesWithText("Theme manager library").fetchSemanticsNodes().size)
+    }
+}
