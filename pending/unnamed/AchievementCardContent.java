@@ -140,7 +140,7 @@ public final class AchievementCardContent implements Function2 {
                         }
                         ComposerExtensions.set(composer, columnPolicy, triggerMapping);
                         ComposerExtensions.set(composer, currentLayoutState2, stickMapping);
-                        ComposeHelpers.setCompositeHash(compoundKeyHash2, composer, motionMapping, composer);
+                        Bits.setKeyHashAndReconcile(compoundKeyHash2, composer, motionMapping, composer);
                         ComposerExtensions.set(composer, materialized2, buttonMapping);
                         // Inner row puts the title and the points label side by side.
                         MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
@@ -159,7 +159,7 @@ public final class AchievementCardContent implements Function2 {
                         }
                         ComposerExtensions.set(composer, rowPolicy2, triggerMapping);
                         ComposerExtensions.set(composer, currentLayoutState3, stickMapping);
-                        ComposeHelpers.setCompositeHash(compoundKeyHash3, composer, motionMapping, composer);
+                        Bits.setKeyHashAndReconcile(compoundKeyHash3, composer, motionMapping, composer);
                         ComposerExtensions.set(composer, materialized3, buttonMapping);
                         // Hidden achievements show a fixed placeholder title. Otherwise titleRes
                         // is used as is, or formatted when templated: with textArgument when

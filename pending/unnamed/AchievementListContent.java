@@ -137,7 +137,7 @@ public final class AchievementListContent implements Function2 {
             }
             ComposerExtensions.set(composer, rowPolicy, triggerMapping);
             ComposerExtensions.set(composer, localMap2, stickMapping);
-            ComposeHashes.setCompositeKeyHash(hashCode2, composer, motionMapping, composer);
+            Bits.setKeyHashAndReconcile(hashCode2, composer, motionMapping, composer);
             ComposerExtensions.set(composer, materializedModifier2, buttonMapping);
             // Weight must be positive; the constant 1.0 always passes, and values above
             // Float.MAX_VALUE are capped.

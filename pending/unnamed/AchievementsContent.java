@@ -148,7 +148,7 @@ public final class AchievementsContent implements Function2 {
 
                ComposerExtensions.set(composer, textColumnPolicy, setMeasurePolicy);
                ComposerExtensions.set(composer, textLocalMap, setLocalMap);
-               Bits.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
+               Bits.setKeyHashAndReconcile(textKeyHash, composer, setKeyHash, composer);
                ComposerExtensions.set(composer, textMaterialized, setModifier);
                String title = group.title;
                Object[] summaryArgs = new Object[1];
@@ -194,7 +194,7 @@ public final class AchievementsContent implements Function2 {
 
                ComposerExtensions.set(composer, listPolicy, setMeasurePolicy);
                ComposerExtensions.set(composer, listLocalMap, setLocalMap);
-               Bits.applyKeyHash(listKeyHash, composer, setKeyHash, composer);
+               Bits.setKeyHashAndReconcile(listKeyHash, composer, setKeyHash, composer);
                ComposerExtensions.set(composer, listMaterialized, setModifier);
                // Group key keeps the slot table stable while the loop runs a varying number of
                // times; the z call after the loop closes it.
@@ -259,7 +259,7 @@ public final class AchievementsContent implements Function2 {
 
                   ComposerExtensions.set(composer, itemTextPolicy, itemSetMeasurePolicy);
                   ComposerExtensions.set(composer, itemTextLocalMap, itemSetLocalMap);
-                  Bits.applyKeyHash(itemTextKeyHash, composer, itemSetKeyHash, composer);
+                  Bits.setKeyHashAndReconcile(itemTextKeyHash, composer, itemSetKeyHash, composer);
                   ComposerExtensions.set(composer, itemTextMaterialized, itemSetModifier);
                   String achievementTitle = achievement.title;
                   ProvidableCompositionLocal itemTypographyKey = TypographyKt.getLocalTypography();

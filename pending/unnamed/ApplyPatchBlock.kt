@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
@@ -29,9 +30,9 @@ class ApplyPatchBlock(
      */
     override fun invoke(p1: Continuation<*>): Any? = (create(p1) as ApplyPatchBlock).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val preferences = holder.preferences
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Resumes at the point recorded in label: 0 loads the preferences, 1 applies the option, 2 is done.
         when (label) {
             0.toByte() -> {

@@ -1814,7 +1814,7 @@ public abstract class CloudIcons {
             }
             ComposerExtensions.set(restart, rowPolicy, setMeasurePolicy);
             ComposerExtensions.set(restart, rowLocalMap, setLocalMap);
-            ComposeOps.updateCompositeKeyHash(rowKeyHash, restart, setKeyHash, restart);
+            Bits.setKeyHashAndReconcile(rowKeyHash, restart, setKeyHash, restart);
             ComposerExtensions.set(restart, rowMaterialized, setModifier);
             // dirty >> 6 & 0x70 moves onClear's bits (slot 0x1c00) into the button's second slot,
             // and dirty << 9 & 0xe000 moves title's bits (0x70) into its fifth slot.
@@ -1887,7 +1887,7 @@ public abstract class CloudIcons {
             }
             ComposerExtensions.set(restart, rowPolicy, setMeasurePolicy);
             ComposerExtensions.set(restart, rowLocalMap, setLocalMap);
-            ComposeOps.updateCompositeKeyHash(rowKeyHash, restart, setKeyHash, restart);
+            Bits.setKeyHashAndReconcile(rowKeyHash, restart, setKeyHash, restart);
             ComposerExtensions.set(restart, rowMaterialized, setModifier);
             // Skeleton row: a 48-unit square, a column with two bars at 56% and 72% width, then a
             // 22-unit square.
@@ -1905,7 +1905,7 @@ public abstract class CloudIcons {
             }
             ComposerExtensions.set(restart, textPolicy, setMeasurePolicy);
             ComposerExtensions.set(restart, textLocalMap, setLocalMap);
-            ComposeOps.updateCompositeKeyHash(textKeyHash, restart, setKeyHash, restart);
+            Bits.setKeyHashAndReconcile(textKeyHash, restart, setKeyHash, restart);
             ComposerExtensions.set(restart, textMaterialized, setModifier);
             renderSpacer(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.56F), 32.0F), restart, 6);
             renderSpacer(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.72F), 18.0F), restart, 6);

@@ -92,7 +92,7 @@ public final class ColorLabelComposable implements Function2 {
             }
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, columnLocals, setLocalMap);
-            ComposeHashHelper.setHash(columnHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(columnHash, composer, setHash, composer);
             ComposerExtensions.set(composer, columnModifier, setModifier);
             TextWeight.Companion.getClass();
             TextWeight weight = TextWeight.MEDIUM;

@@ -140,7 +140,7 @@ public final class ComboEditorDialog implements Function2 {
                         }
                         ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, headerLocals, setLocals);
-                        NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(headerKeyHash, composer, setKeyHash, composer);
                         Modifier titleModifier = NodeUpdates.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
                         TextStyleSpec heading = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).heading;
                         FontWeights.Companion.getClass();
@@ -193,7 +193,7 @@ public final class ComboEditorDialog implements Function2 {
                         }
                         ComposerExtensions.set(composer, actionsPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, actionsLocals, setLocals);
-                        NodeUpdates.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(actionsKeyHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, actionsModifier, setModifier);
                         Buttons.textButton(onDismiss, null, false, null, null, null, null, DialogContents.DISMISS_CONTENT, composer, 805306368, 510);
                         Function2 onSubmit = this.$onSubmit;

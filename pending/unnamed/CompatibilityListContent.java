@@ -357,7 +357,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                 ComposerExtensions.set(composer, rowLocals, setLocals);
                 // The row node gets the same measure policy, locals, key hash and modifier setup
                 // as the outer column.
-                Bits.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                Bits.setKeyHashAndReconcile(rowKeyHash, composer, setCompositeKeyHash, composer);
                 ComposerExtensions.set(composer, rowModifier, setModifier);
                 ProgressIndicator.circular(SizeModifiers.size(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_loading), null, 0L, 0L, null, null, null, 0L, null, null,

@@ -167,7 +167,7 @@ public final class ComposableLambda4 implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowPolicy, setPolicy);
                     ComposerExtensions.set(composer, rowLocals, setLocals);
-                    Bits.applyHash(hashCode1, composer, setHash, composer);
+                    Bits.setKeyHashAndReconcile(hashCode1, composer, setHash, composer);
                     ComposerExtensions.set(composer, rowMaterialized, setModifier);
                     // The icon tile is 54 square, filled with the container color at 72% alpha,
                     // with corners rounded by 16.
@@ -190,7 +190,7 @@ public final class ComposableLambda4 implements Function2 {
                     }
                     ComposerExtensions.set(composer, boxPolicy, setPolicy);
                     ComposerExtensions.set(composer, boxLocals, setLocals);
-                    Bits.applyHash(hashCode2, composer, setHash, composer);
+                    Bits.setKeyHashAndReconcile(hashCode2, composer, setHash, composer);
                     ComposerExtensions.set(composer, boxMaterialized, setModifier);
                     IconComposables.icon(ModifierComposeHelper.defaultIcon(), null, null,
                             ThemeAccess.colors(composer).onContainer, composer, 48, 4);
@@ -214,7 +214,7 @@ public final class ComposableLambda4 implements Function2 {
                     }
                     ComposerExtensions.set(composer, textColumnPolicy, setPolicy);
                     ComposerExtensions.set(composer, textColumnLocals, setLocals);
-                    Bits.applyHash(hashCode3, composer, setHash, composer);
+                    Bits.setKeyHashAndReconcile(hashCode3, composer, setHash, composer);
                     ComposerExtensions.set(composer, textColumnMaterialized, setModifier);
                     String cardName = card.name;
                     boolean formatted = card.formatted;
@@ -365,7 +365,7 @@ public final class ComposableLambda4 implements Function2 {
                     }
                     ComposerExtensions.set(composer, boxPolicy, setPolicy);
                     ComposerExtensions.set(composer, boxLocals, setLocals);
-                    Bits.applyHash(hashCode1, composer, setHash, composer);
+                    Bits.setKeyHashAndReconcile(hashCode1, composer, setHash, composer);
                     ComposerExtensions.set(composer, boxMaterialized, setModifier);
                     long tint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                     IconComposables.icon(vector, null, SizeModifiers.size(companion, 20.0F), tint, composer, 432, 0);
@@ -393,7 +393,7 @@ public final class ComposableLambda4 implements Function2 {
                     }
                     ComposerExtensions.set(composer, textColumnPolicy, setPolicy);
                     ComposerExtensions.set(composer, textColumnLocals, setLocals);
-                    Bits.applyHash(hashCode2, composer, setHash, composer);
+                    Bits.setKeyHashAndReconcile(hashCode2, composer, setHash, composer);
                     ComposerExtensions.set(composer, textColumnMaterialized, setModifier);
                     // The title and the help button sit in a row 8 apart, centered vertically.
                     MeasurePolicyResult titleRowPolicy = BoxMeasurer.rowPolicy(
@@ -413,7 +413,7 @@ public final class ComposableLambda4 implements Function2 {
                     }
                     ComposerExtensions.set(composer, titleRowPolicy, setPolicy);
                     ComposerExtensions.set(composer, titleRowLocals, setLocals);
-                    Bits.applyHash(hashCode3, composer, setHash, composer);
+                    Bits.setKeyHashAndReconcile(hashCode3, composer, setHash, composer);
                     ComposerExtensions.set(composer, titleRowMaterialized, setModifier);
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();

@@ -405,7 +405,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowMeasurePolicy, triggerSetter);
                     ComposerExtensions.set(composer, rowSlotScope, stickSetter);
-                    NodeHashHelper.applyHash(rowHashCode, composer, motionSetter, composer);
+                    Bits.setKeyHashAndReconcile(rowHashCode, composer, motionSetter, composer);
                     ComposerExtensions.set(composer, rowModifier, buttonSetter);
                     composer.startReplaceGroup(-383438288);
                     // Five buttons numbered 1 through 5; each remembered action keys on its

@@ -179,7 +179,7 @@ public final class ComposableRowContent implements Function2 {
                     }
                     ComposerExtensions.set(composer3, boxPolicy, setPolicy);
                     ComposerExtensions.set(composer3, locals2, setLocals);
-                    Bits.setKeyHash(keyHash2, composer3, setKeyHash, composer3);
+                    Bits.setKeyHashAndReconcile(keyHash2, composer3, setKeyHash, composer3);
                     ComposerExtensions.set(composer3, modifierG2, setModifier);
                     long iconTint = ColorPalette.primary((ColorScheme) composer3.consume(colorKey));
                     IconComposables.Icon(leadingIcon, null, SizeModifiers.size(modifierBase, 20.0F), iconTint, composer3, 432, 0);
@@ -210,7 +210,7 @@ public final class ComposableRowContent implements Function2 {
                     }
                     ComposerExtensions.set(composer3, columnPolicy, setPolicy);
                     ComposerExtensions.set(composer3, locals3, setLocals);
-                    Bits.setKeyHash(keyHash3, composer3, setKeyHash, composer3);
+                    Bits.setKeyHashAndReconcile(keyHash3, composer3, setKeyHash, composer3);
                     ComposerExtensions.set(composer3, modifierG3, setModifier);
                     RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), alignmentHolder, composer3, 54);
                     int keyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -228,7 +228,7 @@ public final class ComposableRowContent implements Function2 {
                     }
                     ComposerExtensions.set(composer3, titleRowPolicy, setPolicy);
                     ComposerExtensions.set(composer3, locals4, setLocals);
-                    Bits.setKeyHash(keyHash4, composer3, setKeyHash, composer3);
+                    Bits.setKeyHashAndReconcile(keyHash4, composer3, setKeyHash, composer3);
                     ComposerExtensions.set(composer3, modifierG4, setModifier);
 
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();

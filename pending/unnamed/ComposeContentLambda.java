@@ -143,7 +143,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, rowLocals, setLocalMap);
-                        ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(rowHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, rowMaterialized, setModifier);
                         String overview = StringResources_androidKt.stringResource(R.string.settings_ra_overview, composer, 0);
                         Modifier weight = new LayoutWeightElement(1.0F, true);
@@ -292,7 +292,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, boxLocals, setLocalMap);
-                        ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(boxHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, boxMaterialized, setModifier);
                         String title = item.title;
                         PageData progress = item.progress;
@@ -318,7 +318,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, columnLocals, setLocalMap);
-                        ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(columnHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, columnMaterialized, setModifier);
                         String gameTitle = progress.gameTitle;
                         // Falls back to the item title when the progress title is blank, so the
@@ -368,7 +368,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ComposerExtensions.set(composer, chipsPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, chipsLocals, setLocalMap);
-                        ComposeHelpers.setKeyHash(chipsHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(chipsHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, chipsMaterialized, setModifier);
                         // Example: 12 unlocked out of 40 gives the chip "12/40".
                         String countText = progress.unlockedCount() + "/" + progress.totalCount();
@@ -459,7 +459,7 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, columnLocals, setLocalMap);
-                        ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(columnHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, columnMaterialized, setModifier);
                         String title = achievement.title;
                         AppTextStyle titleMedium = ThemeAccess.typography(composer).titleMedium;
@@ -532,7 +532,7 @@ public final class ComposeContentLambda implements Function2 {
                         // localMapSetter holds the same setter as setLocalMap; it was assigned in
                         // both title branches, so it is always set at this point.
                         ComposerExtensions.set(composer, chipsLocals, localMapSetter);
-                        ComposeHelpers.setKeyHash(chipsHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(chipsHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, chipsMaterialized, setModifier);
                         EmulatorSettings.chip(StringJoin.concat(achievement.points, " pts"), false, false, composer, 0, 6);
                         // State 6 is tested before the unlocked check, so an entry in that state
@@ -1065,7 +1065,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, columnLocals, setLocalMap);
-            ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(columnHash, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, columnMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.emulation_auto_save_restore_title, composer, 0);
             LocalKey typographyKey = LocalTypography.key;
@@ -1297,7 +1297,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, boxLocals, setLocalMap);
-            ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(boxHash, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, boxMaterialized, setModifier);
             if (!StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-822415398);
@@ -1329,7 +1329,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, columnLocals, setLocalMap);
-            ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(columnHash, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, columnMaterialized, setModifier);
             String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
             LocalKey colorsKey = LocalColors.key;
@@ -1371,7 +1371,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             ComposerExtensions.set(composer, detailsPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, detailsLocals, setLocalMap);
-            ComposeHelpers.setKeyHash(detailsHash, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(detailsHash, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, detailsMaterialized, setModifier);
             // Reads the preview state on each composition, so changes to the game title or serial
             // recompose this card.

@@ -250,7 +250,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         ComposerExtensions.set(composer, boxPolicy, policySetter);
                         ComposerExtensions.set(composer, boxLocals, localsSetter);
-                        Bits.setKeyHashAndInit(boxKeyHash, composer, keyHashSetter, composer);
+                        Bits.setKeyHashAndReconcile(boxKeyHash, composer, keyHashSetter, composer);
                         ComposerExtensions.set(composer, boxModifier, modifierSetter);
                         ImageVector leadingIcon = ColorDefaults.buildDefaultIcon();
                         long leadingTint = ColorPalette.primary((ColorScheme) composer.consume(paletteKey));
@@ -277,7 +277,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         ComposerExtensions.set(composer, columnPolicy, policySetter);
                         ComposerExtensions.set(composer, columnLocals, localsSetter);
-                        Bits.setKeyHashAndInit(columnKeyHash, composer, keyHashSetter, composer);
+                        Bits.setKeyHashAndReconcile(columnKeyHash, composer, keyHashSetter, composer);
                         ComposerExtensions.set(composer, columnModifier, modifierSetter);
                         String title = itemInfo.title;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();

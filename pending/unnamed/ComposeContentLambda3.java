@@ -313,7 +313,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             }
                             ComposerExtensions.set(composer, rowPolicy, setPolicy);
                             ComposerExtensions.set(composer, rowLocals, setLocals);
-                            Bits.updateValue(rowHash, composer, setHash, composer);
+                            Bits.setKeyHashAndReconcile(rowHash, composer, setHash, composer);
                             ComposerExtensions.set(composer, rowModifier, setModifier);
                             ImageVector vector = xv1.y();
                             ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();

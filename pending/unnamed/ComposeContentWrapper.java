@@ -302,7 +302,7 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowPolicy, policySetter);
                     ComposerExtensions.set(composer, rowLocals, localsSetter);
-                    KeyHashUpdater.update(rowKeyHash, composer, hashSetter, composer);
+                    Bits.setKeyHashAndReconcile(rowKeyHash, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, rowModifier, modifierSetter);
                     String coverUrl = entry.coverUrl;
                     CoverImages.coverImage(coverUrl, title,
@@ -332,7 +332,7 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     ComposerExtensions.set(composer, detailsPolicy, policySetter);
                     ComposerExtensions.set(composer, detailsLocals, localsSetter);
-                    KeyHashUpdater.update(detailsKeyHash, composer, hashSetter, composer);
+                    Bits.setKeyHashAndReconcile(detailsKeyHash, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, detailsModifier, modifierSetter);
                     LocalKey typographyKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -370,7 +370,7 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     ComposerExtensions.set(composer, toggleRowPolicy, policySetter);
                     ComposerExtensions.set(composer, toggleLocals, localsSetter);
-                    KeyHashUpdater.update(toggleKeyHash, composer, hashSetter, composer);
+                    Bits.setKeyHashAndReconcile(toggleKeyHash, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, toggleModifier, modifierSetter);
                     // The label text follows `expandedState`. The same state drives the animated
                     // details and the collapsed preview further down, so all three flip together.
@@ -579,7 +579,7 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     ComposerExtensions.set(composer, columnPolicy, policySetter);
                     ComposerExtensions.set(composer, columnLocals, localsSetter);
-                    KeyHashUpdater.update(columnKeyHash, composer, hashSetter, composer);
+                    Bits.setKeyHashAndReconcile(columnKeyHash, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, columnModifier, modifierSetter);
                     TextStyle titleStyle = ThemeAccess.typography(composer).titleMedium;
                     TextStyle mediumTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.medium, null, 0L,
@@ -699,7 +699,7 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     ComposerExtensions.set(composer, headerPolicy, policySetter);
                     ComposerExtensions.set(composer, headerLocals, localsSetter);
-                    KeyHashUpdater.update(headerKeyHash, composer, hashSetter, composer);
+                    Bits.setKeyHashAndReconcile(headerKeyHash, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, headerModifier, modifierSetter);
                     ImageVector deviceIcon = DeviceIcons.deviceIcon();
                     LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -936,7 +936,7 @@ public final class ComposeContentWrapper implements Function2 {
             }
             ComposerExtensions.set(composer, headerPolicy, policySetter);
             ComposerExtensions.set(composer, headerLocals, localsSetter);
-            KeyHashUpdater.update(headerKeyHash, composer, hashSetter, composer);
+            Bits.setKeyHashAndReconcile(headerKeyHash, composer, hashSetter, composer);
             ComposerExtensions.set(composer, headerModifier, modifierSetter);
             String coverUrl = stat.coverUrl;
             String title = stat.title;
@@ -963,7 +963,7 @@ public final class ComposeContentWrapper implements Function2 {
             }
             ComposerExtensions.set(composer, textPolicy, policySetter);
             ComposerExtensions.set(composer, textLocals, localsSetter);
-            KeyHashUpdater.update(textKeyHash, composer, hashSetter, composer);
+            Bits.setKeyHashAndReconcile(textKeyHash, composer, hashSetter, composer);
             ComposerExtensions.set(composer, textModifier, modifierSetter);
             LocalKey typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
@@ -1012,7 +1012,7 @@ public final class ComposeContentWrapper implements Function2 {
                 }
                 ComposerExtensions.set(composer, placeholderPolicy, policySetter);
                 ComposerExtensions.set(composer, placeholderLocals, localsSetter);
-                KeyHashUpdater.update(placeholderKeyHash, composer, hashSetter, composer);
+                Bits.setKeyHashAndReconcile(placeholderKeyHash, composer, hashSetter, composer);
                 ComposerExtensions.set(composer, placeholderModifier, modifierSetter);
                 composer.startReplaceGroup(-1310596887);
                 for (int index = 0; index < 3; index++) {
@@ -1049,7 +1049,7 @@ public final class ComposeContentWrapper implements Function2 {
                 }
                 ComposerExtensions.set(composer, listPolicy, policySetter);
                 ComposerExtensions.set(composer, listLocals, localsSetter);
-                KeyHashUpdater.update(listKeyHash, composer, hashSetter, composer);
+                Bits.setKeyHashAndReconcile(listKeyHash, composer, hashSetter, composer);
                 ComposerExtensions.set(composer, listModifier, modifierSetter);
                 Iterator iterator = devices.iterator();
                 // The isEmpty branch above means this point is reached only with at least one
@@ -1258,7 +1258,7 @@ public final class ComposeContentWrapper implements Function2 {
             }
             ComposerExtensions.set(composer, boxPolicy, policySetter);
             ComposerExtensions.set(composer, boxLocals, localsSetter);
-            KeyHashUpdater.update(boxKeyHash, composer, hashSetter, composer);
+            Bits.setKeyHashAndReconcile(boxKeyHash, composer, hashSetter, composer);
             ComposerExtensions.set(composer, boxModifier, modifierSetter);
             TextStyle badgeBaseStyle = ThemeAccess.typography(composer).labelLarge;
             TextStyle badgeStyle = TextLayoutCache.copy(badgeBaseStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
@@ -1294,7 +1294,7 @@ public final class ComposeContentWrapper implements Function2 {
             }
             ComposerExtensions.set(composer, outerPolicy, policySetter);
             ComposerExtensions.set(composer, outerLocals, localsSetter);
-            KeyHashUpdater.update(outerKeyHash, composer, hashSetter, composer);
+            Bits.setKeyHashAndReconcile(outerKeyHash, composer, hashSetter, composer);
             ComposerExtensions.set(composer, outerModifier, modifierSetter);
             ColumnPolicy innerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 1)),
                     startAlignment, composer, 6);
@@ -1313,7 +1313,7 @@ public final class ComposeContentWrapper implements Function2 {
             }
             ComposerExtensions.set(composer, innerPolicy, policySetter);
             ComposerExtensions.set(composer, innerLocals, localsSetter);
-            KeyHashUpdater.update(innerKeyHash, composer, hashSetter, composer);
+            Bits.setKeyHashAndReconcile(innerKeyHash, composer, hashSetter, composer);
             ComposerExtensions.set(composer, innerModifier, modifierSetter);
             TextStyle labelStyle = TextLayoutCache.copy(ThemeAccess.typography(composer).bodyLarge, 0L, 0L,
                     FontWeights.medium, null, 0L, null, 0L, null, null, 16777211);

@@ -348,8 +348,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     ComposerExtensions.set(composer16, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer16, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeys.applyHash(hashCode1, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
-                    ComposerExtensions.set(composer16, columnNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bits.setKeyHashAndReconcile(hashCode1, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
+                    ComposerExtensions.set(composer16, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // Title column nested inside the info column with 6-unit spacing.
                     ColumnMeasurePolicy titlePolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer16, 6);
                     int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
@@ -367,8 +367,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     ComposerExtensions.set(composer16, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer16, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeys.applyHash(hashCode2, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
-                    ComposerExtensions.set(composer16, titleNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bits.setKeyHashAndReconcile(hashCode2, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
+                    ComposerExtensions.set(composer16, titleNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // Header row holding the rank and the title, with 8-unit spacing.
                     MeasurePolicyResult headerPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), longScaler, composer16, 54);
                     int hashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
@@ -386,8 +386,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     ComposerExtensions.set(composer16, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer16, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeys.applyHash(hashCode3, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
-                    ComposerExtensions.set(composer16, headerNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bits.setKeyHashAndReconcile(hashCode3, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
+                    ComposerExtensions.set(composer16, headerNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     String str8 = "#" + rank;
                     ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
                     // The heading style copied with emphasized weight; the mask leaves every other
@@ -443,8 +443,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     ComposerExtensions.set(composer16, statsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer16, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeys.applyHash(hashCode4, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
-                    ComposerExtensions.set(composer16, statsNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bits.setKeyHashAndReconcile(hashCode4, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
+                    ComposerExtensions.set(composer16, statsNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The player label appears only for a positive count; zero or a negative count
                     // shows nothing.
                     if (playerCount > 0) {
@@ -505,8 +505,8 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     ComposerExtensions.set(composer16, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer16, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    CompositeKeys.applyHash(hashCode5, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
-                    ComposerExtensions.set(composer16, footerNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bits.setKeyHashAndReconcile(hashCode5, composer16, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer16);
+                    ComposerExtensions.set(composer16, footerNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // Footer: button and total-time tag spaced between the row edges.
                     ComposeComponentsKt.PillButton(0, composer16, null, function04);
                     ComposeComponentsKt.Tag(ComposeComponentsKt.formatDuration(topGameStat.totalTime, composer16), null, composer16, 0, 2);

@@ -171,7 +171,7 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         ComposerExtensions.set(composer, boxPolicy, measurePolicySetter);
                         ComposerExtensions.set(composer, boxLocalMap, localMapSetter);
-                        Bits.updateComposer(boxKeyHash, composer, keyHashSetter, composer);
+                        Bits.setKeyHashAndReconcile(boxKeyHash, composer, keyHashSetter, composer);
                         ComposerExtensions.set(composer, boxMaterialized, modifierSetter);
                         String title = contentItem.title;
                         String subtitle = contentItem.subtitle;
@@ -255,7 +255,7 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         ComposerExtensions.set(composer, textColumnPolicy, measurePolicySetter);
                         ComposerExtensions.set(composer, sh2, localMapSetter);
-                        Bits.updateComposer(hashCode1, composer, keyHashSetter, composer);
+                        Bits.setKeyHashAndReconcile(hashCode1, composer, keyHashSetter, composer);
                         ComposerExtensions.set(composer, modifier5, modifierSetter);
                         ProvidableCompositionLocal typographyKey;
                         TextStyleSpec textStyle;
@@ -939,7 +939,7 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     ComposerExtensions.set(composer11, rowPolicy11, measurePolicySetter2);
                     ComposerExtensions.set(composer11, rowLocalMap, localMapSetter2);
-                    Bits.updateComposer(rowHash, composer11, keyHashSetter2, composer11);
+                    Bits.setKeyHashAndReconcile(rowHash, composer11, keyHashSetter2, composer11);
                     ComposerExtensions.set(composer11, modifier11, modifierSetter2);
                     // The normal-state caption is shown only when selected. Otherwise stateLabel
                     // stays null and the first preview gets no caption. Assigning result here has

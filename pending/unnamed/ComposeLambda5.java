@@ -269,7 +269,7 @@ public final class ComposeLambda5 implements Function2 {
                     }
                     ComposerExtensions.set(composer7, rowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer7, localMap2, setLocalMap);
-                    ok1.w(hashCode2, composer7, setKeyHash, composer7);
+                    Bits.setKeyHashAndReconcile(hashCode2, composer7, setKeyHash, composer7);
                     ComposerExtensions.set(composer7, materialized2, setModifier);
                     Shape neonCardShape = NeonTheme.neonCardShape(composer7);
                     // Both action buttons are disabled while flag is true.
@@ -358,7 +358,7 @@ public final class ComposeLambda5 implements Function2 {
                     }
                     ComposerExtensions.set(composer8, rowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer8, localMap4, setLocalMap);
-                    ok1.w(hashCode4, composer8, setKeyHash, composer8);
+                    Bits.setKeyHashAndReconcile(hashCode4, composer8, setKeyHash, composer8);
                     ComposerExtensions.set(composer8, materialized4, setModifier);
                     ImageVector icon = a19.s();
                     a72 colorSchemeKey = c71.a;
@@ -382,7 +382,7 @@ public final class ComposeLambda5 implements Function2 {
                     }
                     ComposerExtensions.set(composer8, textColumnPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer8, localMap5, setLocalMap);
-                    ok1.w(hashCode5, composer8, setKeyHash, composer8);
+                    Bits.setKeyHashAndReconcile(hashCode5, composer8, setKeyHash, composer8);
                     ComposerExtensions.set(composer8, materialized5, setModifier);
                     a72 typographyKey = yl7.a;
                     jb7 titleStyle = ((wl7) composer8.consume(typographyKey)).j;

@@ -245,7 +245,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     }
                     ComposerExtensions.set(composer, columnPolicy, measurePolicySetter);
                     ComposerExtensions.set(composer, columnLocals, localsSetter);
-                    ComposeHelpers.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
+                    Bits.setKeyHashAndReconcile(columnKeyHash, composer, keyHashSetter, composer);
                     ComposerExtensions.set(composer, columnModifier, modifierSetter);
                     String name = item.title;
                     LocalKey typographyLocal = TypographyLocals.local;

@@ -352,7 +352,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     }
                     ComposerExtensions.set($composer, rowPolicy, triggerMapping);
                     ComposerExtensions.set($composer, rowLocalMap, stickMapping);
-                    CompositeKeyHelpers.setCompositeKeyHash(rowHashCode, $composer, motionMapping, $composer);
+                    Bits.setKeyHashAndReconcile(rowHashCode, $composer, motionMapping, $composer);
                     ComposerExtensions.set($composer, rowModifier, buttonMapping);
                     // A 48-unit spinner drawn in the palette background colour with a stroke of 4,
                     // placed before the loading text.

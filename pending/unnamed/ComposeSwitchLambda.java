@@ -183,7 +183,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, columnPolicy, setMeasure);
                     ComposerExtensions.set(composer, columnLocals, setLocals);
-                    Bits.setKeyHash(columnHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(columnHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, columnMaterialized, setModifier);
                     AlignmentLambda linesAlignment = new AlignmentLambda((byte) 1);
                     ColumnMeasurePolicy linesPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(8.0f, true, linesAlignment), alignStart, composer, 6);
@@ -202,7 +202,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, linesPolicy, setMeasure);
                     ComposerExtensions.set(composer, linesLocals, setLocals);
-                    Bits.setKeyHash(linesHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(linesHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, linesMaterialized, setModifier);
                     // The two title lines are 94% and 70% of the column width. For a 200 dp column
                     // that is 188 dp and 140 dp, each 20 dp high.
@@ -225,7 +225,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, chipsPolicy, setMeasure);
                     ComposerExtensions.set(composer, chipsLocals, setLocals);
-                    Bits.setKeyHash(chipsHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(chipsHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, chipsMaterialized, setModifier);
                     // A 999 dp corner radius exceeds half of any height used here (22 dp), so the
                     // ends come out fully rounded.
@@ -252,7 +252,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, footerPolicy, setMeasure);
                     ComposerExtensions.set(composer, footerLocals, setLocals);
-                    Bits.setKeyHash(footerHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(footerHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, footerMaterialized, setModifier);
                     SkeletonBlocks.block(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 86.0f), 26.0f), CornerShapes.rounded(999.0f)), composer, 0);
                     SkeletonBlocks.block(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 66.0f), 28.0f), CornerShapes.rounded(999.0f)), composer, 0);
@@ -522,7 +522,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, columnPolicy, setMeasure);
                     ComposerExtensions.set(composer, columnLocals, setLocals);
-                    Bits.setKeyHash(columnHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(columnHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, columnMaterialized, setModifier);
                     // A fixed 180 × 22 dp title bar above a full-width 16 dp line. The full-width
                     // line spans whatever the column is given.
@@ -588,7 +588,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, headerPolicy, setMeasure);
                     ComposerExtensions.set(composer, headerLocals, setLocals);
-                    Bits.setKeyHash(headerHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(headerHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, headerMaterialized, setModifier);
                     // Artwork placeholder, 132 × 96 dp with 18 dp corners. The weighted details
                     // column takes the rest of the header width.
@@ -614,7 +614,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, detailsPolicy, setMeasure);
                     ComposerExtensions.set(composer, detailsLocals, setLocals);
-                    Bits.setKeyHash(detailsHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(detailsHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, detailsMaterialized, setModifier);
                     // The bar widths are fractions of the details column. For a 150 dp column,
                     // 0.88 gives 132 dp and 0.42 gives 63 dp.
@@ -646,7 +646,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, buttonsPolicy, setMeasure);
                     ComposerExtensions.set(composer, buttonsLocals, setLocals);
-                    Bits.setKeyHash(buttonsHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(buttonsHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, buttonsMaterialized, setModifier);
                     // Both buttons have weight 1, so they split the row evenly. In a 300 dp row
                     // with an 8 dp gap, each is (300 − 8) / 2 = 146 dp wide.
@@ -715,7 +715,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, textPolicy, setMeasure);
                     ComposerExtensions.set(composer, textLocals, setLocals);
-                    Bits.setKeyHash(textHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(textHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, textMaterialized, setModifier);
                     String title = StringResources_androidKt.stringResource(R.string.settings_help_reset_tip_title, composer, 0);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();

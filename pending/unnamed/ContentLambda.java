@@ -208,7 +208,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer3, rowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer3, rowLocals, setDensity);
-                    ComposeNodeUtils.setCompositeKeyHash(rowKeyHash, composer3, setCompositeKeyHash, composer3);
+                    Bits.setKeyHashAndReconcile(rowKeyHash, composer3, setCompositeKeyHash, composer3);
                     ComposerExtensions.set(composer3, rowModifier, setModifier);
 
                     Modifier avatarSize = SizeModifiers.width(companion, 88.0F);
@@ -246,7 +246,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer3, avatarPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer3, avatarLocals, setDensity);
-                    ComposeNodeUtils.setCompositeKeyHash(avatarKeyHash, composer3, setCompositeKeyHash, composer3);
+                    Bits.setKeyHashAndReconcile(avatarKeyHash, composer3, setCompositeKeyHash, composer3);
                     ComposerExtensions.set(composer3, avatarMaterialized, setModifier);
                     String avatarUrl = entry.avatarUrl;
                     Modifier imageModifier = SizeKt.fillMaxHeight(companion, 1.0F);
@@ -274,7 +274,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer3, infoPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer3, infoLocals, setDensity);
-                    ComposeNodeUtils.setCompositeKeyHash(infoKeyHash, composer3, setCompositeKeyHash, composer3);
+                    Bits.setKeyHashAndReconcile(infoKeyHash, composer3, setCompositeKeyHash, composer3);
                     ComposerExtensions.set(composer3, infoMaterialized, setModifier);
 
                     RowMeasurePolicy headerPolicy = ColumnLayouts.rememberSpec(
@@ -294,7 +294,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer3, headerPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer3, headerLocals, setDensity);
-                    ComposeNodeUtils.setCompositeKeyHash(headerKeyHash, composer3, setCompositeKeyHash, composer3);
+                    Bits.setKeyHashAndReconcile(headerKeyHash, composer3, setCompositeKeyHash, composer3);
                     ComposerExtensions.set(composer3, headerMaterialized, setModifier);
 
                     ColumnSpec rankSpacing = new ColumnSpec(8.0F, true, new Logger2((byte) 1));
@@ -316,7 +316,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer3, rankRowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer3, rankRowLocals, setDensity);
-                    ComposeNodeUtils.setCompositeKeyHash(rankRowKeyHash, composer3, setCompositeKeyHash, composer3);
+                    Bits.setKeyHashAndReconcile(rankRowKeyHash, composer3, setCompositeKeyHash, composer3);
                     ComposerExtensions.set(composer3, rankRowMaterialized, setModifier);
 
                     String rankText = rank != null ? HashCombiner.prefixed(rank.intValue(), "#") : "";
@@ -403,7 +403,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer3, statsPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer3, statsLocals, setDensity);
-                    ComposeNodeUtils.setCompositeKeyHash(statsKeyHash, composer3, setCompositeKeyHash, composer3);
+                    Bits.setKeyHashAndReconcile(statsKeyHash, composer3, setCompositeKeyHash, composer3);
                     ComposerExtensions.set(composer3, statsMaterialized, setModifier);
                     LeaderboardWidgets.render(LeaderboardWidgets.rememberState(entry.stats, composer3), null,
                             composer3, 0, 2);

@@ -97,7 +97,7 @@ public final class ContentSlot implements Function2
                     }
                     ComposerExtensions.set(composer, rememberLayoutPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, currentCompositionLocalMap2, setDensity);
-                    Bits.updateWithKey(n2, composer, setCompositeKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(n2, composer, setCompositeKeyHash, composer);
                     ComposerExtensions.set(composer, materialize2, setModifier);
                     final TextStyleSpec bodyMedium = ((TypeScale)composer.consume(TypographyKey.key)).bodyMedium;
                     FontFamilySpec.Companion.getClass();
@@ -174,7 +174,7 @@ public final class ContentSlot implements Function2
                     }
                     ComposerExtensions.set(composer, rememberLayoutPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, currentCompositionLocalMap2, setDensity);
-                    Bits.updateWithKey(n2, composer, setCompositeKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(n2, composer, setCompositeKeyHash, composer);
                     ComposerExtensions.set(composer, materialize2, setModifier);
                     final TextStyleSpec bodyMedium = ((TypeScale)composer.consume(TypographyKey.key)).bodyMedium;
                     FontFamilySpec.Companion.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import kotlin.coroutines.Continuation
 
@@ -26,7 +27,7 @@ class ContextStartCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 is the fresh start, 1 is the return from ExportFlow, and 2 is the return from
         // EmulatorBridge.start.
         when (label.toInt()) {

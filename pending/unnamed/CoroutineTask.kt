@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -250,7 +251,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = unnamed.CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val fifth = this.fifthArg
         when (this.stateIndex.toInt()) {
             0 -> {

@@ -151,7 +151,7 @@ public final class DispatchingComposable implements Function2 {
             ComposerExtensions.set(composer, layoutState1, setDensity);
             // For nested nodes this call stands where the outer node sets the key hash and calls
             // initializeNode. Keep it between the density and modifier setters.
-            BitUtils.reconcile(hashCode1, composer, setCompositeKeyHash, composer);
+            Bits.setKeyHashAndReconcile(hashCode1, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed1, setModifier);
             // A 42 dp square clipped to a circle, then filled with the palette primary at 12%
             // alpha. The clip comes first so the fill stays inside the circle.
@@ -174,7 +174,7 @@ public final class DispatchingComposable implements Function2 {
             }
             ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState2, setDensity);
-            BitUtils.reconcile(hashCode2, composer, setCompositeKeyHash, composer);
+            Bits.setKeyHashAndReconcile(hashCode2, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed2, setModifier);
             String imageUrl = gameMetadata.imageUrl;
             Modifier modifierContent = ContentModifiers.instance.forContent(companion);
@@ -200,7 +200,7 @@ public final class DispatchingComposable implements Function2 {
             }
             ComposerExtensions.set(composer, columnPolicy1, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState3, setDensity);
-            BitUtils.reconcile(hashCode3, composer, setCompositeKeyHash, composer);
+            Bits.setKeyHashAndReconcile(hashCode3, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed3, setModifier);
             ProvidableCompositionLocal typeKey = TypographyKey.key;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleSmall;
@@ -253,7 +253,7 @@ public final class DispatchingComposable implements Function2 {
             }
             ComposerExtensions.set(composer, boxPolicy1, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState4, setDensity);
-            BitUtils.reconcile(hashCode4, composer, setCompositeKeyHash, composer);
+            Bits.setKeyHashAndReconcile(hashCode4, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed4, setModifier);
             GameItemViews.RatingStars(gameMetadata.rating, 0, composer);
             composer.endNode();
@@ -399,7 +399,7 @@ public final class DispatchingComposable implements Function2 {
             }
             ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState1, setDensity);
-            BitUtils.reconcile(hashCode1, composer, setCompositeKeyHash, composer);
+            Bits.setKeyHashAndReconcile(hashCode1, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed1, setModifier);
             IconButtonHelper.Icon(IconLibrary.warningIcon(), null, null, ThemeAccessors.colorScheme(composer).primary, composer, 48, 4);
             composer.endNode();
@@ -420,7 +420,7 @@ public final class DispatchingComposable implements Function2 {
             }
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState2, setDensity);
-            BitUtils.reconcile(hashCode2, composer, setCompositeKeyHash, composer);
+            Bits.setKeyHashAndReconcile(hashCode2, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed2, setModifier);
             TextStyleSpec titleStyle = ThemeAccessors.typography(composer).titleMedium;
             FontFamilySpec bold = FontFamilySpec.bold;
@@ -505,7 +505,7 @@ public final class DispatchingComposable implements Function2 {
             }
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState1, setDensity);
-            BitUtils.reconcile(hashCode1, composer, setCompositeKeyHash, composer);
+            Bits.setKeyHashAndReconcile(hashCode1, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed1, setModifier);
             String displayName;
             if (playerState != null) {
@@ -1110,7 +1110,7 @@ public final class DispatchingComposable implements Function2 {
                         }
                         ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState1, setDensity);
-                        BitUtils.reconcile(hashCode1, composer, setCompositeKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(hashCode1, composer, setCompositeKeyHash, composer);
                         ComposerExtensions.set(composer, modifierComposed1, setModifier);
                         ImageVector frameIcon = ModifierComposeHelper.frameIcon();
                         ProvidableCompositionLocal colorKey = ColorPaletteKey.key;
@@ -1135,7 +1135,7 @@ public final class DispatchingComposable implements Function2 {
                         }
                         ComposerExtensions.set(composer, columnPolicy1, setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState2, setDensity);
-                        BitUtils.reconcile(hashCode2, composer, setCompositeKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(hashCode2, composer, setCompositeKeyHash, composer);
                         ComposerExtensions.set(composer, modifierComposed2, setModifier);
                         String enableLabel = StringResources_androidKt.stringResource(R.string.frame_generation_enable, composer, 0);
                         TextComposables.Text(enableLabel, null, 0L, 0L, null, FontFamilySpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1220,7 +1220,7 @@ public final class DispatchingComposable implements Function2 {
                         }
                         ComposerExtensions.set(composer, rowPolicy1, setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState3, setDensity);
-                        BitUtils.reconcile(hashCode3, composer, setCompositeKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(hashCode3, composer, setCompositeKeyHash, composer);
                         ComposerExtensions.set(composer, modifierComposed3, setModifier);
                         if (!(1.0F > 0.0)) {
                             LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
@@ -1242,7 +1242,7 @@ public final class DispatchingComposable implements Function2 {
                         }
                         ComposerExtensions.set(composer, columnPolicy2, setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState4, setDensity);
-                        BitUtils.reconcile(hashCode4, composer, setCompositeKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(hashCode4, composer, setCompositeKeyHash, composer);
                         ComposerExtensions.set(composer, modifierComposed4, setModifier);
                         TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_performance, composer, 0), null, 0L, 0L, null, FontFamilySpec.medium, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);

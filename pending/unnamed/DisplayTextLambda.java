@@ -321,7 +321,7 @@ public final class DisplayTextLambda implements Function2 {
                     ComposerExtensions.set(composer, slotScope4, localMapSetter);
                     // Records the key hash on the node, as the explicit keyHashSetter calls do in
                     // the single-node modes.
-                    Bits.record(hashCode4, composer, keyHashSetter, composer);
+                    Bits.setKeyHashAndReconcile(hashCode4, composer, keyHashSetter, composer);
                     ComposerExtensions.set(composer, applyModifier$compose_runtime3, modifierSetter);
                     Modifier modifier18 = SizeModifiers.size(companion2, 54.0f);
                     ProvidableCompositionLocal key4 = ColorSchemeKt.getLocalColorScheme();
@@ -345,7 +345,7 @@ public final class DisplayTextLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, boxPolicy, measurePolicySetter);
                     ComposerExtensions.set(composer, slotScope5, localMapSetter);
-                    Bits.record(hashCode5, composer, keyHashSetter, composer);
+                    Bits.setKeyHashAndReconcile(hashCode5, composer, keyHashSetter, composer);
                     ComposerExtensions.set(composer, applyModifier$compose_runtime4, modifierSetter);
                     ImageVector defaultIcon = RecomposeHelpers.defaultIcon();
                     long accent = ColorPalette.primary((ColorScheme) composer.consume(key4));
@@ -371,7 +371,7 @@ public final class DisplayTextLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, columnPolicy4, measurePolicySetter);
                     ComposerExtensions.set(composer, slotScope6, localMapSetter);
-                    Bits.record(hashCode6, composer, keyHashSetter, composer);
+                    Bits.setKeyHashAndReconcile(hashCode6, composer, keyHashSetter, composer);
                     ComposerExtensions.set(composer, applyModifier$compose_runtime5, modifierSetter);
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.texture_manager_empty_title, composer, 0);
                     ProvidableCompositionLocal key6 = TypographyKt.getLocalTypography();

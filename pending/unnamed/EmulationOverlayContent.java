@@ -119,7 +119,7 @@ public final class EmulationOverlayContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, boxPolicy, setPolicy);
                     ComposerExtensions.set(composer2, coverScope, setLocals);
-                    NodeUpdates.setCompositeHash(coverHash, composer2, setHash, composer2);
+                    Bits.setKeyHashAndReconcile(coverHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, coverMaterialized, setModifier);
                     String coverPath = emulationUiState.coverPath;
                     Modifier coverFill = SizeKt.fillMaxWidth(base, 1.0f);
@@ -145,7 +145,7 @@ public final class EmulationOverlayContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, textColumnPolicy, setPolicy);
                     ComposerExtensions.set(composer2, textColumnScope, setLocals);
-                    NodeUpdates.setCompositeHash(textColumnHash, composer2, setHash, composer2);
+                    Bits.setKeyHashAndReconcile(textColumnHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, textColumnMaterialized, setModifier);
                     ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
                     TextStyle headline = ((Typography) composer2.consume(compositionKey)).getHeadlineSmall();
@@ -185,7 +185,7 @@ public final class EmulationOverlayContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, badgeRowPolicy, setPolicy);
                     ComposerExtensions.set(composer2, badgeRowScope, setLocals);
-                    NodeUpdates.setCompositeHash(badgeRowHash, composer2, setHash, composer2);
+                    Bits.setKeyHashAndReconcile(badgeRowHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, badgeRowMaterialized, setModifier);
                     // A radius of 999 gives a pill shape at any badge height. The badge body is
                     // this class in mode 2.

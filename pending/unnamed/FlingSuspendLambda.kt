@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
@@ -40,8 +41,8 @@ class FlingSuspendLambda(val initialVelocity: Float, val dragState: is1, val onF
                     velocityHolder = remaining
                     animatable = state
                     started = true
-                    if (vh8.m(state, decay, false, onFrame, this) === bl1.COROUTINE_SUSPENDED) {
-                        return bl1.COROUTINE_SUSPENDED
+                    if (vh8.m(state, decay, false, onFrame, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (e: CancellationException) {
                     // A cancelled fling reports the animation's current velocity.

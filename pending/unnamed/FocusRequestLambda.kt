@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 
@@ -44,7 +45,7 @@ class FocusRequestLambda(
         (create(p1, p2 as Continuation<*>?) as FocusRequestLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val COROUTINE_SUSPENDED: Any = CoroutineMarkers.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED: Any = COROUTINE_SUSPENDED
         // Each branch sets started to true before it makes the suspending call. When the coroutine
         // resumes, it then takes the else path and rethrows any failure carried in result.
         return when (kind) {

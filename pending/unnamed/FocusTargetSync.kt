@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 
@@ -64,7 +65,7 @@ class FocusTargetSync : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // without scrolling again.
                 ready = true
                 val outcome = GameSettings.scrollToIndex(h, lastIndex, this)
-                if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+                if (outcome == COROUTINE_SUSPENDED) {
                     return outcome
                 }
             }

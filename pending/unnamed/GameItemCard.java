@@ -154,7 +154,7 @@ public final class GameItemCard implements Function2 {
                         }
                         ComposerExtensions.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposerExtensions.set(composer, boxCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Bits.w(boxCompositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                        Bits.setKeyHashAndReconcile(boxCompositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                         ComposerExtensions.set(composer, boxComposedModifier, ComposeUiNode.Companion.getSetModifier());
 
                         String coverPathFull = gameItem.f;
@@ -194,7 +194,7 @@ public final class GameItemCard implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, rowCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Bits.w(rowCompositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    Bits.setKeyHashAndReconcile(rowCompositeKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, rowComposedModifier, ComposeUiNode.Companion.getSetModifier());
 
                     String gameName = gameItem.a;
@@ -331,7 +331,7 @@ public final class GameItemCard implements Function2 {
                     }
                     ComposerExtensions.set(composer2, rowMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer2, infoCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Bits.w(infoCompositeKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    Bits.setKeyHashAndReconcile(infoCompositeKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                     ComposerExtensions.set(composer2, infoComposedModifier, ComposeUiNode.Companion.getSetModifier());
 
                     String gameName2 = gameItem.a;

@@ -129,7 +129,7 @@ public final class GameShelfCard implements AnimatedContentLambda {
             }
             ComposerExtensions.set(composer, rowPolicy, setPolicy);
             ComposerExtensions.set(composer, rowLocalMap, setLocalMap);
-            Bits.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(hashCode2, composer, setKeyHash, composer);
             // The weight of 1 lets the title take the remaining row width so the counter keeps its
             // natural size at the end.
             Modifier titleModifier = PaddingModifiers.padding(Bits.setModifierWeighted(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);

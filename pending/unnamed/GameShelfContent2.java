@@ -177,7 +177,7 @@ public final class GameShelfContent2 implements Function3 {
             }
             ComposerExtensions.set(composerImpl, measurePolicyV, measurePolicySetter);
             ComposerExtensions.set(composerImpl, composeLayoutStateV2, composerSetter);
-            BitUtils.applyKeyHash(iHashCode2, composerImpl, composerSetter2, composerImpl);
+            Bits.setKeyHashAndReconcile(iHashCode2, composerImpl, composerSetter2, composerImpl);
             ComposerExtensions.set(composerImpl, modifierG2, composerSetter3);
             GameItemViews.ExpandableSectionHeader(gameItem.title, this.$onPlay, composerImpl, 0);
             if (z2) {
@@ -210,7 +210,7 @@ public final class GameShelfContent2 implements Function3 {
             }
             ComposerExtensions.set(composerImpl, measurePolicyC2, measurePolicySetter);
             ComposerExtensions.set(composerImpl, composeLayoutStateV3, composerSetter);
-            BitUtils.applyKeyHash(iHashCode3, composerImpl, composerSetter2, composerImpl);
+            Bits.setKeyHashAndReconcile(iHashCode3, composerImpl, composerSetter2, composerImpl);
             ComposerExtensions.set(composerImpl, modifierG3, composerSetter3);
             // The 46 bottom inset keeps the pager clear of the details area, which is aligned
             // inside the same box further down.
@@ -232,7 +232,7 @@ public final class GameShelfContent2 implements Function3 {
             }
             ComposerExtensions.set(composerImpl, measurePolicyC3, measurePolicySetter);
             ComposerExtensions.set(composerImpl, composeLayoutStateV4, composerSetter);
-            BitUtils.applyKeyHash(iHashCode4, composerImpl, composerSetter2, composerImpl);
+            Bits.setKeyHashAndReconcile(iHashCode4, composerImpl, composerSetter2, composerImpl);
             ComposerExtensions.set(composerImpl, modifierG4, composerSetter3);
             ItemSize itemSize = new ItemSize(fCardWidth);
             // Horizontal content padding uses the centering value computed above, so the first and

@@ -149,7 +149,7 @@ public final class GpuDriverItemContent implements Function2 {
                 }
                 ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, localMap1, setLocalMap);
-                ComposeInlines.updateKeyHash(hashCode1, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(hashCode1, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, headerModifier, setModifier);
                 HorizontalArrangement rowArrangement = RowArrangement.horizontal;
                 Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
@@ -189,7 +189,7 @@ public final class GpuDriverItemContent implements Function2 {
                 }
                 ComposerExtensions.set(composer, textPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, localMap3, setLocalMap);
-                ComposeInlines.updateKeyHash(hashCode3, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(hashCode3, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, textModifier, setModifier);
                 DriverInfo driverInfo = this.driver;
                 String title = driverInfo.title;
@@ -285,7 +285,7 @@ public final class GpuDriverItemContent implements Function2 {
                     }
                     ComposerExtensions.set(composer, buttonsPolicy, setMeasurePolicy1);
                     ComposerExtensions.set(composer, localMap5, setLocalMap1);
-                    ComposeInlines.updateKeyHash(hashCode5, composer, setKeyHash1, composer);
+                    Bits.setKeyHashAndReconcile(hashCode5, composer, setKeyHash1, composer);
                     ComposerExtensions.set(composer, buttonsRowModifier, setModifier1);
                     boolean appliedFlag = this.applied;
                     // Apply can be pressed only when the driver is not yet applied; its label

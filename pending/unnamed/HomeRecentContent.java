@@ -133,7 +133,7 @@ public final class HomeRecentContent implements Function3 {
             ComposerExtensions.set(composer, rowLocalMap, setLocals);
             // The row node takes the same policy, locals, key hash and modifier setters as the
             // outer column, in the same order.
-            ComposeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(rowHashCode, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, materializedRow, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.home_recent_title, composer, 0);
             TextAppearance baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();

@@ -109,8 +109,8 @@ public final class HubItemContent implements Function2 {
                     }
                     ComposerExtensions.set(composer, measurePolicyColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeHelpers.setInt(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, modifierComposed2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bits.setKeyHashAndReconcile(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposerExtensions.set(composer, modifierComposed2, ComposeUiNode.Companion.getSetModifier());
                     TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextWeight.Companion.getClass();
                     TextComposables.Text(hubItem.title, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 1572864, 24576, 114618);

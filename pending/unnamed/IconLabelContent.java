@@ -137,7 +137,7 @@ public final class IconLabelContent implements Function2 {
                 }
                 ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, localMap1, setLocalMap);
-                ComposeInlines.updateKeyHash(hashCode1, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(hashCode1, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, columnModifier, setModifier);
                 TextStyle textLayoutCache = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 // Copies the label style with only the font weight replaced; the mask tells the

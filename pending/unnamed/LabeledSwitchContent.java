@@ -99,8 +99,8 @@ public final class LabeledSwitchContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Bits.setCompositeHash(columnKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-                    ComposerExtensions.set(composer2, columnModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bits.setKeyHashAndReconcile(columnKeyHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    ComposerExtensions.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     TextWeight.Companion.getClass();
                     TextWeight textWeight = TextWeight.HEADING;
                     TextComposables.Text(this.title, null, 0L, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1572864, 0, 262078);

@@ -189,7 +189,7 @@ public final class LayoutChoice implements Function2 {
                         }
                         ComposerExtensions.set(composer, columnPolicy, setPolicy);
                         ComposerExtensions.set(composer, columnLocals, setLocals);
-                        ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, columnModifier, setModifier);
                         String titleText = item.title;
                         LocalKey typographyKey = TypographyLocals.typography;
@@ -289,7 +289,7 @@ public final class LayoutChoice implements Function2 {
                         }
                         ComposerExtensions.set(composer, columnPolicy, setPolicy);
                         ComposerExtensions.set(composer, columnLocals, setLocals);
-                        ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, columnModifier, setModifier);
                         String sourceId = source.id;
                         String localized;

@@ -134,7 +134,7 @@ public final class ListItemContent implements Function2 {
             }
             ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, headerLayoutState, setLocalMap);
-            BitUtils.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(headerKeyHash, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, headerModifier, setModifier);
 
             // Icon badge: 38 by 38, clipped to a rounded shape of radius 12, filled with the
@@ -157,7 +157,7 @@ public final class ListItemContent implements Function2 {
             }
             ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState2, setLocalMap);
-            BitUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, composedBox, setModifier);
             long tint = ThemeAccess.colors(composer).primary;
             Modifier size = SizeModifiers.size(companion, 20f);
@@ -190,7 +190,7 @@ public final class ListItemContent implements Function2 {
             }
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState3, setLocalMap);
-            BitUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, composedColumn, setModifier);
             // The title line places the primary text and description button 8 apart.
             LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(8f, true, new Logger2(((byte)1))), centerVertically, composer, 54);
@@ -210,7 +210,7 @@ public final class ListItemContent implements Function2 {
             }
             ComposerExtensions.set(composer, measurePolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState4, setLocalMap);
-            BitUtils.applyKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(titleKeyHash, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, modifier2, setModifier);
             TextAppearance bodyLargeStyle = ThemeAccess.typography(composer).bodyLarge;
             long onSurfaceColor = ThemeAccess.colors(composer).onSurface;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 class LoadAndApplyLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -104,8 +105,8 @@ class LoadAndApplyLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val step = StepCallback(dispatcher, animatable, task, scope)
             val finish = DispatcherCallback(dispatcher, animatable, motionTarget, 5)
             started = true
-            if (animatable.animate(step, finish, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (animatable.animate(step, finish, this) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit
@@ -128,7 +129,7 @@ class LoadAndApplyLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             } else {
                 null
             }
-            if (outcome == CoroutineState.COROUTINE_SUSPENDED) return outcome
+            if (outcome == COROUTINE_SUSPENDED) return outcome
         }
         val found = outcome as ItemRange?
         if (found != null) {

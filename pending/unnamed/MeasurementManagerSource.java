@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
@@ -35,7 +36,7 @@ public abstract class MeasurementManagerSource extends AdMeasurementManager {
         // The result is either the suspension marker or completion. On completion the block's
         // result is dropped and Unit is returned.
         Object result = ScopeBuilders.coroutineScope(new ScopedSuspendBlock(source, null, (byte) 4), continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -50,7 +51,7 @@ public abstract class MeasurementManagerSource extends AdMeasurementManager {
         Object result = cancellable.getResult();
         // The suspension marker must go back to the caller unchanged so the caller waits for the
         // callback. A completed result is discarded in favour of Unit.
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -61,7 +62,7 @@ public abstract class MeasurementManagerSource extends AdMeasurementManager {
         cancellable.initCancellability();
         source.measurementManager.registerTrigger(uri, new DirectExecutor((byte) 1), new ContinuationOutcomeReceiver(cancellable));
         Object result = cancellable.getResult();
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -102,7 +102,7 @@ public final class MessageCardContent implements Function2 {
             }
             ComposerExtensions.set(composer, rowPolicy, setPolicy);
             ComposerExtensions.set(composer, rowLocals, setLocals);
-            HashUpdater.update(rowHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(rowHash, composer, setHash, composer);
             ComposerExtensions.set(composer, rowModifier, setModifier);
             Modifier clipped = ClipKt.clip(SizeModifiers.size(companion, 52.0F), NeonTheme.neonRoundedShape(18.0F, composer));
             ProvidableCompositionLocal colorsKey = ColorLocals.local;
@@ -123,7 +123,7 @@ public final class MessageCardContent implements Function2 {
             }
             ComposerExtensions.set(composer, boxPolicy, setPolicy);
             ComposerExtensions.set(composer, boxLocals, setLocals);
-            HashUpdater.update(boxHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(boxHash, composer, setHash, composer);
             ComposerExtensions.set(composer, boxModifier, setModifier);
             long iconTint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
             Modifier iconModifier = SizeModifiers.size(companion, 26.0F);
@@ -149,7 +149,7 @@ public final class MessageCardContent implements Function2 {
             }
             ComposerExtensions.set(composer, textPolicy, setPolicy);
             ComposerExtensions.set(composer, textLocals, setLocals);
-            HashUpdater.update(textHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(textHash, composer, setHash, composer);
             ComposerExtensions.set(composer, textModifier, setModifier);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextSpec titleBase = ((TypeScale) composer.consume(typographyKey)).titleStyle;

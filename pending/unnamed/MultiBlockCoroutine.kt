@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
@@ -99,7 +100,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             second = worker
             suspended = true
             val locked = lock.lock(this)
-            if (locked === CoroutineState.COROUTINE_SUSPENDED) {
+            if (locked === COROUTINE_SUSPENDED) {
                 return locked
             }
         }
@@ -283,7 +284,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             2 -> {
                 // This block never completes normally.
                 (create(p1, p2 as Continuation<*>) as MultiBlockCoroutine).invokeSuspend(done)
-                return CoroutineState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (create(p1, p2 as Continuation<*>) as MultiBlockCoroutine).invokeSuspend(done)
         }
@@ -296,7 +297,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         var done: Any? = Unit
-        val marker = CoroutineState.COROUTINE_SUSPENDED
+        val marker = COROUTINE_SUSPENDED
         val captured = this.captured
         when (kind.toInt()) {
             0 -> {

@@ -542,7 +542,7 @@ public abstract class NetworkSettingsUi {
             }
             ComposerExtensions.set($composer, contentPolicy, setMeasurePolicy);
             ComposerExtensions.set($composer, contentLocals, setLocals);
-            KeyHashHelper.setKeyHash(contentKeyHash, $composer, setCompositeKeyHash, $composer);
+            Bits.setKeyHashAndReconcile(contentKeyHash, $composer, setCompositeKeyHash, $composer);
             ComposerExtensions.set($composer, contentMaterialized, setModifier);
             // Cases follow the declaration order of SettingsTab, matching tabTitle.
             switch (((SettingsTab) selectedTab$delegate.getValue()).ordinal()) {

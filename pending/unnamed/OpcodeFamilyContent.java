@@ -137,7 +137,7 @@ public final class OpcodeFamilyContent implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowPolicy, measureSetter);
                     ComposerExtensions.set(composer, slotScope2, localMapSetter);
-                    Bits.setCompositeKeyHash(hashCode, composer, hashSetter, composer);
+                    Bits.setKeyHashAndReconcile(hashCode, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, modifier2, modifierSetter);
                     // A layout weight must be positive; 1.0 always passes, and the cap at
                     // Float.MAX_VALUE only matters for non-finite values.
@@ -162,7 +162,7 @@ public final class OpcodeFamilyContent implements Function2 {
                     }
                     ComposerExtensions.set(composer, policy, measureSetter);
                     ComposerExtensions.set(composer, slotScope3, localMapSetter);
-                    Bits.setCompositeKeyHash(key2, composer, hashSetter, composer);
+                    Bits.setKeyHashAndReconcile(key2, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, modifier3, modifierSetter);
                     // Title row with 8-unit spacing: family name followed by an optional disabled
                     // badge.
@@ -182,7 +182,7 @@ public final class OpcodeFamilyContent implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowPolicy2, measureSetter);
                     ComposerExtensions.set(composer, slotScope4, localMapSetter);
-                    Bits.setCompositeKeyHash(hashCode2, composer, hashSetter, composer);
+                    Bits.setKeyHashAndReconcile(hashCode2, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, modifier4, modifierSetter);
                     String str = family.name;
                     TextStyle textLayoutCache = ThemeAccess.typography(composer).titleStyle;
@@ -243,7 +243,7 @@ public final class OpcodeFamilyContent implements Function2 {
                         }
                         ComposerExtensions.set(composer, rememberSpec2, measureSetter);
                         ComposerExtensions.set(composer, slotScope5, localMapSetter);
-                        Bits.setCompositeKeyHash(key3, composer, hashSetter, composer);
+                        Bits.setKeyHashAndReconcile(key3, composer, hashSetter, composer);
                         ComposerExtensions.set(composer, modifier5, modifierSetter);
                         MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -261,7 +261,7 @@ public final class OpcodeFamilyContent implements Function2 {
                         }
                         ComposerExtensions.set(composer, rowPolicy3, measureSetter);
                         ComposerExtensions.set(composer, slotScope6, localMapSetter);
-                        Bits.setCompositeKeyHash(hashCode3, composer, hashSetter, composer);
+                        Bits.setKeyHashAndReconcile(hashCode3, composer, hashSetter, composer);
                         ComposerExtensions.set(composer, modifier6, modifierSetter);
                         int i2 = this.count;
                         String str2;

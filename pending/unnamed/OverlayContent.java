@@ -80,7 +80,7 @@ public final class OverlayContent implements Function2 {
                     Bits.applyKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                ComposerExtensions.set(composer1, modifier1, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer1, modifier1, ComposeUiNode.Companion.getSetModifier());
                 // 6 is the changed-flags value passed to content.
                 Integer integer1 = Integer.valueOf(6);
                 this.content.render(ColumnScopeImpl.instance, composer1, integer1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 Object result = PointerHandlers.dispatch(scope, null, new TransitionSpecLambda((byte) 14), continuation, 7);
                 // A suspension marker is passed up unchanged so the coroutine can resume later,
                 // and any other result means the handler has finished.
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default:
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.normebex.emucorex.data.AppPreferences
 import kotlin.coroutines.Continuation
 
@@ -53,6 +54,6 @@ class PrefsSuspendAction(
         }
         // The suspend marker must be passed up unchanged; any other result of the setter is
         // dropped in favour of Unit.
-        return if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) outcome else Unit
+        return if (outcome == COROUTINE_SUSPENDED) outcome else Unit
     }
 }

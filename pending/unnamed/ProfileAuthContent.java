@@ -221,7 +221,7 @@ public final class ProfileAuthContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, boxMeasurerA, triggerMapping);
                     ComposerExtensions.set(composer2, localMap1, stickMapping);
-                    Bits.setHash(hashCode1, composer2, motionMapping, composer2);
+                    Bits.setKeyHashAndReconcile(hashCode1, composer2, motionMapping, composer2);
                     ComposerExtensions.set(composer2, modifierComposed2, buttonMapping);
                     boolean zChanged4 = composer2.changed(toggle);
                     Object objRememberedValue4 = composer2.rememberedValue();

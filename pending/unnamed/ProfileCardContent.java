@@ -118,7 +118,7 @@ public final class ProfileCardContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, headerPolicy, setPolicy);
                     ComposerExtensions.set(composer2, headerLocals, setLocals);
-                    ExtraUtils.setHashAndUpdate(headerHash, composer2, setHash, composer2);
+                    Bits.setKeyHashAndReconcile(headerHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, headerModifier, setModifier);
                     // The device icon sits on a tinted rounded surface at 12% primary alpha. After
                     // it, the info column takes the rest of the header row.
@@ -142,7 +142,7 @@ public final class ProfileCardContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, infoPolicy, setPolicy);
                     ComposerExtensions.set(composer2, infoLocals, setLocals);
-                    ExtraUtils.setHashAndUpdate(infoHash, composer2, setHash, composer2);
+                    Bits.setKeyHashAndReconcile(infoHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, infoModifier, setModifier);
                     final String name = stats.name;
                     final int ramMb = stats.ramMb;
@@ -210,7 +210,7 @@ public final class ProfileCardContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, statsPolicy, setPolicy);
                     ComposerExtensions.set(composer2, statsLocals, setLocals);
-                    ExtraUtils.setHashAndUpdate(statsHash, composer2, setHash, composer2);
+                    Bits.setKeyHashAndReconcile(statsHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, statsMaterialized, setModifier);
                     if (highlighted) {
                         composer2.startReplaceGroup(-1908451527);
@@ -239,7 +239,7 @@ public final class ProfileCardContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, valuesPolicy, setPolicy);
                     ComposerExtensions.set(composer2, valuesLocals, setLocals);
-                    ExtraUtils.setHashAndUpdate(valuesHash, composer2, setHash, composer2);
+                    Bits.setKeyHashAndReconcile(valuesHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, valuesModifier, setModifier);
                     final String formatDuration = ComposeComponentsKt.formatDuration(stats.playTime, composer2);
                     final TextStyle durationStyle = TextLayoutCache.copy(ThemeValues.typography(composer2).titleStyle, 0L, 0L, semiBold, null, 0L, null, 0L, null, null, 16777211);
@@ -273,7 +273,7 @@ public final class ProfileCardContent implements Function2 {
                     }
                     ComposerExtensions.set(composer2, boxPolicy, setPolicy);
                     ComposerExtensions.set(composer2, trackLocals, setLocals);
-                    ExtraUtils.setHashAndUpdate(trackHash, composer2, setHash, composer2);
+                    Bits.setKeyHashAndReconcile(trackHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, trackMaterialized, setModifier);
                     // filled part of the track, its width is the weight fraction
                     BoxKt.Box(BackgroundModifier.background(ComposeCalls.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, weight), 1.0f), NeonTheme.neonRoundedShape(3.0f, composer2)), ColorUtils.withAlpha(0.65f, ThemeValues.colors(composer2).primary), rectangle), composer2, 0);

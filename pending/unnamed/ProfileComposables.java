@@ -157,7 +157,7 @@ public final class ProfileComposables implements Function2 {
             ComposerExtensions.set(composer, rowLocals, setLocals);
             // From this nested row onward, the hash is written through HashUpdater rather than as
             // a boxed value. endNode is not called for the nested nodes.
-            HashUpdater.update(rowHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(rowHash, composer, setHash, composer);
             ComposerExtensions.set(composer, rowModifier, setModifier);
             // This is the tall block on the left of the row, 84 wide and 118 high.
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.size(base, 84.0F, 118.0F), Dimens.dp(6.0F, composer)),
@@ -182,7 +182,7 @@ public final class ProfileComposables implements Function2 {
             }
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, columnLocals, setLocals);
-            HashUpdater.update(columnHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(columnHash, composer, setHash, composer);
             ComposerExtensions.set(composer, columnModifier, setModifier);
             // The fractions of the column width step down, 0.92 then 0.68 then 0.5. This way the
             // bars read as lines of text of uneven length.
@@ -272,7 +272,7 @@ public final class ProfileComposables implements Function2 {
             }
             ComposerExtensions.set(composer, detailsPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, detailsLocals, setLocals);
-            HashUpdater.update(detailsHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(detailsHash, composer, setHash, composer);
             ComposerExtensions.set(composer, detailsMaterialized, setModifier);
             // This inner column keeps the title row and the two lines beneath it together. Space
             // between therefore separates only this group from the footer.
@@ -293,7 +293,7 @@ public final class ProfileComposables implements Function2 {
             }
             ComposerExtensions.set(composer, linesPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, linesLocals, setLocals);
-            HashUpdater.update(linesHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(linesHash, composer, setHash, composer);
             ComposerExtensions.set(composer, linesModifier, setModifier);
             RowPolicy titleRowPolicy = RowPolicies.create(new SpacedBy(8.0F, true, new AlignLambda((byte) 1)), top, composer,
                     6);
@@ -312,7 +312,7 @@ public final class ProfileComposables implements Function2 {
             }
             ComposerExtensions.set(composer, titleRowPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, titleRowLocals, setLocals);
-            HashUpdater.update(titleRowHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(titleRowHash, composer, setHash, composer);
             ComposerExtensions.set(composer, titleRowModifier, setModifier);
             // This is a small 28 by 20 block placed in front of the title bar.
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.width(base, 28.0F), 20.0F),
@@ -348,7 +348,7 @@ public final class ProfileComposables implements Function2 {
             }
             ComposerExtensions.set(composer, footerPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, footerLocals, setLocals);
-            HashUpdater.update(footerHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(footerHash, composer, setHash, composer);
             ComposerExtensions.set(composer, footerMaterialized, setModifier);
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.width(base, 72.0F), 28.0F),
                     Dimens.dp(999.0F, composer)), composer, 0);
@@ -421,7 +421,7 @@ public final class ProfileComposables implements Function2 {
             }
             ComposerExtensions.set(composer, chartPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, chartLocals, setLocals);
-            HashUpdater.update(chartHash, composer, setHash, composer);
+            Bits.setKeyHashAndReconcile(chartHash, composer, setHash, composer);
             ComposerExtensions.set(composer, chartMaterialized, setModifier);
             // This group wraps the loop so that the number of bars can vary between compositions.
             // It is closed by z after the loop.
@@ -1095,7 +1095,7 @@ public final class ProfileComposables implements Function2 {
                         }
                         ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, columnLocals, setLocals);
-                        HashUpdater.update(columnHash, composer, setHash, composer);
+                        Bits.setKeyHashAndReconcile(columnHash, composer, setHash, composer);
                         ComposerExtensions.set(composer, columnModifier, setModifier);
                         SkeletonBlocks.block(MathUtils2.combineModifiers(
                                 SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.58F), 20.0F),
@@ -1214,7 +1214,7 @@ public final class ProfileComposables implements Function2 {
                         }
                         ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, columnLocals, setLocals);
-                        HashUpdater.update(columnHash, composer, setHash, composer);
+                        Bits.setKeyHashAndReconcile(columnHash, composer, setHash, composer);
                         ComposerExtensions.set(composer, columnModifier, setModifier);
                         String title = StringResources_androidKt.stringResource(R.string.profile_stats_history_empty_title, composer, 0);
                         ProvidableCompositionLocal typographyKey = TypographyKey.KEY;

@@ -168,7 +168,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ComposerExtensions.set(composer, headerLocals, setLocals);
                 // Nested column for the header: an optional accent strip, then the avatar and info
                 // row.
-                ComposeUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(headerKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, headerModifier, setModifier);
                 long accent = this.accentColor;
                 Alignment.Vertical top = Alignment.Companion.getTop();
@@ -193,7 +193,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                     }
                     ComposerExtensions.set(composer, accentRowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, accentRowLocals, setLocals);
-                    ComposeUtils.setKeyHash(accentRowKeyHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(accentRowKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, accentRowModifier, setModifier);
                     ProfileWidgets.accentStrip(0, 2, accent, composer, null);
                     composer.endNode();
@@ -222,7 +222,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                 }
                 ComposerExtensions.set(composer, profileRowPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, profileRowLocals, setLocals);
-                ComposeUtils.setKeyHash(profileRowKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(profileRowKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, profileRowModifier, setModifier);
                 Modifier avatarSize = SizeModifiers.size(modifierCompanion, 72.0F);
                 CornerShape circle = CornerShapes.DEFAULT;
@@ -258,7 +258,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                 }
                 ComposerExtensions.set(composer, avatarPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, avatarLocals, setLocals);
-                ComposeUtils.setKeyHash(avatarKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(avatarKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, avatarMaterialized, setModifier);
                 GameItem profile = this.profile;
                 // A null profile gives a null name to the avatar, which then shows the
@@ -289,7 +289,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                 }
                 ComposerExtensions.set(composer, infoPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, infoLocals, setLocals);
-                ComposeUtils.setKeyHash(infoKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(infoKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, infoModifier, setModifier);
                 String displayName;
                 if (profile != null) {
@@ -370,7 +370,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                 }
                 ComposerExtensions.set(composer, actionsRowPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, actionsLocals, setLocals);
-                ComposeUtils.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(actionsKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, actionsModifier, setModifier);
                 Shape firstButtonShape = Dimens.shape(composer);
                 // Both action buttons are disabled while locked.
@@ -420,7 +420,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                 }
                 ComposerExtensions.set(composer, statsRowPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, statsLocals, setLocals);
-                ComposeUtils.setKeyHash(statsKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(statsKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, statsModifier, setModifier);
                 ImageVector timeIcon = TimeIcon.vector();
                 String totalTimeLabel = StringResources_androidKt.stringResource(R.string.profile_total_time, composer, 0);
@@ -455,7 +455,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                     }
                     ComposerExtensions.set(composer, rankRowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, rankLocals, setLocals);
-                    ComposeUtils.setKeyHash(rankKeyHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(rankKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, rankModifier, setModifier);
                     ImageVector rankIcon = RankIcon.vector();
                     String rankLabel = StringResources_androidKt.stringResource(R.string.profile_rank, composer, 0);
@@ -489,7 +489,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                     }
                     ComposerExtensions.set(composer, requestRowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, requestLocals, setLocals);
-                    ComposeUtils.setKeyHash(requestKeyHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(requestKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, requestModifier, setModifier);
                     Shape acceptShape = Dimens.shape(composer);
                     Modifier acceptWeight = rowScope.weight(modifierCompanion, 1.0F, true);

@@ -126,8 +126,8 @@ public final class ProfileStatsSection implements Function2 {
                     }
                     ComposerExtensions.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer2, localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Bits.setInt(iHashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-                    ComposerExtensions.set(composer2, modifierMaterialize2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bits.setKeyHashAndReconcile(iHashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    ComposerExtensions.set(composer2, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(R.string.profile_stats_lifetime_title, composer2, 0);
                     LocalKey typographyKey = TypographyKt.getLocalTypography();
                     TextStyleSpec titleStyle = TextStyleSpec.copy(((Typography) composer2.consume(typographyKey)).getTitleMedium(), 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);

@@ -121,7 +121,7 @@ public final class RaLoginScreen implements Function2 {
             }
             ComposerExtensions.set(composer, headerRowPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, headerRowLocals, setLocals);
-            ok1.w(headerRowKeyHash, composer, setKeyHash, composer);
+            Bits.setKeyHashAndReconcile(headerRowKeyHash, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, headerRowMaterialized, setModifier);
             // Header row holds the title and, only when a user is signed in, the account badge.
             String title = zy6.d(composer, R.string.settings_ra_profile);
@@ -226,7 +226,7 @@ public final class RaLoginScreen implements Function2 {
                 }
                 ComposerExtensions.set(composer, profilePolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, profileLocals, setLocals);
-                ok1.w(profileKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(profileKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, profileMaterialized, setModifier);
                 // 76dp avatar frame with 22dp rounded corners, filled with the surface color at
                 // 55% alpha.
@@ -275,7 +275,7 @@ public final class RaLoginScreen implements Function2 {
                 }
                 ComposerExtensions.set(composer, avatarBoxPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, avatarBoxLocals, setLocals);
-                ok1.w(avatarBoxKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(avatarBoxKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, avatarBoxMaterialized, setModifier);
                 // The 72dp avatar sits inside the 76dp frame, leaving 2dp on each side for the
                 // border. Its 20dp corner radius is 2dp smaller so the curves stay concentric.
@@ -298,7 +298,7 @@ public final class RaLoginScreen implements Function2 {
                 }
                 ComposerExtensions.set(composer, namePolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, nameLocals, setLocals);
-                ok1.w(nameKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(nameKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, nameMaterialized, setModifier);
                 String displayName = user.displayName;
                 jb7 nameStyle = jb7.a(xv1.C(composer).h, 0L, 0L, titleWeight, null, 0L, null, 0L, null, null, 16777211);
@@ -331,7 +331,7 @@ public final class RaLoginScreen implements Function2 {
                 }
                 ComposerExtensions.set(composer, statsPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, statsLocals, setLocals);
-                ok1.w(statsKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(statsKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, statsMaterialized, setModifier);
                 String pointsText = String.valueOf(user.points);
                 String pointsLabel = zy6.d(composer, R.string.settings_ra_points_label);
@@ -411,7 +411,7 @@ public final class RaLoginScreen implements Function2 {
                 }
                 ComposerExtensions.set(composer, rememberPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, rememberLocals, setLocals);
-                ok1.w(rememberKeyHash, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(rememberKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, rememberMaterialized, setModifier);
                 String rememberText = zy6.d(composer, R.string.settings_ra_remember_password);
                 jb7 rememberStyle = jb7.a(xv1.C(composer).k, 0L, 0L, dz2.h, null, 0L, null, 0L, null, null, 16777211);

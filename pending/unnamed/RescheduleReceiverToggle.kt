@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.ComponentName
 import android.content.Context
 
@@ -71,8 +72,8 @@ class RescheduleReceiverToggle(
                     val pending = RetroAchievementsHostOverrideReceiver.Companion.syncOverride(applicationContext, this)
                     // Returning the suspended marker hands control back to the caller; the
                     // coroutine is resumed through this object later.
-                    if (pending === SuspendState.COROUTINE_SUSPENDED) {
-                        outcome = SuspendState.COROUTINE_SUSPENDED
+                    if (pending === COROUTINE_SUSPENDED) {
+                        outcome = COROUTINE_SUSPENDED
                     }
                 }
                 return outcome

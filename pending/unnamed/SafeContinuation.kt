@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
@@ -12,7 +13,7 @@ class SafeContinuation(
      * Starts as COROUTINE_SUSPENDED, so a resume with no prior decision goes straight to the
      * delegate.
      */
-    @Volatile private var result: Any? = CoroutineState.COROUTINE_SUSPENDED
+    @Volatile private var result: Any? = COROUTINE_SUSPENDED
 
     override val callerFrame: CoroutineStackFrame?
         get() = delegate as? CoroutineStackFrame
@@ -39,7 +40,7 @@ class SafeContinuation(
                         continue
                     }
                 }
-                current != CoroutineState.COROUTINE_SUSPENDED -> {
+                current != COROUTINE_SUSPENDED -> {
                     // Any stored value other than the suspended marker means a result was already
                     // delivered, so a second resume is refused.
                     Logger.illegalState("Already resumed")
@@ -48,11 +49,11 @@ class SafeContinuation(
                 else -> {
                     // Swapping to RESUMED before calling the delegate means at most one concurrent
                     // resume reaches the delegate.
-                    if (UnsafeAccess.unsafe.compareAndSwapObject(this, resultOffset, CoroutineState.COROUTINE_SUSPENDED, CoroutineState.RESUMED)) {
+                    if (UnsafeAccess.unsafe.compareAndSwapObject(this, resultOffset, COROUTINE_SUSPENDED, CoroutineState.RESUMED)) {
                         delegate.resumeWith(result)
                         return
                     }
-                    if (UnsafeAccess.unsafe.getObjectVolatile(this, resultOffset) == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (UnsafeAccess.unsafe.getObjectVolatile(this, resultOffset) == COROUTINE_SUSPENDED) {
                         continue
                     }
                 }

@@ -95,7 +95,7 @@ public final class SaveEntryItem implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, rowLocals, setLocals);
-                    ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, rowMaterialized, setModifier);
                     String title = entry.title;
                     String gameTitle = entry.gameTitle;
@@ -120,7 +120,7 @@ public final class SaveEntryItem implements Function2 {
                     }
                     ComposerExtensions.set(composer, detailsPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, detailsLocals, setLocals);
-                    ComposeNodeHelpers.setCompositeKeyHash(detailsKeyHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(detailsKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, detailsMaterialized, setModifier);
                     String titleText = entry.title;
                     TextStyleSpec titleBase = AppTheme.typography(composer).titleStyle;
@@ -194,7 +194,7 @@ public final class SaveEntryItem implements Function2 {
                     }
                     ComposerExtensions.set(composer, buttonRowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, buttonRowLocals, setLocals);
-                    ComposeNodeHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(buttonRowKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, buttonRowMaterialized, setModifier);
                     Shape loadShape = NeonTheme.neonCardShape(composer);
                     boolean loadUnavailable = loadPath == null || TextChecks.isBlank(loadPath);

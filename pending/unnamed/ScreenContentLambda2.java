@@ -115,7 +115,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The inner column stores its hash through Bits.update rather than the set and
                     // init pair used by the outer column.
                     Bits.update(hash2, composer, SharedMappings.motionMapping, composer);
-                    ComposerExtensions.set(composer, materialize2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = StringResources_androidKt.stringResource(R.string.drive_title, composer, 0);
                     FontWeights.Companion.getClass();
                     TextComposables.Text(stringResource, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 1572864, 0, 131006);

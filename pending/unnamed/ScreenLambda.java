@@ -173,9 +173,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdaters.applyKeyHash(hash2, composer,
+                    Bits.setKeyHashAndReconcile(hash2, composer,
                             ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, effective2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, effective2, ComposeUiNode.Companion.getSetModifier());
                     // A blank avatar URL shows the person icon instead of a remote image; the two
                     // branches use distinct group keys so switching between them replaces the
                     // content cleanly.
@@ -220,9 +220,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdaters.applyKeyHash(hash3, composer,
+                    Bits.setKeyHashAndReconcile(hash3, composer,
                             ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, effective3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, effective3, ComposeUiNode.Companion.getSetModifier());
                     // The texts stack inside a column weighted 1 so they take the row width left
                     // after the avatar and the dot.
                     String title = StringResources_androidKt.stringResource(R.string.discord_connected_account, composer, 0);
@@ -341,9 +341,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdaters.applyKeyHash(hash2, composer,
+                    Bits.setKeyHashAndReconcile(hash2, composer,
                             ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, effective2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, effective2, ComposeUiNode.Companion.getSetModifier());
                     SpacingArrangement spacedArrangement2 = new SpacingArrangement(
                             8f, true, new MotionEasing((byte) 1));
                     ColumnMeasurePolicy columnPolicy2 = ComposeSpecs.rememberSpec(
@@ -364,9 +364,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdaters.applyKeyHash(hash3, composer,
+                    Bits.setKeyHashAndReconcile(hash3, composer,
                             ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, effective3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, effective3, ComposeUiNode.Companion.getSetModifier());
                     boolean installed = game.installed;
                     String name = game.name;
                     long accent = this.changed;
@@ -394,9 +394,9 @@ public final class ScreenLambda implements Function2 {
                         }
                         ComposerExtensions.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposerExtensions.set(composer, scope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdaters.applyKeyHash(hash4, composer,
+                        Bits.setKeyHashAndReconcile(hash4, composer,
                                 ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                        ComposerExtensions.set(composer, effective4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, effective4, ComposeUiNode.Companion.getSetModifier());
                         BorderFactory.InstalledBadge(0,
                                 2, accent, composer, null);
                         composer.endNode();
@@ -427,9 +427,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdaters.applyKeyHash(hash5, composer,
+                    Bits.setKeyHashAndReconcile(hash5, composer,
                             ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, effective5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, effective5, ComposeUiNode.Companion.getSetModifier());
                     Modifier sized2 = SizeModifiers.size(Modifier.Companion, 72f);
                     CornerShape rounded = CornerShapes.DEFAULT;
                     Modifier shaped = LayoutHelpers.clip(
@@ -472,9 +472,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdaters.applyKeyHash(hash6, composer,
+                    Bits.setKeyHashAndReconcile(hash6, composer,
                             ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, effective6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, effective6, ComposeUiNode.Companion.getSetModifier());
                     String imageUrl = game.imageUrl;
                     Modifier imgSized = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     ComposableLambda coverFn = LayoutHelpers.coverFallback;
@@ -503,9 +503,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, infoPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdaters.applyKeyHash(hash7, composer,
+                    Bits.setKeyHashAndReconcile(hash7, composer,
                             ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, effective7, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, effective7, ComposeUiNode.Companion.getSetModifier());
                     TypeScale type3 = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
                     TextStyle labelLarge = type3.labelLarge;
                     TextWeight bold = TextWeight.bold;
@@ -595,9 +595,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, statsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdaters.applyKeyHash(hash8, composer,
+                    Bits.setKeyHashAndReconcile(hash8, composer,
                             ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, effective8, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, effective8, ComposeUiNode.Companion.getSetModifier());
                     ImageVector playTime = ClockIcons.timerIcon();
                     String playTimeLabel = StringResources_androidKt.stringResource(R.string.profile_total_time, composer, 0);
                     // Total time is formatted for display; the other stats use String.valueOf
@@ -638,9 +638,9 @@ public final class ScreenLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, achievePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, scope9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdaters.applyKeyHash(hash9, composer,
+                    Bits.setKeyHashAndReconcile(hash9, composer,
                             ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, effective9, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, effective9, ComposeUiNode.Companion.getSetModifier());
                     ImageVector achievements = ComposeSettingsDialog.trophyIcon();
                     String achievementsLabel = StringResources_androidKt.stringResource(R.string.profile_tab_achievements, composer, 0);
                     String earnedCount = String.valueOf(game.achievements);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 class ScrollFlingLambda(
@@ -37,7 +38,7 @@ class ScrollFlingLambda(
             captured = target
             started = true
             outcome = behavior.fling(block, velocity, this)
-            if (outcome == CoroutineState.COROUTINE_SUSPENDED) return outcome
+            if (outcome == COROUTINE_SUSPENDED) return outcome
         }
         // The fling result, whether returned at once or after resuming, is written as the leftover
         // velocity.

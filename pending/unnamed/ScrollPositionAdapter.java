@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
@@ -28,7 +29,7 @@ public final class ScrollPositionAdapter implements ScrollableStateAdapter {
     @Override
     public final Object scrollToItem(int i, DelayedActionCoroutine delayedActionCoroutine) {
         Object result = IntPair.scrollTo(this.state, i, delayedActionCoroutine);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

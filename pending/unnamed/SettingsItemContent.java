@@ -375,7 +375,7 @@ public final class SettingsItemContent implements Function2 {
                     // In the nested box, the key goes through Bits.getAndSet rather than
                     // ComposerExtensions.setValue, but it still sits between the scope setter and
                     // the modifier setter.
-                    Bits.getAndSet(iconKey, composer, keySetter, composer);
+                    Bits.setKeyHashAndReconcile(iconKey, composer, keySetter, composer);
                     ComposerExtensions.set(composer, iconBoxModifier, modifierSetter);
                     ImageVector icon = ModifierComposeHelper.icon();
                     long iconTint = ColorPalette.surface((ColorScheme) composer.consume(colorKey));
@@ -490,7 +490,7 @@ public final class SettingsItemContent implements Function2 {
                     }
                     ComposerExtensions.set(composer, badgePolicy, measureSetter);
                     ComposerExtensions.set(composer, badgeScope, localsSetter);
-                    Bits.getAndSet(badgeKey, composer, keySetter, composer);
+                    Bits.setKeyHashAndReconcile(badgeKey, composer, keySetter, composer);
                     ComposerExtensions.set(composer, badgeMaterialized, modifierSetter);
                     ImageVector playIcon = ComposableLambda2.playIcon();
                     long iconTint = ColorAlpha.base;

@@ -574,7 +574,7 @@ public final class SettingsLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, textPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, textLocals, setLocals);
-                    ok1.w(textKey, composer, setCompositeKey, composer);
+                    Bits.setKeyHashAndReconcile(textKey, composer, setCompositeKey, composer);
                     ComposerExtensions.set(composer, textModifier, setModifier);
                     String title = StringResources_androidKt.stringResource(R.string.cheat_manager_enable, composer, 0);
                     a72 localTypography = yl7.a;
@@ -985,7 +985,7 @@ public final class SettingsLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, rowLocals, setLocals);
-                    ok1.w(rowKey, composer, setCompositeKey, composer);
+                    Bits.setKeyHashAndReconcile(rowKey, composer, setCompositeKey, composer);
                     ComposerExtensions.set(composer, rowModifier, setModifier);
                     kk1 iconShape = tx4.h(14.0F, composer);
                     a72 localColors = ColorSchemeKt.getLocalColorScheme();
@@ -1008,7 +1008,7 @@ public final class SettingsLambda implements Function2 {
                     }
                     ComposerExtensions.set(composer, textPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, textLocals, setLocals);
-                    ok1.w(textKey, composer, setCompositeKey, composer);
+                    Bits.setKeyHashAndReconcile(textKey, composer, setCompositeKey, composer);
                     ComposerExtensions.set(composer, textModifier, setModifier);
                     a72 localTypography = yl7.a;
                     jb7 titleStyle = ((wl7) composer.consume(localTypography)).g;

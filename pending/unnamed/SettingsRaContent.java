@@ -149,7 +149,7 @@ public final class SettingsRaContent implements Function2 {
             }
             ComposerExtensions.set(composer2, rowPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer2, slotScope2, setSlotScope);
-            ComposeNodeHelpers.setCompositeHash(hashCode2, composer2, setHash, composer2);
+            Bits.setKeyHashAndReconcile(hashCode2, composer2, setHash, composer2);
             ComposerExtensions.set(composer2, nodeModifier2, setModifier);
             Card.Icon(SizeModifiers.size(modifierCompanion, 52.0f), NeonShapes.roundedShape(17.0f, composer2), ColorUtils.withAlpha(0.72f, NeonTheme.colors(composer2).accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.iconContent, composer2, 12582918, 120);
             AppHelpers.RenderContent(composer2, SizeModifiers.width(modifierCompanion, 14.0f));
@@ -172,7 +172,7 @@ public final class SettingsRaContent implements Function2 {
             }
             ComposerExtensions.set(composer2, m2, setMeasurePolicy);
             ComposerExtensions.set(composer2, slotScope3, setSlotScope);
-            ComposeNodeHelpers.setCompositeHash(hashCode3, composer2, setHash, composer2);
+            Bits.setKeyHashAndReconcile(hashCode3, composer2, setHash, composer2);
             ComposerExtensions.set(composer2, nodeModifier3, setModifier);
             String string = ComposeEmptyKt.getString(composer2, R.string.settings_ra_overview);
             TextStyle titleStyle = NeonTheme.typography(composer2).title;

@@ -296,7 +296,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ComposerExtensions.set(composer, headerLocals, setLocals);
                         // For nested nodes, the key hash is set through this helper and not
                         // through the setNodeValue plus endNode pair used for the outer node.
-                        NodeUpdates.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(headerKeyHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, headerNodeModifier, setModifier);
                         Modifier iconSize = SizeModifiers.size(companion, 48.0F);
                         LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -319,7 +319,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         }
                         ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, boxLocals, setLocals);
-                        NodeUpdates.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, boxNodeModifier, setModifier);
                         ImageVector icon = ColorScheme2.historyIcon();
                         long tint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
@@ -347,7 +347,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         }
                         ComposerExtensions.set(composer, textColumnPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, textLocals, setLocals);
-                        NodeUpdates.updateCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(textKeyHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, textNodeModifier, setModifier);
                         String historyTitle = StringResources_androidKt.stringResource(R.string.settings_updates_history_title, composer, 0);
                         LocalKey typographyKey = TypographyKey.local;
@@ -386,7 +386,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         }
                         ComposerExtensions.set(composer, infoRowPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, infoLocals, setLocals);
-                        NodeUpdates.updateCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(infoKeyHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, infoNodeModifier, setModifier);
                         String versionLabel = StringResources_androidKt.stringResource(R.string.settings_updates_version_label, composer, 0);
                         String versionName = release.versionName;
@@ -560,7 +560,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         }
                         ComposerExtensions.set(composer, actionsPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, actionsLocals, setLocals);
-                        NodeUpdates.updateCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                        Bits.setKeyHashAndReconcile(actionsKeyHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, actionsNodeModifier, setModifier);
                         // Each remembered action has its own slot, so backup is checked twice to
                         // keep the restore and delete keys in their positions.

@@ -124,7 +124,7 @@ public final class ShaderPresetScreen implements Function2 {
             }
             ComposerExtensions.set(composer, measurePolicyA2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerExtensions.set(composer, layoutStateV2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSupport.updateKeyHash(hashJ2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            Bits.setKeyHashAndReconcile(hashJ2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerExtensions.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // The icon box shrinks from 56 to 50 when selected is true; the icon content is
             // remembered under a fixed key so it survives recomposition.
@@ -148,7 +148,7 @@ public final class ShaderPresetScreen implements Function2 {
             }
             ComposerExtensions.set(composer, measurePolicyA3, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerExtensions.set(composer, layoutStateV3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSupport.updateKeyHash(hashJ3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            Bits.setKeyHashAndReconcile(hashJ3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerExtensions.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             ThemeGroups.text(StringResources_androidKt.stringResource(R.string.settings_retroarch_shaders, composer, 0), null, AppTheme.colors(composer).primaryText, 0L, null, FontFamilySpec.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).heading, composer, 1572864, 0, 131002);
             ThemeGroups.text(this.title, null, AppTheme.colors(composer).secondaryText, 0L, null, FontFamilySpec.subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).label, composer, 1572864, 0, 131002);
@@ -195,7 +195,7 @@ public final class ShaderPresetScreen implements Function2 {
                 }
                 ComposerExtensions.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposerExtensions.set(composer, layoutStateV4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeSupport.updateKeyHash(hashJ4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                Bits.setKeyHashAndReconcile(hashJ4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposerExtensions.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
                 ThemeGroups.text(StringResources_androidKt.stringResource(R.string.home_empty_search_title, composer, 0), null, AppTheme.colors(composer).hintText, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 130042);
                 composer.endNode();
@@ -225,7 +225,7 @@ public final class ShaderPresetScreen implements Function2 {
             }
             ComposerExtensions.set(composer, measurePolicyA4, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerExtensions.set(composer, layoutStateV5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeSupport.updateKeyHash(hashJ5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            Bits.setKeyHashAndReconcile(hashJ5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerExtensions.set(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
             // The dismiss action is remembered and rebuilt only when the showDialog state instance
             // changes.

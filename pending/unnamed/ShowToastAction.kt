@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.widget.Toast
 
@@ -68,7 +69,7 @@ class ShowToastAction(
             } else {
                 CoroutineLauncher.launch(DefaultDispatcher, FileTaskCoroutine(repository, request, url, null, 16.toByte()), this)
             }
-            if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+            if (outcome == COROUTINE_SUSPENDED) {
                 return outcome
             }
         }

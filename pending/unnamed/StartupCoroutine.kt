@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
 import kotlin.Unit
@@ -30,7 +31,7 @@ class StartupCoroutine(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? =
         (create(scope, continuation) as StartupCoroutine).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (started) {
             ResultChecks.throwOnFailure(result)
         } else {
@@ -45,7 +46,7 @@ class StartupCoroutine(
             // Marked before collecting, because collect may suspend and the next entry must skip
             // the setup.
             started = true
-            if (flow.collect(collector, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+            if (flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return kotlin.Unit
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.EffectsKt;
@@ -303,7 +304,7 @@ public abstract class StoragePickerUtils {
         JobChecks.ensureActive(context);
         Continuation continuationY = IntrinsicsKt.intercepted(continuationImpl);
         DispatchedContinuation dispatchedContinuation = continuationY instanceof DispatchedContinuation ? (DispatchedContinuation) continuationY : null;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatchedContinuation != null) {

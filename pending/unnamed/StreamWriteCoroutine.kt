@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.OutputStream
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -21,8 +22,8 @@ class StreamWriteCoroutine(
 
     override fun invoke(p1: Continuation<*>): Any? = (create(p1) as StreamWriteCoroutine).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         // Resumes at the point recorded in label: 0 emits the source, 1 writes the stream, 2 is done.
         when (label) {
             0.toByte() -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.View
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.focus.FocusRequester
@@ -107,13 +108,13 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
         if (caseId.toInt() == 12) {
             // This body never completes normally, so the caller always sees a suspension.
             (create(p1, p2 as Continuation<*>?) as SuspendStateLambda).invokeSuspend(Unit)
-            return bl1.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (create(p1, p2 as Continuation<*>?) as SuspendStateLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = bl1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (caseId.toInt()) {
             0 -> {
                 // A second entry is a resume after the store call suspended; only the result is

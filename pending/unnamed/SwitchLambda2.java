@@ -143,7 +143,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowPolicy, composeNodeSetter);
                     ComposerExtensions.set(composer, rowSlotScope, composeNodeSetter2);
-                    Bits.updateHash(rowKeyHash, composer, composeNodeSetter3, composer);
+                    Bits.setKeyHashAndReconcile(rowKeyHash, composer, composeNodeSetter3, composer);
                     ComposerExtensions.set(composer, rowMaterialized, buttonMapping);
                     String imageModel = actionRequest.imageModel;
                     String title = actionRequest.title;
@@ -167,7 +167,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     ComposerExtensions.set(composer, columnPolicy, composeNodeSetter);
                     ComposerExtensions.set(composer, columnSlotScope, composeNodeSetter2);
-                    Bits.updateHash(columnKeyHash, composer, composeNodeSetter3, composer);
+                    Bits.setKeyHashAndReconcile(columnKeyHash, composer, composeNodeSetter3, composer);
                     ComposerExtensions.set(composer, columnMaterialized, buttonMapping);
                     ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
                     TextStyle bodyStyle = ((Typography) composer.consume(compositionKey)).getBodyMedium();
@@ -421,7 +421,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     ComposerExtensions.set(composer4, buttonsPolicy, composeNodeSetter4);
                     ComposerExtensions.set(composer4, buttonsSlotScope, composeNodeSetter5);
-                    Bits.updateHash(buttonsKeyHash, composer4, composeNodeSetter6, composer4);
+                    Bits.setKeyHashAndReconcile(buttonsKeyHash, composer4, composeNodeSetter6, composer4);
                     ComposerExtensions.set(composer4, buttonsMaterialized, buttonMapping4);
                     ControllerStickHolder.ControllerButton(R.drawable.ic_controller_square_button, 44.0f, 44.0f, null, null, null, 0.0f, false, false, false, 0.0f, settingsUiState.touchControlVisualStyle, settingsUiState.touchControlPressEffect, composer4, 805306800, 0, 26104);
                     ControllerStickHolder.ControllerButton(R.drawable.ic_controller_cross_button, 44.0f, 44.0f, null, null, null, 0.0f, false, true, false, 0.0f, settingsUiState.touchControlVisualStyle, settingsUiState.touchControlPressEffect, composer4, 905970096, 0, 25848);

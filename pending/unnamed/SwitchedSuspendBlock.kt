@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -92,7 +93,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * Each update retries compareAndSet on a fresh read until no concurrent writer got in between.
      */
     private fun runAndUpdateState(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val k = (primary as GamesViewModel).uiState
         val b = invoked
         var produced: Any? = null
@@ -203,7 +204,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 extra = d
                 invoked = true
                 result = e1.invoke(c, this)
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }
@@ -245,7 +246,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             val e = secondary as ScopeSession
             val bridge = ScopeBridge(c, e, 13.toByte())
             invoked = true
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (d.invoke(bridge, this) === suspended) {
                 return suspended
             }
@@ -268,7 +269,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             val e = secondary as Function2<Any?, Any?, Any?>
             val l = d.outerScope
             invoked = true
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (e.invoke(l, this) === suspended) {
                 return suspended
             }
@@ -290,7 +291,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             val flow = SnapshotFlows.snapshotFlow(StateReader(d, 2.toByte()))
             val collector = AnimateCollector(secondary as AnimatableValue, c, 6.toByte())
             invoked = true
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (flow.collect(collector, this) === suspended) {
                 return suspended
             }
@@ -313,7 +314,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         val booleanValue = (secondary as MutableState<*>).value as Boolean
         invoked = true
         val serializable = c.importUri(d, booleanValue, this)
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (serializable === suspended) {
             return suspended
         }
@@ -436,7 +437,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * failed o is thrown unless the body catches it.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 if (invoked) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -52,7 +53,7 @@ class SyncJob(
         }
         // The suspend marker is returned as is; any value the body completes with is replaced by
         // Unit.
-        if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (outcome == COROUTINE_SUSPENDED) {
             return outcome
         }
         return Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.Continuation
 
@@ -76,8 +77,8 @@ class TextSegmenter : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                 val runner = this.holder as unnamed.TextClassifierRunner
                 val sequence = this.sequence as CharSequence
                 this.resumed = true
-                if (runner.run(sequence, this.timeoutMillis, classifier, this) == unnamed.CoroutineState.COROUTINE_SUSPENDED) {
-                    return unnamed.CoroutineState.COROUTINE_SUSPENDED
+                if (runner.run(sequence, this.timeoutMillis, classifier, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             return Unit
@@ -94,8 +95,8 @@ class TextSegmenter : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
             this.resumed = true
             // Animates from 0 up to the scale computed from the sampler, with the block drawing
             // through the cache and scope on each frame.
-            if (unnamed.MathUtils.animate(0.0f, targetValue, null, block, this, 12) == unnamed.CoroutineState.COROUTINE_SUSPENDED) {
-                return unnamed.CoroutineState.COROUTINE_SUSPENDED
+            if (unnamed.MathUtils.animate(0.0f, targetValue, null, block, this, 12) == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit

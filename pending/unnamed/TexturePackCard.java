@@ -114,7 +114,7 @@ public final class TexturePackCard implements Function2 {
                     }
                     ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, rowLocalMap, setLocalMap);
-                    KeyHashSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, rowModifier, setModifier);
                     Modifier iconBoxModifier = BackgroundModifiers.background(SizeModifiers.size(base, 54.0F), ColorUtils.withAlpha(0.72F, ThemeAccess.colors(composer).primaryContainer),
                             ShapeFactory.rounded(16.0F, composer));
@@ -134,7 +134,7 @@ public final class TexturePackCard implements Function2 {
                     }
                     ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, boxLocalMap, setLocalMap);
-                    KeyHashSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, boxModifier, setModifier);
                     IconComposables.Icon(ComposeUtils.packIcon(), null, SizeModifiers.size(base, 24.0F), ThemeAccess.colors(composer).onPrimaryContainer, composer, 432, 0);
                     composer.endNode();
@@ -156,7 +156,7 @@ public final class TexturePackCard implements Function2 {
                     }
                     ComposerExtensions.set(composer, textColumnPolicy, setMeasurePolicy);
                     ComposerExtensions.set(composer, textLocalMap, setLocalMap);
-                    KeyHashSupport.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                    Bits.setKeyHashAndReconcile(textKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, textModifier, setModifier);
                     CheatPackRequest pack = this.pack;
                     String title = pack.title;

@@ -130,7 +130,7 @@ public final class ThemePreviewLambda2 implements Function2 {
             // Bits.setHashCode takes the place of the explicit Integer set and finish pair used
             // for the outer block. The composer is passed twice because the helper's signature
             // takes it in two positions.
-            Bits.setHashCode(key2, composer, motionMapping, composer);
+            Bits.setKeyHashAndReconcile(key2, composer, motionMapping, composer);
             ComposerExtensions.set(composer, modifier2, buttonMapping);
             String text = StringResources_androidKt.stringResource(R.string.theme_manager_preview_appearance, composer, 0);
             ProvidableCompositionLocal typographyKey = TypographyKey.key;
@@ -599,7 +599,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                             }
                             ComposerExtensions.set(composer30, columnLayout6, triggerMapping);
                             ComposerExtensions.set(composer30, compositionLocals8, stickMapping);
-                            Bits.setHashCode(key6, composer30, motionMapping, composer30);
+                            Bits.setKeyHashAndReconcile(key6, composer30, motionMapping, composer30);
                             ComposerExtensions.set(composer30, modifier10, buttonMapping);
                             CornerShape shape3 = ((DensityValue) composer30.consume(DensityLocals.Density)).dpValue;
                             ProvidableCompositionLocal colorKey2 = ColorPaletteKey.key;
@@ -619,7 +619,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                                 }
                                 ComposerExtensions.set(composer30, columnLayout7, triggerMapping);
                                 ComposerExtensions.set(composer30, compositionLocals9, stickMapping);
-                                Bits.setHashCode(key7, composer30, motionMapping, composer30);
+                                Bits.setKeyHashAndReconcile(key7, composer30, motionMapping, composer30);
                                 ComposerExtensions.set(composer30, modifier11, buttonMapping);
                                 String text4 = StringResources_androidKt.stringResource(R.string.app_name, composer30, 0);
                                 ProvidableCompositionLocal typographyKey = TypographyKey.key;
@@ -709,7 +709,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                                         }
                                         ComposerExtensions.set(composer30, columnLayout9, triggerMapping2);
                                         ComposerExtensions.set(composer30, compositionLocals11, stickMapping2);
-                                        Bits.setHashCode(key9, composer30, motionMapping2, composer30);
+                                        Bits.setKeyHashAndReconcile(key9, composer30, motionMapping2, composer30);
                                         ComposerExtensions.set(composer30, modifier14, buttonMapping2);
                                         Shape buttonShape = NeonTheme.neonCardShape(composer30);
                                         Modifier widthModifier6 = rowScope.weight(companion31, 1.0f, true);

@@ -107,8 +107,8 @@ public final class TouchControlComposable implements Function2 {
                     }
                     ComposerExtensions.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Bits.applyCompositeKeyHash(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
-                    ComposerExtensions.set(composer2, modifier3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Bits.setKeyHashAndReconcile(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    ComposerExtensions.set(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
                     final Modifier previewModifier = SizeModifiers.size(companion, 54.0f);
                     final CustomTouchControl customTouchControl = control;
                     TouchControlVisuals.preview(customTouchControl, false, previewModifier, false, composer2, 432, 8);

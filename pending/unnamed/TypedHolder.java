@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.unit.TextUnit;
 import android.content.Context;
 import android.os.Build;
@@ -435,7 +436,7 @@ public final class TypedHolder implements OnSuccessListener, Collector, Interpol
         Object runDecay = CoroutineLauncher.runDecay(floatTransform, Math.signum(floatValue) * abs, floatValue2, createSpec, (Factory) this.payload, function1, continuation2);
         // A suspended coroutine hands back the marker untouched. Only a finished run is cast to
         // DecayResult.
-        if (runDecay == CoroutineState.COROUTINE_SUSPENDED) {
+        if (runDecay == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runDecay;
         }
         return (DecayResult) runDecay;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,7 +21,7 @@ public final class WrappedResultContinuation extends ContinuationImpl {
       // resume path instead of starting over.
       this.label |= Integer.MIN_VALUE;
       Object value = wt0.E(this.owner, this);
-      if (value == CoroutineState.COROUTINE_SUSPENDED) {
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {
          // Only a finished value is wrapped; the suspension marker passes through unwrapped.

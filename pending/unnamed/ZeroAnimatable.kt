@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Drives currentValue to zero one frame at a time, scaled by the duration scale of the context.
  */
@@ -23,7 +25,7 @@ class ZeroAnimatable(
         }
         val result = frame.result
         val label = frame.label
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var scale = 0f
         var step: Function1<*, *>? = null
         val afterFrame: Function0<*>

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -115,6 +116,14 @@ public final class Bits {
 
     public static void w(int hash, Composer composer, Function2 block, Composer applier) {
         setKeyHash(hash, composer, block, applier);
+    }
+
+    // The same, then Updater.reconcile(ApplyOnDeactivatedNodeAssertion): at the sites whose next call
+    // sets the modifier, with no reconcile call of their own in between.
+
+    public static void setKeyHashAndReconcile(int hash, Composer composer, Function2 block, Composer applier) {
+        setKeyHash(hash, composer, block, applier);
+        ComposerExtensions.reconcile(applier, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
     // The tail of the same pattern, after the caller made the inserting/changed test itself.

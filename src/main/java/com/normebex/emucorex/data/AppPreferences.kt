@@ -78,6 +78,10 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val GYRO_STICK_TARGET = intPreferencesKey("gyro_stick_target")
         @JvmField val LIGHT_GUN_AIM = intPreferencesKey("light_gun_aim")
         @JvmField val LIGHT_GUN_CURSOR_ENABLED = booleanPreferencesKey("light_gun_cursor_enabled")
+        // Touch haptics (E4): preset 0 soft .. 3 strong, strength 10..100 (60 neutral)
+        @JvmField val TOUCH_HAPTICS = booleanPreferencesKey("touch_haptics")
+        @JvmField val TOUCH_HAPTICS_PRESET = intPreferencesKey("touch_haptics_preset")
+        @JvmField val TOUCH_HAPTICS_STRENGTH = intPreferencesKey("touch_haptics_strength")
         /** ThemeMode value. */
         @JvmField val THEME_MODE = intPreferencesKey("theme_mode")
         /** Custom theme library as JSON. */

@@ -1,6 +1,9 @@
 package com.normebex.emucorex.navigation
 
 import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -21,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,14 +36,21 @@ import com.normebex.emucorex.R
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
 import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.ImportErrorCode
+import unnamed.ImportFailure
+import unnamed.ImportResult
+import unnamed.ImportedSound
 import unnamed.LoginAction
+import unnamed.MediaImportCoroutine
 import unnamed.RaLoginState
 import unnamed.RetroAchievementGameCatalog
 import unnamed.RetroAchievementJson
@@ -58,6 +70,17 @@ internal fun AchievementsScreen() {
     val username = remember { mutableStateOf<Any?>(state.username ?: "") }
     val password = remember { mutableStateOf<Any?>("") }
     val remember = remember { mutableStateOf<Any?>(false) }
+    // J4: a picked sound is imported (MediaImportCoroutine mode 0) and, once copied, becomes the unlock sound.
+    val soundError = remember { mutableStateOf<ImportErrorCode?>(null) }
+    val scope = rememberCoroutineScope()
+    val soundPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) scope.launch {
+            when (val result = importUnlockSound(context, uri)) {
+                is ImportedSound -> RetroAchievementsRepository.setUnlockSound(result.path, result.label)
+                is ImportFailure -> soundError.value = result.code
+            }
+        }
+    }
     Column(
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -106,6 +129,17 @@ internal fun AchievementsScreen() {
                 enabled = RetroAchievementsHostOverrideReceiver.activeHost(context) == null,
             )
         }
+        OutlinedButton(onClick = { soundError.value = null; soundPicker.launch(arrayOf("audio/*")) }) {
+            Text(state.unlockSound ?: stringResource(R.string.settings_ra_sound_effects))
+        }
+        soundError.value?.let {
+            val message = when (it) {
+                ImportErrorCode.INVALID_WAV -> R.string.settings_ra_unlock_sound_invalid
+                ImportErrorCode.TOO_LARGE -> R.string.settings_ra_unlock_sound_too_large
+                ImportErrorCode.IMPORT_FAILED -> R.string.settings_ra_unlock_sound_failed
+            }
+            Text(stringResource(message), color = MaterialTheme.colorScheme.error)
+        }
         state.game?.let { game ->
             Text(game.title, style = MaterialTheme.typography.titleMedium)
             Text(stringResource(R.string.achievement_summary_format, game.totalAchievements, game.earnedAchievements, game.totalAchievements))
@@ -139,6 +173,12 @@ internal suspend fun loadRetroAchievementGame(): RetroAchievementGameCatalog? {
     }?.takeIf { it.gameId > 0 } ?: return null
     if (game.achievements.isNotEmpty()) RetroAchievementSession.activeGame = game
     return game
+}
+
+/** Copies a picked WAV to files/achievements/unlock_sound.wav (MediaImportCoroutine mode 0). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun importUnlockSound(context: Context, uri: Uri): ImportResult = withContext(Dispatchers.IO) {
+    coroutineScope(MediaImportCoroutine(context, uri, null, 0) as suspend CoroutineScope.() -> Any?) as ImportResult
 }
 
 /**

@@ -36,6 +36,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -50,6 +51,8 @@ import unnamed.BridgeLookupTask
 import unnamed.RemoteGpuDriver
 import unnamed.SettingsSection
 import unnamed.ExtraSettings
+import unnamed.HapticFeedback
+import unnamed.HapticKind
 import unnamed.ShaderPackManager
 import unnamed.ThemeMode
 
@@ -125,6 +128,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 }
                 SettingsSection.Controls -> {
                     SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration)
+                    TouchHapticsRows(state, viewModel)
                     GyroRows(state.gyro, viewModel)
                 }
                 SettingsSection.Fixes -> {
@@ -179,6 +183,25 @@ private fun ClampModeRow(mode: Int, onSelect: (Int) -> Unit) {
         labels.forEachIndexed { index, label ->
             FilterChip(selected = mode == index, onClick = { onSelect(index) }, label = { Text(stringResource(label)) })
         }
+    }
+}
+
+/** Touch haptics: the switch, the preset (soft to strong), the strength and a test pulse (HapticFeedback). */
+@Composable
+private fun TouchHapticsRows(state: SettingsUiState, viewModel: SettingsViewModel) {
+    val context = LocalContext.current
+    val view = LocalView.current
+    SwitchRow(R.string.settings_touch_haptics, state.touchHaptics, viewModel::setTouchHaptics)
+    ChoiceRow(
+        R.string.settings_touch_haptics_preset,
+        listOf(0 to R.string.settings_touch_haptics_preset_soft, 1 to R.string.settings_touch_haptics_preset_balanced,
+            2 to R.string.settings_touch_haptics_preset_crisp, 3 to R.string.settings_touch_haptics_preset_strong),
+        state.touchHapticsPreset, viewModel::setTouchHapticsPreset,
+    )
+    Text(stringResource(R.string.settings_touch_haptics_strength) + " " + state.touchHapticsStrength + "%", Modifier.padding(top = 12.dp))
+    Slider(state.touchHapticsStrength.toFloat(), { viewModel.setTouchHapticsStrength(it.roundToInt()) }, valueRange = 10f..100f, steps = 8)
+    TextButton(onClick = { HapticFeedback.performVibration(context, view, state.touchHapticsStrength, state.touchHapticsPreset, HapticKind.PRESS) }) {
+        Text(stringResource(R.string.settings_touch_haptics_test))
     }
 }
 

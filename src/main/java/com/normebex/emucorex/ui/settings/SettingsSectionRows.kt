@@ -63,6 +63,10 @@ internal fun BackupRows(viewModel: SettingsViewModel) {
     TextButton(onClick = { export.launch("emucorex-settings.json") }) { Text(stringResource(R.string.settings_backup_export_desc)) }
     TextButton(onClick = { restore.launch(arrayOf("application/json", "*/*")) }) { Text(stringResource(R.string.settings_backup_restore_desc)) }
     message?.let { Text(it, Modifier.testTag("backup_message")) }
+    // The Drive row opens the Drive backup part (ComposeContentDispatcher kind 13).
+    var drive by remember { mutableStateOf(false) }
+    TextButton(onClick = { drive = !drive }) { Text(stringResource(R.string.drive_private)) }
+    if (drive) DriveSection()
 }
 
 /** General: reset all settings, after a confirmation. */

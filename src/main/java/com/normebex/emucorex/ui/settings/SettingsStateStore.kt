@@ -46,6 +46,9 @@ suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState
         autoGsHardwareFixes = prefs[AppPreferences.AUTO_GS_HARDWARE_FIXES] ?: state.autoGsHardwareFixes,
         enableEeTimingHack = prefs[AppPreferences.ENABLE_EE_TIMING_HACK] ?: state.enableEeTimingHack,
         languageTag = prefs[AppPreferences.LANGUAGE_TAG], // null: the system language
+        touchHaptics = prefs[AppPreferences.TOUCH_HAPTICS] ?: state.touchHaptics,
+        touchHapticsPreset = prefs[AppPreferences.TOUCH_HAPTICS_PRESET] ?: state.touchHapticsPreset,
+        touchHapticsStrength = prefs[AppPreferences.TOUCH_HAPTICS_STRENGTH] ?: state.touchHapticsStrength,
         gyro = state.gyro.let {
             ExtraSettings(
                 prefs[AppPreferences.GYRO_MODE] ?: it.mode, prefs[AppPreferences.GYRO_SENSITIVITY] ?: it.sensitivity,

@@ -369,6 +369,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setLightGunCursorEnabled(enabled: Boolean) = store(AppPreferences.LIGHT_GUN_CURSOR_ENABLED, enabled)
 
+    fun setTouchHaptics(enabled: Boolean) = store(AppPreferences.TOUCH_HAPTICS, enabled)
+
+    fun setTouchHapticsPreset(preset: Int) = store(AppPreferences.TOUCH_HAPTICS_PRESET, preset.coerceIn(0, 3))
+
+    fun setTouchHapticsStrength(percent: Int) = store(AppPreferences.TOUCH_HAPTICS_STRENGTH, percent.coerceIn(10, 100))
+
     fun setEnableGameFixes(enabled: Boolean) = store(AppPreferences.ENABLE_GAME_FIXES, enabled, "EmuCore", "EnableGameFixes")
 
     fun setEnableEeTimingHack(enabled: Boolean) =

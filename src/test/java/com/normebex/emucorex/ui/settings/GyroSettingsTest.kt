@@ -1,6 +1,8 @@
 package com.normebex.emucorex.ui.settings
 
 import android.content.Context
+import android.os.VibrationEffect
+import android.os.VibratorManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,8 +21,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
-/** E4: the gyro/tilt and light gun rows of the settings screen's Controls section. */
+/** E4: the touch haptics, gyro/tilt and light gun rows of the settings screen's Controls section. */
 @RunWith(RobolectricTestRunner::class)
 class GyroSettingsTest {
     @get:Rule
@@ -54,7 +57,7 @@ class GyroSettingsTest {
     fun gyroAimIsStoredAndShowsTheStickChoiceAndTheMissingSensor() {
         openControls()
         assertEquals(0, count("Gyro stick"))
-        rule.onNodeWithText("Gyro aim").performScrollTo().performClick()
+        rule.onNodeWithText("Gyro aim").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { stored(AppPreferences.GYRO_MODE) == 1 && count("Gyro stick") == 1 }
         // The test device has no gyroscope.
         rule.onNodeWithText("Gyro unavailable").assertExists()
@@ -64,11 +67,24 @@ class GyroSettingsTest {
     @Test
     fun lightGunAimedByAStickHidesTheSensorRows() {
         openControls()
-        rule.onNodeWithText("Gyro mode light gun").performScrollTo().performClick()
+        rule.onNodeWithText("Gyro mode light gun").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { stored(AppPreferences.GYRO_MODE) == 3 && count("Gyro sensitivity") == 1 }
-        rule.onNodeWithText("Stick toggle left").performScrollTo().performClick()
+        rule.onNodeWithText("Stick toggle left").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { stored(AppPreferences.LIGHT_GUN_AIM) == 1 && count("Gyro sensitivity") == 0 }
         assertEquals(0, count("Gyro unavailable"))
         assertEquals(3, stored(AppPreferences.GYRO_MODE))
+    }
+
+    @Test
+    fun strongPresetTestPulseIsTheHeavyClickWithoutAmplitudeControl() {
+        runBlocking { AppPreferences(ApplicationProvider.getApplicationContext<Context>()).set(AppPreferences.TOUCH_HAPTICS_STRENGTH, 60) }
+        openControls()
+        rule.onNodeWithText("Touch haptics preset strong").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { stored(AppPreferences.TOUCH_HAPTICS_PRESET) == 3 && count("Touch haptics strength 60%") == 1 }
+        rule.onNodeWithText("Touch haptics test").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        val vibrator = ApplicationProvider.getApplicationContext<Context>().getSystemService(VibratorManager::class.java)!!.defaultVibrator
+        // At the neutral strength a device without amplitude control gets the predefined heavy click.
+        assertEquals(VibrationEffect.EFFECT_HEAVY_CLICK, Shadows.shadowOf(vibrator).effectId)
     }
 }

@@ -148,7 +148,7 @@ class SettingsJobsTest {
         rule.onNodeWithText("Language").performScrollTo().performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Language French").performScrollTo().performClick()
-        val manager = context.getSystemService(LocaleManager::class.java)
+        val manager = context.getSystemService(LocaleManager::class.java)!!
         rule.waitUntil(10_000) { manager.applicationLocales.toLanguageTags() == "fr" }
         assertEquals("fr", runBlocking { preferences.snapshot()[AppPreferences.LANGUAGE_TAG] })
         // The system language clears the stored tag and the app's locales.

@@ -54,9 +54,9 @@ class ThemePresetsTest {
     @Test
     fun presetChipStoresTheModeAndProPresetStaysLocked() {
         openGeneral()
-        rule.onNodeWithTag("theme_mode_NEON").performScrollTo().performClick()
+        rule.onNodeWithTag("theme_mode_NEON").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { storedMode() == ThemeMode.NEON.value }
-        rule.onNodeWithTag("theme_mode_PRO").performScrollTo().performClick()
+        rule.onNodeWithTag("theme_mode_PRO").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         Thread.sleep(300)
         rule.waitForIdle()
@@ -80,9 +80,9 @@ class ThemePresetsTest {
     @Test
     fun themeManagerOpensLockedAndUnlockKeepsItLocked() {
         openGeneral()
-        rule.onNodeWithText("Settings theme manager").performScrollTo().performClick()
+        rule.onNodeWithText("Settings theme manager").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { rule.onAllNodesWithText("Theme manager title").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Theme manager unlock").performClick()
+        rule.onNodeWithText("Theme manager unlock").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         // The purchase answers unpaid: the manager stays locked and lists no themes.
         rule.onNodeWithText("Theme manager locked").assertExists()

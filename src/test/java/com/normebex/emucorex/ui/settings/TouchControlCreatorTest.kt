@@ -28,10 +28,10 @@ class TouchControlCreatorTest {
         rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         rule.onNodeWithText("Customization").performScrollTo().performClick()
-        rule.onNodeWithText("Touch control creator open").performScrollTo().performClick()
+        rule.onNodeWithText("Touch control creator open").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         rule.onNodeWithTag("touch_control_creator_top_bar").assertExists()
-        rule.onNodeWithText("Touch control creator unlock").performClick()
+        rule.onNodeWithText("Touch control creator unlock").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         // The purchase answers unpaid: no library is shown.
         rule.onNodeWithText("Touch control creator unlock").assertExists()

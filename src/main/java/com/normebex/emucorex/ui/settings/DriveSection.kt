@@ -1,0 +1,171 @@
+package com.normebex.emucorex.ui.settings
+
+import android.text.format.DateFormat
+import android.text.format.Formatter
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.R
+import java.io.IOException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import unnamed.ConfigException
+import unnamed.DriveBackupEntry
+import unnamed.DriveBackupScheduler
+import unnamed.ExportFlow
+import unnamed.FriendStateSource
+import unnamed.SyncHelper
+import unnamed.TransferProgress
+import unnamed.UserConfig
+
+/** The drive_error_* text of a Drive failure code (StatusMessageContent's table). */
+internal fun driveErrorText(code: String?): Int = when (code) {
+    "auth" -> R.string.drive_error_auth
+    "busy" -> R.string.drive_error_busy
+    "quota" -> R.string.drive_error_quota
+    "space" -> R.string.drive_error_space
+    "missing" -> R.string.drive_error_missing
+    "network" -> R.string.drive_error_network
+    "configuration" -> R.string.drive_error_configuration
+    "invalid" -> R.string.drive_error_invalid
+    else -> R.string.drive_error_failed
+}
+
+/**
+ * The Drive row of the backup group (ComposeContentDispatcher kind 13, "drive_title"), a plain host
+ * written from the callers of the first-commit Drive screen: connect the signed-in Google account
+ * (reconnect when one is stored; another account drops the local backup data first, as
+ * syncRestoreWithSession does), disconnect after a warning, the backups on Drive with restore and
+ * delete after a warning, a manual backup through DriveBackupScheduler, the transfer progress and
+ * the last backup and error.
+ */
+@Composable
+internal fun DriveSection() {
+    val context = LocalContext.current.applicationContext
+    val store = remember { FriendStateSource.of(context) }
+    val scope = rememberCoroutineScope()
+    var config by remember { mutableStateOf(store.load()) }
+    var backups by remember { mutableStateOf(emptyList<DriveBackupEntry>()) }
+    var message by remember { mutableStateOf<String?>(null) }
+    var confirm by remember { mutableStateOf<Pair<String, () -> Unit>?>(null) }
+    val progress = DriveBackupScheduler.lazyBackupState.collectAsState().value as TransferProgress
+
+    /** Runs [work] for the stored account, then reloads the list and the settings. */
+    fun run(done: Int?, work: suspend () -> Unit) {
+        scope.launch {
+            message = try {
+                work()
+                val helper = SyncHelper(context, store.load().email ?: throw ConfigException("auth"))
+                backups = DriveBackupScheduler.sharedHelper.withLock { helper.loadList() }
+                done?.let(context::getString)
+            } catch (e: ConfigException) {
+                context.getString(driveErrorText(e.code))
+            } catch (e: IOException) {
+                context.getString(R.string.drive_error_network)
+            }
+            config = store.load()
+        }
+    }
+    LaunchedEffect(Unit) { if (config.connected) run(null) {} }
+
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(stringResource(R.string.drive_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.drive_description), style = MaterialTheme.typography.bodySmall)
+        config.email?.let { Text(it) }
+        if (config.lastBackupAt > 0) {
+            Text(stringResource(R.string.drive_last_backup) + " " + DateFormat.getDateFormat(context).format(config.lastBackupAt))
+        }
+        config.lastError?.let { Text(stringResource(driveErrorText(it))) }
+        message?.let { Text(it) }
+        if (progress.running) {
+            Text(stringResource(if (progress.operation == "restore") R.string.drive_restoring else if (progress.operation == "backup") R.string.drive_uploading else R.string.drive_working))
+            LinearProgressIndicator({ progress.fraction() }, Modifier.fillMaxWidth())
+            Text(stringResource(R.string.drive_transfer_amount, Formatter.formatShortFileSize(context, progress.bytesDone), Formatter.formatShortFileSize(context, progress.bytesTotal)))
+        }
+        Row {
+            // Connecting takes the signed-in Google account (Google sign-in; a stand-in here).
+            TextButton(onClick = {
+                run(null) {
+                    val account = com.google.api.services.drive.LocalDrive.signedInAccount() ?: throw ConfigException("auth")
+                    SyncHelper(context, account).fetchSession()
+                    DriveBackupScheduler.sharedHelper.withLock {
+                        if (!account.equals(config.email, ignoreCase = true)) {
+                            DriveBackupScheduler.cancelBackup(context)
+                            unnamed.DriveBackupStore.clearBackup(context.noBackupFilesDir, java.io.File(context.noBackupFilesDir, "drive-backup"))
+                        }
+                        config = store.update { c: Any? ->
+                            UserConfig.copy(c as UserConfig, null, account, 0, true, false, false, false, 0, 0L, 0L, null, null,
+                                false, null, 0xFFFC and (8 or 32 or 16384 or 32768).inv())
+                        }
+                        DriveBackupScheduler.schedulePeriodicBackup(context)
+                    }
+                }
+            }) { Text(stringResource(if (config.connected) R.string.drive_reconnect else R.string.drive_connect)) }
+            if (config.connected) {
+                TextButton(onClick = {
+                    confirm = context.getString(R.string.drive_disconnect_warning) to {
+                        DriveBackupScheduler.cancelBackup(context)
+                        config = store.update { c: Any? ->
+                            UserConfig.copy(c as UserConfig, null, null, 0, false, false, false, false, 0, 0L, 0L, null, null,
+                                false, null, 0xFFFC and 8.inv())
+                        }
+                        DriveBackupScheduler.schedulePeriodicBackup(context)
+                        backups = emptyList()
+                    }
+                }) { Text(stringResource(R.string.drive_disconnect)) }
+            }
+        }
+        if (config.connected) {
+            Row {
+                // A manual run of the backup job (queued unique, kept while one waits).
+                TextButton(onClick = { DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6) }) {
+                    Text(stringResource(R.string.drive_manual))
+                }
+                TextButton(onClick = { run(null) {} }) { Text(stringResource(R.string.drive_refresh)) }
+            }
+        }
+        for (entry in backups) {
+            Text(entry.name, Modifier.padding(top = 8.dp))
+            Text(DateFormat.getDateFormat(context).format(entry.createdAt) + " · " + Formatter.formatShortFileSize(context, entry.size) + " · " + entry.device,
+                style = MaterialTheme.typography.bodySmall)
+            Row {
+                TextButton(onClick = {
+                    confirm = context.getString(R.string.drive_restore_warning) to {
+                        run(R.string.drive_restored) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email!!).restore(entry.name) } }
+                    }
+                }) { Text(stringResource(R.string.drive_restore)) }
+                TextButton(onClick = {
+                    confirm = context.getString(R.string.drive_delete_warning) to {
+                        run(null) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email!!).delete(entry.id) } }
+                    }
+                }) { Text(stringResource(R.string.drive_delete)) }
+            }
+        }
+    }
+    confirm?.let { (text, action) ->
+        AlertDialog(
+            onDismissRequest = { confirm = null },
+            text = { Text(text) },
+            confirmButton = { TextButton(onClick = { confirm = null; action() }) { Text(stringResource(R.string.ok)) } },
+            dismissButton = { TextButton(onClick = { confirm = null }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}

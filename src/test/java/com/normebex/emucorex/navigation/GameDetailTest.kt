@@ -1,0 +1,85 @@
+package com.normebex.emucorex.navigation
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
+import com.normebex.emucorex.MainActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.CatalogSearchViewModel
+
+/** B5: a catalog result's detail: a signed-in player rates and comments; the comment is stored in Firestore and listed. */
+@RunWith(RobolectricTestRunner::class)
+class GameDetailTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/games") { ex ->
+            val body = """[{"igdb_id":2,"name":"Zone Runner","genres":["Racing"],"year":2004,"rating":61}]""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Tasks.await may not run on the main (test) thread. */
+    private fun <T> await(task: Task<T>): T = runBlocking(Dispatchers.IO) { Tasks.await(task) }
+
+    @Test
+    fun signedInPlayerRatesAndCommentsAGame() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(CatalogSearchViewModel.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(CatalogSearchViewModel.KEY_LOOKUP_ENDPOINT, "http://127.0.0.1:${server.address.port}/games").commit()
+        val uid = await(FirebaseAuth.getInstance().createUserWithEmailAndPassword("racer@example.org", "secret-pass")).user!!.uid
+
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell catalog search").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNode(hasSetTextAction()).performTextInput("zone")
+        waitFor("Zone Runner")
+        rule.onNodeWithText("Zone Runner").performClick()
+        waitFor("Detail comments empty")
+
+        rule.onNodeWithText("4\u2605").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("  Great drift physics  ")
+        rule.onNodeWithText("Detail comment post").performClick()
+        waitFor("Great drift physics")
+        rule.onNodeWithText("racer \u00b7 \u2605\u2605\u2605\u2605").performScrollTo().assertExists()
+        assertTrue(rule.onAllNodesWithText("Detail comment device: ", substring = true).fetchSemanticsNodes().isNotEmpty())
+
+        val stored = await(FirebaseFirestore.getInstance().collection("games").document("2").collection("comments")
+            .orderBy("createdAt", Query.Direction.DESCENDING).get()).documents.single()
+        assertEquals(20, stored.id.length)
+        assertEquals(listOf("Great drift physics", uid, "2"), listOf(stored.getString("text"), stored.getString("uid"), stored.getString("gameId")))
+        assertEquals(4L, stored.getLong("rating"))
+    }
+}

@@ -1,0 +1,101 @@
+package com.normebex.emucorex.navigation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.dataStore
+import java.io.ByteArrayInputStream
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ImportErrorCode
+import unnamed.ImportFailure
+import unnamed.ImportedSound
+
+/** A RIFF/WAVE file of [size] bytes. */
+private fun wav(size: Int) = ByteArray(size) { (it % 97).toByte() }.also {
+    "RIFF".toByteArray().copyInto(it, 0)
+    "WAVE".toByteArray().copyInto(it, 8)
+}
+
+private fun soundFile(context: Context) = File(File(context.filesDir, "achievements"), "unlock_sound.wav")
+
+/** J4: the achievements destination's unlock sound button imports a picked WAV as the custom unlock sound. */
+@RunWith(RobolectricTestRunner::class)
+class UnlockSoundTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun pickSound(label: String, picked: Uri, bytes: ByteArray) {
+        val activity = rule.activity
+        rule.onNodeWithText(label).performScrollTo().performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        // The import opens the document twice (header check, then the copy).
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(bytes) }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
+    @Test
+    fun pickedWavBecomesTheUnlockSoundAndANonWavIsRefused() {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Achievements tab").performScrollTo().performClick()
+        waitFor("RA sound effects")
+
+        val sound = wav(4_000)
+        pickSound("RA sound effects", Uri.parse("content://picker.test/audio/chime.wav"), sound)
+        waitFor("unlock_sound.wav") // the provider gives no display name: the file's name is the label
+        assertArrayEquals(sound, soundFile(activity).readBytes())
+        rule.waitUntil(10_000) {
+            runBlocking { activity.dataStore.data.first()[AppPreferences.RA_UNLOCK_SOUND_PATH] } == soundFile(activity).absolutePath
+        }
+
+        // A file without the RIFF/WAVE markers is refused and the chosen sound stays.
+        pickSound("unlock_sound.wav", Uri.parse("content://picker.test/audio/notes.txt"), "just some text".toByteArray())
+        waitFor("RA unlock sound invalid")
+        assertArrayEquals(sound, soundFile(activity).readBytes())
+    }
+}
+
+/** J4 rules of the import: a sound over 16 MiB is refused, leaving the previous sound and no temp file. */
+@RunWith(RobolectricTestRunner::class)
+class UnlockSoundImportTest {
+    @Test
+    fun tooLargeSoundKeepsThePreviousOne() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val resolver = shadowOf(context.contentResolver)
+        val small = Uri.parse("content://picker.test/small.wav")
+        val large = Uri.parse("content://picker.test/large.wav")
+        resolver.registerInputStreamSupplier(small) { ByteArrayInputStream(wav(100)) }
+        resolver.registerInputStreamSupplier(large) { ByteArrayInputStream(wav(16 * 1024 * 1024 + 1)) }
+
+        val first = importUnlockSound(context, small) as ImportedSound
+        assertEquals(soundFile(context).absolutePath, first.path)
+        assertEquals(ImportFailure(ImportErrorCode.TOO_LARGE), importUnlockSound(context, large))
+        assertArrayEquals(wav(100), soundFile(context).readBytes())
+        assertFalse(File(soundFile(context).parentFile, "unlock_sound.wav.tmp").exists())
+    }
+}
