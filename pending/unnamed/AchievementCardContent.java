@@ -166,7 +166,7 @@ public final class AchievementCardContent implements Function2 {
                         // present, else with the numeric target.
                         String title;
                         if (hidden) {
-                            title = ComposeHelpers.groupedString(composer, 1977118103, R.string.achievement_hidden_title, composer);
+                            title = Bits.stringInGroup(composer, 1977118103, R.string.achievement_hidden_title, composer);
                         } else {
                             composer.startReplaceGroup(1977119848);
                             composer.startReplaceGroup(1540204444);
@@ -214,7 +214,7 @@ public final class AchievementCardContent implements Function2 {
                         // 10 is formatted with {textArgument, 10}.
                         String description;
                         if (hidden) {
-                            description = ComposeHelpers.groupedString(composer, 982455801, R.string.achievement_hidden_description, composer);
+                            description = Bits.stringInGroup(composer, 982455801, R.string.achievement_hidden_description, composer);
                         } else {
                             composer.startReplaceGroup(982457738);
                             composer.startReplaceGroup(-77616968);

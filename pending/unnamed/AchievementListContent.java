@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -67,7 +68,7 @@ public final class AchievementListContent implements Function2 {
             Modifier columnModifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f);
             SpacedArrangement columnArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
             Alignment.Companion.getClass();
-            m71 columnPolicy = ComposeSpecs.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
+            m71 columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

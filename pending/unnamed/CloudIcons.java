@@ -1545,15 +1545,15 @@ public abstract class CloudIcons {
                         if (ordinal != 3) {
                             throw ComposeShortcuts.unexpectedBranch(restart, -2132316520, false);
                         }
-                        sectionTitle = ComposeShortcuts.groupedString(restart, -2132305490, R.string.save_manager_import_auto_detected, restart, false);
+                        sectionTitle = Bits.groupString(restart, -2132305490, R.string.save_manager_import_auto_detected, restart, false);
                     } else {
-                        sectionTitle = ComposeShortcuts.groupedString(restart, -2132308439, R.string.save_manager_import_emucorex, restart, false);
+                        sectionTitle = Bits.groupString(restart, -2132308439, R.string.save_manager_import_emucorex, restart, false);
                     }
                 } else {
-                    sectionTitle = ComposeShortcuts.groupedString(restart, -2132311449, R.string.save_manager_import_armsx2, restart, false);
+                    sectionTitle = Bits.groupString(restart, -2132311449, R.string.save_manager_import_armsx2, restart, false);
                 }
             } else {
-                sectionTitle = ComposeShortcuts.groupedString(restart, -2132314486, R.string.save_manager_import_nethersx2, restart, false);
+                sectionTitle = Bits.groupString(restart, -2132314486, R.string.save_manager_import_nethersx2, restart, false);
             }
             restart.startReplaceGroup(-2132301888);
             ArrayList entries = result.entries;
@@ -1572,7 +1572,7 @@ public abstract class CloudIcons {
                             if (formatOrdinal != 3) {
                                 throw ComposeShortcuts.unexpectedBranch(restart, 1881528278, false);
                             }
-                            label = ComposeShortcuts.groupedString(restart, 1881537382, R.string.save_manager_import_format_unknown, restart, false);
+                            label = Bits.groupString(restart, 1881537382, R.string.save_manager_import_format_unknown, restart, false);
                         } else {
                             // Formats 1 and 2 use fixed literal labels. The empty group gives each
                             // literal branch its own group key.
@@ -1586,7 +1586,7 @@ public abstract class CloudIcons {
                         label = "AetherSX2";
                     }
                 } else {
-                    label = ComposeShortcuts.groupedString(restart, 1881530246, R.string.save_manager_import_format_current, restart, false);
+                    label = Bits.groupString(restart, 1881530246, R.string.save_manager_import_format_current, restart, false);
                 }
                 labels.add(label);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -61,22 +63,22 @@ public final class ColorLabelComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composer, rowLocals, setLocalMap);
             Integer rowHashValue = rowHash;
-            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composer, rowHashValue, setHash);
             ComposeUiNode.Companion nodeFactory2 = ComposeUiNode.Companion;
             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, rowModifier, setModifier);
             Modifier swatchModifier = ClipModifiers.clip(SizeModifiers.size(companion, 38.0f), CornerShapes.DEFAULT);
             OpaqueKey backgroundShape = ColorDefaults.BACKGROUND_SHAPE;
             BoxKt.Box(BackgroundModifier.background(swatchModifier, this.color, backgroundShape), composer, 0);
             Modifier weightModifier = new LayoutWeightElement(1.0f, true);
-            ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(RowArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);

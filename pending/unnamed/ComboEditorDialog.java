@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -90,7 +91,7 @@ public final class ComboEditorDialog implements Function2 {
                         Modifier scrollModifier = FlowBuilders.padding(UiComponents.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F), UiComponents.rememberScrollState(composer), true), 20.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 1));
                         Alignment.Companion.getClass();
-                        ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);

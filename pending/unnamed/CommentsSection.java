@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,7 +57,7 @@ public final class CommentsSection implements Function2 {
             Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0f);
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(arrangement, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

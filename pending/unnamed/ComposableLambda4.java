@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -119,7 +120,7 @@ public final class ComposableLambda4 implements Function2 {
                     Modifier outerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
                     AlignmentType.Companion.getClass();
-                    ColumnPolicy outerPolicy = ComposeSpecs.columnPolicy(spacing, start, composer, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                     // Long.hashCode folds the long from getCompositeKeyHashCode() into an int by XOR of its high and low
                     // halves. Each child below reads and folds it the same way.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -198,7 +199,7 @@ public final class ComposableLambda4 implements Function2 {
                     // Weight 1 lets the text column take the row width left beside the 54 icon
                     // tile.
                     Modifier textColumnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-                    ColumnPolicy textColumnPolicy = ComposeSpecs.columnPolicy(columnTop, start, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -377,7 +378,7 @@ public final class ComposableLambda4 implements Function2 {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     Modifier textColumnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                    ColumnPolicy textColumnPolicy = ComposeSpecs.columnPolicy(columnTop, start, composer, 0);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import android.view.View;
 import android.view.ViewParent;
@@ -364,7 +365,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Modifier paddingModifier = PaddingModifiers.padding(modifierCompanion, 14.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.centerEnd, composer, 6);
+                    MeasurePolicy boxMeasureSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, AlignmentHolder.centerEnd, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);

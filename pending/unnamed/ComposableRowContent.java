@@ -154,7 +154,7 @@ public final class ComposableRowContent implements Function2 {
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer3, keyHashValue, setKeyHash);
-                    NodeUpdater.sync(composer3);
+                    ComposerExtensions.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer3, modifierG, setModifier);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -143,7 +144,7 @@ public final class ComposableSlot implements Function3 {
                 // forces recomposition.
                 if (composer0.shouldExecute((flags1 & 19) != 18, flags1 & 1)) {
                     Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
-                    MeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(RowArrangement.Start, horizontalBias, composer0, 0);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(RowArrangement.Start, horizontalBias, composer0, 0);
                     long version = composer0.getCompositeKeyHashCode();
                     int versionHash = Long.hashCode(version);
                     CompositionLocalMap slot = composer0.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
@@ -407,7 +409,7 @@ public final class ComposableSwitch implements Function3 {
                     // argument are passed straight to SpacedArrangement.
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    LayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, start, composer, 6);
+                    MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, start, composer, 6);
                     // The composite key hash is captured before the node is created so the node
                     // records the group it belongs to.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -468,7 +470,7 @@ public final class ComposableSwitch implements Function3 {
                     Modifier padding = PaddingModifiers.padding(SizeKt.fillMaxWidth(SizeModifiers.widthIn(Modifier.Companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 22.0f, 0.0f, 6.0f, 5);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    LayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, start, composer, 6);
+                    MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSlots = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);

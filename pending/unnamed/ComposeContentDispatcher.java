@@ -173,7 +173,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     int $changed$iv = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(composer2, companionModifierR);
-                    SharedMappings companion$iv2 = SharedMappings.shared;
+                    ComposeUiNode.Companion companion$iv2 = ComposeUiNode.Companion;
                     // Emitting a layout node needs an applier. Without one invalidApplier reports
                     // the error and the throw only satisfies control flow.
                     if (composer2.getApplier() == null) {
@@ -540,7 +540,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     int $changed$iv2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer9, modifier3);
-                    SharedMappings companion$iv = SharedMappings.shared;
+                    ComposeUiNode.Companion companion$iv = ComposeUiNode.Companion;
                     if (composer9.getApplier() == null) {
                         ComposeEmptyKt.invalidApplier();
                         throw null;
@@ -620,7 +620,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     int $changed$iv3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(composer11, modifier6);
-                    SharedMappings companion$iv2 = SharedMappings.shared;
+                    ComposeUiNode.Companion companion$iv2 = ComposeUiNode.Companion;
                     if (composer11.getApplier() == null) {
                         ComposeEmptyKt.invalidApplier();
                         throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -147,7 +149,7 @@ public final class ComposeContentLambda implements Function2 {
                         ComposerExtensions.set(composer, rowMaterialized, setModifier);
                         String overview = StringResources_androidKt.stringResource(R.string.settings_ra_overview, composer, 0);
                         Modifier weight = new LayoutWeightElement(1.0F, true);
-                        AppTextStyle titleLarge = ((AppTypography) composer.consume(LocalTypography.key)).titleLarge;
+                        TextStyle titleLarge = ((Typography) composer.consume(LocalTypography.key)).getTitleLarge();
                         TextWeight.Companion.getClass();
                         AppTextStyle overviewStyle = AppTextStyle.copy(titleLarge, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
                         LocalKey colorsKey = LocalColors.key;
@@ -325,7 +327,7 @@ public final class ComposeContentLambda implements Function2 {
                         // row never shows an empty heading.
                         String displayTitle = StringsKt.isBlank(gameTitle) ? item.title : gameTitle;
                         LocalKey typographyKey = LocalTypography.key;
-                        AppTextStyle titleMedium = ((AppTypography) composer.consume(typographyKey)).titleMedium;
+                        TextStyle titleMedium = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         TextWeight.Companion.getClass();
                         AppTextStyle titleStyle = AppTextStyle.copy(titleMedium, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
                         LocalKey colorsKey = LocalColors.key;
@@ -347,7 +349,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(930069737);
-                            AppTextStyle bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             TextComposables.Text(shownSubtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
@@ -465,7 +467,7 @@ public final class ComposeContentLambda implements Function2 {
                         AppTextStyle titleMedium = ThemeAccess.typography(composer).titleMedium;
                         TextWeight.Companion.getClass();
                         TextWeight bold = TextWeight.bold;
-                        NodeSetter localMapSetter;
+                        Function2 localMapSetter;
                         long titleColor;
                         // Locked achievements draw their title at 60% alpha; both branches open a
                         // group, and the shared endReplaceGroup() below closes whichever one ran.
@@ -684,7 +686,7 @@ public final class ComposeContentLambda implements Function2 {
                         ComposerExtensions.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         String name = cheat.name;
                         Modifier weight = new LayoutWeightElement(1.0F, true);
-                        AppTextStyle bodyLarge = ((AppTypography) composer.consume(LocalTypography.key)).bodyLarge;
+                        TextStyle bodyLarge = ((Typography) composer.consume(LocalTypography.key)).getBodyLarge();
                         Composer textComposer = composer;
                         TextComposables.Text(name, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, textComposer, 0, 0,
                                 131068);
@@ -969,11 +971,11 @@ public final class ComposeContentLambda implements Function2 {
             ComposerExtensions.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             String label = StringResources_androidKt.stringResource(R.string.detail_comment_device, composer, 0);
             LocalKey typographyKey = LocalTypography.key;
-            AppTextStyle labelSmall = ((AppTypography) composer.consume(typographyKey)).labelSmall;
+            TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             LocalKey colorsKey = LocalColors.key;
             TextComposables.Text(label, null, ColorPalette.primary((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall,
                     composer, 0, 0, 131066);
-            AppTextStyle bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
             TextWeight.Companion.getClass();
             AppTextStyle nameStyle = AppTextStyle.copy(bodySmall, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
             TextComposables.Text(deviceName, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
@@ -997,7 +999,7 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                 composer.startReplaceGroup(-501813069);
                 TraceMarker detailsTraceMarker = ComposeTrace.marker;
-                AppTextStyle detailsStyle = ((AppTypography) composer.consume(LocalTypography.key)).labelSmall;
+                TextStyle detailsStyle = ((Typography) composer.consume(LocalTypography.key)).getLabelSmall();
                 TextComposables.Text(details, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.key)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailsStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1069,7 +1071,7 @@ public final class ComposeContentLambda implements Function2 {
             ComposerExtensions.set(composer, columnMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.emulation_auto_save_restore_title, composer, 0);
             LocalKey typographyKey = LocalTypography.key;
-            AppTextStyle labelLarge = ((AppTypography) composer.consume(typographyKey)).labelLarge;
+            TextStyle labelLarge = ((Typography) composer.consume(typographyKey)).getLabelLarge();
             TextWeight.Companion.getClass();
             AppTextStyle titleStyle = AppTextStyle.copy(labelLarge, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
             LocalKey colorsKey = LocalColors.key;
@@ -1084,9 +1086,9 @@ public final class ComposeContentLambda implements Function2 {
                 composer.endReplaceGroup();
                 summary = AutoSaveUi.formatAutoSave(lastAutoSave);
             } else {
-                summary = ComposeHelpers.groupedString(composer, 430118638, R.string.emulation_auto_save_empty, composer);
+                summary = Bits.stringInGroup(composer, 430118638, R.string.emulation_auto_save_empty, composer);
             }
-            AppTextStyle bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
             long summaryColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
             TextOverflows.Companion.getClass();
             TextComposables.Text(summary, null, summaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
@@ -1335,20 +1337,20 @@ public final class ComposeContentLambda implements Function2 {
             LocalKey colorsKey = LocalColors.key;
             long appNameColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
             LocalKey typographyKey = LocalTypography.key;
-            AppTextStyle titleSmall = ((AppTypography) composer.consume(typographyKey)).titleSmall;
+            TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).getTitleSmall();
             TextWeight.Companion.getClass();
             TextComposables.Text(appName, null, appNameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTextStyle.copy(titleSmall, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 131066);
             String title = args.title;
             long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
-            AppTextStyle bodyMedium = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
+            TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             TextOverflows.Companion.getClass();
             TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyMedium, composer, 0, 24960,
                     110586);
             if (!StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(-318836854);
                 TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((AppTypography) composer.consume(typographyKey)).bodySmall, composer, 0, 24960, 110586);
+                        ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-318438070);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -515,7 +516,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         SharedLambdas columnAlign = new SharedLambdas((byte) 1);
                         SpacedArrangement spacing = new SpacedArrangement(2.0F, true, columnAlign);
                         LayoutAlignment.Companion.getClass();
-                        ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
@@ -636,7 +637,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         SharedLambdas columnAlign = new SharedLambdas((byte) 1);
                         SpacedArrangement spacing = new SpacedArrangement(6.0F, true, columnAlign);
                         LayoutAlignment.Companion.getClass();
-                        ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(spacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingAll);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import android.content.res.Resources;
 
@@ -277,7 +278,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     Modifier padded = PaddingModifiers.padding(modifierCompanion, 20.0f);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal centerBias = Alignment.Companion.getCenterHorizontally();
-                    m71 columnPolicy = ComposeSpecs.rememberSpec(RowArrangement.top, centerBias, composer, 0);
+                    m71 columnPolicy = ColumnKt.columnMeasurePolicy(RowArrangement.top, centerBias, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -649,7 +651,7 @@ public final class ComposeContentLambda4 implements Function3 {
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyLarge;
+            TextStyle style = ((Typography) composer.consume(TypographyLocal.localTypography)).getBodyLarge();
             ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             TextComposables.Text(label, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -763,7 +765,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                             body = ButtonComposables.formatPackage(status.parallelPackage);
                         } else {
-                            body = ResourceGroups.groupedString(composer, -2112318685,
+                            body = Bits.stringInGroup(composer, -2112318685,
                                     R.string.settings_updates_parallel_body, composer);
                         }
                         ButtonComposables.InfoRow(icon, title, body, composer, 0);
@@ -956,7 +958,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 composer, 12582918, 56);
                         String note = StringResources_androidKt.stringResource(R.string.discord_privacy_note, composer, 0);
                         Modifier noteModifier = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodySmall;
+                        TextStyle style = ((Typography) composer.consume(TypographyLocal.localTypography)).getBodySmall();
                         TextComposables.Text(note, noteModifier,
                                 ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
@@ -1123,7 +1125,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         // While loading, the subtitle is a fixed loading text. Otherwise it is
                         // formatted with the current total.
                         if (((GameDbState) uiState.getValue()).loading) {
-                            subtitle = ResourceGroups.groupedString(composer, -1625749071,
+                            subtitle = Bits.stringInGroup(composer, -1625749071,
                                     R.string.gamedb_browser_loading, composer);
                         } else {
                             composer.startReplaceGroup(-1625656164);
@@ -1218,7 +1220,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             composer.startReplaceGroup(-1948098114);
                             composer.endReplaceGroup();
                         }
-                        TextStyleSpec labelLarge = ((TypographySet) composer.consume(TypographyLocal.localTypography)).labelLarge;
+                        TextStyle labelLarge = ((Typography) composer.consume(TypographyLocal.localTypography)).getLabelLarge();
                         FontFamilySpec.Companion.getClass();
                         TextStyleSpec style = TextStyleSpec.copy(labelLarge, 0L, 0L, FontFamilySpec.emphasis, null, 0L,
                                 null, 0L, null, null, 16777211);
@@ -1495,7 +1497,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             String message = StringResources_androidKt.stringResource(R.string.settings_search_no_results, composer, 0);
-                            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyMedium;
+                            TextStyle style = ((Typography) composer.consume(TypographyLocal.localTypography)).getBodyMedium();
                             TextComposables.Text(message, null,
                                     ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);

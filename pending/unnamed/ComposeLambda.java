@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -123,7 +124,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14.0f);
                     SpacedArrangement spacing = new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacing, horizontal, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -271,7 +272,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacing, horizontal, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -332,7 +334,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier columnModifier = SizeModifiers.height(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 128.0f);
                     MultiPurposeHelper multiPurposeHelper = RowArrangement.between;
                     Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
-                    ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(multiPurposeHelper, horizontalBias, composer16, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(multiPurposeHelper, horizontalBias, composer16, 6);
                     int hashCode1 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer16.getCurrentCompositionLocalMap();
                     Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer16, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -119,7 +120,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier companion = Modifier.Companion;
                         Alignment.Companion.getClass();
                         // Outer column: the image box followed by the text block.
-                        ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(rowArrangement, horizontalBias, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rowArrangement, horizontalBias, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -421,7 +422,7 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     Modifier companion3 = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy3 = ComposeSpecs.rememberSpec(rowArrangement, horizontalBias, composer3, 0);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(rowArrangement, horizontalBias, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap sh4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, companion3);
@@ -708,7 +709,7 @@ public final class ComposeLambda3 implements Function2 {
                     Alignment.Companion.getClass();
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // Fills the whole space and centers the icon both vertically and horizontally.
-                    ColumnMeasurePolicy columnPolicy9 = ComposeSpecs.rememberSpec(RowArrangement.center, centerHorizontally, composer9, 54);
+                    MeasurePolicy columnPolicy9 = ColumnKt.columnMeasurePolicy(RowArrangement.center, centerHorizontally, composer9, 54);
                     int hashCode9 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap sh9 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, modifier9);
@@ -893,7 +894,7 @@ public final class ComposeLambda3 implements Function2 {
                     // Column with 14 padding and 10 between the caption and the preview row.
                     SpacedArrangement spacing3 = new SpacedArrangement(10.0F, true, easing3);
                     Alignment.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy11 = ComposeSpecs.rememberSpec(spacing3, horizontalBias, composer11, 6);
+                    MeasurePolicy columnPolicy11 = ColumnKt.columnMeasurePolicy(spacing3, horizontalBias, composer11, 6);
                     int hashCode11 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap sh11 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier10 = ComposedModifierKt.materializeModifier(composer11, paddingAll2);

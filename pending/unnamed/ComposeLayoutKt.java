@@ -147,7 +147,7 @@ public abstract class ComposeLayoutKt {
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
-            SharedMappings mapping = SharedMappings.Constructor;
+            ComposeUiNode.Companion mapping = ComposeUiNode.Companion;
             // Creates the node on first insertion and reuses it on recomposition; the properties
             // below are set in both cases.
             composer.startReusableNode();
@@ -161,7 +161,7 @@ public abstract class ComposeLayoutKt {
             ComposerExtensions.set(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerExtensions.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposerExtensions.set(composer, j, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            mapping = SharedMappings.Constructor;
+            mapping = ComposeUiNode.Companion;
             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerExtensions.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
             lambda3.invoke(composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
@@ -120,7 +122,7 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                     LayoutAlignment.Companion.getClass();
                     // The value 6 is passed through unchanged as the flags argument of
                     // rememberSpec.
-                    ComposeSpec spec = ComposeSpecs.rememberSpec(arrangement, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy spec = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap binding = composer.getCurrentCompositionLocalMap();
                     Modifier material = ComposedModifierKt.materializeModifier(composer, row);

@@ -261,7 +261,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // opens and closes a group with its own key so the group structure stays
                     // balanced on both paths.
                     if (serial == null) {
-                        serial = ComposeHelpers.stringResource(composer, -1899566707, R.string.content_serial_unknown, composer);
+                        serial = Bits.stringInGroup(composer, -1899566707, R.string.content_serial_unknown, composer);
                     } else {
                         composer.startReplaceGroup(-1899567172);
                         composer.endReplaceGroup();
@@ -306,19 +306,19 @@ public final class ComposeSlotLambda2 implements Function2 {
                                         // separate groups and must stay distinct from one another.
                                         throw ComposeHelpers.unexpectedBranch(composer, 41131142);
                                     }
-                                    label = ComposeHelpers.stringResource(composer, 41147298, R.string.game_settings_manager_tab_memory_cards,
+                                    label = Bits.stringInGroup(composer, 41147298, R.string.game_settings_manager_tab_memory_cards,
                                             composer);
                                 } else {
-                                    label = ComposeHelpers.stringResource(composer, 41143758, R.string.settings_fixes_tab, composer);
+                                    label = Bits.stringInGroup(composer, 41143758, R.string.settings_fixes_tab, composer);
                                 }
                             } else {
-                                label = ComposeHelpers.stringResource(composer, 41140337, R.string.settings_controls_tab, composer);
+                                label = Bits.stringInGroup(composer, 41140337, R.string.settings_controls_tab, composer);
                             }
                         } else {
-                            label = ComposeHelpers.stringResource(composer, 41136476, R.string.game_settings_manager_tab_system, composer);
+                            label = Bits.stringInGroup(composer, 41136476, R.string.game_settings_manager_tab_system, composer);
                         }
                     } else {
-                        label = ComposeHelpers.stringResource(composer, 41133009, R.string.settings_graphics_tab, composer);
+                        label = Bits.stringInGroup(composer, 41133009, R.string.settings_graphics_tab, composer);
                     }
                     Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262142);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -167,7 +168,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // block and the 12 dp gaps.
                     Modifier columnModifier = SizeModifiers.height(new WeightElement(1.0f, true), 128.0f);
                     DualArrangement bothAxes = Arrangements.bothAxes;
-                    ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(bothAxes, alignStart, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bothAxes, alignStart, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -547,7 +548,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     AlignmentLambda cardAlignment = new AlignmentLambda((byte) 1);
                     SpacedArrangement cardSpacing = new SpacedArrangement(14.0f, true, cardAlignment);
                     Alignment.Companion.getClass();
-                    ColumnMeasurePolicy cardPolicy = ComposeSpecs.columnPolicy(cardSpacing, alignStart, composer, 6);
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, alignStart, composer, 6);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -829,7 +830,7 @@ public final class ComposeSwitchLambda implements Function2 {
             Modifier columnModifier = FlowBuilders.padding(modifierCompanion, 6.0f);
             Alignment.Companion.getClass();
             Alignment.Horizontal alignStart = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(Arrangements.columnDefault, alignStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, alignStart, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

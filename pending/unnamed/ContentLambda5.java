@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -136,7 +137,7 @@ public final class ContentLambda5 implements Function2 {
                     Alignment.Companion.getClass();
                     // The column measure policy is remembered in the composition so it is not
                     // rebuilt on each recomposition.
-                    SpecPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, Alignment.Companion.getStart(), composer4, 6);
+                    MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer4, 6);
                     // The key hash, the slot scope and the composed modifier are all captured
                     // before the node starts, because they are written into the node right after
                     // it is created.

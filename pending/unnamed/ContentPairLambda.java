@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +54,7 @@ public final class ContentPairLambda implements Function2 {
                // Children are spaced 8 units apart.
                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
                Alignment.Companion.getClass();
-               MeasurePolicyResult measurePolicy = ComposeSpecs.rememberSpec(arrangement, Alignment.Companion.getStart(), composer, 6);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

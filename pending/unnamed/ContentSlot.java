@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -99,7 +101,7 @@ public final class ContentSlot implements Function2
                     ComposerExtensions.set(composer, currentCompositionLocalMap2, setDensity);
                     Bits.setKeyHashAndReconcile(n2, composer, setCompositeKeyHash, composer);
                     ComposerExtensions.set(composer, materialize2, setModifier);
-                    final TextStyleSpec bodyMedium = ((TypeScale)composer.consume(TypographyKey.key)).bodyMedium;
+                    final TextStyle bodyMedium = ((Typography)composer.consume(TypographyKey.key)).getBodyMedium();
                     FontFamilySpec.Companion.getClass();
                     final FontFamilySpec fontFamilySpec = FontFamilySpec.Default;
                     final long text = ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteKey.key));
@@ -176,7 +178,7 @@ public final class ContentSlot implements Function2
                     ComposerExtensions.set(composer, currentCompositionLocalMap2, setDensity);
                     Bits.setKeyHashAndReconcile(n2, composer, setCompositeKeyHash, composer);
                     ComposerExtensions.set(composer, materialize2, setModifier);
-                    final TextStyleSpec bodyMedium = ((TypeScale)composer.consume(TypographyKey.key)).bodyMedium;
+                    final TextStyle bodyMedium = ((Typography)composer.consume(TypographyKey.key)).getBodyMedium();
                     FontFamilySpec.Companion.getClass();
                     final FontFamilySpec fontFamilySpec = FontFamilySpec.Default;
                     final Modifier weight2 = new LayoutWeightElement(1.0f, true);

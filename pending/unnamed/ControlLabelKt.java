@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -463,7 +464,7 @@ public abstract class ControlLabelKt {
             Modifier companion = Modifier.Companion;
             Alignment.Companion.getClass();
             Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
-            ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(RowArrangement.spaced, horizontalBias, composerImpl, 0);
+            MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(RowArrangement.spaced, horizontalBias, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -504,7 +505,7 @@ public abstract class ControlLabelKt {
             Modifier companion = Modifier.Companion;
             Alignment.Companion.getClass();
             Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
-            ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(RowArrangement.spaced, horizontalBias, composerImpl, 0);
+            MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(RowArrangement.spaced, horizontalBias, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);

@@ -264,7 +264,7 @@ public final class CustomizationSectionContent implements Function3 {
                     // With no custom font the subtitle is a fixed description; otherwise it shows
                     // the imported font's name.
                     if (customFontName == null) {
-                        importSubtitle = ComposeGroups.groupedString(composer, -888335429,
+                        importSubtitle = Bits.stringInGroup(composer, -888335429,
                                 R.string.settings_customization_import_font_desc, composer);
                     } else {
                         composer.startReplaceGroup(-888336731);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -203,7 +205,7 @@ public final class DispatchingComposable implements Function2 {
             Bits.setKeyHashAndReconcile(hashCode3, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed3, setModifier);
             ProvidableCompositionLocal typeKey = TypographyKey.key;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleSmall;
+            TextStyle titleStyle = ((Typography) composer.consume(typeKey)).getTitleSmall();
             TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
             TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle,
                     composer, 0, 0, 131066);
@@ -230,7 +232,7 @@ public final class DispatchingComposable implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 String formattedDate = (String) remembered;
-                TextStyleSpec dateStyle = ((TypeScale) composer.consume(typeKey)).labelMedium;
+                TextStyle dateStyle = ((Typography) composer.consume(typeKey)).getLabelMedium();
                 TextComposables.Text(formattedDate, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                         composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -292,7 +294,7 @@ public final class DispatchingComposable implements Function2 {
             }
             String footnote = gameMetadata.footnote;
             PreviewTheme previewTheme2 = ColorPalette2.defaultScheme;
-            TextStyleSpec footnoteStyle = ((TypeScale) composer.consume(TypographyKey.key)).bodyMedium;
+            TextStyle footnoteStyle = ((Typography) composer.consume(TypographyKey.key)).getBodyMedium();
             TextComposables.Text(footnote, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteKey.key)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
@@ -515,13 +517,13 @@ public final class DispatchingComposable implements Function2 {
             }
             // A missing player state or a null name shows the profile_player string instead.
             if (displayName == null) {
-                displayName = BitUtils.stringKeyed(composer, 1069992740, R.string.profile_player, composer);
+                displayName = Bits.stringInGroup(composer, 1069992740, R.string.profile_player, composer);
             } else {
                 composer.startReplaceGroup(1069991996);
                 composer.endReplaceGroup();
             }
             ProvidableCompositionLocal typeKey = TypographyKey.key;
-            TextStyleSpec nameStyle = ((TypeScale) composer.consume(typeKey)).bodyMedium;
+            TextStyle nameStyle = ((Typography) composer.consume(typeKey)).getBodyMedium();
             TextStyleSpec boldNameStyle = TextStyleSpec.copyWith(nameStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
             TextComposables.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, boldNameStyle, composer, 0, 24960,
                     110590);
@@ -546,7 +548,7 @@ public final class DispatchingComposable implements Function2 {
                 locale = Locale.ROOT;
                 shortId = LocaleStrings.upperCase(locale, lastChars, locale);
             }
-            TextStyleSpec idStyle = ((TypeScale) composer.consume(typeKey)).labelSmall;
+            TextStyle idStyle = ((Typography) composer.consume(typeKey)).getLabelSmall();
             TextComposables.Text(shortId, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, idStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
@@ -727,7 +729,7 @@ public final class DispatchingComposable implements Function2 {
                         if ((Boolean) loadingState.getValue()) {
                             composer.startReplaceGroup(-1523743212);
                             if (text == null) {
-                                text = BitUtils.stringKeyed(composer, 920678628, R.string.content_serial_unknown, composer);
+                                text = Bits.stringInGroup(composer, 920678628, R.string.content_serial_unknown, composer);
                             } else {
                                 composer.startReplaceGroup(920678318);
                                 composer.endReplaceGroup();
@@ -748,7 +750,7 @@ public final class DispatchingComposable implements Function2 {
                             text = StringResources_androidKt.stringResource(R.string.cheat_manager_crc_unavailable, new Object[]{text}, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        TextStyleSpec textStyle = ((TypeScale) composer.consume(TypographyKey.key)).bodyMedium;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKey.key)).getBodyMedium();
                         TextComposables.Text(text, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteKey.key)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, textStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -797,7 +799,7 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.set(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(R.string.controls_editor_title, composer, 0);
                         ProvidableCompositionLocal typeKey = TypographyKey.key;
-                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleMedium;
+                        TextStyle titleStyle = ((Typography) composer.consume(typeKey)).getTitleMedium();
                         TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
                         long white = ColorAlpha.White;
                         TextComposables.Text(title, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composer, 384,
@@ -807,7 +809,7 @@ public final class DispatchingComposable implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-628533276);
-                            TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typeKey)).labelMedium;
+                            TextStyle subtitleStyle = ((Typography) composer.consume(typeKey)).getLabelMedium();
                             TextComposables.Text(subtitle, null, ColorAlpha.copy(0.84F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     subtitleStyle, composer, 384, 24576, 114682);
                             composer.endReplaceGroup();
@@ -834,7 +836,7 @@ public final class DispatchingComposable implements Function2 {
                                 composer.startReplaceGroup(2013691938);
                             }
                             composer.endReplaceGroup();
-                            TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeKey)).labelMedium;
+                            TextStyle labelStyle = ((Typography) composer.consume(typeKey)).getLabelMedium();
                             TextComposables.Text(label, null, ColorAlpha.copy(0.84F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 384, 0, 131066);
                             composer.endReplaceGroup();
@@ -903,7 +905,7 @@ public final class DispatchingComposable implements Function2 {
                         BitUtils.reconcile(hashCode1, composer, setCompositeKeyHash, composer);
                         // The title takes the width left over after the 28 dp close icon.
                         Modifier weight = BitUtils.weightOf(composer, modifierComposed1, setModifier, 1.0F, true);
-                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyKey.key)).labelLarge;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKey.key)).getLabelLarge();
                         TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
                         TextComposables.Text(title, weight, ColorAlpha.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, boldTitleStyle, composer, 384,
                                 24576, 114680);
@@ -1153,7 +1155,7 @@ public final class DispatchingComposable implements Function2 {
                         }
                         String status = BitUtils.stringKeyed(composer, groupKey, statusRes, composer);
                         ProvidableCompositionLocal typeKey = TypographyKey.key;
-                        TextStyleSpec statusStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                        TextStyle statusStyle = ((Typography) composer.consume(typeKey)).getBodySmall();
                         TextComposables.Text(status, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, statusStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -1247,7 +1249,7 @@ public final class DispatchingComposable implements Function2 {
                         TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_performance, composer, 0), null, 0L, 0L, null, FontFamilySpec.medium, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
                         String performanceDesc = StringResources_androidKt.stringResource(R.string.frame_generation_performance_desc, composer, 0);
-                        TextStyleSpec performanceDescStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                        TextStyle performanceDescStyle = ((Typography) composer.consume(typeKey)).getBodySmall();
                         TextComposables.Text(performanceDesc, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, performanceDescStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -1277,7 +1279,7 @@ public final class DispatchingComposable implements Function2 {
                         }
                         CollectionsUtils.optionRow(targetRateLabel, targetRateOptions, targetRate, ready2, targetRateFormatter, (Function1) remembered4, composer, 48);
                         String flowHint = StringResources_androidKt.stringResource(R.string.frame_generation_flow_hint, composer, 0);
-                        TextStyleSpec flowHintStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                        TextStyle flowHintStyle = ((Typography) composer.consume(typeKey)).getBodySmall();
                         TextComposables.Text(flowHint, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, flowHintStyle, composer, 0, 0, 131066);
                         composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -105,7 +106,7 @@ public final class DisplayTextLambda implements Function2 {
                     // Children are spaced 6 apart; this column holds a label above the text.
                     SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1));
                     AlignmentModes.Companion.getClass();
-                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(arrangement, horizontalBias, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalBias, composer, 6);
                     // The composite key hash is taken before the node starts so it reflects this
                     // call site's position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -203,7 +204,7 @@ public final class DisplayTextLambda implements Function2 {
                     SpacedArrangement arrangement2 = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     Modifier companion = Modifier.Companion;
                     AlignmentModes.Companion.getClass();
-                    ColumnPolicy columnPolicy2 = ComposeSpecs.rememberSpec(arrangement2, horizontalBias, composer, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, horizontalBias, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -279,7 +280,7 @@ public final class DisplayTextLambda implements Function2 {
                     Modifier modifier17 = PaddingModifiers.padding(companion2, 18.0f);
                     SpacedArrangement arrangement3 = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     AlignmentModes.Companion.getClass();
-                    ColumnPolicy columnPolicy3 = ComposeSpecs.rememberSpec(arrangement3, horizontalBias, composer, 6);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(arrangement3, horizontalBias, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier$compose_runtime2 = ComposedModifierKt.materializeModifier(composer, modifier17);
@@ -415,7 +416,7 @@ public final class DisplayTextLambda implements Function2 {
                     Modifier modifier21 = PaddingModifiers.padding(Modifier.Companion, 14.0f, 12.0f);
                     SpacedArrangement arrangement5 = new SpacedArrangement(3.0f, true, new MotionEasing((byte) 1));
                     AlignmentModes.Companion.getClass();
-                    ColumnPolicy columnPolicy5 = ComposeSpecs.rememberSpec(arrangement5, horizontalBias, composer, 6);
+                    MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(arrangement5, horizontalBias, composer, 6);
                     int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope7 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier$compose_runtime6 = ComposedModifierKt.materializeModifier(composer, modifier21);

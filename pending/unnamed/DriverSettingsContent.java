@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.font.FontWeight;
@@ -113,7 +114,7 @@ public final class DriverSettingsContent implements Function3 {
                     final SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte)1));
                     final Modifier.Companion companion = Modifier.Companion;
                     AlignmentProvider.Companion.getClass();
-                    final ColumnPolicy spec = ComposeSpecs.rememberSpec(spacedArrangement, Alignment.Companion.getStart(), composer, 6);
+                    final MeasurePolicy spec = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);

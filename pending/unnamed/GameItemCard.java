@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 
@@ -176,7 +177,7 @@ public final class GameItemCard implements Function2 {
                     // The text column takes the remaining weight with a minimum width of 78.
                     Modifier rowModifier = ModifierUtils.k(new LayoutWeightElement(1.0F, true), 78.0F, 0.0F, 2);
                     SpacedArrangement rowArrangement = new SpacedArrangement(3.0F, true, new MotionEasing((byte) 1));
-                    m71 rowMeasurePolicy = ComposeSpecs.rememberSpec(rowArrangement, Alignment.Companion.getTop(), composer, 6);
+                    m71 rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
 
                     int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -313,7 +314,7 @@ public final class GameItemCard implements Function2 {
 
                     Modifier infoModifier = new LayoutWeightElement(1.0F, true);
                     SpacedArrangement arrangementSpec3 = new SpacedArrangement(4.0F, true, new MotionEasing((byte) 1));
-                    m71 rowMeasurePolicy3 = ComposeSpecs.rememberSpec(arrangementSpec3, Alignment.Companion.getTop(), composer2, 6);
+                    m71 rowMeasurePolicy3 = ColumnKt.columnMeasurePolicy(arrangementSpec3, Alignment.Companion.getTop(), composer2, 6);
 
                     int infoCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap infoCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

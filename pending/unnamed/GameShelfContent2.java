@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -160,7 +161,7 @@ public final class GameShelfContent2 implements Function3 {
             String strResolveCoverPath = GameItemViews.resolveCoverPath(gameItem, z2, composerImpl);
             GameItemViews.TintedSectionCard(48, composerImpl, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), strResolveCoverPath);
             Modifier modifierE2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ColumnMeasurePolicy measurePolicyV = ComposeSpecs.rememberSpec(Arrangement.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicyV = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             long jT2 = composerImpl.getCompositeKeyHashCode();
             int iHashCode2 = Long.hashCode(jT2);
             CompositionLocalMap composeLayoutStateV2 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -89,7 +90,7 @@ public final class GamepadMappingContent implements Function2 {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
                     Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
-                    ColumnPolicy b2 = ComposeSpecs.columnPolicy(spacedArrangement, horizontalBias, composer, 6);
+                    MeasurePolicy b2 = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalBias, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier G = ComposedModifierKt.materializeModifier(composer, g);
@@ -232,7 +233,7 @@ public final class GamepadMappingContent implements Function2 {
                     Modifier modifierX = PaddingModifiers.padding(ScrollKt.verticalScroll(ModifierUtils.limitHeight(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 18.0f, 0.0f, 2);
                     SpacedArrangement spacedArrangement4 = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    ColumnPolicy b4 = ComposeSpecs.columnPolicy(spacedArrangement4, horizontalBias, composer, 6);
+                    MeasurePolicy b4 = ColumnKt.columnMeasurePolicy(spacedArrangement4, horizontalBias, composer, 6);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
                     Modifier G4 = ComposedModifierKt.materializeModifier(composer, modifierX);

@@ -750,7 +750,7 @@ public final class GamepadSettingsLambda implements Function3 {
                      new Object[]{((ImageLoader2) componentState.getValue()).version}, composer, 0);
                composer.endReplaceGroup();
             } else {
-               description = ComposeGroups.groupedString(composer, -1024582522, R.string.frame_generation_component_desc, composer);
+               description = Bits.stringInGroup(composer, -1024582522, R.string.frame_generation_component_desc, composer);
             }
             String actionLabel;
             if (((ImageLoader2) componentState.getValue()).installed) {
@@ -758,7 +758,7 @@ public final class GamepadSettingsLambda implements Function3 {
                composer.endReplaceGroup();
                actionLabel = null;
             } else {
-               actionLabel = ComposeGroups.groupedString(composer, 1213880486, R.string.frame_generation_download, composer);
+               actionLabel = Bits.stringInGroup(composer, 1213880486, R.string.frame_generation_download, composer);
             }
             boolean isDownloading = (Boolean) downloading.getValue();
             // The row is disabled while the busy state is true, independent of whether this

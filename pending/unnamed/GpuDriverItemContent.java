@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -106,7 +107,7 @@ public final class GpuDriverItemContent implements Function2 {
                 Alignment.Horizontal alignmentCompanion = Alignment.Companion.getStart();
                 // The nesting, from outer to inner, is card column, header column, row, weighted
                 // text column; each opened node is matched by a close below.
-                ColumnMeasurePolicy outerPolicy = ComposeSpecs.rememberSpec(spacing, alignmentCompanion, composer, 6);
+                MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(spacing, alignmentCompanion, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -231,7 +232,7 @@ public final class GpuDriverItemContent implements Function2 {
                 composer.endNode();
                 SpacedArrangement actionsSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
                 Modifier companion7 = Modifier.Companion;
-                ColumnMeasurePolicy actionsPolicy = ComposeSpecs.rememberSpec(actionsSpacing, alignmentCompanion, composer, 6);
+                MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(actionsSpacing, alignmentCompanion, composer, 6);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion7);

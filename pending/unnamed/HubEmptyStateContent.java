@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -132,7 +134,7 @@ implements Function2 {
                     Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(companion, 1.0f), 28.0f);
                     Alignment.Companion.getClass();
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    RowPolicy measurePolicy = ComposeSpecs.rememberSpec(RowArrangement.center, verticalAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(RowArrangement.center, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

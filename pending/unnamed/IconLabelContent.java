@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -121,7 +122,7 @@ public final class IconLabelContent implements Function2 {
                 IconComposables.icon(this.icon, null, iconModifier, tint, composer, 432, 0);
                 AppHelpers.RenderContent(composer, SizeModifiers.width(companion, 12.0F));
                 Modifier weight = new LayoutWeightElement(1.0F, true);
-                ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(RowArrangement.vertical, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(RowArrangement.vertical, Alignment.Companion.getStart(), composer, 0);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);

@@ -72,7 +72,7 @@ public final class ImagePickerContent implements Function3 {
                     ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerHelpers.prepareUpdate(composer);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     Object onToggle = composer.rememberedValue();
                     Composer.Companion.getClass();

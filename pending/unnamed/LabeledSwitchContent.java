@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +88,7 @@ public final class LabeledSwitchContent implements Function2 {
                 // The text column gets weight 1, so it fills the row and pushes the switch to the
                 // trailing end.
                 Modifier weighted = Bits.applyModifierWithWeight(composer2, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
-                ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(RowArrangement.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer2, 0);
                 int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weighted);

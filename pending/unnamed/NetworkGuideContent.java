@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -70,7 +72,7 @@ public final class NetworkGuideContent implements Function3 {
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 22.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ComposeLambdas((byte) 1));
                     Alignment.Companion.getClass();
-                    ColumnMeasurePolicy measurePolicy = ComposeSpecs.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
                     // The compound key hash, the local map and the materialized modifier are read
                     // before the node is started so they can be written into it below.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

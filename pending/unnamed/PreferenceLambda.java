@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -70,7 +71,7 @@ public final class PreferenceLambda implements Function3 {
 					Modifier paddedModifier = PaddingModifiers.clipBorderRadius(Modifier.Companion, 20);
 					SpacedArrangement horizontal = new SpacedArrangement(10, true, new MotionEasing((byte) 1));
 					Alignment.Companion.getClass();
-					MeasurePolicy rowMeasurePolicy = ComposeSpecs.rememberSpec(horizontal, Alignment.Companion.getCenterHorizontally(), columnComposer, 6);
+					MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontal, Alignment.Companion.getCenterHorizontally(), columnComposer, 6);
 					// The long composite key hash is folded to an int before being set on the
 					// node.
 					int currentCompositeKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());

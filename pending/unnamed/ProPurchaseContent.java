@@ -107,7 +107,7 @@ public final class ProPurchaseContent implements Function3 {
                 if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Both strings sit in their own group keys, so swapping between busy and
                     // welcome keeps the composer's slot layout steady.
-                    TextComposables.Text(z ? ComposeHelpers.groupedStringResource(composer3, 2039229218, R.string.pro_purchase_busy, composer3) : ComposeHelpers.groupedStringResource(composer3, 2039332324, R.string.welcome_primary, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    TextComposables.Text(z ? Bits.stringInGroup(composer3, 2039229218, R.string.pro_purchase_busy, composer3) : Bits.stringInGroup(composer3, 2039332324, R.string.welcome_primary, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 }
                 else
                 {
@@ -119,7 +119,7 @@ public final class ProPurchaseContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 rowScope3.getClass();
                 if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextComposables.Text(z ? ComposeHelpers.groupedStringResource(composer4, 1274476278, R.string.pro_purchase_busy, composer4) : ComposeHelpers.groupedStringResource(composer4, 1274579415, R.string.settings_pro_buy, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    TextComposables.Text(z ? Bits.stringInGroup(composer4, 1274476278, R.string.pro_purchase_busy, composer4) : Bits.stringInGroup(composer4, 1274579415, R.string.settings_pro_buy, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 }
                 else
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -73,7 +75,7 @@ public final class ProStatusContent implements Function2 {
                     final SpacedArrangement spacedArrangement = new SpacedArrangement(n, true, new MotionEasing((byte)1));
                     final Modifier companion = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    final ColumnLayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
+                    final MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);

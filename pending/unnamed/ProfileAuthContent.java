@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -114,7 +115,7 @@ public final class ProfileAuthContent implements Function2 {
                     Modifier modifierSizeIn = ComposeStateKt.sizeIn(modifierPadding, ComposeSettingsDialog.sized(260, 2, easing), 2);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer2, modifierSizeIn);

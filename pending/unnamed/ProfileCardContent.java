@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -72,7 +73,7 @@ public final class ProfileCardContent implements Function2 {
                     final SpacedArrangement columnSpacing = new SpacedArrangement(9.0f, true, new MotionEasing((byte)1));
                     AlignmentProvider.Companion.getClass();
                     final Alignment.Horizontal vertical = Alignment.Companion.getStart();
-                    final ColumnPolicy spec = ComposeSpecs.rememberSpec(columnSpacing, vertical, composer2, 6);
+                    final MeasurePolicy spec = ColumnKt.columnMeasurePolicy(columnSpacing, vertical, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -299,13 +301,13 @@ public final class ProfileContent implements AnimatedContentLambda {
                 }
                 // Without a profile name, the generic player string resource is shown.
                 if (displayName == null) {
-                    displayName = ComposeUtils.groupedStringResource(composer, -1703136187, R.string.profile_player, composer);
+                    displayName = Bits.stringInGroup(composer, -1703136187, R.string.profile_player, composer);
                 } else {
                     composer.startReplaceGroup(-1703136931);
                     composer.endReplaceGroup();
                 }
                 ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
-                TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleLarge;
+                TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
                 FontFamilySpec.Companion.getClass();
                 // Only the font weight of titleLarge is replaced; the other arguments stay at
                 // their defaults.
@@ -327,7 +329,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                 } else {
                     composer.startReplaceGroup(-1257184056);
                     String playerIdText = StringResources_androidKt.stringResource(R.string.profile_player_id_format, new Object[]{playerId}, composer, 0);
-                    TextStyleSpec bodyMedium = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     // The id uses the accent color when expanded and the theme primary otherwise;
                     // accent is reassigned only in the collapsed case.
                     if (expanded) {
@@ -345,7 +347,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // A null description becomes an empty string, so the text line is always present;
                 // it is limited to 2 lines.
                 String descriptionText = description == null ? "" : description;
-                TextStyleSpec bodySmall = ((TextStyles) composer.consume(typographyKey)).bodySmall;
+                TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 TextComposable.text(descriptionText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodySmall, composer, 0, 24960, 110586);
                 composer.endNode();
                 composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +50,7 @@ public final class SaveEntryItem implements Function2 {
                     SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
                     AlignmentProvider.Companion.getClass();
                     Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
-                    ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(columnSpacing, centerHorizontal, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, centerHorizontal, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -73,7 +74,7 @@ public final class SaveEntryItem implements Function2 {
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer, keyHashValue, setKeyHash);
-                    NodeUpdater.finish(composer);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, columnMaterialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);

@@ -170,7 +170,7 @@ public final class ScreenContent implements Function2 {
                         // string resource.
                         text = "https://raw.githubusercontent.com/example-user/arcade-covers/main/covers";
                     } else {
-                        text = BitUtils.stringResource(composer, 576908108, R.string.settings_cover_download_url_placeholder, composer);
+                        text = Bits.stringInGroup(composer, 576908108, R.string.settings_cover_download_url_placeholder, composer);
                     }
                     TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

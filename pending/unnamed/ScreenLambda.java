@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -202,7 +203,7 @@ public final class ScreenLambda implements Function2 {
                     SpacingArrangement spacedArrangement2 = new SpacingArrangement(
                             2f, true, new MotionEasing((byte) 1));
                     VerticalBias vertical = AlignmentHolder.columnAlignment;
-                    ColumnMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
                             spacedArrangement2, vertical, composer, 6);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
@@ -227,7 +228,7 @@ public final class ScreenLambda implements Function2 {
                     // after the avatar and the dot.
                     String title = StringResources_androidKt.stringResource(R.string.discord_connected_account, composer, 0);
                     ProvidableCompositionLocal typo = TypographyKt.getLocalTypography();
-                    TextStyle style = ((TypeScale) composer.consume(typo)).labelSmall;
+                    TextStyle style = ((Typography) composer.consume(typo)).getLabelSmall();
                     ColorScheme palette3 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     long dimmed = ColorPalette.onSurfaceVariant(palette3);
                     TextComposables.Text(title,
@@ -299,7 +300,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     VerticalBias vertical = AlignmentHolder.columnAlignment;
                     VerticalArrangement start = Arrangements.top;
-                    ColumnMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
                             start, vertical, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -323,7 +324,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier padded = PaddingModifiers.padding(Modifier.Companion, 16f);
                     SpacingArrangement spacedArrangement = new SpacingArrangement(
                             16f, true, new MotionEasing((byte) 1));
-                    ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             spacedArrangement, vertical, composer, 6);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
@@ -346,7 +347,7 @@ public final class ScreenLambda implements Function2 {
                     ComposerExtensions.set(composer, effective2, ComposeUiNode.Companion.getSetModifier());
                     SpacingArrangement spacedArrangement2 = new SpacingArrangement(
                             8f, true, new MotionEasing((byte) 1));
-                    ColumnMeasurePolicy columnPolicy2 = ComposeSpecs.rememberSpec(
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(
                             spacedArrangement2, vertical, composer, 6);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
@@ -485,7 +486,7 @@ public final class ScreenLambda implements Function2 {
                             Modifier.Companion, 1f, true);
                     VerticalArrangement left = Arrangements.top;
                     Alignment.Horizontal vertical2 = Alignment.Companion.getStart();
-                    ColumnMeasurePolicy infoPolicy = ComposeSpecs.rememberSpec(
+                    MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(
                             left, vertical2, composer, 0);
                     int hash7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope7 = composer.getCurrentCompositionLocalMap();

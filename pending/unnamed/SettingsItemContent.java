@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -65,7 +66,7 @@ public final class SettingsItemContent implements Function2 {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier root = Modifier.Companion;
                     Modifier modifier = PaddingModifiers.padding(root, 20.0f, 20.0f);
-                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -124,7 +125,7 @@ public final class SettingsItemContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12.0f);
-                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -278,7 +279,7 @@ public final class SettingsItemContent implements Function2 {
                     LinearLayoutQuery config = new LinearLayoutQuery(2.0f, true, new MotionEasing((byte) 1));
                     // A column with 2 units of spacing between the label and the smaller value
                     // text.
-                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(config, Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -324,7 +325,7 @@ public final class SettingsItemContent implements Function2 {
                     // units between the icon tile, the title and the subtitle.
                     Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0f), 24.0f, 28.0f);
                     LinearLayoutQuery config = new LinearLayoutQuery(10.0f, true, new MotionEasing((byte) 1));
-                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(config, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -552,7 +553,7 @@ public final class SettingsItemContent implements Function2 {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier root = Modifier.Companion;
                     Modifier modifier = PaddingModifiers.padding(root, 16.0f);
-                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -605,7 +606,7 @@ public final class SettingsItemContent implements Function2 {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12.0f);
                     LinearLayoutQuery config = new LinearLayoutQuery(4.0f, true, new MotionEasing((byte) 1));
-                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(config, Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -651,7 +652,7 @@ public final class SettingsItemContent implements Function2 {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 10.0f);
                     LinearLayoutQuery config = new LinearLayoutQuery(2.0f, true, new MotionEasing((byte) 1));
-                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(config, Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);

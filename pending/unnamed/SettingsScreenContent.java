@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 
@@ -123,7 +125,7 @@ public final class SettingsScreenContent implements Function2 {
                                     new MotionEasing((byte) 1)
                             );
 
-                    LayoutPolicy policy = ComposeSpecs.columnMeasurePolicy(layoutSpec, Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(layoutSpec, Alignment.Companion.getStart(), composer, 6);
 
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -195,11 +197,11 @@ public final class SettingsScreenLambda2 implements Function2 {
             ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String title = entry.title;
             LocalKey typographyKey = TypographyKey.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleSmall;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
             TextComposable.text(title, null, 0L, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572864, 0, 131006);
             String subtitle = entry.subtitle;
-            TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typographyKey)).labelMedium;
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
             TextComposable.text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             TextureDownloadViews.progress(entry, composer, 8);
@@ -351,12 +353,12 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ComposerExtensions.set(composer, textNodeModifier, setModifier);
                         String historyTitle = StringResources_androidKt.stringResource(R.string.settings_updates_history_title, composer, 0);
                         LocalKey typographyKey = TypographyKey.local;
-                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).labelLarge;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                         TextWeight semiBold = TextWeight.semiBold;
                         TextComposable.text(historyTitle, null, ColorPalette.primary((ColorScheme) composer.consume(colorsKey)), 0L, null,
                                 semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                                 131002);
-                        TextStyleSpec tagStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).titleLarge,
+                        TextStyleSpec tagStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getTitleLarge(),
                                 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
                         long tagColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
                         // Limits the tag to 2 lines so a long tag cannot push the layout down; 2
@@ -535,12 +537,12 @@ public final class SettingsScreenLambda2 implements Function2 {
                         String date = DateFormat.getDateTimeInstance(2, 3).format(new Date(createdAt));
                         LocalKey typographyKey = TypographyKey.local;
                         TextComposable.text(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                         // Formatter picks the unit from the byte count; for example 1,500,000
                         // bytes shows as about 1.5 MB with locale-specific rounding and units.
                         TextComposable.text(Formatter.formatFileSize(context, backup.size) + " \u00b7 " + backup.detail,
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
                         Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         // spaceBetween pushes restore to the start of the row and delete to the
                         // end.
@@ -791,13 +793,13 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         LocalKey typographyKey = TypographyKey.local;
-                        TextStyleSpec bodyLarge = ((TypeScale) composer.consume(typographyKey)).bodyLarge;
+                        TextStyle bodyLarge = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                         TextStyleSpec labelStyle = TextStyleSpec.copy(bodyLarge, 0L, 0L, TextWeight.semiBold, null, 0L,
                                 null, 0L, null, null, 16777211);
                         LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
                         TextComposable.text(label, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        TextStyleSpec valueStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+                        TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         TextComposable.text(value, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                         // The link appears only when both the text and the URL are non-null and
@@ -805,7 +807,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         if (linkText != null && !StringChecks.isBlank(linkText) && linkUrl != null
                                 && !StringChecks.isBlank(linkUrl)) {
                             composer.startReplaceGroup(531789398);
-                            TextStyleSpec linkStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).bodyMedium,
+                            TextStyleSpec linkStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyMedium(),
                                     0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
                             long linkColor = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                             // The link action is rebuilt when the context or URL changes. A change

@@ -1059,9 +1059,9 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                     // The view model updates only when the trimmed query differs, and the filter
                     // is reset to ALL before the new query is published.
                     if (!StringsKt.isBlank(trimmed)
-                            && !Intrinsics.areEqual(viewModel.query, trimmed)) {
-                        viewModel.query = trimmed;
-                        viewModel.filter.update(null, QueryFilter.ALL);
+                            && !Intrinsics.areEqual(viewModel.lastQuery, trimmed)) {
+                        viewModel.lastQuery = trimmed;
+                        viewModel.filterState.update(null, SearchFilter.ALL);
                         viewModel.queryState.update(null, trimmed);
                     }
                 }

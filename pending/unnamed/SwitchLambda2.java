@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.RemoteAction;
@@ -589,7 +590,7 @@ public final class SwitchLambda2 implements Function2 {
                     Modifier modifierPaddingAll = PaddingModifiers.padding(SizeModifiers.fillHeight(modifierCompanion9, 1.0f), 16.0f);
                     SpacedArrangement spacedArrangement3 = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     AlignmentSpec.Companion.getClass();
-                    ColumnPolicy columnPolicy9 = ComposeSpecs.rememberSpec(spacedArrangement3, Alignment.Companion.getStart(), composer9, 6);
+                    MeasurePolicy columnPolicy9 = ColumnKt.columnMeasurePolicy(spacedArrangement3, Alignment.Companion.getStart(), composer9, 6);
                     int keyHash9 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope9 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, modifierPaddingAll);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -115,7 +117,7 @@ public final class TextSectionContent implements Function2 {
                     ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    TypeStyle labelSmall = ((TypeScale) composer.consume(TypeScales.local)).labelSmall;
+                    TextStyle labelSmall = ((Typography) composer.consume(TypeScales.local)).getLabelSmall();
                     long color = ColorPalette.onPrimaryContainer((ColorScheme) composer.consume(Palettes.local));
                     // The text is emitted inside the box node, so it becomes the only child of
                     // that box.
@@ -131,7 +133,7 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 14.0F, 6.0F);
-                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
                     // The mask 16777211 leaves only the font weight bit off the defaults, so only
                     // the weight changes to bold and every other labelLarge property is kept.
                     TypeStyle boldStyle = TypeStyle.copy(labelLarge, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, null, null, 16777211);
@@ -161,7 +163,7 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 16.0F, 14.0F);
-                    TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer.consume(TypeScales.local)).getBodyMedium();
                     long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(Palettes.local));
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 131064);
                 } else {
@@ -178,7 +180,7 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TypeStyle bodySmall = ((TypeScale) composer.consume(TypeScales.local)).bodySmall;
+                    TextStyle bodySmall = ((Typography) composer.consume(TypeScales.local)).getBodySmall();
                     long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(Palettes.local));
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 14.0F, 12.0F);
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
@@ -194,7 +196,7 @@ public final class TextSectionContent implements Function2 {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
                     // This is white at 88 percent alpha, for text on a dark or tinted background.
                     long color = ColorUtils.withAlpha(0.88F, Colors.white);
-                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 432, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,7 +207,7 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
                     TypeStyle boldStyle = TypeStyle.copy(labelLarge, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, null, null, 16777211);
                     long color = ColorPalette.primary((ColorScheme) composer.consume(Palettes.local));
                     TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 0, 0, 131066);
@@ -219,7 +221,7 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
-                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
                     long color = ColorPalette.primary((ColorScheme) composer.consume(Palettes.local));
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 48, 0, 131064);
                 } else {
@@ -305,7 +307,7 @@ public final class TextSectionContent implements Function2 {
                     // uses the text field.
                     String body = StringResources_androidKt.stringResource(R.string.hardware_warning_body, composer, 0);
                     LocalKey typeScaleLocal = TypeScales.local;
-                    TypeStyle bodyMedium = ((TypeScale) composer.consume(typeScaleLocal)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer.consume(typeScaleLocal)).getBodyMedium();
                     LocalKey paletteLocal = Palettes.local;
                     TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
                     // A blank text omits the GPU line. Each branch opens its own replace group
@@ -314,7 +316,7 @@ public final class TextSectionContent implements Function2 {
                     if (!StringChecks.isBlank(str)) {
                         composer.startReplaceGroup(-1151774465);
                         String gpu = StringResources_androidKt.stringResource(R.string.hardware_warning_gpu, new Object[]{str}, composer, 0);
-                        TypeStyle titleSmall = ((TypeScale) composer.consume(typeScaleLocal)).titleSmall;
+                        TextStyle titleSmall = ((Typography) composer.consume(typeScaleLocal)).getTitleSmall();
                         TextComposables.Text(gpu, null, ColorPalette.primary((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -324,7 +326,7 @@ public final class TextSectionContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     String recommended = StringResources_androidKt.stringResource(R.string.hardware_warning_recommended, composer, 0);
-                    TypeStyle bodySmall = ((TypeScale) composer.consume(typeScaleLocal)).bodySmall;
+                    TextStyle bodySmall = ((Typography) composer.consume(typeScaleLocal)).getBodySmall();
                     TextComposables.Text(recommended, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
@@ -337,7 +339,7 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 7.0F);
-                    TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
+                    TextStyle labelMedium = ((Typography) composer.consume(TypeScales.local)).getLabelMedium();
                     FontWeightValue medium = FontWeightValue.medium;
                     // 1572912 also marks the font weight parameter as static, matching the medium
                     // weight passed in that position.
@@ -352,7 +354,7 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 11.0F, 6.0F);
-                    TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
+                    TextStyle labelMedium = ((Typography) composer.consume(TypeScales.local)).getLabelMedium();
                     TextComposables.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
@@ -388,7 +390,7 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
+                    TextStyle labelMedium = ((Typography) composer.consume(TypeScales.local)).getLabelMedium();
                     // A monospace family over labelMedium keeps the characters at a fixed width;
                     // mask 130942 leaves that parameter set.
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, FontFamilyValue.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 130942);
@@ -426,7 +428,7 @@ public final class TextSectionContent implements Function2 {
                     // The icon has no content description, and it sits to the left of the text in
                     // the row, spaced 12 dp apart.
                     IconViews.icon(AppIcons.TimerIcon(), null, null, 0L, composer, 48, 12);
-                    TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer.consume(TypeScales.local)).getBodyMedium();
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131070);
                     composer.endNode();
                 } else {
@@ -453,7 +455,7 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer.consume(TypeScales.local)).getBodyMedium();
                     long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(Palettes.local));
                     Modifier modifier = CommonComposables.padding(Modifier.Companion, 18.0F);
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 131064);
@@ -483,7 +485,7 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
                     // The 1 in this position, kept by the mask and by the flags 24576, limits the
                     // label to one line.
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelLarge, composer, 0, 24576, 114686);
@@ -497,7 +499,7 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
                     // TextAlignment 3 with a full-width modifier places the text along the whole
                     // row; up to two lines are allowed in the parameter slots set here.
                     TextAlignment alignment = new TextAlignment(3);

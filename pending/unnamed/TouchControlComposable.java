@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -62,7 +63,7 @@ public final class TouchControlComposable implements Function2 {
                     final SpacedArrangement horizontalArrangement = new SpacedArrangement(9.0f, true, new MotionEasing((byte)1));
                     final Alignment.Companion companion2 = Alignment.Companion;
                     companion2.getClass();
-                    final RowPolicy rowPolicy = ComposeSpecs.rememberSpec(horizontalArrangement, Alignment.Companion.getTop(), composer2, 6);
+                    final MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);

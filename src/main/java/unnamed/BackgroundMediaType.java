@@ -6,10 +6,10 @@ package unnamed;
  */
 public enum BackgroundMediaType {
     NONE,
-    BUILT_IN,
     IMAGE,
     GIF,
-    VIDEO;
+    VIDEO,
+    BUILT_IN;
 
     public static BackgroundMediaType fromValue(Integer value) {
         if (value != null && value >= 0 && value < values().length) {

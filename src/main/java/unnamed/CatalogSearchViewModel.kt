@@ -65,6 +65,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
             val game = games.getJSONObject(i)
             val id = game.getLong("igdb_id")
             val genres = game.optJSONArray("genres")
+            val videos = game.optJSONArray("videos")
             CatalogGame(
                 id,
                 game.getString("name"),
@@ -72,6 +73,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
                 if (game.has("year")) game.getInt("year") else null,
                 if (game.has("rating")) game.getDouble("rating") else null,
                 localCover(id) ?: game.optString("cover_url").ifEmpty { null },
+                if (videos == null) emptyList() else (0 until videos.length()).mapNotNull { youtubeId(videos.getString(it)) },
             )
         }
     }
@@ -83,6 +85,18 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
     companion object {
         const val PREFS = "catalog_search"
         const val KEY_LOOKUP_ENDPOINT = "lookup_endpoint"
+        const val KEY_VIDEO_THUMBNAIL_BASE = "video_thumbnail_base"
+
+        /** The thumbnail of a YouTube video: <base><id>/hqdefault.jpg, the base a setting (YouTube's image host by default). */
+        fun videoThumbnail(context: Context, videoId: String): String =
+            (context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_VIDEO_THUMBNAIL_BASE, null) ?: "https://img.youtube.com/vi/") + videoId + "/hqdefault.jpg"
+
+        /** The video id of a YouTube link (watch?v=, youtu.be/, embed/, shorts/) or of a bare id; null for anything else. */
+        fun youtubeId(link: String): String? {
+            val text = link.trim()
+            val id = Regex("(?:[?&]v=|youtu\\.be/|/embed/|/shorts/)([A-Za-z0-9_-]{11})").find(text)?.groupValues?.get(1) ?: text
+            return id.takeIf { Regex("[A-Za-z0-9_-]{11}").matches(it) }
+        }
 
         fun lookupEndpoint(context: Context): String? =
             context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LOOKUP_ENDPOINT, null)?.takeIf { it.isNotBlank() }
@@ -105,4 +119,4 @@ data class CatalogSearchState(
         }
 }
 
-data class CatalogGame(val igdbId: Long, val name: String, val genres: List<String>, val year: Int?, val rating: Double?, val coverUrl: String?)
+data class CatalogGame(val igdbId: Long, val name: String, val genres: List<String>, val year: Int?, val rating: Double?, val coverUrl: String?, val videos: List<String> = emptyList())

@@ -52,6 +52,15 @@ class CatalogSearchViewModelTest {
     }
 
     @Test
+    fun youtubeLinksGiveTheirVideoIds() {
+        assertEquals(
+            listOf("abc123XYZ_-", "abc123XYZ_-", "abc123XYZ_-", "abc123XYZ_-", null, null),
+            listOf("https://www.youtube.com/watch?v=abc123XYZ_-&t=3", "https://youtu.be/abc123XYZ_-", "https://www.youtube.com/embed/abc123XYZ_-",
+                " abc123XYZ_- ", "https://example.org/video.mp4", "abc").map { CatalogSearchViewModel.youtubeId(it) },
+        )
+    }
+
+    @Test
     fun withoutAnEndpointNothingIsLookedUp() {
         setEndpoint(null)
         val viewModel = CatalogSearchViewModel(app)

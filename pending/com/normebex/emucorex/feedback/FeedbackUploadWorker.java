@@ -29,9 +29,6 @@ import unnamed.SuspendTaskDispatch;
  */
 public final class FeedbackUploadWorker extends CoroutineWorker {
     public static final String DEFAULT_RELAY_URL = "http://127.0.0.1:8765/feedback";
-    public static final String API_KEY = "FEEDBACK_API_KEY_PLACEHOLDER";
-    /** Retries after this many runs give up and drop the submission. */
-    static final int MAX_ATTEMPTS = 8;
     static volatile String relayUrl = DEFAULT_RELAY_URL;
     private static final OkHttpClient client = new OkHttpClient();
 
@@ -52,12 +49,8 @@ public final class FeedbackUploadWorker extends CoroutineWorker {
         return BuildersKt.withContext(Dispatchers.getIO(), new SuspendTaskDispatch(this, null, (byte) 26), completion);
     }
 
-    /** Keeps the submission for a later run, until MAX_ATTEMPTS runs have failed. */
+    /** Keeps the submission in its queue directory for a later run. */
     public ListenableWorker.Result scheduleRetry(File queueDir) {
-        if (getRunAttemptCount() + 1 >= MAX_ATTEMPTS) {
-            kotlin.io.FilesKt.deleteRecursively(queueDir);
-            return ListenableWorker.Result.failure();
-        }
         return ListenableWorker.Result.retry();
     }
 
@@ -78,7 +71,6 @@ public final class FeedbackUploadWorker extends CoroutineWorker {
         }
         Request request = new Request.Builder()
                 .url(relayUrl)
-                .header("X-Api-Key", API_KEY)
                 .post(body.build())
                 .build();
         try (Response response = client.newCall(request).execute()) {

@@ -30,6 +30,22 @@ class AppPreferences(@JvmField val context: Context) {
         /** Cover mirrors: whitespace-separated base URLs, tried as <base>/<serial>.<ext>. */
         @JvmField val COVER_DOWNLOAD_BASE_URL = stringPreferencesKey("cover_download_base_url")
         @JvmField val ARCADE_COVER_DOWNLOAD_BASE_URL = stringPreferencesKey("arcade_cover_download_base_url")
+        // Local link (M3): the LAN/hotspot peer's address and port, this device's peer id, the room code.
+        @JvmField val DEV9_LOCAL_LINK_ADDRESS = stringPreferencesKey("dev9_local_link_address")
+        @JvmField val DEV9_LOCAL_LINK_PORT = intPreferencesKey("dev9_local_link_port")
+        @JvmField val DEV9_LOCAL_LINK_PEER_ID = intPreferencesKey("dev9_local_link_peer_id")
+        @JvmField val DEV9_LOCAL_LINK_ROOM_CODE = stringPreferencesKey("dev9_local_link_room_code")
+
+        /** [value] when it is a dotted IPv4 address (four parts of 0..255), else [fallback]. */
+        @JvmStatic
+        fun normalizeIpAddress(value: String?, fallback: String): String {
+            val parts = value?.trim()?.split('.') ?: return fallback
+            val valid = parts.size == 4 && parts.all { it.length in 1..3 && it.all(Char::isDigit) && it.toInt() <= 255 }
+            return if (valid) value.trim() else fallback
+        }
+
+        @JvmStatic
+        fun normalizeRoomCode(value: String?): String = value?.trim().orEmpty()
         /** -1 off, 0 flat, 1 3-D. */
         @JvmField val COVER_ART_STYLE = intPreferencesKey("cover_art_style")
         /** Game path to serial, as a JSON object string. */
@@ -58,8 +74,6 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val ENABLE_CHEATS = booleanPreferencesKey("enable_cheats")
         /** EE FPU clamping: 0 none, 1 normal, 2 extra, 3 full. */
         @JvmField val EE_FPU_CLAMPING_MODE = intPreferencesKey("ee_fpu_clamping_mode")
-        /** Display crop as "left,top,right,bottom". */
-        @JvmField val DISPLAY_CROP = stringPreferencesKey("display_crop")
         @JvmField val KEEP_SCREEN_ON = booleanPreferencesKey("keep_screen_on")
         @JvmField val BACK_BUTTON_EXITS_GAME = booleanPreferencesKey("back_button_exits_game")
         @JvmField val CONFIRM_SAVE_LOAD_ACTIONS = booleanPreferencesKey("confirm_save_load_actions")

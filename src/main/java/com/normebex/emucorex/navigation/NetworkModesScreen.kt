@@ -16,9 +16,11 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -29,6 +31,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
+import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.launch
 import unnamed.ConfigWriter
 import unnamed.InternetLinkConnectionStatus
@@ -52,6 +55,40 @@ internal fun applyDnsPreset(preset: Int) {
     val (mode, address) = DNS_PRESETS.getOrElse(preset) { DNS_PRESETS[0] }
     ConfigWriter.setSetting("DEV9/Eth", "ModeDNS1", "string", mode)
     ConfigWriter.setSetting("DEV9/Eth", "DNS1", "string", address)
+}
+
+/**
+ * Stores the local link settings with the limits of the settings restore (AppTaskCoroutine): a
+ * dotted IPv4 peer address (else 192.168.43.1), port 1024..65535 (else 19072), peer id 2..65533
+ * (else 2), the room code trimmed. They are only settings for the core's link; nothing connects here.
+ */
+internal suspend fun saveLocalLink(prefs: AppPreferences, address: String, port: String, peerId: String, roomCode: String) {
+    prefs.set(AppPreferences.DEV9_LOCAL_LINK_ADDRESS, AppPreferences.normalizeIpAddress(address, "192.168.43.1"))
+    prefs.set(AppPreferences.DEV9_LOCAL_LINK_PORT, port.trim().toIntOrNull()?.coerceIn(1024, 65535) ?: 19072)
+    prefs.set(AppPreferences.DEV9_LOCAL_LINK_PEER_ID, peerId.trim().toIntOrNull()?.coerceIn(2, 65533) ?: 2)
+    prefs.set(AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE, AppPreferences.normalizeRoomCode(roomCode))
+}
+
+/** The local tab's rows (labels are the settings' names in the settings backup), saved together. */
+@Composable
+private fun LocalLinkRows() {
+    val prefs = AppPreferences(LocalContext.current.applicationContext)
+    val scope = rememberCoroutineScope()
+    var reload by remember { mutableIntStateOf(0) }
+    val fields = remember { mutableStateListOf("", "", "", "") }
+    LaunchedEffect(reload) {
+        val p = prefs.snapshot()
+        fields[0] = p[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] ?: "192.168.43.1"
+        fields[1] = (p[AppPreferences.DEV9_LOCAL_LINK_PORT] ?: 19072).toString()
+        fields[2] = (p[AppPreferences.DEV9_LOCAL_LINK_PEER_ID] ?: 2).toString()
+        fields[3] = p[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] ?: ""
+    }
+    listOf("dev9LocalLinkAddress", "dev9LocalLinkPort", "dev9LocalLinkPeerId", "dev9LocalLinkRoomCode").forEachIndexed { i, name ->
+        OutlinedTextField(fields[i], { fields[i] = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(name) })
+    }
+    Button(onClick = { scope.launch { saveLocalLink(prefs, fields[0], fields[1], fields[2], fields[3]); reload++ } }) {
+        Text(stringResource(R.string.save))
+    }
 }
 
 /**
@@ -107,7 +144,10 @@ internal fun NetworkModesScreen() {
                         }
                     }
                 }
-                2 -> Text(stringResource(R.string.network_local_link_desc))
+                2 -> {
+                    Text(stringResource(R.string.network_local_link_desc))
+                    LocalLinkRows()
+                }
                 3 -> {
                     Text(stringResource(R.string.network_internet_link_desc))
                     Text(stringResource(when (link.status) {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.CatalogSearchViewModel
 
-/** B5: a catalog result's detail: a signed-in player rates and comments; the comment is stored in Firestore and listed. */
+/** B5: a catalog result's detail: its video thumbnails; a signed-in player rates and comments; the comment is stored in Firestore and listed. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailTest {
     @get:Rule
@@ -39,7 +39,7 @@ class GameDetailTest {
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/games") { ex ->
-            val body = """[{"igdb_id":2,"name":"Zone Runner","genres":["Racing"],"year":2004,"rating":61}]""".toByteArray()
+            val body = """[{"igdb_id":2,"name":"Zone Runner","genres":["Racing"],"year":2004,"rating":61,"videos":["https://www.youtube.com/watch?v=abc123XYZ_-&t=3","not a video"]}]""".toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
         }
@@ -59,7 +59,8 @@ class GameDetailTest {
     fun signedInPlayerRatesAndCommentsAGame() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences(CatalogSearchViewModel.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(CatalogSearchViewModel.KEY_LOOKUP_ENDPOINT, "http://127.0.0.1:${server.address.port}/games").commit()
+            .putString(CatalogSearchViewModel.KEY_LOOKUP_ENDPOINT, "http://127.0.0.1:${server.address.port}/games")
+            .putString(CatalogSearchViewModel.KEY_VIDEO_THUMBNAIL_BASE, "http://127.0.0.1:${server.address.port}/vi/").commit()
         val uid = await(FirebaseAuth.getInstance().createUserWithEmailAndPassword("racer@example.org", "secret-pass")).user!!.uid
 
         rule.onNodeWithContentDescription("Menu").performClick()
@@ -68,6 +69,9 @@ class GameDetailTest {
         waitFor("Zone Runner")
         rule.onNodeWithText("Zone Runner").performClick()
         waitFor("Detail comments empty")
+        // The game's one YouTube video shows as its thumbnail; the link that is no video is left out.
+        rule.onNodeWithText("Detail videos").assertExists()
+        rule.onNodeWithContentDescription("abc123XYZ_-").assertExists()
 
         rule.onNodeWithText("4\u2605").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("  Great drift physics  ")

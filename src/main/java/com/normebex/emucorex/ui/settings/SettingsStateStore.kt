@@ -31,7 +31,8 @@ suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState
         skipDuplicateFrames = prefs[AppPreferences.SKIP_DUPLICATE_FRAMES] ?: state.skipDuplicateFrames,
         enableCheats = prefs[AppPreferences.ENABLE_CHEATS] ?: state.enableCheats,
         eeFpuClampingMode = prefs[AppPreferences.EE_FPU_CLAMPING_MODE] ?: state.eeFpuClampingMode,
-        displayCrop = prefs[AppPreferences.DISPLAY_CROP]?.let { parseDisplayCrop(it) } ?: state.displayCrop,
+        displayCrop = prefs[AppPreferences.DISPLAY_CROP_LEFT]?.let { DisplayCrop(it, prefs[AppPreferences.DISPLAY_CROP_TOP] ?: 0,
+            prefs[AppPreferences.DISPLAY_CROP_RIGHT] ?: 0, prefs[AppPreferences.DISPLAY_CROP_BOTTOM] ?: 0).clamp() } ?: state.displayCrop,
         customDriverPath = prefs[AppPreferences.CUSTOM_DRIVER_PATH] ?: state.customDriverPath,
         gpuDriverType = prefs[AppPreferences.GPU_DRIVER_TYPE] ?: state.gpuDriverType,
         keepScreenOn = prefs[AppPreferences.KEEP_SCREEN_ON] ?: state.keepScreenOn,
@@ -60,15 +61,10 @@ suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState
     )
 }
 
-/** "left,top,right,bottom", or null when the text is not four numbers. */
-private fun parseDisplayCrop(text: String): DisplayCrop? {
-    val parts = text.split(',').map { it.trim().toIntOrNull() ?: return null }
-    return if (parts.size == 4) DisplayCrop(parts[0], parts[1], parts[2], parts[3]).clamp() else null
-}
-
 suspend fun AppPreferences.setDisplayCrop(crop: DisplayCrop) {
     val c = crop.clamp()
-    set(AppPreferences.DISPLAY_CROP, "${c.left},${c.top},${c.right},${c.bottom}")
+    set(AppPreferences.DISPLAY_CROP_LEFT, c.left); set(AppPreferences.DISPLAY_CROP_TOP, c.top)
+    set(AppPreferences.DISPLAY_CROP_RIGHT, c.right); set(AppPreferences.DISPLAY_CROP_BOTTOM, c.bottom)
 }
 
 /**

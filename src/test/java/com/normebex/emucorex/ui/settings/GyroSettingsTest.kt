@@ -1,7 +1,6 @@
 package com.normebex.emucorex.ui.settings
 
 import android.content.Context
-import android.os.VibrationEffect
 import android.os.VibratorManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -76,15 +75,18 @@ class GyroSettingsTest {
     }
 
     @Test
-    fun strongPresetTestPulseIsTheHeavyClickWithoutAmplitudeControl() {
+    fun strongPresetTestPulseIsTheStrongPressPulse() {
         runBlocking { AppPreferences(ApplicationProvider.getApplicationContext<Context>()).set(AppPreferences.TOUCH_HAPTICS_STRENGTH, 60) }
         openControls()
         rule.onNodeWithText("Touch haptics preset strong").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { stored(AppPreferences.TOUCH_HAPTICS_PRESET) == 3 && count("Touch haptics strength 60%") == 1 }
+        val vibrator = ApplicationProvider.getApplicationContext<Context>().getSystemService(VibratorManager::class.java)!!.defaultVibrator
+        Shadows.shadowOf(vibrator).setHasVibrator(true)
+        Shadows.shadowOf(vibrator).setHasAmplitudeControl(true)
         rule.onNodeWithText("Touch haptics test").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
-        val vibrator = ApplicationProvider.getApplicationContext<Context>().getSystemService(VibratorManager::class.java)!!.defaultVibrator
-        // At the neutral strength a device without amplitude control gets the predefined heavy click.
-        assertEquals(VibrationEffect.EFFECT_HEAVY_CLICK, Shadows.shadowOf(vibrator).effectId)
+        // The strong preset's press pulse lasts 32 ms (at the neutral strength, its default amplitude).
+        assertTrue(Shadows.shadowOf(vibrator).isVibrating)
+        assertEquals(32L, Shadows.shadowOf(vibrator).milliseconds)
     }
 }

@@ -58,6 +58,16 @@ class SettingsJobsTest {
     private fun waitForText(text: String, substring: Boolean = false) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Polls [condition] while the IO work and the main looper go on, as the core/store tests do. */
+    private fun poll(condition: () -> Boolean) {
+        var tries = 0
+        while (!condition() && tries++ < 100) {
+            Thread.sleep(100)
+            rule.waitForIdle()
+        }
+        assertTrue(condition())
+    }
+
     private fun hosts() = context.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE).edit()
 
     /** Answers the picker the screen started with [uri], after serving [bytes] (or taking the output). */
@@ -148,12 +158,13 @@ class SettingsJobsTest {
         rule.onNodeWithText("Language").performScrollTo().performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Language French").performScrollTo().performClick()
-        val manager = context.getSystemService(LocaleManager::class.java)!!
-        rule.waitUntil(10_000) { manager.applicationLocales.toLanguageTags() == "fr" }
-        assertEquals("fr", runBlocking { preferences.snapshot()[AppPreferences.LANGUAGE_TAG] })
+        poll { runBlocking { preferences.snapshot()[AppPreferences.LANGUAGE_TAG] } == "fr" }
+        val manager = rule.activity.getSystemService(LocaleManager::class.java)!!
+        poll { manager.applicationLocales.toLanguageTags() == "fr" }
         // The system language clears the stored tag and the app's locales.
         rule.onNodeWithText("Language system").performScrollTo().performClick()
-        rule.waitUntil(10_000) { manager.applicationLocales.isEmpty }
+        poll { manager.applicationLocales.isEmpty }
+        assertEquals(null, runBlocking { preferences.snapshot()[AppPreferences.LANGUAGE_TAG] })
     }
 
     @Test
@@ -165,7 +176,7 @@ class SettingsJobsTest {
         val written = ByteArrayOutputStream()
         val request = pick(Uri.parse("content://picker.test/emucorex-settings.json"), output = written)
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.action)
-        waitForText("Backup export")
+        poll { written.size() > 0 }
         val exported = JSONObject(written.toString())
         assertEquals(false, exported.getBoolean("keepScreenOn"))
         assertEquals(true, exported.getBoolean("padVibration"))
@@ -175,7 +186,7 @@ class SettingsJobsTest {
         rule.waitForIdle()
         val backup = """{"themeMode":9,"homeGridScale":3.0,"coverArtStyle":5,"eeFpuClampingMode":2,"audioMuted":true,"onboardingCompleted":true}"""
         pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
-        waitForText("Backup restore")
+        poll { rule.onAllNodesWithText("Backup restore").fetchSemanticsNodes().isNotEmpty() }
         val prefs = runBlocking { preferences.snapshot() }
         assertEquals(0, prefs[AppPreferences.THEME_MODE])
         assertEquals(1.6f, prefs[AppPreferences.HOME_GRID_SCALE])
@@ -229,7 +240,7 @@ class SettingsJobsTest {
         rule.onNodeWithText("Reset all").performScrollTo().performClick()
         rule.onNodeWithText("Reset all confirm").assertExists()
         rule.onNodeWithText("Reset all action").performClick()
-        rule.waitUntil(10_000) { runBlocking { preferences.snapshot()[AppPreferences.AUDIO_MUTED] } == null }
+        poll { runBlocking { preferences.snapshot()[AppPreferences.AUDIO_MUTED] } == null }
         assertEquals(true, runBlocking { preferences.snapshot()[AppPreferences.ONBOARDING_COMPLETED] })
     }
 }

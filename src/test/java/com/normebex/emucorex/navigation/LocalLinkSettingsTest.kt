@@ -1,0 +1,64 @@
+package com.normebex.emucorex.navigation
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * M3: the network-modes screen's local tab, from the settings' network entry: the link settings
+ * start at 192.168.43.1:19072, peer 2, and are stored within their limits (only settings: nothing
+ * here connects to the address).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocalLinkSettingsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun field(name: String) = rule.onNode(hasSetTextAction() and hasText(name))
+
+    private fun stored() = runBlocking { AppPreferences(rule.activity.applicationContext).snapshot() }
+
+    private fun waitStored(address: String) =
+        rule.waitUntil(10_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] == address }
+
+    @Test
+    fun localLinkSettingsAreStoredWithinTheirLimits() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performScrollTo().performClick()
+        rule.onNodeWithText("Network").performScrollTo().performClick()
+        rule.onNodeWithText("Network hub").performClick()
+        rule.onNodeWithText("Network tab local").performClick()
+        rule.waitUntil(5_000) { runCatching { field("192.168.43.1").assertExists() }.isSuccess }
+        field("19072").assertExists()
+
+        // A malformed address keeps the default; port and peer id are clamped; the room code is trimmed.
+        field("dev9LocalLinkAddress").performTextReplacement("10.0.0.300")
+        field("dev9LocalLinkPort").performTextReplacement("80")
+        field("dev9LocalLinkPeerId").performTextReplacement("70000")
+        field("dev9LocalLinkRoomCode").performTextReplacement(" ROOM7 ")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        waitStored("192.168.43.1")
+        rule.waitUntil(5_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] == "ROOM7" }
+        assertEquals(1024, stored()[AppPreferences.DEV9_LOCAL_LINK_PORT])
+        assertEquals(65533, stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
+
+        field("dev9LocalLinkAddress").performTextReplacement("10.0.0.7")
+        field("dev9LocalLinkPeerId").performTextReplacement("1")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        waitStored("10.0.0.7")
+        assertEquals(2, stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
+    }
+}

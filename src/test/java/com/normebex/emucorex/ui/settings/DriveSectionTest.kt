@@ -1,0 +1,126 @@
+package com.normebex.emucorex.ui.settings
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.google.api.services.drive.LocalDrive
+import com.normebex.emucorex.MainActivity
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.FriendStateSource
+import unnamed.SyncHelper
+import unnamed.UserConfig
+
+/**
+ * O3: the Drive part of the backup group, from the drawer's data transfer: connect (refused while
+ * nobody is signed in), a manual backup, the list, restore and delete.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DriveSectionTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val card get() = File(SyncHelper.dataRoot(context), "memcards/Mcd001.ps2")
+
+    @After
+    fun signOut() = LocalDrive.setSignedInAccount(null)
+
+    private fun waitFor(text: String, present: Boolean = true) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
+
+    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
+
+    private fun openDrive() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        click("Shell data transfer")
+        click("Drive private")
+    }
+
+    /** Runs the queued one-off Drive job here, as WorkManager does once its delay has passed. */
+    private fun runQueuedBackup(): ListenableWorker.Result = runBlocking(Dispatchers.IO) {
+        val wm = WorkManagerImpl.getInstance(context)
+        val info = wm.getWorkInfosForUniqueWork("drive-backup-operation").get().single { it.state == WorkInfo.State.ENQUEUED }
+        val spec = wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!
+        val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0,
+            wm.configuration.executor, Dispatchers.Default, wm.workTaskExecutor, wm.configuration.workerFactory,
+            WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), { _, _, _ -> error("no foreground work") })
+        val worker = wm.configuration.workerFactory.createWorkerWithDefaultFallback(context, spec.workerClassName, params)
+        (worker as CoroutineWorker).doWork().also { wm.workDatabase.workSpecDao().setState(WorkInfo.State.SUCCEEDED, info.id.toString()) }
+    }
+
+    @Test
+    fun connectBackUpListRestoreAndDelete() {
+        card.parentFile!!.mkdirs()
+        card.writeText("card one")
+        openDrive()
+        // Nobody signed in: connecting fails with the sign-in error and nothing is stored.
+        click("Drive connect")
+        waitFor("Drive error auth")
+        assertFalse(FriendStateSource.of(context).load().connected)
+
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        click("Drive connect")
+        waitFor("Drive reconnect")
+        assertEquals(ACCOUNT, FriendStateSource.of(context).load().email)
+
+        click("Drive manual")
+        rule.waitUntil(10_000) {
+            WorkManager.getInstance(context).getWorkInfosForUniqueWork("drive-backup-operation").get().any { it.state == WorkInfo.State.ENQUEUED }
+        }
+        assertEquals(ListenableWorker.Result.success(), runQueuedBackup())
+        click("Drive refresh")
+        waitFor("emucorex-backup-")
+
+        card.writeText("changed")
+        click("Drive restore")
+        rule.onNodeWithText("Drive restore warning").assertExists()
+        rule.onNodeWithText("OK").performClick()
+        waitFor("Drive restored")
+        assertEquals("card one", card.readText())
+
+        click("Drive delete")
+        rule.onNodeWithText("OK").performClick()
+        waitFor("emucorex-backup-", present = false)
+        assertTrue(LocalDrive(context, ACCOUNT).list().isEmpty())
+    }
+
+    @Test
+    fun connectingAnotherAccountDropsTheLocalBackupData() {
+        FriendStateSource.of(context).update { c: Any? ->
+            UserConfig.copy(c as UserConfig, null, "old@example.com", 0, true, false, false, false, 0, 0L, 0L, null, null, false, null, 0xFFFC and 40.inv())
+        }
+        val leftover = File(context.noBackupFilesDir, "drive-restore/journal.json").apply { parentFile!!.mkdirs(); writeText("{}") }
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        openDrive()
+        click("Drive reconnect")
+        waitFor(ACCOUNT)
+        assertFalse(leftover.exists())
+        assertEquals(ACCOUNT, FriendStateSource.of(context).load().email)
+    }
+
+    companion object {
+        const val ACCOUNT = "player@example.com"
+    }
+}
