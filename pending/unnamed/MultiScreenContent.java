@@ -44,6 +44,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 // Composable content blocks over a single MutableState; screenKind selects which block is rendered.
 public final class MultiScreenContent implements Function3 {
 
@@ -70,9 +88,9 @@ public final class MultiScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NavigationObjectFactory navigationObjectFactory = NodeFactories.layoutNodeFactory;
+        Function0 navigationObjectFactory = ComposeUiNode.Companion.getConstructor();
         String str = "";
-        Object emptyMarker = ComposeEmptyKt.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean z3 = true;
         MutableState mutableState = this.stateHolder;
@@ -88,7 +106,7 @@ public final class MultiScreenContent implements Function3 {
                     // The two action buttons appear only while the login state has an account.
                     // Otherwise an empty group is opened and closed, so the group structure stays
                     // matched across both paths.
-                    if (((RaLoginState) mutableState.getValue()).account != null) {
+                    if (((RaLoginState) mutableState.getValue()).userState != null) {
                         composer.startReplaceGroup(1223466108);
                         // The click handlers are created once, when the slot still holds the empty
                         // marker, and reused on every later recomposition. They capture no state,
@@ -117,7 +135,7 @@ public final class MultiScreenContent implements Function3 {
                 return unit;
 
             case 1:
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyItemScope composeScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The scope bits are only probed when the caller left them unset. A changed scope
@@ -143,7 +161,7 @@ public final class MultiScreenContent implements Function3 {
                 // Item placement animates with 220 ms specs for two transitions and a shorter 140
                 // ms spec for the third, so the field moves smoothly as the list around it
                 // changes.
-                Modifier fieldModifier = SizeKt.fillMaxWidth(ComposeScope.animateItem(Modifier.Companion, ComposeSettingsDialog.animationSpec(220, 6, null), ComposeSettingsDialog.animationSpec(220, 6, null), ComposeSettingsDialog.animationSpec(140, 6, null)), 1.0f);
+                Modifier fieldModifier = SizeKt.fillMaxWidth(composeScope.animateItem(Modifier.Companion, ComposeSettingsDialog.animationSpec(220, 6, null), ComposeSettingsDialog.animationSpec(220, 6, null), ComposeSettingsDialog.animationSpec(140, 6, null)), 1.0f);
                 ComposableLambda placeholder = ModifierComposeHelper.searchPlaceholder;
                 ComposableLambda leadingIcon = ModifierComposeHelper.searchIcon;
                 ComposableLambda trailingIcon;
@@ -191,10 +209,10 @@ public final class MultiScreenContent implements Function3 {
                 if (customTouchControl != null) {
                     // Only the two float coordinates are supplied as new values. The mask in the
                     // last argument tells copy to take every other field from the found control.
-                    CustomTouchControl moved = CustomTouchControl.copy(customTouchControl, null, null, null, null, null, null, null, null, floatValue, floatValue2, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, 0L, 134216959);
+                    CustomTouchControl moved = CustomTouchControl.copy$default(customTouchControl, null, null, null, null, null, null, null, null, floatValue, floatValue2, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, 0L, 134216959);
                     // The state receives a new library value rather than a mutated one, so
                     // observers of the MutableState see the change and recompose.
-                    mutableState.setValue(TouchControlLibraryEdits.replaceControl((CustomTouchControlLibrary) mutableState.getValue(), moved));
+                    mutableState.setValue(CustomTouchControlLibrary.withControl((CustomTouchControlLibrary) mutableState.getValue(), moved));
                 }
                 return unit;
 
@@ -210,7 +228,7 @@ public final class MultiScreenContent implements Function3 {
                     // flag is availability for the main switch and the enabled flag for the two
                     // sharing switches, so sharing follows whether the feature is on.
                     boolean z4 = ((DiscordState) mutableState.getValue()).enabled;
-                    boolean z5 = ((DiscordState) mutableState.getValue()).available;
+                    boolean z5 = ((DiscordState) mutableState.getValue()).sdkAvailable;
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                     Object remembered4 = composer3.rememberedValue();
                     Composer.Companion.getClass();
@@ -256,13 +274,13 @@ public final class MultiScreenContent implements Function3 {
                 if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // With no entries a placeholder is shown. Otherwise one row is emitted per
                     // entry in list order, each branch inside its own group.
-                    if (((DiscordState) mutableState.getValue()).entries.isEmpty()) {
+                    if (((DiscordState) mutableState.getValue()).friends.isEmpty()) {
                         composer4.startReplaceGroup(-901145142);
                         DurationMath.emptyEntries(composer4, 0);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-901074586);
-                        Iterator it2 = ((DiscordState) mutableState.getValue()).entries.iterator();
+                        Iterator it2 = ((DiscordState) mutableState.getValue()).friends.iterator();
                         while (it2.hasNext()) {
                             DurationMath.entryRow((DiscordEntry) it2.next(), composer4, 0);
                         }
@@ -298,8 +316,8 @@ public final class MultiScreenContent implements Function3 {
                 }
                 Function0 function0 = (Function0) remembered7;
                 Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                RoundedShape neonRoundedShape = NeonTheme.neonRoundedShape(18.0f, composer5);
-                DownloadManager.button(function0, buttonModifier, false, neonRoundedShape, null, null, null, null, null, ButtonContents.connectContent, composer5, 805306422, 500);
+                Shape neonRoundedShape = NeonTheme.neonRoundedShape(18.0f, composer5);
+                ButtonKt.Button(function0, buttonModifier, false, neonRoundedShape, null, null, null, null, null, ButtonContents.connectContent, composer5, 805306422, 500);
                 return unit;
 
             case 6:
@@ -315,7 +333,7 @@ public final class MultiScreenContent implements Function3 {
                 if (((PendingIntentState) mutableState.getValue()).refreshing) {
                     composer6.startReplaceGroup(-1941472300);
                     SpacerBox.progressIndicator(SizeModifiers.size(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer6, 390, 58);
-                    AppHelpers.spacer(composer6, SizeModifiers.width(Modifier.Companion, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer6, 0);
                     composer6.endReplaceGroup();
                 } else {
                     composer6.startReplaceGroup(-1941300281);
@@ -409,29 +427,29 @@ public final class MultiScreenContent implements Function3 {
                         composer8.startReplaceGroup(877535025);
                         composer8.endReplaceGroup();
                         String str12 = ((EmulationUiState) mutableState.getValue()).message;
-                        String launchError = (str12 == null || !StringChecks.startsWith(str12, "launch_error:", false)) ? null : StringsKt.removePrefix(str12, "launch_error:");
+                        String launchError = (str12 == null || !StringsKt.startsWith(str12, "launch_error:", false)) ? null : StringsKt.removePrefix(str12, "launch_error:");
                         if (launchError != null) {
                             str = launchError;
                             break;
                         }
                         break;
                 }
-                Modifier modifier = UiHelpers.clip(Modifier.Companion, NeonTheme.neonRoundedShape(14.0f, composer8));
-                GradientBrushFactory brushFactory = GradientBrush.Companion;
-                ComposeColor[] colors = new ComposeColor[2];
+                Modifier modifier = ClipKt.clip(Modifier.Companion, NeonTheme.neonRoundedShape(14.0f, composer8));
+                Brush.Companion brushFactory = Brush.Companion;
+                Color[] colors = new Color[2];
                 // Both gradient stops use 0.9 alpha over the theme's start and end toast colours.
                 long gradientStart = ComposeColor.withAlpha(0.9f, ColorTokens.toastStart);
-                colors[0] = new ComposeColor(gradientStart);
+                colors[0] = ComposeColor.box(gradientStart);
                 long gradientEnd = ComposeColor.withAlpha(0.9f, ColorTokens.toastEnd);
-                colors[1] = new ComposeColor(gradientEnd);
+                colors[1] = ComposeColor.box(gradientEnd);
                 Modifier withBackground = BackgroundModifier.background(modifier, GradientBrushFactory.linear(brushFactory, CollectionsKt.listOf(colors)), null, 6);
                 Modifier padded = PaddingModifiers.padding(withBackground, 24.0f, 12.0f);
                 Alignment.Companion.getClass();
-                IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.toastAlignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
-                ComposeSlotScope localMap = composer8.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer8.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer8, padded);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 // A node can only be emitted when an applier is attached. Without one, this throws
                 // through the helper before any node work starts.
                 if (composer8.getApplier() == null) {
@@ -455,9 +473,9 @@ public final class MultiScreenContent implements Function3 {
                 ComposerExtensions.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerExtensions.set(composer8, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextStyle bodyStyle = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                FontWeights.Companion.getClass();
-                TextStyle toastStyle = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
-                ComposeColor.Companion.getClass();
+                FontWeight.Companion.getClass();
+                TextStyle toastStyle = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
+                Color.Companion.getClass();
                 TextComposables.Text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toastStyle, composer8, 384, 0, 131066);
                 // This closes the box node opened above. It must pair one to one with that node
                 // start.
@@ -512,26 +530,26 @@ public final class MultiScreenContent implements Function3 {
                 // whether a spinner appears.
                 boolean running = Intrinsics.areEqual(((EmulationUiState) mutableState.getValue()).status, "status_running");
                 Modifier modifier2 = Modifier.Companion;
-                Modifier modifier3 = UiHelpers.clip(modifier2, NeonTheme.neonRoundedShape(18.0f, composer9));
-                GradientBrushFactory brushFactory2 = GradientBrush.Companion;
+                Modifier modifier3 = ClipKt.clip(modifier2, NeonTheme.neonRoundedShape(18.0f, composer9));
+                Brush.Companion brushFactory2 = Brush.Companion;
                 List list;
                 if (running) {
-                    ComposeColor[] colors2 = new ComposeColor[2];
+                    Color[] colors2 = new Color[2];
                     long runningStart = ComposeColor.withAlpha(0.85f, ColorKt.Color(4283488672L));
-                    colors2[0] = new ComposeColor(runningStart);
+                    colors2[0] = ComposeColor.box(runningStart);
                     long runningEnd = ComposeColor.withAlpha(0.85f, ColorKt.Color(4282039176L));
-                    colors2[1] = new ComposeColor(runningEnd);
+                    colors2[1] = ComposeColor.box(runningEnd);
                     list = CollectionsKt.listOf(colors2);
                 } else {
-                    ComposeColor.Companion.getClass();
-                    ComposeColor[] colors3 = new ComposeColor[2];
+                    Color.Companion.getClass();
+                    Color[] colors3 = new Color[2];
                     long dark = ComposeColor.darkColor;
                     // When not running, the dark background fades from 0.7 alpha to 0.55 alpha
                     // across the gradient.
                     long idleStart = ComposeColor.withAlpha(0.7f, dark);
-                    colors3[0] = new ComposeColor(idleStart);
+                    colors3[0] = ComposeColor.box(idleStart);
                     long idleEnd = ComposeColor.withAlpha(0.55f, dark);
-                    colors3[1] = new ComposeColor(idleEnd);
+                    colors3[1] = ComposeColor.box(idleEnd);
                     list = CollectionsKt.listOf(colors3);
                 }
                 Modifier withBackground2 = BackgroundModifier.background(modifier3, GradientBrushFactory.linear(brushFactory2, list), null, 6);
@@ -541,7 +559,7 @@ public final class MultiScreenContent implements Function3 {
                     // faint light border at 0.12 alpha is drawn.
                     borderColor = ComposeColor.withAlpha(0.4f, ColorKt.Color(4283488672L));
                 } else {
-                    ComposeColor.Companion.getClass();
+                    Color.Companion.getClass();
                     borderColor = ComposeColor.withAlpha(0.12f, ComposeColor.lightColor);
                 }
                 Modifier modifier4 = PaddingModifiers.padding(BorderModifiers.border(withBackground2, 1.0f, borderColor, NeonTheme.neonRoundedShape(18.0f, composer9)), 28.0f, 14.0f);
@@ -549,11 +567,11 @@ public final class MultiScreenContent implements Function3 {
                 // padding stay on the outer box.
                 Modifier modifier5 = modifier2;
                 Alignment.Companion.getClass();
-                IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.statusAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                ComposeSlotScope localMap2 = composer9.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer9.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer9, modifier4);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 if (composer9.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -574,12 +592,12 @@ public final class MultiScreenContent implements Function3 {
                 ComposerExtensions.reconcile(composer9, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Function2<ComposeUiNode, Modifier, Unit> composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                 ComposerExtensions.set(composer9, materialized2, composeNodeSetter4);
-                MotionEasing motionEasing = new MotionEasing((byte) 1);
+                Alignment.Horizontal motionEasing = Alignment.Companion.getStart();
                 // Row children are spaced 10 dp apart.
-                SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, motionEasing);
-                MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(spacedArrangement, Alignment.Companion.getCenterVertically(), composer9, 54);
+                Arrangement.Horizontal spacedArrangement = Arrangements.spacedBy(10.0f, motionEasing);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.Companion.getCenterVertically(), composer9, 54);
                 int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                ComposeSlotScope localMap3 = composer9.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer9.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer9, modifier5);
                 if (composer9.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -600,7 +618,7 @@ public final class MultiScreenContent implements Function3 {
                 if (!running) {
                     composer9.startReplaceGroup(1525344028);
                     Modifier spinnerModifier = SizeModifiers.size(modifier5, 16.0f);
-                    ComposeColor.Companion.getClass();
+                    Color.Companion.getClass();
                     SpacerBox.progressIndicator(spinnerModifier, ComposeColor.withAlpha(0.85f, ComposeColor.lightColor), 2.0f, 0L, 0, 0.0f, composer9, 438, 56);
                     composer9.endReplaceGroup();
                 } else {
@@ -608,11 +626,11 @@ public final class MultiScreenContent implements Function3 {
                     composer9.endReplaceGroup();
                 }
                 TextStyle bodyStyle2 = ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                FontWeights.Companion.getClass();
+                FontWeight.Companion.getClass();
                 // The status text copies the body style with semibold weight and 0.3 em letter
                 // spacing. The mask selects which of the copy arguments take effect.
-                TextStyle statusStyle = TextLayoutCache.copy(bodyStyle2, 0L, 0L, FontWeights.semiBold, null, TextUnits.em(0.3d), null, 0L, null, null, 16777083);
-                ComposeColor.Companion.getClass();
+                TextStyle statusStyle = TextLayoutCache.copy(bodyStyle2, 0L, 0L, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getEm(0.3d), null, 0L, null, null, 16777083);
+                Color.Companion.getClass();
                 TextComposables.Text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer9, 384, 0, 131066);
                 // There are two closes here, first for the row and then for the box, in the
                 // reverse of the order they were opened.
@@ -678,15 +696,15 @@ public final class MultiScreenContent implements Function3 {
                         // compositions reuse that cached vector. Two threads arriving at the same
                         // time could each build one, but both build the same path.
                         if (imageVector == null) {
-                            ComposeColor.Companion.getClass();
+                            Color.Companion.getClass();
                             // The icon has a 24 by 24 viewport, and its path fills with the dark
                             // colour.
-                            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                            int fillType = ImageVectorDefaults.defaultFillType;
+                            ImageVector.Builder builder = VectorIconBuilder.create("AutoMirrored.Rounded.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            int fillType = VectorKt.getDefaultFillType();
                             long fillColor = ComposeColor.darkColor;
-                            PathCompanion.Companion.getClass();
-                            PathFillTypeCompanion.Companion.getClass();
-                            IconPathBuilder pathBuilder = new IconPathBuilder((byte) 2);
+                            StrokeCap.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
+                            PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(3.4f, 20.4f);
                             pathBuilder.lineToRelative(17.45f, -7.48f);
                             pathBuilder.curveToRelative(0.81f, -0.35f, 0.81f, -1.49f, 0.0f, -1.84f);
@@ -700,14 +718,14 @@ public final class MultiScreenContent implements Function3 {
                             pathBuilder.lineToRelative(0.01f, 4.61f);
                             pathBuilder.curveToRelative(0.0f, 0.71f, 0.73f, 1.2f, 1.39f, 0.91f);
                             pathBuilder.close();
-                            VectorIconBuilder.addPath(builder, pathBuilder.nodes, new SolidBrush(fillColor));
+                            VectorIconBuilder.addPath(builder, pathBuilder.getNodes(), SolidBrush.of(fillColor));
                             imageVector = builder.build();
                             CloseUtil.sendIcon = imageVector;
                         }
                         IconComposables.icon(imageVector, null, SizeModifiers.size(Modifier.Companion, 19.0f), 0L, composer12, 432, 8);
                         composer12.endReplaceGroup();
                     }
-                    AppHelpers.spacer(composer12, SizeModifiers.size(Modifier.Companion, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 8.0f), composer12, 0);
                     TextComposables.Text(StringResources_androidKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.feedback_queueing : R.string.feedback_send, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -745,12 +763,12 @@ public final class MultiScreenContent implements Function3 {
                 }
                 if (composer13.shouldExecute(z3, intValue8 & 1)) {
                     // The test tag gives tests a fixed handle on the category row.
-                    Modifier modifier6 = ComposeNodeCompanion.testTag(ComposeNodeCompanion.semantics(Modifier.Companion, new SemanticsBlock((byte) 20)), "touch_control_creator_categories");
-                    MotionEasing motionEasing2 = new MotionEasing((byte) 1);
-                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(8.0f, true, motionEasing2);
+                    Modifier modifier6 = TestTagKt.testTag(SemanticsModifierKt.semantics(Modifier.Companion, false, new SemanticsBlock((byte) 20)), "touch_control_creator_categories");
+                    Alignment.Horizontal motionEasing2 = Alignment.Companion.getStart();
+                    Arrangement.Horizontal spacedArrangement2 = Arrangements.spacedBy(8.0f, motionEasing2);
                     // Each item has 18 dp of horizontal padding and 2 dp of vertical padding, and
                     // items are 8 dp apart.
-                    ItemPadding itemPadding = new ItemPadding(18.0f, 2.0f, 18.0f, 2.0f);
+                    PaddingValues itemPadding = PaddingModifiers.paddingValues(18.0f, 2.0f, 18.0f, 2.0f);
                     Object remembered12 = composer13.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered12 == emptyMarker) {
@@ -768,7 +786,7 @@ public final class MultiScreenContent implements Function3 {
     }
 
     private final Object renderContent(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        LazyItemScope composeScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -780,7 +798,7 @@ public final class MultiScreenContent implements Function3 {
     }
 
     private final Object renderDropdown(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        LazyItemScope composeScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -790,7 +808,7 @@ public final class MultiScreenContent implements Function3 {
             // the state object as changed, so it never writes to a replaced state.
             boolean changed = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposeEmptyKt.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateSetter(mutableState, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
@@ -809,10 +827,10 @@ public final class MultiScreenContent implements Function3 {
             MutableState mutableState = this.stateHolder;
             String value = (String) mutableState.getValue();
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            RoundedShape shape = NeonTheme.neonRoundedShape(20.0f, composer);
+            Shape shape = NeonTheme.neonRoundedShape(20.0f, composer);
             boolean changed = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposeEmptyKt.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateSetter(mutableState, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
@@ -840,7 +858,7 @@ public final class MultiScreenContent implements Function3 {
     }
 
     private final Object renderListItem(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        LazyItemScope composeScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -852,7 +870,7 @@ public final class MultiScreenContent implements Function3 {
     }
 
     private final Object renderSearchField(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        LazyItemScope composeScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -860,7 +878,7 @@ public final class MultiScreenContent implements Function3 {
             String value = (String) mutableState.getValue();
             boolean changed = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposeEmptyKt.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateSetter(mutableState, (byte) 13);
                 composer.updateRememberedValue(remembered);
             }
@@ -883,11 +901,11 @@ public final class MultiScreenContent implements Function3 {
             MutableState mutableState = this.stateHolder;
             boolean changed = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposeEmptyKt.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateAction(mutableState, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
-            DownloadManager.button((Function0) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, NeonTheme.neonRoundedShape(18.0f, composer), null, null, null, null, null, CloseUtil.guideButtonContent, composer, 805306416, 500);
+            ButtonKt.Button((Function0) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, NeonTheme.neonRoundedShape(18.0f, composer), null, null, null, null, null, CloseUtil.guideButtonContent, composer, 805306416, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -895,7 +913,7 @@ public final class MultiScreenContent implements Function3 {
     }
 
     private final Object renderInfoText(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        LazyItemScope composeScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -916,7 +934,7 @@ public final class MultiScreenContent implements Function3 {
     }
 
     private final Object renderCreatorStudioHeader(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        LazyItemScope composeScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -28,4 +28,7 @@ object PaddingModifiers {
 
     /** `clip(RoundedCornerShape(radius.dp))`. */
     @JvmStatic fun clipBorderRadius(modifier: Modifier, radius: Float): Modifier = modifier.clip(RoundedCornerShape(radius.dp))
+
+    /** PaddingValues(start, top, end, bottom) (PaddingValues-a9UjIt4 is mangled). */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }

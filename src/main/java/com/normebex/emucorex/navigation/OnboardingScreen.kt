@@ -56,7 +56,7 @@ internal fun OnboardingScreen(onFinished: () -> Unit, viewModel: StorageSetupVie
             Text(stringResource(R.string.onboarding_hint_title))
             Text(stringResource(R.string.onboarding_hint_body, step + 1, 2))
             val bioStep = step == 1
-            OutlinedButton(onClick = FolderPickerAction(tvUi, if (bioStep) biosPicker else gamePicker, pickerType, context, if (bioStep) 0 else 1)::invoke) {
+            OutlinedButton(onClick = { FolderPickerAction(tvUi, if (bioStep) biosPicker else gamePicker, pickerType, context, if (bioStep) 0 else 1).invoke() }) {
                 Text(stringResource(if (bioStep) R.string.onboarding_bios_desc else R.string.onboarding_games_desc))
             }
             Text((if (bioStep) bios else folders.lastOrNull()).orEmpty())

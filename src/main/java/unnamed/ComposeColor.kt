@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * compose-ui Color on the raw Color long that Java call sites hold: boxing (Color's constructor is
+ * private to Java), copy(alpha = …) (copy-wGGBoNI is mangled) and the Companion colours read there
+ * (White as the light colour, Black as the dark one).
+ */
+object ComposeColor {
+    @JvmField val lightColor: Long = Color.White.value.toLong()
+    @JvmField val darkColor: Long = Color.Black.value.toLong()
+
+    /** Boxed (nullable type), as the Color[] arrays of the call sites hold it. */
+    @JvmStatic @JvmName("box") fun box(value: Long): Color? = Color(value.toULong())
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

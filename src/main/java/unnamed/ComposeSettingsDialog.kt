@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
+/**
+ * tween$default(durationMillis, delayMillis, easing, mask) as R8 left it, with the delay argument
+ * dropped (always its default 0): mask bit 2 (value 2) delay, bit 3 (value 4) easing, default FastOutSlowIn.
+ */
+object ComposeSettingsDialog {
+    @JvmStatic fun <T> animationSpec(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> =
+        tween(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+}

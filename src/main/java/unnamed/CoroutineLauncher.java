@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * material3 OutlinedTextField as R8 left the call: supportingText (parameter 12) and
+ * interactionSource (parameter 20), always their defaults, are dropped, and so is the third
+ * $changed word (passed as 0, "uncertain"); the default mask keeps OutlinedTextField's positions.
+ */
+public final class CoroutineLauncher {
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 prefix, Function2 suffix, boolean isError, VisualTransformation visualTransformation,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int mask) {
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+                leadingIcon, trailingIcon, prefix, suffix, null, isError, visualTransformation, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, null, shape, colors, composer, changed, changed1, 0, mask);
+    }
+}

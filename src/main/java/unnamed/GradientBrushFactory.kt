@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+/** Brush.Companion.linearGradient(colors) with its defaults (linearGradient-mHitzGk$default is synthetic). */
+object GradientBrushFactory {
+    @JvmStatic fun linear(companion: Brush.Companion, colors: List<Color>): Brush = companion.linearGradient(colors)
+}
