@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import com.normebex.emucorex.core.NativeApp;
@@ -403,7 +404,7 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                     }
                     outcome = unit;
                 } catch (Throwable failure) {
-                    outcome = new ResultFailure(failure);
+                    outcome = new Result.Failure(failure);
                 }
                 Throwable error = OperationResult.exceptionOrNull(outcome);
                 if (error != null) {
@@ -423,9 +424,9 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
                     // (false).
                     supported = Boolean.valueOf(NativeApp.getHasNativeCore() && NativeApp.supportsAstcTextures());
                 } catch (Throwable failure) {
-                    supported = new ResultFailure(failure);
+                    supported = new Result.Failure(failure);
                 }
-                return !(supported instanceof ResultFailure) ? supported : Boolean.FALSE;
+                return !(supported instanceof Result.Failure) ? supported : Boolean.FALSE;
         }
     }
 }

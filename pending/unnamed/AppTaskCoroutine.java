@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.io.CloseableKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -1145,12 +1146,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                     failure = error;
                                 }
                             }
-                            decoded = new ResultFailure(failure);
+                            decoded = new Result.Failure(failure);
                         }
                         // A decode exception is treated the same as a stream that could not be
                         // opened or a bitmap that failed to decode: the task returns false and
                         // inserts nothing.
-                        Bitmap bitmap = (Bitmap) (decoded instanceof ResultFailure ? null : decoded);
+                        Bitmap bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
                         Boolean saved;
                         if (bitmap == null) {
                             saved = Boolean.FALSE;
@@ -1242,7 +1243,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                             failure = error;
                                         }
                                     }
-                                    written = new ResultFailure(failure);
+                                    written = new Result.Failure(failure);
                                 }
                                 // Any exception while opening, compressing or closing counts as
                                 // not saved. Otherwise the result is the value `compress`
@@ -1388,10 +1389,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                     failure = error;
                                 }
                             }
-                            unit = new ResultFailure(failure);
+                            unit = new Result.Failure(failure);
                         }
                         // The outcome is always wrapped in a `ResultBox`: `Unit` on success, a
-                        // `ResultFailure` otherwise. Callers check it instead of catching an
+                        // `Result.Failure` otherwise. Callers check it instead of catching an
                         // exception.
                         return new ResultBox(unit);
                     }
@@ -1564,12 +1565,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                             failure = error;
                                         }
                                     }
-                                    copied = new ResultFailure(failure);
+                                    copied = new Result.Failure(failure);
                                 }
                                 Boolean failed = Boolean.FALSE;
                                 // A copy failure becomes false. Only a true result clears the
                                 // pending flag; otherwise the inserted row is deleted.
-                                saved = (Boolean) (copied instanceof ResultFailure ? failed : copied);
+                                saved = (Boolean) (copied instanceof Result.Failure ? failed : copied);
                                 boolean booleanValue = saved;
                                 if (booleanValue) {
                                     ContentValues published = new ContentValues();
@@ -1667,12 +1668,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                     }
                                 }
                             }
-                            copied = new ResultFailure(failure);
+                            copied = new Result.Failure(failure);
                         }
                         Boolean failed = Boolean.FALSE;
                         // Every failure, whether opening, copying or closing, is reported to the
                         // caller as false.
-                        return copied instanceof ResultFailure ? failed : copied;
+                        return copied instanceof Result.Failure ? failed : copied;
                     }
                 case 9:
                     {
@@ -1770,9 +1771,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                             try {
                                 metadataResult = DiscMetadataReader.read(discPath);
                             } catch (Throwable error) {
-                                metadataResult = new ResultFailure(error);
+                                metadataResult = new Result.Failure(error);
                             }
-                            DiscMetadata metadata = (DiscMetadata) (metadataResult instanceof ResultFailure ? null
+                            DiscMetadata metadata = (DiscMetadata) (metadataResult instanceof Result.Failure ? null
                                     : metadataResult);
                             // The serial passed in takes priority. The serial read from the disc
                             // is used only when the hint does not normalise to a value.
@@ -1971,10 +1972,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                             }
                             outcome = fetched;
                         } catch (Throwable error) {
-                            outcome = new ResultFailure(error);
+                            outcome = new Result.Failure(error);
                         }
                         Boolean failed = Boolean.FALSE;
-                        return outcome instanceof ResultFailure ? failed : outcome;
+                        return outcome instanceof Result.Failure ? failed : outcome;
                     }
             }
         } catch (Throwable thrown) {

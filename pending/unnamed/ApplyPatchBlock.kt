@@ -28,7 +28,7 @@ class ApplyPatchBlock(
      * Each call builds a new instance through create, so repeated invocations never share label
      * state.
      */
-    override fun invoke(p1: Continuation<*>): Any? = (create(p1) as ApplyPatchBlock).invokeSuspend(Unit)
+    override fun invoke(p1: Continuation<*>): Any? = (create(p1) as ApplyPatchBlock).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val preferences = holder.preferences
@@ -48,7 +48,7 @@ class ApplyPatchBlock(
                 return kotlin.Unit
             }
             else -> {
-                throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -7,14 +7,20 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.collections.EmptyList;
+import kotlin.time.DurationUnit;
 
 public final class BackupSearchViewModel extends AppViewModel {
     public final BackupRepository repository;
-    public final UiStateFlow categoryState;
-    public final UiStateFlow queryState;
-    public final UiStateFlow filterState;
-    public final UiStateFlow loadingState;
-    public final UiStateFlow errorState;
+    public final MutableStateFlow categoryState;
+    public final MutableStateFlow queryState;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow errorState;
     public final SharedFlowDelegate debouncedQuery;
     public final SharedFlowDelegate resultsState;
     public String lastQuery;
@@ -23,14 +29,14 @@ public final class BackupSearchViewModel extends AppViewModel {
         super(application);
         this.repository = new BackupRepository(application);
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.categoryState = StateFlows.of(emptyList);
-        this.queryState = StateFlows.of("");
+        this.categoryState = StateFlowKt.MutableStateFlow(emptyList);
+        this.queryState = StateFlowKt.MutableStateFlow("");
         SearchFilter all = SearchFilter.ALL;
-        this.filterState = StateFlows.of(all);
+        this.filterState = StateFlowKt.MutableStateFlow(all);
         Boolean valueOf = Boolean.TRUE;
-        this.loadingState = StateFlows.of(valueOf);
+        this.loadingState = StateFlowKt.MutableStateFlow(valueOf);
         Boolean valueOf2 = Boolean.FALSE;
-        this.errorState = StateFlows.of(valueOf2);
+        this.errorState = StateFlowKt.MutableStateFlow(valueOf2);
         this.debouncedQuery = new SharedFlowDelegate(this.queryState);
         // The 120 ms debounce is converted to whole milliseconds so the zero and negative checks
         // below work on a plain long.
@@ -61,7 +67,7 @@ public final class BackupSearchViewModel extends AppViewModel {
         SearchBlock searchBlock = new SearchBlock(startAction, null, (byte) 0);
         // Until the first emission the state reads as loading, with an empty query, the ALL
         // filter, zero results and no error, matching the initial flow values above.
-        this.resultsState = FlowKt.stateIn(new ChannelFlowBlock(searchBlock, combined, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this), DelayDefaults.createDelay(SharingStarted.Companion, 2), new SearchUiState(true, "", all, 0, emptyList, false));
+        this.resultsState = FlowKt.stateIn(new ChannelFlowBlock(searchBlock, combined, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this), DelayDefaults.createDelay(SharingStarted.Companion, 2), new SearchUiState(true, "", all, 0, emptyList, false));
         // Loading starts as soon as the view model is built, in viewModelScope, so it is cancelled
         // when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(this, null, (byte) 28));

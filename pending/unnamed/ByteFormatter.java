@@ -26,7 +26,7 @@ public final class ByteFormatter implements Function1 {
         switch (b) {
             case 0:
                 String str = (String) obj;
-                AppPreferencesCompanion appPreferencesCompanion0 = AppPreferences.Companion;
+                AppPreferences.Companion appPreferencesCompanion0 = AppPreferences.Companion;
                 // Null throws NullPointerException, and text that is not a base-10 int throws
                 // NumberFormatException.
                 str.getClass();
@@ -34,44 +34,44 @@ public final class ByteFormatter implements Function1 {
                 // becomes "5".
                 return String.valueOf(Integer.parseInt(str));
             case 1:
-                StoredMode storedMode = (StoredMode) obj;
-                AppPreferencesCompanion appPreferencesCompanion = AppPreferences.Companion;
+                Enum storedMode = (Enum) obj;
+                AppPreferences.Companion appPreferencesCompanion = AppPreferences.Companion;
                 storedMode.getClass();
                 // The produced string is the constant's name, so renaming a constant changes it.
                 return storedMode.name();
             case 2:
-                StoredOption storedOption = (StoredOption) obj;
-                AppPreferencesCompanion appPreferencesCompanion2 = AppPreferences.Companion;
+                Enum storedOption = (Enum) obj;
+                AppPreferences.Companion appPreferencesCompanion2 = AppPreferences.Companion;
                 storedOption.getClass();
                 return storedOption.name();
             case 3:
-                StoredOption storedOption2 = (StoredOption) obj;
-                AppPreferencesCompanion appPreferencesCompanion3 = AppPreferences.Companion;
+                Enum storedOption2 = (Enum) obj;
+                AppPreferences.Companion appPreferencesCompanion3 = AppPreferences.Companion;
                 storedOption2.getClass();
                 return storedOption2.name();
             case 4:
-                return ((StoredChoice) obj).name();
+                return ((Enum) obj).name();
             case 5:
-                return ((StoredMode) obj).name();
+                return ((Enum) obj).name();
             case 6:
-                return ((StoredMode) obj).name();
+                return ((Enum) obj).name();
             case 7:
-                return ((StoredOption) obj).name();
+                return ((Enum) obj).name();
             case 8:
-                return ((StoredOption) obj).name();
+                return ((Enum) obj).name();
             case 9:
                 ((Map) obj).clear();
                 return unit;
             case 10:
-                return ((StoredOption) obj).name();
+                return ((Enum) obj).name();
             case 11:
-                return ((StoredMode) obj).name();
+                return ((Enum) obj).name();
             case 12:
-                return ((StoredChoice) obj).name();
+                return ((Enum) obj).name();
             case 13:
-                return ((StoredOption) obj).name();
+                return ((Enum) obj).name();
             case 14:
-                return ((StoredMode) obj).name();
+                return ((Enum) obj).name();
             case 15:
                 List list = (List) obj;
                 list.getClass();

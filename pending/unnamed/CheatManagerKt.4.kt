@@ -362,7 +362,7 @@ fun alignmentLinePosition(placeable: AlignmentPlaceable, line: AlignmentLineKey)
     // The position is taken from the child, so a missing child fails here instead of at the later
     // calls.
     if (child == null) {
-        Errors.illegalState("Child of " + placeable + " cannot be null when calculating alignment line")
+        throw IllegalStateException("Child of " + placeable + " cannot be null when calculating alignment line")
     }
     // A line already recorded in the measure result is returned without placing the child again; a
     // recorded null also ends in Int.MIN_VALUE.

@@ -14,7 +14,7 @@ class ClipboardCopyCoroutine private constructor(
     val enabled: Boolean,
     val payload: Any,
     continuation: Continuation<*>?
-) : SuspendBlock(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
     var started: Boolean = false
 
     constructor(request: ClipboardRequest, enabled: Boolean, continuation: Continuation<*>?) :
@@ -27,7 +27,7 @@ class ClipboardCopyCoroutine private constructor(
      * Makes a fresh instance of the same kind with the same payload, so every invocation starts
      * with started false.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> ClipboardCopyCoroutine(enabled, payload as Context, completion)
             else -> ClipboardCopyCoroutine(payload as ClipboardRequest, enabled, completion)
@@ -36,12 +36,12 @@ class ClipboardCopyCoroutine private constructor(
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? {
         return when (kind.toInt()) {
-            0 -> (create(scope, continuation) as ClipboardCopyCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as ClipboardCopyCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, continuation) as ClipboardCopyCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as ClipboardCopyCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Resolves the app context, runs ExportFlow if there is one, then starts the emulator with the
@@ -15,18 +16,18 @@ class ContextStartCoroutine(
     val folderPath: String,
     val optionF: Boolean,
     continuation: Continuation<*>?
-) : SuspendBlock(1, continuation), Function1<Continuation<*>, Any?> {
+) : SuspendLambdaBase(1, continuation), Function1<Continuation<*>, Any?> {
     var label: Byte = 0
 
-    override fun create(completion: Continuation<*>): Continuation<*> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return ContextStartCoroutine(optionB, optionC, optionD, folderPath, optionF, completion)
     }
 
     override fun invoke(continuation: Continuation<*>): Any? {
-        return (create(continuation) as ContextStartCoroutine).invokeSuspend(Unit)
+        return (create(continuation) as ContextStartCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         // Label 0 is the fresh start, 1 is the return from ExportFlow, and 2 is the return from
         // EmulatorBridge.start.
@@ -39,7 +40,7 @@ class ContextStartCoroutine(
                 if (context != null) {
                     val f = ExportFlow(context)
                     label = 1
-                    if (f.execute(this) === suspended) {
+                    if (f::execute.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -47,10 +48,10 @@ class ContextStartCoroutine(
             1 -> ResultChecks.throwOnFailure(result)
             2 -> {
                 ResultChecks.throwOnFailure(result)
-                return result
+                return result.getOrThrow()
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -22,7 +22,7 @@ class CoroutineBlock(
 ) : SuspendLambdaBase(1, continuation), Function1<Continuation<*>?, Any?> {
   var started = false
 
-  override fun create(continuation: Continuation<*>?): Continuation<*> =
+  override fun create(continuation: Continuation<*>): Continuation<Unit> =
     when (kind.toInt()) {
       0 -> CoroutineBlock(subject, argument, continuation, 0)
       1 -> CoroutineBlock(subject, argument, continuation, 1)
@@ -37,16 +37,16 @@ class CoroutineBlock(
     }
 
   override fun invoke(continuation: Continuation<*>?): Any? =
-    (create(continuation) as CoroutineBlock).invokeSuspend(Unit)
+    (create(continuation!!) as CoroutineBlock).invokeSuspend(Result.success(Unit))
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     val suspended = COROUTINE_SUSPENDED
     when (kind.toInt()) {
       0 -> {
         val host = subject as WindowCallbacks
         if (started) {
           if (!started) {
-            throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -88,7 +88,7 @@ class CoroutineBlock(
         var error: Throwable? = null
         if (started) {
           if (!started) {
-            throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           try {
@@ -175,7 +175,7 @@ class CoroutineBlock(
         var error: Throwable? = null
         if (started) {
           if (!started) {
-            throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           try {
@@ -210,7 +210,7 @@ class CoroutineBlock(
           if (started) {
             ResultChecks.throwOnFailure(result)
           } else {
-            throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         } else {
@@ -257,7 +257,7 @@ class CoroutineBlock(
         val command = subject as FriendRequestHost
         if (started) {
           if (!started) {
-            throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -301,7 +301,7 @@ class CoroutineBlock(
           if (started) {
             ResultChecks.throwOnFailure(result)
           } else {
-            throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         } else {
@@ -320,7 +320,7 @@ class CoroutineBlock(
         val holder = argument as TaskHolder
         if (started) {
           if (!started) {
-            throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -345,7 +345,7 @@ class CoroutineBlock(
           if (started) {
             ResultChecks.throwOnFailure(result)
           } else {
-            throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         } else {
@@ -363,7 +363,7 @@ class CoroutineBlock(
       8 -> {
         if (started) {
           if (!started) {
-            throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -383,10 +383,10 @@ class CoroutineBlock(
 
       else -> {
         val group = subject as Options
-        var outcome: Any? = result
+        var outcome: Any? = result.getOrNull()
         if (started) {
           if (!started) {
-            throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           try {

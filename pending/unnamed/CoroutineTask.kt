@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // stateIndex selects which of the merged coroutine bodies this instance runs
-class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
+class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val stateIndex: Byte
     /**
      * Set just before the first suspending call; on resume it routes the body to the branch that
@@ -154,7 +154,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance with the same captures for a new run; branches 0, 1 and 2 also store
      * the receiver value in secondArg, where their bodies read the scope from.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val fifth = this.fifthArg
         when (this.stateIndex.toInt()) {
             0 -> {
@@ -244,12 +244,12 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
         return when (this.stateIndex.toInt()) {
             // Only index 2 receives a ProduceStateScope; every other index expects a
             // CoroutineScope, and a mismatched receiver fails the cast here.
-            2 -> (create(value as ProduceStateScope<*>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
-            else -> (create(value as CoroutineScope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Unit)
+            2 -> (create(value as ProduceStateScope<*>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
+            else -> (create(value as CoroutineScope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val fifth = this.fifthArg
@@ -263,7 +263,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                     iterator = this.firstArg as unnamed.ConfigIterator
                     scope = this.secondArg as CoroutineScope
                     unnamed.ResultChecks.throwOnFailure(result)
-                    hasNext = result
+                    hasNext = result.getOrThrow()
                 } else {
                     unnamed.ResultChecks.throwOnFailure(result)
                     scope = this.secondArg as CoroutineScope
@@ -348,9 +348,9 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         // A thrown error is wrapped rather than rethrown, so any failure yields a
                         // null Bitmap instead of an exception.
-                        unnamed.ResultFailure(e)
+                        Result.failure<Any?>(e)
                     }
-                    return (if (loaded !is unnamed.ResultFailure) loaded else null) as Bitmap?
+                    return (if (loaded !is Result<*>) loaded else null) as Bitmap?
                 } finally {
                     // Unlocks on every exit, including the return of a loaded bitmap, so a failed
                     // load never leaves the mutex held.
@@ -402,7 +402,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                 } else {
                     scope = this.firstArg as ProduceStateScope<Any?>
                     unnamed.ResultChecks.throwOnFailure(result)
-                    loaded = result
+                    loaded = result.getOrThrow()
                 }
                 scope.value = loaded
                 return unit
@@ -414,7 +414,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (this.resumed) {
                     unnamed.ResultChecks.throwOnFailure(result)
-                    outcome = (result as unnamed.ResultBox).value
+                    outcome = (result.getOrThrow() as unnamed.ResultBox).value
                 } else {
                     unnamed.ResultChecks.throwOnFailure(result)
                     val uri = this.secondArg as Uri
@@ -427,7 +427,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                 val state = this.fourthArg as MutableState<Any?>
                 // Success and failure are checked separately: a success refreshes the status and
                 // shows the ready toast, and a failure shows its message.
-                if (outcome !is unnamed.ResultFailure) {
+                if (unnamed.ResultBox.exceptionOf(outcome) == null) {
                     state.value = library.status()
                     Toast.makeText(context, R.string.frame_generation_dll_ready, Toast.LENGTH_SHORT).show()
                 }
@@ -447,7 +447,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 if (this.resumed) {
                     unnamed.ResultChecks.throwOnFailure(result)
-                    saved = result
+                    saved = result.getOrThrow()
                 } else {
                     unnamed.ResultChecks.throwOnFailure(result)
                     // The current picker index selects an entry from the list in secondArg; an
@@ -479,7 +479,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 if (this.resumed) {
                     unnamed.ResultChecks.throwOnFailure(result)
-                    saved = result
+                    saved = result.getOrThrow()
                 } else {
                     unnamed.ResultChecks.throwOnFailure(result)
                     val actions = this.firstArg as unnamed.GameActions
@@ -504,7 +504,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                 if (this.resumed) {
                     target = this.fourthArg as MutableState<Any?>
                     unnamed.ResultChecks.throwOnFailure(result)
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
                     unnamed.ResultChecks.throwOnFailure(result)
                     // The first run only marks the state initialised and returns without loading;
@@ -532,7 +532,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                 val written: Any?
                 if (this.resumed) {
                     unnamed.ResultChecks.throwOnFailure(result)
-                    written = result
+                    written = result.getOrThrow()
                 } else {
                     unnamed.ResultChecks.throwOnFailure(result)
                     val task = unnamed.UriWriteTask(
@@ -561,7 +561,7 @@ class CoroutineTask : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
                 val converted: Any?
                 if (this.resumed) {
                     unnamed.ResultChecks.throwOnFailure(result)
-                    converted = result
+                    converted = result.getOrThrow()
                 } else {
                     unnamed.ResultChecks.throwOnFailure(result)
                     // Shows saving before the background conversion starts, so the state changes

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
 /** Runs a decay animation for a fling and returns the velocity that is left when it ends. */
-class FlingSuspendLambda(val initialVelocity: Float, val dragState: is1, val onFling: ge6, completion: Continuation<Any?>?) : f37(2, completion), Function2<Any?, Any?, Any?> {
+class FlingSuspendLambda(val initialVelocity: Float, val dragState: is1, val onFling: ge6, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Held across a suspension so a resume can read the velocity left by the animation.
      */
@@ -13,15 +13,15 @@ class FlingSuspendLambda(val initialVelocity: Float, val dragState: is1, val onF
     var animatable: mk? = null
     var started: Boolean = false
 
-    public override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return FlingSuspendLambda(initialVelocity, dragState, onFling, completion as Continuation<Any?>?)
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>?) as FlingSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as FlingSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val velocity: Float
         if (!started) {
             ResultChecks.throwOnFailure(result)
@@ -56,7 +56,7 @@ class FlingSuspendLambda(val initialVelocity: Float, val dragState: is1, val onF
             // Resumed path: a cancellation during the animation still yields the velocity the
             // animation had reached.
             if (!started) {
-                tl.o("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val state = animatable

@@ -14,14 +14,14 @@ class FocusRequestCoroutine(
     val focusRequester: FocusRequester,
     continuation: Continuation<*>?,
     val kind: Byte
-) : SuspendBlock(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<*>, Any?> {
     var started: Boolean = false
     var scope: Any? = null
 
     /**
      * The scope argument is kept on the new instance so invokeSuspend can read it back.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
                 val next = FocusRequestCoroutine(shouldRequest, focusRequester, completion, 0)
@@ -43,13 +43,13 @@ class FocusRequestCoroutine(
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? {
         return when (kind.toInt()) {
-            0 -> (create(scope, continuation) as FocusRequestCoroutine).invokeSuspend(Unit)
-            1 -> (create(scope, continuation) as FocusRequestCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as FocusRequestCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, continuation) as FocusRequestCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope, continuation) as FocusRequestCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as FocusRequestCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         // Read before the branch and written back before each suspension, so it outlives the
         // resume.

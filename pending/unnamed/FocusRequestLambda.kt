@@ -32,7 +32,7 @@ class FocusRequestLambda(
      * its body twice. Kind 16 needs its own branch here so its flag is copied; the general
      * constructor would reset it to false.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         if (kind == 16.toByte()) FocusRequestLambda(started, target as FocusRequester, completion as Continuation<Any?>?)
         else FocusRequestLambda(target, completion as Continuation<Any?>?, kind)
 
@@ -42,9 +42,9 @@ class FocusRequestLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>?) as FocusRequestLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as FocusRequestLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val COROUTINE_SUSPENDED: Any = COROUTINE_SUSPENDED
         // Each branch sets started to true before it makes the suspending call. When the coroutine
         // resumes, it then takes the else path and rethrows any failure carried in result.
@@ -55,7 +55,7 @@ class FocusRequestLambda(
                     // The delay is 220 milliseconds. The flag is cleared only after the delay has
                     // finished, so cancelling during the wait leaves it set.
                     !started -> { ResultChecks.throwOnFailure(result); started = true; if (TimeHelpers.delay(TimeHelpers.toDuration(220, DurationUnitKind.MILLISECONDS), this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 // This line is reached either straight after a delay that did not suspend, or
@@ -66,7 +66,7 @@ class FocusRequestLambda(
             1.toByte() -> {
                 when {
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as PendingWork; started = true; if (ins.run(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -90,7 +90,7 @@ class FocusRequestLambda(
                         stream.collect(collector, this)
                         return COROUTINE_SUSPENDED
                     }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -98,7 +98,7 @@ class FocusRequestLambda(
             3.toByte() -> {
                 when {
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as RefreshTask; started = true; if (ins.refresh(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -106,7 +106,7 @@ class FocusRequestLambda(
             4.toByte() -> {
                 when {
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as EventSink; started = true; if (ins.emit(SignalEvent.INSTANCE, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -114,7 +114,7 @@ class FocusRequestLambda(
             5.toByte() -> {
                 when {
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as AwaitTarget; started = true; if (FlowHelpers.await(ins, null, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -122,7 +122,7 @@ class FocusRequestLambda(
             6.toByte() -> {
                 when {
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as SuspendingLoader; started = true; if (ins.load(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -153,7 +153,7 @@ class FocusRequestLambda(
                         started = true
                         if (FlowCollection.collect(combined, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -161,7 +161,7 @@ class FocusRequestLambda(
             8.toByte() -> {
                 when {
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as SuspendingAction; started = true; if (ins.execute(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -180,7 +180,7 @@ class FocusRequestLambda(
                         value = FlowQueries.firstOrNull(ins.store.updates(), this)
                         if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> { ResultChecks.throwOnFailure(result); value = result }
                 }
                 // A null snapshot falls back to the shared empty items instead of raising an
@@ -203,7 +203,7 @@ class FocusRequestLambda(
                         // duration.
                         if (AnimationRunner.animateTo(animatable, 0f, springConfig, true, null, this, 8) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -213,7 +213,7 @@ class FocusRequestLambda(
                     // This returns the query's own result directly, including the suspended
                     // marker, so there is no Unit step after it.
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as QueryHolder; started = true; ins.query.execute(this) }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); null }
                     else -> { ResultChecks.throwOnFailure(result); result }
                 }
             }
@@ -229,7 +229,7 @@ class FocusRequestLambda(
                         value = pn.loadState(this)
                         if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> { ResultChecks.throwOnFailure(result); value = result }
                 }
                 val state = value as LoadState
@@ -241,21 +241,21 @@ class FocusRequestLambda(
                     // The work runs inside its own scope, with a kind-14 lambda around it.
                     // Whatever it returns, including suspension, becomes the result here.
                     !started -> { ResultChecks.throwOnFailure(result); val work = (target as ScopedWork).work; started = true; ScopeRunner.runScoped(ScopedLambda(work, null, 14.toByte()), this) }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); null }
                     else -> { ResultChecks.throwOnFailure(result); result }
                 }
             }
             14.toByte() -> {
                 when {
                     !started -> { ResultChecks.throwOnFailure(result); val ins: SuspendingSource = target as DefaultSource; started = true; ins.fetch(this) }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); null }
                     else -> { ResultChecks.throwOnFailure(result); result }
                 }
             }
             15.toByte() -> {
                 when {
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as StateSync; started = true; if (ins.sync(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -273,7 +273,7 @@ class FocusRequestLambda(
                     // The background job runs through a kind-20 scoped lambda, and this branch
                     // waits for that scope to finish.
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as BackgroundJob; started = true; if (ScopeRunner.runScoped(ScopedJobLambda(ins, null, 20.toByte()), this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit
@@ -312,7 +312,7 @@ class FocusRequestLambda(
                             }
                         }
                     }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 // The clipboard is written after the new value has been sent. If there is no
@@ -333,7 +333,7 @@ class FocusRequestLambda(
                     // The box collects state across emissions for this one collection. The branch
                     // always reports suspension after starting to collect.
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as StreamWatcher; started = true; val box = ResultBox(); ins.source.stream().collect(RefCollector(box, ins, 4.toByte()), this); return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> { ResultChecks.throwOnFailure(result); Unit }
                 }
             }
@@ -342,7 +342,7 @@ class FocusRequestLambda(
                     // A fresh ref is made for each invocation, so state from an earlier collection
                     // does not carry over.
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as CollectingModel; val mutableScatterSet2 = ValueRef(); val stream = ins.source.stream(); val collector = RefCollector(mutableScatterSet2, ins, 8.toByte()); started = true; stream.collect(collector, this); return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> { ResultChecks.throwOnFailure(result); Unit }
                 }
             }
@@ -350,7 +350,7 @@ class FocusRequestLambda(
                 when {
                     // Every kind not listed above ends up here and casts the target to FinalTask.
                     !started -> { ResultChecks.throwOnFailure(result); val ins = target as FinalTask; started = true; if (ins.run(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED }
-                    !started -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    !started -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine"); return null }
                     else -> ResultChecks.throwOnFailure(result)
                 }
                 Unit

@@ -27,7 +27,7 @@ class FocusTargetSync : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         this.host = host
     }
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> FocusTargetSync(items, host, continuation)
             else -> FocusTargetSync(ready, items, host, continuation)
@@ -40,23 +40,23 @@ class FocusTargetSync : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val continuation = p2 as Continuation<*>
         return when (variant.toInt()) {
-            0 -> (create(p1, continuation) as FocusTargetSync).invokeSuspend(Unit)
+            0 -> (create(p1, continuation) as FocusTargetSync).invokeSuspend(Result.success(Unit))
             else -> {
-                (create(p1, continuation) as FocusTargetSync).invokeSuspend(Unit)
+                (create(p1, continuation) as FocusTargetSync).invokeSuspend(Result.success(Unit))
                 Unit
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val h: GameSettings = host
         if (variant.toInt() == 0) {
             // Here "ready" marks that the scroll has already been started.
             if (ready) {
-                throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
-            throwIfFailure(result)
+            ResultChecks.throwOnFailure(result)
             val lastIndex = CollectionsUtils.lastIndex(items)
             // An index beyond the list, which can happen once items shrink, is pulled back to the
             // last index; an index in range needs no scroll.
@@ -71,7 +71,7 @@ class FocusTargetSync : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             return Unit
         } else {
-            throwIfFailure(result)
+            ResultChecks.throwOnFailure(result)
             if (ready) {
                 // Clamping keeps the lookup inside the list when the stored index runs past it.
                 FocusRequester.a(items[MathUtils2.clamp((h.scrollPosition.indexState as SettingsKey2).intValue(), 0, CollectionsUtils.lastIndex(items))])

@@ -23,7 +23,7 @@ internal class GsSettingWriter(
      * The value argument is ignored. The new instance copies viewModel, this.value and caseIndex
      * and starts with label 0, so every run begins with the state update.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return GsSettingWriter(viewModel, this.value, completion, caseIndex)
     }
     /**
@@ -31,9 +31,9 @@ internal class GsSettingWriter(
      * instance per call keeps label from being shared between runs.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as GsSettingWriter).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as GsSettingWriter).invokeSuspend(Result.success(Unit))
     }
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Only 0..8 map to named settings; every other caseIndex, negative ones included, ends up
         // in writeTriFilter.
         return when (caseIndex.toInt()) {
@@ -54,7 +54,7 @@ internal class GsSettingWriter(
      * then reload. A resume with label 1 skips the state update, and one with label 2 skips
      * straight to the reload, so no step runs twice.
      */
-    private fun writeHwDownloadMode(result: Any?): Any? {
+    private fun writeHwDownloadMode(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -93,7 +93,7 @@ internal class GsSettingWriter(
      * Uses applyDirectValue instead of a keyed GS config entry, but keeps the same order of state
      * update, write and reload.
      */
-    private fun applyDirectSetting(result: Any?): Any? {
+    private fun applyDirectSetting(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -119,7 +119,7 @@ internal class GsSettingWriter(
         SettingsViewModel2.reloadSettings(viewModel, null, 3)
         return Unit
     }
-    private fun writeFilter(result: Any?): Any? {
+    private fun writeFilter(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -145,7 +145,7 @@ internal class GsSettingWriter(
         SettingsViewModel2.reloadSettings(viewModel, null, 3)
         return Unit
     }
-    private fun writeTexturePreloading(result: Any?): Any? {
+    private fun writeTexturePreloading(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -171,7 +171,7 @@ internal class GsSettingWriter(
         SettingsViewModel2.reloadSettings(viewModel, null, 3)
         return Unit
     }
-    private fun writeMaxAnisotropy(result: Any?): Any? {
+    private fun writeMaxAnisotropy(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -202,7 +202,7 @@ internal class GsSettingWriter(
      * PreferenceWriteLambda, applyRuntimeValue replaces writeSetting, and the state is not
      * normalized.
      */
-    private fun applyRuntimeSetting(result: Any?): Any? {
+    private fun applyRuntimeSetting(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -230,7 +230,7 @@ internal class GsSettingWriter(
         SettingsViewModel2.reloadSettings(viewModel, null, 3)
         return Unit
     }
-    private fun writeAccurateBlending(result: Any?): Any? {
+    private fun writeAccurateBlending(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -256,7 +256,7 @@ internal class GsSettingWriter(
         SettingsViewModel2.reloadSettings(viewModel, null, 3)
         return Unit
     }
-    private fun writeCasMode(result: Any?): Any? {
+    private fun writeCasMode(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -282,7 +282,7 @@ internal class GsSettingWriter(
         SettingsViewModel2.reloadSettings(viewModel, null, 3)
         return Unit
     }
-    private fun writeFrameSkip(result: Any?): Any? {
+    private fun writeFrameSkip(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -326,7 +326,7 @@ internal class GsSettingWriter(
     /**
      * Also the fallback for any caseIndex outside 0..8, so a wrong index writes TriFilter.
      */
-    private fun writeTriFilter(result: Any?): Any? {
+    private fun writeTriFilter(result: Result<Any?>): Any? {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

@@ -24,7 +24,7 @@ class LoadAndApplyLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         previous: ItemRange,
         request: ClipboardRequest,
         mapper: OffsetMapper,
-        continuation: Continuation<Any?>?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         kind = 1
         owner = runner
@@ -41,7 +41,7 @@ class LoadAndApplyLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         motionTarget: MotionTarget,
         time: Long,
         task: ActiveTask,
-        continuation: Continuation<Any?>?
+        continuation: Continuation<*>?
     ) : super(2, continuation) {
         kind = 0
         source = animatable
@@ -51,7 +51,7 @@ class LoadAndApplyLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         callback = task
     }
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
                 val lambda = LoadAndApplyLambda(
@@ -81,17 +81,17 @@ class LoadAndApplyLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>) as LoadAndApplyLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as LoadAndApplyLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? { val kind = this.kind
+    override fun invokeSuspend(result: Result<Any?>): Any? { val kind = this.kind
         if (kind.toInt() == 0) {
             return invokeFirst(result)
         }
         return invokeSecond(result)
     }
 
-    private fun invokeFirst(result: Any?): Any? {
+    private fun invokeFirst(result: Result<Any?>): Any? {
         val motionTarget = this.target as MotionTarget
         val dispatcher = this.key as ComposeLambdaDispatcher
         val animatable = this.source as ZeroAnimatable
@@ -112,12 +112,12 @@ class LoadAndApplyLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun invokeSecond(result: Any?): Any? { val mapper = callback as OffsetMapper
+    private fun invokeSecond(result: Result<Any?>): Any? { val mapper = callback as OffsetMapper
         val text = source as String
         val request = target as ClipboardRequest
         val outcome: Any?
         if (started) {
-            outcome = result
+            outcome = result.getOrThrow()
         } else {
             val runner = owner as TextClassifierRunner
             started = true

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  * the values kept across a suspension.
  */
 @Suppress("UNCHECKED_CAST")
-class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
+class MultiBlockCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Set just before each suspending call. On resume, the block takes its resumed branch and
      * reads the values it saved in the fields, not the original inputs.
@@ -68,7 +68,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Kind 21. Validates the id, takes the shared cleanup lock, then removes the texture pack and
      * the import files for that id. The lock is released on every path after it is acquired.
      */
-    private fun cleanupTextureImport(result: Any?): Any? {
+    private fun cleanupTextureImport(result: Result<Any?>): Any? {
         var worker = captured as TextureOptimizationCleanupWorker
         val lock: SuspendLock
         val id: String
@@ -76,7 +76,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         // the fields saved before suspending.
         if (suspended) {
             if (!suspended) {
-                Errors.illegalState(RESUME_ERROR)
+                throw IllegalStateException(RESUME_ERROR)
                 return null
             }
             worker = second as TextureOptimizationCleanupWorker
@@ -138,7 +138,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance of the same kind from this one's fields plus the new continuation.
      * Kinds whose block receives a receiver get it through value, stored into receiver.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val captured = this.captured
         when (kind.toInt()) {
@@ -283,10 +283,10 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             2 -> {
                 // This block never completes normally.
-                (create(p1, p2 as Continuation<*>) as MultiBlockCoroutine).invokeSuspend(done)
+                (create(p1, p2 as Continuation<*>) as MultiBlockCoroutine).invokeSuspend(Result.success(done))
                 return COROUTINE_SUSPENDED
             }
-            else -> return (create(p1, p2 as Continuation<*>) as MultiBlockCoroutine).invokeSuspend(done)
+            else -> return (create(p1, p2 as Continuation<*>) as MultiBlockCoroutine).invokeSuspend(Result.success(done))
         }
     }
 
@@ -294,7 +294,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Dispatches on kind. Every branch calls throwOnFailure first, so a failed resume result is
      * rethrown before any work runs.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         var done: Any? = Unit
         val marker = COROUTINE_SUSPENDED
@@ -305,12 +305,12 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     scope = first as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     scope = receiver as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
@@ -336,11 +336,11 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val task = SoundLoadTask(first as Context, captured as Uri, null, 0.toByte())
@@ -371,13 +371,13 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     (second as MutableState<Any?>).value = preview.message
                     return done
                 }
-                Errors.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             2 -> {
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -393,14 +393,14 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Reached after coroutineScope returns. This block has no normal completion value.
-                Errors.nothingValue()
+                throw KotlinNothing.exception()
                 return null
             }
             3 -> {
                 val animated = first as AnimatedValue
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -438,12 +438,12 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     scope = first as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     scope = receiver as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
@@ -464,11 +464,11 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val handler = first as ScrollCaptureHandler
@@ -491,7 +491,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val onDelta: Function1<Any?, Any?>
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     val resumedHolder = first as ValueHolder
@@ -500,7 +500,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // The event received while suspended is stored before the loop re-reads
                     // holder.value. That way it is checked for stop, cancel or delta like the
                     // first event.
-                    resumedHolder.value = result as DragEvent?
+                    resumedHolder.value = result.getOrThrow() as DragEvent?
                 } else {
                     ResultChecks.throwOnFailure(result)
                     onDelta = receiver as Function1<Any?, Any?>
@@ -545,7 +545,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (suspended) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         done = null
                     }
                 } else {
@@ -569,7 +569,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (suspended) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         done = null
                     }
                 } else {
@@ -599,7 +599,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (suspended) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         done = null
                     }
                 } else {
@@ -627,7 +627,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val holder: ValueHolder
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     holder = first as ValueHolder
@@ -679,7 +679,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         return done
                     }
-                    Errors.illegalState(RESUME_ERROR)
+                    throw IllegalStateException(RESUME_ERROR)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Ordinal 0 starts collecting the upstream into the state, 1 does nothing, and
@@ -705,7 +705,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         state.updateState(null, captured)
                         return done
                     }
-                    Errors.noWhenBranchMatched()
+                    throw NoWhenBranchMatchedException()
                 }
                 return null
             }
@@ -715,7 +715,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var cover: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     scope = first as ProduceStateScope<Any?>
@@ -723,7 +723,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // back below.
                     cover = try {
                         ResultChecks.throwOnFailure(result)
-                        result as File?
+                        result.getOrThrow() as File?
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -768,11 +768,11 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The loading flag is raised before the IO task runs and cleared only after
@@ -796,12 +796,12 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     listState = second as MutableState<Any?>
                     ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     listState = captured as MutableState<Any?>
@@ -823,12 +823,12 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     listState = second as MutableState<Any?>
                     ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     listState = captured as MutableState<Any?>
@@ -851,12 +851,12 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     outcome = try {
                         ResultChecks.throwOnFailure(result)
-                        result as LoadResult?
+                        result.getOrThrow() as LoadResult?
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -916,7 +916,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     outcome = try {
@@ -991,12 +991,12 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     caller = receiver as TransactionContinuation
                     ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The scope must carry an interceptor under this key. Without one, !! throws
@@ -1032,11 +1032,11 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    outcome = result
+                    outcome = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     suspended = true
@@ -1062,7 +1062,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (suspended) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         done = null
                     }
                 } else {
@@ -1087,7 +1087,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val transformScope: TransformScope
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     val resumedHolder = first as ValueHolder
@@ -1095,7 +1095,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // The event received while suspended is stored, then re-checked at the top of
                     // the loop.
-                    resumedHolder.value = result
+                    resumedHolder.value = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     transformScope = receiver as TransformScope
@@ -1139,7 +1139,7 @@ class MultiBlockCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val runner = receiver as LifecycleRunner
                 if (suspended) {
                     if (!suspended) {
-                        Errors.illegalState(RESUME_ERROR)
+                        throw IllegalStateException(RESUME_ERROR)
                         return null
                     }
                     try {

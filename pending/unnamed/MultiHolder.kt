@@ -100,7 +100,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -117,7 +117,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -134,7 +134,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -151,7 +151,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -220,7 +220,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                     try {
                         value = (owner as Function2<Any?, Any?, Any?>).invoke(kClass, types) as KSerializer<*>?
                     } catch (e: Throwable) {
-                        value = ResultFailure(e)
+                        value = Result.failure<Any?>(e)
                     }
                     val boxed = BoxedResult(value)
                     result = serializers.putIfAbsent(keys, boxed)
@@ -251,7 +251,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                     try {
                         value = (owner as Function2<Any?, Any?, Any?>).invoke(kClass, types) as KSerializer<*>?
                     } catch (e: Throwable) {
-                        value = ResultFailure(e)
+                        value = Result.failure<Any?>(e)
                     }
                     val boxed = BoxedResult(value)
                     result = serializers.putIfAbsent(keys, boxed)
@@ -727,7 +727,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -746,7 +746,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -770,7 +770,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -800,7 +800,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -817,7 +817,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -834,7 +834,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -853,7 +853,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -870,7 +870,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 
@@ -887,7 +887,7 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
                 }
                 throw NullPointerException()
             }
-            Errors.unreachable()
+            throw NullPointerException()
         }
     }
 

@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -117,13 +118,13 @@ public final class MultiScreenContent implements Function3 {
                             onFirst = new SimpleAction((byte) 3);
                             composer.updateRememberedValue(onFirst);
                         }
-                        BackgroundModifier.actionButton((Function0) onFirst, null, false, null, null, ComposableLambda2.primaryActionContent, composer, 1572870, 62);
+                        IconButtonKt.IconButton((Function0) onFirst, null, false, null, null, null, ComposableLambda2.primaryActionContent, composer, 1572870, 62);
                         Object onSecond = composer.rememberedValue();
                         if (onSecond == emptyMarker) {
                             onSecond = new SimpleAction((byte) 4);
                             composer.updateRememberedValue(onSecond);
                         }
-                        BackgroundModifier.actionButton((Function0) onSecond, null, false, null, null, ComposableLambda2.secondaryActionContent, composer, 1572870, 62);
+                        IconButtonKt.IconButton((Function0) onSecond, null, false, null, null, null, ComposableLambda2.secondaryActionContent, composer, 1572870, 62);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1224302178);

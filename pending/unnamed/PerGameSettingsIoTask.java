@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import android.content.Context;
@@ -54,9 +55,9 @@ public final class PerGameSettingsIoTask extends SuspendLambda implements Functi
                         }
                         outcome = written != null;
                     } catch (Throwable t) {
-                        outcome = new ResultFailure(t);
+                        outcome = new Result.Failure(t);
                     }
-                    return outcome instanceof ResultFailure ? Boolean.FALSE : outcome;
+                    return outcome instanceof Result.Failure ? Boolean.FALSE : outcome;
                 }
             default:
                 {
@@ -82,9 +83,9 @@ public final class PerGameSettingsIoTask extends SuspendLambda implements Functi
                         }
                         outcome = imported;
                     } catch (Throwable t) {
-                        outcome = new ResultFailure(t);
+                        outcome = new Result.Failure(t);
                     }
-                    return outcome instanceof ResultFailure ? Boolean.FALSE : outcome;
+                    return outcome instanceof Result.Failure ? Boolean.FALSE : outcome;
                 }
         }
     }

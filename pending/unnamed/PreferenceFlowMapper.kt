@@ -68,8 +68,8 @@ class PreferenceFlowMapper(
                 is kr2,
                 is cn7,
                 is b05,
-                -> Logger2.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                else -> Logger2.noWhenBranchMatched()
+                -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                else -> throw NoWhenBranchMatchedException()
             }
             26 -> {
                 val uiState = value as EmulationUiState

@@ -17,7 +17,7 @@ class PrefsSuspendAction(
 ) : SuspendLambdaBase(1, continuation), Function1<Any?, Any?> {
     var started = false
 
-    override fun create(continuation: Continuation<*>): Continuation<*> {
+    override fun create(continuation: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> PrefsSuspendAction(owner, slot, continuation, 0.toByte())
             1 -> PrefsSuspendAction(owner, slot, continuation, 1.toByte())
@@ -28,19 +28,19 @@ class PrefsSuspendAction(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation<*>) as PrefsSuspendAction).invokeSuspend(Unit)
+        return (create(p1 as Continuation<*>) as PrefsSuspendAction).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Runs at most twice: the first call starts the write, and a resumed call only rethrows a
      * failure and returns Unit.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (started) {
-            throwIfFailure(result)
+            ResultChecks.throwOnFailure(result)
             return Unit
         }
-        throwIfFailure(result)
+        ResultChecks.throwOnFailure(result)
         val prefs: AppPreferences = owner.preferences
         // Set before the setter runs so that a resume after suspension takes the early return
         // instead of writing again.

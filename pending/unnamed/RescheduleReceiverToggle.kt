@@ -11,6 +11,7 @@ import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda with two bodies: variant 0 runs the host-override sync, and variant 1 turns the
@@ -20,7 +21,7 @@ class RescheduleReceiverToggle(
     val targetContext: Context,
     continuation: Continuation<*>?,
     val variant: Byte
-) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     // Variant 0: suspension state; variant 1: whether the receiver gets enabled
     var resumed = false
 
@@ -41,16 +42,16 @@ class RescheduleReceiverToggle(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant.toInt()) {
-            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Result.success(Unit))
             else -> {
                 val enable = p1 as Boolean
-                (create(enable, p2 as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Unit)
+                (create(enable, p2 as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Result.success(Unit))
                 return Unit
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = Unit
         when (variant.toInt()) {
             0 -> {
@@ -60,7 +61,7 @@ class RescheduleReceiverToggle(
                     if (resumed) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -69,7 +70,7 @@ class RescheduleReceiverToggle(
                     // The flag is set before the suspending call, so the resume path above knows
                     // the sync already began.
                     resumed = true
-                    val pending = RetroAchievementsHostOverrideReceiver.Companion.syncOverride(applicationContext, this)
+                    val pending = RetroAchievementsHostOverrideReceiver.Companion::syncOverride.startCoroutineUninterceptedOrReturn(applicationContext, this)
                     // Returning the suspended marker hands control back to the caller; the
                     // coroutine is resumed through this object later.
                     if (pending === COROUTINE_SUSPENDED) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -67,7 +68,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // so it never needs recreating.
                     Object clickLambda15 = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    if (clickLambda15 == ComposeEmptyKt.marker) {
+                    if (clickLambda15 == Composer.Companion.getEmpty()) {
                         clickLambda15 = new ClickLambda((byte) 15);
                         composer.updateRememberedValue(clickLambda15);
                     }
@@ -211,14 +212,14 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     Object actionLambda13 = composer4.rememberedValue();
                     Composer.Companion.getClass();
-                    if (actionLambda13 == ComposeEmptyKt.marker) {
+                    if (actionLambda13 == Composer.Companion.getEmpty()) {
                         // The action lambda is built once and captures the state, so the
                         // remembered instance stays valid for as long as this same state object is
                         // passed in.
                         actionLambda13 = new ActionLambda(mutableState, (byte) 13);
                         composer4.updateRememberedValue(actionLambda13);
                     }
-                    BackgroundModifier.iconButton((Function0) actionLambda13, null, false, null, null, ModifierComposeHelper.defaultModifier, composer4, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) actionLambda13, null, false, null, null, null, ModifierComposeHelper.defaultModifier, composer4, 1572870, 62);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -229,7 +230,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     Object actionLambda14 = composer5.rememberedValue();
                     Composer.Companion.getClass();
-                    if (actionLambda14 == ComposeEmptyKt.marker) {
+                    if (actionLambda14 == Composer.Companion.getEmpty()) {
                         actionLambda14 = new ActionLambda(mutableState, (byte) 14);
                         composer5.updateRememberedValue(actionLambda14);
                     }
@@ -244,7 +245,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     Object actionLambda21 = composer6.rememberedValue();
                     Composer.Companion.getClass();
-                    if (actionLambda21 == ComposeEmptyKt.marker) {
+                    if (actionLambda21 == Composer.Companion.getEmpty()) {
                         actionLambda21 = new ActionLambda(mutableState, (byte) 21);
                         composer6.updateRememberedValue(actionLambda21);
                     }
@@ -259,7 +260,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     Object callbackLambda52 = composer7.rememberedValue();
                     Composer.Companion.getClass();
-                    if (callbackLambda52 == ComposeEmptyKt.marker) {
+                    if (callbackLambda52 == Composer.Companion.getEmpty()) {
                         callbackLambda52 = new CallbackLambda5(mutableState, (byte) 1);
                         composer7.updateRememberedValue(callbackLambda52);
                     }
@@ -320,7 +321,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     Object callbackLambda10 = composer12.rememberedValue();
                     Composer.Companion.getClass();
-                    if (callbackLambda10 == ComposeEmptyKt.marker) {
+                    if (callbackLambda10 == Composer.Companion.getEmpty()) {
                         callbackLambda10 = new CallbackLambda(mutableState, (byte) 10);
                         composer12.updateRememberedValue(callbackLambda10);
                     }
@@ -346,7 +347,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
                     Object callbackLambda22 = composer13.rememberedValue();
                     Composer.Companion.getClass();
-                    if (callbackLambda22 == ComposeEmptyKt.marker) {
+                    if (callbackLambda22 == Composer.Companion.getEmpty()) {
                         callbackLambda22 = new CallbackLambda(mutableState, (byte) 22);
                         composer13.updateRememberedValue(callbackLambda22);
                     }
@@ -395,7 +396,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer17.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
                     Object callbackLambda23 = composer17.rememberedValue();
                     Composer.Companion.getClass();
-                    if (callbackLambda23 == ComposeEmptyKt.marker) {
+                    if (callbackLambda23 == Composer.Companion.getEmpty()) {
                         callbackLambda23 = new CallbackLambda(mutableState, (byte) 23);
                         composer17.updateRememberedValue(callbackLambda23);
                     }
@@ -410,7 +411,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer18.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
                     Object callbackLambda26 = composer18.rememberedValue();
                     Composer.Companion.getClass();
-                    if (callbackLambda26 == ComposeEmptyKt.marker) {
+                    if (callbackLambda26 == Composer.Companion.getEmpty()) {
                         callbackLambda26 = new CallbackLambda2(mutableState, (byte) 26);
                         composer18.updateRememberedValue(callbackLambda26);
                     }
@@ -434,7 +435,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
                     Object callbackLambda42 = composer20.rememberedValue();
                     Composer.Companion.getClass();
-                    if (callbackLambda42 == ComposeEmptyKt.marker) {
+                    if (callbackLambda42 == Composer.Companion.getEmpty()) {
                         callbackLambda42 = new CallbackLambda4(mutableState, (byte) 14);
                         composer20.updateRememberedValue(callbackLambda42);
                     }
@@ -449,7 +450,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
                     Object callbackLambda44 = composer21.rememberedValue();
                     Composer.Companion.getClass();
-                    if (callbackLambda44 == ComposeEmptyKt.marker) {
+                    if (callbackLambda44 == Composer.Companion.getEmpty()) {
                         callbackLambda44 = new CallbackLambda4(mutableState, (byte) 12);
                         composer21.updateRememberedValue(callbackLambda44);
                     }
@@ -464,7 +465,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer22.shouldExecute((flags22 & 3) != 2, flags22 & 1)) {
                     Object callbackLambda48 = composer22.rememberedValue();
                     Composer.Companion.getClass();
-                    if (callbackLambda48 == ComposeEmptyKt.marker) {
+                    if (callbackLambda48 == Composer.Companion.getEmpty()) {
                         callbackLambda48 = new CallbackLambda4(mutableState, (byte) 24);
                         composer22.updateRememberedValue(callbackLambda48);
                     }
@@ -535,7 +536,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer25.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     Object callbackLambda37 = composer25.rememberedValue();
                     Composer.Companion.getClass();
-                    if (callbackLambda37 == ComposeEmptyKt.marker) {
+                    if (callbackLambda37 == Composer.Companion.getEmpty()) {
                         callbackLambda37 = new CallbackLambda3(mutableState, (byte) 7);
                         composer25.updateRememberedValue(callbackLambda37);
                     }
@@ -617,7 +618,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // state object gets a handler bound to it.
                     boolean zH = composer26.changed(mutableState);
                     Object objE = composer26.rememberedValue();
-                    if (zH || objE == ComposeEmptyKt.marker) {
+                    if (zH || objE == Composer.Companion.getEmpty()) {
                         objE = new ValueChangeHandler(mutableState, (byte) 21);
                         composer26.updateRememberedValue(objE);
                     }

@@ -18,11 +18,11 @@ class ScrollFlingLambda(
         // than once without shared state.
         val lambda = ScrollFlingLambda(logic, remainingVelocity, velocity, p3 as Continuation<Any?>)
         lambda.captured = p1 as AnchorState
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrThrow()
         val target: FloatHolder
         // On resumption, captured holds the FloatHolder that was stored before suspending, not the
         // AnchorState.

@@ -15,6 +15,9 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -22,7 +25,7 @@ import kotlinx.coroutines.BuildersKt;
  * branch in invoke, and the receiver must be the type that branch casts to, or invoke throws
  * ClassCastException.
  */
-public final class SettingsAction extends FunctionReferenceBase implements Function1 {
+public final class SettingsAction extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     /**
@@ -122,7 +125,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 ((RetroAchievementsRepository) this.receiver).getClass();
                 RetroAchievementsConfig.Companion.getClass();
                 AchievementsRuntime.refresh();
-                StateCell state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.state;
                 Object current;
                 // Retry loop: when another writer changes the state between the read and the
                 // compareAndSet, the copy is rebuilt from the newer value, so no update is lost.
@@ -147,7 +150,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 // A non-blank active_host in the override preferences forces this mode off
                 // whatever the caller asked for; a null context counts as no override.
                 boolean enabled = isActive && !hasHostOverride;
-                StateCell state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, true, false, false, enabled, false, false,
@@ -168,26 +171,26 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
             }
             case 12: {
                 boolean allowed = ((Boolean) value).booleanValue();
-                ((AnalyticsTracker) this.receiver).setShareCpuSelectionAndTitles(allowed);
+                ((AnalyticsTracker) this.receiver).setEnabled(allowed);
                 return Unit.INSTANCE;
             }
             case 13: {
                 boolean allowed = ((Boolean) value).booleanValue();
                 ((AnalyticsTracker) this.receiver).getClass();
                 // When the tracker is inactive, the choice is neither saved nor published.
-                if (AnalyticsTracker.active) {
+                if (AnalyticsTracker.initialized) {
                     Context appContext = AnalyticsTracker.appContext;
                     if (appContext == null) {
                         // appContext must be set before use; when it is missing this throws rather
                         // than writing preferences.
-                        LateinitGuard.throwUninitialized("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     appContext.getSharedPreferences("discord_integration", 0).edit().putBoolean("share_title", allowed)
                             .apply();
-                    StateCell state = AnalyticsTracker.state;
-                    state.updateState(null,
-                            TrackerState.copy((TrackerState) state.getValue(), false, false, null, null, null, null, allowed, false,
+                    MutableStateFlow state = AnalyticsTracker.stateFlow;
+                    state.setValue(
+                            DiscordState.copy((DiscordState) state.getValue(), false, false, null, null, null, null, allowed, false,
                             null, 447));
                     AnalyticsTracker.pushUpdate();
                 }
@@ -196,17 +199,17 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
             case 14: {
                 boolean allowed = ((Boolean) value).booleanValue();
                 ((AnalyticsTracker) this.receiver).getClass();
-                if (AnalyticsTracker.active) {
+                if (AnalyticsTracker.initialized) {
                     Context appContext = AnalyticsTracker.appContext;
                     if (appContext == null) {
-                        LateinitGuard.throwUninitialized("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     appContext.getSharedPreferences("discord_integration", 0).edit().putBoolean("share_serial", allowed)
                             .apply();
-                    StateCell state = AnalyticsTracker.state;
-                    state.updateState(null,
-                            TrackerState.copy((TrackerState) state.getValue(), false, false, null, null, null, null, false, allowed,
+                    MutableStateFlow state = AnalyticsTracker.stateFlow;
+                    state.setValue(
+                            DiscordState.copy((DiscordState) state.getValue(), false, false, null, null, null, null, false, allowed,
                             null, 383));
                     AnalyticsTracker.pushUpdate();
                 }
@@ -272,9 +275,9 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
             case 23: {
                 String query = (String) value;
                 query.getClass();
-                StateCell queryState = ((BackupSearchViewModel) this.receiver).queryState;
+                MutableStateFlow queryState = ((BackupSearchViewModel) this.receiver).queryState;
                 queryState.getClass();
-                queryState.updateState(null, query);
+                queryState.setValue(query);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -290,7 +293,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
             case 5: {
                 boolean enabled = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                StateCell state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
@@ -301,7 +304,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
             case 4: {
                 boolean autoSave = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                StateCell state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
@@ -312,7 +315,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
             case 3: {
                 boolean flag = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                StateCell state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
@@ -333,7 +336,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
             case 1: {
                 boolean autoSave = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                StateCell state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, autoSave,
@@ -344,7 +347,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
             case 2: {
                 boolean checked = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                StateCell state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
@@ -357,8 +360,8 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 query.getClass();
                 GameLibraryViewModel viewModel = (GameLibraryViewModel) this.receiver;
                 viewModel.getClass();
-                StateCell uiState = viewModel.uiState;
-                uiState.updateState(null,
+                MutableStateFlow uiState = viewModel.uiState;
+                uiState.setValue(
                         GameLibraryState.copy((GameLibraryState) uiState.getValue(), null, null, null, null, null, false, false, false, false, false,
                         false, false, false, false, 0.0F, null, null, 0, 0, query, null, null, null, false, false,
                         false, false, null, false, null, null, null, false, false, false, false, null, -524289, 31));
@@ -386,7 +389,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 order.getClass();
                 NewsListViewModel viewModel = (NewsListViewModel) this.receiver;
                 viewModel.getClass();
-                StateCell state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         NewsListState.copy((NewsListState) current, null, null, null, order, null, false, false, false, false, false, null,
@@ -398,7 +401,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 filter.getClass();
                 NewsListViewModel viewModel = (NewsListViewModel) this.receiver;
                 viewModel.getClass();
-                StateCell state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         NewsListState.copy((NewsListState) current, null, null, null, null, filter, false, false, false, false, false, null,
@@ -409,7 +412,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
             // taking a Boolean.
             default: {
                 boolean flag = ((Boolean) value).booleanValue();
-                StateCell state = ((NewsListViewModel) this.receiver).state;
+                MutableStateFlow state = ((NewsListViewModel) this.receiver).state;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         NewsListState.copy((NewsListState) current, null, null, null, null, null, flag, false, false, false, false,

@@ -17,7 +17,7 @@ internal class SettingsWriteCoroutine(
 ) : SuspendLambdaBase(2, completion),
 	Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
-	private suspend fun applyFrameLimit() {
+	private fun applyFrameLimit() {
 		val uiState = settings.uiState
 		// 0 or less disables the limit, anything else is clamped to 20..120
 		val b: Int = if (inputValue <= 0) 0 else inputValue.coerceIn(20, 120)
@@ -37,10 +37,10 @@ internal class SettingsWriteCoroutine(
 	override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>
 	): Any? {
 		// Runs a fresh instance, so each call starts from the constructor values.
-		return (create(p1, p2) as SettingsWriteCoroutine).invokeSuspend(Unit)
+		return (create(p1, p2) as SettingsWriteCoroutine).invokeSuspend(Result.success(Unit))
 	}
 
-	override suspend fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		val d = inputValue
 		val e = settings
 		// Any caseIndex outside 0..5 falls through to the TV shader branch.

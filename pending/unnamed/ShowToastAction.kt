@@ -32,7 +32,7 @@ class ShowToastAction(
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started = false
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> ShowToastAction(
                 messageState, context, successMessage, failureMessage, loadingState, repository, request, url,
@@ -46,20 +46,20 @@ class ShowToastAction(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as ShowToastAction).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as ShowToastAction).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * On resume, result is the task's outcome; the first call instead starts the task and may
      * suspend.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val outcome: Any?
         if (started) {
-            throwIfFailure(result)
-            outcome = result
+            ResultChecks.throwOnFailure(result)
+            outcome = result.getOrThrow()
         } else {
-            throwIfFailure(result)
+            ResultChecks.throwOnFailure(result)
             // Loading turns on before the task starts and turns off only after it yields a result;
             // a task failure skips the reset.
             setStateValue2(loadingState, true)

@@ -29,7 +29,7 @@ class StartupCoroutine(
         StartupCoroutine((if (variant == 0.toByte()) 0 else 1).toByte(), activity, preferences, continuation) as kotlin.coroutines.Continuation<kotlin.Unit>
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? =
-        (create(scope, continuation) as StartupCoroutine).invokeSuspend(Unit)
+        (create(scope, continuation) as StartupCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         if (started) {

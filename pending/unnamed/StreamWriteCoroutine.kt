@@ -20,7 +20,7 @@ class StreamWriteCoroutine(
     override fun create(continuation: Continuation<*>) =
         StreamWriteCoroutine(writer, stream, flush, continuation) as kotlin.coroutines.Continuation<kotlin.Unit>
 
-    override fun invoke(p1: Continuation<*>): Any? = (create(p1) as StreamWriteCoroutine).invokeSuspend(Unit)
+    override fun invoke(p1: Continuation<*>): Any? = (create(p1) as StreamWriteCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -38,7 +38,7 @@ class StreamWriteCoroutine(
                 return kotlin.Unit
             }
             else -> {
-                throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Shared body of several suspend lambdas. [caseId] selects which body runs,
  * [receiver] and [argument] hold what that body works on.
  */
-class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
+class SuspendStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // Set before the body suspends, so the next call resumes instead of starting again.
     var started: Boolean = false
     /**
@@ -54,7 +54,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance for each call so state such as started is never shared between runs;
      * the casts fail at once if the stored fields do not match the case.
      */
-    public override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>?
         return when (caseId.toInt()) {
             0 -> SuspendStateLambda(receiver as SettingsViewModel, argument as CustomTouchControlLibrary, continuation, 0)
@@ -107,13 +107,13 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
         // without suspending.
         if (caseId.toInt() == 12) {
             // This body never completes normally, so the caller always sees a suspension.
-            (create(p1, p2 as Continuation<*>?) as SuspendStateLambda).invokeSuspend(Unit)
+            (create(p1, p2 as Continuation<*>) as SuspendStateLambda).invokeSuspend(Result.success(Unit))
             return COROUTINE_SUSPENDED
         }
-        return (create(p1, p2 as Continuation<*>?) as SuspendStateLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SuspendStateLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         return when (caseId.toInt()) {
             0 -> {
@@ -121,7 +121,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                 // checked and the body ends with Unit.
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -143,7 +143,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                 val cpuMode = argument as CpuClockMode
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -163,7 +163,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -183,7 +183,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                 val artworkMode = argument as EmulationSideArtwork
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -203,7 +203,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -221,7 +221,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             5 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -239,7 +239,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -259,7 +259,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             7 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -277,7 +277,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -295,7 +295,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             9 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -314,7 +314,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                 val controlSettingsRepository = receiver as bs6
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -339,7 +339,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             11 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -360,10 +360,10 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                     // After a resume the body ends through tl.m() and yields null; it has no
                     // normal completion path.
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        tl.m()
+                        throw KotlinNothing.exception()
                     }
                     return null
                 }
@@ -381,7 +381,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             13 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -404,12 +404,12 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                 // Any failure, including a result of the wrong type, yields null.
                 val outcome: Any? = if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
                         ResultChecks.throwOnFailure(result)
-                        result as be7?
+                        result.getOrThrow() as be7?
                     } catch (failure: Throwable) {
                         h46(failure)
                     }
@@ -437,12 +437,12 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                     // The resumed result is returned unchanged as the body's value.
-                    result
+                    result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = receiver as kd5
@@ -460,12 +460,12 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                 val onDone = argument as Function0<*>
                 val value: Any? = if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
                         ResultChecks.throwOnFailure(result)
-                        result
+                        result.getOrThrow()
                     } catch (ignore: Throwable) {
                         onDone.invoke()
                         throw ignore
@@ -500,7 +500,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                 val coroutineScope = receiver as CoroutineScope
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -528,7 +528,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
             18 -> {
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -550,7 +550,7 @@ class SuspendStateLambda : f37, Function2<Any?, Any?, Any?> {
                 val view = argument as View
                 if (started) {
                     if (!started) {
-                        tl.o("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {

@@ -16,6 +16,7 @@ import androidx.datastore.core.State;
 import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.data.CustomTouchControlLibrary;
 import com.normebex.emucorex.data.DrawerVisualStyle;
+import com.normebex.emucorex.data.GameItem;
 import com.normebex.emucorex.data.PerGameSettingsRepository;
 import androidx.work.ListenableWorker;
 import com.normebex.emucorex.feedback.FeedbackUploadWorker;
@@ -91,7 +92,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return instance;
             }
             case 1: {
-                SuspendTaskDispatch instance = new SuspendTaskDispatch((StateSnapshot) payload, completion, (byte) 1);
+                SuspendTaskDispatch instance = new SuspendTaskDispatch((LabeledSnapshot) payload, completion, (byte) 1);
                 instance.receiver = value;
                 return instance;
             }
@@ -202,7 +203,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 return new SuspendTaskDispatch((ControllerPortType) receiver, (Function0) payload, completion, (byte) 23);
             case 24: {
                 SuspendTaskDispatch instance =
-                        new SuspendTaskDispatch((SettingsViewModel2) payload, completion, (byte) 24);
+                        new SuspendTaskDispatch((PatchCountRequest) payload, completion, (byte) 24);
                 instance.receiver = value;
                 return instance;
             }
@@ -467,7 +468,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             case 1: {
                 MutablePreferences scope = (MutablePreferences) receiver;
                 ResultKt.throwOnFailure(result);
-                StateSnapshot state = (StateSnapshot) payload;
+                LabeledSnapshot state = (LabeledSnapshot) payload;
                 // A null snapshot clears all three keys, so no partial snapshot is left stored.
                 if (state == null) {
                     scope.remove(AppPreferences.snapshotLabel);
@@ -764,7 +765,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
             case 24: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 ResultKt.throwOnFailure(result);
-                SettingsViewModel2 request = (SettingsViewModel2) payload;
+                PatchCountRequest request = (PatchCountRequest) payload;
                 Object outcome;
                 // Any error while counting patches yields 0, so callers cannot tell a failure from
                 // zero matches.
@@ -1061,8 +1062,8 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                     if (!StringsKt.isBlank(trimmed)
                             && !Intrinsics.areEqual(viewModel.lastQuery, trimmed)) {
                         viewModel.lastQuery = trimmed;
-                        viewModel.filterState.update(null, SearchFilter.ALL);
-                        viewModel.queryState.update(null, trimmed);
+                        viewModel.filterState.setValue(SearchFilter.ALL);
+                        viewModel.queryState.setValue(trimmed);
                     }
                 }
                 return Unit.INSTANCE;
@@ -1072,10 +1073,10 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 Iterable candidates = (List) receiver;
                 Application application = (Application) payload;
                 ArrayList available = new ArrayList<>();
-                // The candidates keep their order, and only the names the application reports as
+                // The candidates keep their order, and only the games the application reports as
                 // available are returned.
                 for (Object candidate : candidates) {
-                    if (AppChecks.isAvailable(application, (String) candidate)) {
+                    if (AppChecks.isAvailable(application, (GameItem) candidate)) {
                         available.add(candidate);
                     }
                 }

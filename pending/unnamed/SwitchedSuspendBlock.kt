@@ -27,13 +27,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 import org.webrtc.IceCandidate
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend block shared by several call sites; [kind] selects which body runs.
  * [primary], [secondary] and [extra] hold the captured values of that body.
  */
 @Suppress("UNCHECKED_CAST")
-class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
+class SwitchedSuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     // True once the body has started, so the next call resumes it.
     @JvmField var invoked: Boolean = false
     /**
@@ -92,7 +93,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * Kind 20. Publishes one state before running the body and then a success or failure state.
      * Each update retries compareAndSet on a fresh read until no concurrent writer got in between.
      */
-    private fun runAndUpdateState(o: Any?): Any? {
+    private fun runAndUpdateState(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val k = (primary as GamesViewModel).uiState
         val b = invoked
@@ -103,7 +104,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         if (b) {
             try {
                 ResultChecks.throwOnFailure(o)
-                produced = o
+                produced = o.getOrThrow()
             } catch (e1: Throwable) {
                 failure = e1
             }
@@ -141,16 +142,16 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         // Wraps the outcome so success and failure flow through one path. A non-String result also
         // becomes a failure through the cast.
         val o1: Any? = if (failure != null) {
-            ResultFailure(failure)
+            Result.failure<Any?>(failure)
         } else {
             try {
                 produced as String?
             } catch (e1: Throwable) {
-                ResultFailure(e1)
+                Result.failure<Any?>(e1)
             }
         }
         // On success the String, which may be null, goes into the state.
-        if (o1 !is ResultFailure) {
+        if (o1 !is Result<*>) {
             val s = o1 as String?
             while (true) {
                 val value = k.value
@@ -164,7 +165,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             }
         }
         // On failure the message falls back to a fixed text when the exception has none.
-        val e = ResultFailures.exceptionOrNull(o1)
+        val e = (o1 as? Result<*>)?.exceptionOrNull()
         if (e != null) {
             // The message is recomputed on every retry. This is harmless, because it depends only
             // on e.
@@ -188,10 +189,10 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * Kind 24. Runs the body with the scope and always completes the pending call, with the value
      * or with the failure, unless the body suspends.
      */
-    private fun runAndCompleteCallback(o: Any?): Any? {
+    private fun runAndCompleteCallback(o: Result<Any?>): Any? {
         val b = invoked
         val g: CallHandle
-        var result: Any? = o
+        var result: Any? = o.getOrNull()
         if (!b) {
             ResultChecks.throwOnFailure(o)
             val c = extra as CoroutineScope?
@@ -211,7 +212,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             } catch (e2: Throwable) {
                 // Errors thrown by the body complete the pending call as failed instead of
                 // propagating.
-                result = ResultFailure(e2)
+                result = Result.failure<Any?>(e2)
             }
         } else {
             // Resume path: the handle saved before suspension is the one that gets completed.
@@ -219,10 +220,10 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             try {
                 ResultChecks.throwOnFailure(o)
             } catch (e1: Throwable) {
-                result = ResultFailure(e1)
+                result = Result.failure<Any?>(e1)
             }
         }
-        val e = ResultFailures.exceptionOrNull(result)
+        val e = (result as? Result<*>)?.exceptionOrNull()
         val h = g as PendingCall
         if (e == null) {
             h.complete(result)
@@ -236,7 +237,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * Kind 25. Wraps the outer scope and session in a bridge and runs the action with it. The
      * action's value is dropped and Unit is returned.
      */
-    private fun runWithBuilder(o: Any?): Any? {
+    private fun runWithBuilder(o: Result<Any?>): Any? {
         if (invoked) {
             ResultChecks.throwOnFailure(o)
         } else {
@@ -257,7 +258,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 26. The session's inner scope must be set before the body runs against the outer scope.
      */
-    private fun runWithScope(o: Any?): Any? {
+    private fun runWithScope(o: Result<Any?>): Any? {
         if (invoked) {
             ResultChecks.throwOnFailure(o)
         } else {
@@ -281,7 +282,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * Kind 27. Collects snapshots of the state and forwards each one to the animation collector.
      * It only returns once collection ends.
      */
-    private fun collectStateFlow(o: Any?): Any? {
+    private fun collectStateFlow(o: Result<Any?>): Any? {
         if (invoked) {
             ResultChecks.throwOnFailure(o)
         } else {
@@ -303,10 +304,10 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * Kind 28. Unlike most kinds it returns the importer's result, both directly and after
      * resuming.
      */
-    private fun handleSelectedUri(o: Any?): Any? {
+    private fun handleSelectedUri(o: Result<Any?>): Any? {
         if (invoked) {
             ResultChecks.throwOnFailure(o)
-            return o
+            return o.getOrThrow()
         }
         ResultChecks.throwOnFailure(o)
         val c = extra as UriImporter
@@ -326,7 +327,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * concurrent runs. Kinds that take a receiver store it in extra or primary as the body
      * expects.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val a = kind
         val e = secondary
         return when (a.toInt()) {
@@ -429,14 +430,14 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * invoke itself.
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
-        (create(receiver, continuation as Continuation<*>?) as SwitchedSuspendBlock).invokeSuspend(Unit)
+        (create(receiver, continuation as Continuation<*>) as SwitchedSuspendBlock).invokeSuspend(Result.success(Unit))
 
     /**
      * Every body follows the same shape. The first call checks o, sets invoked and calls into a
      * suspending function. A resumed call checks o and continues after the suspension point. A
      * failed o is thrown unless the body catches it.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -461,7 +462,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val o2: Any?
                 if (invoked) {
                     ResultChecks.throwOnFailure(o)
-                    o2 = o
+                    o2 = o.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(o)
                     // Reads only the first emission of the preferences flow.
@@ -486,7 +487,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (invoked) {
                     ResultChecks.throwOnFailure(o)
-                    return o
+                    return o.getOrThrow()
                 }
                 ResultChecks.throwOnFailure(o)
                 val dataStore = (extra as PreferenceStore).dataStore
@@ -549,7 +550,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     val o2: Any?
                     if (b) {
                         ResultChecks.throwOnFailure(o)
-                        o2 = o
+                        o2 = o.getOrThrow()
                     } else {
                         val d = primary as Function2<Any?, Any?, Any?>
                         invoked = true
@@ -592,7 +593,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (invoked) {
                     ResultChecks.throwOnFailure(o)
-                    return o
+                    return o.getOrThrow()
                 }
                 ResultChecks.throwOnFailure(o)
                 val d = primary as LibraryRepository
@@ -762,7 +763,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     // Resume path: the target state was parked in extra before suspending.
                     c = extra as MutableState<List<*>?>
                     ResultChecks.throwOnFailure(o)
-                    o2 = o
+                    o2 = o.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(o)
                     c = secondary as MutableState<List<*>?>
@@ -787,7 +788,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 if (invoked) {
                     c = extra as MutableState<List<*>?>
                     ResultChecks.throwOnFailure(o)
-                    o2 = o
+                    o2 = o.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(o)
                     c = secondary as MutableState<List<*>?>
@@ -808,7 +809,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 if (invoked) {
                     c = extra as MutableState<List<*>?>
                     ResultChecks.throwOnFailure(o)
-                    o2 = o
+                    o2 = o.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(o)
                     c = secondary as MutableState<List<*>?>
@@ -858,7 +859,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 if (invoked) {
                     c = extra as ValueRef
                     ResultChecks.throwOnFailure(o)
-                    o2 = o
+                    o2 = o.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(o)
                     c = primary as ValueRef
@@ -963,7 +964,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 if (invoked) {
                     try {
                         ResultChecks.throwOnFailure(o)
-                        loaded = o
+                        loaded = o.getOrThrow()
                     } catch (e2: Throwable) {
                         failure = e2
                     }
@@ -986,15 +987,15 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val o2: Any? = if (failure != null) {
-                    ResultFailure(failure)
+                    Result.failure<Any?>(failure)
                 } else {
                     try {
                         loaded as List<*>?
                     } catch (e2: Throwable) {
-                        ResultFailure(e2)
+                        Result.failure<Any?>(e2)
                     }
                 }
-                if (o2 !is ResultFailure) {
+                if (o2 !is Result<*>) {
                     val list = o2 as List<*>?
                     do {
                         val value = k.value
@@ -1011,7 +1012,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         }
                     } while (!k.compareAndSet(value, state))
                 }
-                val e1 = ResultFailures.exceptionOrNull(o2)
+                val e1 = (o2 as? Result<*>)?.exceptionOrNull()
                 if (e1 != null) {
                     // Logs the failure, then shows a localized message, again only for the same
                     // game.
@@ -1037,7 +1038,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val o2: Any?
                 if (invoked) {
                     ResultChecks.throwOnFailure(o)
-                    o2 = o
+                    o2 = o.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val block = ScopedBlock(d, e, null, 23.toByte())
@@ -1074,7 +1075,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val o2: Any?
                 if (invoked) {
                     ResultChecks.throwOnFailure(o)
-                    o2 = o
+                    o2 = o.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val block = ScopedBlock(d, e, null, 24.toByte())
@@ -1110,7 +1111,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val c = extra as CoroutineScope?
                 if (invoked) {
                     ResultChecks.throwOnFailure(o)
-                    return o
+                    return o.getOrThrow()
                 }
                 ResultChecks.throwOnFailure(o)
                 // The task is started in the captured scope with the provider's context. The
@@ -1156,7 +1157,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         invoked = true
                         var o2: Any?
                         if (d is SetHostOverride) {
-                            o2 = n.applyHostOverride(applicationContext, d.host, this)
+                            o2 = (suspend { n.applyHostOverride(applicationContext, d.host) }).startCoroutineUninterceptedOrReturn(this)
                             // Normalizes a non-suspended result to Unit.
                             if (o2 !== suspended) {
                                 o2 = Unit
@@ -1165,7 +1166,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             if (d != ClearHostOverride.INSTANCE) {
                                 throw UnexpectedBranchException(5.toByte())
                             }
-                            o2 = n.clearHostOverride(applicationContext, this)
+                            o2 = n::clearHostOverride.startCoroutineUninterceptedOrReturn(applicationContext, this)
                             if (o2 !== suspended) {
                                 o2 = Unit
                             }

@@ -16,7 +16,7 @@ class SyncJob(
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var started = false
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> SyncJob(repository, session, continuation, 0.toByte())
             1 -> SyncJob(repository, session, continuation, 1.toByte())
@@ -25,19 +25,19 @@ class SyncJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as SyncJob).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SyncJob).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * A resumed call only rethrows a failure and finishes, so the chosen body is started only
      * once.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (started) {
-            throwIfFailure(result)
+            ResultChecks.throwOnFailure(result)
             return Unit
         }
-        throwIfFailure(result)
+        ResultChecks.throwOnFailure(result)
         started = true
         val outcome = when (variant.toInt()) {
             0 -> Coroutines.runInScope(FileTaskCoroutine(repository, session, null, 15.toByte()), this)

@@ -174,7 +174,7 @@ internal suspend fun collectSnapshotValues(collector: ValueCollector, block: () 
     } catch (t: Throwable) {
         tracker.observer?.release(changes)
         val observer = tracker.observer
-            ?: throwIllegalState("Called dispose on a manager that has been disposed of")
+            ?: throw IllegalStateException("Called dispose on a manager that has been disposed of")
         observer.dispose()
         tracker.observer = null
         throw t

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Two bodies share this class: index 0 runs a text classifier with a timeout, index 1 animates a
  * sampler scale.
  */
-class TextSegmenter : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
+class TextSegmenter : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val stateIndex: Byte
     var resumed: Boolean = false
     var scope: Any? = null
@@ -43,7 +43,7 @@ class TextSegmenter : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
         this.sequence = cache
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         if (this.stateIndex.toInt() == 0) {
             val runner = this.holder as unnamed.TextClassifierRunner
             val sequence = this.sequence as CharSequence
@@ -60,12 +60,12 @@ class TextSegmenter : unnamed.SuspendBlock, Function2<Any?, Any?, Any?> {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         if (this.stateIndex.toInt() == 0) {
-            return (create(value as TextClassifier, completion as Continuation<*>) as TextSegmenter).invokeSuspend(Unit)
+            return (create(value as TextClassifier, completion as Continuation<*>) as TextSegmenter).invokeSuspend(Result.success(Unit))
         }
-        return (create(value as unnamed.CaptureScope, completion as Continuation<*>) as TextSegmenter).invokeSuspend(Unit)
+        return (create(value as unnamed.CaptureScope, completion as Continuation<*>) as TextSegmenter).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (this.stateIndex.toInt() == 0) {
             // On resume there is nothing left to do but check the result; the run's own value is
             // not used.

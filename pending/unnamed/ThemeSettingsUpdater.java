@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.IntSize;
 
 import com.normebex.emucorex.data.CustomThemeConfig;
 
@@ -97,13 +101,13 @@ public final class ThemeSettingsUpdater implements Function1 {
 
                 // Case 4 adds one list item per entry.
 
-                ListContentScope step5 = (ListContentScope) obj;
+                LazyListScope step5 = (LazyListScope) obj;
                 KeySelector selector = new KeySelector((byte) 13);
                 EntryList entries = SettingsLists.entries;
                 int count = entries.getSize();
                 ItemKeyLambda key = new ItemKeyLambda(selector, entries, (byte) 21);
-                ContentTypeLambda contentType = new ContentTypeLambda(entries, (byte) 7);
-                ItemContentLambda content = new ItemContentLambda(entries, state, (byte) 1);
+                ListIndexFunction contentType = new ListIndexFunction(entries, (byte) 7);
+                TouchControlItemContent2 content = new TouchControlItemContent2(entries, state, (byte) 1);
 
                 // The item count is read once here; key, content type and content all index into
                 // the same entries list, so they must stay in step with it.
@@ -115,10 +119,10 @@ public final class ThemeSettingsUpdater implements Function1 {
 
                 // Case 5 draws a 3x3 grid.
 
-                ContentScope step6 = (ContentScope) obj;
+                DrawScope step6 = (DrawScope) obj;
                 // The dot radius is 5.5% of the smaller side, so a 200x100 area gives dots of
                 // radius 5.5.
-                float radius = SizeValue2.getMinDimension(((SizeValue2) state.getValue()).packedValue) * 0.055F;
+                float radius = SizeValue2.getMinDimension(((Size) state.getValue()).getPackedValue()) * 0.055F;
 
                 long color = ColorUtils.withAlpha(0.42F, ColorAlpha.BASE_COLOR);
 
@@ -137,11 +141,11 @@ public final class ThemeSettingsUpdater implements Function1 {
                         float columnPosition = ((Number) columns.next()).floatValue();
                         // The high 32 bits of packedValue hold the width as raw float bits, so x
                         // is the width scaled by the row fraction.
-                        float x = Float.intBitsToFloat((int) (((SizeValue2) state.getValue()).packedValue >> 32)) * rowPosition; // Calculate x position
+                        float x = Float.intBitsToFloat((int) (((Size) state.getValue()).getPackedValue() >> 32)) * rowPosition; // Calculate x position
 
                         // The low 32 bits hold the height, so y is the height scaled by the column
                         // fraction.
-                        float y = Float.intBitsToFloat((int) (((SizeValue2) state.getValue()).packedValue & 0xffffffffL)) * columnPosition; // Calculate y position
+                        float y = Float.intBitsToFloat((int) (((Size) state.getValue()).getPackedValue() & 0xffffffffL)) * columnPosition; // Calculate y position
 
                         // The centre is packed back the same way, x in the high half and y in the
                         // low half.
@@ -157,14 +161,14 @@ public final class ThemeSettingsUpdater implements Function1 {
 
                 // Case 6 updates the size based on the provided measure data.
 
-                long size6 = ((MeasureCompanion) obj).packedValue;
+                long size6 = ((IntSize) obj).getPackedValue();
                 // Each 32-bit half of the measured size is taken as an int and stored again as
                 // float bits, turning an integer size of 300x200 into 300.0F and 200.0F.
                 long width6 = Float.floatToRawIntBits((int) (size6 >> 32));
                 long packed6 = Float.floatToRawIntBits((int) (size6 & 0xffffffffL)) & 0xffffffffL | width6 << 32;
                 // Writing the state triggers readers of the size, such as the grid drawing in case
                 // 5.
-                state.setValue(new SizeValue2(packed6));
+                state.setValue(SizeValue2.box(packed6));
                 break;
             }
 
@@ -172,11 +176,11 @@ public final class ThemeSettingsUpdater implements Function1 {
 
                 // The remaining case also updates the size based on the provided measure data.
 
-                long size7 = ((MeasureCompanion) obj).packedValue;
+                long size7 = ((IntSize) obj).getPackedValue();
                 // Same conversion as case 6, applied for every kind not listed above.
                 long width7 = Float.floatToRawIntBits((int) (size7 >> 32));
                 long packed7 = Float.floatToRawIntBits((int) (size7 & 0xffffffffL)) & 0xffffffffL | width7 << 32;
-                state.setValue(new SizeValue2(packed7));
+                state.setValue(SizeValue2.box(packed7));
                 break;
             }
         }

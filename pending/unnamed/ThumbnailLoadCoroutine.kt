@@ -74,7 +74,7 @@ class ThumbnailLoadCoroutine(
                 }
             }
             // Reached only if the entry found just above is gone by the second scan.
-            Errors.noSuchElement("Collection contains no element matching the predicate.")
+            throw NoSuchElementException("Collection contains no element matching the predicate.")
             return
         }
 

@@ -40,7 +40,7 @@ class UpdateDataCoroutine private constructor(
             if (data != transformed) store.writeData(transformed, true)
             return transformed
         } else {
-            MotionEasing.throwIllegalStateMessage("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+            throw IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
             return null
         }
     }

@@ -49,7 +49,7 @@ class ZeroAnimatable(
             }
             2 -> afterFrame = frame.spilledCallback as Function0<*>
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -144,6 +144,12 @@ public final class AnalyticsTracker {
         }
     }
 
+    /** Publishes the current state to the open session, if one is open. */
+    public static void pushUpdate() {
+        DiscordState state = stateFlow.getValue();
+        if (session != null && state != null) session = state;
+    }
+
     private static SharedPreferences preferences() {
         Context context = appContext;
         if (context == null) {

@@ -55,6 +55,10 @@ class CheatCache(context: Context) {
         cheat.file.delete()
     }
 
+    /** The cheats of the first of [candidates] (tried as <key>.pnach, in order) that is installed, or null. */
+    fun lookup(name: String, serial: String?, candidates: List<String>): CheatFile? =
+        candidates.map { File(cheatsDir(appContext), "$it.pnach") }.firstOrNull { it.isFile }?.let { CheatFile.read(it) }
+
     /** Writes the settings with [name] enabled or not, then has the core reload its cheats. */
     suspend fun setCheatEnabled(ref: GameSettingsRef, content: String?, name: String, enabled: Boolean): String = withContext(Dispatchers.IO) {
         val line = "Enable = $name"

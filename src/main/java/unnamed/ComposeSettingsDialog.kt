@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 
 /**
@@ -12,4 +16,11 @@ import androidx.compose.animation.core.tween
 object ComposeSettingsDialog {
     @JvmStatic fun <T> animationSpec(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> =
         tween(durationMillis, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    /**
+     * infiniteRepeatable$default(animation, repeatMode, initialStartOffset, mask) with the start offset
+     * R8 dropped (always its default): mask bit 2 (value 2) repeatMode, default Restart.
+     */
+    @JvmStatic fun <T> infiniteRepeat(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode?, mask: Int): InfiniteRepeatableSpec<T> =
+        infiniteRepeatable(animation, if (mask and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode)
 }

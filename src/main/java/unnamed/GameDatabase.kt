@@ -55,6 +55,7 @@ data class GameDbEntry(@JvmField val serial: String, @JvmField val title: String
 /** One fix of an entry: its GameIndex section, name and value (none for a listed game fix). */
 data class GameDbSetting(val section: String, val name: String, val value: String?) {
     val graphics: Boolean get() = section == "gsHWFixes"
+    val core: Boolean get() = section in setOf("gameFixes", "speedHacks", "clampModes", "roundModes")
 }
 
 enum class GameDbFilter {
@@ -62,7 +63,7 @@ enum class GameDbFilter {
 
     fun matches(entry: GameDbEntry): Boolean = when (this) {
         All -> true
-        Core -> entry.settings.any { !it.graphics }
+        Core -> entry.settings.any { it.core }
         Graphics -> entry.settings.any { it.graphics }
     }
 

@@ -1,7 +1,13 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
@@ -10,6 +16,7 @@ import com.normebex.emucorex.standin.FileHostStandIn
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,13 +37,13 @@ class ArcadeCoverTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private var host: FileHostStandIn? = null
 
-    private fun startHost(vararg images: String): FileHostStandIn {
+    private fun hostOf(vararg images: String): FileHostStandIn {
         for (name in images) ImageIO.write(BufferedImage(2, 3, BufferedImage.TYPE_INT_RGB), name.substringAfterLast('.'), File(hostFiles.root, name))
-        return FileHostStandIn(hostFiles.root).also {
-            host = it
-            // A trailing slash on the setting is dropped.
-            runBlocking { AppPreferences(app).set(AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL, " " + it.baseUrl() + "/ ") }
-        }
+        return FileHostStandIn(hostFiles.root).also { host = it }
+    }
+
+    private fun startHost(vararg images: String): FileHostStandIn = hostOf(*images).also {
+        runBlocking { AppPreferences(app).set(AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL, it.baseUrl()) }
     }
 
     private fun covers() = File(app.cacheDir, "game-covers")
@@ -45,7 +52,16 @@ class ArcadeCoverTest {
 
     @Test
     fun scannedArcadeGameGetsItsCoverFromTheArcadeHost() {
-        val server = startHost("NM00042.jpg")
+        val server = hostOf("NM00042.jpg")
+        // The arcade cover host is set in the settings' arcade section; a trailing slash is dropped.
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performScrollTo().performClick()
+        rule.onNodeWithText("Arcade").performScrollTo().performClick()
+        rule.onNodeWithText("Arcade cover download URL").performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement(" " + server.baseUrl() + "/ ")
+        rule.onNodeWithText("Save").performClick()
+        rule.waitForIdle()
+        rule.waitUntil(5_000) { runBlocking { AppPreferences(app).arcadeCoverDownloadBaseUrl.first() } == server.baseUrl() + "/" }
         val folder = File(app.filesDir, "arcade-games").apply { mkdirs() }
         val image = File(folder, "Arcade Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
         runBlocking { AppPreferences(app).setSerialOverride(image.absolutePath, "NM00042") }

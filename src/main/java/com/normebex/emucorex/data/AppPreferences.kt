@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -169,11 +170,26 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val EMULATION_SIDE_ARTWORK = intPreferencesKey("emulation_side_artwork")
         @JvmField val EMULATION_SIDE_ARTWORK_REVISION = intPreferencesKey("emulation_side_artwork_revision")
         @JvmField val GAME_MENU_LAYOUT_STYLE = intPreferencesKey("game_menu_layout_style")
+        /** LayoutStyle name; choosing the NEON theme stores MODERN (SuspendBody kind 10). */
+        @JvmField val LAYOUT_STYLE = stringPreferencesKey("layout_style")
         @JvmField val HOME_BACKGROUND_TYPE = intPreferencesKey("home_background_type")
         @JvmField val HOME_BACKGROUND_PRESET = intPreferencesKey("home_background_preset")
         @JvmField val HOME_BACKGROUND_REVISION = intPreferencesKey("home_background_revision")
         @JvmField val TOUCH_CONTROL_PRESS_EFFECT = intPreferencesKey("touch_control_press_effect")
         @JvmField val TOUCH_CONTROL_VISUAL_STYLE = intPreferencesKey("touch_control_visual_style")
+        // Snapshot (SuspendTaskDispatch case 1), graphics settings (case 2) and the two entry lists (cases 9, 10).
+        @JvmField val snapshotLabel = stringPreferencesKey("snapshot_label")
+        @JvmField val snapshotValue = stringPreferencesKey("snapshot_value")
+        @JvmField val snapshotTimestamp = longPreferencesKey("snapshot_timestamp")
+        @JvmField val graphicsPrimaryFlag = booleanPreferencesKey("graphics_primary_flag")
+        @JvmField val graphicsSecondaryFlag = booleanPreferencesKey("graphics_secondary_flag")
+        @JvmField val graphicsExternalFolder = stringPreferencesKey("graphics_external_folder")
+        @JvmField val graphicsWidth = intPreferencesKey("graphics_width")
+        @JvmField val graphicsHeight = intPreferencesKey("graphics_height")
+        @JvmField val graphicsBootConfigVersion = intPreferencesKey("graphics_boot_config_version")
+        @JvmField val graphicsUpdatedAt = longPreferencesKey("graphics_updated_at")
+        @JvmField val primaryEntryList = stringPreferencesKey("primary_entry_list")
+        @JvmField val secondaryEntryList = stringPreferencesKey("secondary_entry_list")
 
         /** An offset stored as "x,y"; [fallback] when absent or unreadable. */
         @JvmStatic
@@ -237,6 +253,9 @@ class AppPreferences(@JvmField val context: Context) {
     fun getSerialOverrides(): Map<String, String> =
         runBlocking { decodeStringMap(context.dataStore.data.first()[GAME_SERIAL_OVERRIDES]) }
 
+    /** The chosen storage root (STORAGE_ROOT), or null. */
+    fun getStorageLocation(): String? = runBlocking { context.dataStore.data.first()[STORAGE_ROOT] }
+
     // Global settings (settings screen)
     val fastBootFlow: Flow<Boolean> get() = context.dataStore.data.map { it[ENABLE_FAST_BOOT] ?: false }
     val saveSlotFlow: Flow<Int> get() = context.dataStore.data.map { it[SAVE_SLOT] ?: 0 }
@@ -266,7 +285,6 @@ class AppPreferences(@JvmField val context: Context) {
     val welcomeDialogShown: Flow<Boolean> get() = context.dataStore.data.map { it[WELCOME_DIALOG_SHOWN] ?: false }
     val hardwareWarningDismissed: Flow<Boolean> get() = context.dataStore.data.map { it[HARDWARE_WARNING_DISMISSED] ?: false }
     val coreStateVersion: Flow<String?> get() = context.dataStore.data.map { it[CORE_STATE_VERSION] }
-    val mediatekNoticeDismissed: Flow<Boolean> get() = context.dataStore.data.map { it[MEDIATEK_NOTICE_DISMISSED] ?: false }
     val tvInterfaceMode: Flow<Int> get() = context.dataStore.data.map { it[TV_INTERFACE_MODE] ?: 0 }
     /** The app language (a BCP 47 tag), null for the system language. */
     val languageTag: Flow<String?> get() = context.dataStore.data.map { it[LANGUAGE_TAG] }
@@ -313,6 +331,7 @@ class AppPreferences(@JvmField val context: Context) {
 
     suspend fun setLibraryViewMode(mode: Int) = set(HOME_LIBRARY_VIEW_MODE, mode.coerceIn(0, 2))
     suspend fun setLibrarySortOrder(order: Int) = set(LIBRARY_SORT_ORDER, order)
+    suspend fun setLayoutStyle(style: unnamed.LayoutStyle) = set(LAYOUT_STYLE, style.name)
 
     /** Hides (true) or shows again (false) the game at path. */
     suspend fun setGameFlag(path: String, hidden: Boolean) {

@@ -192,3 +192,9 @@ fun saveStatesContent(
         )
     }
 }
+
+/** Stores [flag] in [state] (StateUpdater2 kind 1). */
+fun updateFlag(state: MutableState<Boolean>, flag: Boolean): Any {
+    state.value = flag
+    return Unit
+}

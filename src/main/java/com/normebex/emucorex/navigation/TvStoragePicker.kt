@@ -66,7 +66,7 @@ internal fun TvStoragePicker(pickerType: PickerType?, onDismiss: () -> Unit, onG
     }
     val locations = remember(context) { storageLocations(context) }
     val firstLocation = remember { FocusRequester() }
-    LaunchedEffect(pickerType, locations) { runCatching { firstLocation.requestFocus() } }
+    LaunchedEffect(pickerType, locations) { tvRequestNavigationFocus(true, firstLocation) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(prompt) },

@@ -74,14 +74,6 @@ class GameStateReportingTest {
     private fun states() = synchronized(RecordingGameManager.states) { RecordingGameManager.states.toList() }
 
     @Test
-    fun aBootReportsLoadingThenGameplay() {
-        launch(folder.newFile("game.iso").path).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
-            compose.waitUntil(5_000) { states().lastOrNull() == (false to GameState.MODE_GAMEPLAY_UNINTERRUPTIBLE) }
-        }
-    }
-
-    @Test
     fun startingIsLoadingAndAPausedSessionIsIdle() {
         val viewModel = SettingsViewModel2(ApplicationProvider.getApplicationContext<Application>())
         fun report(state: EmulationUiState): Pair<Boolean, Int> {

@@ -9,8 +9,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
@@ -39,12 +37,8 @@ class TvStoragePickerTest {
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private fun text(id: Int) = app.getString(id)
-    private fun waitFor(label: String) = try {
+    private fun waitFor(label: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        println("A4DEBUG " + rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(maxDepth = 1)
-            + " toast=" + ShadowToast.getTextOfLatestToast() + " tv=" + runBlocking { AppPreferences(app).snapshot() }[AppPreferences.TV_INTERFACE_MODE]); throw e
-    }
 
     @Before
     fun firstStartOnTv() = runBlocking {

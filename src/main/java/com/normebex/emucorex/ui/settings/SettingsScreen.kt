@@ -151,6 +151,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     TextButton(onClick = onOpenTouchControlCreator) { Text(stringResource(R.string.touch_control_creator_open)) }
                 }
                 SettingsSection.Network -> TextButton(onClick = onOpenNetwork) { Text(stringResource(R.string.network_hub_title)) }
+                SettingsSection.Arcade -> ArcadeCoverUrlRow()
                 SettingsSection.Updates -> ReleaseHistorySection(viewModel)
                 else -> {}
             }
@@ -262,7 +263,7 @@ private fun ThemeManagerRow(proUnlocked: Boolean, themeName: String, onClick: ()
         Text(stringResource(R.string.settings_theme_manager))
         Text(
             if (!proUnlocked) stringResource(R.string.settings_theme_manager_locked)
-            else if (themeName == "My Theme") stringResource(R.string.theme_manager_default_name) else themeName,
+            else if (themeName == com.normebex.emucorex.data.CustomThemeConfig.DEFAULT_NAME) stringResource(R.string.theme_manager_default_name) else themeName,
             style = MaterialTheme.typography.bodySmall,
         )
     }

@@ -16,6 +16,8 @@ suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState
     val storedLibrary = prefs[AppPreferences.CUSTOM_THEME_LIBRARY]
     return state.copy(
         isLoaded = true,
+        showMediatekCompatibilityNotice = isMediatekSoc() && prefs[AppPreferences.MEDIATEK_NOTICE_DISMISSED] != true,
+        tvInterfaceMode = prefs[AppPreferences.TV_INTERFACE_MODE]?.let { unnamed.TvInterfaceMode.fromValue(it) } ?: state.tvInterfaceMode,
         themeMode = prefs[AppPreferences.THEME_MODE]?.let { ThemeMode.fromValue(it) } ?: state.themeMode,
         customThemeLibrary = if (storedLibrary.isNullOrBlank()) state.customThemeLibrary
             else CustomThemeLibrary.Companion.resolveLibrary(storedLibrary, null),

@@ -65,7 +65,7 @@ import unnamed.ShaderImporter
 
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
     private var hasPendingChanges = false
-    private val preferences = AppPreferences(application)
+    val preferences = AppPreferences(application)
     private val storageHelper = FontFileStore(application)
     private val controllerMapper = BackgroundFileStore(application)
     private val biosManager = ArtworkFileStore(application)
@@ -155,10 +155,6 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             gpuDriverCustomApi.proUnlocked.collect { unlocked ->
                 uiState.value = uiState.value.copy(isProUnlocked = unlocked)
             }
-        }
-        // The MediaTek compatibility notice (start-up dialog): on a MediaTek SoC, until dismissed
-        if (isMediatekSoc()) viewModelScope.launch {
-            preferences.mediatekNoticeDismissed.collect { uiState.value = uiState.value.copy(showMediatekCompatibilityNotice = !it) }
         }
         refreshDriverRepository()
         // Keep the emulator's user hack switch in line with the state
@@ -282,6 +278,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             prefs.clear()
             if (onboarded != null) prefs[AppPreferences.ONBOARDING_COMPLETED] = onboarded
         }
+        uiState.value = preferences.readSettings(uiState.value)
     }
 
     fun dismissMediatekCompatibilityNotice() {
@@ -454,8 +451,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** The theme preset; PRO and CUSTOM are stored only while Pro is unlocked (setControlPreset). */
-    fun setThemeMode(mode: ThemeMode) = viewModelScope.launch { preferences.setControlPreset(mode) }
+    /** The theme preset; PRO and CUSTOM are stored only while Pro is unlocked (setControlPreset); NEON also stores layout MODERN (SuspendBody kind 10). */
+    @Suppress("UNCHECKED_CAST")
+    fun setThemeMode(mode: ThemeMode) = viewModelScope.launch(block = unnamed.SuspendBody(this, mode, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     fun applyTouchControls(library: CustomTouchControlLibrary) {
         val state = uiState.value

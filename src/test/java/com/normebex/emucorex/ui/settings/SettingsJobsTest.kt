@@ -218,7 +218,7 @@ class SettingsJobsTest {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         server.createContext("/") { exchange ->
             exchange.responseHeaders.add("X-RateLimit-Remaining", "0")
-            exchange.responseHeaders.add("X-RateLimit-Reset", ((System.currentTimeMillis() + 150_000L) / 1000L).toString())
+            exchange.responseHeaders.add("X-RateLimit-Reset", ((System.currentTimeMillis() + 170_000L) / 1000L).toString())
             exchange.sendResponseHeaders(403, -1)
             exchange.close()
         }

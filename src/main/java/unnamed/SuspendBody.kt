@@ -7,7 +7,24 @@ import com.normebex.emucorex.EmuCoreXApp
 import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.room.TransactionScope
+import androidx.room.Transactor
+import com.google.android.gms.common.api.ApiException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
@@ -48,7 +65,8 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * sharing resume state. Kinds 7 and 13 put the create value into firstArg, kind 8 puts it into
      * secondArg, and kinds 9 and 11 drop it.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> = when (kind.toInt()) {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
         0 -> SuspendBody(firstArg, secondArg, continuation, 0)
         1 -> SuspendBody(firstArg, secondArg, continuation, 1)
         2 -> SuspendBody(firstArg, secondArg, continuation, 2)
@@ -63,24 +81,24 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         11 -> SuspendBody(secondArg, continuation, 11)
         12 -> SuspendBody(firstArg, secondArg, continuation, 12)
         else -> SuspendBody(secondArg, continuation, 13).also { it.firstArg = value }
-    }
+    } as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 must be the caller's continuation; any other type fails this cast.
         val body = create(p1, p2 as Continuation<*>) as SuspendBody
         // Kind 2 never completes normally, so the caller always sees a suspension.
         if (kind.toInt() == 2) {
-            body.invokeSuspend(Unit)
+            body.invokeSuspend(Result.success(Unit))
             return COROUTINE_SUSPENDED
         }
-        return body.invokeSuspend(Unit)
+        return body.invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Each kind reads its own slots and resumes at label. Every resume branch first calls
      * throwOnFailure, so an exception from the awaited call surfaces at the point that suspended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind.toInt()) {
             0 -> {
                 val c = firstArg as PlaybackHost
@@ -90,16 +108,16 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val a1 = (secondArg as StepDelta).value
                         // The delta is negated when the host is reversed, so the same gesture
                         // scrolls the other way.
-                        val f = if (c.isReversed()) Timespan.scale(-1f, a1) else Timespan.scale(1f, a1)
+                        val f = if (c.isReversed()) -1f * a1 else 1f * a1
                         // The orientation picks the axis the scalar is applied to.
-                        val f1 = if (c.orientation == LayoutOrientation.Vertical) Timespan.vertical(f) else Timespan.horizontal(f)
+                        val f1 = if (c.orientation == Orientation.Vertical) Offset(0f, f) else Offset(f, 0f)
                         label = 1
-                        if (c.scrollBy(f1, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (CoroutineCalls.call(this) { c.scrollBy(f1) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         return Unit
                     }
                     1 -> { ResultChecks.throwOnFailure(result); return Unit }
                     2 -> { ResultChecks.throwOnFailure(result); return Unit }
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
             }
             1 -> {
@@ -107,55 +125,54 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // This step waits for one frame before collecting.
-                        val z2 = FrameLambda(16)
+                        val z2: (Long) -> Unit = {}
                         label = 1
-                        if (FrameClocks.clockOf(context).withFrame(FrameCallbackAdapter(z2, 11), this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineCalls.call(this) { withFrameNanos(z2) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        Logger2.unreachable()
-                        return null
+                        throw IllegalStateException()
                     }
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 // A null stream means there is nothing to collect, and the body ends with Unit.
-                val ys = (firstArg as StateSource).stream() ?: return Unit
-                val d = secondArg as StateConsumer
-                val qf1 = ConsumerCollector(d, 0)
+                val ys = (firstArg as CollectSource).stream() ?: return Unit
+                val d = secondArg as FlowCollector<Any?>
+                val qf1 = d
                 label = 2
                 // Collecting never finishes normally.
-                StateStreamImpl.collectInto(ys as StateStreamImpl, qf1, this)
+                CoroutineCalls.call(this) { (ys as StateFlow<Any?>).collect(qf1) }
                 return COROUTINE_SUSPENDED
             }
             2 -> {
-                val d = secondArg as BlinkState
+                val d = secondArg as JobSlot
                 val step = label.toInt()
                 when (step) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // Any earlier job is cancelled and joined before blinking starts, so two
                         // blink loops never write alpha at once.
-                        val c = firstArg as CancellableJob?
+                        val c = firstArg as Job?
                         if (c != null) {
                             label = 1
                             c.cancel(null)
-                            if (c.join(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (CoroutineCalls.call(this) { c.join() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     // Labels 2 to 4 are resumes inside the try block below; they skip the
                     // cancel-and-join step.
                     2, 3, 4 -> {}
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 // Toggles between 0 and 1 every 500 ms until cancelled; always ends at 0.
                 try {
                     when (step) {
                         0, 1 -> {
-                            d.alpha.update(1f)
+                            d.alpha.floatValue = 1f
                             // With blinking off, alpha stays at 1 and the body suspends forever
                             // until it is cancelled.
                             if (!d.blinkEnabled) {
@@ -170,28 +187,28 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             // A resume after the endless wait is not expected. It is turned into
                             // an exception so the catch still resets alpha.
-                            throw HaltException(4)
+                            throw IllegalStateException()
                         }
                         3 -> ResultChecks.throwOnFailure(result)
                         4 -> {
                             ResultChecks.throwOnFailure(result)
-                            d.alpha.update(1f)
+                            d.alpha.floatValue = 1f
                             label = 3
                             if (CoroutineDelays.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
                     while (true) {
-                        d.alpha.update(0f)
+                        d.alpha.floatValue = 0f
                         label = 4
                         if (CoroutineDelays.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        d.alpha.update(1f)
+                        d.alpha.floatValue = 1f
                         label = 3
                         if (CoroutineDelays.delay(500L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
                     // Resets alpha to 0 on cancellation or failure before the exception is
                     // rethrown.
-                    d.alpha.update(0f)
+                    d.alpha.floatValue = 0f
                     throw e
                 }
             }
@@ -208,7 +225,7 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val a1 = d.transform
                             val d1 = d.callerContext
                             label = 1
-                            return c.writeLock().runLocked(UpdateBlock(c, d1, a1, null), this)
+                            return CoroutineCalls.call(this) { c.writeLock().runLocked(UpdateBlock(c, d1, a1, null)) }
                         }
                         // Any other state except a read failure or an uninitialized state is
                         // terminal. A closed store rethrows the cause that closed it.
@@ -217,11 +234,9 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 throw xw.cause
                             }
                             if (xw is UnexpectedState) {
-                                Logger2.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                                return null
+                                throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             }
-                            Logger2.noWhenBranch()
-                            return null
+                            throw NoWhenBranchMatchedException()
                         }
                         // A read failure is rethrown unless it is the same failure this message
                         // already saw. In that case the read is retried once before the update.
@@ -229,18 +244,18 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             throw (xw as ReadFailedState).cause
                         }
                         label = 2
-                        if (c.readInitial(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (CoroutineCalls.call(this) { c.readInitial() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     // Labels 1 and 3 return the result of the locked update unchanged.
-                    1 -> { ResultChecks.throwOnFailure(result); return result }
+                    1 -> { ResultChecks.throwOnFailure(result); return result.getOrThrow() }
                     2 -> ResultChecks.throwOnFailure(result)
-                    3 -> { ResultChecks.throwOnFailure(result); return result }
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    3 -> { ResultChecks.throwOnFailure(result); return result.getOrThrow() }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 val a1 = d.transform
                 val d1 = d.callerContext
                 label = 3
-                return c.writeLock().runLocked(UpdateBlock(c, d1, a1, null), this)
+                return CoroutineCalls.call(this) { c.writeLock().runLocked(UpdateBlock(c, d1, a1, null)) }
             }
             4 -> {
                 val c = firstArg as DriveBackupController
@@ -260,7 +275,7 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Label 1 resumes after the account operation and label 2 after the auth
                     // reset; both skip the busy-state write.
                     1, 2 -> {}
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 try {
                     if (step == 2) {
@@ -275,7 +290,7 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             } else {
                                 ResultChecks.throwOnFailure(result)
                             }
-                        } catch (e: AccountCancelledException) {
+                        } catch (e: GetCredentialCancellationException) {
                             c.pendingAction = ""
                         } catch (e: CancellationException) {
                             throw e
@@ -284,9 +299,9 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             Log.w(
                                 "DriveBackup",
                                 "Account operation failed: " + when (e) {
-                                    is GoogleStatusException -> "Google status=" + e.statusCode
+                                    is ApiException -> "Google status=" + e.statusCode
                                     is BackupFailure -> "reason=" + e.reason
-                                    is CredentialFailure -> "credential type=" + e.credentialType()
+                                    is GetCredentialException -> "credential type=" + e.type
                                     else -> e.javaClass.simpleName
                                 }
                             )
@@ -301,7 +316,7 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // before the final state is written.
                             if ((e as? BackupFailure)?.reason == "auth") {
                                 label = 2
-                                if (CoroutineCalls.withContext(IoDispatcher.instance, AuthResetBlock(c, null, 0), this) === COROUTINE_SUSPENDED) {
+                                if (CoroutineCalls.withContext(Dispatchers.IO, { c.resetAuth() }, this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
@@ -340,31 +355,31 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Otherwise the body goes straight to stopping.
                         if ((c.settingsState.value as SessionSettings).autoSaveOnExit && c.currentGame != null) {
                             label = 1
-                            if (c.saveSnapshot(true, true, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (CoroutineCalls.call(this) { c.saveSnapshot(true, true, true) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
                     1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     4 -> { ResultChecks.throwOnFailure(result); return Unit }
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 val c = firstArg as SessionController
                 // The step checks keep each stage from running twice after a resume: save first,
                 // then stop, then release.
                 if (step < 2) {
                     label = 2
-                    if (c.stopEmulation(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (CoroutineCalls.call(this) { c.stopEmulation() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 if (step < 3) {
                     label = 3
-                    if (c.releaseResources(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (CoroutineCalls.call(this) { c.releaseResources() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // This task is launched in the application scope, so it outlives this coroutine.
-                CoroutineCalls.launch((c.appContext as EmuCoreXApp).applicationScope, null, null, SessionTask(c, null, 16), 3)
+                CoroutineCalls.launch((c.appContext as EmuCoreXApp).`getApplicationScope$app`(), null, null, { c.finishSession() }, 3)
                 val d = secondArg as Function0<Any?>?
                 if (d != null) {
                     label = 4
                     // The optional callback runs on the main dispatcher after cleanup.
-                    if (CoroutineCalls.withContext(MainDispatcher.instance, CallbackTask(d, null, 0), this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineCalls.withContext(Dispatchers.Main, { d.invoke() }, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -372,36 +387,36 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val dao = (firstArg as RecentRepository).dao
-                val d = secondArg as GameEntry
+                val d = secondArg as RecentGameEntry
                 val found: Any?
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         label = 1
-                        found = dao.findById(d.id, this)
+                        found = CoroutineCalls.call(this) { dao.findById(d.id) }
                         if (found === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        found = result
+                        found = result.getOrThrow()
                     }
                     // Labels 2 and 3 return whether a new entry was inserted.
                     2 -> { ResultChecks.throwOnFailure(result); return false }
                     3 -> { ResultChecks.throwOnFailure(result); return true }
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 // An existing entry is updated by id and the result is false. A missing one is
                 // inserted with the current time and the result is true.
                 if (found as RecentEntry? != null) {
                     label = 2
-                    if (CoroutineCalls.performDbWrite(dao.database, false, true, IdStatement(d.id, 15), this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineCalls.call(this) { dao.touch(d.id) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     return false
                 }
                 val entry = RecentEntry(System.currentTimeMillis(), d.id, d.details.title, d.path, d.iconPath)
                 label = 3
-                if (CoroutineCalls.performDbWrite(dao.database, false, true, InsertStatement(dao, entry, 9), this) === COROUTINE_SUSPENDED) {
+                if (CoroutineCalls.call(this) { dao.insert(entry) } === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return true
@@ -416,7 +431,7 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         c = firstArg as CoroutineScope
                     }
                     1, 2 -> c = firstArg as CoroutineScope
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 try {
                     var received: Any? = null
@@ -425,7 +440,7 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // receive.
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
-                        received = result
+                        received = result.getOrThrow()
                         hasEvent = true
                     } else if (step == 2) {
                         ResultChecks.throwOnFailure(result)
@@ -434,23 +449,23 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (!hasEvent) {
                             // The loop ends when the scope is no longer active. Only then does it
                             // clear the active job and return normally.
-                            if (!ContextChecks.isActive(c.coroutineContext)) break
+                            if (!c.coroutineContext.isActive) break
                             val g = d.events
                             firstArg = c
                             label = 1
-                            received = g.receive(this)
+                            received = CoroutineCalls.call(this) { g.receive() }
                             if (received === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         hasEvent = false
                         val pq = received as GestureEvent
                         // The thresholds are 6 and 1 density-independent units converted to
                         // pixels; on a density of 2 these are 12 px and 2 px.
-                        val r0 = d.density.toPx(6f)
-                        val r01 = d.density.toPx(1f)
+                        val r0 = with(d.density) { 6f.dp.toPx() }
+                        val r01 = with(d.density) { 1f.dp.toPx() }
                         val a1 = d.region
                         firstArg = c
                         label = 2
-                        if (d.handleEvent(a1, pq, r0, r01, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (CoroutineCalls.call(this) { d.handleEvent(a1, pq, r0, r01) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
                     // The active job is cleared on every exit path, then the error is rethrown.
@@ -469,13 +484,13 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // With no current context, the stored fields are skipped and only the
                         // native logout runs.
-                        val context = AppContextHolder.currentContext()
+                        val context = ConfigWriter.contextRef?.get()
                         if (context != null) {
                             c = AppPreferences(context)
                             secondArg = d
                             firstArg = c
                             label = 1
-                            if (c.setRetroAchievementsUser(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (CoroutineCalls.call(this) { c.setRetroAchievementsUser(null) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
                     1, 2, 3 -> {
@@ -483,7 +498,7 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                     }
                     4 -> ResultChecks.throwOnFailure(result)
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 if (c != null) {
                     // The user, token, profile and session are cleared in that order. Each step
@@ -492,22 +507,22 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         secondArg = d
                         firstArg = c
                         label = 2
-                        if (c.setRetroAchievementsToken(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (CoroutineCalls.call(this) { c.setRetroAchievementsToken(null) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     if (step < 3) {
                         secondArg = d
                         firstArg = c
                         label = 3
-                        if (c.setRetroAchievementsProfile(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (CoroutineCalls.call(this) { c.setRetroAchievementsProfile(null) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     secondArg = d
                     firstArg = null
                     label = 4
-                    if (c.setRetroAchievementsSession(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (CoroutineCalls.call(this) { c.setRetroAchievementsPassword(null) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // A native logout failure is recorded and not thrown, so the logout still
                 // finishes.
-                runCatching { RetroAchievementsBridge.nativeLogout() }.exceptionOrNull()?.let { ErrorLog.record(it) }
+                runCatching { RetroAchievementsBridge.nativeLogout() }.exceptionOrNull()?.let { RetroAchievementsRepository.setError(it) }
                 return Unit
             }
             9 -> {
@@ -521,48 +536,48 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         c = AppPreferences(secondArg as Context)
                         firstArg = c
                         label = 1
-                        if (c.setRetroAchievementsUser(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (CoroutineCalls.call(this) { c.setRetroAchievementsUser(null) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1, 2, 3 -> {
                         c = firstArg as AppPreferences
                         ResultChecks.throwOnFailure(result)
                     }
                     4 -> { ResultChecks.throwOnFailure(result); return Unit }
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 if (step < 2) {
                     firstArg = c
                     label = 2
-                    if (c.setRetroAchievementsToken(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (CoroutineCalls.call(this) { c.setRetroAchievementsToken(null) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 if (step < 3) {
                     firstArg = c
                     label = 3
-                    if (c.setRetroAchievementsProfile(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (CoroutineCalls.call(this) { c.setRetroAchievementsProfile(null) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 firstArg = null
                 label = 4
-                if (c.setRetroAchievementsSession(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (CoroutineCalls.call(this) { c.setRetroAchievementsPassword(null) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             10 -> {
-                val d = secondArg as AppTheme
+                val d = secondArg as ThemeMode
                 val c = (firstArg as SettingsViewModel).preferences
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         label = 1
-                        if (c.setAppTheme(d, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (CoroutineCalls.call(this) { c.setControlPreset(d) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     2 -> { ResultChecks.throwOnFailure(result); return Unit }
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 // Choosing the NEON theme also forces the MODERN layout style after the theme is
                 // saved.
-                if (d == AppTheme.NEON) {
+                if (d == ThemeMode.NEON) {
                     label = 2
-                    if (c.setLayoutStyle(LayoutStyle.MODERN, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (CoroutineCalls.call(this) { c.setLayoutStyle(LayoutStyle.MODERN) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -574,8 +589,7 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // At least one item must be pending when the worker starts; otherwise the
                         // check fails.
                         if (((d.pending as CounterBox).count as AtomicInteger).get() <= 0) {
-                            Logger2.illegalState("Check failed.")
-                            return null
+                            throw IllegalStateException("Check failed.")
                         }
                     }
                     1 -> {
@@ -583,7 +597,7 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         firstArg = null
                         label = 2
-                        if (c.invoke(result, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (c.invoke(result.getOrThrow(), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         // Each handled item decrements the pending count. The worker stops once it
                         // reaches 0 and keeps receiving while it stays positive.
                         if (((d.pending as CounterBox).count as AtomicInteger).decrementAndGet() == 0) return Unit
@@ -592,16 +606,16 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         if (((d.pending as CounterBox).count as AtomicInteger).decrementAndGet() == 0) return Unit
                     }
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 while (true) {
                     // Cancellation of the worker scope is checked before each receive.
-                    ContextChecks.ensureActive((d.scope as CoroutineScope).coroutineContext)
+                    (d.scope as CoroutineScope).coroutineContext.ensureActive()
                     val c = d.action as Function2<Any?, Any?, Any?>
-                    val d1 = d.channel as EventChannel
+                    val d1 = d.channel as ReceiveChannel<Any?>
                     firstArg = c
                     label = 1
-                    val o2 = d1.receive(this)
+                    val o2 = CoroutineCalls.call(this) { d1.receive() }
                     if (o2 === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     firstArg = null
                     label = 2
@@ -615,42 +629,42 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         label = 1
                         // Waits for the job to finish and then for the signal, in that order.
-                        if ((firstArg as CancellableJob).join(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (CoroutineCalls.call(this) { (firstArg as Job).join() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     2 -> { ResultChecks.throwOnFailure(result); return Unit }
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 label = 2
-                if ((secondArg as CompletionSignal).await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (CoroutineCalls.call(this) { (secondArg as Deferred<*>).await() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             else -> {
-                val c: SqlSession
+                val c: Transactor
                 val inTransaction: Any?
                 when (label.toInt()) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        c = firstArg as SqlSession
+                        c = firstArg as Transactor
                         firstArg = c
                         label = 1
-                        inTransaction = c.inTransaction(this)
+                        inTransaction = CoroutineCalls.call(this) { c.inTransaction() }
                         if (inTransaction === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        c = firstArg as SqlSession
+                        c = firstArg as Transactor
                         ResultChecks.throwOnFailure(result)
-                        inTransaction = result
+                        inTransaction = result.getOrThrow()
                     }
                     2 -> {
                         try {
                             ResultChecks.throwOnFailure(result)
-                            return result as Set<*>
+                            return result.getOrThrow() as Set<*>
                         } catch (e: SQLException) {
                             return emptySet<Any?>()
                         }
                     }
-                    else -> { Logger2.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
+                    else -> { throw IllegalStateException("call to 'resume' before 'invoke' with coroutine") }
                 }
                 // Inside an open transaction no check runs and the result is an empty set.
                 if (inTransaction as Boolean) {
@@ -660,10 +674,11 @@ class SuspendBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The invalidation query runs in an IMMEDIATE transaction. An SQLException,
                     // whether thrown here or when the result resumes, gives an empty set instead
                     // of an error.
-                    val query = InvalidationQuery(secondArg as ChangeTracker, null, 15)
+                    val tracker = secondArg as ChangeTracker
+                    val query: suspend TransactionScope<Set<*>>.() -> Set<*> = { tracker.checkInvalidated(this) }
                     firstArg = null
                     label = 2
-                    val o2 = c.withTransaction(TransactionKind.IMMEDIATE, query, this)
+                    val o2 = CoroutineCalls.call(this) { c.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE, query) }
                     if (o2 === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     return o2 as Set<*>
                 } catch (e: SQLException) {

@@ -7,6 +7,7 @@ import com.normebex.emucorex.data.AppPreferences;
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.Result;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -32,7 +33,7 @@ public final class PatchCounter {
       String gameSerial = null;
       if (serial != null) {
          String upper = StringsKt.trim(serial).toString().toUpperCase(Locale.ROOT);
-         if (new Regex("").d(upper)) {
+         if (new Regex("").matches(upper)) {
             gameSerial = upper;
          }
       }
@@ -62,11 +63,11 @@ public final class PatchCounter {
 
             result = count;
          } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
          }
 
          Integer fallback = 0;
-         return ((Number)(result instanceof ResultFailure ? fallback : result)).intValue();
+         return ((Number)(result instanceof Result.Failure ? fallback : result)).intValue();
       }
    }
 }

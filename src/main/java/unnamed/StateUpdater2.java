@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.widget.VideoView;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusState;
 
@@ -35,23 +36,23 @@ public final class StateUpdater2 implements Function1 {
         MutableState mutableState = this.state;
         switch (b) {
             case 0:
-                mutableState.setValue((ScreenState) obj);
+                mutableState.setValue((Object) obj);
                 unit = unit2;
                 break;
             case 1:
                 return AppNavigationKt.updateFlag(mutableState, (Boolean) obj);
             case 2:
-                FocusTarget focusTarget = (FocusTarget) obj;
+                Object focusTarget = (Object) obj;
                 focusTarget.getClass();
                 mutableState.setValue(focusTarget);
                 unit = unit2;
                 break;
             case 3:
-                mutableState.setValue((ScreenState) obj);
+                mutableState.setValue((Object) obj);
                 unit = unit2;
                 break;
             case 4:
-                ToggleState toggleState = (ToggleState) obj;
+                ToggleChoice toggleState = (ToggleChoice) obj;
                 // Stores the on value or the off value, depending on the flag.
                 mutableState.setValue(toggleState.isOn ? toggleState.on : toggleState.off);
                 unit = unit2;
@@ -104,22 +105,22 @@ public final class StateUpdater2 implements Function1 {
                 unit = unit2;
                 break;
             case 13:
-                mutableState.setValue((Destination) obj);
+                mutableState.setValue((Object) obj);
                 unit = unit2;
                 break;
             case 14:
-                ControllerPortType controllerPortType = (ControllerPortType) obj;
+                Enum controllerPortType = (Enum) obj;
                 controllerPortType.getClass();
                 // Stores the enum constant name, not the constant.
                 mutableState.setValue(controllerPortType.name());
                 unit = unit2;
                 break;
             case 15:
-                mutableState.setValue((OffsetValue) obj);
+                mutableState.setValue((Offset) obj);
                 unit = unit2;
                 break;
             case 16:
-                mutableState.setValue((OffsetValue) obj);
+                mutableState.setValue((Offset) obj);
                 unit = unit2;
                 break;
             case 17:

@@ -29,6 +29,27 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CutCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontFamily;
 /**
  * Shared neon palette, shapes and composables; every shape helper reads LocalNeonStyle, so the
  * same call gives cut corners when it is true and rounded or default shapes when it is false.
@@ -39,8 +60,8 @@ public abstract class NeonTheme {
     public static final long neonCyan = ColorKt.Color(4278251775L);
     public static final long neonGreen = ColorKt.Color(4278519045L);
     public static final long neonBlue = ColorKt.Color(4279176975L);
-    public static final ColorScheme neonPalette = ColorKeys.createPalette(neonPink, neonGreen, ColorKt.Color(4280492295L), neonPink, ColorKt.Color(4282070528L), neonCyan, neonGreen, ColorKt.Color(4278592295L), neonCyan, neonMagenta, neonGreen, ColorKt.Color(4281009165L), ColorKt.Color(4294937248L), neonGreen, ColorKt.Color(4293454052L), neonBlue, ColorKt.Color(4293454052L), ColorKt.Color(4280295456L), ColorKt.Color(4290032812L), ColorAlpha.defaultColor, ColorKt.Color(4293454052L), ColorKt.Color(4279505940L), neonMagenta, neonGreen, ColorKt.Color(4281009165L), ColorKt.Color(4294937248L), ColorKt.Color(4283781438L), ColorKt.Color(4281610794L), ColorKt.Color(3858759680L), ColorKt.Color(4280953384L), ColorKt.Color(4279374354L), ColorKt.Color(4279900698L), ColorKt.Color(4280558628L), ColorKt.Color(4279111182L), ColorKt.Color(4278716424L), neonGreen, 0, 65520);
-    public static final ShapeScale neonCornerSizes = new ShapeScale(ComposeIllegalState.cutShape(4.0f, 4.0f), ComposeIllegalState.cutShape(6.0f, 6.0f), ComposeIllegalState.cutShape(10.0f, 10.0f), ComposeIllegalState.cutShape(14.0f, 14.0f), ComposeIllegalState.cutShape(18.0f, 18.0f));
+    public static final ColorScheme neonPalette = ColorKeys.createPalette(neonPink, neonGreen, ColorKt.Color(4280492295L), neonPink, ColorKt.Color(4282070528L), neonCyan, neonGreen, ColorKt.Color(4278592295L), neonCyan, neonMagenta, neonGreen, ColorKt.Color(4281009165L), ColorKt.Color(4294937248L), neonGreen, ColorKt.Color(4293454052L), neonBlue, ColorKt.Color(4293454052L), ColorKt.Color(4280295456L), ColorKt.Color(4290032812L), ComposeColor.darkColor, ColorKt.Color(4293454052L), ColorKt.Color(4279505940L), neonMagenta, neonGreen, ColorKt.Color(4281009165L), ColorKt.Color(4294937248L), ColorKt.Color(4283781438L), ColorKt.Color(4281610794L), ColorKt.Color(3858759680L), ColorKt.Color(4280953384L), ColorKt.Color(4279374354L), ColorKt.Color(4279900698L), ColorKt.Color(4280558628L), ColorKt.Color(4279111182L), ColorKt.Color(4278716424L), neonGreen, 0, 65520);
+    public static final Shapes neonCornerSizes = new Shapes(ComposeIllegalState.cutShape(4.0f, 4.0f), ComposeIllegalState.cutShape(6.0f, 6.0f), ComposeIllegalState.cutShape(10.0f, 10.0f), ComposeIllegalState.cutShape(14.0f, 14.0f), ComposeIllegalState.cutShape(18.0f, 18.0f));
     /**
      * Holds a Boolean that the shape helpers cast straight to boolean, so any provided value must
      * be a non-null Boolean.
@@ -62,9 +83,9 @@ public abstract class NeonTheme {
             modifier = Modifier.Companion;
             // The drift value runs from 0 to 1 linearly over 1500 ms and then jumps back to 0,
             // with no reverse phase.
-            ScreenEffectCallback screenEffectCallbackQ = ComposeStateKt.animateFloat(ComposeStateKt.rememberInfinite("neon_crt", composerImpl, 0), 0.0f, 1.0f, ComposeSettingsDialog.infiniteRepeat(ComposeSettingsDialog.tween(1500, 2, EasingCurves.linear), null, 6), "neon_crt_drift", composerImpl, 29112, 0);
+            State screenEffectCallbackQ = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("neon_crt", composerImpl, 0, 0), 0.0f, 1.0f, ComposeSettingsDialog.infiniteRepeat(ComposeSettingsDialog.animationSpec(1500, 2, EasingKt.getLinearEasing()), null, 6), "neon_crt_drift", composerImpl, 29112, 0);
             // Faint full-size overlay, redrawn while the drift animation runs from 0 to 1.
-            Modifier modifierX1 = Slider.alpha(SizeKt.fillMaxSize(modifier, 1.0f), 0.05f);
+            Modifier modifierX1 = AlphaKt.alpha(SizeKt.fillMaxSize(modifier, 1.0f), 0.05f);
             // The lambda captures the animation state, so it must be rebuilt whenever that state
             // changes, or drawing would read a stale animation.
             boolean zH = composerImpl.changed(screenEffectCallbackQ);
@@ -93,8 +114,8 @@ public abstract class NeonTheme {
             modifier = Modifier.Companion;
             // With f = 16 on a 360dp-wide parent, the bars share 360 - 32 - 8 = 320dp, giving 96,
             // 160 and 64dp.
-            Modifier modifierRow = SizeModifiers.requiredHeight(PaddingModifiers.paddingSymmetricDefault(ModifierUtils.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2), 2.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangement.start, Alignment.Companion.getTop(), composerImpl, 0);
+            Modifier modifierRow = SizeModifiers.requiredHeight(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2), 2.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierRow);
@@ -112,13 +133,13 @@ public abstract class NeonTheme {
             ComposerExtensions.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerExtensions.set(composerImpl, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
             // Three weighted segments (0.3 / 0.5 / 0.2) separated by 4dp gaps.
-            RowScopes rowScope = RowScopes.instance;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier modifierC = SizeModifiers.height(rowScope.weight(modifier, 0.3f, true), 1.0f);
-            InspectorTarget rectangle = ColorDefaults.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(BackgroundModifier.background(modifierC, neonPink, rectangle), composerImpl, 0);
-            AppHelpers.RenderContent(composerImpl, SizeModifiers.width(modifier, 4.0f));
+            SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0f), composerImpl, 0);
             BoxKt.Box(BackgroundModifier.background(SizeModifiers.height(rowScope.weight(modifier, 0.5f, true), 1.0f), neonMagenta, rectangle), composerImpl, 0);
-            AppHelpers.RenderContent(composerImpl, SizeModifiers.width(modifier, 4.0f));
+            SpacerKt.Spacer(SizeModifiers.width(modifier, 4.0f), composerImpl, 0);
             BoxKt.Box(BackgroundModifier.background(SizeModifiers.height(rowScope.weight(modifier, 0.2f, true), 1.0f), neonCyan, rectangle), composerImpl, 0);
             // Closes the row node opened by startReusableNode; a missing end would unbalance the
             // composer groups.
@@ -148,16 +169,16 @@ public abstract class NeonTheme {
             modifier2 = modifier3;
             // Border alpha moves between 0.5 and 1.0 over 2000 ms and reverses, so it pulses
             // rather than jumping back.
-            ScreenEffectCallback screenEffectCallbackQ = ComposeStateKt.animateFloat(ComposeStateKt.rememberInfinite("neon_hero", startRestartGroup, 0), 0.5f, 1.0f, ComposeSettingsDialog.infiniteRepeat(ComposeSettingsDialog.tween(2000, 2, EasingCurves.linear), RepeatKind.Reverse, 4), "neon_hero_border", startRestartGroup, 29112, 0);
+            State screenEffectCallbackQ = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("neon_hero", startRestartGroup, 0, 0), 0.5f, 1.0f, ComposeSettingsDialog.infiniteRepeat(ComposeSettingsDialog.animationSpec(2000, 2, EasingKt.getLinearEasing()), RepeatMode.Reverse, 4), "neon_hero_border", startRestartGroup, 29112, 0);
             // The same shape both clips and borders the card, so the border follows cut corners in
             // neon style and round ones otherwise.
-            CornerShape roundedShape = neonRoundedShape(24.0f, startRestartGroup);
-            Modifier modifierH = LayoutMath.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), roundedShape);
+            CornerBasedShape roundedShape = neonRoundedShape(24.0f, startRestartGroup);
+            Modifier modifierH = ClipKt.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), roundedShape);
             long accent = neonPink;
             long jC = ColorUtils.withAlpha(0.05f, accent);
-            InspectorTarget inspectorTarget = ColorDefaults.rectangle;
+            Shape inspectorTarget = RectangleShapeKt.getRectangleShape();
             // The border alpha follows the animated value.
-            Modifier modifierBordered = Slider.border(BackgroundModifier.background(modifierH, jC, inspectorTarget), 1.0f, ColorAlpha.withAlpha(((Number) screenEffectCallbackQ.animatedValue.getValue()).floatValue(), accent), roundedShape);
+            Modifier modifierBordered = BorderModifiers.border(BackgroundModifier.background(modifierH, jC, inspectorTarget), 1.0f, ColorUtils.withAlpha(((Number) screenEffectCallbackQ.getValue()).floatValue(), accent), roundedShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i6 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeSlotScopeN = startRestartGroup.getCurrentCompositionLocalMap();
@@ -182,7 +203,7 @@ public abstract class NeonTheme {
             ComposerExtensions.set(startRestartGroup, modifierG3, setModifier);
             // The overlay fills the box behind the content; its lambda has no inputs, so it is
             // created once and reused on every recomposition.
-            Modifier modifierOverlay = BoxScopes.instance.matchParentSize(modifier3);
+            Modifier modifierOverlay = BoxScopeInstance.INSTANCE.matchParentSize(modifier3);
             Object objE = startRestartGroup.rememberedValue();
             if (objE == Composer.Companion.getEmpty()) {
                 objE = new DrawLambdas((byte) 11);
@@ -192,7 +213,7 @@ public abstract class NeonTheme {
             // Padding of 18dp horizontally and 12dp vertically sits inside the border, so text
             // never touches the pulsing edge.
             Modifier modifierS0 = PaddingModifiers.padding(modifier2, 18.0f, 12.0f);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(RowArrangement.top, Alignment.Companion.getStart(), startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int i7 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeSlotScopeN1 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierG4 = ComposedModifierKt.materializeModifier(startRestartGroup, modifierS0);
@@ -207,7 +228,7 @@ public abstract class NeonTheme {
             StringUtils2.updateHash(i7, startRestartGroup, setCompositeHash, startRestartGroup);
             ComposerExtensions.set(startRestartGroup, modifierG4, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicyResult measurePolicyResultA = BoxMeasurer.rowPolicy(RowArrangement.start, centerVertically, startRestartGroup, 48);
+            MeasurePolicy measurePolicyResultA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
             int i9 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composeSlotScopeN2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierG5 = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
@@ -224,10 +245,10 @@ public abstract class NeonTheme {
             Modifier modifierDot = SizeModifiers.size(modifier2, 6.0f);
             long dotColor = neonMagenta;
             BoxKt.Box(BackgroundModifier.background(modifierDot, dotColor, inspectorTarget), startRestartGroup, 6);
-            AppHelpers.RenderContent(startRestartGroup, SizeModifiers.width(modifier2, 8.0f));
+            SpacerKt.Spacer(SizeModifiers.width(modifier2, 8.0f), startRestartGroup, 0);
             TextStyle labelStyle = ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            // The label copies the theme label style, forcing magenta and bold.
-            TextStyle jbR = TextLayoutCache.copy(labelStyle, dotColor, 0L, null, FontSource.bold, 0L, null, 0L, null, null, 16777182);
+            // The label copies the theme label style, forcing magenta and the monospace font family.
+            TextStyle jbR = TextLayoutCache.copy(labelStyle, dotColor, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, null, null, 16777182);
             // The shown text is fixed; str only travels through the restart lambda.
             str2 = "SYSTEM_NOTIFICATION // PRIORITY_1";
             NeonLabel("SYSTEM_NOTIFICATION // PRIORITY_1", jbR, null, startRestartGroup, 6);
@@ -276,7 +297,7 @@ public abstract class NeonTheme {
             // A changed str creates a new state starting at the empty string, so the text starts
             // over rather than continuing from the old value.
             if (z || objE == Composer.Companion.getEmpty()) {
-                objE = MutableStateFactory.create("");
+                objE = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objE);
             }
             MutableState mutableState = (MutableState) objE;
@@ -289,7 +310,7 @@ public abstract class NeonTheme {
                 composerImpl.updateRememberedValue(objE2);
             }
             // The shown text comes from state that an effect keyed on str updates, followed by "_".
-            EffectRunner.launch(composerImpl, str, (Function2) objE2);
+            EffectsKt.LaunchedEffect(str, (Function2) objE2, composerImpl, i2 & 14);
             // The trailing "_" is always appended, so an empty state still shows "_".
             TextComposables.Text(Bits.concat((String) mutableState.getValue(), "_"), modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jb, composerImpl, (i2 >> 3) & 112, (i2 << 18) & 29360128, 131068);
         } else {
@@ -298,7 +319,8 @@ public abstract class NeonTheme {
         }
         ScopeUpdateScope updateScopeT = composerImpl.endRestartGroup();
         if (updateScopeT != null) {
-            updateScopeT.updateScope(new ComposeLambda2((byte) 11, i, str, jb, modifier2));
+            Modifier restartModifier = modifier2;
+            updateScopeT.updateScope((restartComposer, restartChanged) -> { NeonLabel(str, jb, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -315,7 +337,7 @@ public abstract class NeonTheme {
             return ComposeIllegalState.cutShape(10.0f, 10.0f);
         }
         composer.startReplaceGroup(626965077);
-        Shape shape = ShapeResolver.resolve(ColorDefaults.buttonShape, composer);
+        Shape shape = ButtonDefaults.INSTANCE.getShape(composer, 6);
         composer.endReplaceGroup();
         return shape;
     }
@@ -330,8 +352,8 @@ public abstract class NeonTheme {
             return ComposeIllegalState.cutShape(10.0f, 10.0f);
         }
         composer.startReplaceGroup(1418882931);
-        StyleTokens styleTokens = CardStyle.tokens;
-        Shape shape = ShapeResolver.resolve(CardShapeTokens.shape, composer);
+        CardDefaults styleTokens = CardDefaults.INSTANCE;
+        Shape shape = styleTokens.getShape(composer, 6);
         composer.endReplaceGroup();
         return shape;
     }
@@ -340,7 +362,7 @@ public abstract class NeonTheme {
      * Each mask bit 1, 2, 4 and 8 replaces tl, tr, br and bl with 0, so mask 5 zeroes the top-left
      * and bottom-right corners.
      */
-    public static final CornerShape neonCornerShape(float tl, float tr, float br, float bl, Composer composer, int i) {
+    public static final CornerBasedShape neonCornerShape(float tl, float tr, float br, float bl, Composer composer, int i) {
         if ((i & 1) != 0) {
             tl = 0.0f;
         }
@@ -355,22 +377,22 @@ public abstract class NeonTheme {
         }
         // LocalNeonStyle switches between the two corner shape families.
         if (((Boolean) composer.consume(LocalNeonStyle)).booleanValue()) {
-            return new CutCorners(new FixedCornerSize(tl), new FixedCornerSize(tr), new FixedCornerSize(br), new FixedCornerSize(bl));
+            return new CutCornerShape(FixedCornerSize.of(tl), FixedCornerSize.of(tr), FixedCornerSize.of(br), FixedCornerSize.of(bl));
         }
-        return new RoundCorners(new FixedCornerSize(tl), new FixedCornerSize(tr), new FixedCornerSize(br), new FixedCornerSize(bl));
+        return new RoundedCornerShape(FixedCornerSize.of(tl), FixedCornerSize.of(tr), FixedCornerSize.of(br), FixedCornerSize.of(bl));
     }
 
     /**
      * Gives one size to every corner: cut in neon style, rounded radius otherwise.
      */
-    public static final CornerShape neonRoundedShape(float size, Composer composer) {
+    public static final CornerBasedShape neonRoundedShape(float size, Composer composer) {
         return ((Boolean) composer.consume(LocalNeonStyle)).booleanValue() ? ComposeIllegalState.cutShape(size, size) : CornerShapes.fromRadius(size);
     }
 
     /**
-     * Only forces bold weight; the mask 16777183 keeps every other field of jb.
+     * Only sets the monospace font family; the mask 16777183 keeps every other field of jb.
      */
     public static final TextStyle neonTextStyle(TextStyle jb) {
-        return TextLayoutCache.copy(jb, 0L, 0L, null, FontSource.bold, 0L, null, 0L, null, null, 16777183);
+        return TextLayoutCache.copy(jb, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, null, null, 16777183);
     }
 }

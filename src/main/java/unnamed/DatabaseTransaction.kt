@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.PowerSettingsNew
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** App members under this name: the Discord enable switch's icon (no path data in the tree: material icon). */
+object DatabaseTransaction {
+    @JvmStatic fun enabledIcon(): ImageVector = Icons.Rounded.PowerSettingsNew
+}
