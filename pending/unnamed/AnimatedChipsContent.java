@@ -92,7 +92,7 @@ implements Function3 {
             for (ChipItem chip : (List<ChipItem>) this.content.chips) {
                 // Ids are compared as strings, so hiddenIds must hold the string form of each id.
                 boolean hidden = this.hiddenIds.contains(String.valueOf(chip.id));
-                Shape neonButtonShape = NeonTheme.neonShape(composer);
+                Shape neonButtonShape = NeonTheme.neonButtonShape(composer);
                 // A hidden chip is drawn in the selected container colors but is inactive.
                 boolean active = !hidden;
                 LocalKey colorKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -213,7 +214,7 @@ public final class ComboEditorDialog implements Function2 {
                         Function0 onConfirm = (Function0) remembered;
                         Modifier confirmModifier = TestTagKt.testTag(FlowBuilders.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                 "controls_editor_combo_confirm");
-                        CornerShape confirmShape = NeonTheme.neonRoundedShape(14.0F, composer);
+                        CornerBasedShape confirmShape = NeonTheme.neonRoundedShape(14.0F, composer);
                         ButtonStyle buttonStyle = ButtonColorDefaults.INSTANCE;
                         Buttons.button(onConfirm, confirmModifier, false, confirmShape, ButtonColorDefaults.colors(FlowBuilders.color(4281689599L), textColor, composer), null, null, null,
                                 null, ComposableLambdaKt.rememberComposableLambda(-571333022, true, new ConfirmLabelContent(this.$testTagPrefix, (byte) 1), composer, 54), composer, 805306416, 484);

@@ -174,7 +174,7 @@ public final class ComposableLambda4 implements Function2 {
                     // with corners rounded by 16.
                     Modifier iconBoxModifier = BackgroundModifier.background(SizeModifiers.size(companion, 54.0F),
                             ColorUtils.withAlpha(0.72F, ThemeAccess.colors(composer).container),
-                            NeonTheme.roundedShape(16.0F, composer));
+                            NeonTheme.neonRoundedShape(16.0F, composer));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -346,7 +346,7 @@ public final class ComposableLambda4 implements Function2 {
                     // The 38 square tile centers a 20 icon, leaving 9 on each side. It is clipped
                     // to 12 rounded corners and filled with the accent at 10% alpha.
                     Modifier clippedIcon = CoreHelpers.clip(SizeModifiers.size(companion, 38.0F),
-                            NeonTheme.roundedShape(12.0F, composer));
+                            NeonTheme.neonRoundedShape(12.0F, composer));
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     Modifier iconBoxModifier = BackgroundModifier.background(clippedIcon,
                             ColorUtils.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))), ColorDefaults.shape);

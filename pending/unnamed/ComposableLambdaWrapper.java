@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import android.view.View;
@@ -424,7 +425,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     composer.endNode();
                     String text = (String) textState.getValue();
                     Modifier textModifier = SizeModifiers.height(ModifierUtils.fillHeight(Modifier.Companion, 1.0f), 112.0f);
-                    NeonRoundedShape roundedShape = NeonTheme.neonRoundedShape(18.0f, composer);
+                    CornerBasedShape roundedShape = NeonTheme.neonRoundedShape(18.0f, composer);
                     // The text change handler is rebuilt only if the state object or onChange
                     // changes, not on every keystroke.
                     boolean textChanged = composer.changed(textState) | composer.changed(onChange);

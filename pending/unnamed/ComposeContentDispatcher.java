@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -105,7 +106,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                         $composer.updateRememberedValue(actionHandler);
                         it$iv = actionHandler;
                     }
-                    SurfaceCard.render(NeonHeroCard.clickableArea(15, modifier, null, (Function0) it$iv, false), NeonTheme.roundedShape(18.0F, $composer), ColorUtils.withAlpha(0.26F, ColorPalette.primaryContainer((ColorScheme) $composer.consume(colorKey))), 0L, 0.0F, 0.0F, UiBuilders.border(1.0F, ColorUtils.withAlpha(0.22F, ColorPalette.primary((ColorScheme) $composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1617484550, true, new ScreenContentLambda3(mutableState, (byte) 29), $composer, 54), $composer, 12582912, 56);
+                    SurfaceCard.render(NeonHeroCard.clickableArea(15, modifier, null, (Function0) it$iv, false), NeonTheme.neonRoundedShape(18.0F, $composer), ColorUtils.withAlpha(0.26F, ColorPalette.primaryContainer((ColorScheme) $composer.consume(colorKey))), 0L, 0.0F, 0.0F, UiBuilders.border(1.0F, ColorUtils.withAlpha(0.22F, ColorPalette.primary((ColorScheme) $composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1617484550, true, new ScreenContentLambda3(mutableState, (byte) 29), $composer, 54), $composer, 12582912, 56);
                     // Uses | rather than || so both the state and the launcher are recorded in the
                     // composer every time; short-circuiting would skip the second check and change
                     // the slot bookkeeping.
@@ -116,7 +117,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                         $composer.updateRememberedValue(composeLambda);
                         it$iv$iv = composeLambda;
                     }
-                    TexturePackDownloader.filledButton((Function0) it$iv$iv, SizeKt.fillMaxWidth(companionModifierR, 1.0F), false, NeonTheme.roundedShape(18.0F, $composer), null, null, null, null, null, CloseUtil.primaryContent, $composer, 805306416, 500);
+                    TexturePackDownloader.filledButton((Function0) it$iv$iv, SizeKt.fillMaxWidth(companionModifierR, 1.0F), false, NeonTheme.neonRoundedShape(18.0F, $composer), null, null, null, null, null, CloseUtil.primaryContent, $composer, 805306416, 500);
                     // This handler depends only on mutableState2, so changing importLauncher does
                     // not rebuild it, unlike the button above.
                     boolean invalid$iv1$iv = $composer.changed(mutableState2);
@@ -146,7 +147,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 if (composer.shouldExecute((($changed & 17) != 16), $changed & 1)) {
                     Modifier.Companion companionModifierR = Modifier.Companion;
                     Modifier modifier = SizeKt.fillMaxWidth(companionModifierR, 1.0F);
-                    CardShape cardShape = NeonTheme.roundedShape(18.0F, composer);
+                    CornerBasedShape cardShape = NeonTheme.neonRoundedShape(18.0F, composer);
                     LocalKey colorKey = ColorSchemeKt.getLocalColorScheme();
                     SurfaceCard.render(modifier, cardShape, ColorUtils.withAlpha(0.4F, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey))), ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-573895943, true, new ItemCardContent(it, mutableState, mutableState2, (byte) 5), composer, 54), composer, 12582918, 112);
                 } else {
@@ -206,7 +207,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     }
                     KFunction setQuery = (KFunction) it$iv;
                     Modifier fieldModifier = GamepadNavigationKt.skipGamepadTextFieldFocus(SizeKt.fillMaxWidth(companionModifierR, 1.0f));
-                    CardShape fieldShape = NeonTheme.roundedShape(18.0f, composer2);
+                    CornerBasedShape fieldShape = NeonTheme.neonRoundedShape(18.0f, composer2);
                     CoroutineLauncher.textField(query, (Function1) setQuery, fieldModifier, false, false, null, null, CoroutineBuilders.placeholderContent, CoroutineBuilders.leadingContent, ComposableLambdaKt.rememberComposableLambda(-1325714402, true, new SearchTrailingContent(viewModel, query$delegate, (byte) 24), composer2, 54), null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer2, 918552576, 12582912, 6159480);
                     Modifier chipsModifier = GamepadUiKt.tvFocusGroup(companionModifierR);
                     ColumnSpec chipSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
@@ -645,7 +646,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     boolean enabled$iv = !shared.readOnly;
                     Object instanceHolder$iv = InstanceHolder.Companion;
                     InstanceHolder inputOptions = new InstanceHolder(3, 123);
-                    CardShape fieldShape = NeonTheme.roundedShape(16.0f, composer11);
+                    CornerBasedShape fieldShape = NeonTheme.neonRoundedShape(16.0f, composer11);
                     TextStyleSpec textStyle$iv = ((AppTypography) composer11.consume(typographyKey)).valueStyle;
                     TextStyleSpec textStyle$iv$iv = TextStyleSpec.copy(textStyle$iv, 0L, 0L, WeightDefaults.emphasized, null, 0L, null, 0L, null, null, 16777211);
                     // Fixed 108x48 field that is skipped by gamepad text-field focus traversal.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -515,7 +516,7 @@ public final class ComposeContentLambda4 implements Function3 {
             ComposableBlock leadingIcon = ControlLayout.searchIcon;
             ComposableBlock trailingIcon = ComposableLambdaKt.rememberComposableLambda(-141650351, true,
                     new SearchTrailingContent((byte) 2, query, onQueryChange), composer, 54);
-            RoundedShape shape = NeonTheme.roundedShape(20.0F, composer);
+            CornerBasedShape shape = NeonTheme.neonRoundedShape(20.0F, composer);
             ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             long focusedBorder = ColorUtils.withAlpha(0.5F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)));
             long unfocusedBorder = ColorUtils.withAlpha(0.3F, ColorPalette.outline((ColorScheme) composer.consume(colorLocal)));
@@ -656,7 +657,7 @@ public final class ComposeContentLambda4 implements Function3 {
             TextComposables.Text(label, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             Modifier companion = Modifier.Companion;
-            Surfaces.Surface(SizeKt.fillMaxWidth(companion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
+            Surfaces.Surface(SizeKt.fillMaxWidth(companion, 1.0F), NeonTheme.neonRoundedShape(18.0F, composer),
                     ColorUtils.withAlpha(0.26F, ColorPalette.primaryContainer((ColorScheme) composer.consume(colorLocal))), 0L, 0.0F,
                     0.0F, CommonWidgets.border(1.0F,
                             ColorUtils.withAlpha(0.22F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)))),
@@ -675,7 +676,7 @@ public final class ComposeContentLambda4 implements Function3 {
             }
             Function0 onConfirm = (Function0) clickSlot;
             Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            RoundedShape buttonShape = NeonTheme.roundedShape(18.0F, composer);
+            CornerBasedShape buttonShape = NeonTheme.neonRoundedShape(18.0F, composer);
             ButtonDefaultsHolder defaults = ButtonColorDefaults.defaults;
             ControlLayout.Button(onConfirm, buttonModifier, false, buttonShape,
                     ButtonColorDefaults.colors(ColorPalette.primary((ColorScheme) composer.consume(colorLocal)),
@@ -769,7 +770,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                     R.string.settings_updates_parallel_body, composer);
                         }
                         ButtonComposables.InfoRow(icon, title, body, composer, 0);
-                        Shape shape = NeonTheme.cardShape(composer);
+                        Shape shape = NeonTheme.neonCardShape(composer);
                         boolean enabled = status.parallelAvailable;
                         ControlLayout.Button(onOpen, SizeKt.fillMaxWidth(companion, 1.0F), enabled, shape, null,
                                 null, null, null, null, ButtonContents.updateButtonContent, composer, 805306416, 496);
@@ -830,7 +831,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         ComposableBlock leadingIcon = SharedComposables.catalogSearchIcon;
                         ComposableBlock trailingIcon = ComposableLambdaKt.rememberComposableLambda(-963629687, true,
                                 new SearchFieldTrailing(viewModel, uiState, (byte) 0), composer, 54);
-                        RoundedShape shape = NeonTheme.roundedShape(20.0F, composer);
+                        CornerBasedShape shape = NeonTheme.neonRoundedShape(20.0F, composer);
                         ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                         long focusedBorder = ColorUtils.withAlpha(0.5F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)));
                         long unfocusedBorder = ColorUtils.withAlpha(0.3F,
@@ -861,7 +862,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         changed |= !composer.changed(itemScope) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : flag, changed & 1)) {
-                        Shape shape = NeonTheme.cardShape(composer);
+                        Shape shape = NeonTheme.neonCardShape(composer);
                         // Placement animates over 220 ms and fade-out over 140 ms, so removed
                         // cards leave faster than others move in.
                         Modifier modifier = ItemScope.animateItem(Modifier.Companion,
@@ -946,7 +947,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : flag, changed & 1)) {
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
-                        RoundedShape shape = NeonTheme.roundedShape(18.0F, composer);
+                        CornerBasedShape shape = NeonTheme.neonRoundedShape(18.0F, composer);
                         ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                         Surfaces.Surface(modifier, shape,
                                 ColorUtils.withAlpha(0.22F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(colorLocal))), 0L,
@@ -989,7 +990,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             composer.updateRememberedValue(clickSlot);
                         }
                         Function0 handler = (Function0) clickSlot;
-                        RoundedShape shape = NeonTheme.roundedShape(18.0F, composer);
+                        CornerBasedShape shape = NeonTheme.neonRoundedShape(18.0F, composer);
                         ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                         Surfaces.ClickableSurface(handler, null, false, shape,
                                 ColorUtils.withAlpha(0.92F, ColorPalette.surface((ColorScheme) composer.consume(colorLocal))), 0L, 6.0F,
@@ -1089,7 +1090,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             }
                             MutableInteractionSource source = (MutableInteractionSource) sourceSlot;
                             Modifier modifier = GamepadUiKt.tvGamepadFocusableCard(Modifier.Companion,
-                                    NeonTheme.roundedShape(16.0F, composer), source, false);
+                                    NeonTheme.neonRoundedShape(16.0F, composer), source, false);
                             boolean selected = ((GameDbState) uiState.getValue()).filter == filter;
                             ComposableBlock leadingIcon = ((GameDbState) uiState.getValue()).filter == filter
                                     ? ChipIcons.selectedIcon : null;
@@ -1174,7 +1175,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Labels.SectionLabel(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_catalog, composer, 0),
                                 new LayoutWeightElement(1.0F, true), composer, 0, 0);
-                        Shape shape = NeonTheme.cardShape(composer);
+                        Shape shape = NeonTheme.neonCardShape(composer);
                         boolean changedModel = composer.changedInstance(viewModel);
                         Object refreshSlot = composer.rememberedValue();
                         rememberRefresh: {
@@ -1411,7 +1412,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (Number number : (Iterable<Number>) values) {
                             int value = number.intValue();
-                            Shape shape = NeonTheme.chipShape(composer);
+                            Shape shape = NeonTheme.neonButtonShape(composer);
                             // The current value is compared as an int, so a value shows as
                             // selected only when it equals one listed value exactly.
                             boolean selected = ((SettingsKey2) selection).current() == value;

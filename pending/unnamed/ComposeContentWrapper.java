@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -307,7 +308,7 @@ public final class ComposeContentWrapper implements Function2 {
                     String coverUrl = entry.coverUrl;
                     CoverImages.coverImage(coverUrl, title,
                             CommonComposables.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 88.0F), 126.0F),
-                                    NeonTheme.roundedShape(16.0F, composer)),
+                                    NeonTheme.neonRoundedShape(16.0F, composer)),
                             ContentScales.crop, this.flag, null, false, false, 0, 0, null, composer, 3072, 2016);
                     // The weight is the constant 1.0, so this check never fails and the clamp to
                     // Float.MAX_VALUE never applies. Both only matter if the literal is changed.
@@ -766,7 +767,7 @@ public final class ComposeContentWrapper implements Function2 {
                     ComposerExtensions.set(composer, buttonRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, buttonRowModifier, ComposeUiNode.Companion.getSetModifier());
-                    Shape buttonShape = NeonTheme.buttonShape(composer);
+                    Shape buttonShape = NeonTheme.neonButtonShape(composer);
                     // While `flag` is set, both the select and remove actions are disabled.
                     boolean enabled = !flag;
                     Modifier buttonWeight = new LayoutWeightElement(1.0F, true);
@@ -942,7 +943,7 @@ public final class ComposeContentWrapper implements Function2 {
             String title = stat.title;
             String coverCacheKey = stat.coverCacheKey;
             Modifier coverModifier = CommonComposables.clip(SizeModifiers.size(modifierCompanion, 54.0F, 76.0F),
-                    NeonTheme.roundedShape(6.0F, composer));
+                    NeonTheme.neonRoundedShape(6.0F, composer));
             CoverImages.coverImage(coverUrl, title, coverModifier, ContentScales.crop, false, coverCacheKey, false, false, 200,
                     300, null, composer, 920128512, 1040);
             Modifier weight = new LayoutWeightElement(1.0F, true);
@@ -1018,7 +1019,7 @@ public final class ComposeContentWrapper implements Function2 {
                 for (int index = 0; index < 3; index++) {
                     SurfaceHelpers.placeholderBox(CommonComposables.clip(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 112.0F),
-                            NeonTheme.roundedShape(16.0F, composer)), composer, 0);
+                            NeonTheme.neonRoundedShape(16.0F, composer)), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1121,7 +1122,7 @@ public final class ComposeContentWrapper implements Function2 {
             ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            Surfaces.card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
+            Surfaces.card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), NeonTheme.neonRoundedShape(18.0F, composer),
                     ThemeAccess.colors(composer).surface, 0L, 0.0F, 0.0F,
                     SurfaceHelpers.borderStroke(1.0F, ColorUtils.withAlpha(0.72F, ThemeAccess.colors(composer).outlineVariant)),
                     ComposableLambdaKt.rememberComposableLambda(132365227, true, new UiStateText(result, gameName, libraryName, (byte) 1), composer, 54),
@@ -1226,7 +1227,7 @@ public final class ComposeContentWrapper implements Function2 {
             Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, rowModifier, modifierSetter);
             Modifier clippedBadge = CommonComposables.clip(SizeModifiers.size(modifierCompanion, 42.0F),
-                    NeonTheme.roundedShape(14.0F, composer));
+                    NeonTheme.neonRoundedShape(14.0F, composer));
             boolean selected = this.flag;
             long badgeColor;
             if (selected) {
@@ -1403,7 +1404,7 @@ public final class ComposeContentWrapper implements Function2 {
             TextViews.text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             FormatViews.formatsTable(status, composer, 0);
-            RoundedShape buttonShape = NeonTheme.roundedShape(18.0F, composer);
+            CornerBasedShape buttonShape = NeonTheme.neonRoundedShape(18.0F, composer);
             composer.startReplaceGroup(1160743957);
             long buttonColor = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -192,7 +193,7 @@ public final class ComposeLambda3 implements Function2 {
                             composer.startReplaceGroup(-1869753508);
                             Modifier paddingAll = PaddingModifiers.padding(companion, 8.0F);
                             Modifier alignModifier = BoxScopeHolder.instance.align(paddingAll, centerAlignment);
-                            CornerShape cornerShape = NeonTheme.neonRoundedShape(8.0F, composer);
+                            CornerBasedShape cornerShape = NeonTheme.neonRoundedShape(8.0F, composer);
                             // Badge color depends on the enum ordinal, from 0 through 5. Any other
                             // ordinal hits the error call, so a new enum constant needs its own
                             // color here.
@@ -534,7 +535,7 @@ public final class ComposeLambda3 implements Function2 {
                         // Tile is 34 square with corner radius 11. The clip comes before the
                         // background, so the background follows the rounded shape.
                         Modifier sizeModifier = SizeModifiers.size(companion6, 34.0F);
-                        CornerShape roundedShape = NeonTheme.neonRoundedShape(11.0F, composer6);
+                        CornerBasedShape roundedShape = NeonTheme.neonRoundedShape(11.0F, composer6);
                         Modifier clipped = ClipModifiers.clip(sizeModifier, roundedShape);
                         ProvidableCompositionLocal colorKey6;
                         long backgroundColor;

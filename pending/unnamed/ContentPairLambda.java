@@ -82,7 +82,7 @@ public final class ContentPairLambda implements Function2 {
                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                Modifier firstModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-               Shape shape = NeonTheme.buttonShape(composer);
+               Shape shape = NeonTheme.neonButtonShape(composer);
                ComposableLambda firstLabel = DurationMath.topButtonContent;
                // The first button is filled and full width; the second below it is outlined, both
                // fill the column width.

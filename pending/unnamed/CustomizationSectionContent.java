@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -62,7 +63,7 @@ public final class CustomizationSectionContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
                                     0.0F, 2), 124.0F);
-                    CornerShape shape = NeonTheme.neonRoundedShape(22.0F, composer);
+                    CornerBasedShape shape = NeonTheme.neonRoundedShape(22.0F, composer);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
                     // Five style options are built in a fixed order, so each option's number

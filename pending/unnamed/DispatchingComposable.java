@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -286,7 +287,7 @@ public final class DispatchingComposable implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1269122744);
-                RoundedShape shape = NeonTheme.neonRoundedShape(12.0F, composer);
+                CornerBasedShape shape = NeonTheme.neonRoundedShape(12.0F, composer);
                 PreviewTheme previewTheme1 = ColorPalette2.defaultScheme;
                 IconPainter.draw(null, shape, ColorAlpha.copy(0.07F, ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.key))), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(-1946775217, true, new DescriptionRow(headline, gameMetadata, (byte) 25), composer, 54), composer, 12582912, 121);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
@@ -90,7 +91,7 @@ public final class DriverSettingsContent implements Function3 {
                     // of 210 dp. Its content is drawn by a remembered lambda whose key 1556533906
                     // must stay the same across recompositions.
                     final Modifier cardModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 210.0f);
-                    final RoundedShape neonRoundedShape = NeonTheme.neonRoundedShape(22.0f, composer);
+                    final CornerBasedShape neonRoundedShape = NeonTheme.neonRoundedShape(22.0f, composer);
                     final ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     Card.surface(cardModifier, neonRoundedShape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey)), 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1556533906, true, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer, 54), composer, 12582918, 56);
                 }

@@ -121,7 +121,7 @@ public final class GameItemCard implements Function2 {
                             String coverPath = gameItem.f;
                             if (coverPath == null || fz6.P(coverPath)) {
                                 composer.startReplaceGroup(-250116115);
-                                adjustedShape = NeonTheme.h(10.0F, composer);
+                                adjustedShape = NeonTheme.neonRoundedShape(10.0F, composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-250175697);
@@ -306,7 +306,7 @@ public final class GameItemCard implements Function2 {
                     Modifier imageSizeModifier = ModifierUtils.n(fillMaxSize, 64.0F);
 
                     // The compact layout always clips the 64dp icon to a 16dp rounded shape.
-                    Shape imageShape = NeonTheme.h(16.0F, composer2);
+                    Shape imageShape = NeonTheme.neonRoundedShape(16.0F, composer2);
                     Modifier clippedModifier2 = xy0.H(imageSizeModifier, imageShape);
 
                     xf1.Companion.getClass();

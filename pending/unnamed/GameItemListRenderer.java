@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +60,7 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                     composer.startReplaceGroup(-1469401165);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                    CornerShape shape = NeonTheme.neonRoundedShape(18.0f, composer);
+                    CornerBasedShape shape = NeonTheme.neonRoundedShape(18.0f, composer);
                     ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
                     Card.bordered(modifier, shape, ColorUtils.withAlpha(0.4f, ColorPalette.surface((ColorScheme) composer.consume(compositionKey))), ColorPalette.onSurface((ColorScheme) composer.consume(compositionKey)), 0.0f, 0.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.6f, ColorPalette.outline((ColorScheme) composer.consume(compositionKey)))), ComposableLambdaKt.rememberComposableLambda(678861180, true, new GameCardContent(gameItem, this.onItemClick, (byte) 1), composer, 54), composer, 12582918, 48);
                     composer.endReplaceGroup();
@@ -137,7 +138,7 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 clickAction = (Function0) remembered;
-                        CornerShape shape = NeonTheme.neonRoundedShape(16.0f, composer);
+                        CornerBasedShape shape = NeonTheme.neonRoundedShape(16.0f, composer);
                         ColorAlpha.Companion.getClass();
                         Card.clickable(clickAction, null, false, shape, ColorAlpha.preset, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(142065370, true, new ComposeSlotLambda2(actionRequest, (byte) 7), composer, 54), composer, 24576, 998);
                         String label = actionRequest.b;

@@ -188,7 +188,7 @@ public final class GamepadMappingContent implements Function2 {
                     Iterator it = CollectionsKt.listOf(new Integer[]{0, 1}).iterator();
                     while (it.hasNext()) {
                         int intValue = ((Number) it.next()).intValue();
-                        Shape f2 = NeonTheme.chipShape(composer);
+                        Shape f2 = NeonTheme.neonButtonShape(composer);
                         boolean z = slotKey.getIntValue() == intValue;
                         // The select callback is rebuilt only when the holder instance or the chip
                         // index changed; otherwise the remembered one is reused so the chip does
@@ -450,7 +450,7 @@ public final class GamepadMappingContent implements Function2 {
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     ComposerKey composerKey4 = ComposerKeys.KEY;
                     // Dialog surface hosting the mapping content
-                    Surfaces.surface(SizeModifiers.widthIn(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.roundedShape(28.0f, composer2), ColorPalette.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 8.0f, 16.0f, null, ComposableLambdaKt.rememberComposableLambda(-1778805847, true, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2, 54), composer2, 12804102, 72);
+                    Surfaces.surface(SizeModifiers.widthIn(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.neonRoundedShape(28.0f, composer2), ColorPalette.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 8.0f, 16.0f, null, ComposableLambdaKt.rememberComposableLambda(-1778805847, true, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2, 54), composer2, 12804102, 72);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
@@ -681,7 +682,7 @@ public final class GamepadSettingsLambda implements Function3 {
             } else {
                title = (String) fallbackText.getValue();
             }
-            CornerShape fieldShape = NeonTheme.roundedShape(16.0F, composer);
+            CornerBasedShape fieldShape = NeonTheme.neonRoundedShape(16.0F, composer);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillWeight(modifierCompanion, 1.0F);
             Modifier anchoredModifier = TextFieldContent.withFocusModifiers(menuScope, fullWidth, "PrimaryEditable");
@@ -710,7 +711,7 @@ public final class GamepadSettingsLambda implements Function3 {
             }
             Function0 onDismiss = (Function0) dismissCached;
             Modifier menuModifier = SizeModifiers.spin(modifierCompanion, 0.0F, 360.0F, 1);
-            CornerShape menuShape = NeonTheme.roundedShape(18.0F, composer);
+            CornerBasedShape menuShape = NeonTheme.neonRoundedShape(18.0F, composer);
             ProvidableCompositionLocal paletteKey = ColorPaletteKey.local;
             menuScope.Menu(expanded, onDismiss, menuModifier, null, false, menuShape,
                   ColorUtils.withAlpha(0.98F, ColorPalette.surfaceContainer((ColorScheme) composer.consume(paletteKey))), 0.0F,
@@ -842,11 +843,11 @@ public final class GamepadSettingsLambda implements Function3 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(263290735);
-               DownloadManager.DownloadButton(onReset, SizeModifiers.fillWeight(Modifier.Companion, 1.0F), false, NeonTheme.roundedShape(18.0F, composer), null, null,
+               DownloadManager.DownloadButton(onReset, SizeModifiers.fillWeight(Modifier.Companion, 1.0F), false, NeonTheme.neonRoundedShape(18.0F, composer), null, null,
                      null, null, null, FastForwardIconHolder.addIcon, composer, 805306416, 500);
                composer.endReplaceGroup();
             }
-            DownloadManager.DownloadButton(onRefresh, SizeModifiers.fillWeight(Modifier.Companion, 1.0F), false, NeonTheme.roundedShape(18.0F, composer), null, null,
+            DownloadManager.DownloadButton(onRefresh, SizeModifiers.fillWeight(Modifier.Companion, 1.0F), false, NeonTheme.neonRoundedShape(18.0F, composer), null, null,
                   null, null, null, FastForwardIconHolder.removeIcon, composer, 805306416, 500);
          } else {
             composer.skipToGroupEnd();

@@ -32,9 +32,9 @@ internal class LoadStateAction(
     private val keyName: String,
     private val stateName: String,
     private val doneState: MutableState<*>,
-) : SuspendLambdaBase(2) {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun run() {
+    override suspend fun invoke(p1: CoroutineScope) {
         loadingState.setFlag(true)
         // The repository call runs off the main thread; the toast and state writes after it run
         // back in the calling context.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import android.content.Context;
@@ -169,7 +170,7 @@ public abstract class NetworkSettingsUi {
                 // The field shows an error state for any text that isValidIpv4 rejects, including
                 // an empty field.
                 boolean isError = !isValid;
-                RoundedShape shape = NeonTheme.roundedShape(18.0F, $composer);
+                CornerBasedShape shape = NeonTheme.neonRoundedShape(18.0F, $composer);
                 // The change handler keeps both the listener and the local text state, so typing
                 // updates the field right away and also reports upward.
                 boolean changeInputsChanged = ($dirty & 0x380000) == 1048576 | $composer.changed(manualText);

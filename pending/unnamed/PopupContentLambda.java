@@ -117,7 +117,7 @@ public final class PopupContentLambda implements Function2 {
                 // The title card gets 12 extra on the start and end and 8 on top beyond the given
                 // insets.
                 Modifier titleModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.titleAlignment), this.startInset + 12.0f, f + 8.0f, f2 + 12.0f, 0.0f, 8);
-                Card.staticCard(SizeKt.fillMaxWidth(titleModifier, 1.0f), NeonTheme.roundedShape(18.0f, composer2), ColorUtils.withAlpha(0.72f, baseColor), 0L, 0.0f, 0.0f, null, ComposeHelpers.rememberLambda(601591282, new TitleCardLambda(this.title, function02, (byte) 3), composer2), composer2, 12583296, 120);
+                Card.staticCard(SizeKt.fillMaxWidth(titleModifier, 1.0f), NeonTheme.neonRoundedShape(18.0f, composer2), ColorUtils.withAlpha(0.72f, baseColor), 0L, 0.0f, 0.0f, null, ComposeHelpers.rememberLambda(601591282, new TitleCardLambda(this.title, function02, (byte) 3), composer2), composer2, 12583296, 120);
                 composer2.endReplaceGroup();
             }
             // Show a progress indicator while no player is available yet

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -160,7 +161,7 @@ public final class ProfileAuthContent implements Function2 {
                             null, ComposableLambdaKt.rememberComposableLambda(1604284488, true, new ToggleContent(extra, (byte) 16), composer2, 54), composer2, 1572870, 18);
                     String str2 = (String) email.getValue();
                     Modifier modifierG = SizeKt.fillMaxWidth(companion, 1.0F);
-                    CornerShape fieldShape = NeonTheme.roundedShape(20.0F, composer2);
+                    CornerBasedShape fieldShape = NeonTheme.neonRoundedShape(20.0F, composer2);
                     boolean zChanged = composer2.changed(email);
                     Object objRememberedValue = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -173,7 +174,7 @@ public final class ProfileAuthContent implements Function2 {
                     CoroutineLauncher.outlinedTextField(str2, (Function1) objRememberedValue, modifierG, false, false, null, RangesKt.emailLabel, null, RangesKt.emailLeadingIcon, null, null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer2, 102236544, 12582912, 6160056);
                     String str3 = (String) password.getValue();
                     Modifier modifierG2 = SizeKt.fillMaxWidth(companion, 1.0F);
-                    CornerShape fieldShape2 = NeonTheme.roundedShape(20.0F, composer2);
+                    CornerBasedShape fieldShape2 = NeonTheme.neonRoundedShape(20.0F, composer2);
                     PasswordTransformation passwordTransformation = new PasswordTransformation();
                     boolean zChanged2 = composer2.changed(password);
                     Object objRememberedValue2 = composer2.rememberedValue();
@@ -182,7 +183,7 @@ public final class ProfileAuthContent implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     CoroutineLauncher.outlinedTextField(str3, (Function1) objRememberedValue2, modifierG2, false, false, null, RangesKt.passwordLabel, null, RangesKt.passwordLeadingIcon, null, null, null, false, passwordTransformation, null, null, true, 0, 0, fieldShape2, null, composer2, 102236544, 12582912, 6143672);
-                    Shape shapeE = NeonTheme.buttonShape(composer2);
+                    Shape shapeE = NeonTheme.neonButtonShape(composer2);
                     boolean busy = this.enabled;
                     // While busy, both the submit and secondary buttons are disabled.
                     boolean z2 = !busy;
@@ -199,7 +200,7 @@ public final class ProfileAuthContent implements Function2 {
                     // The button label reads busy and toggle, so it shows the current mode and
                     // progress.
                     DownloadManager.button((Function0) objRememberedValue3, modifierG3, z2, shapeE, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(745665584, true, new ToggleContent2(busy, toggle, (byte) 0), composer2, 54), composer2, 805306416, 496);
-                    Shape shapeE2 = NeonTheme.buttonShape(composer2);
+                    Shape shapeE2 = NeonTheme.neonButtonShape(composer2);
                     Modifier modifierG4 = SizeKt.fillMaxWidth(companion, 1.0F);
                     ComposableLambda composableLambda3 = RangesKt.secondaryButtonLabel;
                     DownloadManager.outlinedButton(this.onConfirm, modifierG4, z2, shapeE2, null, null, null, null, composableLambda3, composer2, 805306416, 496);

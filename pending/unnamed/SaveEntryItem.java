@@ -100,7 +100,7 @@ public final class SaveEntryItem implements Function2 {
                     ComposerExtensions.set(composer, rowMaterialized, setModifier);
                     String title = entry.title;
                     String gameTitle = entry.gameTitle;
-                    Modifier coverModifier = ResourceCache.clipNeon(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 116.0F), 86.0F), NeonTheme.getNeonRoundedShape(14.0F, composer));
+                    Modifier coverModifier = ResourceCache.clipNeon(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 116.0F), 86.0F), NeonTheme.neonRoundedShape(14.0F, composer));
                     ImageScale.Companion.getClass();
                     AsyncImageComposables.AsyncImage(this.entryName, title, coverModifier, ImageScaleCompanion.defaultScale, false, null, false, false, 0, 0, null, composer, 3072, 2032);
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -182,7 +183,7 @@ public final class ScreenContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A rounded 14-unit shape filled with the accent colour wraps the action card
                     // body.
-                    CornerShape shape = NeonTheme.neonRoundedShape(14.0F, composer);
+                    CornerBasedShape shape = NeonTheme.neonRoundedShape(14.0F, composer);
                     long color = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {

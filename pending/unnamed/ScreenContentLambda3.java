@@ -15,6 +15,14 @@ import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -94,15 +102,15 @@ public final class ScreenContentLambda3 implements Function2 {
                     // children centred vertically.
                     Modifier modifier = PaddingModifiers.padding(modifierCompanion2, 12.0f);
                     Alignment.Companion.getClass();
-                    VerticalAlign vertical = AlignmentHolder.rowVerticalAlignment;
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ArrangementAlignLambda((byte) 1));
+                    Alignment.Vertical vertical = AlignmentHolder.rowVerticalAlignment;
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(12.0f);
                     Function0<ComposeUiNode> symbol = ComposeUiNode.Companion.getConstructor();
                     // The measure policy, composite hash, local map and materialized modifier are
                     // all gathered before the node is started, because they are read from the
                     // composer's current position.
-                    MeasurePolicyResult rememberMeasurePolicy = BoxMeasurer.rememberMeasurePolicy(spacedArrangement, vertical, composer2, 54);
+                    MeasurePolicy rememberMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, vertical, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope composeSlotScopeV = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeSlotScopeV = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     // Emitting a node needs an applier; without one the call fails and throws
                     // instead of continuing.
@@ -135,10 +143,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     // alpha behind a 21 sized icon.
                     Modifier modifier2 = SizeModifiers.size(modifierCompanion2, 40.0f);
                     ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
-                    Modifier modifierBackground = BackgroundModifier.background(modifier2, ColorAlpha.withAlpha(0.1f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey))), NeonTheme.neonRoundedShape(14.0f, composer2));
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
+                    Modifier modifierBackground = BackgroundModifier.background(modifier2, ColorUtils.withAlpha(0.1f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey))), NeonTheme.neonRoundedShape(14.0f, composer2));
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
                     int hashCodeBox = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope composeSlotScopeBox = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeSlotScopeBox = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeBox = ComposedModifierKt.materializeModifier(composer2, modifierBackground);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -152,7 +160,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     ComposerExtensions.set(composer2, boxPolicy, setter);
                     ComposerExtensions.set(composer2, composeSlotScopeBox, setter2);
-                    ComposeHashes.applyHash(hashCodeBox, composer2, setter3, composer2);
+                    ComposerExtensions.set(composer2, hashCodeBox, setter3);
                     ComposerExtensions.set(composer2, modifierMaterializeBox, setter4);
                     IconComposables.Icon(ColorDefaults.historyIcon(), null, SizeModifiers.size(modifierCompanion2, 21.0f), ColorPalette.primary((ColorScheme) composer2.consume(compositionKey)), composer2, 432, 0);
                     // Closes the badge box; the nodes must close in reverse order of opening, box
@@ -161,11 +169,11 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Weight 1 with fill lets the text column take all width left over after the
                     // badge and the trailing 24 sized arrow.
                     Modifier weightModifier = new LayoutWeightElement(1.0f, true);
-                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(3.0f, true, new ArrangementAlignLambda((byte) 1));
+                    Arrangement.HorizontalOrVertical spacedArrangement2 = Arrangements.spacedBy(3.0f);
                     Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-                    ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement2, horizontal, composer2, 6);
+                    MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(spacedArrangement2, horizontal, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeSlotScope composeSlotScopeV2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeSlotScopeV2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -179,7 +187,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     ComposerExtensions.set(composer2, rememberSpec, setter);
                     ComposerExtensions.set(composer2, composeSlotScopeV2, setter2);
-                    ComposeHashes.applyHash(hashCode2, composer2, setter3, composer2);
+                    ComposerExtensions.set(composer2, hashCode2, setter3);
                     ComposerExtensions.set(composer2, modifierMaterializeModifier2, setter4);
                     String strStringResource = StringResources_androidKt.stringResource(R.string.settings_updates_history_body, composer2, 0);
                     TextStyle textLayoutCache = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -234,7 +242,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         actionLambda14 = new ActionLambda(mutableState, (byte) 14);
                         composer5.updateRememberedValue(actionLambda14);
                     }
-                    DialogButtons.actionButton((Function0) actionLambda14, null, false, null, null, null, null, ModifierComposeHelper.iconModifier, composer5, 805306374, 510);
+                    ButtonKt.TextButton((Function0) actionLambda14, null, false, null, null, null, null, null, null, ModifierComposeHelper.iconModifier, composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -249,7 +257,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         actionLambda21 = new ActionLambda(mutableState, (byte) 21);
                         composer6.updateRememberedValue(actionLambda21);
                     }
-                    DialogButtons.actionButton((Function0) actionLambda21, null, false, null, null, null, null, ColorDefaults.confirmButtonLabel, composer6, 805306374, 510);
+                    ButtonKt.TextButton((Function0) actionLambda21, null, false, null, null, null, null, null, null, ColorDefaults.confirmButtonLabel, composer6, 805306374, 510);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -264,7 +272,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         callbackLambda52 = new CallbackLambda5(mutableState, (byte) 1);
                         composer7.updateRememberedValue(callbackLambda52);
                     }
-                    DialogButtons.actionButton((Function0) callbackLambda52, null, false, null, null, null, null, ComposeStateKt.cloudIcon, composer7, 805306374, 510);
+                    ButtonKt.TextButton((Function0) callbackLambda52, null, false, null, null, null, null, null, null, ComposeStateKt.cloudIcon, composer7, 805306374, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -325,7 +333,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         callbackLambda10 = new CallbackLambda(mutableState, (byte) 10);
                         composer12.updateRememberedValue(callbackLambda10);
                     }
-                    DialogButtons.actionButton((Function0) callbackLambda10, null, false, null, null, null, null, ObjectEqualityUtils.deleteIcon, composer12, 805306374, 510);
+                    ButtonKt.TextButton((Function0) callbackLambda10, null, false, null, null, null, null, null, null, ObjectEqualityUtils.deleteIcon, composer12, 805306374, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -351,7 +359,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         callbackLambda22 = new CallbackLambda(mutableState, (byte) 22);
                         composer13.updateRememberedValue(callbackLambda22);
                     }
-                    DialogButtons.actionButton((Function0) callbackLambda22, null, false, null, null, null, null, DatabaseTransaction.submitButtonLabel, composer13, 805306374, 510);
+                    ButtonKt.TextButton((Function0) callbackLambda22, null, false, null, null, null, null, null, null, DatabaseTransaction.submitButtonLabel, composer13, 805306374, 510);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -381,7 +389,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int flags16 = (Integer) obj2;
                 if (composer16.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     String strStringResource2 = StringResources_androidKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.feedback_game_loading : R.string.feedback_game_placeholder, composer16, 0);
-                    OverflowMode.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     // The passed values ask for a single line with the overflow mode at 2; the
                     // Boolean state picks the loading text when true and the placeholder
                     // otherwise.
@@ -400,7 +408,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         callbackLambda23 = new CallbackLambda(mutableState, (byte) 23);
                         composer17.updateRememberedValue(callbackLambda23);
                     }
-                    DialogButtons.actionButton((Function0) callbackLambda23, null, false, null, null, null, null, DatabaseTransaction.cancelButtonLabel, composer17, 805306374, 510);
+                    ButtonKt.TextButton((Function0) callbackLambda23, null, false, null, null, null, null, null, null, DatabaseTransaction.cancelButtonLabel, composer17, 805306374, 510);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -415,7 +423,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         callbackLambda26 = new CallbackLambda2(mutableState, (byte) 26);
                         composer18.updateRememberedValue(callbackLambda26);
                     }
-                    DialogButtons.actionButton((Function0) callbackLambda26, null, false, null, null, null, null, ComposableLambda2.closeButtonLabel, composer18, 805306374, 510);
+                    ButtonKt.TextButton((Function0) callbackLambda26, null, false, null, null, null, null, null, null, ComposableLambda2.closeButtonLabel, composer18, 805306374, 510);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -439,7 +447,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         callbackLambda42 = new CallbackLambda4(mutableState, (byte) 14);
                         composer20.updateRememberedValue(callbackLambda42);
                     }
-                    DialogButtons.actionButton((Function0) callbackLambda42, null, false, null, null, null, null, ModifierComposeHelper.applyButtonLabel, composer20, 805306374, 510);
+                    ButtonKt.TextButton((Function0) callbackLambda42, null, false, null, null, null, null, null, null, ModifierComposeHelper.applyButtonLabel, composer20, 805306374, 510);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -454,7 +462,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         callbackLambda44 = new CallbackLambda4(mutableState, (byte) 12);
                         composer21.updateRememberedValue(callbackLambda44);
                     }
-                    DialogButtons.actionButton((Function0) callbackLambda44, null, false, null, null, null, null, ModifierComposeHelper.dismissButtonLabel, composer21, 805306374, 510);
+                    ButtonKt.TextButton((Function0) callbackLambda44, null, false, null, null, null, null, null, null, ModifierComposeHelper.dismissButtonLabel, composer21, 805306374, 510);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -469,7 +477,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         callbackLambda48 = new CallbackLambda4(mutableState, (byte) 24);
                         composer22.updateRememberedValue(callbackLambda48);
                     }
-                    DialogButtons.actionButton((Function0) callbackLambda48, null, false, null, null, null, null, GradientMath.resetButtonLabel, composer22, 805306374, 510);
+                    ButtonKt.TextButton((Function0) callbackLambda48, null, false, null, null, null, null, null, null, GradientMath.resetButtonLabel, composer22, 805306374, 510);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -481,9 +489,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     Alignment.Companion.getClass();
                     Modifier modifierCompanion3 = Modifier.Companion;
                     Function0<ComposeUiNode> symbol2 = ComposeUiNode.Companion.getConstructor();
-                    BoxPolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
                     int hashCode3 = Long.hashCode(composer23.getCompositeKeyHashCode());
-                    ComposeSlotScope composeSlotScopeV3 = composer23.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeSlotScopeV3 = composer23.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer23, modifierCompanion3);
                     if (composer23.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -540,7 +548,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         callbackLambda37 = new CallbackLambda3(mutableState, (byte) 7);
                         composer25.updateRememberedValue(callbackLambda37);
                     }
-                    DialogButtons.actionButton((Function0) callbackLambda37, null, false, null, null, null, null, ColorDefaults.doneButtonLabel, composer25, 805306374, 510);
+                    ButtonKt.TextButton((Function0) callbackLambda37, null, false, null, null, null, null, null, null, ColorDefaults.doneButtonLabel, composer25, 805306374, 510);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -555,12 +563,12 @@ public final class ScreenContentLambda3 implements Function2 {
                     // then the switch.
                     Modifier modifier3 = PaddingModifiers.padding(modifierCompanion4, 14.0f, 13.0f);
                     Alignment.Companion.getClass();
-                    VerticalAlign vertical3 = AlignmentHolder.rowVerticalAlignment;
-                    SpacedArrangement spacedArrangement3 = new SpacedArrangement(12.0f, true, new ArrangementAlignLambda((byte) 1));
+                    Alignment.Vertical vertical3 = AlignmentHolder.rowVerticalAlignment;
+                    Arrangement.HorizontalOrVertical spacedArrangement3 = Arrangements.spacedBy(12.0f);
                     Function0<ComposeUiNode> symbol3 = ComposeUiNode.Companion.getConstructor();
-                    MeasurePolicyResult rememberMeasurePolicy2 = BoxMeasurer.rememberMeasurePolicy(spacedArrangement3, vertical3, composer26, 54);
+                    MeasurePolicy rememberMeasurePolicy2 = RowKt.rowMeasurePolicy(spacedArrangement3, vertical3, composer26, 54);
                     int hashCode4 = Long.hashCode(composer26.getCompositeKeyHashCode());
-                    ComposeSlotScope composeSlotScopeV4 = composer26.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeSlotScopeV4 = composer26.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composer26, modifier3);
                     if (composer26.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -583,9 +591,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerExtensions.set(composer26, modifierMaterializeModifier4, setter8);
                     IconComposables.Icon(CloudDoneIcons.cloudDone(), null, SizeModifiers.size(modifierCompanion4, 22.0f), ColorPalette.primary((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), composer26, 432, 0);
                     Modifier weightModifier2 = new LayoutWeightElement(1.0f, true);
-                    ColumnPolicy rememberSpec2 = ComposeSpecs.rememberSpec(RowArrangement.center, Alignment.Companion.getStart(), composer26, 0);
+                    MeasurePolicy rememberSpec2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer26, 0);
                     int hashCode5 = Long.hashCode(composer26.getCompositeKeyHashCode());
-                    ComposeSlotScope composeSlotScopeV5 = composer26.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeSlotScopeV5 = composer26.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier5 = ComposedModifierKt.materializeModifier(composer26, weightModifier2);
                     if (composer26.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -599,13 +607,13 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     ComposerExtensions.set(composer26, rememberSpec2, setter5);
                     ComposerExtensions.set(composer26, composeSlotScopeV5, setter6);
-                    ComposeHashes.applyHash(hashCode5, composer26, setter7, composer26);
+                    ComposerExtensions.set(composer26, hashCode5, setter7);
                     ComposerExtensions.set(composer26, modifierMaterializeModifier5, setter8);
                     String strStringResource3 = StringResources_androidKt.stringResource(R.string.settings_backup_include_save_states, composer26, 0);
                     ProvidableCompositionLocal compositionKey2 = TypographyKt.getLocalTypography();
                     TextStyle textLayoutCache4 = ((Typography) composer26.consume(compositionKey2)).getLabelMedium();
-                    TextWeight.Companion.getClass();
-                    TextComposables.Text(strStringResource3, null, ColorPalette.onSurface((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache4, composer26, 1572864, 0, 131002);
+                    FontWeight.Companion.getClass();
+                    TextComposables.Text(strStringResource3, null, ColorPalette.onSurface((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache4, composer26, 1572864, 0, 131002);
                     String strStringResource4 = StringResources_androidKt.stringResource(R.string.settings_backup_include_save_states_desc, composer26, 0);
                     TextStyle textLayoutCache5 = ((Typography) composer26.consume(compositionKey2)).getBodySmall();
                     TextComposables.Text(strStringResource4, null, ColorPalette.onSurfaceVariant((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache5, composer26, 0, 0, 131066);
@@ -622,7 +630,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         objE = new ValueChangeHandler(mutableState, (byte) 21);
                         composer26.updateRememberedValue(objE);
                     }
-                    SwitchComponents.render(zBooleanValue, (Function1) objE, null, false, null, composer26, 0, 124);
+                    SwitchKt.Switch(zBooleanValue, (Function1) objE, null, null, false, null, null, composer26, 0, 124);
                     // Closes the outer row opened at the start of this branch.
                     composer26.endNode();
                 } else {

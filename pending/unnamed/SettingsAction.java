@@ -16,7 +16,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 
@@ -125,14 +130,14 @@ public final class SettingsAction extends FunctionReferenceImpl implements Funct
                 ((RetroAchievementsRepository) this.receiver).getClass();
                 RetroAchievementsConfig.Companion.getClass();
                 AchievementsRuntime.refresh();
-                MutableStateFlow state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.stateFlow;
                 Object current;
                 // Retry loop: when another writer changes the state between the read and the
                 // compareAndSet, the copy is rebuilt from the newer value, so no update is lost.
                 while (!state.compareAndSet(current = state.getValue(),
-                        RetroAchievementsState.copy((RetroAchievementsState) current, false, true, false, isActive, false, false, false,
+                        RaLoginState.copy((RaLoginState) current, false, true, false, isActive, false, false, false,
                         false, false, false, false, null, null, null, null, null, null, 0L, 229365))) {}
-                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsModeTask(isActive, null, (byte) 0));
+                BuildersKt.launch(RetroAchievementsRepository.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroAchievementsModeTask(isActive, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -145,17 +150,17 @@ public final class SettingsAction extends FunctionReferenceImpl implements Funct
                     RetroAchievementsHostOverrideReceiver.Companion.getClass();
                     String host = context.getSharedPreferences("retroachievements_host_override", 0)
                             .getString("active_host", null);
-                    hasHostOverride = host != null && !StringChecks.isBlank(host);
+                    hasHostOverride = host != null && !StringsKt.isBlank(host);
                 }
                 // A non-blank active_host in the override preferences forces this mode off
                 // whatever the caller asked for; a null context counts as no override.
                 boolean enabled = isActive && !hasHostOverride;
-                MutableStateFlow state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.stateFlow;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
-                        RetroAchievementsState.copy((RetroAchievementsState) current, false, true, false, false, enabled, false, false,
+                        RaLoginState.copy((RaLoginState) current, false, true, false, false, enabled, false, false,
                         false, false, false, false, null, null, null, null, null, null, 0L, 229357))) {}
-                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsModeTask(enabled, null, (byte) 1));
+                BuildersKt.launch(RetroAchievementsRepository.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroAchievementsModeTask(enabled, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -283,44 +288,44 @@ public final class SettingsAction extends FunctionReferenceImpl implements Funct
             case 26: {
                 Uri uri = (Uri) value;
                 uri.getClass();
-                ApplicationViewModel viewModel = (GameLibraryViewModel) this.receiver;
+                GameLibraryViewModel viewModel = (GameLibraryViewModel) this.receiver;
                 Application application = viewModel.application;
-                ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                DispatcherHandle dispatcher = DispatcherProvider.current;
-                BuildersKt.launch(scope, AppDispatchers.background, CoroutineStart.DEFAULT, new BiosImportTask(viewModel, application, uri, null, (byte) 4));
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BiosImportTask(viewModel, application, uri, null, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                MutableStateFlow state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.stateFlow;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
-                        RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
+                        RaLoginState.copy((RaLoginState) current, false, false, false, false, false, false, false,
                         false, false, false, enabled, null, null, null, null, null, null, 0L, 228351))) {}
-                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(enabled, null, (byte) 4));
+                BuildersKt.launch(RetroAchievementsRepository.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(enabled, null, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean autoSave = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                MutableStateFlow state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.stateFlow;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
-                        RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
+                        RaLoginState.copy((RaLoginState) current, false, false, false, false, false, false, false,
                         false, false, autoSave, false, null, null, null, null, null, null, 0L, 228863))) {}
-                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(autoSave, null, (byte) 2));
+                BuildersKt.launch(RetroAchievementsRepository.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(autoSave, null, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 3: {
                 boolean flag = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                MutableStateFlow state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.stateFlow;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
-                        RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
+                        RaLoginState.copy((RaLoginState) current, false, false, false, false, false, false, false,
                         false, flag, false, false, null, null, null, null, null, null, 0L, 229119))) {}
-                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(flag, null, (byte) 0));
+                BuildersKt.launch(RetroAchievementsRepository.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(flag, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -336,23 +341,23 @@ public final class SettingsAction extends FunctionReferenceImpl implements Funct
             case 1: {
                 boolean autoSave = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                MutableStateFlow state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.stateFlow;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
-                        RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, autoSave,
+                        RaLoginState.copy((RaLoginState) current, false, false, false, false, false, false, autoSave,
                         false, false, false, false, null, null, null, null, null, null, 0L, 229311))) {}
-                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(autoSave, null, (byte) 3));
+                BuildersKt.launch(RetroAchievementsRepository.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(autoSave, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 2: {
                 boolean checked = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                MutableStateFlow state = RetroAchievementsRepository.state;
+                MutableStateFlow state = RetroAchievementsRepository.stateFlow;
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
-                        RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
+                        RaLoginState.copy((RaLoginState) current, false, false, false, false, false, false, false,
                         checked, false, false, false, null, null, null, null, null, null, 0L, 229247))) {}
-                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(checked, null, (byte) 1));
+                BuildersKt.launch(RetroAchievementsRepository.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(checked, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -367,7 +372,7 @@ public final class SettingsAction extends FunctionReferenceImpl implements Funct
                         false, false, null, false, null, null, null, false, false, false, false, null, -524289, 31));
                 // The previous search is cancelled before a new one starts, so only the latest
                 // query's job stays in searchJob.
-                CoroutineJob searchJob = viewModel.searchJob;
+                Job searchJob = viewModel.searchJob;
                 if (searchJob != null) {
                     searchJob.cancel(null);
                 }
@@ -377,11 +382,11 @@ public final class SettingsAction extends FunctionReferenceImpl implements Funct
             case 24: {
                 Uri uri = (Uri) value;
                 uri.getClass();
-                ApplicationViewModel viewModel = (GameLibraryViewModel) this.receiver;
+                GameLibraryViewModel viewModel = (GameLibraryViewModel) this.receiver;
                 Application application = viewModel.application;
-                ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                DispatcherHandle dispatcher = DispatcherProvider.current;
-                BuildersKt.launch(scope, AppDispatchers.background, CoroutineStart.DEFAULT, new FolderImportTask(application, uri, viewModel, null, (byte) 26));
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FolderImportTask(application, uri, viewModel, null, (byte) 26));
                 return Unit.INSTANCE;
             }
             case 27: {

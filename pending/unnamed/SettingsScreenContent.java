@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -197,7 +198,7 @@ public final class SettingsScreenContent implements Function2 {
 
                     Modifier field = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), a1);
 
-                    CornerShape shape = NeonTheme.roundedShape(18.0F, composer);
+                    CornerBasedShape shape = NeonTheme.neonRoundedShape(18.0F, composer);
 
                     Object handler = composer.rememberedValue();
 
@@ -236,7 +237,7 @@ public final class SettingsScreenContent implements Function2 {
 
                     SurfaceCard.card(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                            NeonTheme.roundedShape(18.0F, composer),
+                            NeonTheme.neonRoundedShape(18.0F, composer),
                             ColorUtils.withAlpha(
                                     0.55F,
                                     ColorPalette.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))

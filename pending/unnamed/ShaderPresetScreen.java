@@ -128,7 +128,7 @@ public final class ShaderPresetScreen implements Function2 {
             ComposerExtensions.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // The icon box shrinks from 56 to 50 when selected is true; the icon content is
             // remembered under a fixed key so it survives recomposition.
-            IconPainter.paint(SizeModifiers.size(modifierCompanion, this.selected ? 50.0f : 56.0f), NeonTheme.roundedShape(18.0f, composer), ColorUtils.withAlpha(0.78f, AppTheme.colors(composer).iconSurface), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-96663826, true, new SelectionIconContent((byte) 21, this.selected), composer, 54), composer, 12582912, 120);
+            IconPainter.paint(SizeModifiers.size(modifierCompanion, this.selected ? 50.0f : 56.0f), NeonTheme.neonRoundedShape(18.0f, composer), ColorUtils.withAlpha(0.78f, AppTheme.colors(composer).iconSurface), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-96663826, true, new SelectionIconContent((byte) 21, this.selected), composer, 54), composer, 12582912, 120);
             // Weight 1 with fill true makes the title column take all row width left after the
             // icon and the search button.
             Modifier weightModifier = new LayoutWeightElement(1.0f, true);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 import com.normebex.emucorex.data.AppPreferences
 
@@ -17,8 +18,8 @@ internal class SlotStoreAction(
     private val preferences: AppPreferences,
     private val settingsState: MutableState<EmulationUiState>,
     private val slotSource: ControlsHolder,
-) : SuspendLambdaBase(2) {
-    override suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         val current = settingsState.value
         if (!current.gameSettingsProfileActive) {
             preferences.writeSlot(

@@ -52,7 +52,7 @@ public final class StyledContentLambda implements Function2 {
                     if (controlStyle != controlPreset) {
                         neonActive = false;
                     }
-                    CompositionProviders.provide(NeonTheme.localNeonActive.provides(neonActive), ComposableLambdaKt.rememberComposableLambda(-943699701, true, new StyledContentLambda(content, controlStyle, showBackground), composer, 54), composer, 56);
+                    CompositionProviders.provide(NeonTheme.LocalNeonStyle.provides(neonActive), ComposableLambdaKt.rememberComposableLambda(-943699701, true, new StyledContentLambda(content, controlStyle, showBackground), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

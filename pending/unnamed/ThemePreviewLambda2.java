@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -431,7 +432,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                         ComposerExtensions.set(composer21, modifier3, ComposeUiNode.Companion.getSetModifier());
                         // The outer card shape is computed for a 14-unit corner through the theme
                         // helper, rather than read from the density local as in the other cards.
-                        CornerShape shape = NeonTheme.getThemeCardOuterShape(14.0f, composer21);
+                        CornerBasedShape shape = NeonTheme.neonRoundedShape(14.0f, composer21);
                         ProvidableCompositionLocal colorKey = ColorPaletteKey.key;
                         long containerColor = ColorPalette.surface((ColorScheme) composer21.consume(colorKey));
                         long contentColor = ColorPalette.onSurface((ColorScheme) composer21.consume(colorKey));

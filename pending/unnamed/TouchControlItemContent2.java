@@ -63,8 +63,8 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
                     // The interaction source is created only once per slot and then reused, so
                     // focus and press state survive recomposition.
                     MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (cached == empty ? StringUtils2.newInteractionSource(composer) : cached);
-                    Modifier cardModifier = GamepadUiKt.tvGamepadFocusableCard(Modifier.Companion, NeonTheme.dimension(16.0F, composer), mutableInteractionSource, false);
-                    Shape shape = NeonTheme.cardShape(composer);
+                    Modifier cardModifier = GamepadUiKt.tvGamepadFocusableCard(Modifier.Companion, NeonTheme.neonRoundedShape(16.0F, composer), mutableInteractionSource, false);
+                    Shape shape = NeonTheme.neonCardShape(composer);
                     boolean selected = ((SettingsKey2) holder).getIntValue() == value;
                     // The click lambda is rebuilt only when the holder or the option value
                     // changes; otherwise the remembered instance is reused.

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.CutCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.Shapes;
@@ -386,7 +387,7 @@ public abstract class NeonTheme {
      * Gives one size to every corner: cut in neon style, rounded radius otherwise.
      */
     public static final CornerBasedShape neonRoundedShape(float size, Composer composer) {
-        return ((Boolean) composer.consume(LocalNeonStyle)).booleanValue() ? ComposeIllegalState.cutShape(size, size) : CornerShapes.fromRadius(size);
+        return ((Boolean) composer.consume(LocalNeonStyle)).booleanValue() ? ComposeIllegalState.cutShape(size, size) : RoundedCornerShapeKt.RoundedCornerShape(FixedCornerSize.of(size));
     }
 
     /**

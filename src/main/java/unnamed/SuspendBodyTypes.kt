@@ -82,29 +82,27 @@ data class BackupUiState(
     val field0: Any? = null,
     val field1: Any? = null,
     val isBusy: Boolean = false,
-    val isWorking: Boolean = false,
+    val field3: Boolean = false,
     val field4: Any? = null,
     val message: String? = null,
     val hasPendingAction: Boolean = false,
     val field7: Any? = null,
-    val field8: Any? = null,
 ) {
     companion object {
         /** A set bit i of [mask] keeps field i of [state]. */
         @JvmStatic
         fun copyWithMask(
-            state: BackupUiState, f0: Any?, f1: Any?, isBusy: Boolean, isWorking: Boolean, f4: Any?,
-            message: String?, hasPendingAction: Boolean, f8: Any?, mask: Int,
+            state: BackupUiState, f0: Any?, f1: Any?, isBusy: Boolean, f3: Boolean, f4: Any?,
+            message: String?, hasPendingAction: Boolean, f7: Any?, mask: Int,
         ) = BackupUiState(
             if (mask and 1 != 0) state.field0 else f0,
             if (mask and 2 != 0) state.field1 else f1,
             if (mask and 4 != 0) state.isBusy else isBusy,
-            if (mask and 8 != 0) state.isWorking else isWorking,
+            if (mask and 8 != 0) state.field3 else f3,
             if (mask and 16 != 0) state.field4 else f4,
             if (mask and 32 != 0) state.message else message,
             if (mask and 64 != 0) state.hasPendingAction else hasPendingAction,
-            state.field7,
-            if (mask and 256 != 0) state.field8 else f8,
+            if (mask and 128 != 0) state.field7 else f7,
         )
     }
 }
