@@ -91,21 +91,25 @@ public final class AnalyticsTracker {
     }
 
     public static void setShareGameTitle(boolean share) {
+        if (!initialized) return; // not set up yet: the choice is neither saved nor published
         preferences().edit().putBoolean("share_title", share).apply();
         while (true) {
             DiscordState state = stateFlow.getValue();
             if (state == null) return;
             if (stateFlow.compareAndSet(state, DiscordState.copy(state, false, false, null, null, null, null, share, false, null, 0x1BF))) break;
         }
+        pushUpdate();
     }
 
     public static void setShareGameSerial(boolean share) {
+        if (!initialized) return; // not set up yet: the choice is neither saved nor published
         preferences().edit().putBoolean("share_serial", share).apply();
         while (true) {
             DiscordState state = stateFlow.getValue();
             if (state == null) return;
             if (stateFlow.compareAndSet(state, DiscordState.copy(state, false, false, null, null, null, null, false, share, null, 0x17F))) break;
         }
+        pushUpdate();
     }
 
     /** The open session: the state it was opened or last refreshed with; null while none is open. */

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedLooper
 
 /** Catalog search rules: no lookup without the endpoint setting, games.db covers first, a failing lookup finds nothing. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,10 +44,12 @@ class CatalogSearchViewModelTest {
     }
 
     private fun await(viewModel: CatalogSearchViewModel, done: (CatalogSearchState) -> Boolean): CatalogSearchState {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(viewModel.uiState.value) && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
+        looper.idle()
+        while (!done(viewModel.uiState.value)) {
+            looper.poll(10_000) // returns once the lookup posts its result to the main looper
+            check(!looper.isIdle) { "the search posted nothing for 10 s" }
+            looper.idle()
         }
         return viewModel.uiState.value
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -77,5 +79,26 @@ class DiscordIntegrationTest {
         rule.waitForIdle()
         assertFalse(AnalyticsTracker.stateFlow.value!!.shareGameSerial)
         assertFalse(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("share_serial", true))
+    }
+
+    @Test
+    fun switchesWorkOnlyWhileDiscordIsThereAndTheIntegrationIsOn() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Discord").performScrollTo().performClick()
+        // No Discord client on the device: the main switch can't be used.
+        rule.onAllNodes(isToggleable())[0].assertIsNotEnabled()
+        val discord = ComponentName("com.caldavio", "com.caldavio.socialsdk.rpc.RpcService")
+        shadowOf(rule.activity.packageManager).apply {
+            addServiceIfNotPresent(discord)
+            addIntentFilterForService(discord, IntentFilter("com.caldavio.socialsdk.rpc.IDiscordRpcService"))
+        }
+        AnalyticsTracker.connect()
+        rule.waitForIdle()
+        // Discord is there: switching the integration off leaves both share switches unusable.
+        rule.onAllNodes(isToggleable())[0].assertIsEnabled().assertIsOn().performClick()
+        rule.waitForIdle()
+        assertFalse(AnalyticsTracker.stateFlow.value!!.enabled)
+        rule.onAllNodes(isToggleable())[1].assertIsNotEnabled()
+        rule.onAllNodes(isToggleable())[2].assertIsNotEnabled()
     }
 }

@@ -41,7 +41,9 @@ class GameCommentsTest {
         val comments = GameComments(FirebaseFirestore.getInstance(), auth)
         runBlocking {
             comments.postComment(42, 9, "first", device)
-            Thread.sleep(5)
+            // createdAt is the write's Date: let the clock pass the first write's millisecond.
+            val first = java.util.Date().time
+            while (java.util.Date().time == first) Thread.yield()
             comments.postComment(42, 0, " " + "y".repeat(800) + " ", device)
         }
         val loaded = runBlocking { comments.load(42) }

@@ -34,9 +34,9 @@ internal fun DiscordScreen() {
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(stringResource(R.string.discord_intro))
-        DiscordSwitch(R.string.discord_enabled, R.string.discord_enabled_desc, state?.enabled == true, AnalyticsTracker::setEnabled)
-        DiscordSwitch(R.string.discord_share_title, R.string.discord_share_title_desc, state?.shareGameTitle == true, AnalyticsTracker::setShareGameTitle)
-        DiscordSwitch(R.string.discord_share_serial, R.string.discord_share_serial_desc, state?.shareGameSerial == true, AnalyticsTracker::setShareGameSerial)
+        DiscordSwitch(R.string.discord_enabled, R.string.discord_enabled_desc, state?.enabled == true, state?.sdkAvailable == true, AnalyticsTracker::setEnabled)
+        DiscordSwitch(R.string.discord_share_title, R.string.discord_share_title_desc, state?.shareGameTitle == true, state?.enabled == true, AnalyticsTracker::setShareGameTitle)
+        DiscordSwitch(R.string.discord_share_serial, R.string.discord_share_serial_desc, state?.shareGameSerial == true, state?.enabled == true, AnalyticsTracker::setShareGameSerial)
         state?.status?.let { Text(it.name, style = MaterialTheme.typography.labelLarge) }
         state?.accountName?.takeIf { it.isNotBlank() }?.let {
             Text(stringResource(R.string.discord_connected_account), style = MaterialTheme.typography.labelSmall)
@@ -59,12 +59,12 @@ private fun DiscordFriendRow(friend: DiscordEntry) {
 }
 
 @Composable
-private fun DiscordSwitch(title: Int, description: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+private fun DiscordSwitch(title: Int, description: Int, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(stringResource(title))
             Text(stringResource(description), style = MaterialTheme.typography.bodySmall)
         }
-        Switch(checked = checked, onCheckedChange = onChange)
+        Switch(checked = checked, onCheckedChange = onChange, enabled = enabled)
     }
 }

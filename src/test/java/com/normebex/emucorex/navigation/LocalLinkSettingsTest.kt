@@ -59,6 +59,7 @@ class LocalLinkSettingsTest {
         field("dev9LocalLinkPeerId").performTextReplacement("1")
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitStored("10.0.0.7")
-        assertEquals(2, stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
+        // The peer id is written after the address.
+        rule.waitUntil(5_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID] == 2 }
     }
 }

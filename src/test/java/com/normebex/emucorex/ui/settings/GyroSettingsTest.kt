@@ -42,15 +42,8 @@ class GyroSettingsTest {
     }
 
 
-    /** Polls [done] while the main looper runs (the store's edits resume on it). */
-    private fun waitFor(done: () -> Boolean) {
-        var tries = 0
-        while (!done() && tries++ < 100) {
-            Thread.sleep(100)
-            rule.waitForIdle()
-        }
-        assertTrue(done())
-    }
+    /** Waits for [done] while the main looper runs (the store's edits resume on it). */
+    private fun waitFor(done: () -> Boolean) = rule.waitUntil(10_000) { rule.waitForIdle(); done() }
 
     @Test
     fun gyroAimIsStoredAndShowsTheStickChoiceAndTheMissingSensor() {

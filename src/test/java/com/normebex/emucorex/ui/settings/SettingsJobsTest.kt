@@ -58,15 +58,8 @@ class SettingsJobsTest {
     private fun waitForText(text: String, substring: Boolean = false) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Polls [condition] while the IO work and the main looper go on, as the core/store tests do. */
-    private fun poll(condition: () -> Boolean) {
-        var tries = 0
-        while (!condition() && tries++ < 100) {
-            Thread.sleep(100)
-            rule.waitForIdle()
-        }
-        assertTrue(condition())
-    }
+    /** Waits for [condition] while the IO work and the main looper go on. */
+    private fun poll(condition: () -> Boolean) = rule.waitUntil(10_000) { rule.waitForIdle(); condition() }
 
     private fun hosts() = context.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE).edit()
 

@@ -2,6 +2,7 @@ package com.normebex.emucorex.ui.settings
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -13,9 +14,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.dataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,15 +42,8 @@ class ThemePresetsTest {
     }
 
 
-    /** Polls [done] while the main looper runs (the store's edits resume on it). */
-    private fun waitFor(done: () -> Boolean) {
-        var tries = 0
-        while (!done() && tries++ < 100) {
-            Thread.sleep(100)
-            rule.waitForIdle()
-        }
-        assertTrue(done())
-    }
+    /** Waits for [done] while the main looper runs (the store's edits resume on it). */
+    private fun waitFor(done: () -> Boolean) = rule.waitUntil(10_000) { rule.waitForIdle(); done() }
 
     @Test
     fun presetChipStoresTheModeAndProPresetStaysLocked() {
@@ -58,8 +52,8 @@ class ThemePresetsTest {
         waitFor { storedMode() == ThemeMode.NEON.value }
         rule.onNodeWithTag("theme_mode_PRO").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
-        Thread.sleep(300)
-        rule.waitForIdle()
+        // The store runs its edits in order: an empty edit returns once the chip's edit is done.
+        runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { } }
         assertEquals(ThemeMode.NEON.value, storedMode())
     }
 
