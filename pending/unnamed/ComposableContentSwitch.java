@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -340,7 +341,7 @@ public final class ComposableContentSwitch implements Function3 {
                 BorderedColorCard.getClass();
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Dp androidDp = NeonTheme.neonRoundedShape(20.0f, composer21);
+                    CornerBasedShape androidDp = NeonTheme.neonRoundedShape(20.0f, composer21);
                     ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
                     // The palette is read twice through the same key, once for the background and
                     // once for the outline at 0.7 alpha.

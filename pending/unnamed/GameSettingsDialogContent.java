@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -104,7 +105,7 @@ public final class GameSettingsDialogContent implements Function3 {
                     TraceMarker traceMarker = ComposeTrace.marker;
                     // Full width, height limited to at most 760.
                     Modifier modifier = SizeModifiers.widthIn(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
-                    NeonShape shape = NeonTheme.neonRoundedShape(20.0f, composer);
+                    CornerBasedShape shape = NeonTheme.neonRoundedShape(20.0f, composer);
                     ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
                     // Border and container colours come from the palette read through colorKey
                     // each time, so a palette change shows up on the next composition.

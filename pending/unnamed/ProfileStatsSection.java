@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -104,7 +105,7 @@ public final class ProfileStatsSection implements Function2 {
                     ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
                     Modifier modifierSized = SizeModifiers.size(companion, 52.0f);
-                    NeonShape neonShape = NeonTheme.neonRoundedShape(17.0f, composer2);
+                    CornerBasedShape neonShape = NeonTheme.neonRoundedShape(17.0f, composer2);
                     LocalKey compositionKey3 = ColorSchemeKt.getLocalColorScheme();
                     Card.Icon(modifierSized, neonShape, ColorUtils.withAlpha(0.55f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey3))), 0L, 0.0f, 0.0f, null, ProfileStatsLambdas.iconContent, composer2, 12582918, 120);
                     // Weight 1 with fill makes the text column take all width left after the icon

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.Pair;
 import android.app.UiModeManager;
 import android.content.Context;
@@ -724,7 +725,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // and 94% of the height; in portrait it takes 94% of the width up to 720 dp
                     // and 86% of the height.
                     Modifier modifier = SizeKt.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillWidth(Modifier.Companion, landscape ? 0.82f : 0.94f), 0.0f, landscape ? 960.0f : 720.0f, 1), !landscape ? 0.86f : 0.94f);
-                    PanelShape shape = NeonTheme.neonRoundedShape(30.0f, composer);
+                    CornerBasedShape shape = NeonTheme.neonRoundedShape(30.0f, composer);
                     PaletteLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
                     // The panel uses the palette surface colour with a 1 dp outline at 72% alpha.
                     // Its content lambda receives every captured value plus the landscape flag

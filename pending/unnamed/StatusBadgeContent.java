@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -53,7 +54,7 @@ public final class StatusBadgeContent implements Function3 {
                 // Each branch opens its own replaceable group with a distinct key so switching
                 // branches does not mix slot contents; each group must be closed with endReplaceGroup().
                 composer2.startReplaceGroup(314284803);
-                ShapeSpec neonRoundedShape = NeonTheme.neonRoundedShape(12.0f, composer2);
+                CornerBasedShape neonRoundedShape = NeonTheme.neonRoundedShape(12.0f, composer2);
                 boolean changedStatus = composer2.changedInstance(status);
                 BridgeState bridgeState = this.$bridgeState;
                 boolean changedBridge = changedStatus | composer2.changedInstance(bridgeState);
@@ -66,7 +67,7 @@ public final class StatusBadgeContent implements Function3 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 DownloadManager.ActionButton((Function0) rememberedValue, modifier, false, neonRoundedShape, null, null, null, ComposableLambdaKt.rememberComposableLambda(747137529, true, new ComposeContent(status, (byte) 21), composer2, 54), composer2, 805306368, 500);
-                ShapeSpec neonRoundedShape2 = NeonTheme.neonRoundedShape(12.0f, composer2);
+                CornerBasedShape neonRoundedShape2 = NeonTheme.neonRoundedShape(12.0f, composer2);
                 PaletteLocal paletteLocal = PaletteLocals.localPalette;
                 BorderSpec border = BorderStroke1.border(1.0f, ColorAlpha.alpha(0.65f, ((NeonPalette) composer2.consume(paletteLocal)).accent));
                 ButtonStyleSpec buttonStyle = ButtonStyles.defaults;

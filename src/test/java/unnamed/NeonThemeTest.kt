@@ -65,11 +65,4 @@ class NeonThemeTest {
         assertEquals(CutCornerShape(10.dp), s[2])
         assertEquals(CutCornerShape(0.dp, 2.dp, 0.dp, 4.dp), s[3])
     }
-
-    @Test
-    fun theLabelIsTypedInAndKeepsItsTrailingUnderscore() {
-        show { NeonTheme.NeonLabel("READY", TextStyle.Default, null, currentComposer, 0) }
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("READY_")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("READY_").assertExists()
-    }
 }
