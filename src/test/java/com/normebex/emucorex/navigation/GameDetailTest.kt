@@ -1,6 +1,9 @@
 package com.normebex.emucorex.navigation
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -29,9 +32,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.CatalogSearchViewModel
 
-/** B5: a catalog result's detail: its video thumbnails; a signed-in player rates and comments; the comment is stored in Firestore and listed. */
+/** B5: a catalog result's detail: its video thumbnails, a tapped one plays (L2); a signed-in player rates and comments; the comment is stored in Firestore and listed. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailTest {
     @get:Rule
@@ -39,7 +44,7 @@ class GameDetailTest {
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/games") { ex ->
-            val body = """[{"igdb_id":2,"name":"Zone Runner","genres":["Racing"],"year":2004,"rating":61,"videos":["https://www.youtube.com/watch?v=abc123XYZ_-&t=3","not a video"]}]""".toByteArray()
+            val body = """[{"igdb_id":2,"name":"Zone Runner","genres":["Racing"],"year":2004,"rating":61,"videos":["https://www.youtube.com/watch?v=abc123XYZ_-&t=3","not a video","https://youtu.be/def456UVW_0"]}]""".toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
         }
@@ -55,21 +60,44 @@ class GameDetailTest {
     /** Tasks.await may not run on the main (test) thread. */
     private fun <T> await(task: Task<T>): T = runBlocking(Dispatchers.IO) { Tasks.await(task) }
 
-    @Test
-    fun signedInPlayerRatesAndCommentsAGame() {
+    /** From the drawer's catalog search to the detail of the host's one result. */
+    private fun openZoneRunner() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences(CatalogSearchViewModel.PREFS, Context.MODE_PRIVATE).edit()
             .putString(CatalogSearchViewModel.KEY_LOOKUP_ENDPOINT, "http://127.0.0.1:${server.address.port}/games")
             .putString(CatalogSearchViewModel.KEY_VIDEO_THUMBNAIL_BASE, "http://127.0.0.1:${server.address.port}/vi/").commit()
-        val uid = await(FirebaseAuth.getInstance().createUserWithEmailAndPassword("racer@example.org", "secret-pass")).user!!.uid
-
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Shell catalog search").performSemanticsAction(SemanticsActions.OnClick)
         rule.onNode(hasSetTextAction()).performTextInput("zone")
         waitFor("Zone Runner")
         rule.onNodeWithText("Zone Runner").performClick()
         waitFor("Detail comments empty")
-        // The game's one YouTube video shows as its thumbnail; the link that is no video is left out.
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun tappedVideoThumbnailPlaysInTheWebPlayer() {
+        openZoneRunner()
+        // The player opens at the tapped video: the second of the two.
+        rule.onNodeWithContentDescription("def456UVW_0").performClick()
+        waitFor("2/2")
+        rule.waitForIdle()
+        val player = findWebView(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertTrue(shadowOf(player).lastLoadDataWithBaseURL.data.contains("videoId: 'def456UVW_0'"))
+        rule.onNodeWithText("Close").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("2/2").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun signedInPlayerRatesAndCommentsAGame() {
+        val uid = await(FirebaseAuth.getInstance().createUserWithEmailAndPassword("racer@example.org", "secret-pass")).user!!.uid
+        openZoneRunner()
+        // The game's YouTube videos show as thumbnails; the link that is no video is left out.
         rule.onNodeWithText("Detail videos").assertExists()
         rule.onNodeWithContentDescription("abc123XYZ_-").assertExists()
 

@@ -7,6 +7,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -232,7 +235,7 @@ class SettingsJobsTest {
         openSection("General")
         rule.onNodeWithText("Reset all").performScrollTo().performClick()
         rule.onNodeWithText("Reset all confirm").assertExists()
-        rule.onNodeWithText("Reset all action").performClick()
+        rule.onNode(hasText("Reset all action") and hasAnyAncestor(isDialog())).performClick() // the drawer lists the action too
         poll { runBlocking { preferences.snapshot()[AppPreferences.AUDIO_MUTED] } == null }
         assertEquals(true, runBlocking { preferences.snapshot()[AppPreferences.ONBOARDING_COMPLETED] })
     }

@@ -15,6 +15,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.dataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -52,8 +55,9 @@ class ThemePresetsTest {
         waitFor { storedMode() == ThemeMode.NEON.value }
         rule.onNodeWithTag("theme_mode_PRO").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
-        // The store runs its edits in order: an empty edit returns once the chip's edit is done.
-        runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { } }
+        // The store runs its edits in order (the chip's on the main looper): an empty edit ends after it.
+        val queued = CoroutineScope(Dispatchers.IO).launch { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { } }
+        waitFor { queued.isCompleted }
         assertEquals(ThemeMode.NEON.value, storedMode())
     }
 
