@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -28,5 +36,21 @@ object ComposeHelpers {
         val requester = FocusRequester()
         composer.updateRememberedValue(requester)
         return requester
+    }
+
+    /** R8 outline: a spacer [width] wide (the gap after a button's icon), then the string [id]. */
+    @JvmStatic
+    @Composable
+    fun spacedStringResource(modifier: Modifier, width: Float, id: Int): String {
+        Spacer(modifier.width(width.dp))
+        return stringResource(id)
+    }
+
+    /** A small busy indicator while [active] (ProPurchaseContent kind 5); nothing otherwise. */
+    @JvmStatic
+    @JvmName("BusyIndicator")
+    @Composable
+    fun BusyIndicator(active: Boolean) {
+        if (active) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,6 +25,7 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel
 import com.normebex.emucorex.ui.settings.isMediatekSoc
 import unnamed.GameLibraryViewModel
 import unnamed.ProBillingManager
+import unnamed.ProStatusContent
 import unnamed.ProTier
 
 /**
@@ -42,22 +44,16 @@ internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
         state.showWelcomeDialog -> AlertDialog(
             onDismissRequest = viewModel::dismissWelcomeDialog,
             title = { Text(stringResource(R.string.welcome_title)) },
+            // The first commit's bodies: the welcome text with the Pro status line (ProStatusContent
+            // kind 1), and the purchase button labelled by ProPurchaseContent kind 2 (kind 0).
             text = {
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(stringResource(R.string.welcome_body), color = colors.secondary, style = type.bodyMedium)
-                    val status = when {
-                        state.isProUnlocked -> stringResource(R.string.pro_status_active)
-                        state.proPrice != null -> state.proPrice
-                        else -> stringResource(if (state.isProProductLoading) R.string.pro_price_loading else R.string.pro_price_unavailable)
-                    }
-                    Text(status, color = colors.primary, style = type.titleMedium)
-                }
+                ProStatusContent(state.isProUnlocked, state.proPrice, state.isProProductLoading, null, state.isProPurchaseInProgress)
+                    .invoke(currentComposer, 1)
             },
             confirmButton = {
-                Button(
-                    onClick = { activity?.let { ProBillingManager.getInstance(it).start(it, ProTier.BASE) } },
-                    enabled = !state.isProUnlocked && !state.isProPurchaseInProgress,
-                ) { Text(stringResource(if (state.isProPurchaseInProgress) R.string.pro_purchase_busy else R.string.welcome_primary)) }
+                val purchase = { activity?.let { ProBillingManager.getInstance(it).start(it, ProTier.BASE) }; Unit }
+                ProStatusContent(state.isProUnlocked, viewModel::dismissWelcomeDialog, state.isProPurchaseInProgress, state.isProProductLoading, purchase)
+                    .invoke(currentComposer, 1)
             },
             dismissButton = { TextButton(onClick = viewModel::dismissWelcomeDialog) { Text(stringResource(R.string.welcome_secondary)) } },
         )

@@ -1,5 +1,6 @@
 package com.normebex.emucorex.navigation
 
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -44,6 +45,7 @@ class StartupDialogsTest {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor(text(R.string.welcome_title))
         rule.onNodeWithText(text(R.string.pro_price_unavailable)).assertExists() // no store: no price, Pro locked
+        rule.onNodeWithText(text(R.string.welcome_primary)).assertIsEnabled() // the purchase button, idle
         rule.onNodeWithText(text(R.string.welcome_secondary)).performClick()
         waitGone(text(R.string.welcome_title))
         rule.waitUntil(5_000) { stored()[AppPreferences.WELCOME_DIALOG_SHOWN] == true }

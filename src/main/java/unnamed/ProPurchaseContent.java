@@ -14,6 +14,16 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.DownloadKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Composable body picked by kind: 0 decorates a Modifier, 1 to 4 and the default fill a RowScope,
  * 5 fills a ComposeScope. Every branch reads active to switch between its busy and idle look.
@@ -44,26 +54,26 @@ public final class ProPurchaseContent implements Function3 {
                 composer.startReplaceGroup(-1962019938);
                 // The shimmer runs from -800 to 1600 over 1500 ms and restarts, so the band
                 // travels 2400 px per cycle, well past either side of a normal button.
-                ScreenEffectCallback animateFloatState = ComposeStateKt.animateFloatState(ComposeStateKt.rememberInfiniteTransition("shimmer", composer, 0), -800.0f, 1600.0f, GameDetailScreen.infiniteRepeatable(GameDetailScreen.tween(1500, 2, EasingCurves.defaultEasing), AnimationRepeatMode.Restart, 4), "shimmerTranslate", composer, 29064, 0);
+                State animateFloatState = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("shimmer", composer, 0, 0), -800.0f, 1600.0f, ComposeSettingsDialog.infiniteRepeat(ComposeSettingsDialog.animationSpec(1500, 2, EasingKt.getLinearEasing()), RepeatMode.Restart, 4), "shimmerTranslate", composer, 29064, 0);
                 // Only an active button gets the tinted background and moving gradient; an
                 // inactive one gets the modifier back unchanged.
                 if (z) {
                     composer.startReplaceGroup(-325604716);
                     // Three stops at 0.5, 0.9, 0.5 alpha of the accent make a bright centre band
                     // that fades both ways.
-                    List asList = CollectionsKt.listOf(new ColorAlpha[]{new ColorAlpha(ColorUtils.withAlpha(0.5f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), new ColorAlpha(ColorUtils.withAlpha(0.9f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), new ColorAlpha(ColorUtils.withAlpha(0.5f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))))});
-                    BrushFactory brushFactory = GradientBrush.Companion;
+                    List asList = CollectionsKt.listOf(new Color[]{ComposeColor.box(ColorUtils.withAlpha(0.5f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), ComposeColor.box(ColorUtils.withAlpha(0.9f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), ComposeColor.box(ColorUtils.withAlpha(0.5f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))))});
+                    Brush.Companion brushFactory = Brush.Companion;
                     // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
-                    long start = (long) Float.floatToRawIntBits(((Number) animateFloatState.animatedValue.getValue()).floatValue()) << 32
-                            | Float.floatToRawIntBits(((Number) animateFloatState.animatedValue.getValue()).floatValue()) & 0xffffffffL;
+                    long start = (long) Float.floatToRawIntBits(((Number) animateFloatState.getValue()).floatValue()) << 32
+                            | Float.floatToRawIntBits(((Number) animateFloatState.getValue()).floatValue()) & 0xffffffffL;
                     // The end point sits 400 px along both axes from the start, so with the value
                     // at 100 the gradient goes from (100,100) to (500,500), a diagonal band.
-                    long end = (long) Float.floatToRawIntBits(((Number) animateFloatState.animatedValue.getValue()).floatValue() + 400.0f) << 32
-                            | Float.floatToRawIntBits(((Number) animateFloatState.animatedValue.getValue()).floatValue() + 400.0f) & 0xffffffffL;
-                    GradientShader gradient = BrushFactory.linearGradient(brushFactory, asList, start, end, 8);
+                    long end = (long) Float.floatToRawIntBits(((Number) animateFloatState.getValue()).floatValue() + 400.0f) << 32
+                            | Float.floatToRawIntBits(((Number) animateFloatState.getValue()).floatValue() + 400.0f) & 0xffffffffL;
+                    Brush gradient = GradientBrushFactory.linear(brushFactory, asList, start, end, 8);
                     // The flat 0.3-alpha accent is laid down first and the gradient is drawn over
                     // it, so the order of these two calls sets what shows on top.
-                    modifier = BackgroundModifier.background(BackgroundModifier.background(modifier, ColorUtils.withAlpha(0.3f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorDefaults.defaultShape), gradient, null, 6);
+                    modifier = BackgroundModifier.background(BackgroundModifier.background(modifier, ColorUtils.withAlpha(0.3f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape()), gradient, null, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-324998480);
@@ -83,15 +93,14 @@ public final class ProPurchaseContent implements Function3 {
                     if (z) {
                         composer2.startReplaceGroup(1239597633);
                         Modifier modifierCompanion = Modifier.Companion;
-                        SpacerBox.spacer(SizeModifiers.size(modifierCompanion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
+                        SpacerBox.progressIndicator(SizeModifiers.size(modifierCompanion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1239601071);
-                        IconComposables.Icon(Checks.downloadIcon(), null, null, 0L, composer2, 48, 12);
+                        IconComposables.Icon(DownloadKt.getDownload(Icons.Rounded.INSTANCE), null, null, 0L, composer2, 48, 12);
                         composer2.endReplaceGroup();
                     }
-                    String string = ComposeHelpers.spacedStringResource(Modifier.Companion, 7.0f, composer2, R.string.content_download_install, composer2);
-                    TextOverflowMode.Companion.getClass();
+                    String string = ComposeHelpers.spacedStringResource(Modifier.Companion, 7.0f, R.string.content_download_install, composer2, 0);
                     // Limits the label to one line, passing the overflow mode fetched just above.
                     TextComposables.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 24960, 241662);
                 }
@@ -136,11 +145,11 @@ public final class ProPurchaseContent implements Function3 {
                     if (z) {
                         composer5.startReplaceGroup(-197113945);
                         Modifier modifierCompanion2 = Modifier.Companion;
-                        SpacerBox.spacer(SizeModifiers.size(modifierCompanion2, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer5, 390, 58);
+                        SpacerBox.progressIndicator(SizeModifiers.size(modifierCompanion2, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer5, 390, 58);
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-196866596);
-                        TextComposables.Text(StringLookup.stringResource(composer5, R.string.save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.save, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                         composer5.endReplaceGroup();
                     }
                 }
@@ -150,11 +159,11 @@ public final class ProPurchaseContent implements Function3 {
                 }
                 return aVar;
             case 5:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Object composeScope = obj;
                 Composer composer6 = (Composer) obj2;
                 composeScope.getClass();
                 if (composer6.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposeStateKt.BusyIndicator(z, composer6, 0);
+                    ComposeHelpers.BusyIndicator(z, composer6, 0);
                 }
                 else
                 {
@@ -168,8 +177,7 @@ public final class ProPurchaseContent implements Function3 {
                 if (composer7.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The default shows the plain buy label when idle; i holds the
                     // settings_pro_buy id.
-                    String string2 = StringLookup.stringResource(composer7, z ? R.string.pro_purchase_busy : i);
-                    TextOverflowMode.Companion.getClass();
+                    String string2 = StringResources_androidKt.stringResource(z ? R.string.pro_purchase_busy : i, composer7, 0);
                     TextComposables.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 0, 24960, 241662);
                 }
                 else

@@ -12,6 +12,7 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -25,6 +26,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
 public final class ProStatusContent implements Function2 {
     public final byte kind;
     public final boolean proActive;
@@ -52,12 +55,12 @@ public final class ProStatusContent implements Function2 {
                         composer.startReplaceGroup(-1672439762);
                         // When pro is active, the button runs action; otherwise it runs extra,
                         // cast to Function0, and is disabled while loading or busy.
-                        OutlinedButton.outlined(action, null, false, NeonTheme.neonCardShape(composer), null, null, null, null, null, DurationMath.ACTIVE_CONTENT, composer, 805306368, 502);
+                        ButtonKt.OutlinedButton(action, null, false, NeonTheme.neonCardShape(composer), null, null, null, null, null, DurationMath.ACTIVE_CONTENT, composer, 805306368, 502);
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-1672224591);
-                        OutlinedButton.outlined((Function0)extra, null, !loading && !busy, NeonTheme.neonCardShape(composer), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(688768350, true, new ProPurchaseContent((byte)2, loading), composer, 54), composer, 805306368, 498);
+                        ButtonKt.OutlinedButton((Function0)extra, null, !loading && !busy, NeonTheme.neonCardShape(composer), null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(688768350, true, new ProPurchaseContent((byte)2, loading), composer, 54), composer, 805306368, 498);
                         composer.endReplaceGroup();
                     }
                 }
@@ -72,14 +75,14 @@ public final class ProStatusContent implements Function2 {
                 // filled button.
                 if (composer2.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     final float n = 12.0f;
-                    final SpacedArrangement spacedArrangement = new SpacedArrangement(n, true, new MotionEasing((byte)1));
+                    final Arrangement.Vertical spacedArrangement = Arrangements.spacedBy(n);
                     final Modifier companion = Modifier.Companion;
                     Alignment.Companion.getClass();
                     final MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                    UiNodeDefaults.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emitting a layout node needs an applier, so a missing one aborts
                     // composition.
                     if (composer2.getApplier() == null) {
@@ -124,7 +127,7 @@ public final class ProStatusContent implements Function2 {
                     TextComposables.Text(status, null, ColorPalette.primary((ColorScheme) composer2.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
                     if (action != null) {
                         composer2.startReplaceGroup(178302400);
-                        OutlinedButton.filled(action, SizeKt.fillMaxWidth(companion, 1.0f), !busy && !loading, null, null, null, null, DurationMath.ACTION_CONTENT, composer2, 805306416, 504);
+                        ButtonKt.Button(action, SizeKt.fillMaxWidth(companion, 1.0f), !busy && !loading, null, null, null, null, null, null, DurationMath.ACTION_CONTENT, composer2, 805306416, 504);
                         composer2.endReplaceGroup();
                     }
                     else {
