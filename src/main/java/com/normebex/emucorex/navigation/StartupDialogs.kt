@@ -26,6 +26,7 @@ import com.normebex.emucorex.ui.settings.isMediatekSoc
 import unnamed.GameLibraryViewModel
 import unnamed.ProBillingManager
 import unnamed.ProStatusContent
+import unnamed.TextSectionContent
 import unnamed.ProTier
 
 /**
@@ -73,15 +74,8 @@ internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
             onDismissRequest = viewModel::dismissHardwareWarning,
             icon = { Icon(Icons.Rounded.Warning, null, Modifier.size(40.dp), tint = colors.onSurface) },
             title = { Text(stringResource(R.string.hardware_warning_title)) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(stringResource(R.string.hardware_warning_body), color = colors.onSurfaceVariant, style = type.bodyMedium)
-                    if (state.hardwareWarningGpu.isNotBlank()) {
-                        Text(stringResource(R.string.hardware_warning_gpu, state.hardwareWarningGpu), color = colors.primary, style = type.titleSmall)
-                    }
-                    Text(stringResource(R.string.hardware_warning_recommended), color = colors.onSurfaceVariant, style = type.bodySmall)
-                }
-            },
+            // The first commit's body: the warning, the rated GPU when known, the recommendation (TextSectionContent kind 15).
+            text = { TextSectionContent(state.hardwareWarningGpu, 15.toByte()).invoke(currentComposer, 1) },
             confirmButton = { TextButton(onClick = viewModel::dismissHardwareWarning) { Text(stringResource(R.string.hardware_warning_continue)) } },
         )
         isMediatekSoc() -> MediatekNotice(viewModel())

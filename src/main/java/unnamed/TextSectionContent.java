@@ -22,6 +22,18 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.TimerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.text.StringsKt;
 /**
  * One Compose lambda shared by many call sites; the variant byte picks which layout is drawn for
  * the text, so each caller must pass the variant its case below expects.
@@ -51,7 +63,7 @@ public final class TextSectionContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Read once before the switch so the column cases share the same start alignment.
-        HorizontalAlignment start = AlignmentValues.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         String str = this.text;
         // Cases that delegate to another composable pass updateChangedFlags(1), which marks the
@@ -88,12 +100,12 @@ public final class TextSectionContent implements Function2 {
                     Modifier companion = Modifier.Companion;
                     // The box measure policy is built before the node starts so that the node
                     // setters below receive the finished policy.
-                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The composite key hash is folded from long to int because the key-hash
                     // setter takes an int.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     // A null applier means the call runs outside a UI composition;
                     // ComposablesKt.invalidApplier() is expected to throw, and the throw null only
                     // satisfies the compiler.
@@ -117,8 +129,8 @@ public final class TextSectionContent implements Function2 {
                     ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    TextStyle labelSmall = ((Typography) composer.consume(TypeScales.local)).getLabelSmall();
-                    long color = ColorPalette.onPrimaryContainer((ColorScheme) composer.consume(Palettes.local));
+                    TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    long color = ColorPalette.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The text is emitted inside the box node, so it becomes the only child of
                     // that box.
                     TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
@@ -133,11 +145,11 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 14.0F, 6.0F);
-                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
+                    TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     // The mask 16777211 leaves only the font weight bit off the defaults, so only
                     // the weight changes to bold and every other labelLarge property is kept.
-                    TypeStyle boldStyle = TypeStyle.copy(labelLarge, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, null, null, 16777211);
-                    long color = Colors.white;
+                    TextStyle boldStyle = TextLayoutCache.copy(labelLarge, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
+                    long color = ComposeColor.lightColor;
                     // Flags 432 tell the callee that the text, modifier and colour are static or
                     // unchanged, so it can skip comparing them.
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 432, 0, 131064);
@@ -152,7 +164,7 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The string is used as a key and looked up through the composer before
                     // display, unlike the other cases that show it as given.
-                    TextComposables.Text(StringLookup.localized(str, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringLookup.localized(str, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,8 +175,8 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 16.0F, 14.0F);
-                    TextStyle bodyMedium = ((Typography) composer.consume(TypeScales.local)).getBodyMedium();
-                    long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(Palettes.local));
+                    TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,8 +192,8 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle bodySmall = ((Typography) composer.consume(TypeScales.local)).getBodySmall();
-                    long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(Palettes.local));
+                    TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 14.0F, 12.0F);
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
                 } else {
@@ -195,8 +207,8 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
                     // This is white at 88 percent alpha, for text on a dark or tinted background.
-                    long color = ColorUtils.withAlpha(0.88F, Colors.white);
-                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
+                    long color = ColorUtils.withAlpha(0.88F, ComposeColor.lightColor);
+                    TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 432, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,9 +219,9 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
-                    TypeStyle boldStyle = TypeStyle.copy(labelLarge, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, null, null, 16777211);
-                    long color = ColorPalette.primary((ColorScheme) composer.consume(Palettes.local));
+                    TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextStyle boldStyle = TextLayoutCache.copy(labelLarge, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
+                    long color = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -221,8 +233,8 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
-                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
-                    long color = ColorPalette.primary((ColorScheme) composer.consume(Palettes.local));
+                    TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    long color = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -242,11 +254,11 @@ public final class TextSectionContent implements Function2 {
                     Modifier modifier = CommonComposables.padding(companion, 16.0F);
                     // The true flag with ArrangementAlignment 1 lays the children out with 10 dp
                     // between them, in the same form as the other spaced arrangements here.
-                    SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -262,7 +274,7 @@ public final class TextSectionContent implements Function2 {
                     ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    long color = ColorPalette.onSurface((ColorScheme) composer.consume(Palettes.local));
+                    long color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     // The indicator is called with no progress argument and fills the column width
                     // under the text.
@@ -282,12 +294,12 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
                     Modifier companion = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -306,14 +318,14 @@ public final class TextSectionContent implements Function2 {
                     // The body and recommendation strings come from resources; only the GPU line
                     // uses the text field.
                     String body = StringResources_androidKt.stringResource(R.string.hardware_warning_body, composer, 0);
-                    LocalKey typeScaleLocal = TypeScales.local;
+                    ProvidableCompositionLocal typeScaleLocal = TypographyKt.getLocalTypography();
                     TextStyle bodyMedium = ((Typography) composer.consume(typeScaleLocal)).getBodyMedium();
-                    LocalKey paletteLocal = Palettes.local;
+                    ProvidableCompositionLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
                     TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
                     // A blank text omits the GPU line. Each branch opens its own replace group
                     // with a fixed key, so switching branches replaces the contents instead of
                     // mismatching slots.
-                    if (!StringChecks.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         composer.startReplaceGroup(-1151774465);
                         String gpu = StringResources_androidKt.stringResource(R.string.hardware_warning_gpu, new Object[]{str}, composer, 0);
                         TextStyle titleSmall = ((Typography) composer.consume(typeScaleLocal)).getTitleSmall();
@@ -339,8 +351,8 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 7.0F);
-                    TextStyle labelMedium = ((Typography) composer.consume(TypeScales.local)).getLabelMedium();
-                    FontWeightValue medium = FontWeightValue.medium;
+                    TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     // 1572912 also marks the font weight parameter as static, matching the medium
                     // weight passed in that position.
                     TextComposables.Text(this.text, modifier, 0L, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 1572912, 0, 131004);
@@ -354,7 +366,7 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 11.0F, 6.0F);
-                    TextStyle labelMedium = ((Typography) composer.consume(TypeScales.local)).getLabelMedium();
+                    TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     TextComposables.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
@@ -390,10 +402,10 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle labelMedium = ((Typography) composer.consume(TypeScales.local)).getLabelMedium();
+                    TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     // A monospace family over labelMedium keeps the characters at a fixed width;
                     // mask 130942 leaves that parameter set.
-                    TextComposables.Text(this.text, null, 0L, 0L, null, null, FontFamilyValue.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 130942);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 130942);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -404,12 +416,12 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.padding(Modifier.Companion, 16.0F);
-                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
                     // Flags 54 report the arrangement and the vertical alignment as static.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, AlignmentValues.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -427,8 +439,8 @@ public final class TextSectionContent implements Function2 {
                     ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The icon has no content description, and it sits to the left of the text in
                     // the row, spaced 12 dp apart.
-                    IconViews.icon(AppIcons.TimerIcon(), null, null, 0L, composer, 48, 12);
-                    TextStyle bodyMedium = ((Typography) composer.consume(TypeScales.local)).getBodyMedium();
+                    IconComposables.icon(TimerKt.getTimer(Icons.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
+                    TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131070);
                     composer.endNode();
                 } else {
@@ -455,8 +467,8 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle bodyMedium = ((Typography) composer.consume(TypeScales.local)).getBodyMedium();
-                    long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(Palettes.local));
+                    TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     Modifier modifier = CommonComposables.padding(Modifier.Companion, 18.0F);
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 131064);
                 } else {
@@ -485,7 +497,7 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
+                    TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     // The 1 in this position, kept by the mask and by the flags 24576, limits the
                     // label to one line.
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelLarge, composer, 0, 24576, 114686);
@@ -499,10 +511,10 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    TextStyle labelLarge = ((Typography) composer.consume(TypeScales.local)).getLabelLarge();
+                    TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     // TextAlignment 3 with a full-width modifier places the text along the whole
                     // row; up to two lines are allowed in the parameter slots set here.
-                    TextAlignment alignment = new TextAlignment(3);
+                    TextAlign alignment = TextAlignment.of(3);
                     TextComposables.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, null, labelLarge, composer, 48, 24960, 109564);
                 } else {
                     composer.skipToGroupEnd();
