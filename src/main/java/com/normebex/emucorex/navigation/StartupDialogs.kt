@@ -3,6 +3,7 @@ package com.normebex.emucorex.navigation
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Warning
@@ -25,6 +26,7 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel
 import com.normebex.emucorex.ui.settings.isMediatekSoc
 import unnamed.GameLibraryViewModel
 import unnamed.ProBillingManager
+import unnamed.ComposableSwitch
 import unnamed.ProStatusContent
 import unnamed.TextSectionContent
 import unnamed.ProTier
@@ -56,7 +58,7 @@ internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
                 ProStatusContent(state.isProUnlocked, viewModel::dismissWelcomeDialog, state.isProPurchaseInProgress, state.isProProductLoading, purchase)
                     .invoke(currentComposer, 1)
             },
-            dismissButton = { TextButton(onClick = viewModel::dismissWelcomeDialog) { Text(stringResource(R.string.welcome_secondary)) } },
+            dismissButton = { TextButton(onClick = viewModel::dismissWelcomeDialog, content = label(10)) },
         )
         state.showCoreResetDialog -> AlertDialog(
             onDismissRequest = viewModel::dismissCoreResetPrompt,
@@ -67,8 +69,8 @@ internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
                     Text(stringResource(R.string.core_update_reset_kept), color = colors.onSurface, style = type.bodySmall)
                 }
             },
-            confirmButton = { TextButton(onClick = viewModel::resetGeneratedCoreState) { Text(stringResource(R.string.core_update_reset_action)) } },
-            dismissButton = { TextButton(onClick = viewModel::dismissCoreResetPrompt) { Text(stringResource(R.string.core_update_reset_keep)) } },
+            confirmButton = { TextButton(onClick = viewModel::resetGeneratedCoreState, content = label(18)) },
+            dismissButton = { TextButton(onClick = viewModel::dismissCoreResetPrompt, content = label(19)) },
         )
         state.showHardwareWarning -> AlertDialog(
             onDismissRequest = viewModel::dismissHardwareWarning,
@@ -76,7 +78,7 @@ internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
             title = { Text(stringResource(R.string.hardware_warning_title)) },
             // The first commit's body: the warning, the rated GPU when known, the recommendation (TextSectionContent kind 15).
             text = { TextSectionContent(state.hardwareWarningGpu, 15.toByte()).invoke(currentComposer, 1) },
-            confirmButton = { TextButton(onClick = viewModel::dismissHardwareWarning) { Text(stringResource(R.string.hardware_warning_continue)) } },
+            confirmButton = { TextButton(onClick = viewModel::dismissHardwareWarning, content = label(17)) },
         )
         isMediatekSoc() -> MediatekNotice(viewModel())
     }
@@ -93,3 +95,7 @@ private fun MediatekNotice(settings: SettingsViewModel) {
         confirmButton = { TextButton(onClick = settings::dismissMediatekCompatibilityNotice) { Text(stringResource(R.string.ok)) } },
     )
 }
+
+/** A dialog button's label from the first commit's bodies (ComposableSwitch: 10 welcome later, 17 continue, 18 reset, 19 keep). */
+@Suppress("UNCHECKED_CAST")
+private fun label(kind: Int) = ComposableSwitch(kind.toByte()) as @Composable RowScope.() -> Unit

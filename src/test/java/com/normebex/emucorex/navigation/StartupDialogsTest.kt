@@ -48,7 +48,7 @@ class StartupDialogsTest {
         rule.onNodeWithText(text(R.string.welcome_primary)).assertIsEnabled() // the purchase button, idle
         rule.onNodeWithText(text(R.string.welcome_secondary)).performClick()
         waitGone(text(R.string.welcome_title))
-        rule.waitUntil(5_000) { stored()[AppPreferences.WELCOME_DIALOG_SHOWN] == true }
+        rule.waitUntil(5_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.WELCOME_DIALOG_SHOWN] == true }
         scenario.close()
 
         // The next start shows no welcome.

@@ -23,6 +23,23 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CheckKt;
+import androidx.compose.material.icons.rounded.DeleteKt;
+import androidx.compose.material.icons.rounded.FavoriteKt;
+import androidx.compose.material.icons.rounded.FolderKt;
+import androidx.compose.material.icons.rounded.InstallMobileKt;
+import androidx.compose.material.icons.rounded.MemoryKt;
+import androidx.compose.material.icons.rounded.RefreshKt;
+import androidx.compose.material.icons.rounded.ViewInArKt;
+import androidx.compose.material.icons.rounded.VisibilityOffKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
 /**
  * One Function3 shared by many composable lambdas; the byte chosen at construction selects which
  * body invoke runs, so each value must stay mapped to the same content wherever instances are
@@ -78,7 +95,7 @@ public final class ComposableSwitch implements Function3 {
                 return unit;
             }
             case 1: {
-                ComposeScope composeScope = (ComposeScope) receiver;
+                LazyItemScope composeScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
@@ -94,7 +111,7 @@ public final class ComposableSwitch implements Function3 {
                 return unit;
             }
             case 2: {
-                ComposeScope composeScope = (ComposeScope) receiver;
+                LazyItemScope composeScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
@@ -106,7 +123,7 @@ public final class ComposableSwitch implements Function3 {
                 return unit;
             }
             case 3: {
-                ComposeScope composeScope = (ComposeScope) receiver;
+                LazyItemScope composeScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
@@ -127,7 +144,7 @@ public final class ComposableSwitch implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     // Icon plus label cases all size the icon to 18 and pad the label 6 on its
                     // start edge so buttons with icons line up.
-                    ImageVector installIcon = InstallIcons.installIcon();
+                    ImageVector installIcon = InstallMobileKt.getInstallMobile(Icons.Rounded.INSTANCE);
                     Modifier companion = Modifier.Companion;
                     // 432 sets changed bits telling the icon its description and modifier are
                     // stable, and 8 defaults the tint argument passed as 0L.
@@ -147,7 +164,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    ImageVector removeIcon = Checks.removeIcon();
+                    ImageVector removeIcon = DeleteKt.getDelete(Icons.Rounded.INSTANCE);
                     Modifier companion = Modifier.Companion;
                     IconComposables.icon(removeIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_remove, composer, 0), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
@@ -164,7 +181,7 @@ public final class ComposableSwitch implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     // Icon-only variant: it shares the remove icon with case 5 but shows no label,
                     // so it relies on the surrounding button for meaning.
-                    IconComposables.icon(Checks.removeIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon(DeleteKt.getDelete(Icons.Rounded.INSTANCE), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +193,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    ImageVector applyIcon = Checks.applyIcon();
+                    ImageVector applyIcon = CheckKt.getCheck(Icons.Rounded.INSTANCE);
                     Modifier companion = Modifier.Companion;
                     IconComposables.icon(applyIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_download_apply, composer, 0), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
@@ -191,7 +208,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    ImageVector refreshIcon = ComposeStateKt.refreshIcon();
+                    ImageVector refreshIcon = RefreshKt.getRefresh(Icons.Rounded.INSTANCE);
                     Modifier companion = Modifier.Companion;
                     IconComposables.icon(refreshIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_refresh, composer, 0), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
@@ -201,7 +218,7 @@ public final class ComposableSwitch implements Function3 {
                 return unit;
             }
             case 9: {
-                ComposeScope composeScope = (ComposeScope) receiver;
+                LazyItemScope composeScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
@@ -230,12 +247,12 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    ImageVector hiddenIcon = ContentTextComposables.hiddenIcon();
+                    ImageVector hiddenIcon = VisibilityOffKt.getVisibilityOff(Icons.Rounded.INSTANCE);
                     Modifier companion = Modifier.Companion;
                     IconComposables.icon(hiddenIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
                     // The helper receives the companion and 8 as a spacer between icon and label,
                     // then returns the resolved string for the text call.
-                    TextComposables.Text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_game_menu_show_hidden, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(ComposeHelpers.spacedStringResource(companion, 8.0f, R.string.home_game_menu_show_hidden, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -297,10 +314,10 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    ImageVector supportIcon = ProIcons.supportIcon();
+                    ImageVector supportIcon = FavoriteKt.getFavorite(Icons.Rounded.INSTANCE);
                     Modifier companion = Modifier.Companion;
                     IconComposables.icon(supportIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
-                    TextComposables.Text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.settings_pro_support_more, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(ComposeHelpers.spacedStringResource(companion, 8.0f, R.string.settings_pro_support_more, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,10 +365,10 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    ImageVector biosIcon = ModifierComposeHelper.biosIcon();
+                    ImageVector biosIcon = MemoryKt.getMemory(Icons.Rounded.INSTANCE);
                     Modifier companion = Modifier.Companion;
                     IconComposables.icon(biosIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
-                    TextComposables.Text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_choose_bios, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(ComposeHelpers.spacedStringResource(companion, 8.0f, R.string.home_choose_bios, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -363,10 +380,10 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    ImageVector gamePathIcon = ColorDefaults.gamePathIcon();
+                    ImageVector gamePathIcon = FolderKt.getFolder(Icons.Rounded.INSTANCE);
                     Modifier companion = Modifier.Companion;
                     IconComposables.icon(gamePathIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
-                    TextComposables.Text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.settings_game_path, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(ComposeHelpers.spacedStringResource(companion, 8.0f, R.string.settings_game_path, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -378,13 +395,13 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    ImageVector cube3dIcon = ShelfIcons.cube3dIcon();
+                    ImageVector cube3dIcon = ViewInArKt.getViewInAr(Icons.Rounded.INSTANCE);
                     Modifier companion = Modifier.Companion;
                     IconComposables.icon(cube3dIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
-                    String stringResource = Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_shelf_enable_3d_action, composer);
+                    String stringResource = ComposeHelpers.spacedStringResource(companion, 8.0f, R.string.home_shelf_enable_3d_action, composer, 0);
                     // Touching the companion ensures the overflow constants are initialised before
                     // the literal values are passed.
-                    TextOverflowStyle.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     // maxLines and the overflow flag are both set to 1, so a long action label is
                     // cut to a single line instead of wrapping; 24960 and 241662 mark these
                     // arguments as supplied.
@@ -395,7 +412,7 @@ public final class ComposableSwitch implements Function3 {
                 return unit;
             }
             case 23: {
-                ComposeScope composeScope = (ComposeScope) receiver;
+                LazyItemScope composeScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
@@ -407,7 +424,7 @@ public final class ComposableSwitch implements Function3 {
                     Modifier padding = PaddingModifiers.padding(SizeKt.fillMaxWidth(SizeModifiers.widthIn(companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13);
                     // Vertical spacing of 8 between divider and title; the boolean and easing
                     // argument are passed straight to SpacedArrangement.
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(8.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, start, composer, 6);
                     // The composite key hash is captured before the node is created so the node
@@ -415,7 +432,7 @@ public final class ComposableSwitch implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSlots = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emitting a node requires an applier; without one composition cannot proceed,
                     // so this throws instead of writing into a broken tree.
                     if (composer.getApplier() == null) {
@@ -445,9 +462,9 @@ public final class ComposableSwitch implements Function3 {
                     // composition time so theme changes repaint it.
                     Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.45f, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
                     String stringResource = StringResources_androidKt.stringResource(R.string.hub_sources, composer, 0);
-                    TypeStyle textStyle = ((Typography) composer.consume(RecyclerHolders.LocalTypographyKey)).getBodyMedium();
-                    Weights.Companion.getClass();
-                    Weights standardWeight = Weights.standardWeight;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    FontWeight.Companion.getClass();
+                    FontWeight standardWeight = FontWeight.Companion.getSemiBold();
                     // 1572912 flags the supplied modifier and weight as changed and 131004
                     // defaults the rest; top padding 10 separates the title from the divider.
                     TextComposables.Text(stringResource, PaddingModifiers.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
@@ -460,7 +477,7 @@ public final class ComposableSwitch implements Function3 {
                 return unit;
             }
             case 24: {
-                ComposeScope composeScope = (ComposeScope) receiver;
+                LazyItemScope composeScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
@@ -468,13 +485,13 @@ public final class ComposableSwitch implements Function3 {
                     // Mask 5 defaults start and end, giving 22 above and 6 below; spacing of 12 in
                     // the next line is wider than the sources header.
                     Modifier padding = PaddingModifiers.padding(SizeKt.fillMaxWidth(SizeModifiers.widthIn(Modifier.Companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 22.0f, 0.0f, 6.0f, 5);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(12.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentSlots = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -490,12 +507,12 @@ public final class ComposableSwitch implements Function3 {
                     ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-                    PaletteLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.45f, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey))), composer, 0, 3);
                     String stringResource = StringResources_androidKt.stringResource(R.string.hub_related_materials, composer, 0);
-                    TypeStyle textStyle = ((Typography) composer.consume(RecyclerHolders.LocalTypographyKey)).getBodyMedium();
-                    Weights.Companion.getClass();
-                    Weights standardWeight = Weights.standardWeight;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    FontWeight.Companion.getClass();
+                    FontWeight standardWeight = FontWeight.Companion.getSemiBold();
                     // Unlike case 23 the title is coloured from the palette and carries no
                     // modifier, hence masks 1572864 and 131002.
                     TextComposables.Text(stringResource, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
