@@ -4,6 +4,31 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
+import androidx.compose.material.icons.rounded.BlockKt;
+import androidx.compose.material.icons.rounded.CheckKt;
+import androidx.compose.material.icons.rounded.CloseKt;
+import androidx.compose.material.icons.rounded.CloudKt;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.material.icons.rounded.ScreenshotKt;
+import androidx.compose.material.icons.rounded.SearchKt;
+import androidx.compose.material.icons.rounded.TimerKt;
+import androidx.compose.material.icons.rounded.VisibilityOffKt;
 
 import com.normebex.emucorex.R;
 
@@ -76,15 +101,14 @@ public final class ScreenContentLambda implements Function2 {
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // A padded row holding an icon next to a column of two texts.
                     Modifier padding = PaddingModifiers.padding(Modifier.Companion, 18.0f);
-                    ArrangementLambda alignLambda = new ArrangementLambda((byte) 1);
-                    SpacedArrangement spacing = new SpacedArrangement(14.0f, true, alignLambda);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(14.0f);
                     // The 54 passed here is the packed changed-flags word for the arrangement and
                     // alignment arguments.
-                    RowPolicy rowPolicy = RowSpecs.rememberSpec(spacing, Alignments.rowAlignment, $composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), $composer, 54);
                     // The key hash, locals and materialized modifier are all read before the node
                     // starts, so they describe this call site rather than a child's.
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-                    LocalMap locals = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier($composer, padding);
                     // A missing applier cannot host a layout node, so composition stops here.
                     if ($composer.getApplier() == null) {
@@ -97,23 +121,22 @@ public final class ScreenContentLambda implements Function2 {
                     // On first composition a new layout node is created; on recomposition useNode()
                     // reuses the existing one.
                     if ($composer.getInserting()) {
-                        $composer.createNode(NodeFactories.layoutNode);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
                     // The measure policy, locals and key hash are set before initialize; the
                     // modifier is set after it, and every node in this class keeps that order.
-                    NodeUpdater.set($composer, rowPolicy, NodeSetters.setMeasurePolicy);
-                    NodeUpdater.set($composer, locals, NodeSetters.setLocals);
-                    NodeUpdater.set($composer, hashCode, NodeSetters.setKeyHash);
-                    NodeUpdater.initialize($composer);
-                    NodeUpdater.set($composer, materialize, NodeSetters.setModifier);
+                    ComposerExtensions.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set($composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     // 48 in the flags marks the null description as static.
-                    IconComposables.Icon(TimerIconCache.timerIcon(), null, null, ColorPalette.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 48, 4);
-                    ArrangementLambda alignLambda2 = new ArrangementLambda((byte) 1);
-                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, alignLambda2), Alignment.Companion.getStart(), $composer, 6);
+                    IconComposables.Icon(TimerKt.getTimer(Icons.Rounded.INSTANCE), null, null, ColorPalette.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 48, 4);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getStart(), $composer, 6);
                     int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    LocalMap tempLocals = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tempLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifierTemp = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                     if ($composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -121,20 +144,20 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
-                        $composer.createNode(NodeFactories.layoutNode);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set($composer, columnPolicy, NodeSetters.setMeasurePolicy);
-                    NodeUpdater.set($composer, tempLocals, NodeSetters.setLocals);
+                    ComposerExtensions.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set($composer, tempLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // Sets the key hash on the inner column; the same order as the outer row is
                     // kept, with the modifier still last.
-                    Bits.setKeyHash(hashCode2, $composer, NodeSetters.setKeyHash, $composer);
-                    NodeUpdater.set($composer, modifierTemp, NodeSetters.setModifier);
-                    TypeStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    Bits.setKeyHash(hashCode2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                    ComposerExtensions.set($composer, modifierTemp, ComposeUiNode.Companion.getSetModifier());
+                    TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // 1572864 marks the bold font weight argument as static; the final mask flags
                     // which parameters take their defaults.
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_warning_title, $composer, 0), null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131006);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_warning_title, $composer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131006);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_warning_body, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 131070);
                     // Closes the inner column and then the outer row, so there must be exactly one
                     // endNode() for each startReusableNode().
@@ -159,7 +182,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer3 = (Composer) obj;
                 int $changed3 = ((Number) changed_).intValue();
                 if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
-                    IconComposables.Icon(SearchIcons.searchIcon(), null, null, 0L, $composer3, 48, 12);
+                    IconComposables.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, 0L, $composer3, 48, 12);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -169,7 +192,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer4 = (Composer) obj;
                 int $changed4 = ((Number) changed_).intValue();
                 if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
-                    IconComposables.Icon(NavigationIcons.backIcon(), StringResources_androidKt.stringResource(R.string.gamedb_browser_clear_search, $composer4, 0), null, 0L, $composer4, 0, 12);
+                    IconComposables.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), StringResources_androidKt.stringResource(R.string.gamedb_browser_clear_search, $composer4, 0), null, 0L, $composer4, 0, 12);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -180,7 +203,7 @@ public final class ScreenContentLambda implements Function2 {
                 int $changed5 = ((Number) changed_).intValue();
                 if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     // 48 | 384 marks both the null description and the size modifier as static.
-                    IconComposables.Icon(CloseIcons.close(), null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, $composer5, 48 | 384, 8);
+                    IconComposables.Icon(CloseKt.getClose(Icons.Rounded.INSTANCE), null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, $composer5, 48 | 384, 8);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -206,7 +229,7 @@ public final class ScreenContentLambda implements Function2 {
                     String label = StringResources_androidKt.stringResource(R.string.detail_videos, $composer7, 0);
                     Modifier modifier2 = PaddingModifiers.padding(Modifier.Companion, 10.0f, 6.0f);
                     Object typography = $composer7.consume(TypographyKt.getLocalTypography());
-                    TextComposables.Text(label, modifier2, ColorConstants.contrastColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) typography).labelStyle, $composer7, 432, 0, 131064);
+                    TextComposables.Text(label, modifier2, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) typography).getLabelLarge(), $composer7, 432, 0, 131064);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -221,9 +244,9 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier then = SizeModifiers.size(Modifier.Companion, 42.0f);
                     // The false argument leaves the box's own content alignment unpropagated to
                     // its children.
-                    BoxPolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode($composer8.getCompositeKeyHashCode());
-                    LocalMap locals = $composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = $composer8.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier($composer8, then);
                     if ($composer8.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -231,16 +254,16 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     $composer8.startReusableNode();
                     if ($composer8.getInserting()) {
-                        $composer8.createNode(NodeFactories.layoutNode);
+                        $composer8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer8.useNode();
                     }
-                    NodeUpdater.set($composer8, boxMeasurePolicy, NodeSetters.setMeasurePolicy);
-                    NodeUpdater.set($composer8, locals, NodeSetters.setLocals);
-                    NodeUpdater.set($composer8, hashCode, NodeSetters.setKeyHash);
-                    NodeUpdater.initialize($composer8);
-                    NodeUpdater.set($composer8, materialize2, NodeSetters.setModifier);
-                    IconComposables.Icon(NavigationIcons.backIcon(), StringResources_androidKt.stringResource(R.string.back, $composer8, 0), null, ColorConstants.contrastColor, $composer8, 3072, 4);
+                    ComposerExtensions.set($composer8, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set($composer8, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set($composer8, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile($composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set($composer8, materialize2, ComposeUiNode.Companion.getSetModifier());
+                    IconComposables.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), StringResources_androidKt.stringResource(R.string.back, $composer8, 0), null, ComposeColor.lightColor, $composer8, 3072, 4);
                     $composer8.endNode();
                 } else {
                     $composer8.skipToGroupEnd();
@@ -251,7 +274,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer9 = (Composer) obj;
                 int $changed9 = ((Number) changed_).intValue();
                 if ($composer9.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
-                    IconComposables.Icon(NavigationIcons.backIcon(), StringResources_androidKt.stringResource(R.string.back, $composer9, 0), null, ColorConstants.contrastColor, $composer9, 3072, 4);
+                    IconComposables.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), StringResources_androidKt.stringResource(R.string.back, $composer9, 0), null, ComposeColor.lightColor, $composer9, 3072, 4);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -261,7 +284,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer10 = (Composer) obj;
                 int $changed10 = ((Number) changed_).intValue();
                 if ($composer10.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
-                    IconComposables.Icon(ActionIcons.screenshotIcon(), StringResources_androidKt.stringResource(R.string.detail_save_screenshot, $composer10, 0), null, ColorConstants.contrastColor, $composer10, 3072, 4);
+                    IconComposables.Icon(ScreenshotKt.getScreenshot(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(R.string.detail_save_screenshot, $composer10, 0), null, ComposeColor.lightColor, $composer10, 3072, 4);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -271,7 +294,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer11 = (Composer) obj;
                 int $changed11 = ((Number) changed_).intValue();
                 if ($composer11.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
-                    IconComposables.Icon(ComposeResources.cloudIcon(), null, null, ColorPalette.onSurface((ColorScheme) $composer11.consume(ColorSchemeKt.getLocalColorScheme())), $composer11, 48, 4);
+                    IconComposables.Icon(CloudKt.getCloud(Icons.Rounded.INSTANCE), null, null, ColorPalette.onSurface((ColorScheme) $composer11.consume(ColorSchemeKt.getLocalColorScheme())), $composer11, 48, 4);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -321,7 +344,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer16 = (Composer) obj;
                 int $changed16 = ((Number) changed_).intValue();
                 if ($composer16.shouldExecute(($changed16 & 3) != 2, $changed16 & 1)) {
-                    IconComposables.Icon(SearchIcons.searchIcon(), null, null, 0L, $composer16, 48, 12);
+                    IconComposables.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, 0L, $composer16, 48, 12);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -331,7 +354,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer17 = (Composer) obj;
                 int $changed17 = ((Number) changed_).intValue();
                 if ($composer17.shouldExecute(($changed17 & 3) != 2, $changed17 & 1)) {
-                    IconComposables.Icon(NavigationIcons.backIcon(), null, null, 0L, $composer17, 48, 12);
+                    IconComposables.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, $composer17, 48, 12);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -341,7 +364,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer18 = (Composer) obj;
                 int $changed18 = ((Number) changed_).intValue();
                 if ($composer18.shouldExecute(($changed18 & 3) != 2, $changed18 & 1)) {
-                    IconComposables.Icon(SearchIcons.searchIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer18, 48 | 384, 8);
+                    IconComposables.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer18, 48 | 384, 8);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -351,7 +374,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer19 = (Composer) obj;
                 int $changed19 = ((Number) changed_).intValue();
                 if ($composer19.shouldExecute(($changed19 & 3) != 2, $changed19 & 1)) {
-                    IconComposables.Icon(BlockIcons.blockIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer19, 48 | 384, 8);
+                    IconComposables.Icon(BlockKt.getBlock(Icons.Rounded.INSTANCE), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer19, 48 | 384, 8);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -371,7 +394,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer21 = (Composer) obj;
                 int $changed21 = ((Number) changed_).intValue();
                 if ($composer21.shouldExecute(($changed21 & 3) != 2, $changed21 & 1)) {
-                    IconComposables.Icon(ActionIcons.selectedIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer21, 48 | 384, 8);
+                    IconComposables.Icon(CheckKt.getCheck(Icons.Rounded.INSTANCE), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer21, 48 | 384, 8);
                 } else {
                     $composer21.skipToGroupEnd();
                 }
@@ -381,7 +404,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer22 = (Composer) obj;
                 int $changed22 = ((Number) changed_).intValue();
                 if ($composer22.shouldExecute(($changed22 & 3) != 2, $changed22 & 1)) {
-                    IconComposables.Icon(PlayIcons.playIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer22, 48 | 384, 8);
+                    IconComposables.Icon(PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer22, 48 | 384, 8);
                 } else {
                     $composer22.skipToGroupEnd();
                 }
@@ -391,7 +414,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer23 = (Composer) obj;
                 int $changed23 = ((Number) changed_).intValue();
                 if ($composer23.shouldExecute(($changed23 & 3) != 2, $changed23 & 1)) {
-                    IconComposables.Icon(HeaderIcons.icon(), null, null, ColorPalette.onSurface((ColorScheme) $composer23.consume(ColorSchemeKt.getLocalColorScheme())), $composer23, 48, 4);
+                    IconComposables.Icon(VisibilityOffKt.getVisibilityOff(Icons.Rounded.INSTANCE), null, null, ColorPalette.onSurface((ColorScheme) $composer23.consume(ColorSchemeKt.getLocalColorScheme())), $composer23, 48, 4);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -436,35 +459,35 @@ public final class ScreenContentLambda implements Function2 {
                     ImageVector warningIcon = WarningIconCache.cachedIcon;
                     if (warningIcon == null) {
                         // Built once and cached for later compositions
-                        VectorBuilder builder = new VectorBuilder("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // Painted black; the tint passed to Icon replaces this fill color.
-                        SolidFill fill = new SolidFill(ColorConstants.black);
-                        PathNodes path = new PathNodes((byte) 2);
+                        Brush fill = SolidBrush.of(ComposeColor.darkColor);
+                        PathBuilder path = new PathBuilder();
                         // The outer triangle, then the bar of the exclamation mark, then its
                         // square dot, each closed as its own subpath.
                         path.moveTo(4.47f, 21.0f);
-                        path.horizontalLineRelative(15.06f);
-                        path.curveRelative(1.54f, 0.0f, 2.5f, -1.67f, 1.73f, -3.0f);
+                        path.horizontalLineToRelative(15.06f);
+                        path.curveToRelative(1.54f, 0.0f, 2.5f, -1.67f, 1.73f, -3.0f);
                         path.lineTo(13.73f, 4.99f);
-                        path.curveRelative(-0.77f, -1.33f, -2.69f, -1.33f, -3.46f, 0.0f);
+                        path.curveToRelative(-0.77f, -1.33f, -2.69f, -1.33f, -3.46f, 0.0f);
                         path.lineTo(2.74f, 18.0f);
-                        path.curveRelative(-0.77f, 1.33f, 0.19f, 3.0f, 1.73f, 3.0f);
+                        path.curveToRelative(-0.77f, 1.33f, 0.19f, 3.0f, 1.73f, 3.0f);
                         path.close();
                         path.moveTo(12.0f, 14.0f);
-                        path.curveRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        path.verticalLineRelative(-2.0f);
-                        path.curveRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        path.smoothCurveRelative(1.0f, 0.45f, 1.0f, 1.0f);
-                        path.verticalLineRelative(2.0f);
-                        path.curveRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                         path.close();
                         path.moveTo(13.0f, 18.0f);
-                        path.horizontalLineRelative(-2.0f);
-                        path.verticalLineRelative(-2.0f);
-                        path.horizontalLineRelative(2.0f);
-                        path.verticalLineRelative(2.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(2.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, fill);
+                        VectorIconBuilder.addPath(builder, path.getNodes(), fill);
                         warningIcon = builder.build();
                         // Two threads building at once would each store an equal icon, so the last
                         // write wins without harm.
@@ -493,11 +516,11 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer29 = (Composer) obj;
                 int $changed29 = ((Number) changed_).intValue();
                 if ($composer29.shouldExecute(($changed29 & 3) != 2, $changed29 & 1)) {
-                    ResourcePainter painter = ComposeResources.painterResource(R.drawable.ic_drawer_app, 0, $composer29);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_drawer_app, $composer29, 0);
                     Modifier fillMaxSize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Fills the whole parent and keeps the aspect ratio through the fit scale
                     // mode.
-                    ImageComposables.Image(painter, null, fillMaxSize, null, ScaleModeValues.fit, 0.0f, $composer29, 25016, 104);
+                    ImageKt.Image(painter, null, fillMaxSize, null, ContentScale.Companion.getFit(), 0.0f, null, $composer29, 25016, 104);
                 } else {
                     $composer29.skipToGroupEnd();
                 }
@@ -508,12 +531,11 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer30 = (Composer) obj;
                 int $changed30 = ((Number) changed_).intValue();
                 if ($composer30.shouldExecute(($changed30 & 3) != 2, $changed30 & 1)) {
-                    ArrangementLambda alignLambda = new ArrangementLambda((byte) 1);
-                    SpacedArrangement spacing2 = new SpacedArrangement(12.0f, true, alignLambda);
+                    Arrangement.HorizontalOrVertical spacing2 = Arrangements.spacedBy(12.0f);
                     Modifier modifier3 = Modifier.Companion;
-                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(spacing2, Alignment.Companion.getStart(), $composer30, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing2, Alignment.Companion.getStart(), $composer30, 6);
                     int hashCode = Long.hashCode($composer30.getCompositeKeyHashCode());
-                    LocalMap locals = $composer30.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = $composer30.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier($composer30, modifier3);
                     if ($composer30.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -521,15 +543,15 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     $composer30.startReusableNode();
                     if ($composer30.getInserting()) {
-                        $composer30.createNode(NodeFactories.layoutNode);
+                        $composer30.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer30.useNode();
                     }
-                    NodeUpdater.set($composer30, columnPolicy, NodeSetters.setMeasurePolicy);
-                    NodeUpdater.set($composer30, locals, NodeSetters.setLocals);
-                    NodeUpdater.set($composer30, hashCode, NodeSetters.setKeyHash);
-                    NodeUpdater.initialize($composer30);
-                    NodeUpdater.set($composer30, materialize3, NodeSetters.setModifier);
+                    ComposerExtensions.set($composer30, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set($composer30, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set($composer30, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile($composer30, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set($composer30, materialize3, ComposeUiNode.Companion.getSetModifier());
                     // The body in the secondary color, then the kept line in the primary color,
                     // inside a column spaced 12 apart.
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.core_update_reset_body, $composer30, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) $composer30.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer30.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer30, 0, 0, 131066);
