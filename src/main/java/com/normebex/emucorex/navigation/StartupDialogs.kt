@@ -3,6 +3,7 @@ package com.normebex.emucorex.navigation
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Warning
@@ -14,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,6 +26,9 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel
 import com.normebex.emucorex.ui.settings.isMediatekSoc
 import unnamed.GameLibraryViewModel
 import unnamed.ProBillingManager
+import unnamed.ComposableSwitch
+import unnamed.ProStatusContent
+import unnamed.TextSectionContent
 import unnamed.ProTier
 
 /**
@@ -42,24 +47,18 @@ internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
         state.showWelcomeDialog -> AlertDialog(
             onDismissRequest = viewModel::dismissWelcomeDialog,
             title = { Text(stringResource(R.string.welcome_title)) },
+            // The first commit's bodies: the welcome text with the Pro status line (ProStatusContent
+            // kind 1), and the purchase button labelled by ProPurchaseContent kind 2 (kind 0).
             text = {
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(stringResource(R.string.welcome_body), color = colors.secondary, style = type.bodyMedium)
-                    val status = when {
-                        state.isProUnlocked -> stringResource(R.string.pro_status_active)
-                        state.proPrice != null -> state.proPrice
-                        else -> stringResource(if (state.isProProductLoading) R.string.pro_price_loading else R.string.pro_price_unavailable)
-                    }
-                    Text(status, color = colors.primary, style = type.titleMedium)
-                }
+                ProStatusContent(state.isProUnlocked, state.proPrice, state.isProProductLoading, null, state.isProPurchaseInProgress)
+                    .invoke(currentComposer, 1)
             },
             confirmButton = {
-                Button(
-                    onClick = { activity?.let { ProBillingManager.getInstance(it).start(it, ProTier.BASE) } },
-                    enabled = !state.isProUnlocked && !state.isProPurchaseInProgress,
-                ) { Text(stringResource(if (state.isProPurchaseInProgress) R.string.pro_purchase_busy else R.string.welcome_primary)) }
+                val purchase = { activity?.let { ProBillingManager.getInstance(it).start(it, ProTier.BASE) }; Unit }
+                ProStatusContent(state.isProUnlocked, viewModel::dismissWelcomeDialog, state.isProPurchaseInProgress, state.isProProductLoading, purchase)
+                    .invoke(currentComposer, 1)
             },
-            dismissButton = { TextButton(onClick = viewModel::dismissWelcomeDialog) { Text(stringResource(R.string.welcome_secondary)) } },
+            dismissButton = { TextButton(onClick = viewModel::dismissWelcomeDialog, content = label(10)) },
         )
         state.showCoreResetDialog -> AlertDialog(
             onDismissRequest = viewModel::dismissCoreResetPrompt,
@@ -70,23 +69,16 @@ internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
                     Text(stringResource(R.string.core_update_reset_kept), color = colors.onSurface, style = type.bodySmall)
                 }
             },
-            confirmButton = { TextButton(onClick = viewModel::resetGeneratedCoreState) { Text(stringResource(R.string.core_update_reset_action)) } },
-            dismissButton = { TextButton(onClick = viewModel::dismissCoreResetPrompt) { Text(stringResource(R.string.core_update_reset_keep)) } },
+            confirmButton = { TextButton(onClick = viewModel::resetGeneratedCoreState, content = label(18)) },
+            dismissButton = { TextButton(onClick = viewModel::dismissCoreResetPrompt, content = label(19)) },
         )
         state.showHardwareWarning -> AlertDialog(
             onDismissRequest = viewModel::dismissHardwareWarning,
             icon = { Icon(Icons.Rounded.Warning, null, Modifier.size(40.dp), tint = colors.onSurface) },
             title = { Text(stringResource(R.string.hardware_warning_title)) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(stringResource(R.string.hardware_warning_body), color = colors.onSurfaceVariant, style = type.bodyMedium)
-                    if (state.hardwareWarningGpu.isNotBlank()) {
-                        Text(stringResource(R.string.hardware_warning_gpu, state.hardwareWarningGpu), color = colors.primary, style = type.titleSmall)
-                    }
-                    Text(stringResource(R.string.hardware_warning_recommended), color = colors.onSurfaceVariant, style = type.bodySmall)
-                }
-            },
-            confirmButton = { TextButton(onClick = viewModel::dismissHardwareWarning) { Text(stringResource(R.string.hardware_warning_continue)) } },
+            // The first commit's body: the warning, the rated GPU when known, the recommendation (TextSectionContent kind 15).
+            text = { TextSectionContent(state.hardwareWarningGpu, 15.toByte()).invoke(currentComposer, 1) },
+            confirmButton = { TextButton(onClick = viewModel::dismissHardwareWarning, content = label(17)) },
         )
         isMediatekSoc() -> MediatekNotice(viewModel())
     }
@@ -103,3 +95,7 @@ private fun MediatekNotice(settings: SettingsViewModel) {
         confirmButton = { TextButton(onClick = settings::dismissMediatekCompatibilityNotice) { Text(stringResource(R.string.ok)) } },
     )
 }
+
+/** A dialog button's label from the first commit's bodies (ComposableSwitch: 10 welcome later, 17 continue, 18 reset, 19 keep). */
+@Suppress("UNCHECKED_CAST")
+private fun label(kind: Int) = ComposableSwitch(kind.toByte()) as @Composable RowScope.() -> Unit
