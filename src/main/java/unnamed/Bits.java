@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -238,5 +240,13 @@ public final class Bits {
 
     public static String describe(Object value, String head, Object first, String label, String tail) {
         return beginBuilder(value, head, first, label, tail).toString();
+    }
+
+    // Updater.set(modifier, SetModifier) on the open node, then RowScope.weight(Modifier, weight, fill)
+    // for the first child (the weight element constructor R8 inlined).
+
+    public static Modifier setModifierWeighted(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        ComposerExtensions.set(composer, modifier, setModifier);
+        return new LayoutWeightElement(weight, fill);
     }
 }

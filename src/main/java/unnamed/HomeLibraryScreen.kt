@@ -4,6 +4,7 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -24,6 +25,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
@@ -34,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -133,13 +136,23 @@ fun HomeLibraryScreen(
                 state.libraryViewMode == ViewMode.LIST -> LazyColumn(Modifier.fillMaxSize()) {
                     items(games, key = { it.path }) { GameRow(it, onItemClick, onItemLongClick) }
                 }
-                state.libraryViewMode == ViewMode.SHELF -> LazyRow(
-                    Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(24.dp),
-                    horizontalArrangement = Arrangement.spacedBy(24.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    items(games, key = { it.path }) { GameCard(it, state.isCoverArtDisabled, Modifier.width(180.dp), onItemClick, onItemLongClick) }
+                state.libraryViewMode == ViewMode.SHELF -> Column(Modifier.fillMaxSize()) {
+                    val shelfState = rememberLazyListState()
+                    LazyRow(
+                        Modifier.weight(1f).fillMaxWidth(),
+                        state = shelfState,
+                        contentPadding = PaddingValues(24.dp),
+                        horizontalArrangement = Arrangement.spacedBy(24.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        items(games, key = { it.path }) { GameCard(it, state.isCoverArtDisabled, Modifier.width(180.dp), onItemClick, onItemLongClick) }
+                    }
+                    // The shelf's details footer (title and position) of the game at the shelf's start,
+                    // animated by the game's id as the first commit's shelf does ("shelf-details").
+                    val index = shelfState.firstVisibleItemIndex.coerceIn(0, games.size - 1)
+                    AnimatedContent(games[index].id, Modifier.fillMaxWidth(), label = "shelf-details") { id ->
+                        GameShelfCard(index, games).invoke(this, id, currentComposer, 0)
+                    }
                 }
                 else -> LazyVerticalGrid(
                     GridCells.Adaptive((120f * state.homeGridScale).coerceAtLeast(72f).dp),

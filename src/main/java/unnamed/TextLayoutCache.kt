@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
 
@@ -29,4 +30,18 @@ object TextLayoutCache {
         lineHeight = if (mask and (1 shl 17) != 0) style.lineHeight else lineHeight,
         textIndent = if (mask and (1 shl 18) != 0) style.textIndent else textIndent,
     )
+
+    /** Shadow(color, blurRadius = blur) with the default offset (its constructor takes a Color and an Offset, mangled). */
+    @JvmStatic fun shadow(color: Long, blurRadius: Float): Shadow = Shadow(color = Color(color.toULong()), blurRadius = blurRadius)
+
+    /** The boxed TextAlign of a raw value (TextAlign.box-impl is synthetic). */
+    @JvmStatic @JvmName("textAlign") fun textAlign(value: Int): TextAlign? = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
 }

@@ -15,6 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.material3.TypographyKt;
@@ -26,12 +32,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.collections.CollectionsKt;
 /**
  * Renders the shelf footer for the game whose id is the current animated-content target: its title
  * plus a position counter.
  */
-public final class GameShelfCard implements AnimatedContentLambda {
+public final class GameShelfCard implements Function4 {
     public final List games;
     public final int index;
 
@@ -63,26 +70,24 @@ public final class GameShelfCard implements AnimatedContentLambda {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ObjectChecks.areEqual(((GameItem) candidate).id, current));
+            } while (!Intrinsics.areEqual(((GameItem) candidate).getId(), current));
             final GameItem game = (GameItem) candidate;
             // An id no longer in the list draws nothing rather than throwing.
             if (game == null) return Unit.INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            GradientBrushes gradientBrushes = BrushFactory.Companion;
-            ColorAlpha.Companion.getClass();
+            Brush.Companion gradientBrushes = Brush.Companion;
             // The gradient darkens from fully transparent at the top to 0.34 alpha at the bottom
             // so the light text stays readable over artwork.
-            Modifier backgroundModifier = BackgroundModifier.background(modifier, GradientBrushes.verticalGradient(gradientBrushes, CollectionsKt.listOf(new ColorAlpha[]{
-                    new ColorAlpha(ColorUtils.withAlpha(0.0f, ColorAlpha.DARK)),
-                    new ColorAlpha(ColorUtils.withAlpha(0.12f, ColorAlpha.DARK)),
-                    new ColorAlpha(ColorUtils.withAlpha(0.34f, ColorAlpha.DARK))
+            Modifier backgroundModifier = BackgroundModifier.background(modifier, GradientBrushFactory.vertical(gradientBrushes, CollectionsKt.listOf(new Color[]{
+                    ComposeColor.box(ColorUtils.withAlpha(0.0f, ComposeColor.darkColor)),
+                    ComposeColor.box(ColorUtils.withAlpha(0.12f, ComposeColor.darkColor)),
+                    ComposeColor.box(ColorUtils.withAlpha(0.34f, ComposeColor.darkColor))
             })), null, 6);
             Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 24.0f, 12.0f);
-            AlignmentSpec.Companion.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             // Node emission requires an applier; without one the composition cannot insert the
             // box.
@@ -113,10 +118,10 @@ public final class GameShelfCard implements AnimatedContentLambda {
             // Row
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -137,17 +142,15 @@ public final class GameShelfCard implements AnimatedContentLambda {
             ProvidableCompositionLocal key = TypographyKt.getLocalTypography();
             Typography typographyScope = (Typography) composer.consume(key);
             TextStyle titleStyle = typographyScope.getTitleMedium();
-            FontWeights.Companion.getClass();
             // The title gets a dark shadow at 0.72 alpha with an 8 blur radius, for contrast on
             // bright backgrounds.
-            TextStyle titleTextStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.TITLE, null, 0L, new ShadowSpec(ColorUtils.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
-            long lightColor = ColorAlpha.LIGHT;
+            TextStyle titleTextStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, TextLayoutCache.shadow(ColorUtils.withAlpha(0.72f, ComposeColor.darkColor), 8.0f), 0L, null, null, 16769019);
+            long lightColor = ComposeColor.lightColor;
             long titleColor = ColorUtils.withAlpha(0.94f, lightColor);
-            TextIndentSpec.Companion.getClass();
-            OverflowModes.Companion.getClass();
-            TextIndentSpec firstLineRestoreOrDefault = new TextIndentSpec(5);
+            TextAlign firstLineRestoreOrDefault = TextLayoutCache.textAlign(5);
             Object[] formatArgs = new Object[2];
-            TextComposables.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, firstLineRestoreOrDefault, 0L, 2, false, 2, 0, null, titleTextStyle, composer, 384, 24960, 109560);
+            // The masks of both Text calls are in TextComposables' layout (material3 Text without autoSize).
+            TextComposables.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, firstLineRestoreOrDefault, 0L, 2, false, 2, 0, null, titleTextStyle, composer, 384, 3120, 54776);
 
             // The counter is one-based: index 0 of 5 games shows as 1 of 5.
             formatArgs[0] = index + 1;
@@ -155,8 +158,8 @@ public final class GameShelfCard implements AnimatedContentLambda {
             String counterText = StringResources_androidKt.stringResource(R.string.home_shelf_games_counter, formatArgs, composer, 0);
             Modifier counterModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             TextStyle labelStyle = ((Typography) composer.consume(key)).getLabelMedium();
-            TextStyle counterTextStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeights.COUNTER, null, 0L, new ShadowSpec(ColorUtils.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
-            TextComposables.Text(counterText, counterModifier, ColorUtils.withAlpha(0.88f, lightColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, counterTextStyle, composer, 432, 24576, 114680);
+            TextStyle counterTextStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, TextLayoutCache.shadow(ColorUtils.withAlpha(0.72f, ComposeColor.darkColor), 8.0f), 0L, null, null, 16769019);
+            TextComposables.Text(counterText, counterModifier, ColorUtils.withAlpha(0.88f, lightColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, counterTextStyle, composer, 432, 3072, 56824);
             // The two ends close the row and the box, in reverse order of opening.
             composer.endNode();
             composer.endNode();
