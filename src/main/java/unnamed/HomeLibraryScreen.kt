@@ -145,7 +145,7 @@ fun HomeLibraryScreen(
                         horizontalArrangement = Arrangement.spacedBy(24.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        items(games, key = { it.path }) { GameCard(it, state.isCoverArtDisabled, Modifier.width(180.dp), onItemClick, onItemLongClick) }
+                        items(games, key = { it.path }) { ShelfCard(it, state.isCoverArtDisabled, onItemClick, onItemLongClick) }
                     }
                     // The shelf's details footer (title and position) of the game at the shelf's start,
                     // animated by the game's id as the first commit's shelf does ("shelf-details").
@@ -231,6 +231,19 @@ private fun GameCard(item: GameItem, coverDisabled: Boolean, modifier: Modifier,
             }
         }
         Text(item.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A shelf cover: the first commit's GameItemTitle (the cover, or the title when there is none). */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun ShelfCard(item: GameItem, coverDisabled: Boolean, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
+    Box(
+        Modifier.width(180.dp).aspectRatio(0.7f).background(MaterialTheme.colorScheme.surfaceVariant)
+            .combinedClickable(onClick = { onClick(item) }, onLongClick = { onLongClick(item) }).testTag("game:" + item.path),
+        contentAlignment = Alignment.Center,
+    ) {
+        GameItemTitle(if (coverDisabled) null else item.coverArtPath, item, 6f, 6f).invoke(currentComposer, 0)
     }
 }
 

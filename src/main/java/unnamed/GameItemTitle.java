@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.normebex.emucorex.data.GameItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class GameItemTitle implements Function2 {
     public final String coverPath;
@@ -30,16 +33,16 @@ public final class GameItemTitle implements Function2 {
             GameItem gameItem = this.gameItem;
             float f = this.horizontalPadding;
             float f2 = this.verticalPadding;
-            if (str == null || StringChecks.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(-1060158328);
                 String str2 = gameItem.title;
-                GameItemViews.SubtitleText(0, composer, PaddingModifiers.padding(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), f, f2), str2);
+                GameItemViews.SubtitleText(str2, PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), f, f2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1060516564);
                 String str3 = gameItem.title;
-                Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), f, f2);
-                ImageCacheHolder.loadImage(str, str3, modifier, ImageScaling.CROP, false, null, false, false, 0, 0, null, composer, 3072, 2032);
+                Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), f, f2);
+                ImageCacheHolder.loadImage(str, str3, modifier, ContentScale.Companion.getCrop(), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
