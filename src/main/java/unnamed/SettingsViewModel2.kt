@@ -8,9 +8,8 @@ import com.normebex.emucorex.data.PerGameSettingsRepository
 import com.normebex.emucorex.navigation.EmulationRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +19,8 @@ import kotlinx.coroutines.launch
  */
 class SettingsViewModel2(application: Application) : AndroidViewModel(application) {
     @JvmField val _uiState = MutableStateFlow(EmulationUiState())
-    val uiState: StateFlow<EmulationUiState> = _uiState.asStateFlow()
+    /** The state its jobs write (MetricsPollingJob) and the screen reads. */
+    val uiState: MutableStateFlow<EmulationUiState> get() = _uiState
     @JvmField val gameSettingsRepository = PerGameSettingsRepository(application)
     @JvmField var currentGamePath: String? = null
     @JvmField var gameTouchLayout: TouchControlsLayout? = null
@@ -36,8 +36,21 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
     @JvmField var firstFrameReceived = false
     /** Reports the session to Android's GameManager (C4): loading while starting, playing while running. */
     @JvmField val gamePerformanceManager = GamePerformanceManager(application)
+    /** True while the emulation screen is not resumed; the metrics and play time then stand still. */
+    @JvmField @Volatile var isInBackground = false
+    /** The renderer the performance details name; "Unknown" leaves their lines as the core wrote them. */
+    @JvmField var rendererName = "Unknown"
+    /** Whether play time is flushed each minute (MetricsPollingJob); its cloud upload is not in the tree. */
+    @JvmField var trackPlayTime = false
+    @JvmField var unsavedPlayTimeMs = 0L
+    @JvmField var playTimeSaveJob: Job? = null
+    /** The play time (ms) at the last auto-save. */
+    @JvmField var lastAutoSaveAt = 0L
 
     init {
+        // The performance overlay's metrics (kind 0) and the play time with auto-save (kind 1).
+        viewModelScope.launch(Dispatchers.Default, block = MetricsPollingJob(this, 0))
+        viewModelScope.launch(Dispatchers.Default, block = MetricsPollingJob(this, 1))
         viewModelScope.launch {
             uiState.collect {
                 gamePerformanceManager.applyGameMode(
@@ -84,6 +97,16 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
             val swapped = BridgeLookupTask(path, 1).invoke() == true
             _uiState.value = _uiState.value.copy(message = if (swapped) "disc_swap_success" else "disc_swap_failed")
         }
+    }
+
+    /** The in-game menu opened or closed; the metrics are sampled only while it is closed. */
+    fun setMenuOpen(open: Boolean) {
+        _uiState.value = _uiState.value.copy(showMenu = open)
+    }
+
+    /** The menu's performance-overlay switch. */
+    fun setPerformanceOverlay(show: Boolean) {
+        _uiState.value = _uiState.value.copy(showPerformanceOverlay = show)
     }
 
     /** Exit from the in-game menu: ends the running session (stops its VM). */

@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
 import unnamed.SettingsViewModel2
@@ -19,6 +20,10 @@ import unnamed.SettingsViewModel2
 @Composable
 internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsViewModel2 = viewModel(), onExit: () -> Unit = {}) {
     LaunchedEffect(route) { viewModel.startEmulation(route) }
+    LifecycleResumeEffect(viewModel) {
+        viewModel.isInBackground = false
+        onPauseOrDispose { viewModel.isInBackground = true }
+    }
     val state by viewModel.uiState.collectAsState()
     val text = when (state.message ?: state.status) {
         "launch_failed" -> stringResource(R.string.emulation_launch_failed)

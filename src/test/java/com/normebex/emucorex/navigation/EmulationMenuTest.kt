@@ -6,6 +6,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
@@ -70,6 +72,19 @@ class EmulationMenuTest {
             compose.onNodeWithText("Emulation exit confirm").performClick()
             compose.waitUntil(10_000) { !NativeApp.hasValidVm() }
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation pause").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun thePerformanceOverlayShowsTheCoresMetricsOnceTheMenuCloses() {
+        launch(folder.newFile("game.iso").path).use {
+            waitForText("Emulation status running")
+            menu("Emulation performance stats")
+            // The last item may lie below the window, so it is clicked through its action.
+            compose.onNodeWithText("Emulation close menu").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) {
+                compose.onAllNodesWithText("FPS: ", substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 public class MetricsPollingJob(
-    private val owner: ServiceHost,
+    private val owner: SettingsViewModel2,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -24,7 +24,7 @@ public class MetricsPollingJob(
                     delay(250.milliseconds)
                     if (NativeApp.hasNativeCore) {
                         val state = owner.uiState.value
-                        if (state.isRunning && !owner.isInBackground && !state.isMenuOpen && state.showPerformanceOverlay) {
+                        if (state.isRunning && !owner.isInBackground && !state.showMenu && state.showPerformanceOverlay) {
                             val snapshot = NativeApp.performanceMetricsSnapshot() ?: ""
                             if (!snapshot.isBlank()) {
                                 // Snapshot layout: first line, second line, then the remaining details
@@ -76,11 +76,11 @@ public class MetricsPollingJob(
                     delay(1000.milliseconds)
                     val monitor = owner
                     val state = monitor.uiState.value
-                    if (state.isRunning && !state.isPaused && !state.isMenuOpen && !state.isLoading && !monitor.isInBackground) {
+                    if (state.isRunning && !state.isPaused && !state.showMenu && !state.isStarting && !monitor.isInBackground) {
                         // Counts one second per tick only while running, unpaused, not loading,
                         // menu closed and in the foreground.
-                        val playTimeMs = state.playTimeMs + 1000L
-                        monitor.uiState.value = state.copy(playTimeMs = playTimeMs)
+                        val playTimeMs = state.playTimeMillis + 1000L
+                        monitor.uiState.value = state.copy(playTimeMillis = playTimeMs)
                         if (monitor.trackPlayTime) {
                             monitor.unsavedPlayTimeMs += 1000L
                             // Play time is flushed once a minute has accumulated; a save already
@@ -89,7 +89,7 @@ public class MetricsPollingJob(
                                 val saveJob = monitor.playTimeSaveJob
                                 if (saveJob == null || !saveJob.isActive) {
                                     monitor.playTimeSaveJob = monitor.viewModelScope.launch(
-                                        block = ControllerStateTask(monitor, 12.toByte())
+                                        block = EmulationSessionTask(monitor, null, 12.toByte())
                                     )
                                 }
                             }
@@ -97,7 +97,7 @@ public class MetricsPollingJob(
                         // Interval is clamped to 1..999 minutes, e.g. 0 becomes 60000 ms and 5
                         // becomes 300000 ms.
                         val autoSaveIntervalMs = state.autoSaveIntervalMinutes.coerceIn(1, 999) * 60000L
-                        if (state.autoSaveEnabled && !state.isSaving && !state.autoSavePaused &&
+                        if (state.autoSaveEnabled && !state.busy && !state.autoSavePaused &&
                             playTimeMs - monitor.lastAutoSaveAt >= autoSaveIntervalMs
                         ) {
                             // Recorded before launching the save so the next tick cannot start a
@@ -105,7 +105,7 @@ public class MetricsPollingJob(
                             monitor.lastAutoSaveAt = playTimeMs
                             monitor.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = ControllerStateTask(monitor, 9.toByte())
+                                block = EmulationSessionTask(monitor, null, 9.toByte())
                             )
                         }
                     }

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Patterns of the core's performance details text, written from their caller (MetricsPollingJob):
+ * [fpsPattern]'s group 1 is the frame rate on the details' "FPS:" line.
+ */
+object PerformancePatterns {
+    @JvmField val fpsPattern = Regex("""FPS:\s*([0-9]+(?:\.[0-9]+)?)""", RegexOption.IGNORE_CASE)
+}
