@@ -222,6 +222,20 @@ class AppPreferences(@JvmField val context: Context) {
                 emptyMap()
             }
         }
+        // Frame rates (FloatPreferenceSaver): the NTSC and PAL nominal rates and the fast-forward speed (the core's TurboScalar).
+        @JvmField val NTSC_FRAMERATE = floatPreferencesKey("ntsc_framerate")
+        @JvmField val PAL_FRAMERATE = floatPreferencesKey("pal_framerate")
+        @JvmField val FAST_FORWARD_SPEED = floatPreferencesKey("fast_forward_speed")
+
+        /** A nominal frame rate within 20..120 (the settings slider's range); [fallback] when missing or not finite. */
+        @JvmStatic
+        fun normalizeFramerate(fallback: Float, value: Float?): Float =
+            if (value == null || !value.isFinite()) fallback else value.coerceIn(20.0f, 120.0f)
+
+        /** The fast-forward speed within 1.25..5.0; 2.0 when missing or not finite. */
+        @JvmStatic
+        fun normalizeFastForwardSpeed(value: Float?): Float =
+            if (value == null || !value.isFinite()) 2.0f else value.coerceIn(1.25f, 5.0f)
     }
 
     val preferEnglishGameTitles: Flow<Boolean>
@@ -390,4 +404,8 @@ class AppPreferences(@JvmField val context: Context) {
 
     /** All stored settings, each change (the current value first); the Discord manager collects it at startup. */
     val preferencesFlow: Flow<Preferences> get() = context.dataStore.data
+
+    suspend fun setNtscFramerate(rate: Float) = set(NTSC_FRAMERATE, normalizeFramerate(59.94f, rate))
+    suspend fun setPalFramerate(rate: Float) = set(PAL_FRAMERATE, normalizeFramerate(50.0f, rate))
+    suspend fun setTurboScalar(speed: Float) = set(FAST_FORWARD_SPEED, normalizeFastForwardSpeed(speed))
 }

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import com.normebex.emucorex.navigation.SettingsRoute
 import java.io.File
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,6 +56,8 @@ import unnamed.HapticFeedback
 import unnamed.HapticKind
 import unnamed.ShaderPackManager
 import unnamed.ThemeMode
+import unnamed.formatFramerate
+import unnamed.settingsSlider
 
 /**
  * The global settings screen (SettingsRoute): a search over the sections (names and the aliases of
@@ -95,7 +98,10 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 Text(section.name, style = MaterialTheme.typography.titleLarge)
             }
             when (section) {
-                SettingsSection.Emulation -> ClampModeRow(state.eeFpuClampingMode, viewModel::setClampMode)
+                SettingsSection.Emulation -> {
+                    ClampModeRow(state.eeFpuClampingMode, viewModel::setClampMode)
+                    FramerateRows(state, viewModel)
+                }
                 SettingsSection.Graphics -> {
                     GpuDriverSection(state, viewModel)
                     ShaderPresetList(viewModel.shaderCacheManager, state.isShaderPackBusy)
@@ -185,6 +191,30 @@ private fun ClampModeRow(mode: Int, onSelect: (Int) -> Unit) {
             FilterChip(selected = mode == index, onClick = { onSelect(index) }, label = { Text(stringResource(label)) })
         }
     }
+}
+
+/**
+ * The frame-rate rows of the original FPS section: fast-forward speed (1.25 to 5.0 in steps of
+ * 0.25) and the NTSC and PAL nominal rates (20 to 120 in steps of 0.5), each written to the store
+ * and the core through FloatPreferenceSaver.
+ */
+@Composable
+private fun FramerateRows(state: SettingsUiState, viewModel: SettingsViewModel) {
+    settingsSlider(
+        stringResource(R.string.settings_fast_forward_speed), state.fastForwardSpeed,
+        stringResource(R.string.settings_fast_forward_speed_desc, String.format(Locale.US, "%.2fx", state.fastForwardSpeed)),
+        1.25f..5.0f, 14, viewModel::setFastForwardSpeed, help = stringResource(R.string.settings_help_fast_forward_speed), onReset = null,
+    )
+    settingsSlider(
+        stringResource(R.string.settings_ntsc_framerate), state.ntscFramerate,
+        stringResource(R.string.settings_region_framerate_desc, formatFramerate(state.ntscFramerate)),
+        20.0f..120.0f, 199, viewModel::setNtscFramerate, help = stringResource(R.string.settings_help_ntsc_framerate), onReset = null,
+    )
+    settingsSlider(
+        stringResource(R.string.settings_pal_framerate), state.palFramerate,
+        stringResource(R.string.settings_region_framerate_desc, formatFramerate(state.palFramerate)),
+        20.0f..120.0f, 199, viewModel::setPalFramerate, help = stringResource(R.string.settings_help_pal_framerate), onReset = null,
+    )
 }
 
 /** Touch haptics: the switch, the preset (soft to strong), the strength and a test pulse (HapticFeedback). */

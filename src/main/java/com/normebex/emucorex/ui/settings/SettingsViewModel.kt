@@ -62,6 +62,7 @@ import unnamed.ReleaseHistoryState
 import unnamed.ReleaseRepository
 import unnamed.SettingsBackup
 import unnamed.ShaderImporter
+import unnamed.FloatPreferenceSaver
 
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
     private var hasPendingChanges = false
@@ -79,7 +80,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     val releaseRepository = ReleaseRepository(application)
     val releaseHistory = MutableStateFlow(ReleaseHistoryState(null, emptyList(), false))
     val frameGeneration = GameRepository(application)
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         SettingsUiState(
             false, false, ThemeMode.SYSTEM, CustomThemeConfig.DEFAULT, CustomThemeLibrary.DEFAULT,
             CustomTouchControlLibrary.DEFAULT, AppFontChoice.SYSTEM, 1.0f, null, 0, 1.0f, BackgroundMediaType.NONE,
@@ -379,6 +380,12 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** The core's UserHacks switch follows from the state (syncUserHacks). */
     fun setAutoGsHardwareFixes(enabled: Boolean) = store(AppPreferences.AUTO_GS_HARDWARE_FIXES, enabled)
+
+    fun setFastForwardSpeed(speed: Float) { viewModelScope.launch { FloatPreferenceSaver(this@SettingsViewModel, speed, 0) } }
+
+    fun setNtscFramerate(rate: Float) { viewModelScope.launch { FloatPreferenceSaver(this@SettingsViewModel, rate, 1) } }
+
+    fun setPalFramerate(rate: Float) { viewModelScope.launch { FloatPreferenceSaver(this@SettingsViewModel, rate, 2) } }
 
     /** Stores [value] under [key] and, given a core [section]/[name], writes it to the core too. */
     private fun <T : Any> store(key: androidx.datastore.preferences.core.Preferences.Key<T>, value: T, section: String? = null, name: String? = null) {

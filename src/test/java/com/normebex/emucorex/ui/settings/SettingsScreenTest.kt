@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.standin.FileHostStandIn
 import java.io.File
@@ -151,6 +153,26 @@ class SettingsScreenTest {
             rule.waitForIdle()
         }
         assertEquals(value, ConfigWriter.getSetting(section, key))
+    }
+
+    @Test
+    fun frameRateSlidersReachTheStoreAndTheCore() {
+        val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+        openSettings()
+        openSection("Emulation")
+        // The sliders in order: fast-forward speed, NTSC rate, PAL rate (FloatPreferenceSaver types 0, 1, 2).
+        val sliders = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+        sliders[1].performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(62.5f) }
+        waitForCore("EmuCore/GS", "FramerateNTSC", "62.5")
+        assertEquals("50.0", ConfigWriter.getSetting("EmuCore/GS", "FrameratePAL"))
+        assertEquals(62.5f, runBlocking { preferences.snapshot()[AppPreferences.NTSC_FRAMERATE] })
+        // The emulation surface takes the game's nominal rate from the core's setting.
+        assertEquals(62.5f, NativeApp.getNominalFrameRate())
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("62.50 FPS").fetchSemanticsNodes().isNotEmpty() }
+
+        sliders[0].performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(3.0f) }
+        waitForCore("Framerate", "TurboScalar", "3.0")
+        assertEquals(3.0f, runBlocking { preferences.snapshot()[AppPreferences.FAST_FORWARD_SPEED] })
     }
 
     @Test
