@@ -26,6 +26,8 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
     val coverCache: ArtworkSource = ArtworkSource(application)
     val storageHelper: CoverOverrideStore = CoverOverrideStore(application)
     val preferences = AppPreferences(application)
+    /** The app version the core-state check compared (RefreshTask), which CacheCleanupJob records. */
+    @Volatile var currentAppVersion: String? = null
     val gameRepository = BackgroundFileStore(application)
     val folderManager = SettingsStore.getInstance(application)
 
@@ -384,7 +386,7 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
     fun dismissCoreResetPrompt() {
         if (!uiState.value.showCoreResetDialog) return
         uiState.value = uiState.value.copy(showCoreResetDialog = false)
-        viewModelScope.launch { preferences.set(AppPreferences.CORE_STATE_VERSION, ConfigWriter.appVersion(context)) }
+        viewModelScope.launch { withContext(Dispatchers.Default, CacheCleanupJob(this@GameLibraryViewModel, 0)) }
     }
 
     /** Empties the core's generated folders (inis, cache), keeping the folders, then records this version. */
@@ -392,14 +394,7 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
         if (!uiState.value.showCoreResetDialog) return
         uiState.value = uiState.value.copy(showCoreResetDialog = false)
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                val root = com.normebex.emucorex.core.NativeApp.dataRoot() ?: return@withContext
-                for (name in PathConstants.CACHE_DIRS) {
-                    val dir = File(root, name as String)
-                    if (dir.isDirectory) dir.walkBottomUp().filter { it != dir }.forEach { it.delete() }
-                }
-            }
-            preferences.set(AppPreferences.CORE_STATE_VERSION, ConfigWriter.appVersion(context))
+            withContext(Dispatchers.Default, CacheCleanupJob(this@GameLibraryViewModel, 1))
             android.widget.Toast.makeText(application, com.normebex.emucorex.R.string.core_update_reset_done, android.widget.Toast.LENGTH_SHORT).show()
         }
     }

@@ -7,5 +7,5 @@ public abstract class PathConstants {
     /**
      * Directory names treated as cache locations.
      */
-    public static final List CACHE_DIRS = CollectionsKt.listOf(new String[]{"inis", "cache"});
+    public static final List<String> CACHE_DIRS = CollectionsKt.listOf(new String[]{"inis", "cache"});
 }

@@ -85,6 +85,7 @@ class RefreshTask(private val viewModel: GameLibraryViewModel, private val kind:
             }
             17 -> {
                 val current = ConfigWriter.appVersion(vm.context)
+                vm.currentAppVersion = current
                 val stored = prefs.coreStateVersion.first()
                 // A first install has no older core state: it only records the version.
                 if (stored == null) prefs.set(AppPreferences.CORE_STATE_VERSION, current)

@@ -62,6 +62,13 @@ public final class NativeApp {
         return dataRoot;
     }
 
+    /** The data root: the one initializeOnce set up, else where it would put it for context. */
+    public static synchronized File dataRoot(Context context) {
+        if (dataRoot != null) return dataRoot;
+        File base = context.getExternalFilesDir(null);
+        return base != null ? base : context.getFilesDir();
+    }
+
     /** Stores one setting; type is the core's value type name ("string", "bool", "int", "float"). */
     public static synchronized void setSetting(String section, String key, String type, String value) {
         Map<String, String> sectionMap = settings.get(section);

@@ -73,6 +73,19 @@ class StartupDialogsTest {
     }
 
     @Test
+    fun keptCoreStateStaysAndTheVersionIsRecorded() {
+        runBlocking { prefs.set(AppPreferences.CORE_STATE_VERSION, "0.0.1-older") }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor(text(R.string.core_update_reset_title))
+            val generated = File(File(NativeApp.dataRoot(), "inis"), "EmuCoreX.ini").apply { writeText("[EmuCore]\n") }
+            rule.onNodeWithText(text(R.string.core_update_reset_keep)).performClick()
+            waitGone(text(R.string.core_update_reset_title))
+            rule.waitUntil(5_000) { stored()[AppPreferences.CORE_STATE_VERSION] == ConfigWriter.appVersion(app) }
+            assertTrue(generated.exists())
+        }
+    }
+
+    @Test
     fun firstInstallRecordsTheVersionWithoutPrompt() {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitUntil(5_000) { stored()[AppPreferences.CORE_STATE_VERSION] != null }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.normebex.emucorex.core.NativeApp
+import com.normebex.emucorex.data.AppPreferences
 
 import java.io.File
 
@@ -15,8 +16,8 @@ public class CacheCleanupJob(
             0.toByte() -> {
                 val preferences = owner.preferences
                 // The stored path wins; otherwise it is resolved from the context and saved.
-                val currentPreferences = owner.storedPath ?: ComposeSettingsDialog.resolvePath(owner.context)
-                preferences.updatePath(currentPreferences)
+                val currentPreferences = owner.currentAppVersion ?: ConfigWriter.appVersion(owner.context)
+                preferences.set(AppPreferences.CORE_STATE_VERSION, currentPreferences)
             }
             else -> {
                 val dataRoot = NativeApp.dataRoot(owner.context.applicationContext)
@@ -39,8 +40,8 @@ public class CacheCleanupJob(
                 }
                 // The path is saved again after cleanup, same as kind 0.
                 val preferences = owner.preferences
-                val currentPreferences = owner.storedPath ?: ComposeSettingsDialog.resolvePath(owner.context)
-                preferences.updatePath(currentPreferences)
+                val currentPreferences = owner.currentAppVersion ?: ConfigWriter.appVersion(owner.context)
+                preferences.set(AppPreferences.CORE_STATE_VERSION, currentPreferences)
             }
         }
     }
