@@ -17,14 +17,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class ThemePreviewLambda implements Function2 {
     public final CustomThemeConfig themeConfig;
     public final File imageFile;
-    public final ControlPreset theme;
+    public final ThemeMode theme;
     public final AppFontChoice colors;
     public final ComposableLambda textStyle;
     public final float scale;
     public final int index;
     public final boolean enabled;
 
-    public ThemePreviewLambda(ControlPreset theme,
+    public ThemePreviewLambda(ThemeMode theme,
                                CustomThemeConfig colors,
                                AppFontChoice textStyle,
                                float scale,
@@ -48,7 +48,7 @@ public final class ThemePreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
-        ThemePreviewContent.ThemePreview(theme, themeConfig, colors, scale, imageFile, index, enabled, textStyle, composer,
+        ThemePreviewContent.ThemePreview(theme, themeConfig, colors, scale, imageFile, index, enabled, (Function2) textStyle, composer,
                 RecomposeScopeImplKt.updateChangedFlags(12582913));
         return Unit.INSTANCE;
     }

@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two bodies share this class. The constructor taking the preset first builds variant 0; the one
@@ -21,10 +23,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class StyledContentLambda implements Function2 {
     public final byte variant;
     public final boolean startWithRipple;
-    public final ComposableContent content;
-    public final ControlPreset controlStyle;
+    public final Function2 content;
+    public final ThemeMode controlStyle;
 
-    public StyledContentLambda(ControlPreset controlPreset, ComposableContent content, boolean startWithRipple) {
+    public StyledContentLambda(ThemeMode controlPreset, Function2 content, boolean startWithRipple) {
         this.variant = 0;
         this.controlStyle = controlPreset;
         this.content = content;
@@ -35,11 +37,11 @@ public final class StyledContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ControlPreset controlPreset = ControlPreset.NEON;
+        ThemeMode controlPreset = ThemeMode.NEON;
         boolean neonActive = true;
         boolean showBackground = this.startWithRipple;
-        ComposableContent content = this.content;
-        ControlPreset controlStyle = this.controlStyle;
+        Function2 content = this.content;
+        ThemeMode controlStyle = this.controlStyle;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Variant 0 provides localNeonActive, true only for the NEON preset. It composes a
@@ -52,19 +54,19 @@ public final class StyledContentLambda implements Function2 {
                     if (controlStyle != controlPreset) {
                         neonActive = false;
                     }
-                    CompositionProviders.provide(NeonTheme.LocalNeonStyle.provides(neonActive), ComposableLambdaKt.rememberComposableLambda(-943699701, true, new StyledContentLambda(content, controlStyle, showBackground), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(NeonTheme.LocalNeonStyle.provides(neonActive), (Function2) ComposableLambdaKt.rememberComposableLambda(-943699701, true, new StyledContentLambda(content, controlStyle, showBackground), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                // Variant 1 places a box with weight 1 and draws the content. It adds the neon CRT
+                // Variant 1 places a full-size box and draws the content. It adds the neon CRT
                 // background after the content only for NEON with startWithRipple set.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier weight = ModifierUtils.weight(companion, 1.0f);
+                    Modifier weight = SizeKt.fillMaxSize(companion, 1.0f);
                     Alignment.Companion.getClass();
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -88,7 +90,7 @@ public final class StyledContentLambda implements Function2 {
                     content.invoke(composer, 0);
                     // Each branch passes its own key to startReplaceGroup() and then calls endReplaceGroup(), so either path
                     // makes the same pair of calls.
-                    if (controlStyle != ControlPreset.NEON || !showBackground) {
+                    if (controlStyle != ThemeMode.NEON || !showBackground) {
                         composer.startReplaceGroup(-504847567);
                         composer.endReplaceGroup();
                     } else {
@@ -104,7 +106,7 @@ public final class StyledContentLambda implements Function2 {
         }
     }
 
-    public StyledContentLambda(ComposableContent content, ControlPreset controlPreset, boolean startWithRipple) {
+    public StyledContentLambda(Function2 content, ThemeMode controlPreset, boolean startWithRipple) {
         this.variant = 1;
         this.content = content;
         this.controlStyle = controlPreset;
