@@ -1,7 +1,12 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.savedstate.read
+import com.normebex.emucorex.R
 
 /**
  * SavedStateReader reads for Java callers: the reader is an inline class, so Java cannot call its
@@ -16,4 +21,12 @@ object Equality {
 
     @JvmStatic
     fun getStringValue(key: String, bundle: Bundle): String = bundle.read { getString(key) }
+
+    /** Label of the achievement list's "show all" button (the body of ComposeSlotLambda3 kind 2). */
+    @JvmField
+    val moreButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.emulation_achievements_show_all)) }
+
+    /** Label of the achievement list's "show less" button (ComposeSlotLambda3 kind 3). */
+    @JvmField
+    val lessButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.emulation_achievements_show_less)) }
 }

@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.AchievementListContent
 import unnamed.ImportErrorCode
 import unnamed.ImportFailure
 import unnamed.ImportResult
@@ -146,15 +148,16 @@ internal fun AchievementsScreen() {
             Text(stringResource(R.string.settings_ra_points_label) + ": " + game.earnedPoints + " / " + game.totalPoints)
         }
         val catalog by produceState<RetroAchievementGameCatalog?>(null) { value = withContext(Dispatchers.IO) { loadRetroAchievementGame() } }
+        // The game's list as AchievementListContent lays it out: eight rows until "show all".
+        val expanded = remember { mutableStateOf<Any?>(false) }
         catalog?.let { game ->
-            Text(game.title, style = MaterialTheme.typography.titleMedium)
-            if (game.achievements.isEmpty()) Text(stringResource(R.string.achievements_game_empty))
-            game.achievements.forEach { achievement ->
-                Text(achievement.title + if (achievement.isEarned()) " \u2713" else "")
-                Text(achievement.description)
-                Text(stringResource(R.string.achievement_points_format, achievement.points))
-                achievement.measuredProgress?.let { Text(stringResource(R.string.achievements_measured_progress, it)) }
-            }
+            val all = game.achievements
+            val visible = if (expanded.value as Boolean) all else all.take(8)
+            AchievementListContent(
+                game.title, state.game?.title ?: "", visible, all,
+                all.count { it.isEarned() }, all.size, all.filter { it.isEarned() }.sumOf { it.points }, all.sumOf { it.points },
+                expanded,
+            ).invoke(currentComposer, 0)
         }
     }
 }

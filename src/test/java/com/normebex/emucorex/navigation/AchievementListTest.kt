@@ -34,16 +34,24 @@ class AchievementListTest {
 
     @Test
     fun drawerAchievementsListsTheActiveGame() {
+        val laps = (3..9).map { """{"id":$it,"title":"Lap $it","description":"Lap $it done","points":1}""" }
         activeGameFile().writeText(gameJson(7,
             """{"id":1,"title":"First Lap","description":"Finish a lap","points":5,"earnedHardcore":true}""",
-            """{"id":2,"title":"Podium","description":"Finish third","points":10,"measuredProgress":"1/3"}"""))
+            """{"id":2,"title":"Podium","description":"Finish third","points":10,"measuredProgress":"1/3"}""",
+            *laps.toTypedArray()))
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Achievements tab").performScrollTo().performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Racer 7").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("First Lap \u2713").assertExists() // earned in hardcore only still counts
+        rule.onNodeWithText("1/9").assertExists() // earned in hardcore only still counts
+        rule.onNodeWithText("5/22").assertExists()
+        rule.onNodeWithText("HARDCORE").assertExists()
         rule.onNodeWithText("Podium").assertExists()
-        rule.onNodeWithText("10 points").assertExists()
         rule.onNodeWithText("Progress: 1/3").assertExists()
+        // Eight rows until "show all".
+        rule.onNodeWithText("Lap 9").assertDoesNotExist()
+        rule.onNodeWithText("1 more achievements").assertExists()
+        rule.onNodeWithText("Emulation achievements show all").performScrollTo().performClick()
+        rule.onNodeWithText("Lap 9").assertExists()
         assertEquals(7L, RetroAchievementSession.activeGame?.gameId)
     }
 }

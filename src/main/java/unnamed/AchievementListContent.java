@@ -30,6 +30,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Composable body for a game's achievements: title, optional subtitle, stat cards, the visible
  * rows, and a show-more or show-less control.
@@ -65,10 +70,10 @@ public final class AchievementListContent implements Function2 {
         // calls skipToGroupEnd.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f);
-            SpacedArrangement columnArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
+            Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(12.0f);
             Alignment.Companion.getClass();
-            m71 columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -97,11 +102,11 @@ public final class AchievementListContent implements Function2 {
             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2<ComposeUiNode, Modifier, Unit> buttonMapping = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, materializedModifier, buttonMapping);
-            ComposeLocal typographyLocal = TypographyKt.getLocalTypography();
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            dz2.Companion.getClass();
-            TextStyle boldTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
-            ComposeLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+            FontWeight.Companion.getClass();
+            TextStyle boldTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
+            CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorLocal));
             String title = this.gameTitle;
             TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composer, 0, 0, 131066);
@@ -120,7 +125,7 @@ public final class AchievementListContent implements Function2 {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(10.0f);
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -143,14 +148,14 @@ public final class AchievementListContent implements Function2 {
             // Weight must be positive; the constant 1.0 always passes, and values above
             // Float.MAX_VALUE are capped.
             if (!(1.0f > 0.0f)) {
-                RequireUtils.illegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             // Shows unlocked over total, for example "3/20".
             AchievementComposables.statCard(0, composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.unlockedCount + "/" + this.totalCount,
                     StringResources_androidKt.stringResource(R.string.settings_ra_achievements_label, composer, 0));
             if (!(1.0f > 0.0f)) {
-                RequireUtils.illegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Shows earned over total points, for example "45/200".
             AchievementComposables.statCard(0, composer, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight, true), this.points + "/" + this.totalPoints,
@@ -181,7 +186,7 @@ public final class AchievementListContent implements Function2 {
                     Modifier moreRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Alignment.Companion.getClass();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy moreRowPolicy = RowKt.rowMeasurePolicy(RowArrangement.spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy moreRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, moreRowModifier);
@@ -216,14 +221,14 @@ public final class AchievementListContent implements Function2 {
                         cached = new StateToggleAction(mutableState, (byte) 12);
                         composer.updateRememberedValue(cached);
                     }
-                    ce1.h((Function0) cached, null, false, null, null, null, null, Equality.moreButtonLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) cached, null, false, null, null, null, null, null, null, Equality.moreButtonLabel, composer, 805306368, 510);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (((Boolean) mutableState.getValue()).booleanValue() && list2.size() > 8) {
                     composer.startReplaceGroup(434388305);
                     Modifier lessRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Alignment.Companion.getClass();
-                    MeasurePolicy lessRowPolicy = RowKt.rowMeasurePolicy(RowArrangement.start, top, composer, 6);
+                    MeasurePolicy lessRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 6);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer, lessRowModifier);
@@ -251,7 +256,7 @@ public final class AchievementListContent implements Function2 {
                         cached2 = new StateToggleAction(mutableState, (byte) 13);
                         composer.updateRememberedValue(cached2);
                     }
-                    ce1.h((Function0) cached2, null, false, null, null, null, null, Equality.lessButtonLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) cached2, null, false, null, null, null, null, null, null, Equality.lessButtonLabel, composer, 805306368, 510);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
