@@ -128,7 +128,6 @@ public final class SettingsAction extends FunctionReferenceImpl implements Funct
             case 6: {
                 boolean isActive = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                RetroAchievementsConfig.Companion.getClass();
                 AchievementsRuntime.refresh();
                 MutableStateFlow state = RetroAchievementsRepository.stateFlow;
                 Object current;
@@ -143,8 +142,8 @@ public final class SettingsAction extends FunctionReferenceImpl implements Funct
             case 7: {
                 boolean isActive = ((Boolean) value).booleanValue();
                 ((RetroAchievementsRepository) this.receiver).getClass();
-                AppContextHolder holder = AppContextHolder.INSTANCE;
-                Context context = AppContextHolder.getContext();
+                ConfigWriter holder = ConfigWriter.INSTANCE;
+                Context context = ConfigWriter.getContext();
                 boolean hasHostOverride = false;
                 if (context != null) {
                     RetroAchievementsHostOverrideReceiver.Companion.getClass();

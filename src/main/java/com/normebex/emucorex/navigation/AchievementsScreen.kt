@@ -56,6 +56,7 @@ import unnamed.MediaImportCoroutine
 import unnamed.RaLoginState
 import unnamed.RetroAchievementGameCatalog
 import unnamed.RetroAchievementJson
+import unnamed.RetroAchievementsModeTask
 import unnamed.RetroAchievementSession
 import unnamed.RetroAchievementsRepository
 
@@ -192,5 +193,5 @@ internal suspend fun importUnlockSound(context: Context, uri: Uri): ImportResult
 internal fun setHardcore(context: Context, requested: Boolean) {
     val enabled = requested && RetroAchievementsHostOverrideReceiver.activeHost(context) == null
     (RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>).update { it.copy(hardcore = enabled) }
-    RetroAchievementsRepository.scope.launch { AppPreferences(context).set(AppPreferences.RA_HARDCORE, enabled) }
+    RetroAchievementsRepository.scope.launch(Dispatchers.IO, block = RetroAchievementsModeTask(enabled, null, 1) as suspend CoroutineScope.() -> Unit)
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,5 +74,9 @@ class HardcoreSwitchTest {
         prefs.edit().putString(RetroAchievementsHostOverrideReceiver.KEY_ACTIVE_HOST, "  ").commit()
         setHardcore(app, true)
         assertTrue(state.value.hardcore)
+        // The choice is stored (RetroAchievementsModeTask) for the next boot.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!AppPreferences(app).isRetroAchievementsHardcore() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(AppPreferences(app).isRetroAchievementsHardcore())
     }
 }
