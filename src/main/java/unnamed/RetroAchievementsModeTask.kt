@@ -1,12 +1,14 @@
 package unnamed
 
+import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.data.AppPreferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Background part of the RetroAchievements mode switches (SettingsAction kinds 6 and 7): stores
- * RetroAchievements on/off (kind 0) or hardcore (kind 1); the core reads them at the next boot.
+ * RetroAchievements on/off (kind 0, handed to the native client at once) or hardcore (kind 1,
+ * which the core reads at the next boot).
  */
 class RetroAchievementsModeTask(
     private val enabled: Boolean,
@@ -21,6 +23,7 @@ class RetroAchievementsModeTask(
         val context = ConfigWriter.getContext() ?: return Unit
         try {
             AppPreferences(context).set(if (kind.toInt() == 0) AppPreferences.RA_ENABLED else AppPreferences.RA_HARDCORE, enabled)
+            if (kind.toInt() == 0) RetroAchievementsBridge.nativeSetEnabled(enabled)
         } catch (error: Throwable) {
             RetroAchievementsRepository.setError(error)
         }

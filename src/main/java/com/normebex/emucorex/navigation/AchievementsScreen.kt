@@ -57,6 +57,7 @@ import unnamed.RaLoginState
 import unnamed.RetroAchievementGameCatalog
 import unnamed.RetroAchievementJson
 import unnamed.RetroAchievementsModeTask
+import unnamed.RetroAchievementsToggleTask
 import unnamed.RetroAchievementSession
 import unnamed.RetroAchievementsRepository
 
@@ -132,6 +133,20 @@ internal fun AchievementsScreen() {
                 enabled = RetroAchievementsHostOverrideReceiver.activeHost(context) == null,
             )
         }
+        // The RetroAchievements switches (SettingsAction kinds 6 and 1 to 5, as SettingsRaContent binds them).
+        listOf(
+            Triple(R.string.settings_ra_enabled, state.isEnabled, 6),
+            Triple(R.string.settings_ra_achievement_notifications, state.notifications, 1),
+            Triple(R.string.settings_ra_leaderboard_notifications, state.leaderboardNotifications, 2),
+            Triple(R.string.settings_ra_achievement_indicators, state.achievementIndicators, 3),
+            Triple(R.string.settings_ra_leaderboard_trackers, state.leaderboardTrackers, 4),
+            Triple(R.string.settings_ra_sound_effects, state.soundEffects, 5),
+        ).forEach { (label, checked, kind) ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(label), Modifier.weight(1f))
+                Switch(checked = checked, onCheckedChange = { setRaSwitch(kind, it) })
+            }
+        }
         OutlinedButton(onClick = { soundError.value = null; soundPicker.launch(arrayOf("audio/*")) }) {
             Text(state.unlockSound ?: stringResource(R.string.settings_ra_sound_effects))
         }
@@ -194,4 +209,31 @@ internal fun setHardcore(context: Context, requested: Boolean) {
     val enabled = requested && RetroAchievementsHostOverrideReceiver.activeHost(context) == null
     (RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>).update { it.copy(hardcore = enabled) }
     RetroAchievementsRepository.scope.launch(Dispatchers.IO, block = RetroAchievementsModeTask(enabled, null, 1) as suspend CoroutineScope.() -> Unit)
+}
+
+/**
+ * A RetroAchievements switch (SettingsAction kinds 1 to 6): the state shows the choice at once and
+ * RetroAchievementsToggleTask (RetroAchievementsModeTask for on/off) stores it.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun setRaSwitch(kind: Int, enabled: Boolean) {
+    (RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>).update {
+        when (kind) {
+            1 -> it.copy(notifications = enabled)
+            2 -> it.copy(leaderboardNotifications = enabled)
+            3 -> it.copy(achievementIndicators = enabled)
+            4 -> it.copy(leaderboardTrackers = enabled)
+            5 -> it.copy(soundEffects = enabled)
+            else -> it.copy(isEnabled = enabled, loginError = null)
+        }
+    }
+    val task: Any = when (kind) {
+        1 -> RetroAchievementsToggleTask(enabled, null, 3)
+        2 -> RetroAchievementsToggleTask(enabled, null, 1)
+        3 -> RetroAchievementsToggleTask(enabled, null, 0)
+        4 -> RetroAchievementsToggleTask(enabled, null, 2)
+        5 -> RetroAchievementsToggleTask(enabled, null, 4)
+        else -> RetroAchievementsModeTask(enabled, null, 0)
+    }
+    RetroAchievementsRepository.scope.launch(Dispatchers.IO, block = task as suspend CoroutineScope.() -> Unit)
 }

@@ -12,6 +12,9 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.dataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,5 +81,28 @@ class HardcoreSwitchTest {
         val deadline = System.currentTimeMillis() + 5_000
         while (!AppPreferences(app).isRetroAchievementsHardcore() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(AppPreferences(app).isRetroAchievementsHardcore())
+    }
+
+    /** J1: each RetroAchievements switch is shown at once and stored under its own setting; "on" reaches the native client. */
+    @Test
+    fun raSwitchesAreStored() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        fun stored(key: androidx.datastore.preferences.core.Preferences.Key<Boolean>, expected: Boolean) {
+            val deadline = System.currentTimeMillis() + 5_000
+            while (runBlocking { app.dataStore.data.first()[key] } != expected && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            assertTrue(runBlocking { app.dataStore.data.first()[key] } == expected)
+        }
+        setRaSwitch(1, false)
+        assertFalse(state.value.notifications)
+        stored(AppPreferences.RA_NOTIFICATIONS, false)
+        setRaSwitch(3, false)
+        stored(AppPreferences.RA_ACHIEVEMENT_INDICATORS, false)
+        stored(AppPreferences.RA_NOTIFICATIONS, false)
+        setRaSwitch(5, false)
+        stored(AppPreferences.RA_SOUND_EFFECTS, false)
+        setRaSwitch(6, true)
+        assertTrue(state.value.isEnabled)
+        stored(AppPreferences.RA_ENABLED, true)
+        assertTrue(RetroAchievementsBridge.standInIsEnabled())
     }
 }

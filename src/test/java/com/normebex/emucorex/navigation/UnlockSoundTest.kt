@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -49,7 +51,8 @@ class UnlockSoundTest {
 
     private fun pickSound(label: String, picked: Uri, bytes: ByteArray) {
         val activity = rule.activity
-        rule.onNodeWithText(label).performScrollTo().performClick()
+        // The button, not the sound-effects switch's label of the same text.
+        rule.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
         rule.waitForIdle()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
