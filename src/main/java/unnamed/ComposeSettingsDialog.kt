@@ -8,6 +8,11 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Cloud
+import androidx.compose.material.icons.rounded.Public
+import androidx.compose.material.icons.rounded.Wifi
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * tween$default(durationMillis, delayMillis, easing, mask) as R8 left it, with the delay argument
@@ -23,4 +28,11 @@ object ComposeSettingsDialog {
      */
     @JvmStatic fun <T> infiniteRepeat(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode?, mask: Int): InfiniteRepeatableSpec<T> =
         infiniteRepeatable(animation, if (mask and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode)
+
+    /** The icon of a network guide (NetworkGuideContent's card). */
+    @JvmStatic fun iconOf(type: NetworkGuideType): ImageVector = when (type) {
+        NetworkGuideType.ONLINE -> Icons.Rounded.Public
+        NetworkGuideType.LOCAL -> Icons.Rounded.Wifi
+        NetworkGuideType.INTERNET -> Icons.Rounded.Cloud
+    }
 }

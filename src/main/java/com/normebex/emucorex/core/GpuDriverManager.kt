@@ -61,6 +61,9 @@ class GpuDriverManager(context: Context) {
             ?.firstOrNull { it.isFile && it.name.endsWith(".so") }
             ?.absolutePath
 
+    /** The folder holding one folder per installed driver. */
+    fun getDriversDir(): File = driversDir
+
     private companion object {
         const val TAG = "GpuDriverManager"
     }

@@ -304,7 +304,7 @@ class AppPreferences(@JvmField val context: Context) {
         }
     }
 
-    suspend fun setCustomDriverPath(path: String) = set(CUSTOM_DRIVER_PATH, path)
+    suspend fun setCustomDriverPath(path: String?) = setOrRemove(CUSTOM_DRIVER_PATH, path)
 
     suspend fun setGpuDriverMode(mode: Int) = set(GPU_DRIVER_TYPE, mode)
 
@@ -390,4 +390,7 @@ class AppPreferences(@JvmField val context: Context) {
 
     /** All stored settings, each change (the current value first); the Discord manager collects it at startup. */
     val preferencesFlow: Flow<Preferences> get() = context.dataStore.data
+
+    /** Stores a string setting under its own name (the emulated adapter's DNS settings). */
+    suspend fun putString(key: String, value: String) = set(stringPreferencesKey(key), value)
 }

@@ -2,6 +2,7 @@ package com.normebex.emucorex.navigation
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,13 +31,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.ui.settings.SettingsViewModel
 import kotlinx.coroutines.launch
 import unnamed.ConfigWriter
 import unnamed.InternetLinkConnectionStatus
 import unnamed.InternetLinkError
 import unnamed.InternetLinkSession
+import unnamed.NetworkGuideContent
+import unnamed.NetworkGuideType
+import unnamed.runSettingsTask
 
 /** The tabs of the network-modes screen, in NetworkSettingsScreen's order. */
 private val NETWORK_TABS = listOf(
@@ -49,12 +55,13 @@ internal val DNS_PRESETS = listOf("Auto" to "0.0.0.0", "Manual" to "45.7.228.197
 
 /**
  * The DNS preset for the emulated adapter: 1 and 2 pick a manual server, anything else Auto with
- * the all-zero address. The values are only settings handed to the core ("DEV9/Eth").
+ * the all-zero address. The values are only settings, stored and handed to the core ("DEV9/Eth")
+ * by the settings task (codes 2 and 1: ModeDNS1, DNS1).
  */
-internal fun applyDnsPreset(preset: Int) {
+internal suspend fun applyDnsPreset(viewModel: SettingsViewModel, preset: Int) {
     val (mode, address) = DNS_PRESETS.getOrElse(preset) { DNS_PRESETS[0] }
-    ConfigWriter.setSetting("DEV9/Eth", "ModeDNS1", "string", mode)
-    ConfigWriter.setSetting("DEV9/Eth", "DNS1", "string", address)
+    viewModel.runSettingsTask(2, mode)
+    viewModel.runSettingsTask(1, address)
 }
 
 /**
@@ -94,10 +101,10 @@ private fun LocalLinkRows() {
 /**
  * The network-modes destination (NetworkModesRoute): overview, online (emulated adapter DNS
  * presets), local link, internet link (host or join a room through the signalling host, end the
- * session), guides and advanced, as NetworkSettingsScreen lays out its tabs.
+ * session), guides (the guides' intro cards) and advanced, as NetworkSettingsScreen lays out its tabs.
  */
 @Composable
-internal fun NetworkModesScreen() {
+internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var tab by rememberSaveable { mutableIntStateOf(0) }
@@ -136,7 +143,7 @@ internal fun NetworkModesScreen() {
                     Text(stringResource(R.string.settings_network_dns_mode_help))
                     DNS_PRESETS.forEachIndexed { index, (mode, address) ->
                         Row(
-                            Modifier.fillMaxWidth().selectable(selected = dnsPreset == index, onClick = { dnsPreset = index; applyDnsPreset(index) }),
+                            Modifier.fillMaxWidth().selectable(selected = dnsPreset == index, onClick = { dnsPreset = index; scope.launch { applyDnsPreset(viewModel, index) } }),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             RadioButton(selected = dnsPreset == index, onClick = null)
@@ -184,9 +191,15 @@ internal fun NetworkModesScreen() {
                 }
                 4 -> {
                     Text(stringResource(R.string.network_guides_intro))
-                    listOf(
+                    // Each guide's intro card (NetworkGuideContent) and its purpose.
+                    NetworkGuideType.entries.zip(listOf(
                         R.string.network_guide_online_purpose, R.string.network_guide_local_purpose, R.string.network_guide_internet_purpose,
-                    ).forEach { Text(stringResource(it)) }
+                    )).forEach { (type, purpose) ->
+                        @Suppress("UNCHECKED_CAST")
+                        val intro = remember(type) { NetworkGuideContent(type, 0) as @Composable ColumnScope.() -> Unit }
+                        intro()
+                        Text(stringResource(purpose))
+                    }
                 }
                 else -> {}
             }

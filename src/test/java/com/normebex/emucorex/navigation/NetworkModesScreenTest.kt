@@ -8,8 +8,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.standin.SignalingServerStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +25,8 @@ import unnamed.InternetLinkServiceClient
 import unnamed.InternetLinkSession
 
 /**
- * M1/M2/M4: the shell's network-modes destination; the online tab's DNS presets reach the core's
- * DEV9 settings, the internet tab hosts a room on the signalling stand-in and ends the session.
+ * M1/M2/M4: the shell's network-modes destination; the online tab's DNS presets are stored and
+ * reach the core's DEV9 settings through the settings task (DnsApplyCoroutine), the internet tab hosts a room on the signalling stand-in and ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkModesScreenTest {
@@ -51,11 +54,13 @@ class NetworkModesScreenTest {
 
         rule.onNodeWithText("Network tab online").performClick()
         rule.onNodeWithText("Network DNS mode manual 67.222.156.250").performClick()
-        rule.waitForIdle()
+        rule.waitUntil(10_000) { ConfigWriter.getSetting("DEV9/Eth", "DNS1") == "67.222.156.250" }
         assertEquals("Manual", ConfigWriter.getSetting("DEV9/Eth", "ModeDNS1"))
-        assertEquals("67.222.156.250", ConfigWriter.getSetting("DEV9/Eth", "DNS1"))
+        // The settings task stores the value before it hands it to the core.
+        val prefs = runBlocking { AppPreferences(rule.activity).snapshot() }
+        assertEquals("67.222.156.250", prefs[stringPreferencesKey("DNS1")])
         rule.onNodeWithText("Network DNS mode auto").performClick()
-        rule.waitForIdle()
+        rule.waitUntil(10_000) { ConfigWriter.getSetting("DEV9/Eth", "DNS1") == "0.0.0.0" }
         assertEquals("Auto", ConfigWriter.getSetting("DEV9/Eth", "ModeDNS1"))
         assertEquals("0.0.0.0", ConfigWriter.getSetting("DEV9/Eth", "DNS1"))
 
@@ -65,5 +70,11 @@ class NetworkModesScreenTest {
         assertTrue(InternetLinkSession.uiState.value.code.isNotBlank())
         rule.onNodeWithText("Network end session").performClick()
         waitForText("Network session idle")
+
+        // The guides tab draws each guide's intro card (NetworkGuideContent) with its description.
+        rule.onNodeWithText("Network tab guides").performClick()
+        waitForText("Network internet link description")
+        rule.onNodeWithText("Network online description").assertExists()
+        rule.onNodeWithText("Network local link description").assertExists()
     }
 }

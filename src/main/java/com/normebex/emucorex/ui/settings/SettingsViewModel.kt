@@ -71,7 +71,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private val biosManager = ArtworkFileStore(application)
     val shaderCacheManager = ShaderPackManager(application)
     val appearanceManager = AppearanceStore(application)
-    private val gpuDriverManager = GpuDriverManager(application)
+    internal val gpuDriverManager = GpuDriverManager(application)
     private val driverRepository = DriverRepository(application)
     private val gpuDriverCustomApi = ProBillingManager.getInstance(application)
     val shaderImporter = ShaderImporter(application)

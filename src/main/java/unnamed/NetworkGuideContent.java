@@ -7,9 +7,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import com.normebex.emucorex.R;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
@@ -46,17 +49,16 @@ public final class NetworkGuideContent implements Function3 {
         // this class and the same guide type.
         switch (currentMode) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) scopeArg;
+                ColumnScope composeScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
                 // Bit 0 of the changed flags forces work; when bits 0 and 4 read exactly 16 the
                 // inputs are unchanged and the group can be skipped instead.
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : forceRun, intValue & 1)) {
-                    ComposableMarker marker = ComposableMarkers.empty;
                     // The card fills the width but is capped at 820 dp, and its border uses the
                     // palette border color at 72% alpha.
-                    NeonCardKt.neonCard(ComposeSettings.withSizeRange(ComposeSettings.fillWidth(Modifier.Companion, 1.0f), 0.0f, 820.0f, 1), NeonTheme.neonRoundedShape(26.0f, composer), ColorResolver.resolve(ColorPalette.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), ComposableLambdaKt.rememberComposableLambda(-310517113, true, new NetworkGuideContent(networkGuideType, (byte) 1), composer, 54), composer, 196614);
+                    NeonCardKt.neonCard(SizeModifiers.widthIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 820.0f, 1), NeonTheme.neonRoundedShape(26.0f, composer), ColorResolver.resolve(ColorPalette.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), (Function3) ComposableLambdaKt.rememberComposableLambda(-310517113, true, new NetworkGuideContent(networkGuideType, (byte) 1), composer, 54), composer, 196614);
                 } else {
                     // Skipping the group leaves the previously emitted UI in place.
                     composer.skipToGroupEnd();
@@ -68,9 +70,8 @@ public final class NetworkGuideContent implements Function3 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : forceRun, intValue2 & 1)) {
-                    ComposableMarker marker2 = ComposableMarkers.empty;
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 22.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ComposeLambdas((byte) 1));
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(12.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
                     // The compound key hash, the local map and the materialized modifier are read
@@ -107,8 +108,7 @@ public final class NetworkGuideContent implements Function3 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                ComposeLambdas.throwNoWhenBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             i = R.string.network_internet_link_desc;
                         } else {

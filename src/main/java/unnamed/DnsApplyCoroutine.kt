@@ -2,6 +2,8 @@ package unnamed
 
 import com.normebex.emucorex.ui.settings.SettingsViewModel
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Codes 0 to 3 pick an action; any other code, negative included, saves "ModeDNS2".
@@ -17,32 +19,32 @@ internal suspend fun SettingsViewModel.runSettingsTask(byte: Byte, key: String) 
 }
 
 private suspend fun SettingsViewModel.removeDriver(key: String) {
-    val preferences = this.appPreferences
+    val preferences = this.preferences
     val driverManager = this.gpuDriverManager
     // The path is looked up before deletion, so it can still be compared with the selected driver
     // afterwards.
-    val driver = driverManager.getDriverPath(key)
+    val driver = driverManager.getInstalledDriverPath(key)
     File(driverManager.getDriversDir(), key).deleteRecursively()
     // Clear the driver selection when the removed driver was the selected one.
-    if (driver != null && this.uiState.value.customDriverPath == driver) {
+    if (driver != null && this.uiStateFlow.value.customDriverPath == driver) {
         // Only runs when the deleted driver was the selected one; an unknown key only deletes
         // files and refreshes.
-        preferences.invertRightStick(0)
-        preferences.enableEeTimingHack(null)
-        EmulatorBridge.setCustomDriver("")
-        this.refreshDriverList()
+        preferences.setGpuDriverMode(0)
+        preferences.setCustomDriverPath(null)
+        ConfigWriter.applyCustomDriver("")
+        this.refreshGpuInfo()
     } else {
-        this.refreshDriverList()
+        this.refreshGpuInfo()
     }
 }
 
 // Persists the value in the app preferences, then writes it to the emulator's "DEV9/Eth" section.
 private suspend fun SettingsViewModel.saveEthernetSetting(key: String, value: String) {
-    val preferences = this.appPreferences
+    val preferences = this.preferences
     // The preference write finishes before the emulator config is updated, so both end up holding
     // the same value.
-    CoroutineBuilders.runIn(AppPreferenceKeys.contextOf(preferences.scope)) {
+    withContext(Dispatchers.IO) {
         preferences.putString(key, value)
     }
-    EmulatorBridge.setConfigValue("DEV9/Eth", key, "string", value)
+    ConfigWriter.setSetting("DEV9/Eth", key, "string", value)
 }
