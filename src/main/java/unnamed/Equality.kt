@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.material.icons.rounded.AddToDrive
 import androidx.savedstate.read
 
 /**
@@ -16,4 +17,8 @@ object Equality {
 
     @JvmStatic
     fun getStringValue(key: String, bundle: Bundle): String = bundle.read { getString(key) }
+
+    /** App member under this name: the Drive card's icon (ScreenContentLambda2 kind 26; no path data in the tree: material icon). */
+    @JvmStatic fun driveIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Rounded.AddToDrive
 }

@@ -2,6 +2,7 @@ package com.normebex.emucorex.ui.settings
 
 import android.text.format.DateFormat
 import android.text.format.Formatter
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -32,6 +34,7 @@ import unnamed.DriveBackupEntry
 import unnamed.DriveBackupScheduler
 import unnamed.ExportFlow
 import unnamed.FriendStateSource
+import unnamed.ScreenContentLambda2
 import unnamed.SyncHelper
 import unnamed.TransferProgress
 import unnamed.UserConfig
@@ -47,6 +50,17 @@ internal fun driveErrorText(code: String?): Int = when (code) {
     "configuration" -> R.string.drive_error_configuration
     "invalid" -> R.string.drive_error_invalid
     else -> R.string.drive_error_failed
+}
+
+/**
+ * A piece of the first-commit Drive UI (ScreenContentLambda2): 26 the Drive card (icon, title,
+ * description), 27 the last-backup label, 28 the cloud-done icon.
+ */
+@Composable
+private fun DriveContent(kind: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val content = remember(kind) { ScreenContentLambda2(kind.toByte()) as @Composable () -> Unit }
+    content()
 }
 
 /**
@@ -87,11 +101,14 @@ internal fun DriveSection() {
     LaunchedEffect(Unit) { if (config.connected) run(null) {} }
 
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        Text(stringResource(R.string.drive_title), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.drive_description), style = MaterialTheme.typography.bodySmall)
+        DriveContent(26)
         config.email?.let { Text(it) }
         if (config.lastBackupAt > 0) {
-            Text(stringResource(R.string.drive_last_backup) + " " + DateFormat.getDateFormat(context).format(config.lastBackupAt))
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                DriveContent(28)
+                DriveContent(27)
+                Text(DateFormat.getDateFormat(context).format(config.lastBackupAt))
+            }
         }
         config.lastError?.let { Text(stringResource(driveErrorText(it))) }
         message?.let { Text(it) }

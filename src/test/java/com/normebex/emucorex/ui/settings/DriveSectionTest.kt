@@ -92,6 +92,9 @@ class DriveSectionTest {
         assertEquals(ListenableWorker.Result.success(), runQueuedBackup())
         click("Drive refresh")
         waitFor("emucorex-backup-")
+        // The first-commit Drive card and last-backup label (ScreenContentLambda2) head the section.
+        rule.onNodeWithText("Drive description").assertExists()
+        waitFor("Drive last backup")
 
         card.writeText("changed")
         click("Drive restore")

@@ -21,6 +21,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 // Shared composable body for several screens; classId selects which content is drawn.
 public final class ScreenContentLambda2 implements Function2 {
     /**
@@ -29,6 +36,11 @@ public final class ScreenContentLambda2 implements Function2 {
      * ones included, fall to the default branch.
      */
     public final byte classId;
+
+    /** The icons built on first draw (cloud done, group, cloud queue), kept for later draws. */
+    private static ImageVector cloudDoneIcon;
+    private static ImageVector groupIcon;
+    private static ImageVector cloudQueueIcon;
 
     /**
      * The byte is stored as given, with no range check; an out-of-range value is not rejected but
@@ -59,15 +71,14 @@ public final class ScreenContentLambda2 implements Function2 {
         // Everything that draws sits inside this branch; when the check is false only the else
         // call at the end runs and the same Unit is returned.
         if (composer.shouldExecute(z, changed & 1)) {
-            ComposableMarker marker = ComposableMarkers.current;
-            Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 18.0f);
-            SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
+            Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 18.0f);
+            Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(14.0f);
             Alignment.Companion.getClass();
-            MeasurePolicyResult columnMeasure = BoxMeasurer.columnMeasure(spacedArrangement, Alignment.Companion.getCenterHorizontally(), composer, 6);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getCenterHorizontally(), composer, 6);
             // The long from getCompositeKeyHashCode() is folded to an int before being stored under motionMapping;
             // different longs can give the same int.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
             // If getApplier() returns null the column is never entered and the method ends in fail(). If
             // fail() ever returns, the throw null that follows still ends the method, with a
@@ -97,9 +108,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 Modifier weight = new LayoutWeightElement(1.0f, true);
                 // The inner column has tighter spacing (8) than the outer one (14) and aligns its
                 // children to the start.
-                ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
                 int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposeSlotScope v2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap v2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                 // The nested column repeats the same getApplier() check; a null here also ends in fail()
                 // and throw null, after the outer column was already opened.
@@ -114,11 +125,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposerExtensions.set(composer, v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // The inner column stores its hash through Bits.update rather than the set and
                     // init pair used by the outer column.
-                    Bits.update(hash2, composer, SharedMappings.motionMapping, composer);
+                    Bits.update(hash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = StringResources_androidKt.stringResource(R.string.drive_title, composer, 0);
-                    FontWeights.Companion.getClass();
-                    TextComposables.Text(stringResource, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 1572864, 0, 131006);
+                    TextComposables.Text(stringResource, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 1572864, 0, 131006);
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_description, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                     // Called twice, once for each of the two nested sequences opened above;
                     // removing either call breaks the pairing with the outer or inner column.
@@ -149,23 +159,19 @@ public final class ScreenContentLambda2 implements Function2 {
             z = false;
         }
         if (composer.shouldExecute(z, changed & 1)) {
-            ComposableMarker marker = ComposableMarkers.current;
             // The icon is held in a static field, so it is built on the first draw and the same
             // ImageVector is reused by every later draw.
-            ImageVector imageVector = CloudDoneIcons.cachedIcon;
+            ImageVector imageVector = cloudDoneIcon;
             // Builds the icon once and caches it.
             if (imageVector == null) {
                 // The 24 by 24 size and the 24 by 24 viewport match, so path coordinates are in
                 // drawing units directly.
-                VectorBuilder vectorBuilder = new VectorBuilder("Filled.CloudDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFlags = ImageVectorDefaults.defaultFlags;
-                ColorAlpha.Companion.getClass();
-                long fillColor = ColorAlpha.fillColor;
-                SolidBrush brush = new SolidBrush(fillColor);
-                FillTypes.Companion.getClass();
+                ImageVector.Builder vectorBuilder = VectorIconBuilder.create("Filled.CloudDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                long fillColor = ComposeColor.darkColor;
+                Brush brush = SolidBrush.of(fillColor);
                 // First subpath is the cloud outline; it starts at (19.35, 10.04) and every later
                 // point stays within the 0 to 24 viewport.
-                IconPathBuilder path = StringUtils2.beginPath(PathFillTypeCompanion.Companion, 19.35f, 10.04f);
+                PathBuilder path = new PathBuilder().moveTo(19.35f, 10.04f);
                 path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                 path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
                 path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
@@ -189,10 +195,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 path.close();
                 // Both subpaths go in as one path with one brush, so the check and the cloud share
                 // the fill color taken from ColorAlpha.fillColor.
-                VectorBuilder.addPath(vectorBuilder, path.commands, brush);
+                VectorIconBuilder.addPath(vectorBuilder, path.getNodes(), brush);
                 ImageVector imageVectorBuild = vectorBuilder.build();
                 // Stored before use, so only the first draw pays for building the path.
-                CloudDoneIcons.cachedIcon = imageVectorBuild;
+                cloudDoneIcon = imageVectorBuild;
                 imageVector = imageVectorBuild;
             }
             IconComposables.icon(imageVector, null, null, 0L, composer, 48, 12);
@@ -215,7 +221,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Same flag rule as in driveCardContent: changed & 3 equal to 2 gives false, any
                 // other value gives true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,7 +229,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     int i = R.string.home_search;
                     // The text call leaves style and color at their defaults, so theme typography
                     // and color apply.
@@ -237,7 +241,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     IconComposables.icon(ComposableLambda2.searchIcon(), null, null, 0L, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();
@@ -247,16 +250,15 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     // Horizontal padding 10, vertical 8 around a box that holds only the clear
                     // icon.
                     Modifier modifierPaddingSymmetric = PaddingModifiers.padding(Modifier.Companion, 10.0f, 8.0f);
                     Alignment.Companion.getClass();
                     // A box with the false flag holding one child; the alignment comes from
                     // AlignmentHolder.boxAlignment.
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ComposeSlotScope snapshotObservingScope = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap snapshotObservingScope = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer4, modifierPaddingSymmetric);
                     // As in driveCardContent, a null getApplier() ends in fail() and throw null instead of
                     // drawing.
@@ -293,7 +295,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.catalog_filter_all_genres, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -303,7 +304,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.catalog_filter_all_years, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -313,7 +313,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.catalog_filter_any_rating, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -323,7 +322,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.cheat_manager_search, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -333,7 +331,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     // Same search icon as case 2, drawn with the same arguments.
                     IconComposables.icon(ComposableLambda2.searchIcon(), null, null, 0L, composer9, 48, 12);
                 } else {
@@ -344,7 +341,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
                 if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     // Same clear icon as case 3, but with no box, padding or size and default
                     // tint.
                     IconComposables.icon(ColorDefaults.defaultIcon(), StringResources_androidKt.stringResource(R.string.home_search_clear, composer10, 0), null, 0L, composer10, 0, 12);
@@ -356,7 +352,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.cheat_manager_delete_title, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -366,7 +361,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.cheat_manager_delete_confirm, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -376,7 +370,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
                 if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     // Padding is applied before size. Worked numbers: 10 padding on each side
                     // around a 21 icon.
                     IconComposables.icon(DownloadIcons.downloadIcon(), null, SizeModifiers.size(PaddingModifiers.padding(Modifier.Companion, 10.0f), 21.0f), 0L, composer13, 432, 8);
@@ -388,7 +381,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
                 if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     // The padding modifier goes to the text itself: 16 horizontal, 18 vertical.
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.cheat_manager_search_empty, composer14, 0), PaddingModifiers.padding(Modifier.Companion, 16.0f, 18.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer14.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer14, 48, 0, 131068);
                 } else {
@@ -399,7 +391,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
                 if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     // Same pattern as case 12 with padding 11 around a 22 icon.
                     IconComposables.icon(BlockIcons.blockIcon(), null, SizeModifiers.size(PaddingModifiers.padding(Modifier.Companion, 11.0f), 22.0f), 0L, composer15, 432, 8);
                 } else {
@@ -410,14 +401,12 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     Modifier paddingSymmetric = PaddingModifiers.padding(Modifier.Companion, 16.0f, 18.0f);
                     Alignment.Companion.getClass();
-                    MotionEasing motionEasing = new MotionEasing((byte) 1);
                     // A column with 12 spacing, aligned by AlignmentHolder.rowAlignment.
-                    MeasurePolicyResult measurePolicyResultColumnMeasure = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing), Alignment.Companion.getCenterHorizontally(), composer16, 54);
+                    MeasurePolicy measurePolicyResultColumnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer16, 54);
                     int hash2 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    ComposeSlotScope snapshotObservingScope2 = composer16.getCurrentCompositionLocalMap();
+                    CompositionLocalMap snapshotObservingScope2 = composer16.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer16, paddingSymmetric);
                     if (composer16.getApplier() != null) {
                         composer16.startReusableNode();
@@ -453,7 +442,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
                 if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -462,7 +450,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
                 if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -471,7 +458,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
                 if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     // The resource id is read into a local before use; the result is the same as
                     // passing it inline.
                     int i2 = R.string.touch_control_creator_delete_title;
@@ -484,13 +470,11 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
                 if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     ImageVector imageVectorDefaultIcon2 = ColorDefaults.defaultIcon();
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.controls_editor_done, composer20, 0);
-                    ColorAlpha.Companion.getClass();
                     // The done icon uses the default icon and base color at 0.86 alpha; case 20
                     // uses 0.8 for cancel.
-                    IconComposables.icon(imageVectorDefaultIcon2, stringResource3, null, ColorAlpha.withAlpha(0.86f, ColorAlpha.baseColor), composer20, 3072, 4);
+                    IconComposables.icon(imageVectorDefaultIcon2, stringResource3, null, ComposeColor.withAlpha(0.86f, ComposeColor.lightColor), composer20, 3072, 4);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -499,11 +483,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
                 if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     ImageVector imageVectorDefaultIcon3 = ColorDefaults.defaultIcon();
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.theme_manager_cancel, composer21, 0);
-                    ColorAlpha.Companion.getClass();
-                    IconComposables.icon(imageVectorDefaultIcon3, stringResource4, null, ColorAlpha.withAlpha(0.8f, ColorAlpha.baseColor), composer21, 3072, 4);
+                    IconComposables.icon(imageVectorDefaultIcon3, stringResource4, null, ComposeColor.withAlpha(0.8f, ComposeColor.lightColor), composer21, 3072, 4);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -512,7 +494,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
                 if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     // Cases 21 and 23 draw the same close icon with identical arguments.
                     IconComposables.icon(ComposableLambda2.closeIcon(), null, null, 0L, composer22, 48, 12);
                 } else {
@@ -523,7 +504,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
                 if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.touch_control_creator_none, composer23, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -533,7 +513,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int changed24 = (Integer) obj2;
                 if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     IconComposables.icon(ComposableLambda2.closeIcon(), null, null, 0L, composer24, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
@@ -543,7 +522,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
                 if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     // The help icon uses the block icon with a content description and the accent
                     // color.
                     IconComposables.icon(BlockIcons.blockIcon(), StringResources_androidKt.stringResource(R.string.settings_help_content_description, composer25, 0), null, ColorPalette.primary((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), composer25, 0, 4);
@@ -555,14 +533,12 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int changed26 = (Integer) obj2;
                 if (composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     // Padding 14 on every side; otherwise the same column layout as case 15.
                     Modifier modifierPadding = PaddingModifiers.padding(Modifier.Companion, 14.0f);
                     Alignment.Companion.getClass();
-                    MotionEasing motionEasing2 = new MotionEasing((byte) 1);
-                    MeasurePolicyResult measurePolicyResultColumnMeasure2 = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing2), Alignment.Companion.getCenterHorizontally(), composer26, 54);
+                    MeasurePolicy measurePolicyResultColumnMeasure2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer26, 54);
                     int hash3 = Long.hashCode(composer26.getCompositeKeyHashCode());
-                    ComposeSlotScope snapshotObservingScope3 = composer26.getCurrentCompositionLocalMap();
+                    CompositionLocalMap snapshotObservingScope3 = composer26.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer26, modifierPadding);
                     if (composer26.getApplier() != null) {
                         composer26.startReusableNode();
@@ -576,19 +552,16 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerExtensions.set(composer26, Integer.valueOf(hash3), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerExtensions.reconcile(composer26, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerExtensions.set(composer26, materialize3, ComposeUiNode.Companion.getSetModifier());
-                        // Same build-once cache as the cloud icons, held in Checks.cachedGroup.
-                        ImageVector imageVector = Checks.cachedGroup;
+                        // Same build-once cache as the cloud icons, held in groupIcon.
+                        ImageVector imageVector = groupIcon;
                         // Builds the icon once and caches it.
                         if (imageVector == null) {
-                            VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Group", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFlags2 = ImageVectorDefaults.defaultFlags;
-                            ColorAlpha.Companion.getClass();
-                            long fillColor2 = ColorAlpha.fillColor;
-                            SolidBrush brush2 = new SolidBrush(fillColor2);
-                            FillTypes.Companion.getClass();
+                            ImageVector.Builder vectorBuilder = VectorIconBuilder.create("Rounded.Group", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            long fillColor2 = ComposeColor.darkColor;
+                            Brush brush2 = SolidBrush.of(fillColor2);
                             // Four subpaths: two heads centered near (16, 8) and (8, 8) with
                             // radius 3, then two bodies below them.
-                            IconPathBuilder path = StringUtils2.beginPath(PathFillTypeCompanion.Companion, 16.0f, 11.0f);
+                            PathBuilder path = new PathBuilder().moveTo(16.0f, 11.0f);
                             path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
                             path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
                             path.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f);
@@ -624,11 +597,11 @@ public final class ScreenContentLambda2 implements Function2 {
                             path.verticalLineToRelative(-1.5f);
                             path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
                             path.close();
-                            VectorBuilder.addPath(vectorBuilder, path.commands, brush2);
+                            VectorIconBuilder.addPath(vectorBuilder, path.getNodes(), brush2);
                             imageVector = vectorBuilder.build();
                             // The static field is written only after the build, so a null check on
                             // the next draw finds the finished icon.
-                            Checks.cachedGroup = imageVector;
+                            groupIcon = imageVector;
                         }
                         ColorScheme colorPalette2 = (ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme());
                         // Only the accent tint is passed; content description and modifier are
@@ -654,7 +627,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;
                 if (composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_last_backup, composer27, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
@@ -668,14 +640,13 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int changed28 = (Integer) obj2;
                 if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
-                    ComposableMarker marker = ComposableMarkers.current;
                     Alignment.Companion.getClass();
                     Modifier modifierCompanion = Modifier.Companion;
                     // A box with the plain Modifier.Companion, so it gets no padding or size of
                     // its own.
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash4 = Long.hashCode(composer28.getCompositeKeyHashCode());
-                    ComposeSlotScope snapshotObservingScope4 = composer28.getCurrentCompositionLocalMap();
+                    CompositionLocalMap snapshotObservingScope4 = composer28.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer28, modifierCompanion);
                     if (composer28.getApplier() != null) {
                         composer28.startReusableNode();
@@ -691,18 +662,15 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerExtensions.set(composer28, materialize4, ComposeUiNode.Companion.getSetModifier());
                         // The cloud-queue icon has its own static cache, separate from the
                         // cloud-done cache even though the outer outline is the same.
-                        ImageVector queueIcon = ComposeStateKt.queueIcon;
+                        ImageVector queueIcon = cloudQueueIcon;
                         // Builds the icon once and caches it.
                         if (queueIcon == null) {
-                            VectorBuilder vectorBuilder = new VectorBuilder("Filled.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFlags3 = ImageVectorDefaults.defaultFlags;
-                            ColorAlpha.Companion.getClass();
-                            long fillColor3 = ColorAlpha.fillColor;
-                            SolidBrush brush3 = new SolidBrush(fillColor3);
-                            FillTypes.Companion.getClass();
+                            ImageVector.Builder vectorBuilder = VectorIconBuilder.create("Filled.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            long fillColor3 = ComposeColor.darkColor;
+                            Brush brush3 = SolidBrush.of(fillColor3);
                             // First subpath is the same cloud outline as the cloud-done icon,
                             // starting at (19.35, 10.04).
-                            IconPathBuilder path = StringUtils2.beginPath(PathFillTypeCompanion.Companion, 19.35f, 10.04f);
+                            PathBuilder path = new PathBuilder().moveTo(19.35f, 10.04f);
                             path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                             path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
                             path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
@@ -727,9 +695,9 @@ public final class ScreenContentLambda2 implements Function2 {
                             path.curveToRelative(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
                             path.reflectiveCurveToRelative(-1.34f, 3.0f, -3.0f, 3.0f);
                             path.close();
-                            VectorBuilder.addPath(vectorBuilder, path.commands, brush3);
+                            VectorIconBuilder.addPath(vectorBuilder, path.getNodes(), brush3);
                             queueIcon = vectorBuilder.build();
-                            ComposeStateKt.queueIcon = queueIcon;
+                            cloudQueueIcon = queueIcon;
                         }
                         long j = ColorPalette.primary((ColorScheme) composer28.consume(ColorSchemeKt.getLocalColorScheme()));
                         // Drawn at size 30 in the accent color with no content description.

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+ * content) under a Java-callable name (Surface-T9BRK9s is mangled), with the same defaults.
+ */
+object Card {
+    @JvmStatic @JvmName("card") @Composable
+    fun card(
+        modifier: Modifier = Modifier,
+        shape: Shape,
+        color: Color,
+        contentColor: Color,
+        tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f,
+        border: BorderStroke? = null,
+        content: @Composable () -> Unit,
+    ) = Surface(modifier, shape, color, contentColor, tonalElevation.dp, shadowElevation.dp, border, content)
+}
