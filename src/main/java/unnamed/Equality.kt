@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material.icons.rounded.AddToDrive
 import androidx.savedstate.read
 import com.normebex.emucorex.R
 
@@ -29,4 +30,7 @@ object Equality {
     /** Label of the achievement list's "show less" button (ComposeSlotLambda3 kind 3). */
     @JvmField
     val lessButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.emulation_achievements_show_less)) }
+    /** App member under this name: the Drive card's icon (ScreenContentLambda2 kind 26; no path data in the tree: material icon). */
+    @JvmStatic fun driveIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Rounded.AddToDrive
 }

@@ -318,7 +318,7 @@ class AppPreferences(@JvmField val context: Context) {
         }
     }
 
-    suspend fun setCustomDriverPath(path: String) = set(CUSTOM_DRIVER_PATH, path)
+    suspend fun setCustomDriverPath(path: String?) = setOrRemove(CUSTOM_DRIVER_PATH, path)
 
     suspend fun setGpuDriverMode(mode: Int) = set(GPU_DRIVER_TYPE, mode)
 
@@ -408,4 +408,6 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setNtscFramerate(rate: Float) = set(NTSC_FRAMERATE, normalizeFramerate(59.94f, rate))
     suspend fun setPalFramerate(rate: Float) = set(PAL_FRAMERATE, normalizeFramerate(50.0f, rate))
     suspend fun setTurboScalar(speed: Float) = set(FAST_FORWARD_SPEED, normalizeFastForwardSpeed(speed))
+    /** Stores a string setting under its own name (the emulated adapter's DNS settings). */
+    suspend fun putString(key: String, value: String) = set(stringPreferencesKey(key), value)
 }
