@@ -222,6 +222,54 @@ class AppPreferences(@JvmField val context: Context) {
                 emptyMap()
             }
         }
+
+        /**
+         * The per-control touch layouts stored under [CONTROL_LAYOUTS]: a JSON object of control id to
+         * {offset {x, y}, scale, widthScale, opacity, visible, surfaceOnly, secondaryActionId}, the
+         * shape of a settings export's controlLayouts; empty when absent or unreadable.
+         */
+        @JvmStatic
+        fun parseLayouts(text: String?): Map<String, unnamed.ControlLayout> {
+            if (text.isNullOrBlank()) return emptyMap()
+            val json = try { JSONObject(text) } catch (e: Exception) { return emptyMap() }
+            val out = LinkedHashMap<String, unnamed.ControlLayout>()
+            for (id in json.keys()) {
+                val cj = json.optJSONObject(id)
+                out[id] = if (cj == null) unnamed.ControlLayout(0, 127, false) else unnamed.ControlLayout(
+                    unnamed.GameSettingsJson.readOffset(cj, "offset", Pair(0f, 0f)),
+                    cj.optInt("scale", 100).coerceIn(50, 500),
+                    cj.optInt("widthScale", 100).coerceIn(100, 240),
+                    cj.optInt("opacity", 100).coerceIn(5, 100),
+                    cj.optBoolean("visible", true),
+                    cj.optBoolean("surfaceOnly", false),
+                    cj.optString("secondaryActionId").takeIf { it in CustomTouchControl.SUPPORTED_ACTION_IDS },
+                )
+            }
+            return out
+        }
+
+        /**
+         * Applies the layout defaults: the stored per-control layouts over the defaults for the stored
+         * stick scale, written back in their normal form; removed when none are left.
+         */
+        @JvmStatic
+        fun normalizeControlLayouts(prefs: androidx.datastore.preferences.core.MutablePreferences) {
+            val layouts = LinkedHashMap(unnamed.ControlLayout.defaultLayouts(prefs[STICK_SCALE] ?: 100) as Map<String, unnamed.ControlLayout>)
+            layouts.putAll(parseLayouts(prefs[CONTROL_LAYOUTS]))
+            if (layouts.isEmpty()) {
+                prefs.remove(CONTROL_LAYOUTS)
+                return
+            }
+            val json = JSONObject()
+            for ((id, layout) in layouts) {
+                val cj = JSONObject().put("offset", unnamed.GameSettingsJson.offsetToJson(layout.offset))
+                    .put("scale", layout.scale).put("widthScale", layout.widthScale).put("opacity", layout.opacity)
+                    .put("visible", layout.visible).put("surfaceOnly", layout.surfaceOnly)
+                layout.secondaryActionId?.let { cj.put("secondaryActionId", it) }
+                json.put(id, cj)
+            }
+            prefs[CONTROL_LAYOUTS] = json.toString()
+        }
     }
 
     val preferEnglishGameTitles: Flow<Boolean>

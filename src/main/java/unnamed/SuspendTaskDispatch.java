@@ -427,7 +427,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 }
                 // Below version 15, the center offset and the button layouts are cleared only when
                 // each stored select, left_input_toggle and start layout has offset (0, 0),
-                // gravity 80 and is enabled. Absent entries do not block the reset.
+                // scale 80 and is visible. Absent entries do not block the reset.
                 if (version < 15) {
                     Map layouts = AppPreferences.parseLayouts((String) scope.get(AppPreferences.CONTROL_LAYOUTS));
                     LinkedHashMap layoutCopy = new LinkedHashMap<>(layouts);
@@ -445,8 +445,8 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                                         Intrinsics.areEqual(
                                                         layout.offset,
                                                         new Pair(new Float(0.0F), new Float(0.0F)))
-                                                && layout.gravity == 80
-                                                && layout.enabled;
+                                                && layout.scale == 80
+                                                && layout.visible;
                                 if (!defaultToggle) {
                                     defaultToggleWarningLayout = false;
                                     break;
@@ -1062,7 +1062,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                     if (!StringsKt.isBlank(trimmed)
                             && !Intrinsics.areEqual(viewModel.lastQuery, trimmed)) {
                         viewModel.lastQuery = trimmed;
-                        viewModel.filterState.setValue(SearchFilter.ALL);
+                        viewModel.filterState.setValue(GameDbFilter.All);
                         viewModel.queryState.setValue(trimmed);
                     }
                 }
