@@ -22,28 +22,34 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.StateFlow
 import com.normebex.emucorex.R
 import unnamed.DisplayText
 import unnamed.GameDbEntry
 import unnamed.GameDbFilter
 import unnamed.GameDbSettingPresentation
-import unnamed.GameDbViewModel
+import unnamed.BackupSearchViewModel
+import unnamed.SearchUiState
 
 /** The game database browser (GameDbRoute): search, the all / core / graphics filter and each title's fixes. */
 @Composable
-internal fun GameDbScreen(viewModel: GameDbViewModel = viewModel()) {
-    val state by viewModel.uiState.collectAsState()
+internal fun GameDbScreen(viewModel: BackupSearchViewModel = viewModel { BackupSearchViewModel(checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])) }) {
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.resultsState as StateFlow<SearchUiState>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val query by (viewModel.queryState as StateFlow<String>).collectAsState()
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(stringResource(R.string.gamedb_browser_title), style = MaterialTheme.typography.titleLarge)
         Text(if (state.loading) stringResource(R.string.gamedb_browser_loading) else stringResource(R.string.gamedb_browser_subtitle, state.total))
         OutlinedTextField(
-            value = state.query,
-            onValueChange = viewModel::updateQuery,
+            value = query,
+            onValueChange = viewModel::setQuery,
             modifier = Modifier.fillMaxWidth(),
             placeholder = { Text(stringResource(R.string.gamedb_browser_search_hint)) },
             trailingIcon = {
-                if (state.query.isNotEmpty()) TextButton(onClick = { viewModel.updateQuery("") }) { Text(stringResource(R.string.gamedb_browser_clear_search)) }
+                if (query.isNotEmpty()) TextButton(onClick = { viewModel.setQuery("") }) { Text(stringResource(R.string.gamedb_browser_clear_search)) }
             },
             singleLine = true,
         )
@@ -54,12 +60,12 @@ internal fun GameDbScreen(viewModel: GameDbViewModel = viewModel()) {
                     GameDbFilter.Core -> R.string.gamedb_browser_filter_core
                     GameDbFilter.Graphics -> R.string.gamedb_browser_filter_graphics
                 }
-                FilterChip(selected = state.filter == filter, onClick = { viewModel.selectFilter(filter) }, label = { Text(stringResource(label)) })
+                FilterChip(selected = state.filter == filter, onClick = { viewModel.filterState.value = filter }, label = { Text(stringResource(label)) })
             }
         }
-        val visible = state.visible
+        val visible = state.results
         when {
-            state.failed -> Message(R.string.gamedb_browser_load_failed, R.string.gamedb_browser_load_failed_desc)
+            state.error -> Message(R.string.gamedb_browser_load_failed, R.string.gamedb_browser_load_failed_desc)
             !state.loading && visible.isEmpty() -> Message(R.string.gamedb_browser_no_results, R.string.gamedb_browser_no_results_desc)
             else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(visible, key = { it.serial }) { EntryCard(it) }
