@@ -117,6 +117,12 @@ data class CatalogSearchState(
             (genre == null || genre in it.genres) && (year == null || it.year == year) &&
                 (minRating == null || (it.rating ?: 0.0) >= minRating)
         }
+
+    /** The genre and year filter menus' choices: those of the results (ScreenContentLambda's option bodies). */
+    val textOptions: List<String>
+        get() = results.flatMap { it.genres }.distinct().sorted()
+    val numberOptions: List<Int>
+        get() = results.mapNotNull { it.year }.distinct().sortedDescending()
 }
 
 data class CatalogGame(val igdbId: Long, val name: String, val genres: List<String>, val year: Int?, val rating: Double?, val coverUrl: String?, val videos: List<String> = emptyList())

@@ -5,6 +5,9 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.normebex.emucorex.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -28,4 +31,11 @@ public final class CoroutineLauncher {
                 leadingIcon, trailingIcon, prefix, suffix, null, isError, visualTransformation, keyboardOptions, keyboardActions,
                 singleLine, maxLines, minLines, null, shape, colors, composer, changed, changed1, 0, mask);
     }
+
+    /**
+     * The catalog search filter menus' "all" items (ScreenContentLambda's option bodies): the
+     * genre and year labels, shown by ComposeContentLambda3's string-resource body.
+     */
+    public static final ComposableLambda stringsHeader = ComposableLambdaKt.composableLambdaInstance(-1170934925, false, new ComposeContentLambda3(R.string.catalog_filter_all_genres, (byte) 17));
+    public static final ComposableLambda numbersHeader = ComposableLambdaKt.composableLambdaInstance(1734640938, false, new ComposeContentLambda3(R.string.catalog_filter_all_years, (byte) 17));
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
@@ -31,4 +32,8 @@ object PaddingModifiers {
 
     /** PaddingValues(start, top, end, bottom) (PaddingValues-a9UjIt4 is mangled). */
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** App member under this name (ComposeContentLambda3 kind 13), written from its caller: the rating's star row. */
+    @JvmStatic @Composable
+    fun drawRatingRow(rating: Int) = GameItemViews.RatingStars(rating)
 }

@@ -1,25 +1,15 @@
 package com.normebex.emucorex.navigation
 
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Warning
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
 import com.normebex.emucorex.ui.settings.SettingsViewModel
@@ -28,6 +18,7 @@ import unnamed.GameLibraryViewModel
 import unnamed.ProBillingManager
 import unnamed.ComposableSwitch
 import unnamed.ProStatusContent
+import unnamed.ScreenContentLambda
 import unnamed.TextSectionContent
 import unnamed.ProTier
 
@@ -41,12 +32,10 @@ import unnamed.ProTier
 internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
     val state by viewModel.stateHolder.collectAsState()
     val activity = LocalActivity.current
-    val colors = MaterialTheme.colorScheme
-    val type = MaterialTheme.typography
     when {
         state.showWelcomeDialog -> AlertDialog(
             onDismissRequest = viewModel::dismissWelcomeDialog,
-            title = { Text(stringResource(R.string.welcome_title)) },
+            title = { Original(24) },
             // The first commit's bodies: the welcome text with the Pro status line (ProStatusContent
             // kind 1), and the purchase button labelled by ProPurchaseContent kind 2 (kind 0).
             text = {
@@ -62,20 +51,15 @@ internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
         )
         state.showCoreResetDialog -> AlertDialog(
             onDismissRequest = viewModel::dismissCoreResetPrompt,
-            title = { Text(stringResource(R.string.core_update_reset_title)) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Text(stringResource(R.string.core_update_reset_body), color = colors.onSurfaceVariant, style = type.bodyMedium)
-                    Text(stringResource(R.string.core_update_reset_kept), color = colors.onSurface, style = type.bodySmall)
-                }
-            },
+            title = { Original(25) },
+            text = { Original(29) }, // the body and the kept line (ScreenContentLambda's default body)
             confirmButton = { TextButton(onClick = viewModel::resetGeneratedCoreState, content = label(18)) },
             dismissButton = { TextButton(onClick = viewModel::dismissCoreResetPrompt, content = label(19)) },
         )
         state.showHardwareWarning -> AlertDialog(
             onDismissRequest = viewModel::dismissHardwareWarning,
-            icon = { Icon(Icons.Rounded.Warning, null, Modifier.size(40.dp), tint = colors.onSurface) },
-            title = { Text(stringResource(R.string.hardware_warning_title)) },
+            icon = { Original(26) },
+            title = { Original(27) },
             // The first commit's body: the warning, the rated GPU when known, the recommendation (TextSectionContent kind 15).
             text = { TextSectionContent(state.hardwareWarningGpu, 15.toByte()).invoke(currentComposer, 1) },
             confirmButton = { TextButton(onClick = viewModel::dismissHardwareWarning, content = label(17)) },
@@ -99,3 +83,9 @@ private fun MediatekNotice(settings: SettingsViewModel) {
 /** A dialog button's label from the first commit's bodies (ComposableSwitch: 10 welcome later, 17 continue, 18 reset, 19 keep). */
 @Suppress("UNCHECKED_CAST")
 private fun label(kind: Int) = ComposableSwitch(kind.toByte()) as @Composable RowScope.() -> Unit
+
+/** A dialog title, icon or body from the first commit's bodies (ScreenContentLambda: 24-27 and its default body). */
+@Composable
+private fun Original(kind: Int) {
+    ScreenContentLambda(kind.toByte()).invoke(currentComposer, 1)
+}

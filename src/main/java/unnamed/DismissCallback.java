@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class DismissCallback implements Function0 {
     public final byte kind;
-    public final DismissOwner dismissOwner;
+    public final CatalogSearchViewModel dismissOwner;
     public final MutableState mutableState;
 
-    public DismissCallback(DismissOwner dismissOwner, MutableState mutableState, byte kind) {
+    public DismissCallback(CatalogSearchViewModel dismissOwner, MutableState mutableState, byte kind) {
         this.kind = kind;
         this.dismissOwner = dismissOwner;
         this.mutableState = mutableState;
@@ -21,17 +21,17 @@ public final class DismissCallback implements Function0 {
         switch (kind) {
             case 0: {
                 mutableState.setValue(Boolean.FALSE);
-                dismissOwner.onFirstDismiss(null);
+                dismissOwner.updateMinRating(null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 mutableState.setValue(Boolean.FALSE);
-                dismissOwner.onSecondDismiss(null);
+                dismissOwner.updateGenre(null);
                 return Unit.INSTANCE;
             }
             default: {
                 mutableState.setValue(Boolean.FALSE);
-                dismissOwner.onOtherDismiss(null);
+                dismissOwner.updateYear(null);
                 return Unit.INSTANCE;
             }
         }

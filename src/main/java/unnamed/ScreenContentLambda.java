@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -72,11 +73,11 @@ public final class ScreenContentLambda implements Function2 {
 
     // The option-menu role (text and number option items of a ScreenModel's dropdown).
     public final byte variant;
-    public final ScreenModel model;
+    public final CatalogSearchViewModel model;
     public final MutableState dialogState;
     public final MutableState uiState;
 
-    public ScreenContentLambda(ScreenModel screenModel, MutableState mutableState, MutableState mutableState2, byte b) {
+    public ScreenContentLambda(CatalogSearchViewModel screenModel, MutableState mutableState, MutableState mutableState2, byte b) {
         this.kind = (byte) -1; // picks the option-menu bodies (invokeOptions)
         this.variant = b;
         this.model = screenModel;
@@ -569,7 +570,7 @@ public final class ScreenContentLambda implements Function2 {
     private Object invokeOptions(Object obj, Object obj2) {
         Object empty = Composer.Companion.getEmpty();
         byte b = this.variant;
-        ScreenModel screenModel = this.model;
+        CatalogSearchViewModel screenModel = this.model;
         State uiState = this.uiState;
         MutableState dialogState = this.dialogState;
         Unit unit = Unit.INSTANCE;
@@ -586,8 +587,8 @@ public final class ScreenContentLambda implements Function2 {
                         e = new DismissCallback(screenModel, dialogState, (byte) 1);
                         composer.updateRememberedValue(e);
                     }
-                    MenuEntries.item(header, (Function0) e, null, null, null, false, null, null, composer, 6, 508);
-                    for (final String str : (List<String>) ((ScreenState) uiState.getValue()).textOptions) {
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) header, (Function0) e, null, null, null, false, null, null, null, composer, 6, 508);
+                    for (final String str : (List<String>) ((CatalogSearchState) uiState.getValue()).getTextOptions()) {
                         ComposableLambda itemLabel = ComposableLambdaKt.rememberComposableLambda(595274339, true, new TextSectionContent(str, (byte) 1), composer, 54);
                         boolean i2 = composer.changedInstance(screenModel) | composer.changed(str);
                         Object e2 = composer.rememberedValue();
@@ -595,7 +596,7 @@ public final class ScreenContentLambda implements Function2 {
                             e2 = new ErrorReporter(screenModel, str, dialogState, (byte) 4);
                             composer.updateRememberedValue(e2);
                         }
-                        MenuEntries.item(itemLabel, (Function0) e2, null, null, null, false, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) itemLabel, (Function0) e2, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -612,8 +613,8 @@ public final class ScreenContentLambda implements Function2 {
                         e3 = new DismissCallback(screenModel, dialogState, (byte) 2);
                         composer2.updateRememberedValue(e3);
                     }
-                    MenuEntries.item(header2, (Function0) e3, null, null, null, false, null, null, composer2, 6, 508);
-                    Iterator iterator = ((ScreenState) uiState.getValue()).numberOptions.iterator();
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) header2, (Function0) e3, null, null, null, false, null, null, null, composer2, 6, 508);
+                    Iterator iterator = ((CatalogSearchState) uiState.getValue()).getNumberOptions().iterator();
                     while (iterator.hasNext()) {
                         int i4 = ((Number) iterator.next()).intValue();
                         ComposableLambda itemLabel2 = ComposableLambdaKt.rememberComposableLambda(-1846601406, true, new ComposeContentLambda3(i4, (byte) 2), composer2, 54);
@@ -623,7 +624,7 @@ public final class ScreenContentLambda implements Function2 {
                             e4 = new NumberPickAction(screenModel, i4, dialogState);
                             composer2.updateRememberedValue(e4);
                         }
-                        MenuEntries.item(itemLabel2, (Function0) e4, null, null, null, false, null, null, composer2, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) itemLabel2, (Function0) e4, null, null, null, false, null, null, null, composer2, 6, 508);
                     }
                 } else {
                     composer2.skipToGroupEnd();

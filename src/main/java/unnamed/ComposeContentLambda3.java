@@ -28,6 +28,22 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.InfoKt;
+import androidx.compose.material.icons.rounded.LightbulbKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Composable body shared by many call sites; kind picks which small UI piece is drawn and value is
  * the single int it depends on, such as a size switch, count, index or string resource id.
@@ -44,7 +60,7 @@ public final class ComposeContentLambda3 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Alignment.Horizontal rowMeasurePolicy = Alignment.Companion.getStart();
+        Alignment.Vertical rowMeasurePolicy = Alignment.Companion.getCenterVertically();
         float defaultSize = 12.0f;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean fallback = false;
@@ -60,10 +76,9 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     // Value 0 gives a 96-high full-width placeholder box and any other value gives
                     // 144.
-                    BoxKt.Box(jl7.K(SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, i == 0 ? 96 : 144), 1.0f)), composer, 0);
+                    BoxKt.Box(Placeholders.box(SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, i == 0 ? 96 : 144), 1.0f)), composer, 0);
                 }
                 return unit;
             }
@@ -73,10 +88,9 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     // Inverse of case 0: value 0 yields the taller 132 box and any other value
                     // 104.
-                    BoxKt.Box(jl7.K(SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, i == 0 ? 132 : 104), 1.0f)), composer, 0);
+                    BoxKt.Box(Placeholders.box(SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, i == 0 ? 132 : 104), 1.0f)), composer, 0);
                 }
                 return unit;
             }
@@ -86,7 +100,6 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     TextComposables.Text(String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
@@ -97,10 +110,9 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     Alignment.Companion.getClass();
                     Modifier modifierCompanion = Modifier.Companion;
-                    sl4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -125,19 +137,19 @@ public final class ComposeContentLambda3 implements Function2 {
                         // Value 0 gives a 12 square and any other value 16, so 0 reads as the
                         // compact variant.
                         Modifier sizeModifier = SizeModifiers.size(modifierCompanion, i != 0 ? 16 : defaultSize);
-                        kk1 shape;
+                        Shape shape;
                         // Both branches open and close a group with a distinct key so the slot
                         // table stays aligned when value flips between zero and nonzero.
                         if (i == 0) {
                             composer.startReplaceGroup(-1697500240);
                             composer.endReplaceGroup();
-                            shape = FlatShapeHolder.shape;
+                            shape = RectangleShapeKt.getRectangleShape();
                         } else {
                             composer.startReplaceGroup(-1697499025);
-                            shape = ((SpacingTokens) composer.consume(SpacingTokensKey.key)).dp;
+                            shape = MaterialTheme.INSTANCE.getShapes(composer, 6).getSmall();
                             composer.endReplaceGroup();
                         }
-                        BoxKt.Box(BackgroundModifier.background(xy0.H(sizeModifier, shape), ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorDefaults.defaultColors), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(ClipKt.clip(sizeModifier, shape), ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), composer, 0);
                         // Closes the node opened by composer.startReusableNode(); every startReusableNode() needs one endNode() on the
                         // success path.
                         composer.endNode();
@@ -154,7 +166,6 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     TextComposables.Text(String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
@@ -165,7 +176,6 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     String text;
                     if (i == 0) {
                         // Value 0 shows the manual label; any positive value is formatted as a
@@ -186,8 +196,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
-                    TextComposables.Text(AppUtils.textFor(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComposables.Text(AppUtils.textFor(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -197,16 +206,15 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     // Only value 0 maps to player 1; every other value, including negatives, shows
                     // player 2.
                     String d = StringResources_androidKt.stringResource(i == 0 ? R.string.settings_gamepad_player_1 : R.string.settings_gamepad_player_2, composer, 0);
                     Modifier padding = PaddingModifiers.padding(Modifier.Companion, 10.0f, 5.0f);
-                    jb7 bodyStyle = ((wl7) composer.consume(TypographyKey.key)).o;
-                    dz2.Companion.getClass();
-                    jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
-                    ColorAlpha.Companion.getClass();
-                    TextComposables.Text(d, padding, ColorAlpha.medium, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    FontWeight.Companion.getClass();
+                    TextStyle style = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
+                    Color.Companion.getClass();
+                    TextComposables.Text(d, padding, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
                 }
                 return unit;
             }
@@ -215,7 +223,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 // or1.b0, so it always recomposes.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GameItemViews.RatingStars(i, or1.b0(1), composer);
+                GameItemViews.RatingStars(i, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -224,7 +232,6 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     TextComposables.Text(StringResources_androidKt.stringResource(R.string.memory_card_size_value, new Object[]{Integer.valueOf(i)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
@@ -235,10 +242,9 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     Alignment.Companion.getClass();
                     Modifier modifierCompanion = Modifier.Companion;
-                    x86 rowPolicy = RowKt.rowMeasurePolicy(RowArrangement.end, rowMeasurePolicy, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), rowMeasurePolicy, composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -256,9 +262,9 @@ public final class ComposeContentLambda3 implements Function2 {
                         ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         // Shown as one-based: index 0 is displayed as "1".
                         String text = String.valueOf(i + 1);
-                        jb7 labelStyle = ((wl7) composer.consume(TypographyKey.key)).m;
-                        dz2.Companion.getClass();
-                        TextComposables.Text(text, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131006);
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                        FontWeight.Companion.getClass();
+                        TextComposables.Text(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131006);
                         composer.endNode();
                     } else {
                         ComposablesKt.invalidApplier();
@@ -273,12 +279,11 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier padded = PaddingModifiers.padding(modifierCompanion, 20.0f);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal centerBias = Alignment.Companion.getCenterHorizontally();
-                    m71 columnPolicy = ColumnKt.columnMeasurePolicy(RowArrangement.top, centerBias, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerBias, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -299,7 +304,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerExtensions.set(composer, modifier, setModifier);
-                        x86 rowPolicy = RowKt.rowMeasurePolicy(RowArrangement.start, rowMeasurePolicy, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowMeasurePolicy, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -316,19 +321,19 @@ public final class ComposeContentLambda3 implements Function2 {
                             ComposerExtensions.set(composer, rowLocals, setLocals);
                             Bits.setKeyHashAndReconcile(rowHash, composer, setHash, composer);
                             ComposerExtensions.set(composer, rowModifier, setModifier);
-                            ImageVector vector = xv1.y();
+                            ImageVector vector = LightbulbKt.getLightbulb(Icons.Rounded.INSTANCE);
                             ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
                             IconComposables.Icon(vector, null, null, ColorPalette.primary((ColorScheme) composer.consume(paletteKey)), composer, 48, 4);
-                            String title = Bits.stringResourceWithModifier(modifierCompanion, 10.0f, composer, R.string.onboarding_hint_title, composer);
-                            ProvidableCompositionLocal typographyKey = TypographyKey.key;
-                            jb7 titleStyle = ((wl7) composer.consume(typographyKey)).h;
+                            String title = ComposeHelpers.spacedStringResource(modifierCompanion, 10.0f, R.string.onboarding_hint_title, composer, 0);
+                            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                             TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                             composer.endNode();
-                            AppHelpers.RenderContent(composer, SizeModifiers.height(modifierCompanion, 10.0f));
+                            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0f), composer, 6);
                             // The body string receives value and the fixed number 2 as its two
                             // format arguments.
                             String body = StringResources_androidKt.stringResource(R.string.onboarding_hint_body, new Object[]{Integer.valueOf(i), 2}, composer, 0);
-                            jb7 bodyStyle = ((wl7) composer.consume(typographyKey)).k;
+                            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                             TextComposables.Text(body, null, ColorPalette.secondary((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                             // Closes the outer column opened before the nested row.
                             composer.endNode();
@@ -349,12 +354,11 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     Modifier padded = PaddingModifiers.padding(Modifier.Companion, 16.0f);
                     // Row items are spaced 12 apart.
-                    SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 1));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0f);
                     Alignment.Companion.getClass();
-                    x86 rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -370,8 +374,8 @@ public final class ComposeContentLambda3 implements Function2 {
                         ComposerExtensions.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                        IconComposables.Icon(ModifierComposeHelper.defaultIcon(), null, null, 0L, composer, 48, 12);
-                        TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wl7) composer.consume(TypographyKey.key)).k, composer, 0, 0, 131070);
+                        IconComposables.Icon(InfoKt.getInfo(Icons.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
+                        TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
                         ComposablesKt.invalidApplier();
@@ -383,7 +387,7 @@ public final class ComposeContentLambda3 implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PaddingModifiers.drawRatingRow(i, or1.b0(1), composer);
+                PaddingModifiers.drawRatingRow(i, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
@@ -392,7 +396,6 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     // Text is limited to one line via the maxLines argument; the extra bits in the
                     // masks mark that argument as supplied.
                     TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
@@ -405,13 +408,12 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     // Counts above 99 are capped, so 150 shows as "99"; negatives pass through
                     // unchanged.
                     String valueOf = String.valueOf(i > 99 ? 99 : i);
-                    jb7 bodyStyle = ((wl7) composer.consume(TypographyKey.key)).o;
-                    dz2.Companion.getClass();
-                    jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    FontWeight.Companion.getClass();
+                    TextStyle style = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(valueOf, PaddingModifiers.padding(Modifier.Companion, 5.0f, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                 }
                 return unit;
@@ -422,15 +424,14 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     Object[] formatArgs = {Integer.valueOf(i)};
                     // value selects the plural form and is also the format argument, e.g. 1 and 4
                     // can pick different wordings.
-                    String quantityString = ((Resources) composer.consume(CompositionLocals.localThree)).getQuantityString(R.plurals.settings_customization_games_per_row, i, Arrays.copyOf(formatArgs, 1));
+                    String quantityString = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getQuantityString(R.plurals.settings_customization_games_per_row, i, Arrays.copyOf(formatArgs, 1));
                     Modifier padding = PaddingModifiers.padding(Modifier.Companion, 10.0f, 5.0f);
-                    jb7 bodyStyle = ((wl7) composer.consume(TypographyKey.key)).o;
-                    dz2.Companion.getClass();
-                    jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    FontWeight.Companion.getClass();
+                    TextStyle style = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(quantityString, padding, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 }
                 return unit;
@@ -443,7 +444,6 @@ public final class ComposeContentLambda3 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorPalette2 colors = PaletteRegistry.colors;
                     TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
