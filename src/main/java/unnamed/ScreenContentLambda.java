@@ -75,9 +75,9 @@ public final class ScreenContentLambda implements Function2 {
     public final byte variant;
     public final CatalogSearchViewModel model;
     public final MutableState dialogState;
-    public final MutableState uiState;
+    public final State uiState;
 
-    public ScreenContentLambda(CatalogSearchViewModel screenModel, MutableState mutableState, MutableState mutableState2, byte b) {
+    public ScreenContentLambda(CatalogSearchViewModel screenModel, MutableState mutableState, State mutableState2, byte b) {
         this.kind = (byte) -1; // picks the option-menu bodies (invokeOptions)
         this.variant = b;
         this.model = screenModel;

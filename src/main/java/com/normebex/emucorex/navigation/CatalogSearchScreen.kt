@@ -19,6 +19,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,11 +36,13 @@ import coil3.compose.AsyncImage
 import com.normebex.emucorex.R
 import unnamed.CatalogGame
 import unnamed.CatalogSearchViewModel
+import unnamed.ScreenContentLambda
 
 /** Catalog search (CatalogSearchRoute): the query field and the genre, year and rating filters over the results. */
 @Composable
 internal fun CatalogSearchScreen(onOpenGame: (CatalogGame) -> Unit = {}, viewModel: CatalogSearchViewModel = viewModel()) {
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         OutlinedTextField(
             value = state.query,
@@ -54,8 +58,12 @@ internal fun CatalogSearchScreen(onOpenGame: (CatalogGame) -> Unit = {}, viewMod
             singleLine = true,
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterMenu(stringResource(R.string.catalog_filter_all_genres), state.genre, state.results.flatMap { it.genres }.distinct().sorted(), { it }, viewModel::updateGenre)
-            FilterMenu(stringResource(R.string.catalog_filter_all_years), state.year, state.results.mapNotNull { it.year }.distinct().sortedDescending(), { it.toString() }, viewModel::updateYear)
+            FilterMenu(stringResource(R.string.catalog_filter_all_genres), state.genre, state.results.flatMap { it.genres }.distinct().sorted(), { it }, viewModel::updateGenre) {
+                ScreenContentLambda(viewModel, it, uiState, 0).invoke(currentComposer, 1) // the first commit's genre menu
+            }
+            FilterMenu(stringResource(R.string.catalog_filter_all_years), state.year, state.results.mapNotNull { it.year }.distinct().sortedDescending(), { it.toString() }, viewModel::updateYear) {
+                ScreenContentLambda(viewModel, it, uiState, 1).invoke(currentComposer, 1) // the first commit's year menu
+            }
             FilterMenu(stringResource(R.string.catalog_filter_any_rating), state.minRating, listOf(60, 70, 80, 90), { "\u2265 $it" }, viewModel::updateMinRating)
         }
         if (state.loading) CircularProgressIndicator()
@@ -73,16 +81,20 @@ internal fun CatalogSearchScreen(onOpenGame: (CatalogGame) -> Unit = {}, viewMod
     }
 }
 
-/** A filter button: [anyLabel] clears it, each option sets it. */
+/** A filter button: [anyLabel] clears it, each option sets it; [items], when given, are the menu's items (given the open state). */
 @Composable
-private fun <T> FilterMenu(anyLabel: String, selected: T?, options: List<T>, label: (T) -> String, onSelect: (T?) -> Unit) {
-    var open by remember { mutableStateOf(false) }
+private fun <T> FilterMenu(anyLabel: String, selected: T?, options: List<T>, label: (T) -> String, onSelect: (T?) -> Unit, items: (@Composable (MutableState<Boolean>) -> Unit)? = null) {
+    val openState = remember { mutableStateOf(false) }
+    var open by openState
     Box {
         OutlinedButton(onClick = { open = true }) { Text(selected?.let(label) ?: anyLabel) }
         DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-            DropdownMenuItem(text = { Text(anyLabel) }, onClick = { open = false; onSelect(null) })
-            options.forEach { option ->
-                DropdownMenuItem(text = { Text(label(option)) }, onClick = { open = false; onSelect(option) })
+            if (items != null) items(openState)
+            else {
+                DropdownMenuItem(text = { Text(anyLabel) }, onClick = { open = false; onSelect(null) })
+                options.forEach { option ->
+                    DropdownMenuItem(text = { Text(label(option)) }, onClick = { open = false; onSelect(option) })
+                }
             }
         }
     }
