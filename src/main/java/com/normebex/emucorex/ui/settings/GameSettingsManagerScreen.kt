@@ -26,11 +26,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.PerGameSettingsRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 import unnamed.ConfigState
+import unnamed.PerGameSettingsCoroutine
+import unnamed.PerGameSettingsIoTask
+import unnamed.PerGameSettingsSaveJob
 
 /**
  * The game settings manager: the per-game profiles of per-game-settings.json, each with delete,
@@ -45,17 +48,16 @@ fun GameSettingsManagerScreen() {
     var profiles by remember { mutableStateOf(emptyList<ConfigState>()) }
     LaunchedEffect(revision) {
         @Suppress("UNCHECKED_CAST")
-        profiles = withContext(Dispatchers.IO) { repository.readProfiles() as List<ConfigState> }
+        profiles = withContext(Dispatchers.IO, PerGameSettingsCoroutine(repository, null, 0) as suspend CoroutineScope.() -> Any?) as List<ConfigState>
     }
-    fun io(block: () -> Unit) = scope.launch { withContext(Dispatchers.IO) { block() }; revision++ }
+    // The first commit's coroutine bodies (PerGameSettingsIoTask, PerGameSettingsSaveJob) on the IO dispatcher.
+    @Suppress("UNCHECKED_CAST")
+    fun io(task: Any) = scope.launch { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?); revision++ }
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
-        if (uri != null) io { context.contentResolver.openOutputStream(uri)?.use { it.write(repository.toJson().toString(2).toByteArray()) } }
+        if (uri != null) io(PerGameSettingsIoTask(context, uri, repository, null, 0))
     }
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) io {
-            val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() }
-            if (text != null) repository.importJson(JSONObject(text))
-        }
+        if (uri != null) io(PerGameSettingsIoTask(context, uri, repository, null, 1))
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(stringResource(R.string.game_settings_manager_title), style = MaterialTheme.typography.titleLarge)
@@ -73,7 +75,7 @@ fun GameSettingsManagerScreen() {
                     Text(profile.gameTitle)
                     Text(profile.gameKey, style = MaterialTheme.typography.bodySmall)
                 }
-                TextButton(onClick = { io { repository.removeProfile(profile.gameKey) } }) {
+                TextButton(onClick = { io(PerGameSettingsSaveJob(repository, profile, null, 0)) }) {
                     Text(stringResource(R.string.game_settings_manager_delete_title))
                 }
             }

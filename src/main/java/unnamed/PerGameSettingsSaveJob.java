@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for per-game settings. Mode 0 deletes the entry for the game key; any other mode
  * saves the new settings.
  */
-public final class PerGameSettingsSaveJob extends SuspendingBlock implements Function2 {
+public final class PerGameSettingsSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final PerGameSettingsRepository repository;
     public final ConfigState settings;
@@ -56,17 +57,17 @@ public final class PerGameSettingsSaveJob extends SuspendingBlock implements Fun
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // The refresh runs after the removal so that readers see the entry gone.
-                this.repository.remove(this.settings.gameKey);
-                return this.repository.refresh();
+                this.repository.removeProfile(this.settings.gameKey);
+                return this.repository.readProfiles();
             default:
                 ResultKt.throwOnFailure(obj);
                 PerGameSettingsRepository perGameSettingsRepository = this.repository;
                 // The stored entry is read before saving because only its touch controls layout
                 // carries over. If nothing is stored, the layout stays null.
-                ConfigState stored = perGameSettingsRepository.get(this.settings.gameKey);
+                ConfigState stored = perGameSettingsRepository.getProfile(this.settings.gameKey);
                 TouchControlsLayout touchControlsLayout = stored != null ? stored.touchControlsLayout : null;
                 // The stored touch controls layout is kept; every other value comes from the new settings.
-                perGameSettingsRepository.save(ConfigState.copy$default(this.settings, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
+                perGameSettingsRepository.saveProfile(ConfigState.copy(this.settings, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false,
                         0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null,
                         null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false,
                         false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false,
@@ -74,7 +75,7 @@ public final class PerGameSettingsSaveJob extends SuspendingBlock implements Fun
                         false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
                         false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, touchControlsLayout,
                         null, null, 0L, -1, -1, -1, -1, 21));
-                return perGameSettingsRepository.refresh();
+                return perGameSettingsRepository.readProfiles();
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 import kotlin.ResultKt;
 import android.content.Context;
 import android.net.Uri;
@@ -21,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PerGameSettingsIoTask extends SuspendLambda implements Function2 {
+public final class PerGameSettingsIoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final PerGameSettingsRepository $repository;
     public final Uri $uri;
@@ -43,8 +45,8 @@ public final class PerGameSettingsIoTask extends SuspendLambda implements Functi
                             written = null;
                         } else {
                             try {
-                                String json = this.$repository.exportSettings().toString(2);
-                                byte[] bytes = json.getBytes(TextCharsets.DEFAULT);
+                                String json = this.$repository.toJson().toString(2);
+                                byte[] bytes = json.getBytes(Charsets.UTF_8);
                                 stream.write(bytes);
                             } catch (Throwable t) {
                                 CloseableKt.closeFinally(stream, t);
@@ -69,8 +71,8 @@ public final class PerGameSettingsIoTask extends SuspendLambda implements Functi
                         if (stream != null) {
                             JSONObject object;
                             try {
-                                byte[] bytes = StreamUtils.readBytes(stream);
-                                Charset charset = TextCharsets.DEFAULT;
+                                byte[] bytes = ByteStreamsKt.readBytes(stream);
+                                Charset charset = Charsets.UTF_8;
                                 String json = new String(bytes, charset);
                                 object = new JSONObject(json);
                             } catch (Throwable t) {
@@ -78,7 +80,7 @@ public final class PerGameSettingsIoTask extends SuspendLambda implements Functi
                                 throw t;
                             }
                             stream.close();
-                            this.$repository.importSettings(object);
+                            this.$repository.importJson(object);
                             imported = true;
                         }
                         outcome = imported;

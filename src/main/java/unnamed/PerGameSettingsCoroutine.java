@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import com.normebex.emucorex.data.PerGameSettingsRepository;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body on the per-game settings repository; kind 1 first writes empty settings, and
  * every kind returns the current settings.
  */
-public final class PerGameSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class PerGameSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte kind;
    public final PerGameSettingsRepository repository;
 
@@ -58,14 +59,14 @@ public final class PerGameSettingsCoroutine extends SuspendLambda implements Fun
       case 0:
          // Rethrows if the coroutine was resumed with a failure before doing any repository work.
          ResultKt.throwOnFailure(result);
-         return repository.currentSettings();
+         return repository.readProfiles();
       case 1:
          ResultKt.throwOnFailure(result);
-         repository.writeSettings(EmptyEntries.INSTANCE);
-         return repository.currentSettings();
+         repository.writeProfiles(CollectionsKt.emptyList());
+         return repository.readProfiles();
       default:
          ResultKt.throwOnFailure(result);
-         return repository.currentSettings();
+         return repository.readProfiles();
       }
    }
 }

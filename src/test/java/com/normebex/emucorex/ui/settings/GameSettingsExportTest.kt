@@ -1,0 +1,59 @@
+package com.normebex.emucorex.ui.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.PerGameSettingsRepository
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** B/D2: the game settings manager exports its profiles to a picked document and imports them back (PerGameSettingsIoTask). */
+@RunWith(RobolectricTestRunner::class)
+class GameSettingsExportTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun exportedProfilesImportBack() {
+        val activity = rule.activity
+        val repository = PerGameSettingsRepository(activity)
+        repository.importJson(JSONObject().put("profiles", JSONArray().put(JSONObject().put("gameKey", "/games/c.iso").put("gameTitle", "Game C"))))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell game settings manager").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game C").fetchSemanticsNodes().isNotEmpty() }
+
+        val out = ByteArrayOutputStream()
+        val exported = Uri.parse("content://export.test/per-game-settings.json")
+        shadowOf(activity.contentResolver).registerOutputStream(exported, out)
+        rule.onNodeWithText("Game settings manager export").performClick()
+        rule.waitForIdle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(exported))
+        rule.waitUntil(10_000) { out.size() > 0 }
+        assertTrue(out.toString(Charsets.UTF_8.name()).contains("Game C"))
+
+        rule.onNodeWithText("Game settings manager delete").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game C").fetchSemanticsNodes().isEmpty() }
+        val picked = Uri.parse("content://import.test/per-game-settings.json")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(out.toByteArray()))
+        rule.onNodeWithText("Game settings manager import").performClick()
+        rule.waitForIdle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game C").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
