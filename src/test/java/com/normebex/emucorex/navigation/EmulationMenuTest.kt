@@ -6,8 +6,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
@@ -49,7 +49,7 @@ class EmulationMenuTest {
 
     private fun menu(item: String) {
         compose.onNodeWithText("Emulation pause").performClick()
-        compose.onNodeWithText(item).performClick()
+        compose.onNodeWithText(item).performScrollTo().performClick()
     }
 
     @Test
@@ -80,11 +80,25 @@ class EmulationMenuTest {
         launch(folder.newFile("game.iso").path).use {
             waitForText("Emulation status running")
             menu("Emulation performance stats")
-            // The last item may lie below the window, so it is clicked through its action.
-            compose.onNodeWithText("Emulation close menu").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("Emulation close menu").performScrollTo().performClick()
             compose.waitUntil(10_000) {
                 compose.onAllNodesWithText("FPS: ", substring = true).fetchSemanticsNodes().isNotEmpty()
             }
+        }
+    }
+
+    @Test
+    fun theMenuHeaderShowsThePlayTimeCountedWhileTheGameRuns() {
+        launch(folder.newFile("game.iso").path).use {
+            waitForText("Emulation status running")
+            // Play time counts each second while the game runs with the menu closed.
+            Thread.sleep(2_500)
+            compose.onNodeWithText("Emulation pause").performClick()
+            compose.onNodeWithText("Emulation sidebar").assertExists()
+            compose.onNodeWithText("Game settings overlay profile inactive").assertExists()
+            val badge = compose.onNodeWithText("Play time ", substring = true).fetchSemanticsNode()
+                .config[SemanticsProperties.Text].joinToString()
+            assertTrue(badge, Regex("Play time 00:0[1-9]").matches(badge))
         }
     }
 
@@ -104,7 +118,7 @@ class EmulationMenuTest {
             val reloads = NativeApp.getPatchReloadCount()
             compose.onNodeWithText("Emulation pause").performClick()
             // The widescreen-patch switch comes first, the cheat switch second.
-            compose.onAllNodes(isToggleable())[0].performClick()
+            compose.onAllNodes(isToggleable())[0].performScrollTo().performClick()
             compose.waitForIdle()
             assertEquals("true", NativeApp.getSetting("EmuCore", "EnableWideScreenPatches"))
             assertEquals(reloads + 1, NativeApp.getPatchReloadCount())

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
@@ -96,7 +97,7 @@ class GameStateReportingTest {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(5_000) { states().lastOrNull() == (false to GameState.MODE_GAMEPLAY_UNINTERRUPTIBLE) }
             compose.onNodeWithText("Emulation pause").performClick()
-            compose.onNodeWithText("Emulation exit confirm").performClick()
+            compose.onNodeWithText("Emulation exit confirm").performScrollTo().performClick()
             compose.onNodeWithText("Emulation exit confirm").performClick()
             compose.waitUntil(10_000) { states().last() == (false to GameState.MODE_NONE) }
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
@@ -48,7 +49,7 @@ class PatchSwitchesTest {
             val reloads = NativeApp.getPatchReloadCount()
             compose.onNodeWithText("Emulation pause").performClick()
             // Widescreen, no-interlacing, cheats.
-            compose.onAllNodes(isToggleable())[1].assertIsOff().performClick()
+            compose.onAllNodes(isToggleable())[1].assertIsOff().performScrollTo().performClick()
             compose.waitForIdle()
             assertEquals("true", NativeApp.getSetting("EmuCore", "EnableNoInterlacingPatches"))
             assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
@@ -57,7 +58,7 @@ class PatchSwitchesTest {
             // The menu reaches below the test screen's height: the item's click action is run as is.
             compose.onNodeWithText("Emulation close menu").performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("Emulation pause").performClick()
-            compose.onAllNodes(isToggleable())[1].assertIsOn().performClick()
+            compose.onAllNodes(isToggleable())[1].assertIsOn().performScrollTo().performClick()
             compose.waitForIdle()
             assertEquals("false", NativeApp.getSetting("EmuCore", "EnableNoInterlacingPatches"))
             assertEquals(reloads + 2, NativeApp.getPatchReloadCount())

@@ -27,6 +27,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 /**
  * Composable content chosen by mode: 0 is the overlay header, 1 is the profile status card, and
  * any other mode is the play-time badge.
@@ -55,16 +66,15 @@ public final class EmulationOverlayContent implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier base = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
-                    GradientBrushFactory brushFactory = GradientBrush.Companion;
-                    ArgbColor[] colors = new ArgbColor[2];
+                    Brush.Companion brushFactory = Brush.Companion;
+                    Color[] colors = new Color[2];
                     long firstColor = ColorUtils.withAlpha(0.14f, Palette.accentPrimary);
-                    colors[0] = new ArgbColor(firstColor);
+                    colors[0] = ComposeColor.box(firstColor);
                     long secondColor = ColorUtils.withAlpha(0.08f, Palette.accentSecondary);
-                    colors[1] = new ArgbColor(secondColor);
-                    Modifier headerModifier = PaddingModifiers.padding(UiHelpers.background(fullWidth, GradientBrushFactory.gradient(brushFactory, UiHelpers.listOf(colors)), null, 6), 18.0f, 16.0f);
-                    SpacedArrangement row = new SpacedArrangement(16.0f, true, new MotionEasing((byte) 1));
-                    MeasurePolicyCompanion.Companion.getClass();
-                    RowPolicy rowPolicy = RowPolicies.row(row, Alignment.Companion.getCenterVertically(), composer2, 54);
+                    colors[1] = ComposeColor.box(secondColor);
+                    Modifier headerModifier = PaddingModifiers.padding(BackgroundModifier.background(fullWidth, GradientBrushFactory.linear(brushFactory, CollectionsKt.listOf(colors)), null, 6), 18.0f, 16.0f);
+                    Arrangement.HorizontalOrVertical row = Arrangements.spacedBy(16.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(row, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
@@ -96,14 +106,14 @@ public final class EmulationOverlayContent implements Function2 {
                     String sidebarTitle = emulationUiState.sidebarTitle;
                     // A blank sidebar title falls back to the localized default. The same string
                     // is used as the cover image's description.
-                    String title = TextChecks.isBlank(sidebarTitle)
+                    String title = sidebarTitle == null || StringsKt.isBlank(sidebarTitle)
                             ? StringResources_androidKt.stringResource(R.string.emulation_sidebar_title, composer2, 0)
                             : sidebarTitle;
                     composer2.endReplaceGroup();
-                    Modifier coverModifier = UiBuilders.inset(
+                    Modifier coverModifier = PaddingModifiers.clipBorderRadius(
                             SurfaceModifiers.styled(SizeModifiers.size(base, 74.0f), GameCover.backdrop(composer2)),
                             Dimens.scaled(14.0f, composer2));
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int coverHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap coverScope = composer2.getCurrentCompositionLocalMap();
                     Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer2, coverModifier);
@@ -123,12 +133,11 @@ public final class EmulationOverlayContent implements Function2 {
                     ComposerExtensions.set(composer2, coverMaterialized, setModifier);
                     String coverPath = emulationUiState.coverPath;
                     Modifier coverFill = SizeKt.fillMaxWidth(base, 1.0f);
-                    ScaleMode.Companion.getClass();
-                    GameCover.Image(coverPath, title, coverFill, ScaleModes.cropped, false, null, false, false, 0, 0, null,
+                    GameCover.Image(coverPath, title, coverFill, ContentScale.Companion.getCrop(), false, null, false, false, 0, 0, null,
                             composer2, 3456, 2032);
                     composer2.endNode();
-                    WeightSpec weight = new WeightSpec(1.0f, true);
-                    ColumnPolicy textColumnPolicy = ComposeSpecs.column(new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1)),
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f),
                             columnAlignment, composer2, 6);
                     int textColumnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap textColumnScope = composer2.getCurrentCompositionLocalMap();
@@ -149,27 +158,27 @@ public final class EmulationOverlayContent implements Function2 {
                     ComposerExtensions.set(composer2, textColumnMaterialized, setModifier);
                     ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
                     TextStyle headline = ((Typography) composer2.consume(compositionKey)).getHeadlineSmall();
-                    TextWeight.Companion.getClass();
-                    TextStyle titleStyle = TextLayoutCache.copy(headline, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null,
+                    TextStyle titleStyle = TextLayoutCache.copy(headline, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null,
                             null, 16777211);
                     ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ColorPalette.onSurface((ColorScheme) composer2.consume(compositionKey2));
-                    Overflow.Companion.getClass();
                     // The title is clamped to 2 lines with overflow handling.
+                    // The Text masks here count material3 Text's autoSize parameter (Text-Nvy7gAk);
+                    // they are moved onto TextComposables' list, which has none.
                     TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                            titleStyle, composer2, 0, 24960, 110586);
+                            titleStyle, composer2, 0, 3120, 55290);
                     composer2.startReplaceGroup(-26336502);
                     String menuSubtitle = emulationUiState.menuSubtitle;
-                    String subtitle = TextChecks.isBlank(menuSubtitle)
+                    String subtitle = menuSubtitle == null || StringsKt.isBlank(menuSubtitle)
                             ? StringResources_androidKt.stringResource(R.string.emulation_menu_subtitle, composer2, 0)
                             : menuSubtitle;
                     composer2.endReplaceGroup();
                     TextStyle bodyStyle = ((Typography) composer2.consume(compositionKey)).getBodyMedium();
                     long subtitleColor = ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(compositionKey2));
                     TextComposables.Text(subtitle, SizeKt.fillMaxWidth(base, 1.0f), subtitleColor, 0L, null, null, null, 0L,
-                            null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2, 48, 24960, 110584);
+                            null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2, 48, 3120, 55288);
                     Modifier badgeRowModifier = SizeKt.fillMaxWidth(base, 1.0f);
-                    RowPolicy badgeRowPolicy = RowPolicies.row(Arrangements.rowArrangement, Alignment.Companion.getTop(), composer2, 6);
+                    MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 6);
                     int badgeRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap badgeRowScope = composer2.getCurrentCompositionLocalMap();
                     Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer2, badgeRowModifier);
@@ -189,10 +198,10 @@ public final class EmulationOverlayContent implements Function2 {
                     ComposerExtensions.set(composer2, badgeRowMaterialized, setModifier);
                     // A radius of 999 gives a pill shape at any badge height. The badge body is
                     // this class in mode 2.
-                    SurfaceBox.Surface(null, Shapes.rounded(999.0f),
+                    SurfaceBox.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(FixedCornerSize.of(999.0f)),
                             ColorUtils.withAlpha(0.42f, ColorPalette.surface((ColorScheme) composer2.consume(compositionKey2))), 0L, 0.0f, 0.0f,
                             Borders.stroke(1.0f, ColorUtils.withAlpha(0.18f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey2)))),
-                            ComposableLambdaKt.rememberComposableLambda(-1389973649, true, new EmulationOverlayContent(emulationUiState, (byte) 2), composer2, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1389973649, true, new EmulationOverlayContent(emulationUiState, (byte) 2), composer2, 54),
                             composer2, 12582912, 57);
                     // These three calls close the badge row, the text column and the header row.
                     // The order must mirror the three node starts above.
@@ -208,10 +217,9 @@ public final class EmulationOverlayContent implements Function2 {
                 Composer composer3 = (Composer) composer;
                 int intValue = (Integer) p1;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier contentPadding = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 16.0f, 14.0f);
-                    SpacedArrangement column = new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1));
-                    MeasurePolicyCompanion.Companion.getClass();
-                    ColumnPolicy columnPolicy = ComposeSpecs.column(column, columnAlignment, composer3, 6);
+                    Modifier contentPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 14.0f);
+                    Arrangement.HorizontalOrVertical column = Arrangements.spacedBy(6.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(column, columnAlignment, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, contentPadding);
@@ -234,14 +242,13 @@ public final class EmulationOverlayContent implements Function2 {
                             : R.string.game_settings_overlay_profile_inactive, composer3, 0);
                     ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
                     TextStyle labelStyle = ((Typography) composer3.consume(compositionKey)).getLabelMedium();
-                    TextWeight.Companion.getClass();
-                    TextStyle titleStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle titleStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
                     ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.getLocalColorScheme();
-                    TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer3.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 131066);
+                    TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer3.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65530);
                     String text = StringResources_androidKt.stringResource(R.string.game_settings_overlay_profile_note, composer3, 0);
                     TextStyle bodyStyle = ((Typography) composer3.consume(compositionKey)).getBodyMedium();
                     long color = ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(compositionKey2));
-                    TextComposables.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 131066);
+                    TextComposables.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -263,10 +270,9 @@ public final class EmulationOverlayContent implements Function2 {
                     long seconds = rawSeconds % 60;
                     String badgeText = StringResources_androidKt.stringResource(R.string.emulation_play_time_badge, new Object[]{hours > 0 ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))}, composer4, 0);
                     TextStyle captionStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextWeight.Companion.getClass();
-                    TextStyle badgeStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle badgeStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                     long progressColor = ColorPalette.primary((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextComposables.Text(badgeText, PaddingModifiers.padding(Modifier.Companion, 10.0f, 4.0f), progressColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer4, 48, 0, 131064);
+                    TextComposables.Text(badgeText, PaddingModifiers.padding(Modifier.Companion, 10.0f, 4.0f), progressColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer4, 48, 0, 65528);
                 } else {
                     composer4.skipToGroupEnd();
                 }
