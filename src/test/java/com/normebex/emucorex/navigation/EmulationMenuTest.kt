@@ -92,7 +92,7 @@ class EmulationMenuTest {
         launch(folder.newFile("game.iso").path).use {
             waitForText("Emulation status running")
             // Play time counts each second while the game runs with the menu closed.
-            Thread.sleep(2_500)
+            Thread.sleep(3_500)
             compose.onNodeWithText("Emulation pause").performClick()
             compose.onNodeWithText("Emulation sidebar").assertExists()
             compose.onNodeWithText("Game settings overlay profile inactive").assertExists()
