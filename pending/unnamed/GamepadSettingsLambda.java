@@ -876,7 +876,7 @@ public final class GamepadSettingsLambda implements Function3 {
             boolean changed = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
             if (changed || cached == empty) {
-               cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableEeRecompiler",
+               cached = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setEnableEeRecompiler",
                      "setEnableEeRecompiler(Z)V", 0, (byte) 13);
                composer.updateRememberedValue(cached);
             }
@@ -913,7 +913,7 @@ public final class GamepadSettingsLambda implements Function3 {
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
-               cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableIopRecompiler",
+               cached = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setEnableIopRecompiler",
                      "setEnableIopRecompiler(Z)V", 0, (byte) 16);
                composer.updateRememberedValue(cached);
             }
@@ -946,7 +946,7 @@ public final class GamepadSettingsLambda implements Function3 {
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
-               cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableVu0Recompiler",
+               cached = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setEnableVu0Recompiler",
                      "setEnableVu0Recompiler(Z)V", 0, (byte) 17);
                composer.updateRememberedValue(cached);
             }
@@ -979,7 +979,7 @@ public final class GamepadSettingsLambda implements Function3 {
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
-               cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableVu1Recompiler",
+               cached = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setEnableVu1Recompiler",
                      "setEnableVu1Recompiler(Z)V", 0, (byte) 14);
                composer.updateRememberedValue(cached);
             }
@@ -1012,7 +1012,7 @@ public final class GamepadSettingsLambda implements Function3 {
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
-               cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableFastmem", "setEnableFastmem(Z)V",
+               cached = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setEnableFastmem", "setEnableFastmem(Z)V",
                      0, (byte) 15);
                composer.updateRememberedValue(cached);
             }

@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
  * receiver is the SettingsViewModel each branch writes to. Only variants 0 to 28 have a named
  * branch; any other value, such as 29, falls to default.
  */
-public final class SettingsChangeHandler extends FunctionReferenceBase implements Function1 {
+public final class SettingsChangeHandler extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
 
     public SettingsChangeHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -220,14 +221,14 @@ public final class SettingsChangeHandler extends FunctionReferenceBase implement
                 float floatValue = ((Number) obj).floatValue();
                 SettingsViewModel settingsViewModel29 = (SettingsViewModel) this.receiver;
                 settingsViewModel29.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel29), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatPreferenceSaver(settingsViewModel29, floatValue, null, (byte) 1));
+                settingsViewModel29.setNtscFramerate(floatValue);
                 return unit;
             default:
                 // Catches every variant not listed above and treats its argument as a float.
                 float floatValue2 = ((Number) obj).floatValue();
                 SettingsViewModel settingsViewModel30 = (SettingsViewModel) this.receiver;
                 settingsViewModel30.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel30), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatPreferenceSaver(settingsViewModel30, floatValue2, null, (byte) 2));
+                settingsViewModel30.setPalFramerate(floatValue2);
                 return unit;
         }
     }

@@ -92,7 +92,7 @@ public final class SettingsContentLambda implements Function3 {
         // reused.
         Object showFpsSetter = composer.rememberedValue();
         if (showFpsChanged || showFpsSetter == empty) {
-            showFpsSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setShowFps", "setShowFps(Z)V", 0, (byte) 10);
+            showFpsSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setShowFps", "setShowFps(Z)V", 0, (byte) 10);
             composer.updateRememberedValue(showFpsSetter);
         }
         Function1 showFpsFunction = (Function1) (KFunction) showFpsSetter;
@@ -115,7 +115,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean modeChanged = composer.changedInstance(viewModel);
         Object modeSetter = composer.rememberedValue();
         if (modeChanged || modeSetter == empty) {
-            modeSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setFpsOverlayMode", "setFpsOverlayMode(I)V", 0, (byte) 11);
+            modeSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setFpsOverlayMode", "setFpsOverlayMode(I)V", 0, (byte) 11);
             composer.updateRememberedValue(modeSetter);
         }
         Function1 modeFunction = (Function1) (KFunction) modeSetter;
@@ -138,7 +138,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean cornerChanged = composer.changedInstance(viewModel);
         Object cornerSetter = composer.rememberedValue();
         if (cornerChanged || cornerSetter == empty) {
-            cornerSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setFpsOverlayCorner", "setFpsOverlayCorner(I)V", 0, (byte) 12);
+            cornerSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setFpsOverlayCorner", "setFpsOverlayCorner(I)V", 0, (byte) 12);
             composer.updateRememberedValue(cornerSetter);
         }
         Function1 cornerFunction = (Function1) (KFunction) cornerSetter;
@@ -260,7 +260,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean profileChanged = composer.changedInstance(viewModel);
         Object profileSetter = composer.rememberedValue();
         if (profileChanged || profileSetter == empty) {
-            profileSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setPerformanceProfile", "setPerformanceProfile(I)V", 0, (byte) 27);
+            profileSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setPerformanceProfile", "setPerformanceProfile(I)V", 0, (byte) 27);
             composer.updateRememberedValue(profileSetter);
         }
         Function1 profileFunction = (Function1) (KFunction) profileSetter;
@@ -414,7 +414,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean ntscChanged = composer.changedInstance(viewModel);
         Object ntscSetter = composer.rememberedValue();
         if (ntscChanged || ntscSetter == empty) {
-            ntscSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setNtscFramerate", "setNtscFramerate(F)V", 0, (byte) 28);
+            ntscSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setNtscFramerate", "setNtscFramerate(F)V", 0, (byte) 28);
             composer.updateRememberedValue(ntscSetter);
         }
         Function1 ntscFunction = (Function1) (KFunction) ntscSetter;
@@ -441,7 +441,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean palChanged = composer.changedInstance(viewModel);
         Object palSetter = composer.rememberedValue();
         if (palChanged || palSetter == empty) {
-            palSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setPalFramerate", "setPalFramerate(F)V", 0, (byte) 29);
+            palSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setPalFramerate", "setPalFramerate(F)V", 0, (byte) 29);
             composer.updateRememberedValue(palSetter);
         }
         Function1 palFunction = (Function1) (KFunction) palSetter;
@@ -1676,7 +1676,7 @@ public final class SettingsContentLambda implements Function3 {
         ImageVector rovIcon = ColorScheme2.toggleIcon();
         String rovTitle = StringResources_androidKt.stringResource(R.string.settings_hw_rov, composer, 0);
         String rovDesc = StringResources_androidKt.stringResource(R.string.settings_hw_rov_desc, composer, 0);
-        boolean hwRov = state.enableRov;
+        boolean hwRov = state.hwRov;
         boolean rovChanged = composer.changedInstance(viewModel);
         Object rovSetter = composer.rememberedValue();
         if (rovChanged || rovSetter == empty) {

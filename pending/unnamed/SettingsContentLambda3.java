@@ -384,11 +384,11 @@ public final class SettingsContentLambda3 implements Function3 {
                     0.0f, composer, 0, 0, 2016);
             // With BackgroundMode.NONE the dim and remove controls are left out, because they have
             // nothing to act on.
-            if (uiState.backgroundMode != BackgroundMode.NONE) {
+            if (uiState.homeBackgroundType != BackgroundMediaType.NONE) {
                 composer.startReplaceGroup(-1946724963);
                 ImageVector dimIcon = TuneIcons.tuneIcon();
                 String dimTitle = StringResources_androidKt.stringResource(R.string.settings_customization_background_dim, composer, 0);
-                float dim = uiState.backgroundDim;
+                float dim = uiState.homeBackgroundDim;
                 // The dim slider runs from 0 to 85, and 16 is passed with the range to the slider.
                 FloatRange dimRange = new FloatRange(0.0f, 85.0f);
                 boolean changed2 = composer.changedInstance(settingsViewModel);
@@ -1053,7 +1053,7 @@ public final class SettingsContentLambda3 implements Function3 {
                                 throw BitUtils.missingBranch(composer10, -1742928372);
                         }
                         // A section is shown as enabled unless it is listed in hiddenSections.
-                        boolean contains = true ^ settingsUiState.hiddenSections.contains(section);
+                        boolean contains = true ^ settingsUiState.hiddenGameMenuSections.contains(section);
                         // Only the first row cannot move up, and only the last cannot move down.
                         // With 3 sections, index 0 gets up=false and down=true, and index 2 gets
                         // up=true and down=false.

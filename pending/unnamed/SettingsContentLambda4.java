@@ -303,7 +303,7 @@ public final class SettingsContentLambda4 implements Function3 {
                             Anchor.composableLambda(1767846265, new ComposeContentLambda5(uiState, layout, (byte) 26), composer), composer,
                             12583296, 56);
                     String title = StringResources_androidKt.stringResource(R.string.settings_customization_side_artwork, composer, 0);
-                    byte modeCode = uiState.sideArtworkMode.code;
+                    byte modeCode = uiState.emulationSideArtwork.code;
                     int option = uiState.sideArtworkOption;
                     boolean modelChanged = composer.changedInstance(viewModel);
                     Object onModeChange = composer.rememberedValue();
@@ -319,11 +319,11 @@ public final class SettingsContentLambda4 implements Function3 {
                     }
                     SettingsRows.ChoiceRow(title, options, modeCode, option, (Function1) onModeChange,
                             StringResources_androidKt.stringResource(R.string.settings_customization_side_artwork_help, composer, 0), composer, 0);
-                    if (uiState.sideArtworkMode != SideArtworkMode.NONE) {
+                    if (uiState.emulationSideArtwork != EmulationSideArtwork.NONE) {
                         composer.startReplaceGroup(246291061);
                         ImageVector dimIcon = BrightnessIcons.icon();
                         String dimTitle = StringResources_androidKt.stringResource(R.string.settings_customization_background_dim, composer, 0);
-                        float dim = uiState.backgroundDim;
+                        float dim = uiState.emulationSideArtworkDim;
                         FloatInterval range = new FloatInterval(0.0F, 85.0F);
                         boolean modelChanged1 = composer.changedInstance(viewModel);
                         Object onDimChange = composer.rememberedValue();

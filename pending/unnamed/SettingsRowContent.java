@@ -690,7 +690,7 @@ public final class SettingsRowContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Map allMappings = uiState.gamepadMappings;
+                        Map allMappings = uiState.gamepadBindingsByPad;
                         PlayerMapping player = (PlayerMapping) target;
                         Map mapping = (Map) allMappings.get(player.playerIndex());
                         // A player with no stored mapping is treated as an empty map, so every

@@ -367,7 +367,7 @@ public final class SettingsScreenLambda implements Function3 {
                     if (orientationSelectChanged || orientationSelectAction == empty) {
                         // The setter is a function reference to setOrientationLock taking an int,
                         // so it receives the selected option value.
-                        orientationSelectAction = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setOrientationLock", "setOrientationLock(I)V", 0, (byte) 7);
+                        orientationSelectAction = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setOrientationLock", "setOrientationLock(I)V", 0, (byte) 7);
                         composer.updateRememberedValue(orientationSelectAction);
                     }
                     Function1 onOrientationSelect = (Function1) (KFunction) orientationSelectAction;
@@ -379,8 +379,8 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(orientationHelpAction);
                     }
                     BackgroundModifier.choiceItem(orientationTitle, orientationList, orientationLock, onOrientationSelect, orientationHelp, (Function0) orientationHelpAction, composer, 0, 0);
-                    ControlPreset themeMode = state.themeMode;
-                    boolean customThemesUnlocked = state.customThemesUnlocked;
+                    ThemeMode themeMode = state.themeMode;
+                    boolean customThemesUnlocked = state.isProUnlocked;
                     CustomThemeLibrary customThemeLibrary = state.customThemeLibrary;
                     boolean themeModeChanged = composer.changedInstance(viewModel);
                     Object themeModeAction = composer.rememberedValue();
@@ -415,7 +415,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // The custom theme name is shown only when custom themes are unlocked. The
                     // literal "My Theme" is shown as the localized default name instead, so a
                     // theme still using that name follows the device language.
-                    if (state.customThemesUnlocked) {
+                    if (state.isProUnlocked) {
                         // The group opened here is closed by the endReplaceGroup() call after the if/else; the
                         // inner group for a custom name is opened and closed at once. Both calls
                         // must stay balanced if this branch changes.
@@ -476,7 +476,7 @@ public final class SettingsScreenLambda implements Function3 {
                     boolean keepScreenOnToggleChanged = composer.changedInstance(viewModel);
                     Object keepScreenOnToggle = composer.rememberedValue();
                     if (keepScreenOnToggleChanged || keepScreenOnToggle == empty) {
-                        keepScreenOnToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, (byte) 8);
+                        keepScreenOnToggle = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, (byte) 8);
                         composer.updateRememberedValue(keepScreenOnToggle);
                     }
                     Function1 onKeepScreenOnToggle = (Function1) (KFunction) keepScreenOnToggle;
@@ -558,7 +558,7 @@ public final class SettingsScreenLambda implements Function3 {
                     boolean backButtonToggleChanged = composer.changedInstance(viewModel);
                     Object backButtonToggle = composer.rememberedValue();
                     if (backButtonToggleChanged || backButtonToggle == empty) {
-                        backButtonToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setBackButtonExitsGame", "setBackButtonExitsGame(Z)V", 0, (byte) 0);
+                        backButtonToggle = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setBackButtonExitsGame", "setBackButtonExitsGame(Z)V", 0, (byte) 0);
                         composer.updateRememberedValue(backButtonToggle);
                     }
                     Function1 onBackButtonToggle = (Function1) (KFunction) backButtonToggle;
@@ -577,7 +577,7 @@ public final class SettingsScreenLambda implements Function3 {
                     boolean confirmToggleChanged = composer.changedInstance(viewModel);
                     Object confirmToggle = composer.rememberedValue();
                     if (confirmToggleChanged || confirmToggle == empty) {
-                        confirmToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setConfirmSaveLoadActions", "setConfirmSaveLoadActions(Z)V", 0, (byte) 1);
+                        confirmToggle = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setConfirmSaveLoadActions", "setConfirmSaveLoadActions(Z)V", 0, (byte) 1);
                         composer.updateRememberedValue(confirmToggle);
                     }
                     Function1 onConfirmToggle = (Function1) (KFunction) confirmToggle;
@@ -597,7 +597,7 @@ public final class SettingsScreenLambda implements Function3 {
                     boolean quickActionsToggleChanged = composer.changedInstance(viewModel);
                     Object quickActionsToggle = composer.rememberedValue();
                     if (quickActionsToggleChanged || quickActionsToggle == empty) {
-                        quickActionsToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setFloatingQuickActionsEnabled", "setFloatingQuickActionsEnabled(Z)V", 0, (byte) 2);
+                        quickActionsToggle = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setFloatingQuickActionsEnabled", "setFloatingQuickActionsEnabled(Z)V", 0, (byte) 2);
                         composer.updateRememberedValue(quickActionsToggle);
                     }
                     Function1 onQuickActionsToggle = (Function1) (KFunction) quickActionsToggle;
@@ -616,7 +616,7 @@ public final class SettingsScreenLambda implements Function3 {
                     boolean recentGamesToggleChanged = composer.changedInstance(viewModel);
                     Object recentGamesToggle = composer.rememberedValue();
                     if (recentGamesToggleChanged || recentGamesToggle == empty) {
-                        recentGamesToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setShowRecentGames", "setShowRecentGames(Z)V", 0, (byte) 3);
+                        recentGamesToggle = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setShowRecentGames", "setShowRecentGames(Z)V", 0, (byte) 3);
                         composer.updateRememberedValue(recentGamesToggle);
                     }
                     Function1 onRecentGamesToggle = (Function1) (KFunction) recentGamesToggle;
@@ -635,7 +635,7 @@ public final class SettingsScreenLambda implements Function3 {
                     boolean homeSearchToggleChanged = composer.changedInstance(viewModel);
                     Object homeSearchToggle = composer.rememberedValue();
                     if (homeSearchToggleChanged || homeSearchToggle == empty) {
-                        homeSearchToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setShowHomeSearch", "setShowHomeSearch(Z)V", 0, (byte) 4);
+                        homeSearchToggle = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setShowHomeSearch", "setShowHomeSearch(Z)V", 0, (byte) 4);
                         composer.updateRememberedValue(homeSearchToggle);
                     }
                     Function1 onHomeSearchToggle = (Function1) (KFunction) homeSearchToggle;
@@ -655,7 +655,7 @@ public final class SettingsScreenLambda implements Function3 {
                     boolean englishTitlesToggleChanged = composer.changedInstance(viewModel);
                     Object englishTitlesToggle = composer.rememberedValue();
                     if (englishTitlesToggleChanged || englishTitlesToggle == empty) {
-                        englishTitlesToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setPreferEnglishGameTitles", "setPreferEnglishGameTitles(Z)V", 0, (byte) 5);
+                        englishTitlesToggle = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setPreferEnglishGameTitles", "setPreferEnglishGameTitles(Z)V", 0, (byte) 5);
                         composer.updateRememberedValue(englishTitlesToggle);
                     }
                     Function1 onEnglishTitlesToggle = (Function1) (KFunction) englishTitlesToggle;
@@ -674,7 +674,7 @@ public final class SettingsScreenLambda implements Function3 {
                     boolean serialEditingToggleChanged = composer.changedInstance(viewModel);
                     Object serialEditingToggle = composer.rememberedValue();
                     if (serialEditingToggleChanged || serialEditingToggle == empty) {
-                        serialEditingToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setGameSerialEditingEnabled", "setGameSerialEditingEnabled(Z)V", 0, (byte) 6);
+                        serialEditingToggle = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setGameSerialEditingEnabled", "setGameSerialEditingEnabled(Z)V", 0, (byte) 6);
                         composer.updateRememberedValue(serialEditingToggle);
                     }
                     Function1 onSerialEditingToggle = (Function1) (KFunction) serialEditingToggle;
