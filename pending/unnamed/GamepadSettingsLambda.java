@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
@@ -91,16 +95,16 @@ public final class GamepadSettingsLambda implements Function3 {
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          PaletteSlot traceMarker = ColorPalette2.current;
          String modeTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_mode, composer, 0);
-         ControlOffset[] modeChoices = new ControlOffset[2];
+         Pair[] modeChoices = new Pair[2];
          // The stored mode values are fixed: 1 means replace touch and 0 means touch plus gamepad.
          // The list order only controls display order, so reordering the choices must keep each
          // value paired with its label.
          Integer replaceTouchValue = 1;
          String replaceTouchLabel = StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_replace_touch, composer, 0);
-         modeChoices[0] = new ControlOffset(replaceTouchValue, replaceTouchLabel);
+         modeChoices[0] = new Pair(replaceTouchValue, replaceTouchLabel);
          Integer touchPlusGamepadValue = 0;
          String touchPlusGamepadLabel = StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_touch_plus_gamepad, composer, 0);
-         modeChoices[1] = new ControlOffset(touchPlusGamepadValue, touchPlusGamepadLabel);
+         modeChoices[1] = new Pair(touchPlusGamepadValue, touchPlusGamepadLabel);
          List modeOptions = CollectionsUtils.listOf(modeChoices);
          // Maps the boolean preference onto the choice values above: true gives 1 (replace touch)
          // and false gives 0.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -107,9 +111,9 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.switchSetting(showFpsIcon, showFpsTitle, showFpsDesc, showFps, showFpsFunction, showFpsHelp, (Function0) showFpsHelpAction, false, composer, 0, 128);
         String modeTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode, composer, 0);
-        ControlOffset[] modes = new ControlOffset[2];
-        modes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0));
-        modes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0));
+        Pair[] modes = new Pair[2];
+        modes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0));
+        modes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0));
         List modeOptions = CollectionsKt.listOf(modes);
         int overlayMode = state.fpsOverlayMode;
         boolean modeChanged = composer.changedInstance(viewModel);
@@ -128,11 +132,11 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(modeTitle, modeOptions, overlayMode, modeFunction, modeHelp, (Function0) modeHelpAction, composer, 0, 0);
         String positionTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_position, composer, 0);
-        ControlOffset[] corners = new ControlOffset[4];
-        corners[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_left, composer, 0));
-        corners[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_right, composer, 0));
-        corners[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_left, composer, 0));
-        corners[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_right, composer, 0));
+        Pair[] corners = new Pair[4];
+        corners[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_left, composer, 0));
+        corners[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_right, composer, 0));
+        corners[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_left, composer, 0));
+        corners[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_right, composer, 0));
         List cornerOptions = CollectionsKt.listOf(corners);
         int overlayCorner = state.fpsOverlayCorner;
         boolean cornerChanged = composer.changedInstance(viewModel);
@@ -158,7 +162,7 @@ public final class SettingsContentLambda implements Function3 {
         float scale = overlayScale;
         // Scale runs from 75 to 200. If 24 is the count of stops between the ends, that gives 25
         // intervals of 5.
-        ValueRange scaleRange = new ValueRange(75.0F, 200.0F);
+        ClosedFloatingPointRange scaleRange = RangesKt.rangeTo(75.0F, 200.0F);
         boolean scaleChanged = composer.changedInstance(viewModel);
         Object scaleSetter = composer.rememberedValue();
         if (scaleChanged || scaleSetter == empty) {
@@ -190,24 +194,24 @@ public final class SettingsContentLambda implements Function3 {
             // Each value is a distinct power of two, so selections combine as bit flags in one
             // int. The display order does not follow the bit order: version (65536) comes first,
             // and audio (32768) follows renderer (16).
-            ControlOffset[] metrics = new ControlOffset[17];
-            metrics[0] = new ControlOffset(65536, StringResources_androidKt.stringResource(R.string.settings_fps_metric_version, composer, 0));
-            metrics[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_metric_fps, composer, 0));
-            metrics[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vps, composer, 0));
-            metrics[3] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_fps_metric_speed, composer, 0));
-            metrics[4] = new ControlOffset(8, StringResources_androidKt.stringResource(R.string.settings_fps_metric_target, composer, 0));
-            metrics[5] = new ControlOffset(16, StringResources_androidKt.stringResource(R.string.settings_fps_metric_renderer, composer, 0));
-            metrics[6] = new ControlOffset(32768, StringResources_androidKt.stringResource(R.string.settings_fps_metric_audio, composer, 0));
-            metrics[7] = new ControlOffset(32, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vram, composer, 0));
-            metrics[8] = new ControlOffset(64, StringResources_androidKt.stringResource(R.string.settings_fps_metric_frame_time, composer, 0));
-            metrics[9] = new ControlOffset(128, StringResources_androidKt.stringResource(R.string.settings_fps_metric_queue, composer, 0));
-            metrics[10] = new ControlOffset(256, StringResources_androidKt.stringResource(R.string.settings_fps_metric_resolution, composer, 0));
-            metrics[11] = new ControlOffset(8192, StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_cpu, composer, 0));
-            metrics[12] = new ControlOffset(16384, StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_gpu, composer, 0));
-            metrics[13] = new ControlOffset(512, StringResources_androidKt.stringResource(R.string.settings_fps_metric_ee, composer, 0));
-            metrics[14] = new ControlOffset(1024, StringResources_androidKt.stringResource(R.string.settings_fps_metric_gs, composer, 0));
-            metrics[15] = new ControlOffset(2048, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vu, composer, 0));
-            metrics[16] = new ControlOffset(4096, StringResources_androidKt.stringResource(R.string.settings_fps_metric_software_threads, composer, 0));
+            Pair[] metrics = new Pair[17];
+            metrics[0] = new Pair(65536, StringResources_androidKt.stringResource(R.string.settings_fps_metric_version, composer, 0));
+            metrics[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_fps_metric_fps, composer, 0));
+            metrics[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vps, composer, 0));
+            metrics[3] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_fps_metric_speed, composer, 0));
+            metrics[4] = new Pair(8, StringResources_androidKt.stringResource(R.string.settings_fps_metric_target, composer, 0));
+            metrics[5] = new Pair(16, StringResources_androidKt.stringResource(R.string.settings_fps_metric_renderer, composer, 0));
+            metrics[6] = new Pair(32768, StringResources_androidKt.stringResource(R.string.settings_fps_metric_audio, composer, 0));
+            metrics[7] = new Pair(32, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vram, composer, 0));
+            metrics[8] = new Pair(64, StringResources_androidKt.stringResource(R.string.settings_fps_metric_frame_time, composer, 0));
+            metrics[9] = new Pair(128, StringResources_androidKt.stringResource(R.string.settings_fps_metric_queue, composer, 0));
+            metrics[10] = new Pair(256, StringResources_androidKt.stringResource(R.string.settings_fps_metric_resolution, composer, 0));
+            metrics[11] = new Pair(8192, StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_cpu, composer, 0));
+            metrics[12] = new Pair(16384, StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_gpu, composer, 0));
+            metrics[13] = new Pair(512, StringResources_androidKt.stringResource(R.string.settings_fps_metric_ee, composer, 0));
+            metrics[14] = new Pair(1024, StringResources_androidKt.stringResource(R.string.settings_fps_metric_gs, composer, 0));
+            metrics[15] = new Pair(2048, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vu, composer, 0));
+            metrics[16] = new Pair(4096, StringResources_androidKt.stringResource(R.string.settings_fps_metric_software_threads, composer, 0));
             List metricOptions = CollectionsKt.listOf(metrics);
             int overlayMetrics = state.fpsOverlayMetrics;
             // Also keyed on state because the change handler captures state, so it must see the
@@ -249,9 +253,9 @@ public final class SettingsContentLambda implements Function3 {
         EmptySlot empty = ComposerSlots.EMPTY;
         String profileTitle = StringResources_androidKt.stringResource(R.string.onboarding_profile_title, composer, 0);
         // Profile values are 0 and 1 and must match what setPerformanceProfile accepts.
-        ControlOffset[] profiles = new ControlOffset[2];
-        profiles[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.onboarding_profile_safe_title, composer, 0));
-        profiles[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.onboarding_profile_fast_title, composer, 0));
+        Pair[] profiles = new Pair[2];
+        profiles[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.onboarding_profile_safe_title, composer, 0));
+        profiles[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.onboarding_profile_fast_title, composer, 0));
         List profileOptions = CollectionsKt.listOf(profiles);
         SettingsUiState state = this.state;
         int performanceProfile = state.performanceProfile;
@@ -324,7 +328,7 @@ public final class SettingsContentLambda implements Function3 {
         float fastForwardSpeed = state.fastForwardSpeed;
         // Fast-forward speed runs from 1.25 to 5.0. If 14 is the count of stops between the ends,
         // that gives 15 intervals of 0.25.
-        ValueRange fastForwardRange = new ValueRange(1.25F, 5.0F);
+        ClosedFloatingPointRange fastForwardRange = RangesKt.rangeTo(1.25F, 5.0F);
         boolean fastForwardChanged = composer.changedInstance(viewModel);
         Object fastForwardSetter = composer.rememberedValue();
         if (fastForwardChanged || fastForwardSetter == empty) {
@@ -348,9 +352,9 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(fastForwardIcon, fastForwardTitle, fastForwardDesc, fastForwardSpeed, fastForwardRange, 14, fastForwardFunction, fastForwardFormatterFunction, fastForwardHelp, (Function0) fastForwardHelpAction, composer, 12779520, 768);
 
         String targetModeTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps_mode, composer, 0);
-        ControlOffset[] targetModes = new ControlOffset[2];
-        targetModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0));
-        targetModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0));
+        Pair[] targetModes = new Pair[2];
+        targetModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0));
+        targetModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0));
         List targetModeOptions = CollectionsKt.listOf(targetModes);
         // A positive target FPS means the manual mode is active
         int targetMode = targetFps <= 0 ? 0 : 1;
@@ -381,7 +385,7 @@ public final class SettingsContentLambda implements Function3 {
             float targetValue = targetFps;
             // Target runs from 20 to 120. If 99 is the count of stops between the ends, that gives
             // 100 intervals of 1.
-            ValueRange targetRange = new ValueRange(20.0F, 120.0F);
+            ClosedFloatingPointRange targetRange = RangesKt.rangeTo(20.0F, 120.0F);
             boolean targetChanged = composer.changedInstance(viewModel);
             Object targetSetter = composer.rememberedValue();
             if (targetChanged || targetSetter == empty) {
@@ -406,11 +410,11 @@ public final class SettingsContentLambda implements Function3 {
 
         ImageVector ntscIcon = SettingsIconsKt.settingsIcon();
         String ntscTitle = StringResources_androidKt.stringResource(R.string.settings_ntsc_framerate, composer, 0);
-        String ntscDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{CollectionsUtils.formatFramerate(state.ntscFramerate)}, composer, 0);
+        String ntscDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{SettingsKt.formatFramerate(state.ntscFramerate)}, composer, 0);
         float ntscFramerate = state.ntscFramerate;
         // If 199 is the count of stops between the ends, 20 to 120 gives 200 intervals of 0.5. The
         // PAL slider below uses the same range and count.
-        ValueRange ntscRange = new ValueRange(20.0F, 120.0F);
+        ClosedFloatingPointRange ntscRange = RangesKt.rangeTo(20.0F, 120.0F);
         boolean ntscChanged = composer.changedInstance(viewModel);
         Object ntscSetter = composer.rememberedValue();
         if (ntscChanged || ntscSetter == empty) {
@@ -435,9 +439,9 @@ public final class SettingsContentLambda implements Function3 {
 
         ImageVector palIcon = SettingsIconsKt.settingsIcon();
         String palTitle = StringResources_androidKt.stringResource(R.string.settings_pal_framerate, composer, 0);
-        String palDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{CollectionsUtils.formatFramerate(state.palFramerate)}, composer, 0);
+        String palDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{SettingsKt.formatFramerate(state.palFramerate)}, composer, 0);
         float palFramerate = state.palFramerate;
-        ValueRange palRange = new ValueRange(20.0F, 120.0F);
+        ClosedFloatingPointRange palRange = RangesKt.rangeTo(20.0F, 120.0F);
         boolean palChanged = composer.changedInstance(viewModel);
         Object palSetter = composer.rememberedValue();
         if (palChanged || palSetter == empty) {
@@ -461,16 +465,16 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(palIcon, palTitle, palDesc, palFramerate, palRange, 199, palFunction, palFormatterFunction, palHelp, (Function0) palHelpAction, composer, 12779520, 768);
 
         String cycleRateTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_rate, composer, 0);
-        ControlOffset[] cycleRates = new ControlOffset[7];
+        Pair[] cycleRates = new Pair[7];
         // Stored values run from -3 to 3, with 0 standing for 100%; the labels are fixed text and
         // are not localized.
-        cycleRates[0] = new ControlOffset(-3, "50%");
-        cycleRates[1] = new ControlOffset(-2, "60%");
-        cycleRates[2] = new ControlOffset(-1, "75%");
-        cycleRates[3] = new ControlOffset(0, "100%");
-        cycleRates[4] = new ControlOffset(1, "130%");
-        cycleRates[5] = new ControlOffset(2, "180%");
-        cycleRates[6] = new ControlOffset(3, "300%");
+        cycleRates[0] = new Pair(-3, "50%");
+        cycleRates[1] = new Pair(-2, "60%");
+        cycleRates[2] = new Pair(-1, "75%");
+        cycleRates[3] = new Pair(0, "100%");
+        cycleRates[4] = new Pair(1, "130%");
+        cycleRates[5] = new Pair(2, "180%");
+        cycleRates[6] = new Pair(3, "300%");
         List cycleRateOptions = CollectionsKt.listOf(cycleRates);
         int eeCycleRate = state.eeCycleRate;
         boolean cycleRateChanged = composer.changedInstance(viewModel);
@@ -491,11 +495,11 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(cycleRateTitle, cycleRateOptions, eeCycleRate, cycleRateFunction, cycleRateHelp, (Function0) cycleRateHelpAction, composer, 48, 0);
 
         String cycleSkipTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_skip, composer, 0);
-        ControlOffset[] cycleSkips = new ControlOffset[4];
-        cycleSkips[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0));
-        cycleSkips[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0));
-        cycleSkips[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0));
-        cycleSkips[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0));
+        Pair[] cycleSkips = new Pair[4];
+        cycleSkips[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0));
+        cycleSkips[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0));
+        cycleSkips[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0));
+        cycleSkips[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0));
         List cycleSkipOptions = CollectionsKt.listOf(cycleSkips);
         int eeCycleSkip = state.eeCycleSkip;
         boolean cycleSkipChanged = composer.changedInstance(viewModel);
@@ -635,13 +639,13 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(skipDuplicateIcon, skipDuplicateTitle, skipDuplicateDesc, skipDuplicate, skipDuplicateFunction, skipDuplicateHelp, (Function0) skipDuplicateHelpAction, false, composer, 0, 128);
 
         String frameSkipTitle = StringResources_androidKt.stringResource(R.string.settings_frame_skip, composer, 0);
-        ControlOffset[] frameSkips = new ControlOffset[5];
-        frameSkips[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0));
+        Pair[] frameSkips = new Pair[5];
+        frameSkips[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0));
         // Skip counts 1 to 4 are shown as plain digits; only 0 uses a localized "off" label.
-        frameSkips[1] = new ControlOffset(1, "1");
-        frameSkips[2] = new ControlOffset(2, "2");
-        frameSkips[3] = new ControlOffset(3, "3");
-        frameSkips[4] = new ControlOffset(4, "4");
+        frameSkips[1] = new Pair(1, "1");
+        frameSkips[2] = new Pair(2, "2");
+        frameSkips[3] = new Pair(3, "3");
+        frameSkips[4] = new Pair(4, "4");
         List frameSkipOptions = CollectionsKt.listOf(frameSkips);
         int frameSkip = state.frameSkip;
         boolean frameSkipChanged = composer.changedInstance(viewModel);
@@ -755,17 +759,17 @@ public final class SettingsContentLambda implements Function3 {
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         String deinterlaceTitle = StringResources_androidKt.stringResource(R.string.settings_deinterlacing, composer, 0);
-        ControlOffset[] deinterlaceModes = new ControlOffset[10];
-        deinterlaceModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer, 0));
-        deinterlaceModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer, 0));
-        deinterlaceModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer, 0));
-        deinterlaceModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer, 0));
-        deinterlaceModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer, 0));
-        deinterlaceModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer, 0));
-        deinterlaceModes[6] = new ControlOffset(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer, 0));
-        deinterlaceModes[7] = new ControlOffset(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer, 0));
-        deinterlaceModes[8] = new ControlOffset(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0));
-        deinterlaceModes[9] = new ControlOffset(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0));
+        Pair[] deinterlaceModes = new Pair[10];
+        deinterlaceModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer, 0));
+        deinterlaceModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer, 0));
+        deinterlaceModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer, 0));
+        deinterlaceModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer, 0));
+        deinterlaceModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer, 0));
+        deinterlaceModes[5] = new Pair(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer, 0));
+        deinterlaceModes[6] = new Pair(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer, 0));
+        deinterlaceModes[7] = new Pair(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer, 0));
+        deinterlaceModes[8] = new Pair(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0));
+        deinterlaceModes[9] = new Pair(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0));
         List deinterlaceOptions = CollectionsKt.listOf(deinterlaceModes);
         int deinterlaceMode = state.deinterlaceMode;
         SettingsViewModel viewModel = this.viewModel;
@@ -785,11 +789,11 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(deinterlaceTitle, deinterlaceOptions, deinterlaceMode, deinterlaceFunction, deinterlaceHelp, (Function0) deinterlaceHelpAction, composer, 0, 0);
         String ditheringTitle = StringResources_androidKt.stringResource(R.string.settings_dithering, composer, 0);
-        ControlOffset[] ditheringModes = new ControlOffset[4];
-        ditheringModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer, 0));
-        ditheringModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer, 0));
-        ditheringModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer, 0));
-        ditheringModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0));
+        Pair[] ditheringModes = new Pair[4];
+        ditheringModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer, 0));
+        ditheringModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer, 0));
+        ditheringModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer, 0));
+        ditheringModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0));
         List ditheringOptions = CollectionsKt.listOf(ditheringModes);
         int dithering = state.dithering;
         boolean ditheringChanged = composer.changedInstance(viewModel);
@@ -909,7 +913,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.endReplaceGroup();
                 label = String.valueOf(size);
             }
-            sizeOptions.add(new ControlOffset(size, label));
+            sizeOptions.add(new Pair(size, label));
         }
         composer.endReplaceGroup();
         SettingsUiState state = this.state;
@@ -938,10 +942,10 @@ public final class SettingsContentLambda implements Function3 {
         String levelTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level, composer, 0);
         // Not read below.
         SectionStyle levelStyle = SectionDefaults.style;
-        ControlOffset[] levels = new ControlOffset[3];
-        levels[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0));
-        levels[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0));
-        levels[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0));
+        Pair[] levels = new Pair[3];
+        levels[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0));
+        levels[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0));
+        levels[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0));
         List levelOptions = CollectionsKt.listOf(levels);
         int renderLevel = state.cpuSpriteRenderLevel;
         boolean levelChanged = composer.changedInstance(viewModel);
@@ -961,10 +965,10 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(levelTitle, levelOptions, renderLevel, levelFunction, levelHelp, (Function0) levelHelpAction, composer, 0, 0);
 
         String clutTitle = StringResources_androidKt.stringResource(R.string.settings_software_clut_render, composer, 0);
-        ControlOffset[] clutModes = new ControlOffset[3];
-        clutModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0));
-        clutModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0));
-        clutModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0));
+        Pair[] clutModes = new Pair[3];
+        clutModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0));
+        clutModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0));
+        clutModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0));
         List clutOptions = CollectionsKt.listOf(clutModes);
         int softwareClutRender = state.softwareClutRender;
         boolean clutChanged = composer.changedInstance(viewModel);
@@ -984,10 +988,10 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(clutTitle, clutOptions, softwareClutRender, clutFunction, clutHelp, (Function0) clutHelpAction, composer, 0, 0);
 
         String targetClutTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut, composer, 0);
-        ControlOffset[] targetClutModes = new ControlOffset[3];
-        targetClutModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-        targetClutModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0));
-        targetClutModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0));
+        Pair[] targetClutModes = new Pair[3];
+        targetClutModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        targetClutModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0));
+        targetClutModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0));
         List targetClutOptions = CollectionsKt.listOf(targetClutModes);
         int gpuTargetClutMode = state.gpuTargetClutMode;
         boolean targetClutChanged = composer.changedInstance(viewModel);
@@ -1007,10 +1011,10 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(targetClutTitle, targetClutOptions, gpuTargetClutMode, targetClutFunction, targetClutHelp, (Function0) targetClutHelpAction, composer, 0, 0);
 
         String autoFlushTitle = StringResources_androidKt.stringResource(R.string.settings_auto_flush_hardware, composer, 0);
-        ControlOffset[] autoFlushModes = new ControlOffset[3];
-        autoFlushModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-        autoFlushModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0));
-        autoFlushModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0));
+        Pair[] autoFlushModes = new Pair[3];
+        autoFlushModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        autoFlushModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0));
+        autoFlushModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0));
         List autoFlushOptions = CollectionsKt.listOf(autoFlushModes);
         int autoFlushHardware = state.autoFlushHardware;
         boolean autoFlushChanged = composer.changedInstance(viewModel);
@@ -1035,7 +1039,7 @@ public final class SettingsContentLambda implements Function3 {
         float skipStart = skipDrawStart;
         // Skip-draw bounds run from 0 to 100. If 99 is the count of stops between the ends, each
         // step is 1. The end slider below uses the same range.
-        ValueRange skipStartRange = new ValueRange(0.0F, 100.0F);
+        ClosedFloatingPointRange skipStartRange = RangesKt.rangeTo(0.0F, 100.0F);
         boolean skipStartChanged = composer.changedInstance(viewModel);
         Object skipStartSetter = composer.rememberedValue();
         if (skipStartChanged || skipStartSetter == empty) {
@@ -1056,7 +1060,7 @@ public final class SettingsContentLambda implements Function3 {
         String skipEndTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_end, composer, 0);
         String skipEndValue = String.valueOf(skipDrawEnd);
         float skipEnd = skipDrawEnd;
-        ValueRange skipEndRange = new ValueRange(0.0F, 100.0F);
+        ClosedFloatingPointRange skipEndRange = RangesKt.rangeTo(0.0F, 100.0F);
         boolean skipEndChanged = composer.changedInstance(viewModel);
         Object skipEndSetter = composer.rememberedValue();
         if (skipEndChanged || skipEndSetter == empty) {
@@ -1194,10 +1198,10 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(partialIcon, partialTitle, partialDesc, disablePartial, partialFunction, partialHelp, (Function0) partialHelpAction, false, composer, 0, 128);
 
         String insideRtTitle = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt, composer, 0);
-        ControlOffset[] insideRtModes = new ControlOffset[3];
-        insideRtModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-        insideRtModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0));
-        insideRtModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0));
+        Pair[] insideRtModes = new Pair[3];
+        insideRtModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        insideRtModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0));
+        insideRtModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0));
         List insideRtOptions = CollectionsKt.listOf(insideRtModes);
         int textureInsideRt = state.textureInsideRt;
         boolean insideRtChanged = composer.changedInstance(viewModel);
@@ -1286,13 +1290,13 @@ public final class SettingsContentLambda implements Function3 {
         SectionStyle style = SectionDefaults.style;
         EmptySlot empty = ComposerSlots.EMPTY;
         String halfPixelTitle = StringResources_androidKt.stringResource(R.string.settings_half_pixel_offset, composer, 0);
-        ControlOffset[] halfPixelModes = new ControlOffset[6];
-        halfPixelModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
-        halfPixelModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer, 0));
-        halfPixelModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer, 0));
-        halfPixelModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer, 0));
-        halfPixelModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer, 0));
-        halfPixelModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer, 0));
+        Pair[] halfPixelModes = new Pair[6];
+        halfPixelModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
+        halfPixelModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer, 0));
+        halfPixelModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer, 0));
+        halfPixelModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer, 0));
+        halfPixelModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer, 0));
+        halfPixelModes[5] = new Pair(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer, 0));
         List halfPixelOptions = CollectionsKt.listOf(halfPixelModes);
         SettingsUiState state = this.state;
         int halfPixelOffset = state.halfPixelOffset;
@@ -1318,12 +1322,12 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(halfPixelTitle, halfPixelOptions, halfPixelOffset, halfPixelFunction, halfPixelHelp, (Function0) halfPixelHelpAction, composer, 0, 0);
 
         String nativeScalingTitle = StringResources_androidKt.stringResource(R.string.settings_native_scaling, composer, 0);
-        ControlOffset[] nativeScalingModes = new ControlOffset[5];
-        nativeScalingModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer, 0));
-        nativeScalingModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer, 0));
-        nativeScalingModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer, 0));
-        nativeScalingModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer, 0));
-        nativeScalingModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0));
+        Pair[] nativeScalingModes = new Pair[5];
+        nativeScalingModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer, 0));
+        nativeScalingModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer, 0));
+        nativeScalingModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer, 0));
+        nativeScalingModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer, 0));
+        nativeScalingModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0));
         List nativeScalingOptions = CollectionsKt.listOf(nativeScalingModes);
         int nativeScaling = state.nativeScaling;
         boolean nativeScalingChanged = composer.changedInstance(viewModel);
@@ -1343,10 +1347,10 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(nativeScalingTitle, nativeScalingOptions, nativeScaling, nativeScalingFunction, nativeScalingHelp, (Function0) nativeScalingHelpAction, composer, 0, 0);
 
         String roundSpriteTitle = StringResources_androidKt.stringResource(R.string.settings_round_sprite, composer, 0);
-        ControlOffset[] roundSpriteModes = new ControlOffset[3];
-        roundSpriteModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
-        roundSpriteModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer, 0));
-        roundSpriteModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0));
+        Pair[] roundSpriteModes = new Pair[3];
+        roundSpriteModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
+        roundSpriteModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer, 0));
+        roundSpriteModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0));
         List roundSpriteOptions = CollectionsKt.listOf(roundSpriteModes);
         int roundSprite = state.roundSprite;
         boolean roundSpriteChanged = composer.changedInstance(viewModel);
@@ -1366,10 +1370,10 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(roundSpriteTitle, roundSpriteOptions, roundSprite, roundSpriteFunction, roundSpriteHelp, (Function0) roundSpriteHelpAction, composer, 0, 0);
 
         String upscaleTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale, composer, 0);
-        ControlOffset[] upscaleModes = new ControlOffset[3];
-        upscaleModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
-        upscaleModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer, 0));
-        upscaleModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0));
+        Pair[] upscaleModes = new Pair[3];
+        upscaleModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
+        upscaleModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer, 0));
+        upscaleModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0));
         List upscaleOptions = CollectionsKt.listOf(upscaleModes);
         int bilinearUpscale = state.bilinearUpscale;
         boolean upscaleChanged = composer.changedInstance(viewModel);
@@ -1394,7 +1398,7 @@ public final class SettingsContentLambda implements Function3 {
         float offsetX = textureOffsetX;
         // Offsets run from -512 to 512. If 1023 is the count of stops between the ends, that gives
         // 1024 intervals of 1. The Y slider uses the same range.
-        ValueRange offsetXRange = new ValueRange(-512.0F, 512.0F);
+        ClosedFloatingPointRange offsetXRange = RangesKt.rangeTo(-512.0F, 512.0F);
         boolean offsetXChanged = composer.changedInstance(viewModel);
         Object offsetXSetter = composer.rememberedValue();
         if (offsetXChanged || offsetXSetter == empty) {
@@ -1415,7 +1419,7 @@ public final class SettingsContentLambda implements Function3 {
         String offsetYTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_y, composer, 0);
         String offsetYValue = String.valueOf(textureOffsetY);
         float offsetY = textureOffsetY;
-        ValueRange offsetYRange = new ValueRange(-512.0F, 512.0F);
+        ClosedFloatingPointRange offsetYRange = RangesKt.rangeTo(-512.0F, 512.0F);
         boolean offsetYChanged = composer.changedInstance(viewModel);
         Object offsetYSetter = composer.rememberedValue();
         if (offsetYChanged || offsetYSetter == empty) {
@@ -1522,13 +1526,13 @@ public final class SettingsContentLambda implements Function3 {
         SectionStyle style = SectionDefaults.style;
         EmptySlot empty = ComposerSlots.EMPTY;
         String downloadTitle = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode, composer, 0);
-        ControlOffset[] downloadModes = new ControlOffset[6];
-        downloadModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_accurate, composer, 0));
-        downloadModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_force_full, composer, 0));
-        downloadModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_no_readbacks, composer, 0));
-        downloadModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_unsynchronized, composer, 0));
-        downloadModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-        downloadModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_asynchronous, composer, 0));
+        Pair[] downloadModes = new Pair[6];
+        downloadModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_accurate, composer, 0));
+        downloadModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_force_full, composer, 0));
+        downloadModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_no_readbacks, composer, 0));
+        downloadModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_unsynchronized, composer, 0));
+        downloadModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        downloadModes[5] = new Pair(5, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_asynchronous, composer, 0));
         List downloadOptions = CollectionsKt.listOf(downloadModes);
         SettingsUiState state = this.state;
         int hwDownloadMode = state.hwDownloadMode;
@@ -1555,13 +1559,13 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.settingNote(StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_desc, composer, 0), composer, 0);
 
         String blendingTitle = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy, composer, 0);
-        ControlOffset[] blendingLevels = new ControlOffset[6];
-        blendingLevels[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_minimum, composer, 0));
-        blendingLevels[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_basic, composer, 0));
-        blendingLevels[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_medium, composer, 0));
-        blendingLevels[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_high, composer, 0));
-        blendingLevels[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_full, composer, 0));
-        blendingLevels[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_maximum, composer, 0));
+        Pair[] blendingLevels = new Pair[6];
+        blendingLevels[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_minimum, composer, 0));
+        blendingLevels[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_basic, composer, 0));
+        blendingLevels[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_medium, composer, 0));
+        blendingLevels[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_high, composer, 0));
+        blendingLevels[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_full, composer, 0));
+        blendingLevels[5] = new Pair(5, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_maximum, composer, 0));
         List blendingOptions = CollectionsKt.listOf(blendingLevels);
         int blendingAccuracy = state.blendingAccuracy;
         boolean blendingChanged = composer.changedInstance(viewModel);
@@ -1581,10 +1585,10 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(blendingTitle, blendingOptions, blendingAccuracy, blendingFunction, blendingHelp, (Function0) blendingHelpAction, composer, 0, 0);
 
         String preloadingTitle = StringResources_androidKt.stringResource(R.string.settings_texture_preloading, composer, 0);
-        ControlOffset[] preloadingModes = new ControlOffset[3];
-        preloadingModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_none, composer, 0));
-        preloadingModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_partial, composer, 0));
-        preloadingModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_full, composer, 0));
+        Pair[] preloadingModes = new Pair[3];
+        preloadingModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_none, composer, 0));
+        preloadingModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_partial, composer, 0));
+        preloadingModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_full, composer, 0));
         List preloadingOptions = CollectionsKt.listOf(preloadingModes);
         int texturePreloading = state.texturePreloading;
         boolean preloadingChanged = composer.changedInstance(viewModel);
@@ -1604,11 +1608,11 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(preloadingTitle, preloadingOptions, texturePreloading, preloadingFunction, preloadingHelp, (Function0) preloadingHelpAction, composer, 0, 0);
 
         String bilinearTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering, composer, 0);
-        ControlOffset[] bilinearModes = new ControlOffset[4];
-        bilinearModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_nearest, composer, 0));
-        bilinearModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_forced, composer, 0));
-        bilinearModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_ps2, composer, 0));
-        bilinearModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_no_sprite, composer, 0));
+        Pair[] bilinearModes = new Pair[4];
+        bilinearModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_nearest, composer, 0));
+        bilinearModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_forced, composer, 0));
+        bilinearModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_ps2, composer, 0));
+        bilinearModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_no_sprite, composer, 0));
         List bilinearOptions = CollectionsKt.listOf(bilinearModes);
         int textureFiltering = state.textureFiltering;
         boolean bilinearChanged = composer.changedInstance(viewModel);
@@ -1628,13 +1632,13 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(bilinearTitle, bilinearOptions, textureFiltering, bilinearFunction, bilinearHelp, (Function0) bilinearHelpAction, composer, 0, 0);
 
         String trilinearTitle = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering, composer, 0);
-        ControlOffset[] trilinearModes = new ControlOffset[4];
+        Pair[] trilinearModes = new Pair[4];
         // Automatic is stored as -1, so the stored values run from -1 to 2 rather than starting at
         // 0.
-        trilinearModes[0] = new ControlOffset(-1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
-        trilinearModes[1] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_off, composer, 0));
-        trilinearModes[2] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_ps2, composer, 0));
-        trilinearModes[3] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_forced, composer, 0));
+        trilinearModes[0] = new Pair(-1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
+        trilinearModes[1] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_off, composer, 0));
+        trilinearModes[2] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_ps2, composer, 0));
+        trilinearModes[3] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_forced, composer, 0));
         List trilinearOptions = CollectionsKt.listOf(trilinearModes);
         int trilinearFiltering = state.trilinearFiltering;
         boolean trilinearChanged = composer.changedInstance(viewModel);
@@ -1714,7 +1718,7 @@ public final class SettingsContentLambda implements Function3 {
         float brightnessValue = state.shadeBoostBrightness;
         // All four shade-boost sliders run from 1 to 100. If 98 is the count of stops between the
         // ends, each step is 1.
-        ValueRange brightnessRange = new ValueRange(1.0F, 100.0F);
+        ClosedFloatingPointRange brightnessRange = RangesKt.rangeTo(1.0F, 100.0F);
         String brightnessHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_brightness, composer, 0);
         SettingsViewModel viewModel = this.viewModel;
         boolean brightnessChanged = composer.changedInstance(viewModel);
@@ -1742,7 +1746,7 @@ public final class SettingsContentLambda implements Function3 {
         String contrastTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_contrast, composer, 0);
         String contrastText = String.valueOf(contrast);
         float contrastValue = contrast;
-        ValueRange contrastRange = new ValueRange(1.0F, 100.0F);
+        ClosedFloatingPointRange contrastRange = RangesKt.rangeTo(1.0F, 100.0F);
         String contrastHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_contrast, composer, 0);
         boolean contrastChanged = composer.changedInstance(viewModel);
         Object contrastSetter = composer.rememberedValue();
@@ -1769,7 +1773,7 @@ public final class SettingsContentLambda implements Function3 {
         String saturationTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_saturation, composer, 0);
         String saturationText = String.valueOf(saturation);
         float saturationValue = saturation;
-        ValueRange saturationRange = new ValueRange(1.0F, 100.0F);
+        ClosedFloatingPointRange saturationRange = RangesKt.rangeTo(1.0F, 100.0F);
         String saturationHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_saturation, composer, 0);
         boolean saturationChanged = composer.changedInstance(viewModel);
         Object saturationSetter = composer.rememberedValue();
@@ -1796,7 +1800,7 @@ public final class SettingsContentLambda implements Function3 {
         String gammaTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_gamma, composer, 0);
         String gammaText = String.valueOf(gamma);
         float gammaValue = gamma;
-        ValueRange gammaRange = new ValueRange(1.0F, 100.0F);
+        ClosedFloatingPointRange gammaRange = RangesKt.rangeTo(1.0F, 100.0F);
         String gammaHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_gamma, composer, 0);
         boolean gammaChanged = composer.changedInstance(viewModel);
         Object gammaSetter = composer.rememberedValue();
@@ -1916,7 +1920,7 @@ public final class SettingsContentLambda implements Function3 {
         String volumeTitle = StringResources_androidKt.stringResource(R.string.settings_audio_volume, composer, 0);
         String volumeText = NumberFormatKt.formatWithSuffix(audioVolume, "%");
         float volumeValue = audioVolume;
-        ValueRange volumeRange = new ValueRange(0.0F, 100.0F);
+        ClosedFloatingPointRange volumeRange = RangesKt.rangeTo(0.0F, 100.0F);
         boolean volumeChanged = composer.changedInstance(viewModel);
         Object volumeSetter = composer.rememberedValue();
         if (volumeChanged || volumeSetter == empty) {
@@ -1971,7 +1975,7 @@ public final class SettingsContentLambda implements Function3 {
         String fastForwardTitle = StringResources_androidKt.stringResource(R.string.settings_audio_fast_forward_volume, composer, 0);
         String fastForwardText = NumberFormatKt.formatWithSuffix(fastForwardVolume, "%");
         float fastForwardValue = fastForwardVolume;
-        ValueRange fastForwardRange = new ValueRange(0.0F, 100.0F);
+        ClosedFloatingPointRange fastForwardRange = RangesKt.rangeTo(0.0F, 100.0F);
         boolean fastForwardChanged = composer.changedInstance(viewModel);
         Object fastForwardSetter = composer.rememberedValue();
         if (fastForwardChanged || fastForwardSetter == empty) {
@@ -2006,10 +2010,10 @@ public final class SettingsContentLambda implements Function3 {
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         String backendTitle = StringResources_androidKt.stringResource(R.string.settings_audio_backend, composer, 0);
-        ControlOffset[] backends = new ControlOffset[2];
+        Pair[] backends = new Pair[2];
         // Values 0 and 1 must match what setAudioBackend accepts.
-        backends[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_backend_aaudio, composer, 0));
-        backends[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_backend_opensles, composer, 0));
+        backends[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_audio_backend_aaudio, composer, 0));
+        backends[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_audio_backend_opensles, composer, 0));
         List backendOptions = CollectionsKt.listOf(backends);
         int audioBackend = state.audioBackend;
         int outputLatencyMs = state.audioOutputLatencyMs;
@@ -2056,11 +2060,11 @@ public final class SettingsContentLambda implements Function3 {
             // when the lightweight switch flips.
             composer.startReplaceGroup(-1364830279);
             String interpolationTitle = StringResources_androidKt.stringResource(R.string.settings_audio_interpolation, composer, 0);
-            ControlOffset[] interpolations = new ControlOffset[4];
-            interpolations[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_nearest, composer, 0));
-            interpolations[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_linear, composer, 0));
-            interpolations[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_gaussian, composer, 0));
-            interpolations[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_cubic, composer, 0));
+            Pair[] interpolations = new Pair[4];
+            interpolations[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_nearest, composer, 0));
+            interpolations[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_linear, composer, 0));
+            interpolations[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_gaussian, composer, 0));
+            interpolations[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_cubic, composer, 0));
             List interpolationOptions = CollectionsKt.listOf(interpolations);
             int interpolation = state.audioInterpolation;
             boolean interpolationChanged = composer.changedInstance(viewModel);
@@ -2079,11 +2083,11 @@ public final class SettingsContentLambda implements Function3 {
             }
             CollectionsUtils.dropdownSetting(interpolationTitle, interpolationOptions, interpolation, interpolationFunction, interpolationHelp, (Function0) interpolationHelpAction, composer, 0, 0);
             String syncTitle = StringResources_androidKt.stringResource(R.string.settings_audio_sync_mode, composer, 0);
-            ControlOffset[] syncModes = new ControlOffset[2];
+            Pair[] syncModes = new Pair[2];
             // Time stretch (1) is listed before disabled (0); the list order sets the display
             // order, not the stored value.
-            syncModes[0] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_sync_time_stretch, composer, 0));
-            syncModes[1] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_sync_disabled, composer, 0));
+            syncModes[0] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_audio_sync_time_stretch, composer, 0));
+            syncModes[1] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_audio_sync_disabled, composer, 0));
             List syncOptions = CollectionsKt.listOf(syncModes);
             int syncMode = state.audioSyncMode;
             boolean syncChanged = composer.changedInstance(viewModel);
@@ -2112,7 +2116,7 @@ public final class SettingsContentLambda implements Function3 {
         String bufferText = NumberFormatKt.formatWithSuffix(bufferMs, " ms");
         float bufferValue = bufferMs;
         // The buffer slider runs from 10 to 500 ms, while output latency below starts at 1.
-        ValueRange bufferRange = new ValueRange(10.0F, 500.0F);
+        ClosedFloatingPointRange bufferRange = RangesKt.rangeTo(10.0F, 500.0F);
         boolean bufferChanged = composer.changedInstance(viewModel);
         Object bufferSetter = composer.rememberedValue();
         if (bufferChanged || bufferSetter == empty) {
@@ -2163,7 +2167,7 @@ public final class SettingsContentLambda implements Function3 {
             String latencyTitle = StringResources_androidKt.stringResource(R.string.settings_audio_output_latency, composer, 0);
             String latencyText = NumberFormatKt.formatWithSuffix(outputLatencyMs, " ms");
             float latencyValue = outputLatencyMs;
-            ValueRange latencyRange = new ValueRange(1.0F, 500.0F);
+            ClosedFloatingPointRange latencyRange = RangesKt.rangeTo(1.0F, 500.0F);
             boolean latencyChanged = composer.changedInstance(viewModel);
             Object latencySetter = composer.rememberedValue();
             if (latencyChanged || latencySetter == empty) {

@@ -57,7 +57,7 @@ import unnamed.HapticKind
 import unnamed.ShaderPackManager
 import unnamed.ThemeMode
 import unnamed.formatFramerate
-import unnamed.settingsSlider
+import unnamed.sliderSetting
 
 /**
  * The global settings screen (SettingsRoute): a search over the sections (names and the aliases of
@@ -200,20 +200,20 @@ private fun ClampModeRow(mode: Int, onSelect: (Int) -> Unit) {
  */
 @Composable
 private fun FramerateRows(state: SettingsUiState, viewModel: SettingsViewModel) {
-    settingsSlider(
-        stringResource(R.string.settings_fast_forward_speed), state.fastForwardSpeed,
+    sliderSetting(
+        null, stringResource(R.string.settings_fast_forward_speed),
         stringResource(R.string.settings_fast_forward_speed_desc, String.format(Locale.US, "%.2fx", state.fastForwardSpeed)),
-        1.25f..5.0f, 14, viewModel::setFastForwardSpeed, help = stringResource(R.string.settings_help_fast_forward_speed), onReset = null,
+        state.fastForwardSpeed, 1.25f..5.0f, 14, viewModel::setFastForwardSpeed, help = stringResource(R.string.settings_help_fast_forward_speed),
     )
-    settingsSlider(
-        stringResource(R.string.settings_ntsc_framerate), state.ntscFramerate,
+    sliderSetting(
+        null, stringResource(R.string.settings_ntsc_framerate),
         stringResource(R.string.settings_region_framerate_desc, formatFramerate(state.ntscFramerate)),
-        20.0f..120.0f, 199, viewModel::setNtscFramerate, help = stringResource(R.string.settings_help_ntsc_framerate), onReset = null,
+        state.ntscFramerate, 20.0f..120.0f, 199, viewModel::setNtscFramerate, help = stringResource(R.string.settings_help_ntsc_framerate),
     )
-    settingsSlider(
-        stringResource(R.string.settings_pal_framerate), state.palFramerate,
+    sliderSetting(
+        null, stringResource(R.string.settings_pal_framerate),
         stringResource(R.string.settings_region_framerate_desc, formatFramerate(state.palFramerate)),
-        20.0f..120.0f, 199, viewModel::setPalFramerate, help = stringResource(R.string.settings_help_pal_framerate), onReset = null,
+        state.palFramerate, 20.0f..120.0f, 199, viewModel::setPalFramerate, help = stringResource(R.string.settings_help_pal_framerate),
     )
 }
 
