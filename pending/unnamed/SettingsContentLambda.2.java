@@ -81,7 +81,7 @@ public final class SettingsContentLambda implements Function3 {
         // Not read below; the same is true in every section that loads this style.
         SectionStyle style = SectionDefaults.style;
         // Sentinel that marks a remembered slot which has not been filled yet
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         ImageVector showFpsIcon = SettingsIconsKt.settingsIcon();
@@ -250,7 +250,7 @@ public final class SettingsContentLambda implements Function3 {
         PerformanceDefaults defaults = PerformanceDefaults.INSTANCE;
         // Called before any control of this section is built.
         PerformanceDefaults.prepare();
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String profileTitle = StringResources_androidKt.stringResource(R.string.onboarding_profile_title, composer, 0);
         // Profile values are 0 and 1 and must match what setPerformanceProfile accepts.
         Pair[] profiles = new Pair[2];
@@ -755,7 +755,7 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         String deinterlaceTitle = StringResources_androidKt.stringResource(R.string.settings_deinterlacing, composer, 0);
@@ -820,7 +820,7 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         ImageVector widescreenIcon = PatchIcons.patchIcon();
@@ -890,7 +890,7 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String sizeTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_size, composer, 0);
         // The option list is built inside its own group, which is closed right after the loop.
         composer.startReplaceGroup(-938322573);
@@ -924,7 +924,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean sizeChanged = composer.changedInstance(viewModel);
         Object sizeSetter = composer.rememberedValue();
         if (sizeChanged || sizeSetter == empty) {
-            sizeSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setCpuSpriteRenderSize", "setCpuSpriteRenderSize(I)V", 0, (byte) 0);
+            sizeSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setCpuSpriteRenderSize", "setCpuSpriteRenderSize(I)V", 0, (byte) 0);
             composer.updateRememberedValue(sizeSetter);
         }
         Function1 sizeFunction = (Function1) (KFunction) sizeSetter;
@@ -951,7 +951,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean levelChanged = composer.changedInstance(viewModel);
         Object levelSetter = composer.rememberedValue();
         if (levelChanged || levelSetter == empty) {
-            levelSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setCpuSpriteRenderLevel", "setCpuSpriteRenderLevel(I)V", 0, (byte) 9);
+            levelSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setCpuSpriteRenderLevel", "setCpuSpriteRenderLevel(I)V", 0, (byte) 9);
             composer.updateRememberedValue(levelSetter);
         }
         Function1 levelFunction = (Function1) (KFunction) levelSetter;
@@ -974,7 +974,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean clutChanged = composer.changedInstance(viewModel);
         Object clutSetter = composer.rememberedValue();
         if (clutChanged || clutSetter == empty) {
-            clutSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setSoftwareClutRender", "setSoftwareClutRender(I)V", 0, (byte) 12);
+            clutSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setSoftwareClutRender", "setSoftwareClutRender(I)V", 0, (byte) 12);
             composer.updateRememberedValue(clutSetter);
         }
         Function1 clutFunction = (Function1) (KFunction) clutSetter;
@@ -997,7 +997,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean targetClutChanged = composer.changedInstance(viewModel);
         Object targetClutSetter = composer.rememberedValue();
         if (targetClutChanged || targetClutSetter == empty) {
-            targetClutSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setGpuTargetClutMode", "setGpuTargetClutMode(I)V", 0, (byte) 13);
+            targetClutSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setGpuTargetClutMode", "setGpuTargetClutMode(I)V", 0, (byte) 13);
             composer.updateRememberedValue(targetClutSetter);
         }
         Function1 targetClutFunction = (Function1) (KFunction) targetClutSetter;
@@ -1020,7 +1020,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean autoFlushChanged = composer.changedInstance(viewModel);
         Object autoFlushSetter = composer.rememberedValue();
         if (autoFlushChanged || autoFlushSetter == empty) {
-            autoFlushSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setAutoFlushHardware", "setAutoFlushHardware(I)V", 0, (byte) 14);
+            autoFlushSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setAutoFlushHardware", "setAutoFlushHardware(I)V", 0, (byte) 14);
             composer.updateRememberedValue(autoFlushSetter);
         }
         Function1 autoFlushFunction = (Function1) (KFunction) autoFlushSetter;
@@ -1084,7 +1084,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean fbConversionChanged = composer.changedInstance(viewModel);
         Object fbConversionSetter = composer.rememberedValue();
         if (fbConversionChanged || fbConversionSetter == empty) {
-            fbConversionSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setCpuFramebufferConversion", "setCpuFramebufferConversion(Z)V", 0, (byte) 1);
+            fbConversionSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setCpuFramebufferConversion", "setCpuFramebufferConversion(Z)V", 0, (byte) 1);
             composer.updateRememberedValue(fbConversionSetter);
         }
         Function1 fbConversionFunction = (Function1) (KFunction) fbConversionSetter;
@@ -1104,7 +1104,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean depthChanged = composer.changedInstance(viewModel);
         Object depthSetter = composer.rememberedValue();
         if (depthChanged || depthSetter == empty) {
-            depthSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisableDepthConversion", "setDisableDepthConversion(Z)V", 0, (byte) 2);
+            depthSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setDisableDepthConversion", "setDisableDepthConversion(Z)V", 0, (byte) 2);
             composer.updateRememberedValue(depthSetter);
         }
         Function1 depthFunction = (Function1) (KFunction) depthSetter;
@@ -1124,7 +1124,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean safeFeaturesChanged = composer.changedInstance(viewModel);
         Object safeFeaturesSetter = composer.rememberedValue();
         if (safeFeaturesChanged || safeFeaturesSetter == empty) {
-            safeFeaturesSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisableSafeFeatures", "setDisableSafeFeatures(Z)V", 0, (byte) 3);
+            safeFeaturesSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setDisableSafeFeatures", "setDisableSafeFeatures(Z)V", 0, (byte) 3);
             composer.updateRememberedValue(safeFeaturesSetter);
         }
         Function1 safeFeaturesFunction = (Function1) (KFunction) safeFeaturesSetter;
@@ -1144,7 +1144,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean renderFixesChanged = composer.changedInstance(viewModel);
         Object renderFixesSetter = composer.rememberedValue();
         if (renderFixesChanged || renderFixesSetter == empty) {
-            renderFixesSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisableRenderFixes", "setDisableRenderFixes(Z)V", 0, (byte) 4);
+            renderFixesSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setDisableRenderFixes", "setDisableRenderFixes(Z)V", 0, (byte) 4);
             composer.updateRememberedValue(renderFixesSetter);
         }
         Function1 renderFixesFunction = (Function1) (KFunction) renderFixesSetter;
@@ -1164,7 +1164,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean preloadChanged = composer.changedInstance(viewModel);
         Object preloadSetter = composer.rememberedValue();
         if (preloadChanged || preloadSetter == empty) {
-            preloadSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setPreloadFrameData", "setPreloadFrameData(Z)V", 0, (byte) 5);
+            preloadSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setPreloadFrameData", "setPreloadFrameData(Z)V", 0, (byte) 5);
             composer.updateRememberedValue(preloadSetter);
         }
         Function1 preloadFunction = (Function1) (KFunction) preloadSetter;
@@ -1184,7 +1184,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean partialChanged = composer.changedInstance(viewModel);
         Object partialSetter = composer.rememberedValue();
         if (partialChanged || partialSetter == empty) {
-            partialSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisablePartialInvalidation", "setDisablePartialInvalidation(Z)V", 0, (byte) 6);
+            partialSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setDisablePartialInvalidation", "setDisablePartialInvalidation(Z)V", 0, (byte) 6);
             composer.updateRememberedValue(partialSetter);
         }
         Function1 partialFunction = (Function1) (KFunction) partialSetter;
@@ -1207,7 +1207,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean insideRtChanged = composer.changedInstance(viewModel);
         Object insideRtSetter = composer.rememberedValue();
         if (insideRtChanged || insideRtSetter == empty) {
-            insideRtSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTextureInsideRt", "setTextureInsideRt(I)V", 0, (byte) 7);
+            insideRtSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setTextureInsideRt", "setTextureInsideRt(I)V", 0, (byte) 7);
             composer.updateRememberedValue(insideRtSetter);
         }
         Function1 insideRtFunction = (Function1) (KFunction) insideRtSetter;
@@ -1227,7 +1227,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean readTargetsChanged = composer.changedInstance(viewModel);
         Object readTargetsSetter = composer.rememberedValue();
         if (readTargetsChanged || readTargetsSetter == empty) {
-            readTargetsSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setReadTargetsOnClose", "setReadTargetsOnClose(Z)V", 0, (byte) 8);
+            readTargetsSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setReadTargetsOnClose", "setReadTargetsOnClose(Z)V", 0, (byte) 8);
             composer.updateRememberedValue(readTargetsSetter);
         }
         Function1 readTargetsFunction = (Function1) (KFunction) readTargetsSetter;
@@ -1247,7 +1247,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean estimateChanged = composer.changedInstance(viewModel);
         Object estimateSetter = composer.rememberedValue();
         if (estimateChanged || estimateSetter == empty) {
-            estimateSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setEstimateTextureRegion", "setEstimateTextureRegion(Z)V", 0, (byte) 10);
+            estimateSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setEstimateTextureRegion", "setEstimateTextureRegion(Z)V", 0, (byte) 10);
             composer.updateRememberedValue(estimateSetter);
         }
         Function1 estimateFunction = (Function1) (KFunction) estimateSetter;
@@ -1267,7 +1267,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean paletteChanged = composer.changedInstance(viewModel);
         Object paletteSetter = composer.rememberedValue();
         if (paletteChanged || paletteSetter == empty) {
-            paletteSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setGpuPaletteConversion", "setGpuPaletteConversion(Z)V", 0, (byte) 11);
+            paletteSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setGpuPaletteConversion", "setGpuPaletteConversion(Z)V", 0, (byte) 11);
             composer.updateRememberedValue(paletteSetter);
         }
         Function1 paletteFunction = (Function1) (KFunction) paletteSetter;
@@ -1288,7 +1288,7 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String halfPixelTitle = StringResources_androidKt.stringResource(R.string.settings_half_pixel_offset, composer, 0);
         Pair[] halfPixelModes = new Pair[6];
         halfPixelModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
@@ -1306,7 +1306,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean halfPixelChanged = composer.changedInstance(viewModel);
         Object halfPixelSetter = composer.rememberedValue();
         if (halfPixelChanged || halfPixelSetter == empty) {
-            halfPixelSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setHalfPixelOffset", "setHalfPixelOffset(I)V", 0, (byte) 15);
+            halfPixelSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setHalfPixelOffset", "setHalfPixelOffset(I)V", 0, (byte) 15);
             composer.updateRememberedValue(halfPixelSetter);
         }
         Function1 halfPixelFunction = (Function1) (KFunction) halfPixelSetter;
@@ -1333,7 +1333,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean nativeScalingChanged = composer.changedInstance(viewModel);
         Object nativeScalingSetter = composer.rememberedValue();
         if (nativeScalingChanged || nativeScalingSetter == empty) {
-            nativeScalingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setNativeScaling", "setNativeScaling(I)V", 0, (byte) 20);
+            nativeScalingSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setNativeScaling", "setNativeScaling(I)V", 0, (byte) 20);
             composer.updateRememberedValue(nativeScalingSetter);
         }
         Function1 nativeScalingFunction = (Function1) (KFunction) nativeScalingSetter;
@@ -1356,7 +1356,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean roundSpriteChanged = composer.changedInstance(viewModel);
         Object roundSpriteSetter = composer.rememberedValue();
         if (roundSpriteChanged || roundSpriteSetter == empty) {
-            roundSpriteSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setRoundSprite", "setRoundSprite(I)V", 0, (byte) 21);
+            roundSpriteSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setRoundSprite", "setRoundSprite(I)V", 0, (byte) 21);
             composer.updateRememberedValue(roundSpriteSetter);
         }
         Function1 roundSpriteFunction = (Function1) (KFunction) roundSpriteSetter;
@@ -1379,7 +1379,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean upscaleChanged = composer.changedInstance(viewModel);
         Object upscaleSetter = composer.rememberedValue();
         if (upscaleChanged || upscaleSetter == empty) {
-            upscaleSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setBilinearUpscale", "setBilinearUpscale(I)V", 0, (byte) 22);
+            upscaleSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setBilinearUpscale", "setBilinearUpscale(I)V", 0, (byte) 22);
             composer.updateRememberedValue(upscaleSetter);
         }
         Function1 upscaleFunction = (Function1) (KFunction) upscaleSetter;
@@ -1443,7 +1443,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean alignChanged = composer.changedInstance(viewModel);
         Object alignSetter = composer.rememberedValue();
         if (alignChanged || alignSetter == empty) {
-            alignSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setAlignSprite", "setAlignSprite(Z)V", 0, (byte) 16);
+            alignSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setAlignSprite", "setAlignSprite(Z)V", 0, (byte) 16);
             composer.updateRememberedValue(alignSetter);
         }
         Function1 alignFunction = (Function1) (KFunction) alignSetter;
@@ -1463,7 +1463,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean mergeChanged = composer.changedInstance(viewModel);
         Object mergeSetter = composer.rememberedValue();
         if (mergeChanged || mergeSetter == empty) {
-            mergeSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setMergeSprite", "setMergeSprite(Z)V", 0, (byte) 17);
+            mergeSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setMergeSprite", "setMergeSprite(Z)V", 0, (byte) 17);
             composer.updateRememberedValue(mergeSetter);
         }
         Function1 mergeFunction = (Function1) (KFunction) mergeSetter;
@@ -1483,7 +1483,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean evenChanged = composer.changedInstance(viewModel);
         Object evenSetter = composer.rememberedValue();
         if (evenChanged || evenSetter == empty) {
-            evenSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setForceEvenSpritePosition", "setForceEvenSpritePosition(Z)V", 0, (byte) 18);
+            evenSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setForceEvenSpritePosition", "setForceEvenSpritePosition(Z)V", 0, (byte) 18);
             composer.updateRememberedValue(evenSetter);
         }
         Function1 evenFunction = (Function1) (KFunction) evenSetter;
@@ -1503,7 +1503,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean nativePaletteChanged = composer.changedInstance(viewModel);
         Object nativePaletteSetter = composer.rememberedValue();
         if (nativePaletteChanged || nativePaletteSetter == empty) {
-            nativePaletteSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setNativePaletteDraw", "setNativePaletteDraw(Z)V", 0, (byte) 19);
+            nativePaletteSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setNativePaletteDraw", "setNativePaletteDraw(Z)V", 0, (byte) 19);
             composer.updateRememberedValue(nativePaletteSetter);
         }
         Function1 nativePaletteFunction = (Function1) (KFunction) nativePaletteSetter;
@@ -1524,7 +1524,7 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String downloadTitle = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode, composer, 0);
         Pair[] downloadModes = new Pair[6];
         downloadModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_accurate, composer, 0));
@@ -1540,7 +1540,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean downloadChanged = composer.changedInstance(viewModel);
         Object downloadSetter = composer.rememberedValue();
         if (downloadChanged || downloadSetter == empty) {
-            downloadSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setHwDownloadMode", "setHwDownloadMode(I)V", 0, (byte) 23);
+            downloadSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setHwDownloadMode", "setHwDownloadMode(I)V", 0, (byte) 23);
             composer.updateRememberedValue(downloadSetter);
         }
         Function1 downloadFunction = (Function1) (KFunction) downloadSetter;
@@ -1571,7 +1571,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean blendingChanged = composer.changedInstance(viewModel);
         Object blendingSetter = composer.rememberedValue();
         if (blendingChanged || blendingSetter == empty) {
-            blendingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setBlendingAccuracy", "setBlendingAccuracy(I)V", 0, (byte) 26);
+            blendingSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setBlendingAccuracy", "setBlendingAccuracy(I)V", 0, (byte) 26);
             composer.updateRememberedValue(blendingSetter);
         }
         Function1 blendingFunction = (Function1) (KFunction) blendingSetter;
@@ -1594,7 +1594,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean preloadingChanged = composer.changedInstance(viewModel);
         Object preloadingSetter = composer.rememberedValue();
         if (preloadingChanged || preloadingSetter == empty) {
-            preloadingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTexturePreloading", "setTexturePreloading(I)V", 0, (byte) 27);
+            preloadingSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setTexturePreloading", "setTexturePreloading(I)V", 0, (byte) 27);
             composer.updateRememberedValue(preloadingSetter);
         }
         Function1 preloadingFunction = (Function1) (KFunction) preloadingSetter;
@@ -1618,7 +1618,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean bilinearChanged = composer.changedInstance(viewModel);
         Object bilinearSetter = composer.rememberedValue();
         if (bilinearChanged || bilinearSetter == empty) {
-            bilinearSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTextureFiltering", "setTextureFiltering(I)V", 0, (byte) 28);
+            bilinearSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setTextureFiltering", "setTextureFiltering(I)V", 0, (byte) 28);
             composer.updateRememberedValue(bilinearSetter);
         }
         Function1 bilinearFunction = (Function1) (KFunction) bilinearSetter;
@@ -1644,7 +1644,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean trilinearChanged = composer.changedInstance(viewModel);
         Object trilinearSetter = composer.rememberedValue();
         if (trilinearChanged || trilinearSetter == empty) {
-            trilinearSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTrilinearFiltering", "setTrilinearFiltering(I)V", 0, (byte) 29);
+            trilinearSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setTrilinearFiltering", "setTrilinearFiltering(I)V", 0, (byte) 29);
             composer.updateRememberedValue(trilinearSetter);
         }
         Function1 trilinearFunction = (Function1) (KFunction) trilinearSetter;
@@ -1664,7 +1664,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean mipmappingChanged = composer.changedInstance(viewModel);
         Object mipmappingSetter = composer.rememberedValue();
         if (mipmappingChanged || mipmappingSetter == empty) {
-            mipmappingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setEnableHwMipmapping", "setEnableHwMipmapping(Z)V", 0, (byte) 24);
+            mipmappingSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setEnableHwMipmapping", "setEnableHwMipmapping(Z)V", 0, (byte) 24);
             composer.updateRememberedValue(mipmappingSetter);
         }
         Function1 mipmappingFunction = (Function1) (KFunction) mipmappingSetter;
@@ -1684,7 +1684,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean rovChanged = composer.changedInstance(viewModel);
         Object rovSetter = composer.rememberedValue();
         if (rovChanged || rovSetter == empty) {
-            rovSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setHwRov", "setHwRov(Z)V", 0, (byte) 25);
+            rovSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setHwRov", "setHwRov(Z)V", 0, (byte) 25);
             composer.updateRememberedValue(rovSetter);
         }
         Function1 rovFunction = (Function1) (KFunction) rovSetter;
@@ -1705,7 +1705,7 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         ImageVector brightnessIcon = ColorScheme2.toggleIcon();
@@ -1899,9 +1899,9 @@ public final class SettingsContentLambda implements Function3 {
         SettingsViewModel viewModel = this.viewModel;
         boolean muteChanged = composer.changedInstance(viewModel);
         Object muteSetter = composer.rememberedValue();
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (muteChanged || muteSetter == empty) {
-            muteSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioMuted", "setAudioMuted(Z)V", 0, (byte) 0);
+            muteSetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioMuted", "setAudioMuted(Z)V", 0, (byte) 0);
             composer.updateRememberedValue(muteSetter);
         }
         Function1 muteFunction = (Function1) (KFunction) muteSetter;
@@ -2006,7 +2006,7 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         String backendTitle = StringResources_androidKt.stringResource(R.string.settings_audio_backend, composer, 0);
@@ -2022,7 +2022,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean backendChanged = composer.changedInstance(viewModel);
         Object backendSetter = composer.rememberedValue();
         if (backendChanged || backendSetter == empty) {
-            backendSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioBackend", "setAudioBackend(I)V", 0, (byte) 1);
+            backendSetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioBackend", "setAudioBackend(I)V", 0, (byte) 1);
             composer.updateRememberedValue(backendSetter);
         }
         Function1 backendFunction = (Function1) (KFunction) backendSetter;
@@ -2042,7 +2042,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean lightweightChanged = composer.changedInstance(viewModel);
         Object lightweightSetter = composer.rememberedValue();
         if (lightweightChanged || lightweightSetter == empty) {
-            lightweightSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioLightweightSpu2", "setAudioLightweightSpu2(Z)V", 0, (byte) 3);
+            lightweightSetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioLightweightSpu2", "setAudioLightweightSpu2(Z)V", 0, (byte) 3);
             composer.updateRememberedValue(lightweightSetter);
         }
         Function1 lightweightFunction = (Function1) (KFunction) lightweightSetter;
@@ -2070,7 +2070,7 @@ public final class SettingsContentLambda implements Function3 {
             boolean interpolationChanged = composer.changedInstance(viewModel);
             Object interpolationSetter = composer.rememberedValue();
             if (interpolationChanged || interpolationSetter == empty) {
-                interpolationSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioInterpolation", "setAudioInterpolation(I)V", 0, (byte) 4);
+                interpolationSetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioInterpolation", "setAudioInterpolation(I)V", 0, (byte) 4);
                 composer.updateRememberedValue(interpolationSetter);
             }
             Function1 interpolationFunction = (Function1) (KFunction) interpolationSetter;
@@ -2093,7 +2093,7 @@ public final class SettingsContentLambda implements Function3 {
             boolean syncChanged = composer.changedInstance(viewModel);
             Object syncSetter = composer.rememberedValue();
             if (syncChanged || syncSetter == empty) {
-                syncSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioSyncMode", "setAudioSyncMode(I)V", 0, (byte) 5);
+                syncSetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioSyncMode", "setAudioSyncMode(I)V", 0, (byte) 5);
                 composer.updateRememberedValue(syncSetter);
             }
             Function1 syncFunction = (Function1) (KFunction) syncSetter;
@@ -2146,7 +2146,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean minimalLatencyChanged = composer.changedInstance(viewModel);
         Object minimalLatencySetter = composer.rememberedValue();
         if (minimalLatencyChanged || minimalLatencySetter == empty) {
-            minimalLatencySetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioMinimalOutputLatency", "setAudioMinimalOutputLatency(Z)V", 0, (byte) 2);
+            minimalLatencySetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioMinimalOutputLatency", "setAudioMinimalOutputLatency(Z)V", 0, (byte) 2);
             composer.updateRememberedValue(minimalLatencySetter);
         }
         Function1 minimalLatencyFunction = (Function1) (KFunction) minimalLatencySetter;

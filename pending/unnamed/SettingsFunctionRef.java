@@ -6,11 +6,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
 // Bound reference to a SettingsViewModel setter; the id picks which setting change is launched.
-public final class SettingsFunctionRef extends FunctionReferenceBase implements Function1 {
+public final class SettingsFunctionRef extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Selects the branch in invoke; each value from 0 to 28 has its own case and any other value
