@@ -68,7 +68,7 @@ object ThemePreviewContent {
 
     /**
      * The theme of the stored settings around MainActivity's content: the preset (PRO and CUSTOM
-     * only while Pro is unlocked), the active custom theme and the app font.
+     * only while Pro is unlocked), the active custom theme, the app font and its scale.
      */
     @JvmStatic
     @Composable
@@ -84,7 +84,8 @@ object ThemePreviewContent {
         }
         val font = AppFontChoice.fromValue(prefs?.get(AppPreferences.APP_FONT_CHOICE))
         val fontFile = remember(font) { FontFileStore(context).customSelection() }
-        ThemePreview(theme, customTheme, font, 1.0f, fontFile, fontFile?.lastModified()?.toInt() ?: 0, true, content)
+        val fontScale = (prefs?.get(AppPreferences.APP_FONT_SCALE) ?: 1.0f).coerceIn(0.75f, 1.5f)
+        ThemePreview(theme, customTheme, font, fontScale, fontFile, fontFile?.lastModified()?.toInt() ?: 0, true, content)
     }
 
     private fun customColors(c: CustomThemeConfig): ColorScheme {

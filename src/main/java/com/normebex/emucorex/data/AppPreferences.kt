@@ -190,6 +190,8 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val graphicsUpdatedAt = longPreferencesKey("graphics_updated_at")
         @JvmField val primaryEntryList = stringPreferencesKey("primary_entry_list")
         @JvmField val secondaryEntryList = stringPreferencesKey("secondary_entry_list")
+        /** App font scale, 0.75 to 1.5 (the settings restore clamps it); the theme scales its text by it. */
+        @JvmField val APP_FONT_SCALE = floatPreferencesKey("app_font_scale")
 
         /** An offset stored as "x,y"; [fallback] when absent or unreadable. */
         @JvmStatic
