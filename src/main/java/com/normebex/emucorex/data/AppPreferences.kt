@@ -224,6 +224,68 @@ class AppPreferences(@JvmField val context: Context) {
                 emptyMap()
             }
         }
+        // Frame rates (FloatPreferenceSaver): the NTSC and PAL nominal rates and the fast-forward speed (the core's TurboScalar).
+        @JvmField val NTSC_FRAMERATE = floatPreferencesKey("ntsc_framerate")
+        @JvmField val PAL_FRAMERATE = floatPreferencesKey("pal_framerate")
+        @JvmField val FAST_FORWARD_SPEED = floatPreferencesKey("fast_forward_speed")
+
+        /** A nominal frame rate within 20..120 (the settings slider's range); [fallback] when missing or not finite. */
+        @JvmStatic
+        fun normalizeFramerate(fallback: Float, value: Float?): Float =
+            if (value == null || !value.isFinite()) fallback else value.coerceIn(20.0f, 120.0f)
+
+        /** The fast-forward speed within 1.25..5.0; 2.0 when missing or not finite. */
+        @JvmStatic
+        fun normalizeFastForwardSpeed(value: Float?): Float =
+            if (value == null || !value.isFinite()) 2.0f else value.coerceIn(1.25f, 5.0f)
+
+        /**
+         * The per-control touch layouts stored under [CONTROL_LAYOUTS]: a JSON object of control id to
+         * {offset {x, y}, scale, widthScale, opacity, visible, surfaceOnly, secondaryActionId}, the
+         * shape of a settings export's controlLayouts; empty when absent or unreadable.
+         */
+        @JvmStatic
+        fun parseLayouts(text: String?): Map<String, unnamed.ControlLayout> {
+            if (text.isNullOrBlank()) return emptyMap()
+            val json = try { JSONObject(text) } catch (e: Exception) { return emptyMap() }
+            val out = LinkedHashMap<String, unnamed.ControlLayout>()
+            for (id in json.keys()) {
+                val cj = json.optJSONObject(id)
+                out[id] = if (cj == null) unnamed.ControlLayout(0, 127, false) else unnamed.ControlLayout(
+                    unnamed.GameSettingsJson.readOffset(cj, "offset", Pair(0f, 0f)),
+                    cj.optInt("scale", 100).coerceIn(50, 500),
+                    cj.optInt("widthScale", 100).coerceIn(100, 240),
+                    cj.optInt("opacity", 100).coerceIn(5, 100),
+                    cj.optBoolean("visible", true),
+                    cj.optBoolean("surfaceOnly", false),
+                    cj.optString("secondaryActionId").takeIf { it in CustomTouchControl.SUPPORTED_ACTION_IDS },
+                )
+            }
+            return out
+        }
+
+        /**
+         * Applies the layout defaults: the stored per-control layouts over the defaults for the stored
+         * stick scale, written back in their normal form; removed when none are left.
+         */
+        @JvmStatic
+        fun normalizeControlLayouts(prefs: androidx.datastore.preferences.core.MutablePreferences) {
+            val layouts = LinkedHashMap(unnamed.ControlLayout.defaultLayouts(prefs[STICK_SCALE] ?: 100) as Map<String, unnamed.ControlLayout>)
+            layouts.putAll(parseLayouts(prefs[CONTROL_LAYOUTS]))
+            if (layouts.isEmpty()) {
+                prefs.remove(CONTROL_LAYOUTS)
+                return
+            }
+            val json = JSONObject()
+            for ((id, layout) in layouts) {
+                val cj = JSONObject().put("offset", unnamed.GameSettingsJson.offsetToJson(layout.offset))
+                    .put("scale", layout.scale).put("widthScale", layout.widthScale).put("opacity", layout.opacity)
+                    .put("visible", layout.visible).put("surfaceOnly", layout.surfaceOnly)
+                layout.secondaryActionId?.let { cj.put("secondaryActionId", it) }
+                json.put(id, cj)
+            }
+            prefs[CONTROL_LAYOUTS] = json.toString()
+        }
     }
 
     val preferEnglishGameTitles: Flow<Boolean>
@@ -306,7 +368,7 @@ class AppPreferences(@JvmField val context: Context) {
         }
     }
 
-    suspend fun setCustomDriverPath(path: String) = set(CUSTOM_DRIVER_PATH, path)
+    suspend fun setCustomDriverPath(path: String?) = setOrRemove(CUSTOM_DRIVER_PATH, path)
 
     suspend fun setGpuDriverMode(mode: Int) = set(GPU_DRIVER_TYPE, mode)
 
@@ -392,4 +454,10 @@ class AppPreferences(@JvmField val context: Context) {
 
     /** All stored settings, each change (the current value first); the Discord manager collects it at startup. */
     val preferencesFlow: Flow<Preferences> get() = context.dataStore.data
+
+    suspend fun setNtscFramerate(rate: Float) = set(NTSC_FRAMERATE, normalizeFramerate(59.94f, rate))
+    suspend fun setPalFramerate(rate: Float) = set(PAL_FRAMERATE, normalizeFramerate(50.0f, rate))
+    suspend fun setTurboScalar(speed: Float) = set(FAST_FORWARD_SPEED, normalizeFastForwardSpeed(speed))
+    /** Stores a string setting under its own name (the emulated adapter's DNS settings). */
+    suspend fun putString(key: String, value: String) = set(stringPreferencesKey(key), value)
 }
