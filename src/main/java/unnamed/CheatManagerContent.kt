@@ -19,6 +19,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -87,13 +88,8 @@ fun CheatManagerContent(
     val cheat = selectedCheat.value
     val enabled = CheatCache.enabledCheats(gameSettingsContent.value)
     LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = contentPadding) {
-        item {
-            Text(
-                stringResource(R.string.cheat_manager_title),
-                style = MaterialTheme.typography.titleLarge,
-                modifier = Modifier.padding(horizontal = horizontalPadding),
-            )
-        }
+        // The title bar with the back action (CheatManagerHeader).
+        item { CheatManagerHeader(onBack, 0f).invoke(this, currentComposer, 0) }
         if (selectedGame != null) {
             item { Text(selectedGame.title, modifier = Modifier.padding(horizontal = horizontalPadding)) }
         }

@@ -8,6 +8,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
@@ -39,6 +43,7 @@ class CheatManagerTest {
         // The drawer's tools section reaches below the test screen's height: the item's click action is run as is.
         rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Cheat manager no cheats")
+        rule.onNodeWithText("Cheat manager").assertExists()
 
         rule.onNodeWithText(".pnach").performClick()
         rule.waitForIdle()
@@ -61,5 +66,10 @@ class CheatManagerTest {
         val settings = File(CheatCache.settingsDir(activity), "SLUS-20312_ABCD1234.ini")
         rule.waitUntil(10_000) { settings.isFile && settings.readText() == "[Cheats]\nEnable = Infinite Health\n" }
         assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
+
+        // The title bar's back action leaves the cheat manager.
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
+        rule.onNode(hasContentDescription("Back") and hasAnyAncestor(hasScrollToIndexAction())).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Cheat manager").fetchSemanticsNodes().isEmpty() }
     }
 }

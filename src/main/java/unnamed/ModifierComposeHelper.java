@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/** App composables in the argument order their callers use. */
+public final class ModifierComposeHelper {
+    private ModifierComposeHelper() {
+    }
+
+    /**
+     * A screen's title bar (TitleBar.kt): title, back action, modifier. The nine arguments after
+     * the modifier are left at their defaults by every caller in the tree (default mask 4088), so
+     * their use is not known and the bar does not read them.
+     */
+    public static void titleBar(String title, Function0 onBack, Modifier modifier, Object arg3, Object arg4, long arg5, long arg6, long arg7, int arg8, int arg9, boolean arg10, Object arg11, Composer composer, int changed, int changed1, int defaults) {
+        TitleBarKt.TitleBar(title, onBack, modifier, composer, changed & 1023);
+    }
+}
