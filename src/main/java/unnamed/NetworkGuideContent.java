@@ -117,7 +117,7 @@ public final class NetworkGuideContent implements Function3 {
                     } else {
                         i = R.string.network_online_desc;
                     }
-                    TextComposables.Text(StringResources_androidKt.stringResource(i, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(i, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                     // Closes the node opened above; every child must be emitted before this call.
                     composer2.endNode();
                 } else {

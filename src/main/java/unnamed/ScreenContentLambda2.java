@@ -128,8 +128,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     Bits.update(hash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = StringResources_androidKt.stringResource(R.string.drive_title, composer, 0);
-                    TextComposables.Text(stringResource, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 1572864, 0, 131006);
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_description, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+                    TextComposables.Text(stringResource, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 1572864, 0, 65502);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_description, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     // Called twice, once for each of the two nested sequences opened above;
                     // removing either call breaks the pairing with the outer or inner column.
                     composer.endNode();
@@ -382,7 +382,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed14 = (Integer) obj2;
                 if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     // The padding modifier goes to the text itself: 16 horizontal, 18 vertical.
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cheat_manager_search_empty, composer14, 0), PaddingModifiers.padding(Modifier.Companion, 16.0f, 18.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer14.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer14, 48, 0, 131068);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cheat_manager_search_empty, composer14, 0), PaddingModifiers.padding(Modifier.Companion, 16.0f, 18.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer14.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer14, 48, 0, 65532);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -426,7 +426,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         String stringResource2 = StringResources_androidKt.stringResource(R.string.cheat_manager_no_cheats, composer16, 0);
                         // Weight 1 lets the message take the space left in the column.
                         Modifier weight2 = new LayoutWeightElement(1.0f, true);
-                        TextComposables.Text(stringResource2, weight2, ColorPalette.onSurfaceVariant((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer16, 0, 0, 131064);
+                        TextComposables.Text(stringResource2, weight2, ColorPalette.onSurfaceVariant((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer16, 0, 0, 65528);
                         // One call, matching the column opened above; the card call does not add
                         // to this count.
                         composer16.endNode();
@@ -609,7 +609,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         IconComposables.icon(imageVector, (String) null, (Modifier) null, ColorPalette.primary(colorPalette2), composer26, 48, 4);
                         // Empty-friends message in secondary color and bodySmall style, below the
                         // icon in the same column.
-                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.discord_friends_empty, composer26, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer26.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer26, 0, 0, 131066);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.discord_friends_empty, composer26, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer26.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer26, 0, 0, 65530);
                         composer26.endNode();
                     } else {
                         ComposablesKt.invalidApplier();

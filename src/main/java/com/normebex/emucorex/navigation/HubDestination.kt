@@ -5,6 +5,7 @@ import android.content.Context
 import android.webkit.WebView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.Tab
@@ -27,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -39,20 +42,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.HubItem
+import unnamed.HubItemContent
+import unnamed.HubItemKind
 import unnamed.HubRepositoryImpl
 
 /** The hub's tabs in HubUiState's order (news, videos, history, manuals) and their item kinds. */
 private val HUB_TABS = listOf(
-    "news" to R.string.hub_tab_news,
-    "videos" to R.string.hub_tab_videos,
-    "history" to R.string.hub_tab_history,
-    "manuals" to R.string.hub_tab_manuals,
+    HubItemKind.NEWS to R.string.hub_tab_news,
+    HubItemKind.VIDEOS to R.string.hub_tab_videos,
+    HubItemKind.HISTORY to R.string.hub_tab_history,
+    HubItemKind.MANUALS to R.string.hub_tab_manuals,
 )
+
+/** A part of the first-commit hub item (HubItemContent): 0 the card (image, title, summary), 1 the saved mark. */
+@Composable
+private fun HubItemPart(item: HubItem, kind: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val content = remember(item, kind) { HubItemContent(item, kind.toByte()) as @Composable () -> Unit }
+    content()
+}
 
 /**
  * The hub destination (HubRoute): syncs the catalog from the hub host (HubRepositoryImpl, a
  * setting; the local stand-in by default), lists the stored items of the device locale by tab with
- * save/remove-saved, and opens an item's checked document; a video item plays in the web player.
+ * the first commit's item card and saved mark (HubItemContent) to save/remove-saved, and opens an item's checked document; a video item plays in the web player.
  */
 @Composable
 internal fun HubDestination() {
@@ -60,24 +74,20 @@ internal fun HubDestination() {
     val repository = remember { HubRepositoryImpl.fromSettings(context.applicationContext) }
     val locale = remember { Locale.getDefault().language.ifBlank { "en" } }
     val scope = rememberCoroutineScope()
-    var items by remember { mutableStateOf(emptyList<Array<String>>()) }
-    var saved by remember { mutableStateOf(emptyList<String>()) }
+    var items by remember { mutableStateOf(emptyList<HubItem>()) }
     var error by remember { mutableStateOf<String?>(null) }
     var reload by remember { mutableIntStateOf(0) }
     var tab by rememberSaveable { mutableIntStateOf(0) }
-    var opened by remember { mutableStateOf<Triple<Array<String>, HubLocalizedDocument?, String?>?>(null) }
+    var opened by remember { mutableStateOf<Pair<HubItem, HubLocalizedDocument?>?>(null) }
     LaunchedEffect(reload) {
         error = null
         // A failed sync keeps what is stored and shows the error with a retry.
         runCatching { repository.sync("channel.json", locale) }.onFailure { error = it.message ?: it.toString() }
-        withContext(Dispatchers.IO) {
-            items = repository.database.dao().itemTitles(locale)
-            saved = repository.database.dao().favoriteIds()
-        }
+        withContext(Dispatchers.IO) { items = repository.database.dao().items(locale) }
     }
     val current = opened
     if (current != null) {
-        HubItemDetail(current.first, current.second, current.third, onClose = { opened = null })
+        HubItemDetail(current.first, current.second, onClose = { opened = null })
         return
     }
     Column(Modifier.fillMaxWidth()) {
@@ -90,36 +100,33 @@ internal fun HubDestination() {
             Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp))
             TextButton(onClick = { reload++ }) { Text(stringResource(R.string.hub_retry)) }
         }
-        val shown = items.filter { it[2].equals(HUB_TABS[tab].first, ignoreCase = true) }
+        val shown = items.filter { it.kind == HUB_TABS[tab].first }
         if (shown.isEmpty()) {
             Text(stringResource(R.string.hub_empty_state_title), modifier = Modifier.padding(12.dp))
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(shown, key = { it[0] }) { item ->
+            items(shown, key = { it.id }) { item ->
                 Row(
                     Modifier.fillMaxWidth().clickable {
                         scope.launch {
-                            val document = runCatching { repository.loadDocument(item[0], locale) }
+                            val document = runCatching { repository.loadDocument(item.id, locale) }
                             document.exceptionOrNull()?.let { error = it.message ?: it.toString() }
-                            val videoId = if (item[2].equals("videos", ignoreCase = true)) {
-                                withContext(Dispatchers.IO) { repository.database.dao().providerIdOf(item[0]) }
-                            } else null
-                            opened = Triple(item, document.getOrNull(), videoId)
+                            opened = item to document.getOrNull()
                         }
-                    }.padding(horizontal = 12.dp, vertical = 6.dp),
+                    }.padding(horizontal = 2.dp),
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Text(item[1], Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    val isSaved = item[0] in saved
-                    TextButton(onClick = {
+                    Box(Modifier.weight(1f)) { HubItemPart(item, 0) }
+                    IconButton(onClick = {
                         scope.launch {
                             withContext(Dispatchers.IO) {
                                 val dao = repository.database.dao()
-                                if (isSaved) dao.removeFavorite(item[0])
-                                else dao.addFavorite(item[0], item[2], item[1], null, System.currentTimeMillis())
-                                saved = dao.favoriteIds()
+                                if (item.isFavorite) dao.removeFavorite(item.id)
+                                else dao.addFavorite(item.id, item.kind.key, item.title, item.heroThumbnailUrl, System.currentTimeMillis())
+                                items = dao.items(locale)
                             }
                         }
-                    }) { Text(stringResource(if (isSaved) R.string.hub_remove_saved else R.string.hub_save)) }
+                    }) { HubItemPart(item, 1) }
                 }
             }
         }
@@ -128,9 +135,10 @@ internal fun HubDestination() {
 
 /** One opened item: its document, and for a video its player. */
 @Composable
-private fun HubItemDetail(item: Array<String>, document: HubLocalizedDocument?, videoId: String?, onClose: () -> Unit) {
+private fun HubItemDetail(item: HubItem, document: HubLocalizedDocument?, onClose: () -> Unit) {
+    val videoId = item.providerId.takeIf { item.kind == HubItemKind.VIDEOS }
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(document?.title ?: item[1], style = MaterialTheme.typography.titleLarge)
+        Text(document?.title ?: item.title, style = MaterialTheme.typography.titleLarge)
         if (videoId != null) {
             AndroidView(factory = { playerWebView(it, videoId) }, modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f))
         }

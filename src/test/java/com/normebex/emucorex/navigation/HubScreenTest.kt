@@ -1,10 +1,12 @@
 package com.normebex.emucorex.navigation
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.hub.HubDatabase
 import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.HubRepositoryImpl
 
-/** L1/L2: the drawer's hub action lists the items synced from a local hub host; a video plays in the web player. */
+/** L1/L2: the drawer's hub action lists the items synced from a local hub host on their cards (checked thumbnails); a video plays in the web player. */
 @RunWith(RobolectricTestRunner::class)
 class HubScreenTest {
     @get:Rule
@@ -46,10 +49,12 @@ class HubScreenTest {
 
     @After fun stop() { server.stop(0); HubDatabase.instance?.close(); HubDatabase.instance = null }
 
-    private fun put(path: String, text: String): String {
-        val b = text.toByteArray(); files[path] = b
+    private fun put(path: String, text: String): String = put(path, text.toByteArray(), "application/json", "")
+
+    private fun put(path: String, b: ByteArray, type: String, extra: String): String {
+        files[path] = b
         val sha = MessageDigest.getInstance("SHA-256").digest(b).joinToString("") { "%02x".format(it) }
-        return """{"path":"$path","sha256":"$sha","bytes":${b.size},"contentType":"application/json"}"""
+        return """{"path":"$path","sha256":"$sha","bytes":${b.size},"contentType":"$type"$extra}"""
     }
 
     private fun doc(id: String, title: String, body: String) =
@@ -77,15 +82,21 @@ class HubScreenTest {
         rule.onNodeWithText("Hub").performClick()
         waitForText("Hub retry")
 
-        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", "news", "Hello", doc("n1", "Hello", "News body"))}]}""")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val thumbnail = put("/img/a1.png", png, "image/png", ""","width":4,"height":4""")
+        val assets = put("/assets.json", """{"formatVersion":1,"releaseId":"r1","assets":[{"assetId":"a1","kind":"image","variants":{"thumbnail":$thumbnail},"rights":{"creator":"c","sourceUrl":"https://hub.invalid/a1","licenseId":"CC0-1.0"},"ownerContentId":"n1"}]}""")
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", "news", "Hello", doc("n1", "Hello", "News body"), ""","summary":"A short summary","heroAssetId":"a1"""")}]}""")
         val videos = put("/index/videos.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"videos","locale":"en","page":1,"items":[${item("v1", "videos", "My video", doc("v1", "My video", "Video notes"), ""","providerId":"abc123XYZ"""")}]}""")
-        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news],"videos":[$videos]}}}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news],"videos":[$videos]}},"assets":$assets}""")
         files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
         rule.onNodeWithText("Hub retry").performClick()
         waitForText("Hello")
+        // The first commit's item card (HubItemContent): title, summary and the checked thumbnail.
+        rule.onNodeWithText("A short summary").assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Hello").fetchSemanticsNodes().isNotEmpty() }
 
-        rule.onNodeWithText("Hub save").performClick()
-        waitForText("Hub remove saved")
+        rule.onNodeWithContentDescription("Hub save").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Hub remove saved").fetchSemanticsNodes().isNotEmpty() }
         val saved = runBlocking { withContext(Dispatchers.IO) { HubRepositoryImpl.fromSettings(context).database.dao().favoriteIds() } }
         assertEquals(listOf("n1"), saved)
 

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import unnamed.HubItem;
+import unnamed.HubItemKind;
 
 /**
  * The hub DAO (HubDao_Impl as Room would write it): statements on the five hub tables, each run on
@@ -111,6 +113,28 @@ public final class HubDao {
       List<Object[]> rows = (List<Object[]>) run(db, true, "SELECT id, title, kind FROM hub_items WHERE locale = ? ORDER BY CASE WHEN kind = 'history' AND eventDate IS NOT NULL AND eventDate != '' THEN eventDate ELSE publishedAt END DESC, updatedAt DESC, id ASC", locale);
       List<String[]> out = new ArrayList<>();
       for (Object[] row : rows) out.add(new String[]{(String) row[0], (String) row[1], (String) row[2]});
+      return out;
+   }
+
+   private static List<String> stringList(Object json) {
+      return json == null ? Collections.emptyList() : (List<String>) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), (String) json);
+   }
+
+   private static Long longOrNull(Object text) {
+      return text == null ? null : Long.valueOf((String) text);
+   }
+
+   /** A locale's items as the hub screen shows them (itemTitles' order), each marked when it is a favourite. */
+   public List<HubItem> items(String locale) {
+      List<Object[]> rows = (List<Object[]>) run(db, true, "SELECT id, kind, title, summary, publishedAt, updatedAt, eventDate, datePrecision, year, categoriesJson, tagsJson, relatedProductIdsJson, featured, priority, canonicalUrl, sourcesJson, heroThumbnailUrl, heroThumbnailSha256, heroThumbnailBytes, heroDisplayUrl, heroDisplaySha256, heroDisplayBytes, heroOriginalUrl, heroOriginalSha256, heroOriginalBytes, imageDownloadAllowed, heroAttribution, heroSourceUrl, heroLicenseId, heroLicenseUrl, providerId, channelTitle, sourceLanguage, EXISTS(SELECT 1 FROM hub_favorites f WHERE f.contentId = hub_items.id) FROM hub_items WHERE locale = ? ORDER BY CASE WHEN kind = 'history' AND eventDate IS NOT NULL AND eventDate != '' THEN eventDate ELSE publishedAt END DESC, updatedAt DESC, id ASC", locale);
+      List<HubItem> out = new ArrayList<>();
+      for (Object[] r : rows) {
+         List sources = r[15] == null ? Collections.emptyList() : (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(HubSource.$serializer.INSTANCE), (String) r[15]);
+         out.add(new HubItem((String) r[0], HubItemKind.of((String) r[1]), (String) r[2], r[3] == null ? "" : (String) r[3], (String) r[4], (String) r[5], (String) r[6], (String) r[7],
+            r[8] == null ? null : Integer.valueOf((String) r[8]), stringList(r[9]), stringList(r[10]), stringList(r[11]), "1".equals(r[12]), r[13] == null ? 0 : Integer.parseInt((String) r[13]),
+            (String) r[14], sources, (String) r[16], (String) r[17], longOrNull(r[18]), (String) r[19], (String) r[20], longOrNull(r[21]), (String) r[22], (String) r[23], longOrNull(r[24]),
+            "1".equals(r[25]), (String) r[26], (String) r[27], (String) r[28], (String) r[29], (String) r[30], (String) r[31], (String) r[32], "1".equals(r[33])));
+      }
       return out;
    }
 

@@ -199,8 +199,8 @@ public final class HubItem {
     public final int hashCode() {
         // kind.hashCode is called directly, so hashing throws if kind is null even though the
         // constructor allows it.
-        int head = HashSteps.mixString((this.kind.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title);
-        int head2 = HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(head, 31, this.summary), 31, this.publishedAt), 31, this.updatedAt);
+        int head = HashCombiner.mixString((this.kind.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title);
+        int head2 = HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(head, 31, this.summary), 31, this.publishedAt), 31, this.updatedAt);
         String str = this.eventDate;
         // Each nullable field adds 0 when null, then the sum is multiplied by 31 before the next
         // field.
@@ -210,13 +210,13 @@ public final class HubItem {
         Integer num = this.year;
         int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
         List list = this.categories;
-        int categoriesHash = HashSteps.mixList(list, hashCode3, 31);
+        int categoriesHash = HashCombiner.combineList(list, hashCode3, 31);
         List list2 = this.tags;
-        int tagsHash = HashSteps.mixList(list2, categoriesHash, 31);
+        int tagsHash = HashCombiner.combineList(list2, categoriesHash, 31);
         List list3 = this.relatedProductIds;
-        int urlHash = HashSteps.mixString(IntHashStep.mixInt(this.priority, HashSteps.mixBoolean(HashSteps.mixList(list3, tagsHash, 31), 31, this.featured), 31), 31, this.canonicalUrl);
+        int urlHash = HashCombiner.mixString(HashCombiner.combineInt(this.priority, HashCombiner.mixBoolean(HashCombiner.combineList(list3, tagsHash, 31), 31, this.featured), 31), 31, this.canonicalUrl);
         List list4 = this.sources;
-        int sourcesHash = HashSteps.mixList(list4, urlHash, 31);
+        int sourcesHash = HashCombiner.combineList(list4, urlHash, 31);
         String str3 = this.heroThumbnailUrl;
         int hashCode4 = (sourcesHash + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.heroThumbnailSha256;
@@ -234,7 +234,7 @@ public final class HubItem {
         String str8 = this.heroOriginalSha256;
         int hashCode11 = (hashCode10 + (str8 == null ? 0 : str8.hashCode())) * 31;
         Long l3 = this.heroOriginalBytes;
-        int allowedHash = HashSteps.mixBoolean((hashCode11 + (l3 == null ? 0 : l3.hashCode())) * 31, 31, this.imageDownloadAllowed);
+        int allowedHash = HashCombiner.mixBoolean((hashCode11 + (l3 == null ? 0 : l3.hashCode())) * 31, 31, this.imageDownloadAllowed);
         String str9 = this.heroAttribution;
         int hashCode12 = (allowedHash + (str9 == null ? 0 : str9.hashCode())) * 31;
         String str10 = this.heroSourceUrl;
@@ -259,11 +259,11 @@ public final class HubItem {
         sb.append(", kind=");
         sb.append(this.kind);
         sb.append(", title=");
-        // appendPair writes the first value, the middle label, the second value and the trailing
+        // appendFlags writes the first value, the middle label, the second value and the trailing
         // label, in that order.
-        FloatHashCombiner.appendPair(sb, this.title, ", summary=", this.summary, ", publishedAt=");
-        FloatHashCombiner.appendPair(sb, this.publishedAt, ", updatedAt=", this.updatedAt, ", eventDate=");
-        FloatHashCombiner.appendPair(sb, this.eventDate, ", datePrecision=", this.datePrecision, ", year=");
+        HashCombiner.appendFlags(sb, this.title, ", summary=", this.summary, ", publishedAt=");
+        HashCombiner.appendFlags(sb, this.publishedAt, ", updatedAt=", this.updatedAt, ", eventDate=");
+        HashCombiner.appendFlags(sb, this.eventDate, ", datePrecision=", this.datePrecision, ", year=");
         sb.append(this.year);
         sb.append(", categories=");
         sb.append(this.categories);
@@ -274,12 +274,12 @@ public final class HubItem {
         sb.append(", featured=");
         // Writes featured, the priority label, priority and the canonicalUrl label, so only the
         // value follows.
-        FloatHashCombiner.appendBooleanThenInt(this.priority, ", priority=", ", canonicalUrl=", sb, this.featured);
+        HashCombiner.appendIntPair(this.featured, this.priority, ", priority=", ", canonicalUrl=", sb);
         sb.append(this.canonicalUrl);
         sb.append(", sources=");
         sb.append(this.sources);
         sb.append(", heroThumbnailUrl=");
-        FloatHashCombiner.appendPair(sb, this.heroThumbnailUrl, ", heroThumbnailSha256=", this.heroThumbnailSha256, ", heroThumbnailBytes=");
+        HashCombiner.appendFlags(sb, this.heroThumbnailUrl, ", heroThumbnailSha256=", this.heroThumbnailSha256, ", heroThumbnailBytes=");
         sb.append(this.heroThumbnailBytes);
         sb.append(", heroDisplayUrl=");
         sb.append(this.heroDisplayUrl);
@@ -288,14 +288,14 @@ public final class HubItem {
         sb.append(", heroDisplayBytes=");
         sb.append(this.heroDisplayBytes);
         sb.append(", heroOriginalUrl=");
-        FloatHashCombiner.appendPair(sb, this.heroOriginalUrl, ", heroOriginalSha256=", this.heroOriginalSha256, ", heroOriginalBytes=");
+        HashCombiner.appendFlags(sb, this.heroOriginalUrl, ", heroOriginalSha256=", this.heroOriginalSha256, ", heroOriginalBytes=");
         sb.append(this.heroOriginalBytes);
         sb.append(", imageDownloadAllowed=");
         sb.append(this.imageDownloadAllowed);
         sb.append(", heroAttribution=");
-        FloatHashCombiner.appendPair(sb, this.heroAttribution, ", heroSourceUrl=", this.heroSourceUrl, ", heroLicenseId=");
-        FloatHashCombiner.appendPair(sb, this.heroLicenseId, ", heroLicenseUrl=", this.heroLicenseUrl, ", providerId=");
-        FloatHashCombiner.appendPair(sb, this.providerId, ", channelTitle=", this.channelTitle, ", sourceLanguage=");
+        HashCombiner.appendFlags(sb, this.heroAttribution, ", heroSourceUrl=", this.heroSourceUrl, ", heroLicenseId=");
+        HashCombiner.appendFlags(sb, this.heroLicenseId, ", heroLicenseUrl=", this.heroLicenseUrl, ", providerId=");
+        HashCombiner.appendFlags(sb, this.providerId, ", channelTitle=", this.channelTitle, ", sourceLanguage=");
         sb.append(this.sourceLanguage);
         sb.append(", isFavorite=");
         sb.append(this.isFavorite);

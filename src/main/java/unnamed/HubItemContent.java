@@ -19,6 +19,18 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.BookmarkBorderKt;
+import androidx.compose.material.icons.rounded.BookmarkKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Composable body picked by kind: 0 draws the item card, and any other kind draws the saved-state
  * bookmark icon.
@@ -46,7 +58,7 @@ public final class HubItemContent implements Function2 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier padding = PaddingModifiers.padding(modifierCompanion, 10.0f);
                     Alignment.Companion.getClass();
-                    MeasurePolicyResult measure = BoxMeasurer.measure(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.boxAlignment, composer, 54);
+                    MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, padding);
@@ -82,9 +94,8 @@ public final class HubItemContent implements Function2 {
                         HubImageSpec hubImageSpec = new HubImageSpec(str, hubItem.heroThumbnailSha256 == null ? hubItem.heroDisplaySha256 : hubItem.heroThumbnailSha256, hubItem.heroThumbnailBytes == null ? hubItem.heroDisplayBytes : hubItem.heroThumbnailBytes, hubItem.title, false, null, null, null);
                         Modifier height = SizeModifiers.height(modifierCompanion, 128.0f);
                         // 128 high at 16:9 (1.7777778) gives about 227.6 wide.
-                        Modifier imageModifier = WithPaddingHelper.withPadding(AspectRatioModifiers.aspectRatio(height, 1.7777778f), NeonTheme.neonRoundedShape(13.0f, composer));
-                        ImageScaling.Companion.getClass();
-                        BorderFactory.HubImage(hubImageSpec, imageModifier, ImageScalingModes.defaultMode, composer, 384);
+                        Modifier imageModifier = ClipKt.clip(AspectRatioKt.aspectRatio(height, 1.7777778f, false), NeonTheme.neonRoundedShape(13.0f, composer));
+                        BorderFactory.HubImage(hubImageSpec, imageModifier, ContentScale.Companion.getFit(), composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1170625919);
@@ -93,7 +104,7 @@ public final class HubItemContent implements Function2 {
                     // A weight of 1 with fill set lets the text column take the width left beside
                     // the image.
                     Modifier weightModifier = new LayoutWeightElement(1.0f, true);
-                    ColumnPolicy measurePolicyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(5.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -111,11 +122,10 @@ public final class HubItemContent implements Function2 {
                     ComposerExtensions.set(composer, v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Bits.setKeyHashAndReconcile(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, modifierComposed2, ComposeUiNode.Companion.getSetModifier());
-                    TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                    TextWeight.Companion.getClass();
-                    TextComposables.Text(hubItem.title, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 1572864, 24576, 114618);
-                    TextStyleSpec summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextComposables.Text(hubItem.summary, null, ColorPalette.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, summaryStyle, composer, 0, 24576, 114682);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    TextComposables.Text(hubItem.title, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 1572864, 24576, 57306);
+                    TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextComposables.Text(hubItem.summary, null, ColorPalette.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, summaryStyle, composer, 0, 24576, 57338);
                     // Two G calls close the column and then the row, in the reverse order they
                     // were opened.
                     composer.endNode();
@@ -130,8 +140,8 @@ public final class HubItemContent implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean z6 = hubItem.isFavorite;
                     // The icon, label and tint all follow isFavorite, so the three always agree.
-                    ImageVector imageVectorBuildBookmarkBorderIcon = z6 ? GameItemViews.buildBookmarkIcon() : CheatManagerKt.buildBookmarkBorderIcon();
-                    String strStringResource = StringLookup.stringResource(composer2, z6 ? R.string.hub_remove_saved : R.string.hub_save);
+                    ImageVector imageVectorBuildBookmarkBorderIcon = z6 ? BookmarkKt.getBookmark(Icons.Rounded.INSTANCE) : BookmarkBorderKt.getBookmarkBorder(Icons.Rounded.INSTANCE);
+                    String strStringResource = StringResources_androidKt.stringResource(z6 ? R.string.hub_remove_saved : R.string.hub_save, composer2, 0);
                     long j;
                     if (z6) {
                         composer2.startReplaceGroup(-1048227218);
