@@ -203,32 +203,32 @@ public final class DriveBackupSettings {
 
     @Override
     public final int hashCode() {
-        int stringsHash = DataClassSupport.hashString(DataClassSupport.hashString(
-                DataClassSupport.hashString(this.email.hashCode() * 31, 31, this.displayName), 31, this.photoUrl),
+        int stringsHash = HashCombiner.hashString(HashCombiner.hashString(
+                HashCombiner.hashString(this.email.hashCode() * 31, 31, this.displayName), 31, this.photoUrl),
                 31, deviceId);
-        int flagsHash = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(
-                DataClassSupport.hashBoolean(IntFieldSupport.hashInt(intervalHours, stringsHash, 31), 31, afterGame),
+        int flagsHash = HashCombiner.hashBoolean(HashCombiner.hashBoolean(HashCombiner.hashBoolean(
+                HashCombiner.hashBoolean(HashCombiner.hashInt(intervalHours, stringsHash, 31), 31, afterGame),
                 31, wifiOnly), 31, chargingOnly), 31, includeTextures);
-        int copiesHash = IntFieldSupport.hashInt(keepCopies, flagsHash, 31);
-        int backupHash = DataClassSupport.hashLong(lastBackupMs, copiesHash, 31);
-        int resultHash = DataClassSupport.hashBoolean(DataClassSupport.hashString(DataClassSupport.hashString(
-                DataClassSupport.hashLong(lastSize, backupHash, 31), 31, lastDigest), 31, lastFileId),
+        int copiesHash = HashCombiner.hashInt(keepCopies, flagsHash, 31);
+        int backupHash = HashCombiner.hashLong(lastBackupMs, copiesHash, 31);
+        int resultHash = HashCombiner.hashBoolean(HashCombiner.hashString(HashCombiner.hashString(
+                HashCombiner.hashLong(lastSize, backupHash, 31), 31, lastDigest), 31, lastFileId),
                 31, needsAuthorization);
         return lastError.hashCode() + resultHash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringSupport.start("DriveBackupSettings(email=", email, ", displayName=",
+        StringBuilder builder = StringUtils2.start("DriveBackupSettings(email=", email, ", displayName=",
                 displayName, ", photoUrl=");
-        ToStringSupport.appendStrings(builder, photoUrl, ", deviceId=", deviceId, ", intervalHours=");
-        IntFieldSupport.appendIntThenBoolean(intervalHours, ", afterGame=", ", wifiOnly=", builder, afterGame);
-        DataClassSupport.appendBooleans(builder, wifiOnly, ", chargingOnly=", chargingOnly, ", includeTextures=");
-        ToStringSupport.appendBooleanThenInt(keepCopies, ", keepCopies=", ", lastBackupMs=", builder,
+        StringUtils2.appendStrings(builder, photoUrl, ", deviceId=", deviceId, ", intervalHours=");
+        HashCombiner.appendIntThenBoolean(intervalHours, ", afterGame=", ", wifiOnly=", builder, afterGame);
+        HashCombiner.appendBooleans(builder, wifiOnly, ", chargingOnly=", chargingOnly, ", includeTextures=");
+        StringUtils2.appendBooleanAndInt(keepCopies, ", keepCopies=", ", lastBackupMs=", builder,
                 includeTextures);
         builder.append(lastBackupMs);
-        DataClassSupport.appendLong(builder, ", lastSize=", lastSize, ", lastDigest=");
-        ToStringSupport.appendStrings(builder, lastDigest, ", lastFileId=", lastFileId, ", needsAuthorization=");
+        HashCombiner.appendLong(builder, ", lastSize=", lastSize, ", lastDigest=");
+        StringUtils2.appendStrings(builder, lastDigest, ", lastFileId=", lastFileId, ", needsAuthorization=");
         return builder.append(needsAuthorization).append(", lastError=").append(lastError).append(")").toString();
     }
 }
