@@ -3,10 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** App composables in the argument order their callers use. */
 public final class ModifierComposeHelper {
+    /**
+     * The content of the "no cheats" card (ScreenContentLambda2 kind 15): a composable singleton whose
+     * body is not in the tree, so it draws nothing; the card's message is drawn beside it.
+     */
+    public static final Function2<Composer, Integer, Unit> cardBorder = (composer, changed) -> Unit.INSTANCE;
+
     private ModifierComposeHelper() {
     }
 
