@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +16,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LauncherAliasTest.ProUnlockedApp::class)
 class LauncherAliasTest {
-    /** This test's own call sets the Pro state before the start. */
+    /** This test's own call sets the Pro state before the start (in this test's own data folder, which no other test shares). */
     class ProUnlockedApp : HostedEmuCoreXApp() {
         override fun onCreate() {
             runBlocking { AppPreferences(this@ProUnlockedApp).set(AppPreferences.PRO_UNLOCKED, true) }
@@ -27,11 +26,6 @@ class LauncherAliasTest {
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun lock() {
-        runBlocking { AppPreferences(rule.activity).set(AppPreferences.PRO_UNLOCKED, false) }
-    }
 
     @Test
     fun proStateSwitchesTheLauncherAlias() {
