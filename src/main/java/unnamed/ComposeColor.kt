@@ -15,4 +15,7 @@ object ComposeColor {
     @JvmStatic @JvmName("box") fun box(value: Long): Color? = Color(value.toULong())
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color equality on the raw longs (equals-impl0, whose name Java cannot write). */
+    @JvmStatic fun same(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 }

@@ -63,6 +63,7 @@ class StartupDialogsTest {
         runBlocking { prefs.set(AppPreferences.CORE_STATE_VERSION, "0.0.1-older") }
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor(text(R.string.core_update_reset_title))
+            rule.onNodeWithText(text(R.string.core_update_reset_kept)).assertExists() // what the reset keeps
             val inis = File(NativeApp.dataRoot(), "inis")
             val generated = File(inis, "EmuCoreX.ini").apply { writeText("[EmuCore]\n") }
             rule.onNodeWithText(text(R.string.core_update_reset_action)).performClick()

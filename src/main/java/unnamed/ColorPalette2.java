@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * An immutable set of thirteen packed color values with value-based equality.
  */
@@ -43,15 +45,15 @@ public final class ColorPalette2 {
             return false;
         }
         final ColorPalette2 colorPalette2 = (ColorPalette2)o;
-        final ColorCompanion companion = ColorValue.Companion;
+        final Color.Companion companion = Color.Companion;
         // Every field is compared through ColorAlpha.same rather than with ==; equals and hashCode
         // must cover the same fields, so adding a color means updating both.
-        return ColorAlpha.same(this.background, colorPalette2.background) && ColorAlpha.same(this.onBackground, colorPalette2.onBackground) && ColorAlpha.same(this.surface, colorPalette2.surface) && ColorAlpha.same(this.onSurface, colorPalette2.onSurface) && ColorAlpha.same(this.primary, colorPalette2.primary) && ColorAlpha.same(this.onPrimary, colorPalette2.onPrimary) && ColorAlpha.same(this.secondary, colorPalette2.secondary) && ColorAlpha.same(this.onSecondary, colorPalette2.onSecondary) && ColorAlpha.same(this.tertiary, colorPalette2.tertiary) && ColorAlpha.same(this.onTertiary, colorPalette2.onTertiary) && ColorAlpha.same(this.error, colorPalette2.error) && ColorAlpha.same(this.onError, colorPalette2.onError) && ColorAlpha.same(this.outline, colorPalette2.outline);
+        return ComposeColor.same(this.background, colorPalette2.background) && ComposeColor.same(this.onBackground, colorPalette2.onBackground) && ComposeColor.same(this.surface, colorPalette2.surface) && ComposeColor.same(this.onSurface, colorPalette2.onSurface) && ComposeColor.same(this.primary, colorPalette2.primary) && ComposeColor.same(this.onPrimary, colorPalette2.onPrimary) && ComposeColor.same(this.secondary, colorPalette2.secondary) && ComposeColor.same(this.onSecondary, colorPalette2.onSecondary) && ComposeColor.same(this.tertiary, colorPalette2.tertiary) && ComposeColor.same(this.onTertiary, colorPalette2.onTertiary) && ComposeColor.same(this.error, colorPalette2.error) && ComposeColor.same(this.onError, colorPalette2.onError) && ComposeColor.same(this.outline, colorPalette2.outline);
     }
 
     @Override
     public final int hashCode() {
-        final ColorCompanion companion = ColorValue.Companion;
+        final Color.Companion companion = Color.Companion;
         // Chains the fields in declaration order, starting from background times 31, with
         // multiplier 31 at every step, and adds outline's hash last. Reordering the fields changes
         // the hash values.
