@@ -16,4 +16,7 @@ object GradientBrushFactory {
         companion.linearGradient(colors, offset(start), offset(end))
 
     private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** Brush.Companion.verticalGradient(colors) with its defaults (verticalGradient-8A-3gB4$default). */
+    @JvmStatic fun vertical(companion: Brush.Companion, colors: List<Color>): Brush = companion.verticalGradient(colors)
 }
