@@ -7,7 +7,6 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import com.normebex.emucorex.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -34,8 +33,8 @@ public final class CoroutineLauncher {
 
     /**
      * The catalog search filter menus' "all" items (ScreenContentLambda's option bodies): the
-     * genre and year labels, shown by ComposeContentLambda3's string-resource body.
+     * genre and year labels of ScreenContentLambda2 kinds 4 and 5.
      */
-    public static final ComposableLambda stringsHeader = ComposableLambdaKt.composableLambdaInstance(-1170934925, false, new ComposeContentLambda3(R.string.catalog_filter_all_genres, (byte) 17));
-    public static final ComposableLambda numbersHeader = ComposableLambdaKt.composableLambdaInstance(1734640938, false, new ComposeContentLambda3(R.string.catalog_filter_all_years, (byte) 17));
+    public static final ComposableLambda stringsHeader = ComposableLambdaKt.composableLambdaInstance(-1170934925, false, new ScreenContentLambda2((byte) 4));
+    public static final ComposableLambda numbersHeader = ComposableLambdaKt.composableLambdaInstance(1734640938, false, new ScreenContentLambda2((byte) 5));
 }
