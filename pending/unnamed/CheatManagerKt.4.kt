@@ -1,4 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmMultifileClass
+@file:JvmName("CheatManagerKt")
 package unnamed
 
 import androidx.compose.ui.Alignment

@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("CheatManagerKt")
 package unnamed
 
 import android.content.Context

@@ -81,7 +81,8 @@ fun HomeLibraryScreen(
     onGameFocused: (GameItem) -> Unit,
     viewModel: GameLibraryViewModel,
 ) {
-    val state by viewModel.stateHolder.collectAsState()
+    val uiState = viewModel.stateHolder.collectAsState()
+    val state by uiState
     var menuFor by remember { mutableStateOf<GameItem?>(null) }
     var serialFor by remember { mutableStateOf<GameItem?>(null) }
     var sortOpen by remember { mutableStateOf(false) }
@@ -92,6 +93,8 @@ fun HomeLibraryScreen(
     val onItemLongClick: (GameItem) -> Unit = { menuFor = it }
 
     Column(Modifier.fillMaxSize().testTag("home_library")) {
+        // The library header (title, game count, refresh, shelf and view-mode toggles): the first commit's GameShelfContent.
+        GameShelfContent(true, false, state.libraryViewMode, viewModel, null, uiState).invoke(Unit, currentComposer, 0)
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = state.searchQuery ?: "",
@@ -111,10 +114,6 @@ fun HomeLibraryScreen(
                     }
                 }
             }
-            TextButton(onClick = viewModel::toggleLibraryViewMode) {
-                Text(stringResource(if (state.libraryViewMode == ViewMode.LIST) R.string.home_view_grid else R.string.home_view_list))
-            }
-            TextButton(onClick = viewModel::toggleShelfMode) { Text(stringResource(R.string.home_view_shelf)) }
         }
         if (state.isLoading || state.isBootstrapping && games.isEmpty()) {
             Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -125,11 +124,6 @@ fun HomeLibraryScreen(
                 items(recent, key = { "recent:" + it.path }) { GameCard(it, state.isCoverArtDisabled, Modifier.width(96.dp), onItemClick, onItemLongClick) }
             }
         }
-        Text(
-            stringResource(R.string.home_game_count, games.size),
-            Modifier.padding(horizontal = 16.dp).testTag("home_game_count"),
-            style = MaterialTheme.typography.labelMedium,
-        )
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when {
                 games.isEmpty() && !state.isLoading -> EmptyLibrary(state.searchQuery.isNullOrBlank(), state.gameFolderSet, onAddGameFolder)

@@ -2,7 +2,7 @@ package com.normebex.emucorex
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import java.io.File
 import org.junit.Rule
@@ -26,7 +26,7 @@ class HomeShelfTest {
         SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Beta Shelf").fetchSemanticsNodes().isNotEmpty() }
 
-        rule.onNodeWithText(activity.getString(R.string.home_view_shelf)).performClick()
+        rule.onNodeWithContentDescription(activity.getString(R.string.home_view_shelf)).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText(activity.getString(R.string.home_shelf_games_counter, 1, 2)).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Alpha Shelf").fetchSemanticsNodes().size == 2 }
     }

@@ -84,8 +84,8 @@ internal fun ShellLibraryHeader(
                         )
                         .gamepadFocusableCard(
                             shape = rememberCardShape(14.dp),
-                            source = source,
-                            clickable = false,
+                            interactionSource = source,
+                            scaleOnFocus = false,
                         ),
                     shape = rememberCardShape(14.dp),
                     color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.54f),

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -20,9 +19,9 @@ public final class GameShelfContent implements Function3
     public final ViewMode state;
     public final GameLibraryViewModel viewModel;
     public final Function0 onRefresh;
-    public final MutableState filterState;
+    public final State filterState;
     
-    public GameShelfContent(final boolean compactLayout, final boolean showTitles, final ViewMode state, final GameLibraryViewModel viewModel, final Function0 onRefresh, final MutableState filterState) {
+    public GameShelfContent(final boolean compactLayout, final boolean showTitles, final ViewMode state, final GameLibraryViewModel viewModel, final Function0 onRefresh, final State filterState) {
         this.compactLayout = compactLayout;
         this.showTitles = showTitles;
         this.state = state;
@@ -40,9 +39,9 @@ public final class GameShelfContent implements Function3
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final State filterState = this.filterState;
             final int size = ((GameListUiState)filterState.getValue()).games.size();
-            final boolean shelfMode = ((GameListUiState)filterState.getValue()).shelfMode;
+            final boolean shelfMode = ((GameListUiState)filterState.getValue()).libraryViewMode == ViewMode.SHELF;
             // Computed from the same state read, so it is always the negation of shelfMode.
-            final boolean notShelfMode = ((GameListUiState)filterState.getValue()).shelfMode ^ true;
+            final boolean notShelfMode = ((GameListUiState)filterState.getValue()).libraryViewMode == ViewMode.SHELF ^ true;
             final GameLibraryViewModel viewModel = this.viewModel;
             // Each method reference is remembered and rebuilt only when the view model changes or
             // the slot is empty, so recomposition keeps the same callback instances.
