@@ -120,42 +120,6 @@ fun resetWindowFlags(context: Context) {
 fun gameListState(state: MutableState<*>): GameListUiState = state.value as GameListUiState
 
 @Composable
-fun SearchField(
-    s: String,
-    fi: SortOrder,
-    z: Boolean,
-    function: (String) -> Unit,
-    function1: (Any?) -> Unit,
-    function2: (Any?) -> Unit,
-) {
-    val colors = MaterialTheme.colorScheme
-    // Border alpha is higher when focused, 0.5 against 0.3, so focus shows through the border
-    // alone while the container stays surface-coloured.
-    val focusedBorderColor = colors.primary.copy(alpha = 0.5f)
-    val unfocusedBorderColor = colors.outline.copy(alpha = 0.3f)
-    OutlinedTextField(
-        value = s,
-        onValueChange = function,
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 8.dp)
-            .padding(top = 0.dp, bottom = 2.dp)
-            .skipGamepadTextFieldFocus(),
-        placeholder = HomeComposableLambdas.searchPlaceholder,
-        leadingIcon = HomeComposableLambdas.searchLeadingIcon,
-        trailingIcon = { SearchFieldTrailingIcon(s, function, function1, z, fi, function2) },
-        singleLine = true,
-        shape = roundedShape(20.dp),
-        colors = OutlinedTextFieldDefaults.colors(
-            focusedContainerColor = colors.surface,
-            unfocusedContainerColor = colors.surface,
-            focusedBorderColor = focusedBorderColor,
-            unfocusedBorderColor = unfocusedBorderColor,
-        ),
-    )
-}
-
-@Composable
 fun DividerLine(modifier: Modifier) {
     HorizontalDivider(
         modifier = modifier,
@@ -176,52 +140,6 @@ fun ProgressColumn() {
         ) {
             // Only one child is in the column, so the 24 dp spacing has no effect yet.
             GradientShimmerPlaceholder(size = 80.dp)
-        }
-    }
-}
-
-@Composable
-fun EmptySearchResult(function: Function0<Unit>?) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(400.dp)
-            .padding(8.dp),
-        contentAlignment = Alignment.Center,
-    ) {
-        Column(
-            verticalArrangement = Arrangement.spacedBy(14.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Icon(
-                imageVector = emptySearchIcon(),
-                contentDescription = null,
-                modifier = Modifier.size(56.dp),
-                tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.25f),
-            )
-            Text(
-                text = stringResource(R.string.home_empty_search_title),
-                color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.titleLarge.copy(
-                    fontWeight = FontWeight.SemiBold,
-                ),
-            )
-            Text(
-                text = stringResource(
-                    if (function != null) R.string.home_hidden_description else R.string.home_empty_search_subtitle,
-                ),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-            // The action button only appears when a callback is supplied
-            if (function != null) {
-                Button(
-                    onClick = function,
-                    shape = neonTextStyle(),
-                    content = HomeComposableLambdas.hiddenGamesAction,
-                )
-            }
         }
     }
 }

@@ -95,25 +95,10 @@ fun HomeLibraryScreen(
     Column(Modifier.fillMaxSize().testTag("home_library")) {
         // The library header (title, game count, refresh, shelf and view-mode toggles): the first commit's GameShelfContent.
         GameShelfContent(true, false, state.libraryViewMode, viewModel, null, uiState).invoke(Unit, currentComposer, 0)
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(
-                value = state.searchQuery ?: "",
-                onValueChange = viewModel::updateSearchQuery,
-                modifier = Modifier.weight(1f).testTag("home_search"),
-                singleLine = true,
-                label = { Text(stringResource(R.string.home_search)) },
-            )
-            Box {
-                TextButton(onClick = { sortOpen = true }) { Text(stringResource(sortLabel(state.sortOption))) }
-                DropdownMenu(expanded = sortOpen, onDismissRequest = { sortOpen = false }) {
-                    for (order in SortOrder.values()) {
-                        DropdownMenuItem(text = { Text(stringResource(sortLabel(order))) }, onClick = {
-                            sortOpen = false
-                            viewModel.setSortOption(order)
-                        })
-                    }
-                }
-            }
+        // The first commit's search field: the query, and the sort menu in its trailing icon.
+        SearchField(state.searchQuery ?: "", state.sortOption, sortOpen, viewModel::updateSearchQuery, { sortOpen = it as Boolean }) {
+            sortOpen = false
+            viewModel.setSortOption(it as SortOrder)
         }
         if (state.isLoading || state.isBootstrapping && games.isEmpty()) {
             Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -126,6 +111,8 @@ fun HomeLibraryScreen(
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when {
+                games.isEmpty() && !state.isLoading && !state.searchQuery.isNullOrBlank() ->
+                    EmptySearchResult(if (hidden.isNotEmpty()) viewModel::showAllHiddenGames else null)
                 games.isEmpty() && !state.isLoading -> EmptyLibrary(state.searchQuery.isNullOrBlank(), state.gameFolderSet, onAddGameFolder)
                 state.libraryViewMode == ViewMode.LIST -> LazyColumn(Modifier.fillMaxSize()) {
                     items(games, key = { it.path }) { GameRow(it, onItemClick, onItemLongClick) }
@@ -190,15 +177,6 @@ fun HomeLibraryScreen(
             dismissButton = { TextButton(onClick = { serialFor = null }) { Text(stringResource(R.string.game_serial_dialog_cancel)) } },
         )
     }
-}
-
-private fun sortLabel(order: SortOrder): Int = when (order) {
-    SortOrder.TITLE_ASC -> R.string.home_sort_title_asc
-    SortOrder.TITLE_DESC -> R.string.home_sort_title_desc
-    SortOrder.RECENT_DESC -> R.string.home_sort_recent_desc
-    SortOrder.RECENT_ASC -> R.string.home_sort_recent_asc
-    SortOrder.SIZE_DESC -> R.string.home_sort_size_desc
-    SortOrder.SIZE_ASC -> R.string.home_sort_size_asc
 }
 
 @Composable

@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.Sort
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material.icons.rounded.SearchOff
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import com.normebex.emucorex.R
+
+// The home search field's and empty result's parts, written from their callers (CheatManagerKt.SearchField,
+// CheatManagerKt.EmptySearchResult).
+
+object HomeComposableLambdas {
+    val searchPlaceholder: @Composable () -> Unit = { Text(stringResource(R.string.home_search)) }
+
+    val searchLeadingIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Search, contentDescription = null) }
+
+    val hiddenGamesAction: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        Text(stringResource(R.string.home_hidden_show_all))
+    }
+}
+
+fun emptySearchIcon(): ImageVector = Icons.Rounded.SearchOff
+
+/**
+ * The search field's trailing actions: clear the [query] (through [onQueryChange]) while there is
+ * one, and the sort menu, open while [expanded] ([onExpandedChange] opens and closes it), that
+ * hands the chosen order to [onSortSelected]; [sortOrder] is the current one.
+ */
+@Composable
+fun SearchFieldTrailingIcon(
+    query: String,
+    onQueryChange: (String) -> Unit,
+    onExpandedChange: (Any?) -> Unit,
+    expanded: Boolean,
+    sortOrder: SortOrder,
+    onSortSelected: (Any?) -> Unit,
+) {
+    Row {
+        if (query.isNotEmpty()) {
+            IconButton(onClick = { onQueryChange("") }) {
+                Icon(Icons.Rounded.Close, contentDescription = stringResource(R.string.home_search_clear))
+            }
+        }
+        Box {
+            IconButton(onClick = { onExpandedChange(true) }) {
+                Icon(Icons.AutoMirrored.Rounded.Sort, contentDescription = stringResource(sortLabel(sortOrder)))
+            }
+            DropdownMenu(expanded = expanded, onDismissRequest = { onExpandedChange(false) }) {
+                for (order in SortOrder.values()) {
+                    DropdownMenuItem(text = { Text(stringResource(sortLabel(order))) }, onClick = { onSortSelected(order) })
+                }
+            }
+        }
+    }
+}
+
+fun sortLabel(order: SortOrder): Int = when (order) {
+    SortOrder.TITLE_ASC -> R.string.home_sort_title_asc
+    SortOrder.TITLE_DESC -> R.string.home_sort_title_desc
+    SortOrder.RECENT_DESC -> R.string.home_sort_recent_desc
+    SortOrder.RECENT_ASC -> R.string.home_sort_recent_asc
+    SortOrder.SIZE_DESC -> R.string.home_sort_size_desc
+    SortOrder.SIZE_ASC -> R.string.home_sort_size_asc
+}
