@@ -23,14 +23,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.materializeModifier
 import unnamed.NodeSetters
 
-// Cached vector for the rounded "add" icon, built on first use.
-@JvmField
-var addVector: ImageVector? = null
-
-// Cached vector for the rounded "bookmark border" icon, built on first use.
-@JvmField
-var agendaIconCache: ImageVector? = null
-
 /**
  * A 3×3 matrix that multiplies an XYZ column vector; rows are applied in order, so swapping rows
  * changes the output channels.
@@ -115,39 +107,6 @@ public fun SpacedBox(weight: Float, width: Float, composer: Composer, changed: I
     }
 }
 
-public fun buildAddIcon(): ImageVector {
-    val vector = addVector
-    // The first built vector is cached in a top-level var and reused; building is not
-    // synchronised, so concurrent first calls may each build once.
-    if (vector != null) {
-        return vector
-    }
-    val builder = VectorBuilder("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val black = ColorAlpha.black
-    val fill = SolidFill(black)
-    val path = IconPathBuilder(2.toByte())
-    path.moveTo(18.0f, 13.0f)
-    path.horizontalLineToRelative(-5.0f)
-    path.verticalLineToRelative(5.0f)
-    path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
-    path.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f)
-    path.verticalLineToRelative(-5.0f)
-    path.horizontalLineTo(6.0f)
-    path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
-    path.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
-    path.horizontalLineToRelative(5.0f)
-    path.verticalLineTo(6.0f)
-    path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
-    path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
-    path.verticalLineToRelative(5.0f)
-    path.horizontalLineToRelative(5.0f)
-    path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
-    path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
-    path.close()
-    VectorBuilder.addPath(builder, path.nodes, fill)
-    return builder.build().also { addVector = it }
-}
-
 public fun ActionButton(action: ActionCard, colors: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
     val core = composer.startRestartGroup(330308162)
     // Each parameter gets two bits: 4/32/256 mark "changed" and 2/16/128 mark "unchanged", and
@@ -178,36 +137,6 @@ public fun ActionButton(action: ActionCard, colors: Function1<*, *>, modifier: M
     if (scope != null) {
         scope.updateScope(RestartLambda(4.toByte(), changed, action, colors, modifier))
     }
-}
-
-public fun buildBookmarkBorderIcon(): ImageVector {
-    // Same first-use cache as the add icon, stored in agendaIconCache.
-    val vector = agendaIconCache
-    if (vector != null) {
-        return vector
-    }
-    val builder = VectorBuilder("Rounded.BookmarkBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val black = ColorAlpha.black
-    val fill = SolidFill(black)
-    val path = CommonHelpers.startPath(StrokeStyle.Companion, 17.0f, 3.0f, 7.0f, 3.0f)
-    path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-    path.verticalLineToRelative(16.0f)
-    path.lineToRelative(7.0f, -3.0f)
-    path.lineToRelative(7.0f, 3.0f)
-    path.lineTo(19.0f, 5.0f)
-    path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-    path.close()
-    path.moveTo(17.0f, 18.0f)
-    path.lineToRelative(-5.0f, -2.18f)
-    path.lineTo(7.0f, 18.0f)
-    path.lineTo(7.0f, 6.0f)
-    path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
-    path.horizontalLineToRelative(8.0f)
-    path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
-    path.verticalLineToRelative(12.0f)
-    path.close()
-    VectorBuilder.addPath(builder, path.nodes, fill)
-    return builder.build().also { agendaIconCache = it }
 }
 
 public fun SwitchRow(selected: ClipboardRequest, text: ComposableLambda, composer: Composer, changed: Int) {
