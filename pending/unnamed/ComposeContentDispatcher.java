@@ -384,7 +384,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                         it$iv4 = new NavigationLambda(viewModel2, onSearchChange$delegate, (byte) 6);
                         composer4.updateRememberedValue(it$iv4);
                     }
-                    CheatManagerKt.searchBar(gameSearchQuery, gameSortOrder, expanded, kFunction, function1, (Function1) it$iv4, composer4, 1575936);
+                    CheatManagerKt.SearchField(gameSearchQuery, gameSortOrder, expanded, kFunction, function1, (Function1) it$iv4, composer4, 1575936);
                 } else {
                     composer4.skipToGroupEnd();
                 }
