@@ -276,6 +276,12 @@ class AppPreferences(@JvmField val context: Context) {
                 prefs.remove(CONTROL_LAYOUTS)
                 return
             }
+            prefs[CONTROL_LAYOUTS] = encodeLayouts(layouts)
+        }
+
+        /** The stored form of per-control layouts (what [parseLayouts] reads). */
+        @JvmStatic
+        fun encodeLayouts(layouts: Map<String, unnamed.ControlLayout>): String {
             val json = JSONObject()
             for ((id, layout) in layouts) {
                 val cj = JSONObject().put("offset", unnamed.GameSettingsJson.offsetToJson(layout.offset))
@@ -284,7 +290,7 @@ class AppPreferences(@JvmField val context: Context) {
                 layout.secondaryActionId?.let { cj.put("secondaryActionId", it) }
                 json.put(id, cj)
             }
-            prefs[CONTROL_LAYOUTS] = json.toString()
+            return json.toString()
         }
     }
 
@@ -460,4 +466,15 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setTurboScalar(speed: Float) = set(FAST_FORWARD_SPEED, normalizeFastForwardSpeed(speed))
     /** Stores a string setting under its own name (the emulated adapter's DNS settings). */
     suspend fun putString(key: String, value: String) = set(stringPreferencesKey(key), value)
+
+    /** Brings stored touch layouts up to layout version 16 (SuspendTaskDispatch case 0). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun migrateControlLayouts() {
+        context.dataStore.edit(unnamed.SuspendTaskDispatch(this, null, 0.toByte()) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
+
+    /** Stores one control's layout (the layout editor's edits) with the other stored layouts. */
+    suspend fun setControlLayout(id: String, layout: unnamed.ControlLayout) {
+        context.dataStore.edit { it[CONTROL_LAYOUTS] = encodeLayouts(parseLayouts(it[CONTROL_LAYOUTS]) + (id to layout)) }
+    }
 }

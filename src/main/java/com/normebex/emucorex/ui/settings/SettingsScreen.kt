@@ -68,7 +68,7 @@ import unnamed.settingsSlider
  * answers unpaid, Pro stays locked); About shows the version.
  */
 @Composable
-fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNetwork: () -> Unit = {}, onOpenGameDb: () -> Unit = {}, onOpenTouchControlCreator: () -> Unit = {}, onOpenLanguage: () -> Unit = {}, onOpenFrameGeneration: () -> Unit = {}, onOpenThemeManager: () -> Unit = {}) {
+fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNetwork: () -> Unit = {}, onOpenGameDb: () -> Unit = {}, onOpenTouchControlCreator: () -> Unit = {}, onOpenLanguage: () -> Unit = {}, onOpenFrameGeneration: () -> Unit = {}, onOpenControlsEditor: () -> Unit = {}, onOpenThemeManager: () -> Unit = {}) {
     val state by viewModel.uiStateFlow.collectAsState()
     var query by remember { mutableStateOf("") }
     var open by remember { mutableStateOf(route.section?.let { resolveSection(it) }) }
@@ -136,6 +136,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration)
                     TouchHapticsRows(state, viewModel)
                     GyroRows(state.gyro, viewModel)
+                    TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.controls_editor_open)) }
                 }
                 SettingsSection.Fixes -> {
                     SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel::setEnableGameFixes)

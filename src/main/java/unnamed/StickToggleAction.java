@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class StickToggleAction implements Function0 {
     public final CustomTouchControl control;
     public final MutableState selectedKey;
-    public final ControlOffsetFactory state;
+    public final ControlLayout state;
     public final ControlsEditorState layout;
     public final Function1 onSelect;
     public final MutableState selection;
@@ -23,7 +23,7 @@ public final class StickToggleAction implements Function0 {
     public final Map positions;
     public final MutableState pressed;
 
-    public StickToggleAction(CustomTouchControl control, MutableState selectedKey, ControlOffsetFactory state, ControlsEditorState layout, Function1 onSelect, MutableState selection, Function2 onChange, Map positions, MutableState pressed) {
+    public StickToggleAction(CustomTouchControl control, MutableState selectedKey, ControlLayout state, ControlsEditorState layout, Function1 onSelect, MutableState selection, Function2 onChange, Map positions, MutableState pressed) {
         this.control = control;
         this.selectedKey = selectedKey;
         this.state = state;
@@ -45,15 +45,15 @@ public final class StickToggleAction implements Function0 {
             } else {
                 if (!ControlsLayoutUtil.NON_TOGGLEABLE.contains(selectedKey)) {
                     boolean enabled;
-                    ControlOffsetFactory controlOffsetFactory = state;
+                    ControlLayout controlOffsetFactory = state;
                     if (controlOffsetFactory != null) {
-                        enabled = controlOffsetFactory.enabled;
+                        enabled = controlOffsetFactory.visible;
                     } else {
                         enabled = true;
                     }
                     boolean r3 = !enabled;
                     ControlsLayoutUtil.setVisibility(layout, onChange, positions, pressed, selectedKey, r3);
-                    AppPreferencesCompanion companion = AppPreferences.Companion;
+                    AppPreferences.Companion companion = AppPreferences.Companion;
                     int stickIndex = layout.stickIndex;
                     companion.getClass();
                     String str = stickIndex == 0 ? "left_stick" : "right_stick";

@@ -7,7 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Function;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,15 +21,15 @@ import kotlin.jvm.functions.Function2;
  * One Function1 class standing for three editor callbacks, picked by mode set in the constructor:
  * 0 sets offsets locally, 1 persists several positions, 2 persists one.
  */
-public final class ControlsPersistenceFunction extends FunctionReferenceBase implements Function1 {
+public final class ControlsPersistenceFunction extends FunctionReferenceImpl implements Function1 {
 	// selects which referenced function this instance performs
 	public final byte mode;
-	public final PersistCallback callback;
-	public final GameInfo gameInfo;
+	public final Function callback;
+	public final ControlsEditorState gameInfo;
 	public final Map layoutMap;
 	public final MutableState offsetsState;
 
-	public ControlsPersistenceFunction(GameInfo gameInfo, Function2 function2, Map map, MutableState mutableState) {
+	public ControlsPersistenceFunction(ControlsEditorState gameInfo, Function2 function2, Map map, MutableState mutableState) {
 		super(1, BlockIcons.class, "persistControlPosition", "ControlsEditorScreen_wumtbG8$persistControlPosition(Lcom/normebex/emucorex/ui/settings/ControlsEditorState;Lkotlin/jvm/functions/Function2;Ljava/util/Map;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
 		this.mode = (byte) 2;
 		this.gameInfo = gameInfo;
@@ -38,8 +44,8 @@ public final class ControlsPersistenceFunction extends FunctionReferenceBase imp
 		Unit unit = Unit.INSTANCE;
 		MutableState mutableState = this.offsetsState;
 		Map map = this.layoutMap;
-		GameInfo gameInfo = this.gameInfo;
-		PersistCallback persistCallback = this.callback;
+		ControlsEditorState gameInfo = this.gameInfo;
+		Function persistCallback = this.callback;
 		switch (b) {
 			case 0:
 				Map offsets = (Map) obj;
@@ -50,13 +56,13 @@ public final class ControlsPersistenceFunction extends FunctionReferenceBase imp
 				if (!offsets.isEmpty()) {
 					// Edits a copy of the state map and sets it back whole, so the state sees a
 					// new value instead of an in-place change.
-					Map updated = MapHelpers.mutableCopy((Map) mutableState.getValue());
+					Map updated = MapsKt.toMutableMap((Map) mutableState.getValue());
 					for (Map.Entry entry : (Set<Map.Entry>) offsets.entrySet()) {
 						String str = (String) entry.getKey();
-						ControlOffset controlOffset = (ControlOffset) entry.getValue();
+						Pair controlOffset = (Pair) entry.getValue();
 						// Names containing "stick" use the game's stick scale as default; other
 						// controls use 100.
-						updated.put(str, ControlLayout.copyWith(ComposableSurfaces.layoutFor(map, mutableState, str, StringChecks.contains(str, "stick", false) ? gameInfo.stickScale : 100), controlOffset, 0, 0, 0, false, false, null, 126));
+						updated.put(str, ControlLayout.create(ControlsLayoutUtil.layoutFor(map, mutableState, str, StringsKt.contains(str, "stick", false) ? gameInfo.stickScale : 100), controlOffset, 0, 0, 0, false, false, null, 126));
 					}
 					mutableState.setValue(updated);
 					function1.invoke(offsets);
@@ -68,26 +74,26 @@ public final class ControlsPersistenceFunction extends FunctionReferenceBase imp
 				Function1 function12 = (Function1) persistCallback;
 				// The map is sized from the list length, or 10 when that is unknown, with at least
 				// 16 slots.
-				int capacity = MapHelpers.capacityFor(ListUtils2.sizeOrDefault(list, 10));
+				int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
 				if (capacity < 16) {
 					capacity = 16;
 				}
 				Map linkedHashMap = new LinkedHashMap(capacity);
 				// Duplicate keys keep only the last entry, and the map keeps list order.
 				for (Object key : list) {
-					linkedHashMap.put(key, ComposableSurfaces.layoutFor(map, mutableState, (String) key, StringChecks.contains((String) key, "stick", false) ? gameInfo.stickScale : 100).offset);
+					linkedHashMap.put(key, ControlsLayoutUtil.layoutFor(map, mutableState, (String) key, StringsKt.contains((String) key, "stick", false) ? gameInfo.stickScale : 100).offset);
 				}
 				function12.invoke(linkedHashMap);
 				return unit;
 			default:
 				String str2 = (String) obj;
 				str2.getClass();
-				((Function2) persistCallback).invoke(str2, ComposableSurfaces.layoutFor(map, mutableState, str2, StringChecks.contains(str2, "stick", false) ? gameInfo.stickScale : 100).offset);
+				((Function2) persistCallback).invoke(str2, ControlsLayoutUtil.layoutFor(map, mutableState, str2, StringsKt.contains(str2, "stick", false) ? gameInfo.stickScale : 100).offset);
 				return unit;
 		}
 	}
 
-	public ControlsPersistenceFunction(Function1 function1, GameInfo gameInfo, Map map, MutableState mutableState) {
+	public ControlsPersistenceFunction(Function1 function1, ControlsEditorState gameInfo, Map map, MutableState mutableState) {
 		super(1, BlockIcons.class, "persistControlPositions", "ControlsEditorScreen_wumtbG8$persistControlPositions(Lkotlin/jvm/functions/Function1;Lcom/normebex/emucorex/ui/settings/ControlsEditorState;Ljava/util/Map;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);
 		this.mode = (byte) 1;
 		this.callback = function1;
@@ -96,7 +102,7 @@ public final class ControlsPersistenceFunction extends FunctionReferenceBase imp
 		this.offsetsState = mutableState;
 	}
 
-	public ControlsPersistenceFunction(Function1 function1, MutableState mutableState, GameInfo gameInfo, Map map) {
+	public ControlsPersistenceFunction(Function1 function1, MutableState mutableState, ControlsEditorState gameInfo, Map map) {
 		super(1, BlockIcons.class, "setControlOffsetsLocally", "ControlsEditorScreen_wumtbG8$setControlOffsetsLocally(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Lcom/normebex/emucorex/ui/settings/ControlsEditorState;Ljava/util/Map;Ljava/util/Map;)V", 0);
 		this.mode = (byte) 0;
 		this.callback = function1;

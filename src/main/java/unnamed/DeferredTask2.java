@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 import java.util.Map;
 
@@ -28,7 +32,7 @@ public final class DeferredTask2 implements Function0 {
     /**
      * Sets kind 4, which reaches the default branch of invoke and builds a host view.
      */
-    public DeferredTask2(Context context, Function1 function1, PlatformServiceBase platformServiceBase, ListState2 listState2, int i, View view) {
+    public DeferredTask2(Context context, Function1 function1, CompositionContext platformServiceBase, SaveableStateRegistry listState2, int i, View view) {
         this.kind = (byte) 4;
         this.store = context;
         this.first = function1;
@@ -50,7 +54,7 @@ public final class DeferredTask2 implements Function0 {
                 Map map = (Map) this.third;
                 MutableState mutableState = (MutableState) this.target;
                 int i = this.amount;
-                ControlsEditorUtils.applyPrimaryStep(controlsEditorState, function2, map, mutableState, str, i - 10);
+                ControlsLayoutUtil.setControlScaleLocally(controlsEditorState, function2, map, mutableState, str, i - 10);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.store;
@@ -59,7 +63,7 @@ public final class DeferredTask2 implements Function0 {
                 Map map2 = (Map) this.third;
                 MutableState mutableState2 = (MutableState) this.target;
                 int i2 = this.amount;
-                ControlsEditorUtils.applyPrimaryStep(controlsEditorState2, function22, map2, mutableState2, str2, i2 + 10);
+                ControlsLayoutUtil.setControlScaleLocally(controlsEditorState2, function22, map2, mutableState2, str2, i2 + 10);
                 return Unit.INSTANCE;
             case 2:
                 String str3 = (String) this.store;
@@ -68,7 +72,7 @@ public final class DeferredTask2 implements Function0 {
                 Map map3 = (Map) this.third;
                 MutableState mutableState3 = (MutableState) this.target;
                 int i3 = this.amount;
-                ControlsEditorUtils.applySecondaryStep(controlsEditorState3, function23, map3, mutableState3, str3, i3 - 10);
+                ControlsLayoutUtil.setControlOpacityLocally(controlsEditorState3, function23, map3, mutableState3, str3, i3 - 10);
                 return Unit.INSTANCE;
             case 3:
                 String str4 = (String) this.store;
@@ -77,20 +81,20 @@ public final class DeferredTask2 implements Function0 {
                 Map map4 = (Map) this.third;
                 MutableState mutableState4 = (MutableState) this.target;
                 int i4 = this.amount;
-                ControlsEditorUtils.applySecondaryStep(controlsEditorState4, function24, map4, mutableState4, str4, i4 + 10);
+                ControlsLayoutUtil.setControlOpacityLocally(controlsEditorState4, function24, map4, mutableState4, str4, i4 + 10);
                 return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.store;
                 Function1 function12 = (Function1) this.first;
-                PlatformServiceBase platformServiceBase2 = (PlatformServiceBase) this.second;
-                ListState2 listState22 = (ListState2) this.third;
+                CompositionContext platformServiceBase2 = (CompositionContext) this.second;
+                SaveableStateRegistry listState22 = (SaveableStateRegistry) this.third;
                 View view = (View) this.target;
-                // The view must be non-null and a ComposeViewHost. A null throws
+                // The view must be non-null and an Owner. A null throws
                 // NullPointerException here, and any other type fails the cast.
                 view.getClass();
-                ComposeViewHost composeViewHost = (ComposeViewHost) view;
+                Owner composeViewHost = (Owner) view;
                 int i5 = this.amount;
-                return new ComposeHostView(context2, function12, platformServiceBase2, listState22, i5, composeViewHost).getLayoutNode();
+                return new ViewFactoryHolder(context2, function12, platformServiceBase2, listState22, i5, composeViewHost).getLayoutNode();
         }
     }
 

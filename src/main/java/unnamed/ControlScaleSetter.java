@@ -6,12 +6,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference adapter that binds the editor state, callback, scale map and scale state, and
  * takes the control key and scale as its two arguments.
  */
-public final class ControlScaleSetter extends FunctionReferenceBase implements Function2 {
+public final class ControlScaleSetter extends FunctionReferenceImpl implements Function2 {
     public final ControlsEditorState $editorState;
     public final Function2 $onScaleChange;
     public final Map $scales;
@@ -32,7 +33,7 @@ public final class ControlScaleSetter extends FunctionReferenceBase implements F
         int scale = ((Number) p1).intValue();
         // Fails fast on a null key before any state is touched.
         key.getClass();
-        ComposableSurfaces.setControlScaleLocally(this.$editorState, this.$onScaleChange, this.$scales, this.$scaleState, key, scale);
+        ControlsLayoutUtil.setControlScaleLocally(this.$editorState, this.$onScaleChange, this.$scales, this.$scaleState, key, scale);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 
 /**
- * Flips the invert flag of the selected analog stick and reports the change. It does nothing when
+ * Flips the surface-only flag of the selected analog stick and reports the change. It does nothing when
  * no stick is selected or the selection is not a stick.
  */
 public final class StickToggleAction2 implements Function0 {
@@ -39,13 +40,13 @@ public final class StickToggleAction2 implements Function0 {
             if (str.equals("left_stick") || str.equals("right_stick")) {
                 Map map = this.bindings;
                 MutableState mutableState = this.bindingsState;
-                ControlOffsetFactory control = ControlsLayoutUtil.resolveControl(map, mutableState, str, this.profile.profileIndex);
+                ControlLayout control = ControlsLayoutUtil.layoutFor(map, mutableState, str, this.profile.stickScale);
                 // A new map is written back instead of changing the old one in place, so that the
                 // state change is observed.
-                Map mutableMap = CollectionUtils.toMutableMap((Map) mutableState.getValue());
-                // Only the inversion field is replaced; the other fields of the resolved control
+                Map mutableMap = MapsKt.toMutableMap((Map) mutableState.getValue());
+                // Only the surface-only field is replaced; the other fields of the resolved control
                 // are kept.
-                mutableMap.put(str, ControlOffsetFactory.copy$default(control, null, 0, 0, 0, false, z, null, 95));
+                mutableMap.put(str, ControlLayout.create(control, null, 0, 0, 0, false, z, null, 95));
                 mutableState.setValue(mutableMap);
                 this.onStickChange.invoke(str, Boolean.valueOf(z));
             }

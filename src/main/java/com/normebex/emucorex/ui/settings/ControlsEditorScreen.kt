@@ -1,0 +1,148 @@
+package com.normebex.emucorex.ui.settings
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.R
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.CustomTouchControl
+import com.normebex.emucorex.data.CustomTouchControlLibrary
+import com.normebex.emucorex.navigation.saveCustomTouchControls
+import kotlinx.coroutines.launch
+import unnamed.ControlLayout
+import unnamed.ControlsEditorState
+import unnamed.ControlsLayoutUtil
+import unnamed.DeferredTask2
+import unnamed.StickToggleAction
+import unnamed.StickToggleAction2
+
+/** The built-in touch controls the editor lists, by their layout ids. */
+private val EDITOR_CONTROL_IDS = listOf(
+    "left_stick", "right_stick", "dpad_toggle", "cross", "circle", "square", "triangle",
+    "l1", "l2", "l3", "r1", "r2", "r3", "select", "start", "left_input_toggle",
+)
+
+/**
+ * The touch-control layout editor (ControlsEditorRoute) in a plain form: the first commit's
+ * editor canvas waits in pending, so each control is a row here. Size and opacity step by 10
+ * (DeferredTask2), visibility goes through StickToggleAction (a stick and the d-pad toggle swap
+ * together), sticks have their surface-only switch (StickToggleAction2), and custom controls their
+ * on/off switch (stored through the view model's Pro gate). Each edit is stored at once in
+ * AppPreferences.CONTROL_LAYOUTS; stored layouts are first brought up to the current layout version.
+ */
+@Composable
+fun ControlsEditorScreen(viewModel: SettingsViewModel) {
+    val context = LocalContext.current
+    val prefs = remember { AppPreferences(context) }
+    val settings by viewModel.uiStateFlow.collectAsState()
+    var migrated by remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        prefs.migrateControlLayouts()
+        migrated = true
+    }
+    val stored by prefs.settingsChanges.collectAsState(initial = null)
+    val snapshot = stored
+    Column(
+        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(stringResource(R.string.controls_editor_title), style = MaterialTheme.typography.titleLarge)
+        if (!migrated || snapshot == null) return@Column
+        val state = ControlsEditorState(
+            snapshot[AppPreferences.STICK_SCALE] ?: 100,
+            settings.stickToggleTarget,
+            AppPreferences.parseLayouts(snapshot[AppPreferences.CONTROL_LAYOUTS]),
+        )
+        val edits = remember { mutableStateOf<Map<String, ControlLayout>>(emptyMap()) }
+        val selected = remember { mutableStateOf<String?>(null) }
+        val library = remember(settings.customTouchControls) { mutableStateOf(settings.customTouchControls) }
+        val scope = rememberCoroutineScope()
+        val store: (Any?, Any?) -> Unit = { key, _ ->
+            edits.value[key]?.let { layout -> scope.launch { prefs.setControlLayout(key as String, layout) } }
+        }
+        val storeLibrary: (Any?) -> Unit = { viewModel.saveCustomTouchControls(it as CustomTouchControlLibrary) }
+        for (id in EDITOR_CONTROL_IDS) {
+            ControlRow(id, ControlsLayoutUtil.layoutFor(state.controlLayouts, edits, id, ControlsLayoutUtil.defaultScale(state, id)),
+                state, edits, selected, library, store, storeLibrary)
+        }
+        @Suppress("UNCHECKED_CAST")
+        for (control in library.value.controls as List<CustomTouchControl>) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(control.name, Modifier.weight(1f))
+                Switch(control.enabled, {
+                    selected.value = control.id
+                    StickToggleAction(control, selected, null, state, storeLibrary, library, store, state.controlLayouts, edits).invoke()
+                }, Modifier.testTag("controls_editor_custom_${control.id}"))
+            }
+        }
+    }
+}
+
+@Composable
+private fun ControlRow(
+    id: String, layout: ControlLayout, state: ControlsEditorState, edits: MutableState<Map<String, ControlLayout>>,
+    selected: MutableState<String?>, library: MutableState<CustomTouchControlLibrary>,
+    store: (Any?, Any?) -> Unit, storeLibrary: (Any?) -> Unit,
+) {
+    val stored = state.controlLayouts
+    Column(Modifier.fillMaxWidth()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(id, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+            Text(stringResource(R.string.controls_editor_visible))
+            Switch(layout.visible, {
+                selected.value = id
+                StickToggleAction(null, selected, layout, state, storeLibrary, library, store, stored, edits).invoke()
+            }, Modifier.testTag("controls_editor_visible_$id"))
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.controls_editor_size, layout.scale), Modifier.weight(1f))
+            TextButton({ DeferredTask2(id, layout.scale, state, store, stored, edits, 0.toByte()).invoke() }, Modifier.testTag("controls_editor_size_down_$id")) {
+                Text(stringResource(R.string.controls_editor_decrease))
+            }
+            TextButton({ DeferredTask2(id, layout.scale, state, store, stored, edits, 1.toByte()).invoke() }, Modifier.testTag("controls_editor_size_up_$id")) {
+                Text(stringResource(R.string.controls_editor_increase))
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.controls_editor_opacity, layout.opacity), Modifier.weight(1f))
+            TextButton({ DeferredTask2(id, layout.opacity, state, store, stored, edits, 2.toByte()).invoke() }, Modifier.testTag("controls_editor_opacity_down_$id")) {
+                Text(stringResource(R.string.controls_editor_decrease))
+            }
+            TextButton({ DeferredTask2(id, layout.opacity, state, store, stored, edits, 3.toByte()).invoke() }, Modifier.testTag("controls_editor_opacity_up_$id")) {
+                Text(stringResource(R.string.controls_editor_increase))
+            }
+        }
+        if (id == "left_stick" || id == "right_stick") {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.controls_editor_surface_only), Modifier.weight(1f))
+                Switch(layout.surfaceOnly, {
+                    selected.value = id
+                    StickToggleAction2(selected, layout.surfaceOnly, state, store, stored, edits).invoke()
+                })
+            }
+        }
+    }
+}

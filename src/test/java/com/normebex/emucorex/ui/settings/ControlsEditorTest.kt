@@ -1,0 +1,90 @@
+package com.normebex.emucorex.ui.settings
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ControlLayout
+
+/** E1: the touch-control layout editor, opened from the settings' Controls section; edits are stored at once. */
+@RunWith(RobolectricTestRunner::class)
+class ControlsEditorTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val prefs get() = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
+
+    private fun layouts(): Map<String, ControlLayout> =
+        runBlocking { AppPreferences.parseLayouts(prefs.snapshot()[AppPreferences.CONTROL_LAYOUTS]) }
+
+    private fun openEditor() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Controls").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Edit touch controls layout").performScrollTo().performClick()
+        waitFor { shown("cross") }
+    }
+
+    private fun click(tag: String) {
+        rule.onNodeWithTag(tag).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(done: () -> Boolean) = rule.waitUntil(10_000) { rule.waitForIdle(); done() }
+
+    @Test
+    fun sizeOpacityAndTheStickDpadSwapAreStored() {
+        // The store outlives a test in this JVM: start from no stored layouts.
+        runBlocking { prefs.set(AppPreferences.CONTROL_LAYOUTS, "{}") }
+        openEditor()
+        click("controls_editor_size_up_cross")
+        waitFor { shown("Size: 110%") }
+        click("controls_editor_size_up_cross")
+        waitFor { shown("Size: 120%") }
+        click("controls_editor_opacity_down_cross")
+        waitFor { layouts()["cross"]?.let { it.scale == 120 && it.opacity == 90 } == true }
+
+        // Hiding the left stick (the stick the d-pad toggle swaps with) shows the d-pad toggle.
+        click("controls_editor_visible_left_stick")
+        waitFor { layouts().containsKey("left_stick") && layouts().containsKey("dpad_toggle") }
+        assertFalse(layouts().getValue("left_stick").visible)
+        assertTrue(layouts().getValue("dpad_toggle").visible)
+        assertEquals(120, layouts().getValue("cross").scale)
+    }
+
+    @Test
+    fun oldLayoutsAtTheirDefaultsAreClearedBeforeEditing() {
+        runBlocking {
+            prefs.set(AppPreferences.OVERLAY_LAYOUT_VERSION, 14)
+            prefs.set(AppPreferences.CONTROL_LAYOUTS,
+                """{"select":{"offset":{"x":0,"y":0},"scale":80},"cross":{"scale":150}}""")
+        }
+        openEditor()
+        waitFor { runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_LAYOUT_VERSION] } == 16 }
+        assertNull(runBlocking { prefs.snapshot()[AppPreferences.CONTROL_LAYOUTS] })
+        click("controls_editor_size_down_cross")
+        waitFor { layouts()["cross"]?.scale == 90 }
+    }
+}
