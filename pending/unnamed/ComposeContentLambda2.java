@@ -906,13 +906,13 @@ public final class ComposeContentLambda2 implements Function2 {
             // message.
             default:
                 {
-                    PerGameSettings gameSettings = (PerGameSettings) captured;
+                    ConfigState gameSettings = (ConfigState) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_settings_manager_delete_desc,
-                                new Object[]{gameSettings.displayName}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
+                                new Object[]{gameSettings.gameTitle}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -860,19 +860,19 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 }
                 case 28: {
                     Function1 onChange = (Function1) second;
-                    PerGameSettings gameSettings = (PerGameSettings) first;
-                    PerGameSettings globalSettings = (PerGameSettings) third;
+                    ConfigState gameSettings = (ConfigState) first;
+                    ConfigState globalSettings = (ConfigState) third;
                     int limit;
                     // Branch 28: same limit fallback as branch 13, using per-game then global
                     // settings, then 60; the copy changes only the limit.
                     if (((Integer) arg).intValue() == 0) {
                         limit = 0;
                     } else {
-                        int gameLimit = gameSettings.fpsLimit;
-                        int globalLimit = globalSettings.fpsLimit;
+                        int gameLimit = gameSettings.targetFps;
+                        int globalLimit = globalSettings.targetFps;
                         limit = gameLimit > 0 ? gameLimit : globalLimit > 0 ? globalLimit : 60;
                     }
-                    onChange.invoke(PerGameSettings.copy$default(gameSettings, null, null, null, 0, 0, null, null, null,
+                    onChange.invoke(ConfigState.copy(gameSettings, null, null, null, 0, 0, null, null, null,
                             null, false, 0, false, 0, 0,
                             false, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false,
                             false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false,

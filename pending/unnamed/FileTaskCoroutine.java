@@ -693,7 +693,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
             }
             case 9: {
                 ResultChecks.throwOnFailure(obj);
-                PerGameSettings perGameSettingsC = ((TouchControlsViewModel) this.first).perGameSettings.get((String) this.second);
+                ConfigState perGameSettingsC = ((TouchControlsViewModel) this.first).perGameSettings.get((String) this.second);
                 TouchControlsViewModel touchControlsViewModel = (TouchControlsViewModel) this.first;
                 PerGameSettingsRepository perGameSettingsRepository = touchControlsViewModel.perGameSettings;
                 String gameKey = (String) this.second;

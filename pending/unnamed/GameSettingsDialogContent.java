@@ -129,11 +129,11 @@ public final class GameSettingsDialogContent implements Function3 {
                             break;
                         }
                         found = iterator.next();
-                        if (Intrinsics.areEqual(((PerGameSettings) found).gameKey, this.gameItem.key)) {
+                        if (Intrinsics.areEqual(((ConfigState) found).gameKey, this.gameItem.key)) {
                             break;
                         }
                     }
-                    PerGameSettings savedSettings = (PerGameSettings) found;
+                    ConfigState savedSettings = (ConfigState) found;
                     SettingsSnapshot2 snapshot = (SettingsSnapshot2) ((State) this.stateFlag).getValue();
                     // The image loader is rebuilt only when the context or snapshot changes;
                     // otherwise the cached one from the composer slot is reused.
@@ -155,15 +155,15 @@ public final class GameSettingsDialogContent implements Function3 {
                         ExtraSettings extraSettings = snapshotValue.gyro;
                         // Base settings copy the global snapshot values into a per-game record for
                         // this item, with the gyro values taken from its gyro group.
-                        PerGameSettings baseSettings = new PerGameSettings(gameItem.key, gameItem.title, gameItem.serial, snapshotValue.renderer, snapshotValue.gpuDriverType, snapshotValue.customDriverPath, false, 0, false, 0, 0, snapshotValue.mediatekAngleOpenGl, snapshotValue.upscaleMultiplier, snapshotValue.aspectRatio, snapshotValue.localMultiplayerMode, snapshotValue.displayCrop, snapshotValue.showFps, snapshotValue.fpsOverlayMode, snapshotValue.stickyButtonsEnabled, snapshotValue.stickyButtons, snapshotValue.touchscreenRightStick, snapshotValue.touchscreenRightStickSensitivity, snapshotValue.touchHaptics, snapshotValue.stickToggleTarget, snapshotValue.touchHapticsPreset, extraSettings.enabled, extraSettings.sensitivityX, extraSettings.sensitivityY, extraSettings.invertX, extraSettings.invertY, Integer.valueOf(extraSettings.deadzone), Integer.valueOf(extraSettings.smoothing), Boolean.valueOf(extraSettings.swapAxes), snapshotValue.gamepadRightStickUpToR2, snapshotValue.gamepadRightStickDownToL2, snapshotValue.gamepadButtonHaptics, snapshotValue.gamepadStickDeadzone, snapshotValue.gamepadLeftStickSensitivity, snapshotValue.gamepadRightStickSensitivity, snapshotValue.gamepadLeftStickNegativeDeadzone, snapshotValue.gamepadRightStickNegativeDeadzone, snapshotValue.gamepadLeftStickAntiDeadzone, snapshotValue.gamepadRightStickAntiDeadzone, snapshotValue.gamepadLeftStickCurve, snapshotValue.gamepadRightStickCurve, null, snapshotValue.pressureModifierAmount, false, false, snapshotValue.enableFastBoot, snapshotValue.enableMtvu, snapshotValue.enableThreadPinning, false, snapshotValue.enableCheats, snapshotValue.frameSkip, snapshotValue.autoGsHardwareFixes, snapshotValue.enableEeTimingHack, snapshotValue.enableWaitLoopSpeedhack, snapshotValue.eeFpuRoundMode, snapshotValue.vu0RoundMode, snapshotValue.eeFpuClampingMode, snapshotValue.vu0ClampingMode, snapshotValue.vu1ClampingMode, snapshotValue.enableGameFixes, snapshotValue.hwDownloadMode, snapshotValue.eeCycleRate, snapshotValue.eeCycleSkip, snapshotValue.skipDuplicateFrames, snapshotValue.lowLatencyMode, snapshotValue.trilinearFiltering, snapshotValue.frameLimitEnabled, snapshotValue.targetFps, snapshotValue.ntscFramerate, snapshotValue.palFramerate, snapshotValue.textureFiltering, snapshotValue.blendingAccuracy, snapshotValue.texturePreloading, snapshotValue.hwRov, snapshotValue.casMode, snapshotValue.casSharpness, snapshotValue.sgsrMode, snapshotValue.tvShader, snapshotValue.shadeBoostEnabled, snapshotValue.shadeBoostBrightness, snapshotValue.shadeBoostContrast, snapshotValue.shadeBoostSaturation, snapshotValue.shadeBoostGamma, snapshotValue.enableWidescreenPatches, snapshotValue.anisotropicFiltering, snapshotValue.cpuSpriteRenderLevel, snapshotValue.enableHwMipmapping, snapshotValue.dithering, snapshotValue.antiBlur, snapshotValue.enableNoInterlacingPatches, snapshotValue.deinterlaceMode, snapshotValue.cpuSpriteRenderSize, snapshotValue.softwareClutRender, snapshotValue.gpuTargetClutMode, snapshotValue.skipDrawStart, snapshotValue.skipDrawEnd, snapshotValue.autoFlushHardware, snapshotValue.cpuFramebufferConversion, snapshotValue.disableDepthConversion, snapshotValue.disableSafeFeatures, snapshotValue.disableRenderFixes, snapshotValue.preloadFrameData, snapshotValue.disablePartialInvalidation, snapshotValue.textureInsideRt, snapshotValue.readTargetsOnClose, snapshotValue.estimateTextureRegion, snapshotValue.gpuPaletteConversion, snapshotValue.halfPixelOffset, snapshotValue.nativeScaling, snapshotValue.roundSprite, snapshotValue.bilinearUpscale, snapshotValue.textureOffsetX, snapshotValue.textureOffsetY, snapshotValue.alignSprite, snapshotValue.mergeSprite, snapshotValue.forceEvenSpritePosition, snapshotValue.nativePaletteDraw, snapshotValue.performancePreset, null, null, null, 16320, 8454144, 393216, Integer.MIN_VALUE, 31);
+                        ConfigState baseSettings = new ConfigState(gameItem.key, gameItem.title, gameItem.serial, snapshotValue.renderer, snapshotValue.gpuDriverType, snapshotValue.customDriverPath, false, 0, false, 0, 0, snapshotValue.mediatekAngleOpenGl, snapshotValue.upscaleMultiplier, snapshotValue.aspectRatio, snapshotValue.localMultiplayerMode, snapshotValue.displayCrop, snapshotValue.showFps, snapshotValue.fpsOverlayMode, snapshotValue.stickyButtonsEnabled, snapshotValue.stickyButtons, snapshotValue.touchscreenRightStick, snapshotValue.touchscreenRightStickSensitivity, snapshotValue.touchHaptics, snapshotValue.stickToggleTarget, snapshotValue.touchHapticsPreset, extraSettings.enabled, extraSettings.sensitivityX, extraSettings.sensitivityY, extraSettings.invertX, extraSettings.invertY, Integer.valueOf(extraSettings.deadzone), Integer.valueOf(extraSettings.smoothing), Boolean.valueOf(extraSettings.swapAxes), snapshotValue.gamepadRightStickUpToR2, snapshotValue.gamepadRightStickDownToL2, snapshotValue.gamepadButtonHaptics, snapshotValue.gamepadStickDeadzone, snapshotValue.gamepadLeftStickSensitivity, snapshotValue.gamepadRightStickSensitivity, snapshotValue.gamepadLeftStickNegativeDeadzone, snapshotValue.gamepadRightStickNegativeDeadzone, snapshotValue.gamepadLeftStickAntiDeadzone, snapshotValue.gamepadRightStickAntiDeadzone, snapshotValue.gamepadLeftStickCurve, snapshotValue.gamepadRightStickCurve, null, snapshotValue.pressureModifierAmount, false, false, snapshotValue.enableFastBoot, snapshotValue.enableMtvu, snapshotValue.enableThreadPinning, false, snapshotValue.enableCheats, snapshotValue.frameSkip, snapshotValue.autoGsHardwareFixes, snapshotValue.enableEeTimingHack, snapshotValue.enableWaitLoopSpeedhack, snapshotValue.eeFpuRoundMode, snapshotValue.vu0RoundMode, snapshotValue.eeFpuClampingMode, snapshotValue.vu0ClampingMode, snapshotValue.vu1ClampingMode, snapshotValue.enableGameFixes, snapshotValue.hwDownloadMode, snapshotValue.eeCycleRate, snapshotValue.eeCycleSkip, snapshotValue.skipDuplicateFrames, snapshotValue.lowLatencyMode, snapshotValue.trilinearFiltering, snapshotValue.frameLimitEnabled, snapshotValue.targetFps, snapshotValue.ntscFramerate, snapshotValue.palFramerate, snapshotValue.textureFiltering, snapshotValue.blendingAccuracy, snapshotValue.texturePreloading, snapshotValue.hwRov, snapshotValue.casMode, snapshotValue.casSharpness, snapshotValue.sgsrMode, snapshotValue.tvShader, snapshotValue.shadeBoostEnabled, snapshotValue.shadeBoostBrightness, snapshotValue.shadeBoostContrast, snapshotValue.shadeBoostSaturation, snapshotValue.shadeBoostGamma, snapshotValue.enableWidescreenPatches, snapshotValue.anisotropicFiltering, snapshotValue.cpuSpriteRenderLevel, snapshotValue.enableHwMipmapping, snapshotValue.dithering, snapshotValue.antiBlur, snapshotValue.enableNoInterlacingPatches, snapshotValue.deinterlaceMode, snapshotValue.cpuSpriteRenderSize, snapshotValue.softwareClutRender, snapshotValue.gpuTargetClutMode, snapshotValue.skipDrawStart, snapshotValue.skipDrawEnd, snapshotValue.autoFlushHardware, snapshotValue.cpuFramebufferConversion, snapshotValue.disableDepthConversion, snapshotValue.disableSafeFeatures, snapshotValue.disableRenderFixes, snapshotValue.preloadFrameData, snapshotValue.disablePartialInvalidation, snapshotValue.textureInsideRt, snapshotValue.readTargetsOnClose, snapshotValue.estimateTextureRegion, snapshotValue.gpuPaletteConversion, snapshotValue.halfPixelOffset, snapshotValue.nativeScaling, snapshotValue.roundSprite, snapshotValue.bilinearUpscale, snapshotValue.textureOffsetX, snapshotValue.textureOffsetY, snapshotValue.alignSprite, snapshotValue.mergeSprite, snapshotValue.forceEvenSpritePosition, snapshotValue.nativePaletteDraw, snapshotValue.performancePreset, null, null, null, 16320, 8454144, 393216, Integer.MIN_VALUE, 31);
                         ImageOptions imageOptions = imageLoader.options;
                         // The image options of the loader are laid over the base record, so
                         // defaults reflect the loader's scale mode, filter, quality, cache and max
                         // size.
-                        defaultsValue = PerGameSettings.copy(baseSettings, null, null, null, 0, 0, null, null, null, null, imageOptions.scaleMode, imageOptions.filter, imageOptions.quality, imageOptions.cacheEnabled, imageOptions.maxSize, false, 0.0f, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, null, null, 0L, -15873, -1, -1, -1, 31);
+                        defaultsValue = ConfigState.copy(baseSettings, null, null, null, 0, 0, null, null, null, null, imageOptions.scaleMode, imageOptions.filter, imageOptions.quality, imageOptions.cacheEnabled, imageOptions.maxSize, false, 0.0f, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, null, null, 0L, -15873, -1, -1, -1, 31);
                         composer.updateRememberedValue(defaultsValue);
                     }
-                    PerGameSettings defaultSettings = (PerGameSettings) defaultsValue;
+                    ConfigState defaultSettings = (ConfigState) defaultsValue;
                     boolean mergedInvalid = composer.changed(savedSettings) | composer.changed(defaultSettings);
                     Object mergedValue = composer.rememberedValue();
                     if (mergedInvalid || mergedValue == emptyMarker) {
@@ -172,7 +172,7 @@ public final class GameSettingsDialogContent implements Function3 {
                         mergedValue = CoroutineRunner.merge(savedSettings == null ? defaultSettings : savedSettings, defaultSettings);
                         composer.updateRememberedValue(mergedValue);
                     }
-                    PerGameSettings mergedSettings = (PerGameSettings) mergedValue;
+                    ConfigState mergedSettings = (ConfigState) mergedValue;
                     // A new editable state is made whenever the game key or the merged settings
                     // change, which drops unsaved edits held in the old state.
                     boolean settingsStateInvalid = composer.changed(this.gameItem.key) | composer.changed(mergedSettings);
@@ -192,11 +192,11 @@ public final class GameSettingsDialogContent implements Function3 {
                     }
                     MutableState flagState = (MutableState) flagStateValue;
                     // Recomputed only when the renderer value in the edited settings changes.
-                    boolean rendererChanged = composer.changed(((PerGameSettings) settingsState.getValue()).renderer);
+                    boolean rendererChanged = composer.changed(((ConfigState) settingsState.getValue()).renderer);
                     Object rendererValue = composer.rememberedValue();
                     if (rendererChanged || rendererValue == emptyMarker) {
                         RendererValues rendererValues = RendererValues.INSTANCE;
-                        int renderer = ((PerGameSettings) settingsState.getValue()).renderer;
+                        int renderer = ((ConfigState) settingsState.getValue()).renderer;
                         // Only renderer values 12 to 14 are kept; anything else falls back to 14.
                         switch (renderer) {
                             case 12:
@@ -229,7 +229,7 @@ public final class GameSettingsDialogContent implements Function3 {
                         composer.updateRememberedValue(keySetValue);
                     }
                     Set set = (Set) keySetValue;
-                    PerGameSettings currentSettings = (PerGameSettings) settingsState.getValue();
+                    ConfigState currentSettings = (ConfigState) settingsState.getValue();
                     // The effect body is keyed on both states, the holder and the repository; a
                     // change to any gives a new CoroutineTask.
                     boolean effectInvalid = composer.changed(flagState) | composer.changedInstance((SuspendValueSource) this.settingsHolder) | composer.changedInstance((PerGameSettingsRepository) this.repository) | composer.changed(settingsState);
@@ -238,11 +238,11 @@ public final class GameSettingsDialogContent implements Function3 {
                         effectValue = new CoroutineTask(flagState, settingsState, (SuspendValueSource) this.settingsHolder, (PerGameSettingsRepository) this.repository, savedItems, null);
                         composer.updateRememberedValue(effectValue);
                     }
-                    byte stability = PerGameSettings.MAX_MEMORY_CARD_SLOTS;
+                    byte stability = ConfigState.MAX_MEMORY_CARD_SLOTS;
                     // Effect keyed on the current settings value, so every edit restarts it with
                     // that value.
                     EffectRunner.runEffect(composer, currentSettings, (Function2) effectValue);
-                    PerGameSettings editedSettings = (PerGameSettings) settingsState.getValue();
+                    ConfigState editedSettings = (ConfigState) settingsState.getValue();
                     SettingsSummary settingsSummary = (SettingsSummary) this.dialogState.getValue();
                     List settingsList = (List) this.settingsListState.getValue();
                     // The apply handler is rebuilt when the scope, sources, state, callback or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -29,7 +31,7 @@ import androidx.compose.material3.Typography;
 public final class MemoryCardSettingsContent implements Function2 {
 
   public final Context context;
-  public final PerGameSettings memoryCardConfig;
+  public final ConfigState memoryCardConfig;
   public final Set availableSlots;
   public final String cardPath;
   public final boolean enabled;
@@ -41,7 +43,7 @@ public final class MemoryCardSettingsContent implements Function2 {
   public final String gameName;
 
   public MemoryCardSettingsContent(
-      PerGameSettings memoryCardConfig,
+      ConfigState memoryCardConfig,
       Set availableSlots,
       String cardPath,
       boolean enabled,
@@ -72,14 +74,14 @@ public final class MemoryCardSettingsContent implements Function2 {
     // When this check fails, the else branch calls skipToGroupEnd and nothing below is composed.
     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
       String emuRes = StringResources_androidKt.stringResource(R.string.per_game_memory_cards_desc, composer, 0);
-      TypeStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+      TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
       TextComposables.Text(emuRes, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
 
       // First memory card slot.
       String emuRes1 = StringResources_androidKt.stringResource(R.string.memory_card_slot_1, composer, 0);
       MutableState state1 = this.slot1State;
       List cards = (List) state1.getValue();
-      PerGameSettings settings = this.memoryCardConfig;
+      ConfigState settings = this.memoryCardConfig;
       String slot1 = settings.memoryCardSlot1;
       String slot2 = settings.memoryCardSlot2;
       String str1 = StringResources_androidKt.stringResource(R.string.settings_help_per_game_memory_cards, composer, 0);

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class SaveSettingsContinuation extends ContinuationImpl {
 
     public PerGameSettingsRepository repository;
-    public PerGameSettings session;
+    public ConfigState session;
     public SuspendValueSource flow;
     public Object result ;
     public int label ;
@@ -25,6 +25,6 @@ public final class SaveSettingsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so the function picks up from label
         // instead of running from the start.
         this.label |= Integer.MIN_VALUE;
-        return PerGameSettingsSaver.saveSettingsForEntity(null, null, (PerGameSettings) null, this);
+        return PerGameSettingsSaver.saveSettingsForEntity(null, null, (ConfigState) null, this);
     }
 }

@@ -72,9 +72,9 @@ public final class SettingsContentLambda2 implements Function2 {
                 NetworkSettingsUi.TabContent(settingsUiState, context, settingsSnapshot2, settingsViewModel, tabState, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 2:
-                PerGameSettings settings = (PerGameSettings) arg1;
+                ConfigState settings = (ConfigState) arg1;
                 Function1 onUpdate = (Function1) arg2;
-                PerGameSettings baseSettings = (PerGameSettings) arg3;
+                ConfigState baseSettings = (ConfigState) arg3;
                 Function0 onAction = (Function0) arg4;
                 String text = (String) arg5;
                 Composer composer = (Composer) composerObj;
@@ -128,7 +128,7 @@ public final class SettingsContentLambda2 implements Function2 {
                         composer.updateRememberedValue(rendererReset);
                     }
                     CoroutineRunner.OptionSetting(rendererTitle, rendererOptions, renderer, onRendererSelected, rendererHelp, (Function0) rendererReset, false, composer, 0, 64);
-                    byte stability = PerGameSettings.STABILITY;
+                    byte stability = ConfigState.MAX_MEMORY_CARD_SLOTS;
                     // Passes the same stability bits for the first two parameters, shifted by 3
                     // for the second slot.
                     CoroutineRunner.RendererOptions(settings, baseSettings, onAction, onUpdate, composer, stability | (stability << 3));

@@ -754,7 +754,7 @@ public final class SettingsUpdateAction implements FlowCollector {
       Regex regex = SettingsViewModel2.PATTERN;
       SettingsViewModel2 viewModel = this.owner;
       String gameKey = viewModel.currentGameKey();
-      PerGameSettings settings;
+      ConfigState settings;
       if(gameKey != null) {
          settings = viewModel.perGameSettings.find(gameKey);
       } else {

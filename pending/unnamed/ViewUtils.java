@@ -45,7 +45,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final PerGameSettings withCustomTouchControls(PerGameSettings perGameSettings, String str, String str2, String str3, CustomTouchControlLibrary customTouchControlLibrary) {
+    public static final ConfigState withCustomTouchControls(ConfigState perGameSettings, String str, String str2, String str3, CustomTouchControlLibrary customTouchControlLibrary) {
         str.getClass();
         str2.getClass();
         Set providedKeys;
@@ -55,8 +55,8 @@ public abstract class ViewUtils {
             Set set = perGameSettings.providedKeys;
             providedKeys = set == null ? null : CollectionOpsKt.plus(set, "customTouchControls");
         }
-        return PerGameSettings.copy(perGameSettings == null
-                ? new PerGameSettings(str, str2, str3, 0, 0, null, false, 0, false, 0, 0, false, 0.0f, 0, 0, null, false, 0, false, null,
+        return ConfigState.copy(perGameSettings == null
+                ? new ConfigState(str, str2, str3, 0, 0, null, false, 0, false, 0, 0, false, 0.0f, 0, 0, null, false, 0, false, null,
                 false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, false, false, 0, 0, 0,
                 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0,
@@ -71,7 +71,7 @@ public abstract class ViewUtils {
                 0, 0, 0, false, false, false, false, null, null, null, customTouchControlLibrary.normalize(), providedKeys, 0L, -7, -1, -1, -1, 19);
     }
 
-    public static final PerGameSettings withTouchControlsLayout(PerGameSettings perGameSettings, String str, String str2, String str3, TouchControlsLayout touchControlsLayout) {
+    public static final ConfigState withTouchControlsLayout(ConfigState perGameSettings, String str, String str2, String str3, TouchControlsLayout touchControlsLayout) {
         str.getClass();
         str2.getClass();
         Set providedKeys;
@@ -81,8 +81,8 @@ public abstract class ViewUtils {
             Set set = perGameSettings.providedKeys;
             providedKeys = set == null ? null : CollectionOpsKt.plus(set, "touchControlsLayout");
         }
-        return PerGameSettings.copy(perGameSettings == null
-                ? new PerGameSettings(str, str2, str3, 0, 0, null, false, 0, false, 0, 0, false, 0.0f, 0, 0, null, false, 0, false, null,
+        return ConfigState.copy(perGameSettings == null
+                ? new ConfigState(str, str2, str3, 0, 0, null, false, 0, false, 0, 0, false, 0.0f, 0, 0, null, false, 0, false, null,
                 false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, false, false, 0, 0, 0,
                 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0,
