@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.math.MathKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
@@ -90,15 +92,15 @@ public final class SettingsContentLambda2 implements Function2 {
                 // group is skipped via composer.skipToGroupEnd() below.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String rendererTitle = StringResources_androidKt.stringResource(R.string.settings_renderer, composer, 0);
-                    OptionItem[] rendererItems = new OptionItem[3];
+                    Pair[] rendererItems = new Pair[3];
                     // Renderer ids are 12 OpenGL, 14 Vulkan, 13 Software; the list order, not the
                     // numeric order, sets the display order.
                     Integer openGl = 12;
-                    rendererItems[0] = new OptionItem(openGl, StringResources_androidKt.stringResource(R.string.settings_renderer_opengl, composer, 0));
+                    rendererItems[0] = new Pair(openGl, StringResources_androidKt.stringResource(R.string.settings_renderer_opengl, composer, 0));
                     Integer vulkan = 14;
-                    rendererItems[1] = new OptionItem(vulkan, StringResources_androidKt.stringResource(R.string.settings_renderer_vulkan, composer, 0));
+                    rendererItems[1] = new Pair(vulkan, StringResources_androidKt.stringResource(R.string.settings_renderer_vulkan, composer, 0));
                     Integer software = 13;
-                    rendererItems[2] = new OptionItem(software, StringResources_androidKt.stringResource(R.string.settings_renderer_software, composer, 0));
+                    rendererItems[2] = new Pair(software, StringResources_androidKt.stringResource(R.string.settings_renderer_software, composer, 0));
                     List rendererOptions = CollectionsKt.listOf(rendererItems);
                     int renderer = settings.renderer;
                     // Unknown renderer values fall back to Vulkan
@@ -127,7 +129,7 @@ public final class SettingsContentLambda2 implements Function2 {
                         rendererReset = new SettingUpdate((byte) 13, settings, baseSettings, onUpdate);
                         composer.updateRememberedValue(rendererReset);
                     }
-                    CoroutineRunner.OptionSetting(rendererTitle, rendererOptions, renderer, onRendererSelected, rendererHelp, (Function0) rendererReset, false, composer, 0, 64);
+                    SettingsKt.settingsDropdown(rendererTitle, rendererOptions, renderer, onRendererSelected, rendererHelp, (Function0) rendererReset, false, composer, 0, 64);
                     byte stability = ConfigState.MAX_MEMORY_CARD_SLOTS;
                     // Passes the same stability bits for the first two parameters, shifted by 3
                     // for the second slot.
@@ -151,16 +153,16 @@ public final class SettingsContentLambda2 implements Function2 {
                         upscaleReset = new SettingUpdate((byte) 14, settings, baseSettings, onUpdate);
                         composer.updateRememberedValue(upscaleReset);
                     }
-                    CoroutineRunner.OptionSetting(upscaleTitle, upscaleOptions, upscale, onUpscaleSelected, upscaleHelp, (Function0) upscaleReset, false, composer, 0, 64);
+                    SettingsKt.settingsDropdown(upscaleTitle, upscaleOptions, upscale, onUpscaleSelected, upscaleHelp, (Function0) upscaleReset, false, composer, 0, 64);
                     String aspectTitle = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio, composer, 0);
                     // Auto is listed first although its value is 1; stretch has value 0 and is
                     // shown last.
-                    OptionItem[] aspectItems = new OptionItem[5];
-                    aspectItems[0] = new OptionItem(one, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_auto, composer, 0));
-                    aspectItems[1] = new OptionItem(two, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_43, composer, 0));
-                    aspectItems[2] = new OptionItem(three, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_169, composer, 0));
-                    aspectItems[3] = new OptionItem(four, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_107, composer, 0));
-                    aspectItems[4] = new OptionItem(zero, StringResources_androidKt.stringResource(R.string.emulation_aspect_stretch, composer, 0));
+                    Pair[] aspectItems = new Pair[5];
+                    aspectItems[0] = new Pair(one, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_auto, composer, 0));
+                    aspectItems[1] = new Pair(two, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_43, composer, 0));
+                    aspectItems[2] = new Pair(three, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_169, composer, 0));
+                    aspectItems[3] = new Pair(four, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_107, composer, 0));
+                    aspectItems[4] = new Pair(zero, StringResources_androidKt.stringResource(R.string.emulation_aspect_stretch, composer, 0));
                     List aspectOptions = CollectionsKt.listOf(aspectItems);
                     // Unlike the renderer, the aspect and multiplayer values are passed through
                     // without a fallback, so an unlisted value matches no option.
@@ -179,14 +181,14 @@ public final class SettingsContentLambda2 implements Function2 {
                         aspectReset = new SettingUpdate((byte) 15, settings, baseSettings, onUpdate);
                         composer.updateRememberedValue(aspectReset);
                     }
-                    CoroutineRunner.OptionSetting(aspectTitle, aspectOptions, aspectRatio, onAspectSelected, aspectHelp, (Function0) aspectReset, false, composer, 0, 64);
+                    SettingsKt.settingsDropdown(aspectTitle, aspectOptions, aspectRatio, onAspectSelected, aspectHelp, (Function0) aspectReset, false, composer, 0, 64);
                     String multiplayerTitle = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_title, composer, 0);
-                    OptionItem[] multiplayerItems = new OptionItem[5];
-                    multiplayerItems[0] = new OptionItem(zero, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_off, composer, 0));
-                    multiplayerItems[1] = new OptionItem(one, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_side_by_side, composer, 0));
-                    multiplayerItems[2] = new OptionItem(two, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_stacked, composer, 0));
-                    multiplayerItems[3] = new OptionItem(three, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_crop, composer, 0));
-                    multiplayerItems[4] = new OptionItem(four, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_crop_swapped, composer, 0));
+                    Pair[] multiplayerItems = new Pair[5];
+                    multiplayerItems[0] = new Pair(zero, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_off, composer, 0));
+                    multiplayerItems[1] = new Pair(one, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_side_by_side, composer, 0));
+                    multiplayerItems[2] = new Pair(two, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_stacked, composer, 0));
+                    multiplayerItems[3] = new Pair(three, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_crop, composer, 0));
+                    multiplayerItems[4] = new Pair(four, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_crop_swapped, composer, 0));
                     List multiplayerOptions = CollectionsKt.listOf(multiplayerItems);
                     int multiplayerMode = settings.localMultiplayerMode;
                     boolean multiplayerChanged = composer.changed(onUpdate) | composer.changedInstance(settings);
@@ -203,7 +205,7 @@ public final class SettingsContentLambda2 implements Function2 {
                         multiplayerReset = new SettingUpdate((byte) 16, settings, baseSettings, onUpdate);
                         composer.updateRememberedValue(multiplayerReset);
                     }
-                    CoroutineRunner.OptionSetting(multiplayerTitle, multiplayerOptions, multiplayerMode, onMultiplayerSelected, multiplayerHelp, (Function0) multiplayerReset, false, composer, 0, 64);
+                    SettingsKt.settingsDropdown(multiplayerTitle, multiplayerOptions, multiplayerMode, onMultiplayerSelected, multiplayerHelp, (Function0) multiplayerReset, false, composer, 0, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
