@@ -63,6 +63,7 @@ import unnamed.ReleaseRepository
 import unnamed.SettingsBackup
 import unnamed.ShaderImporter
 import unnamed.FloatPreferenceSaver
+import unnamed.SettingToggleJob
 
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
     private var hasPendingChanges = false
@@ -341,10 +342,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** -1 turns covers off, 0 is flat, 1 is 3D. */
     fun setCoverArtStyle(style: Int) = store(AppPreferences.COVER_ART_STYLE, style.coerceIn(-1, 1))
 
-    fun setAudioMuted(enabled: Boolean) = store(AppPreferences.AUDIO_MUTED, enabled, "SPU2/Output", "OutputMuted")
+    fun setAudioMuted(enabled: Boolean) = toggle(3, enabled)
 
-    fun setAudioMinimalOutputLatency(enabled: Boolean) =
-        store(AppPreferences.AUDIO_MINIMAL_OUTPUT_LATENCY, enabled, "SPU2/Output", "OutputLatencyMinimal")
+    fun setAudioMinimalOutputLatency(enabled: Boolean) = toggle(2, enabled)
 
     fun setPadVibration(enabled: Boolean) = store(AppPreferences.PAD_VIBRATION, enabled, "InputSources", "PadVibration")
 
@@ -373,13 +373,43 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setTouchHapticsStrength(percent: Int) = store(AppPreferences.TOUCH_HAPTICS_STRENGTH, percent.coerceIn(10, 100))
 
-    fun setEnableGameFixes(enabled: Boolean) = store(AppPreferences.ENABLE_GAME_FIXES, enabled, "EmuCore", "EnableGameFixes")
+    fun setEnableGameFixes(enabled: Boolean) = toggle(20, enabled)
 
-    fun setEnableEeTimingHack(enabled: Boolean) =
-        store(AppPreferences.ENABLE_EE_TIMING_HACK, enabled, "EmuCore/Gamefixes", "EETimingHack")
+    fun setEnableEeTimingHack(enabled: Boolean) = toggle(15, enabled)
 
     /** The core's UserHacks switch follows from the state (syncUserHacks). */
-    fun setAutoGsHardwareFixes(enabled: Boolean) = store(AppPreferences.AUTO_GS_HARDWARE_FIXES, enabled)
+    fun setAutoGsHardwareFixes(enabled: Boolean) = toggle(4, enabled)
+
+    // The other boolean emulator settings (SettingToggleJob's indexes, as the original's setter references launch them).
+    fun setAlignSprite(enabled: Boolean) = toggle(0, enabled)
+    fun setAntiBlur(enabled: Boolean) = toggle(1, enabled)
+    fun setCpuFramebufferConversion(enabled: Boolean) = toggle(5, enabled)
+    fun setDev9EthernetEnabled(enabled: Boolean) = toggle(6, enabled)
+    fun setDev9InterceptDhcp(enabled: Boolean) = toggle(7, enabled)
+    fun setDev9LogDhcp(enabled: Boolean) = toggle(8, enabled)
+    fun setDev9LogDns(enabled: Boolean) = toggle(9, enabled)
+    fun setDisableDepthConversion(enabled: Boolean) = toggle(10, enabled)
+    fun setDisablePartialInvalidation(enabled: Boolean) = toggle(11, enabled)
+    fun setDisableRenderFixes(enabled: Boolean) = toggle(12, enabled)
+    fun setDisableSafeFeatures(enabled: Boolean) = toggle(13, enabled)
+    fun setEnableEeRecompiler(enabled: Boolean) = toggle(14, enabled)
+    fun setEnableFastBoot(enabled: Boolean) = toggle(16, enabled)
+    fun setEnableFastCdvd(enabled: Boolean) = toggle(17, enabled)
+    fun setEnableFastmem(enabled: Boolean) = toggle(18, enabled)
+    fun setEnableFxaa(enabled: Boolean) = toggle(19, enabled)
+    fun setEnableHwMipmapping(enabled: Boolean) = toggle(21, enabled)
+    fun setEnableInstantVu1(enabled: Boolean) = toggle(22, enabled)
+    fun setEnableIntcStatSpeedhack(enabled: Boolean) = toggle(23, enabled)
+    fun setEnableIopRecompiler(enabled: Boolean) = toggle(24, enabled)
+    fun setEnableNoInterlacingPatches(enabled: Boolean) = toggle(25, enabled)
+    fun setEnableThreadPinning(enabled: Boolean) = toggle(26, enabled)
+    fun setEnableVu0Recompiler(enabled: Boolean) = toggle(27, enabled)
+    fun setEnableVu1Recompiler(enabled: Boolean) = toggle(28, enabled)
+    fun setEnableVuFlagHack(enabled: Boolean) = toggle(29, enabled)
+
+    private fun toggle(index: Int, enabled: Boolean) {
+        viewModelScope.launch { SettingToggleJob(this@SettingsViewModel, enabled, index.toByte()).run() }
+    }
 
     fun setFastForwardSpeed(speed: Float) { viewModelScope.launch { FloatPreferenceSaver(this@SettingsViewModel, speed, 0) } }
 

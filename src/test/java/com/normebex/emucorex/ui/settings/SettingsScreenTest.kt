@@ -176,6 +176,19 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun vu1RecompilerOffAlsoTurnsTheVuThreadOff() {
+        val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+        openSettings()
+        openSection("Emulation")
+        rule.onNodeWithText("Enable VU1 recompiler").performScrollTo().performClick()
+        waitForCore("EmuCore/CPU/Recompiler", "EnableVU1", "false")
+        waitForCore("EmuCore/Speedhacks", "vuThread", "false")
+        val stored = runBlocking { preferences.snapshot() }
+        assertEquals(false, stored[AppPreferences.ENABLE_VU1_RECOMPILER])
+        assertEquals(false, stored[AppPreferences.ENABLE_MTVU])
+    }
+
+    @Test
     fun proPurchaseAnswersUnpaidAndStaysLocked() {
         openSettings()
         openSection("Pro")

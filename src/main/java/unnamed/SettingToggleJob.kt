@@ -3,6 +3,7 @@ package unnamed
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import com.normebex.emucorex.ui.settings.copy
 
 /**
  * Applies one boolean setting: index picks which, and enabled is the new value. Most handlers
@@ -23,7 +24,7 @@ class SettingToggleJob(
      * "true" or "false".
      */
     private suspend inline fun writeConfig(section: String, key: String, value: String) {
-        EmulatorBridge.writeConfig(section, key, "bool", value)
+        ConfigWriter.setSetting(section, key, "bool", value)
     }
 
     suspend fun run() {
@@ -33,7 +34,7 @@ class SettingToggleJob(
             1.toByte() -> antiBlur()
             2.toByte() -> outputLatencyMinimal()
             3.toByte() -> outputMuted()
-            4.toByte() -> enableIopRecompiler()
+            4.toByte() -> autoGsHardwareFixes()
             5.toByte() -> cpuFramebufferConversion()
             6.toByte() -> ethEnable()
             7.toByte() -> interceptDhcp()
@@ -69,7 +70,7 @@ class SettingToggleJob(
         writeConfig("EmuCore/GS", "UserHacks_align_sprite_X", enabled.toString())
         // Passes a copy of the current state with the new value applied, so the sync sees the
         // toggled flag whatever uiState currently holds for it.
-        SettingsViewModel.syncUserHacks(viewModel.uiState.value.copy(alignSpriteX = enabled))
+        viewModel.syncUserHacks(viewModel.uiState.value.copy(alignSprite = enabled))
     }
 
     private suspend fun antiBlur() {
@@ -82,28 +83,28 @@ class SettingToggleJob(
         viewModel.saveIfNeeded()
         preferences.setCpuFramebufferConversion(enabled)
         writeConfig("EmuCore/GS", "UserHacks_CPU_FB_Conversion", enabled.toString())
-        SettingsViewModel.syncUserHacks(viewModel.uiState.value.copy(cpuFramebufferConversion = enabled))
+        viewModel.syncUserHacks(viewModel.uiState.value.copy(cpuFramebufferConversion = enabled))
     }
 
     private suspend fun saveDisableDepthSupport() {
         viewModel.saveIfNeeded()
         preferences.setDisableDepthSupport(enabled)
         writeConfig("EmuCore/GS", "UserHacks_DisableDepthSupport", enabled.toString())
-        SettingsViewModel.syncUserHacks(viewModel.uiState.value.copy(disableDepthConversion = enabled))
+        viewModel.syncUserHacks(viewModel.uiState.value.copy(disableDepthConversion = enabled))
     }
 
     private suspend fun saveDisablePartialInvalidation() {
         viewModel.saveIfNeeded()
         preferences.setDisablePartialInvalidation(enabled)
         writeConfig("EmuCore/GS", "UserHacks_DisablePartialInvalidation", enabled.toString())
-        SettingsViewModel.syncUserHacks(viewModel.uiState.value.copy(disablePartialInvalidation = enabled))
+        viewModel.syncUserHacks(viewModel.uiState.value.copy(disablePartialInvalidation = enabled))
     }
 
     private suspend fun saveDisableRenderFixes() {
         viewModel.saveIfNeeded()
         preferences.setDisableRenderFixes(enabled)
         writeConfig("EmuCore/GS", "UserHacks_DisableRenderFixes", enabled.toString())
-        SettingsViewModel.syncUserHacks(viewModel.uiState.value.copy(disableRenderFixes = enabled))
+        viewModel.syncUserHacks(viewModel.uiState.value.copy(disableRenderFixes = enabled))
     }
 
     private suspend fun saveHwMipmap() {
@@ -113,10 +114,10 @@ class SettingToggleJob(
     }
 
     // Only stored in preferences and the UI state; no config key is written here.
-    private suspend fun enableIopRecompiler() {
+    private suspend fun autoGsHardwareFixes() {
         viewModel.saveIfNeeded()
-        preferences.setEnableIopRecompiler(enabled)
-        SettingsViewModel.syncUserHacks(viewModel.uiState.value.copy(enableIopRecompiler = enabled))
+        preferences.setAutoGsHardwareFixes(enabled)
+        viewModel.syncUserHacks(viewModel.uiState.value.copy(autoGsHardwareFixes = enabled))
     }
 
     private suspend fun saveFxaa() {
@@ -228,28 +229,27 @@ class SettingToggleJob(
         viewModel.saveIfNeeded()
         preferences.setDisableSafeFeatures(enabled)
         writeConfig("EmuCore/GS", "UserHacks_Disable_Safe_Features", enabled.toString())
-        SettingsViewModel.syncUserHacks(viewModel.uiState.value.copy(disableSafeFeatures = enabled))
+        viewModel.syncUserHacks(viewModel.uiState.value.copy(disableSafeFeatures = enabled))
     }
 
     private suspend fun ethEnable() {
-        // Unlike the AppPreferences setters, the Ethernet toggles edit the preference store
-        // directly. Each uses its own third argument, from 20 to 23.
-        editPreferences(preferences.context.preferenceStore, PreferenceWriter(enabled, null, 20))
+        // Unlike the other handlers, the Ethernet toggles set their preference keys directly.
+        preferences.set(AppPreferences.DEV9_ETHERNET_ENABLED, enabled)
         writeConfig("DEV9/Eth", "EthEnable", enabled.toString())
     }
 
     private suspend fun interceptDhcp() {
-        editPreferences(preferences.context.preferenceStore, PreferenceWriter(enabled, null, 21))
+        preferences.set(AppPreferences.DEV9_INTERCEPT_DHCP, enabled)
         writeConfig("DEV9/Eth", "InterceptDHCP", enabled.toString())
     }
 
     private suspend fun ethLogDhcp() {
-        editPreferences(preferences.context.preferenceStore, PreferenceWriter(enabled, null, 22))
+        preferences.set(AppPreferences.DEV9_LOG_DHCP, enabled)
         writeConfig("DEV9/Eth", "EthLogDHCP", enabled.toString())
     }
 
     private suspend fun ethLogDns() {
-        editPreferences(preferences.context.preferenceStore, PreferenceWriter(enabled, null, 23))
+        preferences.set(AppPreferences.DEV9_LOG_DNS, enabled)
         writeConfig("DEV9/Eth", "EthLogDNS", enabled.toString())
     }
 
