@@ -252,6 +252,18 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val DEV9_INTERCEPT_DHCP = booleanPreferencesKey("dev9_intercept_dhcp")
         @JvmField val DEV9_LOG_DHCP = booleanPreferencesKey("dev9_log_dhcp")
         @JvmField val DEV9_LOG_DNS = booleanPreferencesKey("dev9_log_dns")
+        // Boolean emulator settings (SettingsToggleJob).
+        @JvmField val ENABLE_WAIT_LOOP_SPEEDHACK = booleanPreferencesKey("enable_wait_loop_speedhack")
+        @JvmField val ENABLE_WIDESCREEN_PATCHES = booleanPreferencesKey("enable_widescreen_patches")
+        @JvmField val ESTIMATE_TEXTURE_REGION = booleanPreferencesKey("estimate_texture_region")
+        @JvmField val FORCE_EVEN_SPRITE_POSITION = booleanPreferencesKey("force_even_sprite_position")
+        @JvmField val GPU_PALETTE_CONVERSION = booleanPreferencesKey("gpu_palette_conversion")
+        @JvmField val HW_ROV = booleanPreferencesKey("hw_rov")
+        @JvmField val LOW_LATENCY_MODE = booleanPreferencesKey("low_latency_mode")
+        @JvmField val MERGE_SPRITE = booleanPreferencesKey("merge_sprite")
+        @JvmField val NATIVE_PALETTE_DRAW = booleanPreferencesKey("native_palette_draw")
+        @JvmField val PRELOAD_FRAME_DATA = booleanPreferencesKey("preload_frame_data")
+        @JvmField val READ_TARGETS_ON_CLOSE = booleanPreferencesKey("read_targets_on_close")
 
         /** A nominal frame rate within 20..120 (the settings slider's range); [fallback] when missing or not finite. */
         @JvmStatic
@@ -463,4 +475,20 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setFastCdvd(enabled: Boolean) = set(ENABLE_FAST_CDVD, enabled)
     suspend fun setOutputLatencyMinimal(enabled: Boolean) = set(AUDIO_MINIMAL_OUTPUT_LATENCY, enabled)
     suspend fun setOutputMuted(enabled: Boolean) = set(AUDIO_MUTED, enabled)
+    // The boolean emulator settings, under the names SettingsToggleJob calls.
+    suspend fun setWaitLoop(enabled: Boolean) = set(ENABLE_WAIT_LOOP_SPEEDHACK, enabled)
+    suspend fun setEnableWideScreenPatches(enabled: Boolean) = set(ENABLE_WIDESCREEN_PATCHES, enabled)
+    suspend fun setEstimateTextureRegion(enabled: Boolean) = set(ESTIMATE_TEXTURE_REGION, enabled)
+    suspend fun setForceEvenSpritePosition(enabled: Boolean) = set(FORCE_EVEN_SPRITE_POSITION, enabled)
+    suspend fun setPaltex(enabled: Boolean) = set(GPU_PALETTE_CONVERSION, enabled)
+    suspend fun setHwRovEnabled(enabled: Boolean) = set(HW_ROV, enabled)
+    suspend fun setVsyncQueueLimit(enabled: Boolean) = set(LOW_LATENCY_MODE, enabled)
+    suspend fun setMergePpSprite(enabled: Boolean) = set(MERGE_SPRITE, enabled)
+    suspend fun setNativePaletteDraw(enabled: Boolean) = set(NATIVE_PALETTE_DRAW, enabled)
+    suspend fun setPadVibration(enabled: Boolean) = set(PAD_VIBRATION, enabled)
+    suspend fun setPreferEnglishTitles(enabled: Boolean) = set(PREFER_ENGLISH_GAME_TITLES, enabled)
+    suspend fun setPreloadFrameWithGsData(enabled: Boolean) = set(PRELOAD_FRAME_DATA, enabled)
+    suspend fun setReadTcOnClose(enabled: Boolean) = set(READ_TARGETS_ON_CLOSE, enabled)
+    suspend fun setSkipDuplicateFrames(enabled: Boolean) = set(SKIP_DUPLICATE_FRAMES, enabled)
+    suspend fun setVsyncEnable(enabled: Boolean) = set(VSYNC_ENABLED, enabled)
 }

@@ -106,6 +106,9 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel::setEnableVu0Recompiler)
                     SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel::setEnableVu1Recompiler)
                     SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel::setEnableFastmem)
+                    SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled)
+                    SwitchRow(R.string.settings_low_latency_mode, state.lowLatencyMode, viewModel::setLowLatencyMode)
+                    SwitchRow(R.string.settings_skip_duplicate_frames, state.skipDuplicateFrames, viewModel::setSkipDuplicateFrames)
                 }
                 SettingsSection.Graphics -> {
                     GpuDriverSection(state, viewModel)
@@ -146,6 +149,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel::setEnableGameFixes)
                     SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel::setAutoGsHardwareFixes)
                     SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel::setEnableEeTimingHack)
+                    SwitchRow(R.string.settings_wait_loop_speedhack, state.enableWaitLoopSpeedhack, viewModel::setEnableWaitLoopSpeedhack)
                     SwitchRow(R.string.settings_vu_flag_hack, state.enableVuFlagHack, viewModel::setEnableVuFlagHack)
                     SwitchRow(R.string.settings_intc_stat_speedhack, state.enableIntcStatSpeedhack, viewModel::setEnableIntcStatSpeedhack)
                     SwitchRow(R.string.settings_instant_vu1, state.enableInstantVu1, viewModel::setEnableInstantVu1)

@@ -64,6 +64,7 @@ import unnamed.SettingsBackup
 import unnamed.ShaderImporter
 import unnamed.FloatPreferenceSaver
 import unnamed.SettingToggleJob
+import unnamed.SettingsToggleJob
 
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
     private var hasPendingChanges = false
@@ -336,8 +337,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setShowHomeSearch(enabled: Boolean) = store(AppPreferences.SHOW_HOME_SEARCH, enabled)
 
-    fun setPreferEnglishGameTitles(enabled: Boolean) =
-        store(AppPreferences.PREFER_ENGLISH_GAME_TITLES, enabled, "UI", "PreferEnglishGameTitles")
+    fun setPreferEnglishGameTitles(enabled: Boolean) {
+        viewModelScope.launch { SettingsToggleJob(this@SettingsViewModel, enabled).execute() }
+    }
 
     /** -1 turns covers off, 0 is flat, 1 is 3D. */
     fun setCoverArtStyle(style: Int) = store(AppPreferences.COVER_ART_STYLE, style.coerceIn(-1, 1))
@@ -346,7 +348,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setAudioMinimalOutputLatency(enabled: Boolean) = toggle(2, enabled)
 
-    fun setPadVibration(enabled: Boolean) = store(AppPreferences.PAD_VIBRATION, enabled, "InputSources", "PadVibration")
+    fun setPadVibration(enabled: Boolean) = toggleJob(9, enabled)
 
     /** Gyro/tilt: 0 off, 1 aim, 2 steering, 3 light gun. */
     fun setGyroMode(mode: Int) = store(AppPreferences.GYRO_MODE, mode.coerceIn(0, 3))
@@ -406,6 +408,25 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setEnableVu0Recompiler(enabled: Boolean) = toggle(27, enabled)
     fun setEnableVu1Recompiler(enabled: Boolean) = toggle(28, enabled)
     fun setEnableVuFlagHack(enabled: Boolean) = toggle(29, enabled)
+
+    // The boolean settings of SettingsToggleJob, by its indexes.
+    fun setEnableWaitLoopSpeedhack(enabled: Boolean) = toggleJob(0, enabled)
+    fun setEnableWidescreenPatches(enabled: Boolean) = toggleJob(1, enabled)
+    fun setEstimateTextureRegion(enabled: Boolean) = toggleJob(2, enabled)
+    fun setForceEvenSpritePosition(enabled: Boolean) = toggleJob(3, enabled)
+    fun setGpuPaletteConversion(enabled: Boolean) = toggleJob(4, enabled)
+    fun setHwRov(enabled: Boolean) = toggleJob(5, enabled)
+    fun setLowLatencyMode(enabled: Boolean) = toggleJob(6, enabled)
+    fun setMergeSprite(enabled: Boolean) = toggleJob(7, enabled)
+    fun setNativePaletteDraw(enabled: Boolean) = toggleJob(8, enabled)
+    fun setPreloadFrameData(enabled: Boolean) = toggleJob(11, enabled)
+    fun setReadTargetsOnClose(enabled: Boolean) = toggleJob(12, enabled)
+    fun setSkipDuplicateFrames(enabled: Boolean) = toggleJob(13, enabled)
+    fun setVSyncEnabled(enabled: Boolean) = toggleJob(14, enabled)
+
+    private fun toggleJob(index: Int, enabled: Boolean) {
+        viewModelScope.launch { SettingsToggleJob(index.toByte(), this@SettingsViewModel, enabled).execute() }
+    }
 
     private fun toggle(index: Int, enabled: Boolean) {
         viewModelScope.launch { SettingToggleJob(this@SettingsViewModel, enabled, index.toByte()).run() }

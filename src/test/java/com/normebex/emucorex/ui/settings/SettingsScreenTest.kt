@@ -189,6 +189,17 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun lowLatencyModeSetsTheVsyncQueueSize() {
+        openSettings()
+        openSection("Emulation")
+        rule.onNodeWithText("Low latency mode").performScrollTo().performClick()
+        waitForCore("EmuCore/GS", "VsyncQueueSize", "0")
+        assertEquals(true, runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).snapshot()[AppPreferences.LOW_LATENCY_MODE] })
+        rule.onNodeWithText("Low latency mode").performClick()
+        waitForCore("EmuCore/GS", "VsyncQueueSize", "2")
+    }
+
+    @Test
     fun proPurchaseAnswersUnpaidAndStaysLocked() {
         openSettings()
         openSection("Pro")

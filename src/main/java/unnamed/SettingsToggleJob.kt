@@ -2,6 +2,7 @@ package unnamed
 
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import com.normebex.emucorex.ui.settings.copy
 
 // toggleIndex selects which boolean setting this job stores and writes to the config
 class SettingsToggleJob(private val toggleIndex: Byte, private val viewModel: SettingsViewModel, private val enabled: Boolean) {
@@ -14,112 +15,112 @@ class SettingsToggleJob(private val toggleIndex: Byte, private val viewModel: Se
      * Each case writes the same value to prefs and to the config file through ConfigWriter.
      */
     suspend fun execute() {
-        val prefs = viewModel.prefs
+        val prefs = viewModel.preferences
         // The byte is widened to Int, so negative indices stay negative and never match any case.
         when (toggleIndex.toInt()) {
             0 -> {
                 // Pending saves are flushed first so an older queued save does not overwrite this
                 // value afterwards. Cases 6, 9, 10, 13 and the default case do not flush.
-                viewModel.flushPendingSaveIfNeeded()
+                viewModel.saveIfNeeded()
                 prefs.setWaitLoop(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/Speedhacks", "WaitLoop", "bool", enabled.toString())
+                ConfigWriter.setSetting("EmuCore/Speedhacks", "WaitLoop", "bool", enabled.toString())
             }
             1 -> {
-                viewModel.flushPendingSaveIfNeeded()
+                viewModel.saveIfNeeded()
                 prefs.setEnableWideScreenPatches(enabled)
-                ConfigWriter.writeSettingValue("EmuCore", "EnableWideScreenPatches", "bool", enabled.toString())
+                ConfigWriter.setSetting("EmuCore", "EnableWideScreenPatches", "bool", enabled.toString())
                 // Patches are reloaded only when the native core is loaded. Without a core, the
                 // config value is simply read later.
-                if (NativeApp.hasNativeCore) {
+                if (NativeApp.getHasNativeCore()) {
                     NativeApp.reloadPatches()
                 }
             }
             2 -> {
-                viewModel.flushPendingSaveIfNeeded()
+                viewModel.saveIfNeeded()
                 prefs.setEstimateTextureRegion(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/GS", "UserHacks_EstimateTextureRegion", "bool", enabled.toString())
+                ConfigWriter.setSetting("EmuCore/GS", "UserHacks_EstimateTextureRegion", "bool", enabled.toString())
                 // The UI state is saved after prefs and config are written, with only this field
                 // changed on a copy of the current state.
-                viewModel.saveSettings(
+                viewModel.syncUserHacks(
                     viewModel.uiState.value.copy(estimateTextureRegion = enabled)
                 )
             }
             3 -> {
-                viewModel.flushPendingSaveIfNeeded()
+                viewModel.saveIfNeeded()
                 prefs.setForceEvenSpritePosition(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/GS", "UserHacks_ForceEvenSpritePosition", "bool", enabled.toString())
-                viewModel.saveSettings(
+                ConfigWriter.setSetting("EmuCore/GS", "UserHacks_ForceEvenSpritePosition", "bool", enabled.toString())
+                viewModel.syncUserHacks(
                     viewModel.uiState.value.copy(forceEvenSpritePosition = enabled)
                 )
             }
             4 -> {
-                viewModel.flushPendingSaveIfNeeded()
+                viewModel.saveIfNeeded()
                 prefs.setPaltex(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/GS", "paltex", "bool", enabled.toString())
-                viewModel.saveSettings(
-                    viewModel.uiState.value.copy(paltex = enabled)
+                ConfigWriter.setSetting("EmuCore/GS", "paltex", "bool", enabled.toString())
+                viewModel.syncUserHacks(
+                    viewModel.uiState.value.copy(gpuPaletteConversion = enabled)
                 )
             }
             5 -> {
-                viewModel.flushPendingSaveIfNeeded()
+                viewModel.saveIfNeeded()
                 prefs.setHwRovEnabled(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/GS", "HWROV", "bool", enabled.toString())
+                ConfigWriter.setSetting("EmuCore/GS", "HWROV", "bool", enabled.toString())
             }
             6 -> {
                 prefs.setVsyncQueueLimit(enabled)
                 // This is inverted: enabling the limit writes a queue size of 0, and disabling it
                 // writes 2. The type is "int", not "bool".
-                ConfigWriter.writeSettingValue("EmuCore/GS", "VsyncQueueSize", "int", if (enabled) "0" else "2")
+                ConfigWriter.setSetting("EmuCore/GS", "VsyncQueueSize", "int", if (enabled) "0" else "2")
             }
             7 -> {
-                viewModel.flushPendingSaveIfNeeded()
+                viewModel.saveIfNeeded()
                 prefs.setMergePpSprite(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/GS", "UserHacks_merge_pp_sprite", "bool", enabled.toString())
-                viewModel.saveSettings(
-                    viewModel.uiState.value.copy(mergePpSprite = enabled)
+                ConfigWriter.setSetting("EmuCore/GS", "UserHacks_merge_pp_sprite", "bool", enabled.toString())
+                viewModel.syncUserHacks(
+                    viewModel.uiState.value.copy(mergeSprite = enabled)
                 )
             }
             8 -> {
-                viewModel.flushPendingSaveIfNeeded()
+                viewModel.saveIfNeeded()
                 prefs.setNativePaletteDraw(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/GS", "UserHacks_NativePaletteDraw", "bool", enabled.toString())
-                viewModel.saveSettings(
+                ConfigWriter.setSetting("EmuCore/GS", "UserHacks_NativePaletteDraw", "bool", enabled.toString())
+                viewModel.syncUserHacks(
                     viewModel.uiState.value.copy(nativePaletteDraw = enabled)
                 )
             }
             9 -> {
                 prefs.setPadVibration(enabled)
-                ConfigWriter.writeSettingValue("InputSources", "PadVibration", "bool", enabled.toString())
+                ConfigWriter.setSetting("InputSources", "PadVibration", "bool", enabled.toString())
             }
             10 -> {
                 // Here the config value is written before prefs, while the other cases write prefs
                 // first.
-                ConfigWriter.writeSettingValue("UI", "PreferEnglishGameTitles", "bool", enabled.toString())
+                ConfigWriter.setSetting("UI", "PreferEnglishGameTitles", "bool", enabled.toString())
                 prefs.setPreferEnglishTitles(enabled)
             }
             11 -> {
-                viewModel.flushPendingSaveIfNeeded()
+                viewModel.saveIfNeeded()
                 prefs.setPreloadFrameWithGsData(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/GS", "preload_frame_with_gs_data", "bool", enabled.toString())
-                viewModel.saveSettings(
+                ConfigWriter.setSetting("EmuCore/GS", "preload_frame_with_gs_data", "bool", enabled.toString())
+                viewModel.syncUserHacks(
                     viewModel.uiState.value.copy(preloadFrameData = enabled)
                 )
             }
             12 -> {
-                viewModel.flushPendingSaveIfNeeded()
+                viewModel.saveIfNeeded()
                 prefs.setReadTcOnClose(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/GS", "UserHacks_ReadTCOnClose", "bool", enabled.toString())
-                viewModel.saveSettings(
-                    viewModel.uiState.value.copy(readTcOnClose = enabled)
+                ConfigWriter.setSetting("EmuCore/GS", "UserHacks_ReadTCOnClose", "bool", enabled.toString())
+                viewModel.syncUserHacks(
+                    viewModel.uiState.value.copy(readTargetsOnClose = enabled)
                 )
             }
             13 -> {
                 prefs.setSkipDuplicateFrames(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/GS", "SkipDuplicateFrames", "bool", enabled.toString())
+                ConfigWriter.setSetting("EmuCore/GS", "SkipDuplicateFrames", "bool", enabled.toString())
             }
             else -> {
                 prefs.setVsyncEnable(enabled)
-                ConfigWriter.writeSettingValue("EmuCore/GS", "VsyncEnable", "bool", enabled.toString())
+                ConfigWriter.setSetting("EmuCore/GS", "VsyncEnable", "bool", enabled.toString())
             }
         }
     }
