@@ -190,6 +190,8 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val graphicsUpdatedAt = longPreferencesKey("graphics_updated_at")
         @JvmField val primaryEntryList = stringPreferencesKey("primary_entry_list")
         @JvmField val secondaryEntryList = stringPreferencesKey("secondary_entry_list")
+        /** App font scale, 0.75 to 1.5 (the settings restore clamps it); the theme scales its text by it. */
+        @JvmField val APP_FONT_SCALE = floatPreferencesKey("app_font_scale")
 
         /** An offset stored as "x,y"; [fallback] when absent or unreadable. */
         @JvmStatic
@@ -274,6 +276,54 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmStatic
         fun normalizeFastForwardSpeed(value: Float?): Float =
             if (value == null || !value.isFinite()) 2.0f else value.coerceIn(1.25f, 5.0f)
+
+        /**
+         * The per-control touch layouts stored under [CONTROL_LAYOUTS]: a JSON object of control id to
+         * {offset {x, y}, scale, widthScale, opacity, visible, surfaceOnly, secondaryActionId}, the
+         * shape of a settings export's controlLayouts; empty when absent or unreadable.
+         */
+        @JvmStatic
+        fun parseLayouts(text: String?): Map<String, unnamed.ControlLayout> {
+            if (text.isNullOrBlank()) return emptyMap()
+            val json = try { JSONObject(text) } catch (e: Exception) { return emptyMap() }
+            val out = LinkedHashMap<String, unnamed.ControlLayout>()
+            for (id in json.keys()) {
+                val cj = json.optJSONObject(id)
+                out[id] = if (cj == null) unnamed.ControlLayout(0, 127, false) else unnamed.ControlLayout(
+                    unnamed.GameSettingsJson.readOffset(cj, "offset", Pair(0f, 0f)),
+                    cj.optInt("scale", 100).coerceIn(50, 500),
+                    cj.optInt("widthScale", 100).coerceIn(100, 240),
+                    cj.optInt("opacity", 100).coerceIn(5, 100),
+                    cj.optBoolean("visible", true),
+                    cj.optBoolean("surfaceOnly", false),
+                    cj.optString("secondaryActionId").takeIf { it in CustomTouchControl.SUPPORTED_ACTION_IDS },
+                )
+            }
+            return out
+        }
+
+        /**
+         * Applies the layout defaults: the stored per-control layouts over the defaults for the stored
+         * stick scale, written back in their normal form; removed when none are left.
+         */
+        @JvmStatic
+        fun normalizeControlLayouts(prefs: androidx.datastore.preferences.core.MutablePreferences) {
+            val layouts = LinkedHashMap(unnamed.ControlLayout.defaultLayouts(prefs[STICK_SCALE] ?: 100) as Map<String, unnamed.ControlLayout>)
+            layouts.putAll(parseLayouts(prefs[CONTROL_LAYOUTS]))
+            if (layouts.isEmpty()) {
+                prefs.remove(CONTROL_LAYOUTS)
+                return
+            }
+            val json = JSONObject()
+            for ((id, layout) in layouts) {
+                val cj = JSONObject().put("offset", unnamed.GameSettingsJson.offsetToJson(layout.offset))
+                    .put("scale", layout.scale).put("widthScale", layout.widthScale).put("opacity", layout.opacity)
+                    .put("visible", layout.visible).put("surfaceOnly", layout.surfaceOnly)
+                layout.secondaryActionId?.let { cj.put("secondaryActionId", it) }
+                json.put(id, cj)
+            }
+            prefs[CONTROL_LAYOUTS] = json.toString()
+        }
     }
 
     val preferEnglishGameTitles: Flow<Boolean>
@@ -356,7 +406,7 @@ class AppPreferences(@JvmField val context: Context) {
         }
     }
 
-    suspend fun setCustomDriverPath(path: String) = set(CUSTOM_DRIVER_PATH, path)
+    suspend fun setCustomDriverPath(path: String?) = setOrRemove(CUSTOM_DRIVER_PATH, path)
 
     suspend fun setGpuDriverMode(mode: Int) = set(GPU_DRIVER_TYPE, mode)
 
@@ -491,4 +541,6 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setReadTcOnClose(enabled: Boolean) = set(READ_TARGETS_ON_CLOSE, enabled)
     suspend fun setSkipDuplicateFrames(enabled: Boolean) = set(SKIP_DUPLICATE_FRAMES, enabled)
     suspend fun setVsyncEnable(enabled: Boolean) = set(VSYNC_ENABLED, enabled)
+    /** Stores a string setting under its own name (the emulated adapter's DNS settings). */
+    suspend fun putString(key: String, value: String) = set(stringPreferencesKey(key), value)
 }
