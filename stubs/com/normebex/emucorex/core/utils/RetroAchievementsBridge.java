@@ -13,6 +13,8 @@ public final class RetroAchievementsBridge {
     private static String loggedInUser;
     private static int stateRequests;
     private static String lastPreviewSound;
+    // the client's switches set through nativeSet* (indicators, notifications, ...), by name
+    private static final Map<String, Boolean> switches = new HashMap<>();
     // username (lower case) -> password, set up by tests only
     private static final Map<String, String> accounts = new HashMap<>();
 
@@ -22,6 +24,26 @@ public final class RetroAchievementsBridge {
     public static synchronized void nativeSetEnabled(boolean enable) {
         enabled = enable;
         if (!enable) loggedInUser = null;
+    }
+
+    public static synchronized void nativeSetAchievementIndicators(boolean enable) {
+        switches.put("achievementIndicators", enable);
+    }
+
+    public static synchronized void nativeSetLeaderboardNotifications(boolean enable) {
+        switches.put("leaderboardNotifications", enable);
+    }
+
+    public static synchronized void nativeSetLeaderboardTrackers(boolean enable) {
+        switches.put("leaderboardTrackers", enable);
+    }
+
+    public static synchronized void nativeSetNotifications(boolean enable) {
+        switches.put("notifications", enable);
+    }
+
+    public static synchronized void nativeSetSoundEffects(boolean enable) {
+        switches.put("soundEffects", enable);
     }
 
     /** Logs in; returns null on success, else the error text the client would report. */
@@ -61,6 +83,7 @@ public final class RetroAchievementsBridge {
         loggedInUser = null;
         stateRequests = 0;
         lastPreviewSound = null;
+        switches.clear();
     }
 
     public static synchronized boolean standInIsEnabled() {
@@ -77,5 +100,10 @@ public final class RetroAchievementsBridge {
 
     public static synchronized String standInLastPreviewSound() {
         return lastPreviewSound;
+    }
+
+    /** The switch last set through nativeSet*, or null when never set. */
+    public static synchronized Boolean standInSwitch(String name) {
+        return switches.get(name);
     }
 }

@@ -366,6 +366,11 @@ class AppPreferences(@JvmField val context: Context) {
     }
 
     suspend fun setRetroAchievementsEnabled(enabled: Boolean) = set(RA_ENABLED, enabled)
+    suspend fun setAchievementIndicatorsEnabled(enabled: Boolean) = set(RA_ACHIEVEMENT_INDICATORS, enabled)
+    suspend fun setLeaderboardNotificationsEnabled(enabled: Boolean) = set(RA_LEADERBOARD_NOTIFICATIONS, enabled)
+    suspend fun setLeaderboardTrackersEnabled(enabled: Boolean) = set(RA_LEADERBOARD_TRACKERS, enabled)
+    suspend fun setAchievementNotificationsEnabled(enabled: Boolean) = set(RA_NOTIFICATIONS, enabled)
+    suspend fun setAchievementSoundEffectsEnabled(enabled: Boolean) = set(RA_SOUND_EFFECTS, enabled)
     suspend fun setRetroAchievementsUser(username: String?) = setOrRemove(RA_USERNAME, username)
     suspend fun setRetroAchievementsToken(token: String?) = setOrRemove(RA_TOKEN, token)
     suspend fun setRetroAchievementsProfile(profile: unnamed.RetroAchievementsProfile?) =

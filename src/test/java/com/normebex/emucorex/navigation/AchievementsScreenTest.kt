@@ -100,6 +100,11 @@ class HardcoreSwitchTest {
         stored(AppPreferences.RA_NOTIFICATIONS, false)
         setRaSwitch(5, false)
         stored(AppPreferences.RA_SOUND_EFFECTS, false)
+        // ... and handed to the native client (syncAchievementSetting).
+        val nativeDeadline = System.currentTimeMillis() + 5_000
+        while (RetroAchievementsBridge.standInSwitch("soundEffects") != false && System.currentTimeMillis() < nativeDeadline) Thread.sleep(20)
+        assertTrue(RetroAchievementsBridge.standInSwitch("soundEffects") == false)
+        assertTrue(RetroAchievementsBridge.standInSwitch("achievementIndicators") == false)
         setRaSwitch(6, true)
         assertTrue(state.value.isEnabled)
         stored(AppPreferences.RA_ENABLED, true)

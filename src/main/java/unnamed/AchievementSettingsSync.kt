@@ -12,7 +12,7 @@ internal suspend fun syncAchievementSetting(settingIndex: Byte, enabled: Boolean
 		// leave them disagreeing.
 		RetroAchievementsRepository.lock.withLock {
 			// Without an app context only the native setting changes.
-			ContextHolder.appContext()?.let { context ->
+			ConfigWriter.getContext()?.let { context ->
 				AppPreferences(context).let { preferences ->
 					when(settingIndex) {
 						0.toByte() -> preferences::setAchievementIndicatorsEnabled
@@ -33,5 +33,5 @@ internal suspend fun syncAchievementSetting(settingIndex: Byte, enabled: Boolean
 				else -> RetroAchievementsBridge::nativeSetSoundEffects
 			}(enabled)
 		}
-	}.onFailure { RetroAchievementsRepository.reportFailure(it) }
+	}.onFailure { RetroAchievementsRepository.setError(it) }
 }
