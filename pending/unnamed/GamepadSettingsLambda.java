@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
@@ -91,16 +95,16 @@ public final class GamepadSettingsLambda implements Function3 {
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          PaletteSlot traceMarker = ColorPalette2.current;
          String modeTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_mode, composer, 0);
-         ControlOffset[] modeChoices = new ControlOffset[2];
+         Pair[] modeChoices = new Pair[2];
          // The stored mode values are fixed: 1 means replace touch and 0 means touch plus gamepad.
          // The list order only controls display order, so reordering the choices must keep each
          // value paired with its label.
          Integer replaceTouchValue = 1;
          String replaceTouchLabel = StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_replace_touch, composer, 0);
-         modeChoices[0] = new ControlOffset(replaceTouchValue, replaceTouchLabel);
+         modeChoices[0] = new Pair(replaceTouchValue, replaceTouchLabel);
          Integer touchPlusGamepadValue = 0;
          String touchPlusGamepadLabel = StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_touch_plus_gamepad, composer, 0);
-         modeChoices[1] = new ControlOffset(touchPlusGamepadValue, touchPlusGamepadLabel);
+         modeChoices[1] = new Pair(touchPlusGamepadValue, touchPlusGamepadLabel);
          List modeOptions = CollectionsUtils.listOf(modeChoices);
          // Maps the boolean preference onto the choice values above: true gives 1 (replace touch)
          // and false gives 0.
@@ -876,7 +880,7 @@ public final class GamepadSettingsLambda implements Function3 {
             boolean changed = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
             if (changed || cached == empty) {
-               cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableEeRecompiler",
+               cached = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setEnableEeRecompiler",
                      "setEnableEeRecompiler(Z)V", 0, (byte) 13);
                composer.updateRememberedValue(cached);
             }
@@ -913,7 +917,7 @@ public final class GamepadSettingsLambda implements Function3 {
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
-               cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableIopRecompiler",
+               cached = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setEnableIopRecompiler",
                      "setEnableIopRecompiler(Z)V", 0, (byte) 16);
                composer.updateRememberedValue(cached);
             }
@@ -946,7 +950,7 @@ public final class GamepadSettingsLambda implements Function3 {
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
-               cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableVu0Recompiler",
+               cached = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setEnableVu0Recompiler",
                      "setEnableVu0Recompiler(Z)V", 0, (byte) 17);
                composer.updateRememberedValue(cached);
             }
@@ -979,7 +983,7 @@ public final class GamepadSettingsLambda implements Function3 {
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
-               cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableVu1Recompiler",
+               cached = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setEnableVu1Recompiler",
                      "setEnableVu1Recompiler(Z)V", 0, (byte) 14);
                composer.updateRememberedValue(cached);
             }
@@ -1012,7 +1016,7 @@ public final class GamepadSettingsLambda implements Function3 {
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
-               cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableFastmem", "setEnableFastmem(Z)V",
+               cached = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setEnableFastmem", "setEnableFastmem(Z)V",
                      0, (byte) 15);
                composer.updateRememberedValue(cached);
             }

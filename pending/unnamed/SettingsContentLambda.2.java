@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -77,7 +81,7 @@ public final class SettingsContentLambda implements Function3 {
         // Not read below; the same is true in every section that loads this style.
         SectionStyle style = SectionDefaults.style;
         // Sentinel that marks a remembered slot which has not been filled yet
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         ImageVector showFpsIcon = SettingsIconsKt.settingsIcon();
@@ -92,7 +96,7 @@ public final class SettingsContentLambda implements Function3 {
         // reused.
         Object showFpsSetter = composer.rememberedValue();
         if (showFpsChanged || showFpsSetter == empty) {
-            showFpsSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setShowFps", "setShowFps(Z)V", 0, (byte) 10);
+            showFpsSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setShowFps", "setShowFps(Z)V", 0, (byte) 10);
             composer.updateRememberedValue(showFpsSetter);
         }
         Function1 showFpsFunction = (Function1) (KFunction) showFpsSetter;
@@ -107,15 +111,15 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.switchSetting(showFpsIcon, showFpsTitle, showFpsDesc, showFps, showFpsFunction, showFpsHelp, (Function0) showFpsHelpAction, false, composer, 0, 128);
         String modeTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode, composer, 0);
-        ControlOffset[] modes = new ControlOffset[2];
-        modes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0));
-        modes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0));
+        Pair[] modes = new Pair[2];
+        modes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0));
+        modes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0));
         List modeOptions = CollectionsKt.listOf(modes);
         int overlayMode = state.fpsOverlayMode;
         boolean modeChanged = composer.changedInstance(viewModel);
         Object modeSetter = composer.rememberedValue();
         if (modeChanged || modeSetter == empty) {
-            modeSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setFpsOverlayMode", "setFpsOverlayMode(I)V", 0, (byte) 11);
+            modeSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setFpsOverlayMode", "setFpsOverlayMode(I)V", 0, (byte) 11);
             composer.updateRememberedValue(modeSetter);
         }
         Function1 modeFunction = (Function1) (KFunction) modeSetter;
@@ -128,17 +132,17 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(modeTitle, modeOptions, overlayMode, modeFunction, modeHelp, (Function0) modeHelpAction, composer, 0, 0);
         String positionTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_position, composer, 0);
-        ControlOffset[] corners = new ControlOffset[4];
-        corners[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_left, composer, 0));
-        corners[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_right, composer, 0));
-        corners[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_left, composer, 0));
-        corners[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_right, composer, 0));
+        Pair[] corners = new Pair[4];
+        corners[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_left, composer, 0));
+        corners[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_right, composer, 0));
+        corners[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_left, composer, 0));
+        corners[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_right, composer, 0));
         List cornerOptions = CollectionsKt.listOf(corners);
         int overlayCorner = state.fpsOverlayCorner;
         boolean cornerChanged = composer.changedInstance(viewModel);
         Object cornerSetter = composer.rememberedValue();
         if (cornerChanged || cornerSetter == empty) {
-            cornerSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setFpsOverlayCorner", "setFpsOverlayCorner(I)V", 0, (byte) 12);
+            cornerSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setFpsOverlayCorner", "setFpsOverlayCorner(I)V", 0, (byte) 12);
             composer.updateRememberedValue(cornerSetter);
         }
         Function1 cornerFunction = (Function1) (KFunction) cornerSetter;
@@ -158,7 +162,7 @@ public final class SettingsContentLambda implements Function3 {
         float scale = overlayScale;
         // Scale runs from 75 to 200. If 24 is the count of stops between the ends, that gives 25
         // intervals of 5.
-        ValueRange scaleRange = new ValueRange(75.0F, 200.0F);
+        ClosedFloatingPointRange scaleRange = RangesKt.rangeTo(75.0F, 200.0F);
         boolean scaleChanged = composer.changedInstance(viewModel);
         Object scaleSetter = composer.rememberedValue();
         if (scaleChanged || scaleSetter == empty) {
@@ -190,24 +194,24 @@ public final class SettingsContentLambda implements Function3 {
             // Each value is a distinct power of two, so selections combine as bit flags in one
             // int. The display order does not follow the bit order: version (65536) comes first,
             // and audio (32768) follows renderer (16).
-            ControlOffset[] metrics = new ControlOffset[17];
-            metrics[0] = new ControlOffset(65536, StringResources_androidKt.stringResource(R.string.settings_fps_metric_version, composer, 0));
-            metrics[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_metric_fps, composer, 0));
-            metrics[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vps, composer, 0));
-            metrics[3] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_fps_metric_speed, composer, 0));
-            metrics[4] = new ControlOffset(8, StringResources_androidKt.stringResource(R.string.settings_fps_metric_target, composer, 0));
-            metrics[5] = new ControlOffset(16, StringResources_androidKt.stringResource(R.string.settings_fps_metric_renderer, composer, 0));
-            metrics[6] = new ControlOffset(32768, StringResources_androidKt.stringResource(R.string.settings_fps_metric_audio, composer, 0));
-            metrics[7] = new ControlOffset(32, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vram, composer, 0));
-            metrics[8] = new ControlOffset(64, StringResources_androidKt.stringResource(R.string.settings_fps_metric_frame_time, composer, 0));
-            metrics[9] = new ControlOffset(128, StringResources_androidKt.stringResource(R.string.settings_fps_metric_queue, composer, 0));
-            metrics[10] = new ControlOffset(256, StringResources_androidKt.stringResource(R.string.settings_fps_metric_resolution, composer, 0));
-            metrics[11] = new ControlOffset(8192, StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_cpu, composer, 0));
-            metrics[12] = new ControlOffset(16384, StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_gpu, composer, 0));
-            metrics[13] = new ControlOffset(512, StringResources_androidKt.stringResource(R.string.settings_fps_metric_ee, composer, 0));
-            metrics[14] = new ControlOffset(1024, StringResources_androidKt.stringResource(R.string.settings_fps_metric_gs, composer, 0));
-            metrics[15] = new ControlOffset(2048, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vu, composer, 0));
-            metrics[16] = new ControlOffset(4096, StringResources_androidKt.stringResource(R.string.settings_fps_metric_software_threads, composer, 0));
+            Pair[] metrics = new Pair[17];
+            metrics[0] = new Pair(65536, StringResources_androidKt.stringResource(R.string.settings_fps_metric_version, composer, 0));
+            metrics[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_fps_metric_fps, composer, 0));
+            metrics[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vps, composer, 0));
+            metrics[3] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_fps_metric_speed, composer, 0));
+            metrics[4] = new Pair(8, StringResources_androidKt.stringResource(R.string.settings_fps_metric_target, composer, 0));
+            metrics[5] = new Pair(16, StringResources_androidKt.stringResource(R.string.settings_fps_metric_renderer, composer, 0));
+            metrics[6] = new Pair(32768, StringResources_androidKt.stringResource(R.string.settings_fps_metric_audio, composer, 0));
+            metrics[7] = new Pair(32, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vram, composer, 0));
+            metrics[8] = new Pair(64, StringResources_androidKt.stringResource(R.string.settings_fps_metric_frame_time, composer, 0));
+            metrics[9] = new Pair(128, StringResources_androidKt.stringResource(R.string.settings_fps_metric_queue, composer, 0));
+            metrics[10] = new Pair(256, StringResources_androidKt.stringResource(R.string.settings_fps_metric_resolution, composer, 0));
+            metrics[11] = new Pair(8192, StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_cpu, composer, 0));
+            metrics[12] = new Pair(16384, StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_gpu, composer, 0));
+            metrics[13] = new Pair(512, StringResources_androidKt.stringResource(R.string.settings_fps_metric_ee, composer, 0));
+            metrics[14] = new Pair(1024, StringResources_androidKt.stringResource(R.string.settings_fps_metric_gs, composer, 0));
+            metrics[15] = new Pair(2048, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vu, composer, 0));
+            metrics[16] = new Pair(4096, StringResources_androidKt.stringResource(R.string.settings_fps_metric_software_threads, composer, 0));
             List metricOptions = CollectionsKt.listOf(metrics);
             int overlayMetrics = state.fpsOverlayMetrics;
             // Also keyed on state because the change handler captures state, so it must see the
@@ -246,12 +250,12 @@ public final class SettingsContentLambda implements Function3 {
         PerformanceDefaults defaults = PerformanceDefaults.INSTANCE;
         // Called before any control of this section is built.
         PerformanceDefaults.prepare();
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String profileTitle = StringResources_androidKt.stringResource(R.string.onboarding_profile_title, composer, 0);
         // Profile values are 0 and 1 and must match what setPerformanceProfile accepts.
-        ControlOffset[] profiles = new ControlOffset[2];
-        profiles[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.onboarding_profile_safe_title, composer, 0));
-        profiles[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.onboarding_profile_fast_title, composer, 0));
+        Pair[] profiles = new Pair[2];
+        profiles[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.onboarding_profile_safe_title, composer, 0));
+        profiles[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.onboarding_profile_fast_title, composer, 0));
         List profileOptions = CollectionsKt.listOf(profiles);
         SettingsUiState state = this.state;
         int performanceProfile = state.performanceProfile;
@@ -260,7 +264,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean profileChanged = composer.changedInstance(viewModel);
         Object profileSetter = composer.rememberedValue();
         if (profileChanged || profileSetter == empty) {
-            profileSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setPerformanceProfile", "setPerformanceProfile(I)V", 0, (byte) 27);
+            profileSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setPerformanceProfile", "setPerformanceProfile(I)V", 0, (byte) 27);
             composer.updateRememberedValue(profileSetter);
         }
         Function1 profileFunction = (Function1) (KFunction) profileSetter;
@@ -324,7 +328,7 @@ public final class SettingsContentLambda implements Function3 {
         float fastForwardSpeed = state.fastForwardSpeed;
         // Fast-forward speed runs from 1.25 to 5.0. If 14 is the count of stops between the ends,
         // that gives 15 intervals of 0.25.
-        ValueRange fastForwardRange = new ValueRange(1.25F, 5.0F);
+        ClosedFloatingPointRange fastForwardRange = RangesKt.rangeTo(1.25F, 5.0F);
         boolean fastForwardChanged = composer.changedInstance(viewModel);
         Object fastForwardSetter = composer.rememberedValue();
         if (fastForwardChanged || fastForwardSetter == empty) {
@@ -348,9 +352,9 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(fastForwardIcon, fastForwardTitle, fastForwardDesc, fastForwardSpeed, fastForwardRange, 14, fastForwardFunction, fastForwardFormatterFunction, fastForwardHelp, (Function0) fastForwardHelpAction, composer, 12779520, 768);
 
         String targetModeTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps_mode, composer, 0);
-        ControlOffset[] targetModes = new ControlOffset[2];
-        targetModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0));
-        targetModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0));
+        Pair[] targetModes = new Pair[2];
+        targetModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0));
+        targetModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0));
         List targetModeOptions = CollectionsKt.listOf(targetModes);
         // A positive target FPS means the manual mode is active
         int targetMode = targetFps <= 0 ? 0 : 1;
@@ -381,7 +385,7 @@ public final class SettingsContentLambda implements Function3 {
             float targetValue = targetFps;
             // Target runs from 20 to 120. If 99 is the count of stops between the ends, that gives
             // 100 intervals of 1.
-            ValueRange targetRange = new ValueRange(20.0F, 120.0F);
+            ClosedFloatingPointRange targetRange = RangesKt.rangeTo(20.0F, 120.0F);
             boolean targetChanged = composer.changedInstance(viewModel);
             Object targetSetter = composer.rememberedValue();
             if (targetChanged || targetSetter == empty) {
@@ -406,15 +410,15 @@ public final class SettingsContentLambda implements Function3 {
 
         ImageVector ntscIcon = SettingsIconsKt.settingsIcon();
         String ntscTitle = StringResources_androidKt.stringResource(R.string.settings_ntsc_framerate, composer, 0);
-        String ntscDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{CollectionsUtils.formatFramerate(state.ntscFramerate)}, composer, 0);
+        String ntscDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{SettingsKt.formatFramerate(state.ntscFramerate)}, composer, 0);
         float ntscFramerate = state.ntscFramerate;
         // If 199 is the count of stops between the ends, 20 to 120 gives 200 intervals of 0.5. The
         // PAL slider below uses the same range and count.
-        ValueRange ntscRange = new ValueRange(20.0F, 120.0F);
+        ClosedFloatingPointRange ntscRange = RangesKt.rangeTo(20.0F, 120.0F);
         boolean ntscChanged = composer.changedInstance(viewModel);
         Object ntscSetter = composer.rememberedValue();
         if (ntscChanged || ntscSetter == empty) {
-            ntscSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setNtscFramerate", "setNtscFramerate(F)V", 0, (byte) 28);
+            ntscSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setNtscFramerate", "setNtscFramerate(F)V", 0, (byte) 28);
             composer.updateRememberedValue(ntscSetter);
         }
         Function1 ntscFunction = (Function1) (KFunction) ntscSetter;
@@ -435,13 +439,13 @@ public final class SettingsContentLambda implements Function3 {
 
         ImageVector palIcon = SettingsIconsKt.settingsIcon();
         String palTitle = StringResources_androidKt.stringResource(R.string.settings_pal_framerate, composer, 0);
-        String palDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{CollectionsUtils.formatFramerate(state.palFramerate)}, composer, 0);
+        String palDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{SettingsKt.formatFramerate(state.palFramerate)}, composer, 0);
         float palFramerate = state.palFramerate;
-        ValueRange palRange = new ValueRange(20.0F, 120.0F);
+        ClosedFloatingPointRange palRange = RangesKt.rangeTo(20.0F, 120.0F);
         boolean palChanged = composer.changedInstance(viewModel);
         Object palSetter = composer.rememberedValue();
         if (palChanged || palSetter == empty) {
-            palSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setPalFramerate", "setPalFramerate(F)V", 0, (byte) 29);
+            palSetter = new SettingsChangeHandler(1, viewModel, SettingsViewModel.class, "setPalFramerate", "setPalFramerate(F)V", 0, (byte) 29);
             composer.updateRememberedValue(palSetter);
         }
         Function1 palFunction = (Function1) (KFunction) palSetter;
@@ -461,16 +465,16 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(palIcon, palTitle, palDesc, palFramerate, palRange, 199, palFunction, palFormatterFunction, palHelp, (Function0) palHelpAction, composer, 12779520, 768);
 
         String cycleRateTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_rate, composer, 0);
-        ControlOffset[] cycleRates = new ControlOffset[7];
+        Pair[] cycleRates = new Pair[7];
         // Stored values run from -3 to 3, with 0 standing for 100%; the labels are fixed text and
         // are not localized.
-        cycleRates[0] = new ControlOffset(-3, "50%");
-        cycleRates[1] = new ControlOffset(-2, "60%");
-        cycleRates[2] = new ControlOffset(-1, "75%");
-        cycleRates[3] = new ControlOffset(0, "100%");
-        cycleRates[4] = new ControlOffset(1, "130%");
-        cycleRates[5] = new ControlOffset(2, "180%");
-        cycleRates[6] = new ControlOffset(3, "300%");
+        cycleRates[0] = new Pair(-3, "50%");
+        cycleRates[1] = new Pair(-2, "60%");
+        cycleRates[2] = new Pair(-1, "75%");
+        cycleRates[3] = new Pair(0, "100%");
+        cycleRates[4] = new Pair(1, "130%");
+        cycleRates[5] = new Pair(2, "180%");
+        cycleRates[6] = new Pair(3, "300%");
         List cycleRateOptions = CollectionsKt.listOf(cycleRates);
         int eeCycleRate = state.eeCycleRate;
         boolean cycleRateChanged = composer.changedInstance(viewModel);
@@ -491,11 +495,11 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(cycleRateTitle, cycleRateOptions, eeCycleRate, cycleRateFunction, cycleRateHelp, (Function0) cycleRateHelpAction, composer, 48, 0);
 
         String cycleSkipTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_skip, composer, 0);
-        ControlOffset[] cycleSkips = new ControlOffset[4];
-        cycleSkips[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0));
-        cycleSkips[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0));
-        cycleSkips[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0));
-        cycleSkips[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0));
+        Pair[] cycleSkips = new Pair[4];
+        cycleSkips[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0));
+        cycleSkips[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0));
+        cycleSkips[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0));
+        cycleSkips[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0));
         List cycleSkipOptions = CollectionsKt.listOf(cycleSkips);
         int eeCycleSkip = state.eeCycleSkip;
         boolean cycleSkipChanged = composer.changedInstance(viewModel);
@@ -635,13 +639,13 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(skipDuplicateIcon, skipDuplicateTitle, skipDuplicateDesc, skipDuplicate, skipDuplicateFunction, skipDuplicateHelp, (Function0) skipDuplicateHelpAction, false, composer, 0, 128);
 
         String frameSkipTitle = StringResources_androidKt.stringResource(R.string.settings_frame_skip, composer, 0);
-        ControlOffset[] frameSkips = new ControlOffset[5];
-        frameSkips[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0));
+        Pair[] frameSkips = new Pair[5];
+        frameSkips[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0));
         // Skip counts 1 to 4 are shown as plain digits; only 0 uses a localized "off" label.
-        frameSkips[1] = new ControlOffset(1, "1");
-        frameSkips[2] = new ControlOffset(2, "2");
-        frameSkips[3] = new ControlOffset(3, "3");
-        frameSkips[4] = new ControlOffset(4, "4");
+        frameSkips[1] = new Pair(1, "1");
+        frameSkips[2] = new Pair(2, "2");
+        frameSkips[3] = new Pair(3, "3");
+        frameSkips[4] = new Pair(4, "4");
         List frameSkipOptions = CollectionsKt.listOf(frameSkips);
         int frameSkip = state.frameSkip;
         boolean frameSkipChanged = composer.changedInstance(viewModel);
@@ -751,21 +755,21 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         String deinterlaceTitle = StringResources_androidKt.stringResource(R.string.settings_deinterlacing, composer, 0);
-        ControlOffset[] deinterlaceModes = new ControlOffset[10];
-        deinterlaceModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer, 0));
-        deinterlaceModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer, 0));
-        deinterlaceModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer, 0));
-        deinterlaceModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer, 0));
-        deinterlaceModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer, 0));
-        deinterlaceModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer, 0));
-        deinterlaceModes[6] = new ControlOffset(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer, 0));
-        deinterlaceModes[7] = new ControlOffset(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer, 0));
-        deinterlaceModes[8] = new ControlOffset(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0));
-        deinterlaceModes[9] = new ControlOffset(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0));
+        Pair[] deinterlaceModes = new Pair[10];
+        deinterlaceModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer, 0));
+        deinterlaceModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer, 0));
+        deinterlaceModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer, 0));
+        deinterlaceModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer, 0));
+        deinterlaceModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer, 0));
+        deinterlaceModes[5] = new Pair(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer, 0));
+        deinterlaceModes[6] = new Pair(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer, 0));
+        deinterlaceModes[7] = new Pair(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer, 0));
+        deinterlaceModes[8] = new Pair(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0));
+        deinterlaceModes[9] = new Pair(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0));
         List deinterlaceOptions = CollectionsKt.listOf(deinterlaceModes);
         int deinterlaceMode = state.deinterlaceMode;
         SettingsViewModel viewModel = this.viewModel;
@@ -785,11 +789,11 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(deinterlaceTitle, deinterlaceOptions, deinterlaceMode, deinterlaceFunction, deinterlaceHelp, (Function0) deinterlaceHelpAction, composer, 0, 0);
         String ditheringTitle = StringResources_androidKt.stringResource(R.string.settings_dithering, composer, 0);
-        ControlOffset[] ditheringModes = new ControlOffset[4];
-        ditheringModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer, 0));
-        ditheringModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer, 0));
-        ditheringModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer, 0));
-        ditheringModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0));
+        Pair[] ditheringModes = new Pair[4];
+        ditheringModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer, 0));
+        ditheringModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer, 0));
+        ditheringModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer, 0));
+        ditheringModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0));
         List ditheringOptions = CollectionsKt.listOf(ditheringModes);
         int dithering = state.dithering;
         boolean ditheringChanged = composer.changedInstance(viewModel);
@@ -816,7 +820,7 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         ImageVector widescreenIcon = PatchIcons.patchIcon();
@@ -886,7 +890,7 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String sizeTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_size, composer, 0);
         // The option list is built inside its own group, which is closed right after the loop.
         composer.startReplaceGroup(-938322573);
@@ -909,7 +913,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.endReplaceGroup();
                 label = String.valueOf(size);
             }
-            sizeOptions.add(new ControlOffset(size, label));
+            sizeOptions.add(new Pair(size, label));
         }
         composer.endReplaceGroup();
         SettingsUiState state = this.state;
@@ -920,7 +924,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean sizeChanged = composer.changedInstance(viewModel);
         Object sizeSetter = composer.rememberedValue();
         if (sizeChanged || sizeSetter == empty) {
-            sizeSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setCpuSpriteRenderSize", "setCpuSpriteRenderSize(I)V", 0, (byte) 0);
+            sizeSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setCpuSpriteRenderSize", "setCpuSpriteRenderSize(I)V", 0, (byte) 0);
             composer.updateRememberedValue(sizeSetter);
         }
         Function1 sizeFunction = (Function1) (KFunction) sizeSetter;
@@ -938,16 +942,16 @@ public final class SettingsContentLambda implements Function3 {
         String levelTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level, composer, 0);
         // Not read below.
         SectionStyle levelStyle = SectionDefaults.style;
-        ControlOffset[] levels = new ControlOffset[3];
-        levels[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0));
-        levels[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0));
-        levels[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0));
+        Pair[] levels = new Pair[3];
+        levels[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0));
+        levels[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0));
+        levels[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0));
         List levelOptions = CollectionsKt.listOf(levels);
         int renderLevel = state.cpuSpriteRenderLevel;
         boolean levelChanged = composer.changedInstance(viewModel);
         Object levelSetter = composer.rememberedValue();
         if (levelChanged || levelSetter == empty) {
-            levelSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setCpuSpriteRenderLevel", "setCpuSpriteRenderLevel(I)V", 0, (byte) 9);
+            levelSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setCpuSpriteRenderLevel", "setCpuSpriteRenderLevel(I)V", 0, (byte) 9);
             composer.updateRememberedValue(levelSetter);
         }
         Function1 levelFunction = (Function1) (KFunction) levelSetter;
@@ -961,16 +965,16 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(levelTitle, levelOptions, renderLevel, levelFunction, levelHelp, (Function0) levelHelpAction, composer, 0, 0);
 
         String clutTitle = StringResources_androidKt.stringResource(R.string.settings_software_clut_render, composer, 0);
-        ControlOffset[] clutModes = new ControlOffset[3];
-        clutModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0));
-        clutModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0));
-        clutModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0));
+        Pair[] clutModes = new Pair[3];
+        clutModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0));
+        clutModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0));
+        clutModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0));
         List clutOptions = CollectionsKt.listOf(clutModes);
         int softwareClutRender = state.softwareClutRender;
         boolean clutChanged = composer.changedInstance(viewModel);
         Object clutSetter = composer.rememberedValue();
         if (clutChanged || clutSetter == empty) {
-            clutSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setSoftwareClutRender", "setSoftwareClutRender(I)V", 0, (byte) 12);
+            clutSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setSoftwareClutRender", "setSoftwareClutRender(I)V", 0, (byte) 12);
             composer.updateRememberedValue(clutSetter);
         }
         Function1 clutFunction = (Function1) (KFunction) clutSetter;
@@ -984,16 +988,16 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(clutTitle, clutOptions, softwareClutRender, clutFunction, clutHelp, (Function0) clutHelpAction, composer, 0, 0);
 
         String targetClutTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut, composer, 0);
-        ControlOffset[] targetClutModes = new ControlOffset[3];
-        targetClutModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-        targetClutModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0));
-        targetClutModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0));
+        Pair[] targetClutModes = new Pair[3];
+        targetClutModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        targetClutModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0));
+        targetClutModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0));
         List targetClutOptions = CollectionsKt.listOf(targetClutModes);
         int gpuTargetClutMode = state.gpuTargetClutMode;
         boolean targetClutChanged = composer.changedInstance(viewModel);
         Object targetClutSetter = composer.rememberedValue();
         if (targetClutChanged || targetClutSetter == empty) {
-            targetClutSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setGpuTargetClutMode", "setGpuTargetClutMode(I)V", 0, (byte) 13);
+            targetClutSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setGpuTargetClutMode", "setGpuTargetClutMode(I)V", 0, (byte) 13);
             composer.updateRememberedValue(targetClutSetter);
         }
         Function1 targetClutFunction = (Function1) (KFunction) targetClutSetter;
@@ -1007,16 +1011,16 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(targetClutTitle, targetClutOptions, gpuTargetClutMode, targetClutFunction, targetClutHelp, (Function0) targetClutHelpAction, composer, 0, 0);
 
         String autoFlushTitle = StringResources_androidKt.stringResource(R.string.settings_auto_flush_hardware, composer, 0);
-        ControlOffset[] autoFlushModes = new ControlOffset[3];
-        autoFlushModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-        autoFlushModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0));
-        autoFlushModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0));
+        Pair[] autoFlushModes = new Pair[3];
+        autoFlushModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        autoFlushModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0));
+        autoFlushModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0));
         List autoFlushOptions = CollectionsKt.listOf(autoFlushModes);
         int autoFlushHardware = state.autoFlushHardware;
         boolean autoFlushChanged = composer.changedInstance(viewModel);
         Object autoFlushSetter = composer.rememberedValue();
         if (autoFlushChanged || autoFlushSetter == empty) {
-            autoFlushSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setAutoFlushHardware", "setAutoFlushHardware(I)V", 0, (byte) 14);
+            autoFlushSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setAutoFlushHardware", "setAutoFlushHardware(I)V", 0, (byte) 14);
             composer.updateRememberedValue(autoFlushSetter);
         }
         Function1 autoFlushFunction = (Function1) (KFunction) autoFlushSetter;
@@ -1035,7 +1039,7 @@ public final class SettingsContentLambda implements Function3 {
         float skipStart = skipDrawStart;
         // Skip-draw bounds run from 0 to 100. If 99 is the count of stops between the ends, each
         // step is 1. The end slider below uses the same range.
-        ValueRange skipStartRange = new ValueRange(0.0F, 100.0F);
+        ClosedFloatingPointRange skipStartRange = RangesKt.rangeTo(0.0F, 100.0F);
         boolean skipStartChanged = composer.changedInstance(viewModel);
         Object skipStartSetter = composer.rememberedValue();
         if (skipStartChanged || skipStartSetter == empty) {
@@ -1056,7 +1060,7 @@ public final class SettingsContentLambda implements Function3 {
         String skipEndTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_end, composer, 0);
         String skipEndValue = String.valueOf(skipDrawEnd);
         float skipEnd = skipDrawEnd;
-        ValueRange skipEndRange = new ValueRange(0.0F, 100.0F);
+        ClosedFloatingPointRange skipEndRange = RangesKt.rangeTo(0.0F, 100.0F);
         boolean skipEndChanged = composer.changedInstance(viewModel);
         Object skipEndSetter = composer.rememberedValue();
         if (skipEndChanged || skipEndSetter == empty) {
@@ -1080,7 +1084,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean fbConversionChanged = composer.changedInstance(viewModel);
         Object fbConversionSetter = composer.rememberedValue();
         if (fbConversionChanged || fbConversionSetter == empty) {
-            fbConversionSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setCpuFramebufferConversion", "setCpuFramebufferConversion(Z)V", 0, (byte) 1);
+            fbConversionSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setCpuFramebufferConversion", "setCpuFramebufferConversion(Z)V", 0, (byte) 1);
             composer.updateRememberedValue(fbConversionSetter);
         }
         Function1 fbConversionFunction = (Function1) (KFunction) fbConversionSetter;
@@ -1100,7 +1104,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean depthChanged = composer.changedInstance(viewModel);
         Object depthSetter = composer.rememberedValue();
         if (depthChanged || depthSetter == empty) {
-            depthSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisableDepthConversion", "setDisableDepthConversion(Z)V", 0, (byte) 2);
+            depthSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setDisableDepthConversion", "setDisableDepthConversion(Z)V", 0, (byte) 2);
             composer.updateRememberedValue(depthSetter);
         }
         Function1 depthFunction = (Function1) (KFunction) depthSetter;
@@ -1120,7 +1124,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean safeFeaturesChanged = composer.changedInstance(viewModel);
         Object safeFeaturesSetter = composer.rememberedValue();
         if (safeFeaturesChanged || safeFeaturesSetter == empty) {
-            safeFeaturesSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisableSafeFeatures", "setDisableSafeFeatures(Z)V", 0, (byte) 3);
+            safeFeaturesSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setDisableSafeFeatures", "setDisableSafeFeatures(Z)V", 0, (byte) 3);
             composer.updateRememberedValue(safeFeaturesSetter);
         }
         Function1 safeFeaturesFunction = (Function1) (KFunction) safeFeaturesSetter;
@@ -1140,7 +1144,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean renderFixesChanged = composer.changedInstance(viewModel);
         Object renderFixesSetter = composer.rememberedValue();
         if (renderFixesChanged || renderFixesSetter == empty) {
-            renderFixesSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisableRenderFixes", "setDisableRenderFixes(Z)V", 0, (byte) 4);
+            renderFixesSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setDisableRenderFixes", "setDisableRenderFixes(Z)V", 0, (byte) 4);
             composer.updateRememberedValue(renderFixesSetter);
         }
         Function1 renderFixesFunction = (Function1) (KFunction) renderFixesSetter;
@@ -1160,7 +1164,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean preloadChanged = composer.changedInstance(viewModel);
         Object preloadSetter = composer.rememberedValue();
         if (preloadChanged || preloadSetter == empty) {
-            preloadSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setPreloadFrameData", "setPreloadFrameData(Z)V", 0, (byte) 5);
+            preloadSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setPreloadFrameData", "setPreloadFrameData(Z)V", 0, (byte) 5);
             composer.updateRememberedValue(preloadSetter);
         }
         Function1 preloadFunction = (Function1) (KFunction) preloadSetter;
@@ -1180,7 +1184,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean partialChanged = composer.changedInstance(viewModel);
         Object partialSetter = composer.rememberedValue();
         if (partialChanged || partialSetter == empty) {
-            partialSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisablePartialInvalidation", "setDisablePartialInvalidation(Z)V", 0, (byte) 6);
+            partialSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setDisablePartialInvalidation", "setDisablePartialInvalidation(Z)V", 0, (byte) 6);
             composer.updateRememberedValue(partialSetter);
         }
         Function1 partialFunction = (Function1) (KFunction) partialSetter;
@@ -1194,16 +1198,16 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(partialIcon, partialTitle, partialDesc, disablePartial, partialFunction, partialHelp, (Function0) partialHelpAction, false, composer, 0, 128);
 
         String insideRtTitle = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt, composer, 0);
-        ControlOffset[] insideRtModes = new ControlOffset[3];
-        insideRtModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-        insideRtModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0));
-        insideRtModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0));
+        Pair[] insideRtModes = new Pair[3];
+        insideRtModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        insideRtModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0));
+        insideRtModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0));
         List insideRtOptions = CollectionsKt.listOf(insideRtModes);
         int textureInsideRt = state.textureInsideRt;
         boolean insideRtChanged = composer.changedInstance(viewModel);
         Object insideRtSetter = composer.rememberedValue();
         if (insideRtChanged || insideRtSetter == empty) {
-            insideRtSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTextureInsideRt", "setTextureInsideRt(I)V", 0, (byte) 7);
+            insideRtSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setTextureInsideRt", "setTextureInsideRt(I)V", 0, (byte) 7);
             composer.updateRememberedValue(insideRtSetter);
         }
         Function1 insideRtFunction = (Function1) (KFunction) insideRtSetter;
@@ -1223,7 +1227,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean readTargetsChanged = composer.changedInstance(viewModel);
         Object readTargetsSetter = composer.rememberedValue();
         if (readTargetsChanged || readTargetsSetter == empty) {
-            readTargetsSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setReadTargetsOnClose", "setReadTargetsOnClose(Z)V", 0, (byte) 8);
+            readTargetsSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setReadTargetsOnClose", "setReadTargetsOnClose(Z)V", 0, (byte) 8);
             composer.updateRememberedValue(readTargetsSetter);
         }
         Function1 readTargetsFunction = (Function1) (KFunction) readTargetsSetter;
@@ -1243,7 +1247,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean estimateChanged = composer.changedInstance(viewModel);
         Object estimateSetter = composer.rememberedValue();
         if (estimateChanged || estimateSetter == empty) {
-            estimateSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setEstimateTextureRegion", "setEstimateTextureRegion(Z)V", 0, (byte) 10);
+            estimateSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setEstimateTextureRegion", "setEstimateTextureRegion(Z)V", 0, (byte) 10);
             composer.updateRememberedValue(estimateSetter);
         }
         Function1 estimateFunction = (Function1) (KFunction) estimateSetter;
@@ -1263,7 +1267,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean paletteChanged = composer.changedInstance(viewModel);
         Object paletteSetter = composer.rememberedValue();
         if (paletteChanged || paletteSetter == empty) {
-            paletteSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setGpuPaletteConversion", "setGpuPaletteConversion(Z)V", 0, (byte) 11);
+            paletteSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setGpuPaletteConversion", "setGpuPaletteConversion(Z)V", 0, (byte) 11);
             composer.updateRememberedValue(paletteSetter);
         }
         Function1 paletteFunction = (Function1) (KFunction) paletteSetter;
@@ -1284,15 +1288,15 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String halfPixelTitle = StringResources_androidKt.stringResource(R.string.settings_half_pixel_offset, composer, 0);
-        ControlOffset[] halfPixelModes = new ControlOffset[6];
-        halfPixelModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
-        halfPixelModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer, 0));
-        halfPixelModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer, 0));
-        halfPixelModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer, 0));
-        halfPixelModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer, 0));
-        halfPixelModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer, 0));
+        Pair[] halfPixelModes = new Pair[6];
+        halfPixelModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
+        halfPixelModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer, 0));
+        halfPixelModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer, 0));
+        halfPixelModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer, 0));
+        halfPixelModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer, 0));
+        halfPixelModes[5] = new Pair(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer, 0));
         List halfPixelOptions = CollectionsKt.listOf(halfPixelModes);
         SettingsUiState state = this.state;
         int halfPixelOffset = state.halfPixelOffset;
@@ -1302,7 +1306,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean halfPixelChanged = composer.changedInstance(viewModel);
         Object halfPixelSetter = composer.rememberedValue();
         if (halfPixelChanged || halfPixelSetter == empty) {
-            halfPixelSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setHalfPixelOffset", "setHalfPixelOffset(I)V", 0, (byte) 15);
+            halfPixelSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setHalfPixelOffset", "setHalfPixelOffset(I)V", 0, (byte) 15);
             composer.updateRememberedValue(halfPixelSetter);
         }
         Function1 halfPixelFunction = (Function1) (KFunction) halfPixelSetter;
@@ -1318,18 +1322,18 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(halfPixelTitle, halfPixelOptions, halfPixelOffset, halfPixelFunction, halfPixelHelp, (Function0) halfPixelHelpAction, composer, 0, 0);
 
         String nativeScalingTitle = StringResources_androidKt.stringResource(R.string.settings_native_scaling, composer, 0);
-        ControlOffset[] nativeScalingModes = new ControlOffset[5];
-        nativeScalingModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer, 0));
-        nativeScalingModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer, 0));
-        nativeScalingModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer, 0));
-        nativeScalingModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer, 0));
-        nativeScalingModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0));
+        Pair[] nativeScalingModes = new Pair[5];
+        nativeScalingModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer, 0));
+        nativeScalingModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer, 0));
+        nativeScalingModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer, 0));
+        nativeScalingModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer, 0));
+        nativeScalingModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0));
         List nativeScalingOptions = CollectionsKt.listOf(nativeScalingModes);
         int nativeScaling = state.nativeScaling;
         boolean nativeScalingChanged = composer.changedInstance(viewModel);
         Object nativeScalingSetter = composer.rememberedValue();
         if (nativeScalingChanged || nativeScalingSetter == empty) {
-            nativeScalingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setNativeScaling", "setNativeScaling(I)V", 0, (byte) 20);
+            nativeScalingSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setNativeScaling", "setNativeScaling(I)V", 0, (byte) 20);
             composer.updateRememberedValue(nativeScalingSetter);
         }
         Function1 nativeScalingFunction = (Function1) (KFunction) nativeScalingSetter;
@@ -1343,16 +1347,16 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(nativeScalingTitle, nativeScalingOptions, nativeScaling, nativeScalingFunction, nativeScalingHelp, (Function0) nativeScalingHelpAction, composer, 0, 0);
 
         String roundSpriteTitle = StringResources_androidKt.stringResource(R.string.settings_round_sprite, composer, 0);
-        ControlOffset[] roundSpriteModes = new ControlOffset[3];
-        roundSpriteModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
-        roundSpriteModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer, 0));
-        roundSpriteModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0));
+        Pair[] roundSpriteModes = new Pair[3];
+        roundSpriteModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
+        roundSpriteModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer, 0));
+        roundSpriteModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0));
         List roundSpriteOptions = CollectionsKt.listOf(roundSpriteModes);
         int roundSprite = state.roundSprite;
         boolean roundSpriteChanged = composer.changedInstance(viewModel);
         Object roundSpriteSetter = composer.rememberedValue();
         if (roundSpriteChanged || roundSpriteSetter == empty) {
-            roundSpriteSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setRoundSprite", "setRoundSprite(I)V", 0, (byte) 21);
+            roundSpriteSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setRoundSprite", "setRoundSprite(I)V", 0, (byte) 21);
             composer.updateRememberedValue(roundSpriteSetter);
         }
         Function1 roundSpriteFunction = (Function1) (KFunction) roundSpriteSetter;
@@ -1366,16 +1370,16 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(roundSpriteTitle, roundSpriteOptions, roundSprite, roundSpriteFunction, roundSpriteHelp, (Function0) roundSpriteHelpAction, composer, 0, 0);
 
         String upscaleTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale, composer, 0);
-        ControlOffset[] upscaleModes = new ControlOffset[3];
-        upscaleModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
-        upscaleModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer, 0));
-        upscaleModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0));
+        Pair[] upscaleModes = new Pair[3];
+        upscaleModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
+        upscaleModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer, 0));
+        upscaleModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0));
         List upscaleOptions = CollectionsKt.listOf(upscaleModes);
         int bilinearUpscale = state.bilinearUpscale;
         boolean upscaleChanged = composer.changedInstance(viewModel);
         Object upscaleSetter = composer.rememberedValue();
         if (upscaleChanged || upscaleSetter == empty) {
-            upscaleSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setBilinearUpscale", "setBilinearUpscale(I)V", 0, (byte) 22);
+            upscaleSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setBilinearUpscale", "setBilinearUpscale(I)V", 0, (byte) 22);
             composer.updateRememberedValue(upscaleSetter);
         }
         Function1 upscaleFunction = (Function1) (KFunction) upscaleSetter;
@@ -1394,7 +1398,7 @@ public final class SettingsContentLambda implements Function3 {
         float offsetX = textureOffsetX;
         // Offsets run from -512 to 512. If 1023 is the count of stops between the ends, that gives
         // 1024 intervals of 1. The Y slider uses the same range.
-        ValueRange offsetXRange = new ValueRange(-512.0F, 512.0F);
+        ClosedFloatingPointRange offsetXRange = RangesKt.rangeTo(-512.0F, 512.0F);
         boolean offsetXChanged = composer.changedInstance(viewModel);
         Object offsetXSetter = composer.rememberedValue();
         if (offsetXChanged || offsetXSetter == empty) {
@@ -1415,7 +1419,7 @@ public final class SettingsContentLambda implements Function3 {
         String offsetYTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_y, composer, 0);
         String offsetYValue = String.valueOf(textureOffsetY);
         float offsetY = textureOffsetY;
-        ValueRange offsetYRange = new ValueRange(-512.0F, 512.0F);
+        ClosedFloatingPointRange offsetYRange = RangesKt.rangeTo(-512.0F, 512.0F);
         boolean offsetYChanged = composer.changedInstance(viewModel);
         Object offsetYSetter = composer.rememberedValue();
         if (offsetYChanged || offsetYSetter == empty) {
@@ -1439,7 +1443,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean alignChanged = composer.changedInstance(viewModel);
         Object alignSetter = composer.rememberedValue();
         if (alignChanged || alignSetter == empty) {
-            alignSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setAlignSprite", "setAlignSprite(Z)V", 0, (byte) 16);
+            alignSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setAlignSprite", "setAlignSprite(Z)V", 0, (byte) 16);
             composer.updateRememberedValue(alignSetter);
         }
         Function1 alignFunction = (Function1) (KFunction) alignSetter;
@@ -1459,7 +1463,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean mergeChanged = composer.changedInstance(viewModel);
         Object mergeSetter = composer.rememberedValue();
         if (mergeChanged || mergeSetter == empty) {
-            mergeSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setMergeSprite", "setMergeSprite(Z)V", 0, (byte) 17);
+            mergeSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setMergeSprite", "setMergeSprite(Z)V", 0, (byte) 17);
             composer.updateRememberedValue(mergeSetter);
         }
         Function1 mergeFunction = (Function1) (KFunction) mergeSetter;
@@ -1479,7 +1483,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean evenChanged = composer.changedInstance(viewModel);
         Object evenSetter = composer.rememberedValue();
         if (evenChanged || evenSetter == empty) {
-            evenSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setForceEvenSpritePosition", "setForceEvenSpritePosition(Z)V", 0, (byte) 18);
+            evenSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setForceEvenSpritePosition", "setForceEvenSpritePosition(Z)V", 0, (byte) 18);
             composer.updateRememberedValue(evenSetter);
         }
         Function1 evenFunction = (Function1) (KFunction) evenSetter;
@@ -1499,7 +1503,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean nativePaletteChanged = composer.changedInstance(viewModel);
         Object nativePaletteSetter = composer.rememberedValue();
         if (nativePaletteChanged || nativePaletteSetter == empty) {
-            nativePaletteSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setNativePaletteDraw", "setNativePaletteDraw(Z)V", 0, (byte) 19);
+            nativePaletteSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setNativePaletteDraw", "setNativePaletteDraw(Z)V", 0, (byte) 19);
             composer.updateRememberedValue(nativePaletteSetter);
         }
         Function1 nativePaletteFunction = (Function1) (KFunction) nativePaletteSetter;
@@ -1520,15 +1524,15 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String downloadTitle = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode, composer, 0);
-        ControlOffset[] downloadModes = new ControlOffset[6];
-        downloadModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_accurate, composer, 0));
-        downloadModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_force_full, composer, 0));
-        downloadModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_no_readbacks, composer, 0));
-        downloadModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_unsynchronized, composer, 0));
-        downloadModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
-        downloadModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_asynchronous, composer, 0));
+        Pair[] downloadModes = new Pair[6];
+        downloadModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_accurate, composer, 0));
+        downloadModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_force_full, composer, 0));
+        downloadModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_no_readbacks, composer, 0));
+        downloadModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_unsynchronized, composer, 0));
+        downloadModes[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        downloadModes[5] = new Pair(5, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_asynchronous, composer, 0));
         List downloadOptions = CollectionsKt.listOf(downloadModes);
         SettingsUiState state = this.state;
         int hwDownloadMode = state.hwDownloadMode;
@@ -1536,7 +1540,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean downloadChanged = composer.changedInstance(viewModel);
         Object downloadSetter = composer.rememberedValue();
         if (downloadChanged || downloadSetter == empty) {
-            downloadSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setHwDownloadMode", "setHwDownloadMode(I)V", 0, (byte) 23);
+            downloadSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setHwDownloadMode", "setHwDownloadMode(I)V", 0, (byte) 23);
             composer.updateRememberedValue(downloadSetter);
         }
         Function1 downloadFunction = (Function1) (KFunction) downloadSetter;
@@ -1555,19 +1559,19 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.settingNote(StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_desc, composer, 0), composer, 0);
 
         String blendingTitle = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy, composer, 0);
-        ControlOffset[] blendingLevels = new ControlOffset[6];
-        blendingLevels[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_minimum, composer, 0));
-        blendingLevels[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_basic, composer, 0));
-        blendingLevels[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_medium, composer, 0));
-        blendingLevels[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_high, composer, 0));
-        blendingLevels[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_full, composer, 0));
-        blendingLevels[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_maximum, composer, 0));
+        Pair[] blendingLevels = new Pair[6];
+        blendingLevels[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_minimum, composer, 0));
+        blendingLevels[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_basic, composer, 0));
+        blendingLevels[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_medium, composer, 0));
+        blendingLevels[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_high, composer, 0));
+        blendingLevels[4] = new Pair(4, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_full, composer, 0));
+        blendingLevels[5] = new Pair(5, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_maximum, composer, 0));
         List blendingOptions = CollectionsKt.listOf(blendingLevels);
         int blendingAccuracy = state.blendingAccuracy;
         boolean blendingChanged = composer.changedInstance(viewModel);
         Object blendingSetter = composer.rememberedValue();
         if (blendingChanged || blendingSetter == empty) {
-            blendingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setBlendingAccuracy", "setBlendingAccuracy(I)V", 0, (byte) 26);
+            blendingSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setBlendingAccuracy", "setBlendingAccuracy(I)V", 0, (byte) 26);
             composer.updateRememberedValue(blendingSetter);
         }
         Function1 blendingFunction = (Function1) (KFunction) blendingSetter;
@@ -1581,16 +1585,16 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(blendingTitle, blendingOptions, blendingAccuracy, blendingFunction, blendingHelp, (Function0) blendingHelpAction, composer, 0, 0);
 
         String preloadingTitle = StringResources_androidKt.stringResource(R.string.settings_texture_preloading, composer, 0);
-        ControlOffset[] preloadingModes = new ControlOffset[3];
-        preloadingModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_none, composer, 0));
-        preloadingModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_partial, composer, 0));
-        preloadingModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_full, composer, 0));
+        Pair[] preloadingModes = new Pair[3];
+        preloadingModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_none, composer, 0));
+        preloadingModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_partial, composer, 0));
+        preloadingModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_full, composer, 0));
         List preloadingOptions = CollectionsKt.listOf(preloadingModes);
         int texturePreloading = state.texturePreloading;
         boolean preloadingChanged = composer.changedInstance(viewModel);
         Object preloadingSetter = composer.rememberedValue();
         if (preloadingChanged || preloadingSetter == empty) {
-            preloadingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTexturePreloading", "setTexturePreloading(I)V", 0, (byte) 27);
+            preloadingSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setTexturePreloading", "setTexturePreloading(I)V", 0, (byte) 27);
             composer.updateRememberedValue(preloadingSetter);
         }
         Function1 preloadingFunction = (Function1) (KFunction) preloadingSetter;
@@ -1604,17 +1608,17 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(preloadingTitle, preloadingOptions, texturePreloading, preloadingFunction, preloadingHelp, (Function0) preloadingHelpAction, composer, 0, 0);
 
         String bilinearTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering, composer, 0);
-        ControlOffset[] bilinearModes = new ControlOffset[4];
-        bilinearModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_nearest, composer, 0));
-        bilinearModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_forced, composer, 0));
-        bilinearModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_ps2, composer, 0));
-        bilinearModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_no_sprite, composer, 0));
+        Pair[] bilinearModes = new Pair[4];
+        bilinearModes[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_nearest, composer, 0));
+        bilinearModes[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_forced, composer, 0));
+        bilinearModes[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_ps2, composer, 0));
+        bilinearModes[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_no_sprite, composer, 0));
         List bilinearOptions = CollectionsKt.listOf(bilinearModes);
         int textureFiltering = state.textureFiltering;
         boolean bilinearChanged = composer.changedInstance(viewModel);
         Object bilinearSetter = composer.rememberedValue();
         if (bilinearChanged || bilinearSetter == empty) {
-            bilinearSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTextureFiltering", "setTextureFiltering(I)V", 0, (byte) 28);
+            bilinearSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setTextureFiltering", "setTextureFiltering(I)V", 0, (byte) 28);
             composer.updateRememberedValue(bilinearSetter);
         }
         Function1 bilinearFunction = (Function1) (KFunction) bilinearSetter;
@@ -1628,19 +1632,19 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(bilinearTitle, bilinearOptions, textureFiltering, bilinearFunction, bilinearHelp, (Function0) bilinearHelpAction, composer, 0, 0);
 
         String trilinearTitle = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering, composer, 0);
-        ControlOffset[] trilinearModes = new ControlOffset[4];
+        Pair[] trilinearModes = new Pair[4];
         // Automatic is stored as -1, so the stored values run from -1 to 2 rather than starting at
         // 0.
-        trilinearModes[0] = new ControlOffset(-1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
-        trilinearModes[1] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_off, composer, 0));
-        trilinearModes[2] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_ps2, composer, 0));
-        trilinearModes[3] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_forced, composer, 0));
+        trilinearModes[0] = new Pair(-1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
+        trilinearModes[1] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_off, composer, 0));
+        trilinearModes[2] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_ps2, composer, 0));
+        trilinearModes[3] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_forced, composer, 0));
         List trilinearOptions = CollectionsKt.listOf(trilinearModes);
         int trilinearFiltering = state.trilinearFiltering;
         boolean trilinearChanged = composer.changedInstance(viewModel);
         Object trilinearSetter = composer.rememberedValue();
         if (trilinearChanged || trilinearSetter == empty) {
-            trilinearSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTrilinearFiltering", "setTrilinearFiltering(I)V", 0, (byte) 29);
+            trilinearSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setTrilinearFiltering", "setTrilinearFiltering(I)V", 0, (byte) 29);
             composer.updateRememberedValue(trilinearSetter);
         }
         Function1 trilinearFunction = (Function1) (KFunction) trilinearSetter;
@@ -1660,7 +1664,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean mipmappingChanged = composer.changedInstance(viewModel);
         Object mipmappingSetter = composer.rememberedValue();
         if (mipmappingChanged || mipmappingSetter == empty) {
-            mipmappingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setEnableHwMipmapping", "setEnableHwMipmapping(Z)V", 0, (byte) 24);
+            mipmappingSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setEnableHwMipmapping", "setEnableHwMipmapping(Z)V", 0, (byte) 24);
             composer.updateRememberedValue(mipmappingSetter);
         }
         Function1 mipmappingFunction = (Function1) (KFunction) mipmappingSetter;
@@ -1676,11 +1680,11 @@ public final class SettingsContentLambda implements Function3 {
         ImageVector rovIcon = ColorScheme2.toggleIcon();
         String rovTitle = StringResources_androidKt.stringResource(R.string.settings_hw_rov, composer, 0);
         String rovDesc = StringResources_androidKt.stringResource(R.string.settings_hw_rov_desc, composer, 0);
-        boolean hwRov = state.enableRov;
+        boolean hwRov = state.hwRov;
         boolean rovChanged = composer.changedInstance(viewModel);
         Object rovSetter = composer.rememberedValue();
         if (rovChanged || rovSetter == empty) {
-            rovSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setHwRov", "setHwRov(Z)V", 0, (byte) 25);
+            rovSetter = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "setHwRov", "setHwRov(Z)V", 0, (byte) 25);
             composer.updateRememberedValue(rovSetter);
         }
         Function1 rovFunction = (Function1) (KFunction) rovSetter;
@@ -1701,7 +1705,7 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         ImageVector brightnessIcon = ColorScheme2.toggleIcon();
@@ -1714,7 +1718,7 @@ public final class SettingsContentLambda implements Function3 {
         float brightnessValue = state.shadeBoostBrightness;
         // All four shade-boost sliders run from 1 to 100. If 98 is the count of stops between the
         // ends, each step is 1.
-        ValueRange brightnessRange = new ValueRange(1.0F, 100.0F);
+        ClosedFloatingPointRange brightnessRange = RangesKt.rangeTo(1.0F, 100.0F);
         String brightnessHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_brightness, composer, 0);
         SettingsViewModel viewModel = this.viewModel;
         boolean brightnessChanged = composer.changedInstance(viewModel);
@@ -1742,7 +1746,7 @@ public final class SettingsContentLambda implements Function3 {
         String contrastTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_contrast, composer, 0);
         String contrastText = String.valueOf(contrast);
         float contrastValue = contrast;
-        ValueRange contrastRange = new ValueRange(1.0F, 100.0F);
+        ClosedFloatingPointRange contrastRange = RangesKt.rangeTo(1.0F, 100.0F);
         String contrastHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_contrast, composer, 0);
         boolean contrastChanged = composer.changedInstance(viewModel);
         Object contrastSetter = composer.rememberedValue();
@@ -1769,7 +1773,7 @@ public final class SettingsContentLambda implements Function3 {
         String saturationTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_saturation, composer, 0);
         String saturationText = String.valueOf(saturation);
         float saturationValue = saturation;
-        ValueRange saturationRange = new ValueRange(1.0F, 100.0F);
+        ClosedFloatingPointRange saturationRange = RangesKt.rangeTo(1.0F, 100.0F);
         String saturationHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_saturation, composer, 0);
         boolean saturationChanged = composer.changedInstance(viewModel);
         Object saturationSetter = composer.rememberedValue();
@@ -1796,7 +1800,7 @@ public final class SettingsContentLambda implements Function3 {
         String gammaTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_gamma, composer, 0);
         String gammaText = String.valueOf(gamma);
         float gammaValue = gamma;
-        ValueRange gammaRange = new ValueRange(1.0F, 100.0F);
+        ClosedFloatingPointRange gammaRange = RangesKt.rangeTo(1.0F, 100.0F);
         String gammaHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_gamma, composer, 0);
         boolean gammaChanged = composer.changedInstance(viewModel);
         Object gammaSetter = composer.rememberedValue();
@@ -1895,9 +1899,9 @@ public final class SettingsContentLambda implements Function3 {
         SettingsViewModel viewModel = this.viewModel;
         boolean muteChanged = composer.changedInstance(viewModel);
         Object muteSetter = composer.rememberedValue();
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (muteChanged || muteSetter == empty) {
-            muteSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioMuted", "setAudioMuted(Z)V", 0, (byte) 0);
+            muteSetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioMuted", "setAudioMuted(Z)V", 0, (byte) 0);
             composer.updateRememberedValue(muteSetter);
         }
         Function1 muteFunction = (Function1) (KFunction) muteSetter;
@@ -1916,7 +1920,7 @@ public final class SettingsContentLambda implements Function3 {
         String volumeTitle = StringResources_androidKt.stringResource(R.string.settings_audio_volume, composer, 0);
         String volumeText = NumberFormatKt.formatWithSuffix(audioVolume, "%");
         float volumeValue = audioVolume;
-        ValueRange volumeRange = new ValueRange(0.0F, 100.0F);
+        ClosedFloatingPointRange volumeRange = RangesKt.rangeTo(0.0F, 100.0F);
         boolean volumeChanged = composer.changedInstance(viewModel);
         Object volumeSetter = composer.rememberedValue();
         if (volumeChanged || volumeSetter == empty) {
@@ -1971,7 +1975,7 @@ public final class SettingsContentLambda implements Function3 {
         String fastForwardTitle = StringResources_androidKt.stringResource(R.string.settings_audio_fast_forward_volume, composer, 0);
         String fastForwardText = NumberFormatKt.formatWithSuffix(fastForwardVolume, "%");
         float fastForwardValue = fastForwardVolume;
-        ValueRange fastForwardRange = new ValueRange(0.0F, 100.0F);
+        ClosedFloatingPointRange fastForwardRange = RangesKt.rangeTo(0.0F, 100.0F);
         boolean fastForwardChanged = composer.changedInstance(viewModel);
         Object fastForwardSetter = composer.rememberedValue();
         if (fastForwardChanged || fastForwardSetter == empty) {
@@ -2002,14 +2006,14 @@ public final class SettingsContentLambda implements Function3 {
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         String backendTitle = StringResources_androidKt.stringResource(R.string.settings_audio_backend, composer, 0);
-        ControlOffset[] backends = new ControlOffset[2];
+        Pair[] backends = new Pair[2];
         // Values 0 and 1 must match what setAudioBackend accepts.
-        backends[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_backend_aaudio, composer, 0));
-        backends[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_backend_opensles, composer, 0));
+        backends[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_audio_backend_aaudio, composer, 0));
+        backends[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_audio_backend_opensles, composer, 0));
         List backendOptions = CollectionsKt.listOf(backends);
         int audioBackend = state.audioBackend;
         int outputLatencyMs = state.audioOutputLatencyMs;
@@ -2018,7 +2022,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean backendChanged = composer.changedInstance(viewModel);
         Object backendSetter = composer.rememberedValue();
         if (backendChanged || backendSetter == empty) {
-            backendSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioBackend", "setAudioBackend(I)V", 0, (byte) 1);
+            backendSetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioBackend", "setAudioBackend(I)V", 0, (byte) 1);
             composer.updateRememberedValue(backendSetter);
         }
         Function1 backendFunction = (Function1) (KFunction) backendSetter;
@@ -2038,7 +2042,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean lightweightChanged = composer.changedInstance(viewModel);
         Object lightweightSetter = composer.rememberedValue();
         if (lightweightChanged || lightweightSetter == empty) {
-            lightweightSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioLightweightSpu2", "setAudioLightweightSpu2(Z)V", 0, (byte) 3);
+            lightweightSetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioLightweightSpu2", "setAudioLightweightSpu2(Z)V", 0, (byte) 3);
             composer.updateRememberedValue(lightweightSetter);
         }
         Function1 lightweightFunction = (Function1) (KFunction) lightweightSetter;
@@ -2056,17 +2060,17 @@ public final class SettingsContentLambda implements Function3 {
             // when the lightweight switch flips.
             composer.startReplaceGroup(-1364830279);
             String interpolationTitle = StringResources_androidKt.stringResource(R.string.settings_audio_interpolation, composer, 0);
-            ControlOffset[] interpolations = new ControlOffset[4];
-            interpolations[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_nearest, composer, 0));
-            interpolations[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_linear, composer, 0));
-            interpolations[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_gaussian, composer, 0));
-            interpolations[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_cubic, composer, 0));
+            Pair[] interpolations = new Pair[4];
+            interpolations[0] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_nearest, composer, 0));
+            interpolations[1] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_linear, composer, 0));
+            interpolations[2] = new Pair(2, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_gaussian, composer, 0));
+            interpolations[3] = new Pair(3, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_cubic, composer, 0));
             List interpolationOptions = CollectionsKt.listOf(interpolations);
             int interpolation = state.audioInterpolation;
             boolean interpolationChanged = composer.changedInstance(viewModel);
             Object interpolationSetter = composer.rememberedValue();
             if (interpolationChanged || interpolationSetter == empty) {
-                interpolationSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioInterpolation", "setAudioInterpolation(I)V", 0, (byte) 4);
+                interpolationSetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioInterpolation", "setAudioInterpolation(I)V", 0, (byte) 4);
                 composer.updateRememberedValue(interpolationSetter);
             }
             Function1 interpolationFunction = (Function1) (KFunction) interpolationSetter;
@@ -2079,17 +2083,17 @@ public final class SettingsContentLambda implements Function3 {
             }
             CollectionsUtils.dropdownSetting(interpolationTitle, interpolationOptions, interpolation, interpolationFunction, interpolationHelp, (Function0) interpolationHelpAction, composer, 0, 0);
             String syncTitle = StringResources_androidKt.stringResource(R.string.settings_audio_sync_mode, composer, 0);
-            ControlOffset[] syncModes = new ControlOffset[2];
+            Pair[] syncModes = new Pair[2];
             // Time stretch (1) is listed before disabled (0); the list order sets the display
             // order, not the stored value.
-            syncModes[0] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_sync_time_stretch, composer, 0));
-            syncModes[1] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_sync_disabled, composer, 0));
+            syncModes[0] = new Pair(1, StringResources_androidKt.stringResource(R.string.settings_audio_sync_time_stretch, composer, 0));
+            syncModes[1] = new Pair(0, StringResources_androidKt.stringResource(R.string.settings_audio_sync_disabled, composer, 0));
             List syncOptions = CollectionsKt.listOf(syncModes);
             int syncMode = state.audioSyncMode;
             boolean syncChanged = composer.changedInstance(viewModel);
             Object syncSetter = composer.rememberedValue();
             if (syncChanged || syncSetter == empty) {
-                syncSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioSyncMode", "setAudioSyncMode(I)V", 0, (byte) 5);
+                syncSetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioSyncMode", "setAudioSyncMode(I)V", 0, (byte) 5);
                 composer.updateRememberedValue(syncSetter);
             }
             Function1 syncFunction = (Function1) (KFunction) syncSetter;
@@ -2112,7 +2116,7 @@ public final class SettingsContentLambda implements Function3 {
         String bufferText = NumberFormatKt.formatWithSuffix(bufferMs, " ms");
         float bufferValue = bufferMs;
         // The buffer slider runs from 10 to 500 ms, while output latency below starts at 1.
-        ValueRange bufferRange = new ValueRange(10.0F, 500.0F);
+        ClosedFloatingPointRange bufferRange = RangesKt.rangeTo(10.0F, 500.0F);
         boolean bufferChanged = composer.changedInstance(viewModel);
         Object bufferSetter = composer.rememberedValue();
         if (bufferChanged || bufferSetter == empty) {
@@ -2142,7 +2146,7 @@ public final class SettingsContentLambda implements Function3 {
         boolean minimalLatencyChanged = composer.changedInstance(viewModel);
         Object minimalLatencySetter = composer.rememberedValue();
         if (minimalLatencyChanged || minimalLatencySetter == empty) {
-            minimalLatencySetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioMinimalOutputLatency", "setAudioMinimalOutputLatency(Z)V", 0, (byte) 2);
+            minimalLatencySetter = new SettingsSetterAdapter(1, viewModel, SettingsViewModel.class, "setAudioMinimalOutputLatency", "setAudioMinimalOutputLatency(Z)V", 0, (byte) 2);
             composer.updateRememberedValue(minimalLatencySetter);
         }
         Function1 minimalLatencyFunction = (Function1) (KFunction) minimalLatencySetter;
@@ -2163,7 +2167,7 @@ public final class SettingsContentLambda implements Function3 {
             String latencyTitle = StringResources_androidKt.stringResource(R.string.settings_audio_output_latency, composer, 0);
             String latencyText = NumberFormatKt.formatWithSuffix(outputLatencyMs, " ms");
             float latencyValue = outputLatencyMs;
-            ValueRange latencyRange = new ValueRange(1.0F, 500.0F);
+            ClosedFloatingPointRange latencyRange = RangesKt.rangeTo(1.0F, 500.0F);
             boolean latencyChanged = composer.changedInstance(viewModel);
             Object latencySetter = composer.rememberedValue();
             if (latencyChanged || latencySetter == empty) {

@@ -1,5 +1,6 @@
 package com.normebex.emucorex.navigation
 
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -44,9 +45,10 @@ class StartupDialogsTest {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor(text(R.string.welcome_title))
         rule.onNodeWithText(text(R.string.pro_price_unavailable)).assertExists() // no store: no price, Pro locked
+        rule.onNodeWithText(text(R.string.welcome_primary)).assertIsEnabled() // the purchase button, idle
         rule.onNodeWithText(text(R.string.welcome_secondary)).performClick()
         waitGone(text(R.string.welcome_title))
-        rule.waitUntil(5_000) { stored()[AppPreferences.WELCOME_DIALOG_SHOWN] == true }
+        rule.waitUntil(5_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.WELCOME_DIALOG_SHOWN] == true }
         scenario.close()
 
         // The next start shows no welcome.
@@ -69,6 +71,19 @@ class StartupDialogsTest {
             rule.waitUntil(5_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.CORE_STATE_VERSION] == ConfigWriter.appVersion(app) }
             assertFalse(generated.exists())
             assertTrue(inis.isDirectory) // the folder itself stays
+        }
+    }
+
+    @Test
+    fun keptCoreStateStaysAndTheVersionIsRecorded() {
+        runBlocking { prefs.set(AppPreferences.CORE_STATE_VERSION, "0.0.1-older") }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor(text(R.string.core_update_reset_title))
+            val generated = File(File(NativeApp.dataRoot(), "inis"), "EmuCoreX.ini").apply { writeText("[EmuCore]\n") }
+            rule.onNodeWithText(text(R.string.core_update_reset_keep)).performClick()
+            waitGone(text(R.string.core_update_reset_title))
+            rule.waitUntil(5_000) { stored()[AppPreferences.CORE_STATE_VERSION] == ConfigWriter.appVersion(app) }
+            assertTrue(generated.exists())
         }
     }
 
