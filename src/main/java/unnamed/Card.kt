@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.contentColorFor
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -18,7 +19,7 @@ object Card {
         modifier: Modifier = Modifier,
         shape: Shape,
         color: Color,
-        contentColor: Color,
+        contentColor: Color = contentColorFor(color),
         tonalElevation: Float = 0f,
         shadowElevation: Float = 0f,
         border: BorderStroke? = null,

@@ -4,7 +4,7 @@ package unnamed
  * RetroAchievements state published by [RetroAchievementsRepository]: the core's availability, the
  * login progress, the achievement settings, the account, the running game and the last messages.
  */
-data class RaLoginState(
+data class RaLoginState @JvmOverloads constructor(
     /** The native core (and with it the RetroAchievements client) is loaded. */
     @JvmField val available: Boolean,
     @JvmField val isLoading: Boolean,
@@ -26,6 +26,8 @@ data class RaLoginState(
     @JvmField val loginError: String?,
     @JvmField val statusMessage: String?,
     @JvmField val updatedAt: Long,
+    /** Why the login form asks for the account (shown above the form), or null. */
+    @JvmField val error: LoginError? = null,
 ) {
     companion object {
         /** copy with a mask: a set bit n keeps field n of [state] instead of the argument. */
@@ -59,6 +61,7 @@ data class RaLoginState(
                 if (keep(15)) state.loginError else loginError,
                 if (keep(16)) state.statusMessage else statusMessage,
                 if (keep(17)) state.updatedAt else updatedAt,
+                state.error,
             )
         }
     }

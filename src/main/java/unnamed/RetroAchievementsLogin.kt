@@ -72,7 +72,8 @@ internal suspend fun retroAchievementsLogin(
                     isLoggingIn = false,
                     isLoading = false,
                     isEnabled = wasEnabled,
-                    loginError = loginError
+                    loginError = loginError,
+                    error = LoginError.USER_INITIATED
                 )
             }
         } else {
@@ -90,10 +91,19 @@ internal suspend fun retroAchievementsLogin(
                     username = username,
                     userState = state.userState?.takeIf { it.username.equals(username, ignoreCase = true) },
                     loginError = null,
-                    statusMessage = null
+                    statusMessage = null,
+                    error = null
                 )
             }
         }
     }
     loginResult.exceptionOrNull()?.let { error -> RetroAchievementsRepository.setError(error) }
+}
+
+/**
+ * A stored account whose session (token and profile) is gone has to log in again: the form then
+ * shows why (LoginError.TOKEN_INVALID).
+ */
+fun requireLoginIfSessionLost() {
+    raState.update { if (it.username != null && it.userState == null) it.copy(error = LoginError.TOKEN_INVALID) else it }
 }

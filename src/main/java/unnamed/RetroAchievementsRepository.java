@@ -76,6 +76,7 @@ public final class RetroAchievementsRepository {
                 break;
             }
         }
+        RetroAchievementsLoginKt.requireLoginIfSessionLost();
         refresh(false);
     }
 

@@ -46,6 +46,7 @@ class RetroAchievementsRepositoryTest {
         assertTrue(state.notifications)
         assertEquals("alice", state.username)
         assertNull(state.userState) // no token stored
+        assertEquals(unnamed.LoginError.TOKEN_INVALID, state.error) // so the stored account has to log in again
         // the background part enables the native client
         val deadline = System.currentTimeMillis() + 5000
         while (!RetroAchievementsBridge.standInIsEnabled() && System.currentTimeMillis() < deadline) Thread.sleep(20)

@@ -11,11 +11,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,7 +29,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import com.normebex.emucorex.core.NativeApp
@@ -53,6 +50,7 @@ import unnamed.ImportResult
 import unnamed.ImportedSound
 import unnamed.LoginAction
 import unnamed.MediaImportCoroutine
+import unnamed.RaLoginScreen
 import unnamed.RaLoginState
 import unnamed.RetroAchievementGameCatalog
 import unnamed.RetroAchievementJson
@@ -62,9 +60,8 @@ import unnamed.RetroAchievementSession
 import unnamed.RetroAchievementsRepository
 
 /**
- * The achievements destination (AchievementsRoute): the RetroAchievements account section as
- * RaLoginScreen lays it out (profile with points when the core reports a user, else the login form
- * submitted through LoginAction), the hardcore switch, and the running game's summary.
+ * The achievements destination (AchievementsRoute): the RetroAchievements account card
+ * (RaLoginScreen), the hardcore switch, and the running game's summary.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -89,41 +86,17 @@ internal fun AchievementsScreen() {
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        Text(stringResource(R.string.settings_ra_profile), style = MaterialTheme.typography.titleLarge)
-        val user = state.userState
-        if (user != null) {
-            Text(user.displayName ?: user.username)
-            Text(stringResource(R.string.settings_ra_points_label) + ": " + user.points)
-            Text(stringResource(R.string.settings_ra_softcore_points_label) + ": " + user.softcorePoints)
-        }
-        state.loginError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        // The hardcore-pending note appears only when the user is signed in and hardcore is requested.
-        if (user != null && state.hardcore && !state.hardcoreApplied) {
-            Text(stringResource(R.string.settings_ra_hardcore_pending_desc))
-        }
-        if (user == null) {
-            OutlinedTextField(
-                value = username.value as String,
-                onValueChange = { username.value = it },
-                label = { Text(stringResource(R.string.settings_ra_profile)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            OutlinedTextField(
-                value = password.value as String,
-                onValueChange = { password.value = it },
-                label = { Text(stringResource(R.string.profile_password)) },
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(remember.value as Boolean, onCheckedChange = { remember.value = it })
-                Text(stringResource(R.string.settings_ra_remember_password))
-            }
-            Button(onClick = { LoginAction(username, password, remember, 0).invoke() }, enabled = !state.isLoggingIn) {
-                Text(stringResource(R.string.settings_ra_login))
-            }
+        // The account card: RaLoginScreen, the first commit's form (the profile with its points
+        // when the core reports a user, else the login form submitted through LoginAction).
+        val accent = MaterialTheme.colorScheme.primary.value.toLong()
+        Card(Modifier.fillMaxWidth()) {
+            RaLoginScreen(
+                state, state.hardcore && !state.hardcoreApplied, accent, null, null,
+                username.value as String, { username.value = it },
+                password.value as String, { password.value = it },
+                { LoginAction(username, password, remember, 0).invoke() },
+                remember.value as Boolean, { remember.value = it },
+            ).invoke(currentComposer, 0)
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.settings_ra_hardcore), Modifier.weight(1f))

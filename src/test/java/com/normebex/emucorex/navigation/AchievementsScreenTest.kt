@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -43,12 +44,14 @@ class AchievementsScreenTest {
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("bob")
         fields[1].performTextInput("wrong")
-        rule.onNodeWithText("RA login").performClick()
+        rule.onNodeWithText("RA login").performScrollTo().performClick()
         rule.waitUntil(5_000) {
             rule.onAllNodesWithText("Invalid username or password.").fetchSemanticsNodes().isNotEmpty()
         }
+        // the form says why it asks (RaLoginState.error, a login the user started)
+        rule.onNodeWithText("RA login reason user").assertExists()
         fields[1].performTextReplacement("secret")
-        rule.onNodeWithText("RA login").performClick()
+        rule.onNodeWithText("RA login").performScrollTo().performClick()
         rule.waitUntil(5_000) { RetroAchievementsBridge.standInLoggedInUser() == "bob" }
         rule.waitUntil(5_000) {
             rule.onAllNodesWithText("Invalid username or password.").fetchSemanticsNodes().isEmpty()

@@ -4,6 +4,41 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.normebex.emucorex.R;
 
@@ -29,14 +64,14 @@ public final class RaLoginScreen implements Function2 {
     public final Function1 onUsernameChange;
     public final String password;
     public final boolean rememberPassword;
-    public final SettingsState state;
+    public final RaLoginState state;
     public final String username;
 
     /**
      * All state is passed in by the caller, and every change is reported back through the
      * callbacks. This class holds no state of its own between compositions.
      */
-    public RaLoginScreen(SettingsState state, boolean hardcore, long accentColor, String badgeUrl, Function0 onOpenAllUnlocked, String username, Function1 onUsernameChange, String password, Function1 onPasswordChange, Function0 onLogin, boolean rememberPassword, Function1 onRememberChange) {
+    public RaLoginScreen(RaLoginState state, boolean hardcore, long accentColor, String badgeUrl, Function0 onOpenAllUnlocked, String username, Function1 onUsernameChange, String password, Function1 onPasswordChange, Function0 onLogin, boolean rememberPassword, Function1 onRememberChange) {
         this.state = state;
         this.hardcore = hardcore;
         this.accentColor = accentColor;
@@ -59,27 +94,25 @@ public final class RaLoginScreen implements Function2 {
         boolean shouldExecute = composer.shouldExecute((changed & 3) != 2, changed & 1);
         Unit unitValue = Unit.INSTANCE;
         if (shouldExecute) {
-            i65 compositionLocal = zb1.a;
-            pp4 modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = qy7.r0(modifierCompanion, 20.0F);
-            tl columnAlignment = new tl((byte) 1);
-            eg0 columnArrangement = new eg0(16.0F, true, columnAlignment);
-            ma.Companion.getClass();
-            m71 columnPolicy = k71.a(columnArrangement, ka.n, composer, 6);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(16.0F);
+            Alignment.Companion.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            sh5 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ud.G(composer, paddedModifier);
-            mb1.Companion.getClass();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
             // A layout node can only be emitted under an applier. When none is present, the helper
             // call throws, and the throw null that follows is never reached.
             if (composer.getApplier() == null) {
-                a19.w();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            nl3 nodeFactory = f54.f0;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // During first composition the node is created from the factory. On recomposition the
             // existing node is reused instead.
             if (inserting) {
@@ -102,15 +135,15 @@ public final class RaLoginScreen implements Function2 {
             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, columnModifier, setModifier);
-            Modifier headerRowModifier = dr6.g(modifierCompanion, 1.0F);
-            te3 rowArrangement = hg0.g;
-            yp0 rowAlignment = ka.l;
-            x86 headerRowPolicy = w86.a(rowArrangement, rowAlignment, composer, 54);
+            Modifier headerRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int headerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            sh5 headerRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerRowMaterialized = ud.G(composer, headerRowModifier);
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
             if (composer.getApplier() == null) {
-                a19.w();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -124,27 +157,27 @@ public final class RaLoginScreen implements Function2 {
             Bits.setKeyHashAndReconcile(headerRowKeyHash, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, headerRowMaterialized, setModifier);
             // Header row holds the title and, only when a user is signed in, the account badge.
-            String title = zy6.d(composer, R.string.settings_ra_profile);
-            jb7 titleBaseStyle = xv1.C(composer).g;
-            dz2.Companion.getClass();
-            dz2 titleWeight = dz2.u;
+            String title = StringResources_androidKt.stringResource(R.string.settings_ra_profile, composer, 0);
+            TextStyle titleBaseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             // Only the font weight is replaced. The last argument is the mask telling copy which
             // parameters keep the base style's value.
-            jb7 titleStyle = jb7.a(titleBaseStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, null, 16777211);
-            ia7.b(title, null, xv1.z(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
+            TextStyle titleStyle = TextLayoutCache.copy(titleBaseStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, null, 16777211);
+            TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                     0, 131066);
-            SettingsState settingsState = this.state;
-            RaUserProfile user = settingsState.userState;
+            RaLoginState settingsState = this.state;
+            RetroAchievementsUserState user = settingsState.userState;
             long accentColor = this.accentColor;
             if (user != null) {
                 // Each branch of a conditional uses its own group key. Both branches open and
                 // close a group so the slot table stays aligned across recompositions.
                 composer.startReplaceGroup(-1479491977);
-                p86 badgeShape = q86.b(99.0F);
+                RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(FixedCornerSize.of(99.0F));
                 // The badge background is the accent color at 20% alpha.
-                long badgeBackground = p61.c(0.2F, accentColor);
+                long badgeBackground = ColorUtils.withAlpha(0.2F, accentColor);
                 String badgeUrl = this.badgeUrl;
-                w27.a(null, badgeShape, badgeBackground, 0L, 0.0F, 0.0F, null, ip8.J(1093682596, new SettingsLambdas((byte) 0, accentColor, badgeUrl), composer),
+                Card.card(null, badgeShape, badgeBackground, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1093682596, true, new SettingsLambdas((byte) 0, accentColor, badgeUrl), composer, 54),
                         composer, 12582912, 121);
                 composer.endReplaceGroup();
             } else {
@@ -166,8 +199,7 @@ public final class RaLoginScreen implements Function2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            tl.d();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         reasonRes = R.string.settings_ra_login_reason_token;
@@ -175,24 +207,24 @@ public final class RaLoginScreen implements Function2 {
                 }
                 // The second argument is true only for TOKEN_INVALID, so that case is rendered
                 // differently from the other error kinds.
-                qy7.A(zy6.d(composer, reasonRes), error == LoginError.TOKEN_INVALID, composer, 0);
+                EmulatorSettings.notice(StringResources_androidKt.stringResource(reasonRes, composer, 0), error == LoginError.TOKEN_INVALID, composer, 0);
                 composer.endReplaceGroup();
             }
-            String errorMessage = settingsState.errorMessage;
+            String errorMessage = settingsState.loginError;
             // Both branches fall through to the single endReplaceGroup() call after the if, so the group is
             // closed once whichever branch ran.
             if (errorMessage == null) {
                 composer.startReplaceGroup(-1538012010);
             } else {
                 composer.startReplaceGroup(-1538012009);
-                qy7.A(errorMessage, true, composer, 48);
+                EmulatorSettings.notice(errorMessage, true, composer, 48);
             }
             composer.endReplaceGroup();
             // The hardcore-pending note appears only when the user is signed in and hardcore is
             // requested.
             if (user != null && this.hardcore) {
                 composer.startReplaceGroup(-1537901804);
-                qy7.A(zy6.d(composer, R.string.settings_ra_hardcore_pending_desc), false, composer, 48);
+                EmulatorSettings.notice(StringResources_androidKt.stringResource(R.string.settings_ra_hardcore_pending_desc, composer, 0), false, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1537701916);
@@ -206,16 +238,15 @@ public final class RaLoginScreen implements Function2 {
                 profileShown = null;
             } else {
                 composer.startReplaceGroup(-1537539941);
-                Modifier profileModifier = dr6.g(modifierCompanion, 1.0F);
-                tl profileAlignment = new tl((byte) 1);
-                eg0 profileArrangement = new eg0(16.0F, true, profileAlignment);
-                xp0 centerHorizontally = ka.o;
-                m71 profilePolicy = k71.a(profileArrangement, centerHorizontally, composer, 54);
+                Modifier profileModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                                Arrangement.HorizontalOrVertical profileArrangement = Arrangements.spacedBy(16.0F);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy profilePolicy = ColumnKt.columnMeasurePolicy(profileArrangement, centerHorizontally, composer, 54);
                 int profileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                sh5 profileLocals = composer.getCurrentCompositionLocalMap();
-                Modifier profileMaterialized = ud.G(composer, profileModifier);
+                CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
+                Modifier profileMaterialized = ComposedModifierKt.materializeModifier(composer, profileModifier);
                 if (composer.getApplier() == null) {
-                    a19.w();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -230,41 +261,41 @@ public final class RaLoginScreen implements Function2 {
                 ComposerExtensions.set(composer, profileMaterialized, setModifier);
                 // 76dp avatar frame with 22dp rounded corners, filled with the surface color at
                 // 55% alpha.
-                Modifier avatarFrame = tm6.Z0(xy0.H(dr6.n(modifierCompanion, 76.0F), tx4.h(22.0F, composer)),
-                        p61.c(0.55F, xv1.z(composer).r), xp1.v0);
-                jt0 brushCompanion = kt0.Companion;
+                Modifier avatarFrame = BackgroundModifier.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, 76.0F), NeonTheme.neonRoundedShape(22.0F, composer)),
+                        ColorUtils.withAlpha(0.55F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), RectangleShapeKt.getRectangleShape());
+                Brush.Companion brushCompanion = Brush.Companion;
                 List gradientColors;
                 // In hardcore mode the border gradient runs from the accent color to a fixed
                 // color. Otherwise it runs between two theme colors.
-                if (settingsState.hardcoreEnabled) {
+                if (settingsState.hardcore) {
                     composer.startReplaceGroup(-706464174);
                     composer.endReplaceGroup();
-                    p61[] colors = new p61[2];
-                    colors[0] = new p61(accentColor);
-                    long hardcoreColor = qy7.q(4294078753L);
-                    colors[1] = new p61(hardcoreColor);
-                    gradientColors = tm6.y1(colors);
+                    Color[] colors = new Color[2];
+                    colors[0] = ComposeColor.box(accentColor);
+                    long hardcoreColor = ColorKt.Color(4294078753L);
+                    colors[1] = ComposeColor.box(hardcoreColor);
+                    gradientColors = CollectionsKt.listOf(colors);
                 } else {
                     composer.startReplaceGroup(-706332269);
-                    p61[] colors = new p61[2];
-                    long firstColor = xv1.z(composer).a;
-                    colors[0] = new p61(firstColor);
-                    long secondColor = xv1.z(composer).j;
-                    colors[1] = new p61(secondColor);
-                    gradientColors = tm6.y1(colors);
+                    Color[] colors = new Color[2];
+                    long firstColor = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    colors[0] = ComposeColor.box(firstColor);
+                    long secondColor = ColorPalette.tertiary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    colors[1] = ComposeColor.box(secondColor);
+                    gradientColors = CollectionsKt.listOf(colors);
                     composer.endReplaceGroup();
                 }
-                oc4 borderBrush = jt0.b(brushCompanion, gradientColors, 0L, 0L, 14);
-                kk1 borderShape = tx4.h(22.0F, composer);
+                Brush borderBrush = GradientBrushFactory.linear(brushCompanion, gradientColors);
+                CornerBasedShape borderShape = NeonTheme.neonRoundedShape(22.0F, composer);
                 // A 2dp gradient border drawn with the same 22dp shape, so it follows the frame's
                 // rounded corners.
-                Modifier avatarBoxModifier = avatarFrame.c(new zr0(2.0F, borderBrush, borderShape));
-                sl4 avatarBoxPolicy = ls0.c(ka.f, false);
+                Modifier avatarBoxModifier = BorderModifiers.border(avatarFrame, 2.0F, borderBrush, borderShape);
+                MeasurePolicy avatarBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int avatarBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                sh5 avatarBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier avatarBoxMaterialized = ud.G(composer, avatarBoxModifier);
+                CompositionLocalMap avatarBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier avatarBoxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarBoxModifier);
                 if (composer.getApplier() == null) {
-                    a19.w();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -279,15 +310,14 @@ public final class RaLoginScreen implements Function2 {
                 ComposerExtensions.set(composer, avatarBoxMaterialized, setModifier);
                 // The 72dp avatar sits inside the 76dp frame, leaving 2dp on each side for the
                 // border. Its 20dp corner radius is 2dp smaller so the curves stay concentric.
-                yq0.a(user.avatarPath, user.displayName, xy0.H(dr6.n(modifierCompanion, 72.0F), tx4.h(20.0F, composer)), null, ip8.l, composer, 24576, 8);
+                RaAccountWidgets.avatar(user.avatarPath, user.displayName, ClipKt.clip(SizeModifiers.size(modifierCompanion, 72.0F), NeonTheme.neonRoundedShape(20.0F, composer)), RaAccountWidgets.avatarFallback, composer, 0);
                 composer.endNode();
-                tl nameAlignment = new tl((byte) 1);
-                m71 namePolicy = k71.a(new eg0(2.0F, true, nameAlignment), centerHorizontally, composer, 54);
+                                MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), centerHorizontally, composer, 54);
                 int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                sh5 nameLocals = composer.getCurrentCompositionLocalMap();
-                Modifier nameMaterialized = ud.G(composer, modifierCompanion);
+                CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+                Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    a19.w();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -301,26 +331,25 @@ public final class RaLoginScreen implements Function2 {
                 Bits.setKeyHashAndReconcile(nameKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, nameMaterialized, setModifier);
                 String displayName = user.displayName;
-                jb7 nameStyle = jb7.a(xv1.C(composer).h, 0L, 0L, titleWeight, null, 0L, null, 0L, null, null, 16777211);
-                ia7.b(displayName, null, xv1.z(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
+                TextStyle nameStyle = TextLayoutCache.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                TextComposables.Text(displayName, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                         composer, 0, 0, 131066);
                 // The username is shown with an "@" prefix, for example "@alice".
-                String handle = ko5.j("@", user.username);
-                jb7 handleStyle = xv1.C(composer).k;
-                ia7.b(handle, null, xv1.z(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, handleStyle,
+                String handle = "@" + user.username;
+                TextStyle handleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextComposables.Text(handle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle,
                         composer, 0, 0, 131066);
                 // The first endNode() closes the name column and the second closes the profile column's
                 // inner content.
                 composer.endNode();
                 composer.endNode();
-                Modifier statsModifier = qy7.v0(dr6.g(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                tl statsAlignment = new tl((byte) 1);
-                x86 statsPolicy = w86.a(new eg0(12.0F, true, statsAlignment), ka.k, composer, 6);
+                Modifier statsModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                 int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                sh5 statsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier statsMaterialized = ud.G(composer, statsModifier);
+                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
                 if (composer.getApplier() == null) {
-                    a19.w();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -334,31 +363,31 @@ public final class RaLoginScreen implements Function2 {
                 Bits.setKeyHashAndReconcile(statsKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, statsMaterialized, setModifier);
                 String pointsText = String.valueOf(user.points);
-                String pointsLabel = zy6.d(composer, R.string.settings_ra_points_label);
-                ImageVector pointsIcon = mw6.d();
+                String pointsLabel = StringResources_androidKt.stringResource(R.string.settings_ra_points_label, composer, 0);
+                ImageVector pointsIcon = AchievementIcons.points();
                 // This inlined weight check can never fail for the constant 1.0. Both stat cards
                 // get weight 1, so they split the row evenly.
                 if (!(1.0F > 0.0)) {
-                    ks3.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight is clamped to Float.MAX_VALUE, which leaves 1.0 unchanged.
                 float pointsWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                qy7.a(0, composer, new v54(pointsWeight, true), pointsIcon, pointsText, pointsLabel);
+                RaAccountWidgets.statCard(new LayoutWeightElement(pointsWeight, true), pointsIcon, pointsText, pointsLabel, composer, 0);
                 String softcoreText = String.valueOf(user.softcorePoints);
-                String softcoreLabel = zy6.d(composer, R.string.settings_ra_softcore_points_label);
-                ImageVector softcoreIcon = cj6.A();
+                String softcoreLabel = StringResources_androidKt.stringResource(R.string.settings_ra_softcore_points_label, composer, 0);
+                ImageVector softcoreIcon = AchievementIcons.achievements();
                 if (!(1.0F > 0.0)) {
-                    ks3.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 float softcoreWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                qy7.a(0, composer, new v54(softcoreWeight, true), softcoreIcon, softcoreText, softcoreLabel);
+                RaAccountWidgets.statCard(new LayoutWeightElement(softcoreWeight, true), softcoreIcon, softcoreText, softcoreLabel, composer, 0);
                 composer.endNode();
                 Function0 onOpenAllUnlocked = this.onOpenAllUnlocked;
                 // The button to show all unlocked achievements appears only when the caller
                 // supplies a handler.
                 if (onOpenAllUnlocked != null) {
                     composer.startReplaceGroup(-723984889);
-                    qy7.m(dr6.g(modifierCompanion, 1.0F), zy6.d(composer, R.string.achievements_open_all_unlocked), cj6.A(), onOpenAllUnlocked, false,
+                    RaAccountWidgets.actionButton(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), StringResources_androidKt.stringResource(R.string.achievements_open_all_unlocked, composer, 0), AchievementIcons.achievements(), onOpenAllUnlocked, false,
                             false, false, composer, 6, 112);
                     composer.endReplaceGroup();
                 } else {
@@ -372,35 +401,33 @@ public final class RaLoginScreen implements Function2 {
             }
             if (profileShown == null) {
                 composer.startReplaceGroup(-1533364396);
-                Modifier usernameModifier = dr6.g(modifierCompanion, 1.0F);
-                kk1 usernameShape = tx4.h(16.0F, composer);
-                z77 usernameColors = bn8.r(0L, 0L, 0L, xv1.z(composer).a, p61.c(0.12F, xv1.z(composer).q), composer, 2147477503);
-                s91 usernameLabel = ip8.m;
-                s91 usernameIcon = ip8.n;
+                Modifier usernameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                CornerBasedShape usernameShape = NeonTheme.neonRoundedShape(16.0F, composer);
+                TextFieldColors usernameColors = RaAccountWidgets.textFieldColors(ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorUtils.withAlpha(0.12F, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0);
+                Function2 usernameLabel = RaAccountWidgets.usernameLabel;
+                Function2 usernameIcon = RaAccountWidgets.usernameIcon;
                 String username = this.username;
-                ag9.U(username, this.onUsernameChange, usernameModifier, false, false, null, usernameLabel, null, usernameIcon, null, null, null, false, null, null, null,
+                CoroutineLauncher.textField(username, this.onUsernameChange, usernameModifier, false, false, null, usernameLabel, null, usernameIcon, null, null, null, false, null, null, null,
                         true, 0, 0, usernameShape, usernameColors, composer, 102236544, 12582912, 1965752);
-                Modifier passwordModifier = dr6.g(modifierCompanion, 1.0F);
-                kk1 passwordShape = tx4.h(16.0F, composer);
+                Modifier passwordModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                CornerBasedShape passwordShape = NeonTheme.neonRoundedShape(16.0F, composer);
                 // Masks the password characters as they are displayed.
-                td5 passwordTransformation = new td5();
-                Object keyboardOptionsCompanion = i34.Companion;
-                k34.Companion.getClass();
+                PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                 // Keyboard options for the password field, passed as packed option values.
-                i34 keyboardOptions = new i34(7, 123);
-                z77 passwordColors = bn8.r(0L, 0L, 0L, xv1.z(composer).a, p61.c(0.12F, xv1.z(composer).q), composer, 2147477503);
-                s91 passwordLabel = ip8.o;
-                s91 passwordIcon = ip8.p;
+                KeyboardOptions keyboardOptions = RaAccountWidgets.passwordKeyboard;
+                TextFieldColors passwordColors = RaAccountWidgets.textFieldColors(ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorUtils.withAlpha(0.12F, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0);
+                Function2 passwordLabel = RaAccountWidgets.passwordLabel;
+                Function2 passwordIcon = RaAccountWidgets.passwordIcon;
                 String password = this.password;
-                ag9.U(password, this.onPasswordChange, passwordModifier, false, false, null, passwordLabel, null, passwordIcon, null, null, null, false, passwordTransformation, keyboardOptions, null, true, 0,
+                CoroutineLauncher.textField(password, this.onPasswordChange, passwordModifier, false, false, null, passwordLabel, null, passwordIcon, null, null, null, false, passwordTransformation, keyboardOptions, null, true, 0,
                         0, passwordShape, passwordColors, composer, 102236544, 12779520, 1916600);
-                Modifier rememberModifier = dr6.g(modifierCompanion, 1.0F);
-                x86 rememberPolicy = w86.a(rowArrangement, rowAlignment, composer, 54);
+                Modifier rememberModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                MeasurePolicy rememberPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                 int rememberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                sh5 rememberLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rememberMaterialized = ud.G(composer, rememberModifier);
+                CompositionLocalMap rememberLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rememberMaterialized = ComposedModifierKt.materializeModifier(composer, rememberModifier);
                 if (composer.getApplier() == null) {
-                    a19.w();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -413,24 +440,24 @@ public final class RaLoginScreen implements Function2 {
                 ComposerExtensions.set(composer, rememberLocals, setLocals);
                 Bits.setKeyHashAndReconcile(rememberKeyHash, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, rememberMaterialized, setModifier);
-                String rememberText = zy6.d(composer, R.string.settings_ra_remember_password);
-                jb7 rememberStyle = jb7.a(xv1.C(composer).k, 0L, 0L, dz2.h, null, 0L, null, 0L, null, null, 16777211);
-                ia7.b(rememberText, null, xv1.z(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, rememberStyle,
+                String rememberText = StringResources_androidKt.stringResource(R.string.settings_ra_remember_password, composer, 0);
+                TextStyle rememberStyle = TextLayoutCache.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211);
+                TextComposables.Text(rememberText, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rememberStyle,
                         composer, 0, 0, 131066);
-                q37.a(this.rememberPassword, this.onRememberChange, null, false, null, composer, 0, 124);
+                SwitchKt.Switch(this.rememberPassword, this.onRememberChange, null, null, false, null, null, composer, 0, 124);
                 composer.endNode();
-                Modifier loginModifier = qy7.v0(dr6.g(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                String loginText = zy6.d(composer, R.string.settings_ra_login);
+                Modifier loginModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                String loginText = StringResources_androidKt.stringResource(R.string.settings_ra_login, composer, 0);
                 boolean loginEnabled;
                 // Login is enabled only when both fields contain non-blank text and no request is
                 // in flight. While loading, the button is disabled and shows its loading state.
-                if (!fz6.P(username) && !fz6.P(password) && !settingsState.loading) {
+                if (!StringsKt.isBlank(username) && !StringsKt.isBlank(password) && !settingsState.isLoggingIn) {
                     loginEnabled = true;
                 } else {
                     loginEnabled = false;
                 }
-                boolean loading = settingsState.loading;
-                qy7.m(loginModifier, loginText, null, this.onLogin, loginEnabled, loading, true, composer, 1572870, 4);
+                boolean loading = settingsState.isLoggingIn;
+                RaAccountWidgets.actionButton(loginModifier, loginText, null, this.onLogin, loginEnabled, loading, true, composer, 1572870, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1751520076);
