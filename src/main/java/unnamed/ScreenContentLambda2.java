@@ -123,9 +123,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     ComposerExtensions.set(composer, rememberSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    // The inner column stores its hash through Bits.update rather than the set and
+                    // The inner column stores its hash through Bits.setKeyHashAndReconcile rather than the set and
                     // init pair used by the outer column.
-                    Bits.update(hash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    Bits.setKeyHashAndReconcile(hash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, materialize2, ComposeUiNode.Companion.getSetModifier());
                     String stringResource = StringResources_androidKt.stringResource(R.string.drive_title, composer, 0);
                     TextComposables.Text(stringResource, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 1572864, 0, 65502);
