@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.PrimaryTabRow
@@ -37,22 +38,24 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.hub.HubLocalizedDocument
+import com.normebex.emucorex.ui.hub.HubTab
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.GroupIcons
 import unnamed.HubItem
 import unnamed.HubItemContent
 import unnamed.HubItemKind
 import unnamed.HubRepositoryImpl
 
-/** The hub's tabs in HubUiState's order (news, videos, history, manuals) and their item kinds. */
+/** The hub's item tabs in HubUiState's order (news, videos, history, manuals), their item kinds and labels. */
 private val HUB_TABS = listOf(
-    HubItemKind.NEWS to R.string.hub_tab_news,
-    HubItemKind.VIDEOS to R.string.hub_tab_videos,
-    HubItemKind.HISTORY to R.string.hub_tab_history,
-    HubItemKind.MANUALS to R.string.hub_tab_manuals,
+    Triple(HubTab.NEWS, HubItemKind.NEWS, R.string.hub_tab_news),
+    Triple(HubTab.VIDEOS, HubItemKind.VIDEOS, R.string.hub_tab_videos),
+    Triple(HubTab.HISTORY, HubItemKind.HISTORY, R.string.hub_tab_history),
+    Triple(HubTab.MANUALS, HubItemKind.MANUALS, R.string.hub_tab_manuals),
 )
 
 /** A part of the first-commit hub item (HubItemContent): 0 the card (image, title, summary), 1 the saved mark. */
@@ -92,15 +95,18 @@ internal fun HubDestination() {
     }
     Column(Modifier.fillMaxWidth()) {
         PrimaryTabRow(selectedTabIndex = tab) {
-            HUB_TABS.forEachIndexed { index, (_, label) ->
-                Tab(selected = tab == index, onClick = { tab = index }, text = { Text(stringResource(label)) })
+            HUB_TABS.forEachIndexed { index, (hubTab, _, label) ->
+                Tab(
+                    selected = tab == index, onClick = { tab = index }, text = { Text(stringResource(label)) },
+                    icon = { Icon(GroupIcons.icon(hubTab), contentDescription = null) },
+                )
             }
         }
         error?.let {
             Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp))
             TextButton(onClick = { reload++ }) { Text(stringResource(R.string.hub_retry)) }
         }
-        val shown = items.filter { it.kind == HUB_TABS[tab].first }
+        val shown = items.filter { it.kind == HUB_TABS[tab].second }
         if (shown.isEmpty()) {
             Text(stringResource(R.string.hub_empty_state_title), modifier = Modifier.padding(12.dp))
         }
