@@ -23,7 +23,7 @@ class ShellNavigationTest {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Shell quick actions").assertExists()
-        // The top bar title and the drawer item.
-        rule.onAllNodesWithText("Shell library").assertCountEquals(2)
+        // The top bar title, the library header's title and the drawer item.
+        rule.onAllNodesWithText("Shell library").assertCountEquals(3)
     }
 }
