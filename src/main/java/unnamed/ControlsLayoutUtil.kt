@@ -1,7 +1,38 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.data.CustomTouchControlLibrary
+import com.normebex.emucorex.data.TouchControlLabels
 
 /**
  * The layout editor's own functions (ControlsEditorScreen's local functions): each edit is made on a
@@ -58,5 +89,215 @@ object ControlsLayoutUtil {
         val updated = change.invoke(library.value) as CustomTouchControlLibrary
         library.value = updated
         onPersist.invoke(updated)
+    }
+
+    // The touch-controls overlay's functions (TouchControlsOverlay). Its handlers take drags in
+    // pixels; a press goes to the press handler as Pair(control id, pressed) on touch down and up.
+
+    /** The action buttons, framed as the group "group_actions". */
+    @JvmField val actionIds: Set<String> = setOf("triangle", "circle", "cross", "square")
+
+    /** The single d-pad buttons, framed as the group "group_dpad". */
+    @JvmField val dpadIds: Set<String> = setOf("dpad_up", "dpad_right", "dpad_down", "dpad_left")
+
+    /** The selection key of a custom control. */
+    @JvmStatic fun customControlKey(id: String) = "custom_$id"
+
+    /** The range [start] + [span] (pixels) a custom control's edge moves in; [end] is the far inset. */
+    @JvmStatic fun range(start: Float, end: Float, span: Float) = ValueRange(start, span)
+
+    /** Whether a control's stored size differs from its default size. */
+    @JvmStatic
+    fun hasCustomSize(values: Map<*, *>, state: ControlsEditorState, id: String): Boolean {
+        val layout = values[id] as ControlLayout? ?: return false
+        return layout.scale != defaultScale(state, id)
+    }
+
+    /** A stick's size in dp: its laid-out size, times its stored size when that is custom. */
+    @JvmStatic
+    fun stickSize(values: Map<*, *>, state: ControlsEditorState, stick: OverlayCanvasStickSpec): Float =
+        if (hasCustomSize(values, state, stick.id)) stick.size * (values[stick.id] as ControlLayout).scale / 100f else stick.size
+
+    /** The d-pad's four direction buttons inside a pad of [padSize] dp, each 36% of the pad. */
+    @JvmStatic
+    fun padSlots(padSize: Float): ArrayList<PadSlot> {
+        val slot = padSize * 0.36f
+        val mid = (padSize - slot) / 2
+        return arrayListOf(
+            PadSlot("dpad_up", ControlOffset(mid, 0f), 0), PadSlot("dpad_right", ControlOffset(padSize - slot, mid), 1),
+            PadSlot("dpad_down", ControlOffset(mid, padSize - slot), 2), PadSlot("dpad_left", ControlOffset(0f, mid), 3),
+        )
+    }
+
+    /** The frame around [buttons] (dp), within the overlay; null when there are none. */
+    @JvmStatic
+    fun groupBounds(scope: ConstraintsScope, buttons: List<*>): GroupLayout? {
+        if (buttons.isEmpty()) return null
+        val specs = buttons.map { it as OverlayCanvasButtonSpec }
+        val left = specs.minOf { it.x }.coerceAtLeast(0f)
+        val top = specs.minOf { it.y }.coerceAtLeast(0f)
+        val right = specs.maxOf { it.x + it.width }.coerceAtMost(scope.maxWidth())
+        val bottom = specs.maxOf { it.y + it.height }.coerceAtMost(scope.maxHeight())
+        return GroupLayout(left, top, right - left, bottom - top)
+    }
+
+    /**
+     * Moves a control by a drag of [dx], [dy] pixels while editing: from its offset so far in this
+     * gesture ([drags]) or its stored offset, reported to [onPositionChange] as (id, Pair(x, y) dp).
+     */
+    @JvmStatic
+    fun moveControl(id: String, values: Map<*, *>, onPositionChange: Function2<Any?, Any?, Any?>, density: DensityScale,
+                    drags: MutableMap<Any?, Any?>, editing: Boolean, dx: Float, dy: Float) {
+        if (!editing) return
+        val current = drags[id] as ControlOffset? ?: ControlOffset.of((values[id] as ControlLayout?)?.offset)
+        val moved = ControlOffset(current.x.value + density.pxToDp(dx), current.y.value + density.pxToDp(dy))
+        drags[id] = moved
+        onPositionChange.invoke(id, Pair(moved.x.value, moved.y.value))
+    }
+
+    /** Moves every control of a group by [offset] (dp) while editing. */
+    @JvmStatic
+    fun layoutControl(density: DensityScale, drags: MutableMap<Any?, Any?>, editing: Boolean, scope: ConstraintsScope, values: Map<*, *>,
+                      onPositionChange: Function2<Any?, Any?, Any?>, buttons: List<*>, offset: ControlOffset) {
+        for (button in buttons) {
+            moveControl((button as OverlayCanvasButtonSpec).id, values, onPositionChange, density, drags, editing,
+                density.dpToPx(offset.x.value), density.dpToPx(offset.y.value))
+        }
+    }
+
+    /** Puts each control of a group back at its stored place: its gesture offset is dropped and its id reported. */
+    @JvmStatic
+    fun reindex(drags: MutableMap<Any?, Any?>, onAction: Function1<Any?, Any?>, buttons: List<*>) {
+        for (button in buttons) {
+            val id = (button as OverlayCanvasButtonSpec).id
+            drags.remove(id)
+            onAction.invoke(id)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun compose(composer: Composer, content: @Composable () -> Unit) {
+        (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+
+    /** A built-in button at its place; [padding] is the inset of its label in dp. */
+    @JvmStatic
+    fun renderButton(spec: OverlayCanvasButtonSpec, style: TouchControlVisualStyle, effect: TouchControlPressEffect, selected: Boolean,
+                     onSelect: Function1<Any?, Any?>, onDrag: Function2<Any?, Any?, Any?>, onPress: Function1<Any?, Any?>,
+                     padding: Float, composer: Composer, changed: Int) = compose(composer) {
+        ControlSurface(spec.id, spec.x, spec.y, spec.width, spec.height, spec.shape, spec.opacity / 100f, style, effect, selected, 1f,
+            onSelect, onDrag, onPress) { Text(TouchControlLabels.toLabel(spec.id), Modifier.padding(padding.dp), color = Color.White) }
+    }
+
+    /**
+     * The d-pad or touch pad as one piece: [directional] draws its cross, [border] and [corner] are
+     * its outline width and corner radius in dp.
+     */
+    @JvmStatic
+    fun renderPad(pad: OverlayPadSpec, style: TouchControlVisualStyle, effect: TouchControlPressEffect, selected: Boolean,
+                  onSelect: Function1<Any?, Any?>, onDrag: Function2<Any?, Any?, Any?>, onPress: Function1<Any?, Any?>,
+                  directional: Boolean, border: Float, corner: Float, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        ControlSurface(pad.id, pad.left, pad.top, pad.size, pad.size, RoundedCornerShape(corner.dp), pad.zOrder / 100f, style, effect,
+            selected, border, onSelect, onDrag, if (directional) onPress else null) {}
+    }
+
+    /** A stick at [top] (dp) with [size]; [border] is its outline width in dp. */
+    @JvmStatic
+    fun renderStick(stick: OverlayCanvasStickSpec, style: TouchControlVisualStyle, effect: TouchControlPressEffect, selected: Boolean,
+                    customSize: Boolean, size: Float, top: Float, border: Float, onSelect: Function1<Any?, Any?>,
+                    onDrag: Function2<Any?, Any?, Any?>, onPress: Function1<Any?, Any?>, composer: Composer, changed: Int) = compose(composer) {
+        ControlSurface(stick.id, stick.x, top, size, size, CircleShape, stick.opacity / 100f, style, effect, selected, border,
+            onSelect, onDrag, onPress) {
+            Box(Modifier.size((size / 2).dp).clip(CircleShape).background(Color.White.copy(alpha = 0.5f)))
+        }
+    }
+
+    /** The frame of a control group; a drag moves the group (ControlOffset in dp), a double tap puts it back. */
+    @JvmStatic
+    fun renderGroup(id: String, group: GroupLayout, selected: Boolean, onSelect: Function1<Any?, Any?>, onDrag: Function1<Any?, Any?>,
+                    onReset: Function0<Any?>, composer: Composer, changed: Int) = compose(composer) {
+        var lastTap by remember { mutableStateOf(0L) }
+        Box(Modifier.offset(group.left.dp, group.top.dp).size(group.width.dp, group.height.dp).testTag("touch_control_$id")
+            .then(if (selected) Modifier.border(1.dp, Color.Yellow, RoundedCornerShape(8.dp)) else Modifier)
+            .pointerInput(id) {
+                awaitEachGesture {
+                    val down = awaitFirstDown(requireUnconsumed = false)
+                    onSelect.invoke(id)
+                    if (down.uptimeMillis - lastTap < viewConfiguration.doubleTapTimeoutMillis) onReset.invoke()
+                    lastTap = down.uptimeMillis
+                    trackDrag(down.id) { d -> onDrag.invoke(ControlOffset(toDp(d.x), toDp(d.y))) }
+                }
+            })
+    }
+
+    /** A custom control; [modifier] places it, [content] draws it. */
+    @JvmStatic
+    fun renderCustomControl(key: String, selected: Boolean, onSelect: Function1<Any?, Any?>, onDrag: Function2<Any?, Any?, Any?>,
+                            onRelease: Function1<Any?, Any?>, modifier: Modifier, corner: Float, elevation: Float,
+                            content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        Box(modifier.clip(RoundedCornerShape(corner.dp)).testTag("touch_control_$key")
+            .then(if (selected) Modifier.border(1.dp, Color.Yellow, RoundedCornerShape(corner.dp)) else Modifier)
+            .pointerInput(key) {
+                awaitEachGesture {
+                    val down = awaitFirstDown(requireUnconsumed = false)
+                    onSelect.invoke(key)
+                    trackDrag(down.id) { d -> onDrag.invoke(d.x, d.y) }
+                    onRelease.invoke(key)
+                }
+            }) { content.invoke(currentComposer, 0) }
+    }
+
+    private fun PointerInputScope.toDp(px: Float) = px / density
+
+    /** Follows one pointer until it lifts, handing each move on (pixels). */
+    private suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.trackDrag(
+        pointer: androidx.compose.ui.input.pointer.PointerId, onMove: (Offset) -> Unit) {
+        while (true) {
+            val change = awaitPointerEvent().changes.firstOrNull { it.id == pointer } ?: return
+            if (!change.pressed) return
+            val delta = change.positionChange()
+            if (delta != Offset.Zero) onMove(delta)
+        }
+    }
+
+    @Composable
+    private fun ControlSurface(id: String, x: Float, y: Float, width: Float, height: Float, shape: Shape, alpha: Float,
+                               style: TouchControlVisualStyle, effect: TouchControlPressEffect, selected: Boolean, border: Float,
+                               onSelect: Function1<Any?, Any?>, onDrag: Function2<Any?, Any?, Any?>, onPress: Function1<Any?, Any?>?,
+                               content: @Composable () -> Unit) {
+        var pressed by remember { mutableStateOf(false) }
+        val pressScale = if (!pressed) 1f else when (effect) {
+            TouchControlPressEffect.GROW -> 1.1f
+            TouchControlPressEffect.SHRINK -> 0.9f
+            TouchControlPressEffect.SPRING -> 1.05f
+            TouchControlPressEffect.GLOW -> 1f
+        }
+        val fill = when (style) {
+            TouchControlVisualStyle.CLASSIC -> Color(0xFF424242)
+            TouchControlVisualStyle.MINIMAL -> Color.Transparent
+            TouchControlVisualStyle.GLASS -> Color.White.copy(alpha = 0.25f)
+            TouchControlVisualStyle.NEON -> Color(0xFF101018)
+            TouchControlVisualStyle.ARCADE -> Color(0xFFC62828)
+        }
+        val outline = when {
+            selected -> Color.Yellow
+            style == TouchControlVisualStyle.NEON -> Color(0xFF00E5FF)
+            else -> Color.White.copy(alpha = 0.6f)
+        }
+        Box(Modifier.offset(x.dp, y.dp).size(width.dp, height.dp).testTag("touch_control_$id")
+            .graphicsLayer { scaleX = pressScale; scaleY = pressScale; this.alpha = alpha }
+            .clip(shape).background(if (pressed && effect == TouchControlPressEffect.GLOW) outline.copy(alpha = 0.6f) else fill)
+            .border(border.dp, outline, shape)
+            .pointerInput(id, onSelect, onDrag, onPress) {
+                awaitEachGesture {
+                    val down = awaitFirstDown(requireUnconsumed = false)
+                    pressed = true
+                    onSelect.invoke(id)
+                    onPress?.invoke(Pair(id, true))
+                    trackDrag(down.id) { d -> onDrag.invoke(d.x, d.y) }
+                    pressed = false
+                    onPress?.invoke(Pair(id, false))
+                }
+            }, contentAlignment = Alignment.Center) { content() }
     }
 }

@@ -14,8 +14,14 @@ public final class OverlayCanvasStickSpec {
     public final float y;
     public final int opacity;
     public final boolean visible;
+    /** Whether the stick stands in for the d-pad (its directions press the d-pad buttons). */
+    public final boolean dpadMode;
 
     public OverlayCanvasStickSpec(String id, float size, int widthScale, float baseX, float baseY, float x, float y, int opacity, boolean visible) {
+        this(id, size, widthScale, baseX, baseY, x, y, opacity, visible, false);
+    }
+
+    public OverlayCanvasStickSpec(String id, float size, int widthScale, float baseX, float baseY, float x, float y, int opacity, boolean visible, boolean dpadMode) {
         this.id = id;
         this.size = size;
         this.widthScale = widthScale;
@@ -25,6 +31,7 @@ public final class OverlayCanvasStickSpec {
         this.y = y;
         this.opacity = opacity;
         this.visible = visible;
+        this.dpadMode = dpadMode;
     }
 
     @Override

@@ -346,6 +346,19 @@ public final class NativeApp {
         return patchReloads;
     }
 
+    // The pad buttons held down, by control id (the touch controls' built-in buttons).
+    private static final java.util.Set<String> padButtons = new java.util.LinkedHashSet<>();
+
+    /** A pad button pressed or let go; the stand-in keeps which are held. */
+    public static synchronized void setPadButton(String id, boolean pressed) {
+        if (pressed) padButtons.add(id);
+        else padButtons.remove(id);
+    }
+
+    public static synchronized java.util.Set<String> getPressedPadButtons() {
+        return new java.util.LinkedHashSet<>(padButtons);
+    }
+
     /**
      * Writes the running VM's state to a slot as "<name> (<crc>).<slot>.p2s" in the data root's
      * sstates folder: a zip with the version entry and the frame count (all the state the

@@ -1,11 +1,14 @@
 package com.normebex.emucorex.navigation
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -15,7 +18,7 @@ import unnamed.SettingsViewModel2
 /**
  * The emulation destination in its plainest form: starts what the route names through the
  * emulation view model and shows the start's status or message (the full screen's content pieces,
- * MultiScreenContent and EmulationOverlayContent, are still under pending/).
+ * MultiScreenContent and EmulationOverlayContent, are still under pending/), over the touch controls.
  */
 @Composable
 internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsViewModel2 = viewModel(), onExit: () -> Unit = {}) {
@@ -38,8 +41,12 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         "disc_swap_failed" -> stringResource(R.string.emulation_swap_disc_failed)
         else -> ""
     }
-    Column {
-        Text(text)
-        if (state.isRunning) EmulationMenu(viewModel, onExit)
+    Box(Modifier.fillMaxSize()) {
+        // The touch controls lie under the menu, shown while the game runs and the menu is closed.
+        if (state.isRunning && !state.showMenu) EmulationTouchControls()
+        Column {
+            Text(text)
+            if (state.isRunning) EmulationMenu(viewModel, onExit)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -15,18 +16,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupStateUpdater extends SuspendLambda implements Function2 {
+public final class GroupStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $groupId;
     public final ArrayList $dpadItems;
     public final ArrayList $actionItems;
     public final MutableState $selectedGroupState;
-    public final Density2 $density;
-    public final ItemSize $itemSizes;
+    public final DensityScale $density;
+    public final ConstraintsScope $itemSizes;
     public final Map $itemsByGroup;
     public final MutableState $dpadState;
     public final MutableState $actionsState;
 
-    public GroupStateUpdater(String str, ArrayList list, ArrayList list2, MutableState mutableState, Density2 density2, ItemSize itemSize, Map map, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public GroupStateUpdater(String str, ArrayList list, ArrayList list2, MutableState mutableState, DensityScale density2, ConstraintsScope itemSize, Map map, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$groupId = str;
         this.$dpadItems = list;
@@ -55,18 +56,18 @@ public final class GroupStateUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List list2 = Intrinsics.areEqual(this.$groupId, "group_dpad") ? this.$dpadItems : Intrinsics.areEqual(this.$groupId, "group_actions") ? this.$actionItems : EmptyItemList.INSTANCE;
+        List list2 = Intrinsics.areEqual(this.$groupId, "group_dpad") ? this.$dpadItems : Intrinsics.areEqual(this.$groupId, "group_actions") ? this.$actionItems : CollectionsKt.emptyList();
         boolean isEmpty = list2.isEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.$selectedGroupState;
         if (isEmpty) {
             mutableState.setValue(null);
         } else {
-            ItemSize itemSize = this.$itemSizes;
-            float startPx = this.$density.dpToPx(itemSize.getStart());
-            float endPx = this.$density.dpToPx(itemSize.getEnd());
+            ConstraintsScope itemSize = this.$itemSizes;
+            float startPx = this.$density.dpToPx(itemSize.maxWidth());
+            float endPx = this.$density.dpToPx(itemSize.maxHeight());
             Map map = this.$itemsByGroup;
-            Density2 density2 = this.$density;
+            DensityScale density2 = this.$density;
             MutableState mutableState2 = this.$dpadState;
             MutableState mutableState3 = this.$actionsState;
             mutableState.setValue(new GroupItemsState(list2, startPx, endPx, map, density2, mutableState2, mutableState3));

@@ -30,14 +30,14 @@ public final class ReindexAction implements Function0 {
                 Map map = this.indexMap;
                 Function1 function1 = this.callback;
                 Unit unit = Unit.INSTANCE;
-                ListUtils.reindex(map, function1, arrayList);
+                ControlsLayoutUtil.reindex(map, function1, arrayList);
                 return unit;
             default:
                 ArrayList arrayList2 = this.items;
                 Map map2 = this.indexMap;
                 Function1 function12 = this.callback;
                 Unit unit2 = Unit.INSTANCE;
-                ListUtils.reindex(map2, function12, arrayList2);
+                ControlsLayoutUtil.reindex(map2, function12, arrayList2);
                 return unit2;
         }
     }

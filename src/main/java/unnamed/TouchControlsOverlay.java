@@ -21,6 +21,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body for the touch-controls overlay, called with a ConstraintsScope, the Composer and
@@ -93,9 +97,8 @@ public final class TouchControlsOverlay implements Function3 {
         // When this check fails, the else branch skips the whole group and reuses the previous
         // output.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Palette palette = ColorPalette2.current;
             Object remembered = composer.rememberedValue();
-            Object emptyMarker = ComposeEmptyKt.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The map is remembered once per composition slot and survives recompositions. The
             // press, release, drag and reset handlers below all share this one instance, so it
             // must not be replaced per frame.
@@ -167,11 +170,11 @@ public final class TouchControlsOverlay implements Function3 {
             boolean leftStickDpad = leftStick != null && leftStick.dpadMode;
             boolean dpadCombined = dpad != null && dpad.enabled;
             boolean touchPadActive = touchPad != null && touchPad.enabled;
-            ButtonSpecList buttons = layout.buttons;
+            List buttons = layout.buttons;
             ArrayList arrayList = new ArrayList();
             ListIterator iterator = buttons.listIterator(0);
             while (true) {
-                ListIteratorAdapter adapter = (ListIteratorAdapter) iterator;
+                ListIterator adapter = iterator;
                 if (!adapter.hasNext()) {
                     break;
                 }
@@ -214,8 +217,8 @@ public final class TouchControlsOverlay implements Function3 {
             }
             // Holding the size and bounds callbacks in updated state lets the remembered updater
             // call the newest callbacks without being rebuilt when only they change.
-            MutableState sizeChangeState = AudioIconsKt.rememberUpdatedState(onSizeChange, composer);
-            MutableState boundsChangeState = AudioIconsKt.rememberUpdatedState(onBoundsChange, composer);
+            MutableState sizeChangeState = (MutableState) SnapshotStateKt.rememberUpdatedState(onSizeChange, composer, 0);
+            MutableState boundsChangeState = (MutableState) SnapshotStateKt.rememberUpdatedState(onBoundsChange, composer, 0);
             String selected = selectedId;
             boolean updaterChanged = composer.changed(selected) | composer.changedInstance(dpadButtons) | composer.changedInstance(actionButtons) | composer.changed(pressedState) | composer.changed(densityScale);
             int scopeFlag = changedFlags & 0xe;
@@ -227,7 +230,7 @@ public final class TouchControlsOverlay implements Function3 {
                 stateUpdater = new GroupStateUpdater(selected, dpadButtons, actionButtons, pressedState, densityScale, constraintsScope, valuesMap, sizeChangeState, boundsChangeState, null);
                 composer.updateRememberedValue(stateUpdater);
             }
-            EffectRunner.launch(selected, layout, valuesMap, (Function2) stateUpdater, composer);
+            EffectsKt.LaunchedEffect(selected, layout, valuesMap, (Function2) stateUpdater, composer, 0);
             // A null result means no d-pad group frame is drawn at all.
             GroupLayout groupLayout = ControlsLayoutUtil.groupBounds(constraintsScope, dpadButtons);
             Function1 selectHandler = onSelect;
@@ -364,7 +367,7 @@ public final class TouchControlsOverlay implements Function3 {
                             // Each direction button is 36% of the pad's size, e.g. a 100-unit pad
                             // gives 36-unit square slot buttons.
                             float slotSize = padSize * 0.36f;
-                            ButtonShape shape = Shapes.rememberRounded(8.0f, composer);
+                            Shape shape = Shapes.rememberRounded(8.0f, composer);
                             float padLeft = dpad.left;
                             Object offsetX = slotOffset.x;
                             Object offsetY = slotOffset.y;
@@ -380,7 +383,7 @@ public final class TouchControlsOverlay implements Function3 {
                             float draggedTop = PackedOffset.y(packed) + baseTop;
                             int zOrder = dpad.zOrder;
                             String buttonId = slotButton.id;
-                            int buttonCode = slotButton.code;
+                            int buttonCode = slotButton.drawableRes;
                             // A new spec is built on every composition from the pad's current
                             // geometry and zOrder, so slot buttons follow the pad when it moves.
                             OverlayCanvasButtonSpec placedButton = new OverlayCanvasButtonSpec(buttonId, buttonCode, slotSize, slotSize, slotLeft, slotTop, draggedLeft, draggedTop, shape, zOrder, true);
@@ -476,7 +479,7 @@ public final class TouchControlsOverlay implements Function3 {
                 float stickSize = ControlsLayoutUtil.stickSize(valuesMap, editorState, leftStick);
                 float stickSize2 = ControlsLayoutUtil.stickSize(valuesMap, editorState, leftStick);
                 boolean customSize2 = ControlsLayoutUtil.hasCustomSize(valuesMap, editorState, stickId);
-                float stickTop = leftStick.top;
+                float stickTop = leftStick.y;
                 // A custom size is applied around the stick's centre. The top moves up by half the
                 // growth, e.g. a base size 100 with custom size 140 moves the top up by 20.
                 if (customSize2) {
@@ -511,7 +514,7 @@ public final class TouchControlsOverlay implements Function3 {
                 float stickSize = ControlsLayoutUtil.stickSize(valuesMap, editorState, rightStick);
                 float stickSize2 = ControlsLayoutUtil.stickSize(valuesMap, editorState, rightStick);
                 boolean customSize2 = ControlsLayoutUtil.hasCustomSize(valuesMap, editorState, stickId);
-                float stickTop = rightStick.top;
+                float stickTop = rightStick.y;
                 if (customSize2) {
                     stickTop -= (stickSize2 - rightStick.size) / 2.0f;
                 }
@@ -562,7 +565,7 @@ public final class TouchControlsOverlay implements Function3 {
                     offsetValue = new TouchPositionMapper(startPx, availableWidth, customTouchControl, endPx, availableHeight);
                     composer.updateRememberedValue(offsetValue);
                 }
-                Modifier modifier = OffsetModifiers.offset(modifierCompanion, (Function1) offsetValue);
+                Modifier modifier = OffsetKt.offset(modifierCompanion, (Function1) offsetValue);
                 boolean pressChangedForControl = composer.changedInstance(map) | composer.changed(densityScale) | composer.changed(editing) | composer.changedInstance(customTouchControl) | composer.changed(startPx) | composer.changed(availableWidth) | composer.changed(endPx) | composer.changed(availableHeight);
                 Function3 contentFunction = content;
                 pressChangedForControl = pressChangedForControl | composer.changed(contentFunction) | composer.changed(horizontalRange) | composer.changed(verticalRange);
@@ -595,7 +598,7 @@ public final class TouchControlsOverlay implements Function3 {
                 callbackValue = new RenderCallback(selected, customControls, layout, controlsChange, densityScale, widthPx, startPx, topPx, heightPx, endPx, bottomPx, dpadCombined, null);
                 composer.updateRememberedValue(callbackValue);
             }
-            EffectRunner.launchWithKeys(objArr, (Function2) callbackValue, composer);
+            EffectsKt.LaunchedEffect(objArr, (Function2) callbackValue, composer, 0);
         } else {
             // Nothing changed and the skip condition held, so the previous output of this group is
             // kept.

@@ -1,0 +1,70 @@
+package com.normebex.emucorex.navigation
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import com.normebex.emucorex.core.NativeApp
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.CustomTouchControl
+import com.normebex.emucorex.data.CustomTouchControlLibrary
+import kotlin.Pair
+import unnamed.ConstraintsScope
+import unnamed.ControlOffset
+import unnamed.ControlsEditorState
+import unnamed.DensityScale
+import unnamed.ModifierUtils
+import unnamed.TouchControlPressEffect
+import unnamed.TouchControlVisualStyle
+import unnamed.TouchControlsOverlay
+
+/**
+ * The touch controls over the running game: the first commit's overlay (TouchControlsOverlay, not
+ * editing) laid out from the stored settings (overlay size, stick scale, group offsets, look and
+ * press effect, the per-control layouts of AppPreferences.CONTROL_LAYOUTS and the enabled custom
+ * controls). A built-in pad button pressed or let go goes to the core (NativeApp.setPadButton).
+ */
+@Composable
+internal fun EmulationTouchControls() {
+    val context = LocalContext.current
+    val prefs = remember { AppPreferences(context) }
+    val stored by prefs.settingsChanges.collectAsState(initial = null)
+    val snapshot = stored ?: return
+    val density = DensityScale(LocalDensity.current.density)
+    fun offset(text: String?) = ControlOffset.of(AppPreferences.parseOffset(text, Pair(0f, 0f)))
+    val values = AppPreferences.parseLayouts(snapshot[AppPreferences.CONTROL_LAYOUTS])
+    val state = ControlsEditorState(
+        snapshot[AppPreferences.STICK_SCALE] ?: 100, 0, values,
+        scalePercent = snapshot[AppPreferences.OVERLAY_SCALE] ?: 100,
+        dpadOffset = offset(snapshot[AppPreferences.DPAD_OFFSET]),
+        actionsOffset = offset(snapshot[AppPreferences.ACTION_OFFSET]),
+        leftStickOffset = offset(snapshot[AppPreferences.LSTICK_OFFSET]),
+        rightStickOffset = offset(snapshot[AppPreferences.RSTICK_OFFSET]),
+        menuOffset = offset(snapshot[AppPreferences.CENTER_OFFSET]),
+        visualStyle = TouchControlVisualStyle.fromValue(snapshot[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE]),
+        pressEffect = TouchControlPressEffect.fromValue(snapshot[AppPreferences.TOUCH_CONTROL_PRESS_EFFECT]),
+    )
+    @Suppress("UNCHECKED_CAST")
+    val custom = (CustomTouchControlLibrary.Companion.parseLibrary(snapshot[AppPreferences.CUSTOM_TOUCH_CONTROLS])?.controls
+        as List<CustomTouchControl>?).orEmpty().filter { it.enabled }
+    val selectedGroup = remember { mutableStateOf<Any?>(null) }
+    val none1: (Any?) -> Unit = {}
+    val none2: (Any?, Any?) -> Unit = { _, _ -> }
+    val none3: (Any?, Any?, Any?) -> Unit = { _, _, _ -> }
+    val onPress: (Any?) -> Unit = { event ->
+        val (id, pressed) = event as Pair<*, *>
+        if (id in ModifierUtils.PAD_BUTTON_IDS) NativeApp.setPadButton(id as String, pressed as Boolean)
+    }
+    val overlay = TouchControlsOverlay(none1, onPress, none1, false, density, state, values, 0f, 0f, 0f, 0f, none2, none1, null,
+        selectedGroup, custom, none1, false, none2, none1, none3)
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        overlay.invoke(ConstraintsScope(maxWidth.value, maxHeight.value), currentComposer, 0)
+    }
+}

@@ -1,0 +1,64 @@
+package com.normebex.emucorex.navigation
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.core.NativeApp
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ConfigWriter
+
+/** C3/E1: the touch controls over a running game follow the stored layouts and press the core's pad. */
+@RunWith(RobolectricTestRunner::class)
+class EmulationTouchControlsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun stopVm() {
+        ConfigWriter.monitorJob?.cancel(null)
+        NativeApp.shutdown()
+        ConfigWriter.isRunning = false
+    }
+
+    private fun shown(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aHiddenControlIsNotDrawnAndAPressReachesTheCore() {
+        val prefs = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
+        runBlocking { prefs.set(AppPreferences.CONTROL_LAYOUTS, """{"triangle":{"visible":false}}""") }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("com.normebex.emucorex.extra.GAME_PATH", folder.newFile("game.iso").path)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { shown("touch_control_cross") }
+            assertTrue(shown("touch_control_circle"))
+            assertTrue(!shown("touch_control_triangle"))
+
+            compose.onNodeWithTag("touch_control_cross").performTouchInput { down(center) }
+            compose.waitForIdle()
+            assertEquals(setOf("cross"), NativeApp.getPressedPadButtons())
+            compose.onNodeWithTag("touch_control_cross").performTouchInput { up() }
+            compose.waitForIdle()
+            assertEquals(emptySet<String>(), NativeApp.getPressedPadButtons())
+        }
+    }
+}
