@@ -103,7 +103,7 @@ object ControlsLayoutUtil {
     /** The selection key of a custom control. */
     @JvmStatic fun customControlKey(id: String) = "custom_$id"
 
-    /** The range [start] + [span] (pixels) a custom control's edge moves in; [end] is the far inset. */
+    /** The range [start] to [start] + [span] (pixels) a custom control's edge moves in; [end], the far inset, is already out of [span]. */
     @JvmStatic fun range(start: Float, end: Float, span: Float) = ValueRange(start, span)
 
     /** Whether a control's stored size differs from its default size. */

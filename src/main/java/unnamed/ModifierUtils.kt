@@ -20,6 +20,8 @@ object ModifierUtils {
      * centre, each group moved by its offset and everything sized by [scale] at [opacity]. Then each
      * control's stored layout in [values] (control id to ControlLayout) moves, sizes and fades it;
      * a control stored as not visible is left out. [applyLayouts] false ignores the stored layouts.
+     * This one arrangement places no touch pad, so [padOffset] moves nothing, and it takes no
+     * [density] or [layoutMode] into account.
      */
     @JvmStatic
     fun computeLayout(
