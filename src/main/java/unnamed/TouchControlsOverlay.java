@@ -133,7 +133,7 @@ public final class TouchControlsOverlay implements Function3 {
                     fillLambda = new FillSizeLambda((byte) 26);
                     composer.updateRememberedValue(fillLambda);
                 }
-                BoxKt.Box(ComposeErrors.withEffect(modifier, (Function1) fillLambda), composer, 0);
+                BoxKt.Box(ComposeErrors.withModifier(modifier, (Function1) fillLambda), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1160695749);
