@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.Card
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -99,6 +106,37 @@ object RaAccountWidgets {
             else AsyncImage(badgeUrl, null, Modifier.size(18.dp))
         }
     }
+
+    /** An achievement's badge image (48dp), rounded when [rounded]. */
+    @JvmStatic @Composable
+    fun badgeImage(url: String?, rounded: Boolean) {
+        val shape = if (rounded) MaterialTheme.shapes.medium else RectangleShape
+        Box(Modifier.size(48.dp).clip(shape).background(MaterialTheme.colorScheme.surfaceVariant, shape)) {
+            if (!url.isNullOrBlank()) AsyncImage(url, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        }
+    }
+
+    /** An achievement's points as a small chip; [highlighted] in the primary colours, [compact] with less padding. */
+    @JvmStatic @Composable
+    fun pointsLabel(text: String, highlighted: Boolean = false, compact: Boolean = false) {
+        val colors = MaterialTheme.colorScheme
+        Surface(
+            shape = MaterialTheme.shapes.small,
+            color = if (highlighted) colors.primaryContainer else colors.surfaceVariant,
+            contentColor = if (highlighted) colors.onPrimaryContainer else colors.onSurfaceVariant,
+        ) {
+            Text(text, Modifier.padding(horizontal = if (compact) 6.dp else 10.dp, vertical = if (compact) 2.dp else 4.dp), style = MaterialTheme.typography.labelMedium)
+        }
+    }
+
+    /** An account group's card: AchievementsContent kind 0 (title, count, the close action, the rows) inside a card. */
+    @JvmStatic @Composable
+    fun groupCard(group: AchievementGroup, onClick: () -> Unit) {
+        Card(Modifier.fillMaxWidth()) { AchievementsContent(onClick, group).invoke(currentComposer, 0) }
+    }
+
+    /** The group card's action icon (close). */
+    @JvmField val groupAction: @Composable () -> Unit = { Icon(Icons.Rounded.Close, null) }
 
     @JvmField val avatarFallback: @Composable () -> Unit = {
         Icon(Icons.Rounded.Person, null, Modifier.fillMaxSize().padding(14.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)

@@ -193,7 +193,7 @@ public final class RaLoginScreen implements Function2 {
             } else {
                 composer.startReplaceGroup(-1538282701);
                 // Ordinals 0 and 2 both show the user reason, and ordinal 1 shows the token
-                // reason. Any other ordinal hits the unreachable-branch helper and returns null.
+                // reason. Any other ordinal is unreachable.
                 int ordinal = error.ordinal();
                 int reasonRes = R.string.settings_ra_login_reason_user;
                 if (ordinal != 0) {

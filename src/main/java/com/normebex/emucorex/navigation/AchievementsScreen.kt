@@ -43,7 +43,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.AchievementGroup
 import unnamed.AchievementListContent
+import unnamed.AchievementsContent
 import unnamed.ImportErrorCode
 import unnamed.ImportFailure
 import unnamed.ImportResult
@@ -88,15 +90,23 @@ internal fun AchievementsScreen() {
     ) {
         // The account card: RaLoginScreen, the first commit's form (the profile with its points
         // when the core reports a user, else the login form submitted through LoginAction).
+        val catalog by produceState<RetroAchievementGameCatalog?>(null) { value = withContext(Dispatchers.IO) { loadRetroAchievementGame() } }
+        // "All unlocked" (the card's button): the account's unlocked achievements, a group per game.
+        val showUnlocked = remember { mutableStateOf(false) }
         val accent = MaterialTheme.colorScheme.primary.value.toLong()
         Card(Modifier.fillMaxWidth()) {
             RaLoginScreen(
-                state, state.hardcore && !state.hardcoreApplied, accent, null, null,
+                state, state.hardcore && !state.hardcoreApplied, accent, null, { showUnlocked.value = true },
                 username.value as String, { username.value = it },
                 password.value as String, { password.value = it },
                 { LoginAction(username, password, remember, 0).invoke() },
                 remember.value as Boolean, { remember.value = it },
             ).invoke(currentComposer, 0)
+        }
+        if (showUnlocked.value) {
+            AchievementGroup.unlockedGroups(listOfNotNull(catalog)).forEach { group ->
+                AchievementsContent(group, { showUnlocked.value = false }, 0).invoke(currentComposer, 0)
+            }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.settings_ra_hardcore), Modifier.weight(1f))
@@ -136,7 +146,6 @@ internal fun AchievementsScreen() {
             Text(stringResource(R.string.achievement_summary_format, game.totalAchievements, game.earnedAchievements, game.totalAchievements))
             Text(stringResource(R.string.settings_ra_points_label) + ": " + game.earnedPoints + " / " + game.totalPoints)
         }
-        val catalog by produceState<RetroAchievementGameCatalog?>(null) { value = withContext(Dispatchers.IO) { loadRetroAchievementGame() } }
         // The game's list as AchievementListContent lays it out: eight rows until "show all".
         val expanded = remember { mutableStateOf<Any?>(false) }
         catalog?.let { game ->

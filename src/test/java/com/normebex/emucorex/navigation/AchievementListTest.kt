@@ -12,6 +12,8 @@ import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.update
+import androidx.compose.ui.test.assertCountEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -74,5 +76,32 @@ class RetroAchievementGameLoadTest {
         activeGameFile().writeText(gameJson(4))
         assertEquals(4L, loadRetroAchievementGame()?.gameId) // returned, but not cached
         assertEquals(3L, RetroAchievementSession.activeGame?.gameId)
+    }
+}
+
+/** J2: with a signed-in account, the account card's "all unlocked" shows the earned achievements grouped by game. */
+@RunWith(RobolectricTestRunner::class)
+class UnlockedAchievementsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun allUnlockedGroupsTheEarnedAchievements() {
+        activeGameFile().writeText(gameJson(8,
+            """{"id":1,"title":"First Lap","description":"Finish a lap","points":5,"earnedSoftcore":true}""",
+            """{"id":2,"title":"Podium","description":"Finish third","points":10}"""))
+        // the core reports a signed-in user
+        (unnamed.RetroAchievementsRepository.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<unnamed.RaLoginState>).update {
+            it.copy(userState = unnamed.RetroAchievementsUserState(120, 30, 0, "bob", "Bob", null))
+        }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Achievements tab").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Racer 8").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("@bob").assertExists()
+        rule.onNodeWithText("Achievements open all unlocked").performScrollTo().performClick()
+        rule.onNodeWithText("1 achievements").assertExists()
+        rule.onAllNodesWithText("Podium").assertCountEquals(1) // only in the game's list, not among the unlocked
+        rule.onAllNodesWithText("First Lap").assertCountEquals(2)
     }
 }

@@ -29,6 +29,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Compose lambda with two modes picked by kind: 0 draws an achievement group inline, 1 hands off
  * to groupCard.
@@ -68,14 +73,14 @@ public final class AchievementsContent implements Function2 {
                Modifier modifierCompanion = Modifier.Companion;
                // The outer column has 20dp padding and 16dp gaps between its children.
                Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
-               SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte)1));
-               AlignmentSpec.Companion.getClass();
+               Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
+               Alignment.Companion.getClass();
                Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-               ColumnPolicy columnPolicy = ComposeSpecs.column(columnSpacing, columnAlignment, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-               NodeFactory.Companion.getClass();
+               ComposeUiNode.Companion.getClass();
                // Nodes may only be emitted into a known applier; a missing one throws.
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -108,9 +113,9 @@ public final class AchievementsContent implements Function2 {
                // Header row fills the width: the text column takes the leftover weight and the
                // icon button sits at the end.
                Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-               HorizontalArrangement rowArrangement = RowArrangement.headerArrangement;
+               Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-               MeasurePolicyResult rowPolicy = BoxMeasurer.row(rowArrangement, rowAlignment, composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -128,9 +133,9 @@ public final class AchievementsContent implements Function2 {
 
                ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                ComposerExtensions.set(composer, rowLocalMap, setLocalMap);
-               Bits.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-               Modifier weighted = Bits.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-               ColumnPolicy textColumnPolicy = ComposeSpecs.column(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
+               Bits.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer);
+               Modifier weighted = Bits.setModifierWeighted(composer, rowMaterialized, setModifier, 1.0F, true);
+               MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), columnAlignment, composer, 6);
                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -155,14 +160,14 @@ public final class AchievementsContent implements Function2 {
                List achievements = group.achievements;
                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-               TextWeight.Companion.getClass();
-               TextStyle strongTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, null, null, 16777211);
+               FontWeight.Companion.getClass();
+               TextStyle strongTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorKey));
-               OverflowMode.Companion.getClass();
-               // Group title is in strong weight, limited to 2 lines.
+               // Group title is in strong weight, limited to 2 lines. (The default masks are
+               // given in TextComposables.Text's order, which lacks the original's fourth parameter.)
                TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, strongTitleStyle, composer, 0,
-                       24960, 110586);
+                       0, 55290);
                // The summary format argument is the number of achievements in the group.
                summaryArgs[0] = achievements.size();
                String summary = StringResources_androidKt.stringResource(R.string.achievements_account_group_summary, summaryArgs, composer, 0);
@@ -172,11 +177,11 @@ public final class AchievementsContent implements Function2 {
                // Closes the text column; the later G calls close the header row, the list column
                // and the outer column, in reverse order of opening.
                composer.endNode();
-               ComposableLambda trailingContent = ComposableLambda2.trailingContent;
-               DownloadManager.iconButton(this.onClick, null, false, null, null, null, null, trailingContent, composer, 805306368, 510);
+               Function2 trailingContent = RaAccountWidgets.groupAction;
+               IconButtonKt.IconButton(this.onClick, null, false, null, null, null, trailingContent, composer, 0, 62);
                composer.endNode();
                // List column with 12dp between achievement rows.
-               ColumnPolicy listPolicy = ComposeSpecs.column(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
+               MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), columnAlignment, composer, 6);
                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -202,14 +207,14 @@ public final class AchievementsContent implements Function2 {
                // Each achievement becomes a row with badge, weighted text column and points label,
                // spaced 14dp apart.
                for (AchievementItem item : (List<AchievementItem>)achievements) {
-                  SpacedArrangement itemSpacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)1));
-                  AlignmentSpec.Companion.getClass();
+                  Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(14.0F);
+                  Alignment.Companion.getClass();
                   Modifier itemCompanion = Modifier.Companion;
-                  MeasurePolicyResult itemPolicy = BoxMeasurer.row(itemSpacing, rowAlignment, composer, 54);
+                  MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(itemSpacing, rowAlignment, composer, 54);
                   int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemCompanion);
-                  NodeFactory.Companion.getClass();
+                  ComposeUiNode.Companion.getClass();
                   if (composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                      throw null;
@@ -239,9 +244,9 @@ public final class AchievementsContent implements Function2 {
                      badgeUrl = achievement.badgeLockedUrl;
                   }
 
-                  PaddingModifiers.badgeImage(badgeUrl, true, composer, 48);
+                  RaAccountWidgets.badgeImage(badgeUrl, true, composer, 48);
                   Modifier itemWeight = new LayoutWeightElement(1.0F, true);
-                  ColumnPolicy itemTextPolicy = ComposeSpecs.column(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
+                  MeasurePolicy itemTextPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), columnAlignment, composer, 6);
                   int itemTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap itemTextLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier itemTextMaterialized = ComposedModifierKt.materializeModifier(composer, itemWeight);
@@ -264,22 +269,21 @@ public final class AchievementsContent implements Function2 {
                   String achievementTitle = achievement.title;
                   ProvidableCompositionLocal itemTypographyKey = TypographyKt.getLocalTypography();
                   TextStyle itemTitleStyle = ((Typography) composer.consume(itemTypographyKey)).getTitleSmall();
-                  TextWeight.Companion.getClass();
-                  TextStyle strongItemTitleStyle = TextLayoutCache.copy(itemTitleStyle, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, null, null, 16777211);
+                  FontWeight.Companion.getClass();
+                  TextStyle strongItemTitleStyle = TextLayoutCache.copy(itemTitleStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                   ProvidableCompositionLocal itemColorKey = ColorSchemeKt.getLocalColorScheme();
                   long itemTitleColor = ColorPalette.onSurface((ColorScheme) composer.consume(itemColorKey));
-                  OverflowMode.Companion.getClass();
                   // Achievement title is cut to 1 line; the description below allows 2.
                   TextComposables.Text(achievementTitle, null, itemTitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, strongItemTitleStyle, composer,
-                          0, 24960, 110586);
+                          0, 0, 55290);
                   String description = achievement.description;
                   TextStyle descriptionStyle = ((Typography) composer.consume(itemTypographyKey)).getBodyMedium();
                   TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(itemColorKey)), 0L, null, null, null, 0L, null, null, 0L, 2,
-                          false, 2, 0, null, descriptionStyle, composer, 0, 24960, 110586);
+                          false, 2, 0, null, descriptionStyle, composer, 0, 0, 55290);
                   // Closes this item's text column; the next G closes the item row.
                   composer.endNode();
                   // Points label reads like "10 pts".
-                  PaddingModifiers.pointsLabel(HashCombiner.concat(achievement.points, " pts"), false, false, composer, 0, 6);
+                  RaAccountWidgets.pointsLabel(achievement.points + " pts", false, false, composer, 0, 6);
                   composer.endNode();
                }
 
@@ -298,7 +302,7 @@ public final class AchievementsContent implements Function2 {
             ((Integer)second).getClass();
             // Passes changed flags of 1 so groupCard always recomposes.
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-            PaddingModifiers.groupCard(group, this.onClick, composer, changedFlags);
+            RaAccountWidgets.groupCard(group, this.onClick, composer, changedFlags);
             return unit;
          }
       }
