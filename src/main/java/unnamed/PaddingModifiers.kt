@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -36,4 +40,24 @@ object PaddingModifiers {
     /** App member under this name (ComposeContentLambda3 kind 13), written from its caller: the rating's star row. */
     @JvmStatic @Composable
     fun drawRatingRow(rating: Int) = GameItemViews.RatingStars(rating)
+
+    /**
+     * App member under this name (ProfileAuthContent kind 0 restarts it), written from its caller:
+     * the RetroAchievements account card, RaLoginScreen in a card with the theme's accent; the
+     * hardcore note while the requested mode waits for the next boot.
+     */
+    @JvmStatic @Composable
+    fun loginContent(
+        state: RaLoginState, username: String, password: String, rememberPassword: Boolean,
+        onUsernameChange: (String) -> Unit, onPasswordChange: (String) -> Unit, onRememberChange: (Boolean) -> Unit,
+        onLogin: () -> Unit, onOpenAllUnlocked: (() -> Unit)?,
+    ) {
+        val accent = MaterialTheme.colorScheme.primary.value.toLong()
+        Card(Modifier.fillMaxWidth()) {
+            RaLoginScreen(
+                state, state.hardcore && !state.hardcoreApplied, accent, null, onOpenAllUnlocked,
+                username, onUsernameChange, password, onPasswordChange, onLogin, rememberPassword, onRememberChange,
+            ).invoke(currentComposer, 0)
+        }
+    }
 }

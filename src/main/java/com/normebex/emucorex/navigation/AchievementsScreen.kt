@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Switch
@@ -52,7 +51,7 @@ import unnamed.ImportResult
 import unnamed.ImportedSound
 import unnamed.LoginAction
 import unnamed.MediaImportCoroutine
-import unnamed.RaLoginScreen
+import unnamed.PaddingModifiers
 import unnamed.RaLoginState
 import unnamed.RetroAchievementGameCatalog
 import unnamed.RetroAchievementJson
@@ -88,21 +87,16 @@ internal fun AchievementsScreen() {
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        // The account card: RaLoginScreen, the first commit's form (the profile with its points
-        // when the core reports a user, else the login form submitted through LoginAction).
         val catalog by produceState<RetroAchievementGameCatalog?>(null) { value = withContext(Dispatchers.IO) { loadRetroAchievementGame() } }
         // "All unlocked" (the card's button): the account's unlocked achievements, a group per game.
         val showUnlocked = remember { mutableStateOf(false) }
-        val accent = MaterialTheme.colorScheme.primary.value.toLong()
-        Card(Modifier.fillMaxWidth()) {
-            RaLoginScreen(
-                state, state.hardcore && !state.hardcoreApplied, accent, null, { showUnlocked.value = true },
-                username.value as String, { username.value = it },
-                password.value as String, { password.value = it },
-                { LoginAction(username, password, remember, 0).invoke() },
-                remember.value as Boolean, { remember.value = it },
-            ).invoke(currentComposer, 0)
-        }
+        // The account card (RaLoginScreen: the profile with its points when the core reports a
+        // user, else the login form submitted through LoginAction).
+        PaddingModifiers.loginContent(
+            state, username.value as String, password.value as String, remember.value as Boolean,
+            { username.value = it }, { password.value = it }, { remember.value = it },
+            { LoginAction(username, password, remember, 0).invoke() }, { showUnlocked.value = true },
+        )
         if (showUnlocked.value) {
             AchievementGroup.unlockedGroups(listOfNotNull(catalog)).forEach { group ->
                 AchievementsContent(group, { showUnlocked.value = false }, 0).invoke(currentComposer, 0)
