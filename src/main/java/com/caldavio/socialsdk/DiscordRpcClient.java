@@ -51,7 +51,7 @@ public class DiscordRpcClient {
   public void connect(long applicationId) {
     // The public methods post to one handler, so connect, sendFrame and disconnect run in the
     // order they were called.
-    mainHandler.post(() -> doConnect(applicationId));
+    mainHandler.post(new unnamed.RpcTimeoutRunnable(this, applicationId));
   }
 
   private void doConnect(long applicationId) {

@@ -24,8 +24,7 @@ public final class RpcTimeoutRunnable implements Runnable {
                 return;
             default:
                 if (((RequestRegistry) target).pending.remove(Long.valueOf(sessionId)) != null) {
-                    ThrowHelper.throwClassCastException();
-                    return;
+                    throw new ClassCastException();
                 }
                 return;
         }
