@@ -190,6 +190,8 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val graphicsUpdatedAt = longPreferencesKey("graphics_updated_at")
         @JvmField val primaryEntryList = stringPreferencesKey("primary_entry_list")
         @JvmField val secondaryEntryList = stringPreferencesKey("secondary_entry_list")
+        /** App font scale, 0.75 to 1.5 (the settings restore clamps it); the theme scales its text by it. */
+        @JvmField val APP_FONT_SCALE = floatPreferencesKey("app_font_scale")
 
         /** An offset stored as "x,y"; [fallback] when absent or unreadable. */
         @JvmStatic
@@ -226,6 +228,44 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val NTSC_FRAMERATE = floatPreferencesKey("ntsc_framerate")
         @JvmField val PAL_FRAMERATE = floatPreferencesKey("pal_framerate")
         @JvmField val FAST_FORWARD_SPEED = floatPreferencesKey("fast_forward_speed")
+        // Boolean emulator settings (SettingToggleJob): stored here, then written to the core.
+        @JvmField val ALIGN_SPRITE = booleanPreferencesKey("align_sprite")
+        @JvmField val ANTI_BLUR = booleanPreferencesKey("anti_blur")
+        @JvmField val CPU_FRAMEBUFFER_CONVERSION = booleanPreferencesKey("cpu_framebuffer_conversion")
+        @JvmField val DISABLE_DEPTH_CONVERSION = booleanPreferencesKey("disable_depth_conversion")
+        @JvmField val DISABLE_PARTIAL_INVALIDATION = booleanPreferencesKey("disable_partial_invalidation")
+        @JvmField val DISABLE_RENDER_FIXES = booleanPreferencesKey("disable_render_fixes")
+        @JvmField val DISABLE_SAFE_FEATURES = booleanPreferencesKey("disable_safe_features")
+        @JvmField val ENABLE_HW_MIPMAPPING = booleanPreferencesKey("enable_hw_mipmapping")
+        @JvmField val ENABLE_FXAA = booleanPreferencesKey("enable_fxaa")
+        @JvmField val ENABLE_EE_RECOMPILER = booleanPreferencesKey("enable_ee_recompiler")
+        @JvmField val ENABLE_IOP_RECOMPILER = booleanPreferencesKey("enable_iop_recompiler")
+        @JvmField val ENABLE_VU0_RECOMPILER = booleanPreferencesKey("enable_vu0_recompiler")
+        @JvmField val ENABLE_VU1_RECOMPILER = booleanPreferencesKey("enable_vu1_recompiler")
+        @JvmField val ENABLE_MTVU = booleanPreferencesKey("enable_mtvu")
+        @JvmField val ENABLE_VU_FLAG_HACK = booleanPreferencesKey("enable_vu_flag_hack")
+        @JvmField val ENABLE_INSTANT_VU1 = booleanPreferencesKey("enable_instant_vu1")
+        @JvmField val ENABLE_INTC_STAT_SPEEDHACK = booleanPreferencesKey("enable_intc_stat_speedhack")
+        @JvmField val ENABLE_FASTMEM = booleanPreferencesKey("enable_fastmem")
+        @JvmField val ENABLE_NO_INTERLACING_PATCHES = booleanPreferencesKey("enable_no_interlacing_patches")
+        @JvmField val ENABLE_THREAD_PINNING = booleanPreferencesKey("enable_thread_pinning")
+        @JvmField val ENABLE_FAST_CDVD = booleanPreferencesKey("enable_fast_cdvd")
+        @JvmField val DEV9_ETHERNET_ENABLED = booleanPreferencesKey("dev9_ethernet_enabled")
+        @JvmField val DEV9_INTERCEPT_DHCP = booleanPreferencesKey("dev9_intercept_dhcp")
+        @JvmField val DEV9_LOG_DHCP = booleanPreferencesKey("dev9_log_dhcp")
+        @JvmField val DEV9_LOG_DNS = booleanPreferencesKey("dev9_log_dns")
+        // Boolean emulator settings (SettingsToggleJob).
+        @JvmField val ENABLE_WAIT_LOOP_SPEEDHACK = booleanPreferencesKey("enable_wait_loop_speedhack")
+        @JvmField val ENABLE_WIDESCREEN_PATCHES = booleanPreferencesKey("enable_widescreen_patches")
+        @JvmField val ESTIMATE_TEXTURE_REGION = booleanPreferencesKey("estimate_texture_region")
+        @JvmField val FORCE_EVEN_SPRITE_POSITION = booleanPreferencesKey("force_even_sprite_position")
+        @JvmField val GPU_PALETTE_CONVERSION = booleanPreferencesKey("gpu_palette_conversion")
+        @JvmField val HW_ROV = booleanPreferencesKey("hw_rov")
+        @JvmField val LOW_LATENCY_MODE = booleanPreferencesKey("low_latency_mode")
+        @JvmField val MERGE_SPRITE = booleanPreferencesKey("merge_sprite")
+        @JvmField val NATIVE_PALETTE_DRAW = booleanPreferencesKey("native_palette_draw")
+        @JvmField val PRELOAD_FRAME_DATA = booleanPreferencesKey("preload_frame_data")
+        @JvmField val READ_TARGETS_ON_CLOSE = booleanPreferencesKey("read_targets_on_close")
 
         /** A nominal frame rate within 20..120 (the settings slider's range); [fallback] when missing or not finite. */
         @JvmStatic
@@ -274,6 +314,12 @@ class AppPreferences(@JvmField val context: Context) {
                 prefs.remove(CONTROL_LAYOUTS)
                 return
             }
+            prefs[CONTROL_LAYOUTS] = encodeLayouts(layouts)
+        }
+
+        /** The stored form of per-control layouts (what [parseLayouts] reads). */
+        @JvmStatic
+        fun encodeLayouts(layouts: Map<String, unnamed.ControlLayout>): String {
             val json = JSONObject()
             for ((id, layout) in layouts) {
                 val cj = JSONObject().put("offset", unnamed.GameSettingsJson.offsetToJson(layout.offset))
@@ -282,7 +328,7 @@ class AppPreferences(@JvmField val context: Context) {
                 layout.secondaryActionId?.let { cj.put("secondaryActionId", it) }
                 json.put(id, cj)
             }
-            prefs[CONTROL_LAYOUTS] = json.toString()
+            return json.toString()
         }
     }
 
@@ -428,6 +474,11 @@ class AppPreferences(@JvmField val context: Context) {
     }
 
     suspend fun setRetroAchievementsEnabled(enabled: Boolean) = set(RA_ENABLED, enabled)
+    suspend fun setAchievementIndicatorsEnabled(enabled: Boolean) = set(RA_ACHIEVEMENT_INDICATORS, enabled)
+    suspend fun setLeaderboardNotificationsEnabled(enabled: Boolean) = set(RA_LEADERBOARD_NOTIFICATIONS, enabled)
+    suspend fun setLeaderboardTrackersEnabled(enabled: Boolean) = set(RA_LEADERBOARD_TRACKERS, enabled)
+    suspend fun setAchievementNotificationsEnabled(enabled: Boolean) = set(RA_NOTIFICATIONS, enabled)
+    suspend fun setAchievementSoundEffectsEnabled(enabled: Boolean) = set(RA_SOUND_EFFECTS, enabled)
     suspend fun setRetroAchievementsUser(username: String?) = setOrRemove(RA_USERNAME, username)
     suspend fun setRetroAchievementsToken(token: String?) = setOrRemove(RA_TOKEN, token)
     suspend fun setRetroAchievementsProfile(profile: unnamed.RetroAchievementsProfile?) =
@@ -456,6 +507,62 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setNtscFramerate(rate: Float) = set(NTSC_FRAMERATE, normalizeFramerate(59.94f, rate))
     suspend fun setPalFramerate(rate: Float) = set(PAL_FRAMERATE, normalizeFramerate(50.0f, rate))
     suspend fun setTurboScalar(speed: Float) = set(FAST_FORWARD_SPEED, normalizeFastForwardSpeed(speed))
+
+    // The boolean emulator settings, under the names SettingToggleJob calls.
+    suspend fun setAlignSpriteX(enabled: Boolean) = set(ALIGN_SPRITE, enabled)
+    suspend fun setAntiBlur(enabled: Boolean) = set(ANTI_BLUR, enabled)
+    suspend fun setCpuFramebufferConversion(enabled: Boolean) = set(CPU_FRAMEBUFFER_CONVERSION, enabled)
+    suspend fun setDisableDepthSupport(enabled: Boolean) = set(DISABLE_DEPTH_CONVERSION, enabled)
+    suspend fun setDisablePartialInvalidation(enabled: Boolean) = set(DISABLE_PARTIAL_INVALIDATION, enabled)
+    suspend fun setDisableRenderFixes(enabled: Boolean) = set(DISABLE_RENDER_FIXES, enabled)
+    suspend fun setDisableSafeFeatures(enabled: Boolean) = set(DISABLE_SAFE_FEATURES, enabled)
+    suspend fun setHwMipmap(enabled: Boolean) = set(ENABLE_HW_MIPMAPPING, enabled)
+    suspend fun setAutoGsHardwareFixes(enabled: Boolean) = set(AUTO_GS_HARDWARE_FIXES, enabled)
+    suspend fun setFxaa(enabled: Boolean) = set(ENABLE_FXAA, enabled)
+    suspend fun setEnableEe(enabled: Boolean) = set(ENABLE_EE_RECOMPILER, enabled)
+    suspend fun setEnableIop(enabled: Boolean) = set(ENABLE_IOP_RECOMPILER, enabled)
+    suspend fun setEnableVu0(enabled: Boolean) = set(ENABLE_VU0_RECOMPILER, enabled)
+    suspend fun setVu1Enable(enabled: Boolean) = set(ENABLE_VU1_RECOMPILER, enabled)
+    suspend fun setVuThread(enabled: Boolean) = set(ENABLE_MTVU, enabled)
+    suspend fun setVuFlagHack(enabled: Boolean) = set(ENABLE_VU_FLAG_HACK, enabled)
+    suspend fun setVu1Instant(enabled: Boolean) = set(ENABLE_INSTANT_VU1, enabled)
+    suspend fun setEnableFastBoot(enabled: Boolean) = set(ENABLE_FAST_BOOT, enabled)
+    suspend fun setIntcStat(enabled: Boolean) = set(ENABLE_INTC_STAT_SPEEDHACK, enabled)
+    suspend fun setEeTimingHack(enabled: Boolean) = set(ENABLE_EE_TIMING_HACK, enabled)
+    suspend fun setEnableFastmem(enabled: Boolean) = set(ENABLE_FASTMEM, enabled)
+    suspend fun setEnableGameFixes(enabled: Boolean) = set(ENABLE_GAME_FIXES, enabled)
+    suspend fun setNoInterlacingPatches(enabled: Boolean) = set(ENABLE_NO_INTERLACING_PATCHES, enabled)
+    suspend fun setThreadPinning(enabled: Boolean) = set(ENABLE_THREAD_PINNING, enabled)
+    suspend fun setFastCdvd(enabled: Boolean) = set(ENABLE_FAST_CDVD, enabled)
+    suspend fun setOutputLatencyMinimal(enabled: Boolean) = set(AUDIO_MINIMAL_OUTPUT_LATENCY, enabled)
+    suspend fun setOutputMuted(enabled: Boolean) = set(AUDIO_MUTED, enabled)
+    // The boolean emulator settings, under the names SettingsToggleJob calls.
+    suspend fun setWaitLoop(enabled: Boolean) = set(ENABLE_WAIT_LOOP_SPEEDHACK, enabled)
+    suspend fun setEnableWideScreenPatches(enabled: Boolean) = set(ENABLE_WIDESCREEN_PATCHES, enabled)
+    suspend fun setEstimateTextureRegion(enabled: Boolean) = set(ESTIMATE_TEXTURE_REGION, enabled)
+    suspend fun setForceEvenSpritePosition(enabled: Boolean) = set(FORCE_EVEN_SPRITE_POSITION, enabled)
+    suspend fun setPaltex(enabled: Boolean) = set(GPU_PALETTE_CONVERSION, enabled)
+    suspend fun setHwRovEnabled(enabled: Boolean) = set(HW_ROV, enabled)
+    suspend fun setVsyncQueueLimit(enabled: Boolean) = set(LOW_LATENCY_MODE, enabled)
+    suspend fun setMergePpSprite(enabled: Boolean) = set(MERGE_SPRITE, enabled)
+    suspend fun setNativePaletteDraw(enabled: Boolean) = set(NATIVE_PALETTE_DRAW, enabled)
+    suspend fun setPadVibration(enabled: Boolean) = set(PAD_VIBRATION, enabled)
+    suspend fun setPreferEnglishTitles(enabled: Boolean) = set(PREFER_ENGLISH_GAME_TITLES, enabled)
+    suspend fun setPreloadFrameWithGsData(enabled: Boolean) = set(PRELOAD_FRAME_DATA, enabled)
+    suspend fun setReadTcOnClose(enabled: Boolean) = set(READ_TARGETS_ON_CLOSE, enabled)
+    suspend fun setSkipDuplicateFrames(enabled: Boolean) = set(SKIP_DUPLICATE_FRAMES, enabled)
+    suspend fun setVsyncEnable(enabled: Boolean) = set(VSYNC_ENABLED, enabled)
     /** Stores a string setting under its own name (the emulated adapter's DNS settings). */
     suspend fun putString(key: String, value: String) = set(stringPreferencesKey(key), value)
+
+    /** Brings stored touch layouts up to layout version 16 (SuspendTaskDispatch case 0). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun migrateControlLayouts() {
+        context.dataStore.edit(unnamed.SuspendTaskDispatch(this, null, 0.toByte()) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
+
+    /** Stores one control's layout (the layout editor's edits) with the other stored layouts. */
+    suspend fun setControlLayout(id: String, layout: unnamed.ControlLayout) {
+        context.dataStore.edit { it[CONTROL_LAYOUTS] = encodeLayouts(parseLayouts(it[CONTROL_LAYOUTS]) + (id to layout)) }
+    }
 }

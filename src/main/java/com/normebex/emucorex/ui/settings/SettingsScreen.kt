@@ -57,7 +57,7 @@ import unnamed.HapticKind
 import unnamed.ShaderPackManager
 import unnamed.ThemeMode
 import unnamed.formatFramerate
-import unnamed.settingsSlider
+import unnamed.sliderSetting
 
 /**
  * The global settings screen (SettingsRoute): a search over the sections (names and the aliases of
@@ -68,7 +68,7 @@ import unnamed.settingsSlider
  * answers unpaid, Pro stays locked); About shows the version.
  */
 @Composable
-fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNetwork: () -> Unit = {}, onOpenGameDb: () -> Unit = {}, onOpenTouchControlCreator: () -> Unit = {}, onOpenLanguage: () -> Unit = {}, onOpenFrameGeneration: () -> Unit = {}, onOpenThemeManager: () -> Unit = {}) {
+fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNetwork: () -> Unit = {}, onOpenGameDb: () -> Unit = {}, onOpenTouchControlCreator: () -> Unit = {}, onOpenLanguage: () -> Unit = {}, onOpenFrameGeneration: () -> Unit = {}, onOpenControlsEditor: () -> Unit = {}, onOpenThemeManager: () -> Unit = {}) {
     val state by viewModel.uiStateFlow.collectAsState()
     var query by remember { mutableStateOf("") }
     var open by remember { mutableStateOf(route.section?.let { resolveSection(it) }) }
@@ -101,6 +101,14 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 SettingsSection.Emulation -> {
                     ClampModeRow(state.eeFpuClampingMode, viewModel::setClampMode)
                     FramerateRows(state, viewModel)
+                    SwitchRow(R.string.settings_enable_ee_recompiler, state.enableEeRecompiler, viewModel::setEnableEeRecompiler)
+                    SwitchRow(R.string.settings_enable_iop_recompiler, state.enableIopRecompiler, viewModel::setEnableIopRecompiler)
+                    SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel::setEnableVu0Recompiler)
+                    SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel::setEnableVu1Recompiler)
+                    SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel::setEnableFastmem)
+                    SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled)
+                    SwitchRow(R.string.settings_low_latency_mode, state.lowLatencyMode, viewModel::setLowLatencyMode)
+                    SwitchRow(R.string.settings_skip_duplicate_frames, state.skipDuplicateFrames, viewModel::setSkipDuplicateFrames)
                 }
                 SettingsSection.Graphics -> {
                     GpuDriverSection(state, viewModel)
@@ -136,11 +144,18 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration)
                     TouchHapticsRows(state, viewModel)
                     GyroRows(state.gyro, viewModel)
+                    TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.controls_editor_open)) }
                 }
                 SettingsSection.Fixes -> {
                     SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel::setEnableGameFixes)
                     SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel::setAutoGsHardwareFixes)
                     SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel::setEnableEeTimingHack)
+                    SwitchRow(R.string.settings_wait_loop_speedhack, state.enableWaitLoopSpeedhack, viewModel::setEnableWaitLoopSpeedhack)
+                    SwitchRow(R.string.settings_vu_flag_hack, state.enableVuFlagHack, viewModel::setEnableVuFlagHack)
+                    SwitchRow(R.string.settings_intc_stat_speedhack, state.enableIntcStatSpeedhack, viewModel::setEnableIntcStatSpeedhack)
+                    SwitchRow(R.string.settings_instant_vu1, state.enableInstantVu1, viewModel::setEnableInstantVu1)
+                    SwitchRow(R.string.settings_fast_cdvd, state.enableFastCdvd, viewModel::setEnableFastCdvd)
+                    SwitchRow(R.string.settings_thread_pinning, state.enableThreadPinning, viewModel::setEnableThreadPinning)
                     TextButton(onClick = onOpenGameDb) { Text(stringResource(R.string.gamedb_browser_browse)) }
                 }
                 SettingsSection.Library -> {
@@ -200,20 +215,20 @@ private fun ClampModeRow(mode: Int, onSelect: (Int) -> Unit) {
  */
 @Composable
 private fun FramerateRows(state: SettingsUiState, viewModel: SettingsViewModel) {
-    settingsSlider(
-        stringResource(R.string.settings_fast_forward_speed), state.fastForwardSpeed,
+    sliderSetting(
+        null, stringResource(R.string.settings_fast_forward_speed),
         stringResource(R.string.settings_fast_forward_speed_desc, String.format(Locale.US, "%.2fx", state.fastForwardSpeed)),
-        1.25f..5.0f, 14, viewModel::setFastForwardSpeed, help = stringResource(R.string.settings_help_fast_forward_speed), onReset = null,
+        state.fastForwardSpeed, 1.25f..5.0f, 14, viewModel::setFastForwardSpeed, help = stringResource(R.string.settings_help_fast_forward_speed),
     )
-    settingsSlider(
-        stringResource(R.string.settings_ntsc_framerate), state.ntscFramerate,
+    sliderSetting(
+        null, stringResource(R.string.settings_ntsc_framerate),
         stringResource(R.string.settings_region_framerate_desc, formatFramerate(state.ntscFramerate)),
-        20.0f..120.0f, 199, viewModel::setNtscFramerate, help = stringResource(R.string.settings_help_ntsc_framerate), onReset = null,
+        state.ntscFramerate, 20.0f..120.0f, 199, viewModel::setNtscFramerate, help = stringResource(R.string.settings_help_ntsc_framerate),
     )
-    settingsSlider(
-        stringResource(R.string.settings_pal_framerate), state.palFramerate,
+    sliderSetting(
+        null, stringResource(R.string.settings_pal_framerate),
         stringResource(R.string.settings_region_framerate_desc, formatFramerate(state.palFramerate)),
-        20.0f..120.0f, 199, viewModel::setPalFramerate, help = stringResource(R.string.settings_help_pal_framerate), onReset = null,
+        state.palFramerate, 20.0f..120.0f, 199, viewModel::setPalFramerate, help = stringResource(R.string.settings_help_pal_framerate),
     )
 }
 
