@@ -201,11 +201,11 @@ public final class AchievementCardContent implements Function2 {
                         // Weighted title takes the row's free width, which pushes the points label
                         // to the row's end.
                         TextComposables.Text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composer, 0, 0, 131068);
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composer, 0, 0, 65532);
                         String pointsText = StringResources_androidKt.stringResource(R.string.achievement_points_format, new Object[]{definition.points}, composer, 0);
                         TextStyleData pointsStyle = Slider.getTypography(composer).labelMedium;
                         TextComposables.Text(pointsText, null, Slider.getColors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsStyle,
-                                composer, 0, 0, 131066);
+                                composer, 0, 0, 65530);
                         // Closes the inner title row; the description and progress below belong to
                         // the column.
                         composer.endNode();
@@ -241,7 +241,7 @@ public final class AchievementCardContent implements Function2 {
                         }
                         TextStyleData descriptionStyle = Slider.getTypography(composer).bodySmall;
                         TextComposables.Text(description, null, Slider.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
-                                composer, 0, 0, 131066);
+                                composer, 0, 0, 65530);
                         // The progress lambda is rebuilt only when hidden or the achievement
                         // instance changes, or when nothing is stored yet. Otherwise the
                         // remembered one is reused.
@@ -260,7 +260,7 @@ public final class AchievementCardContent implements Function2 {
                             String progressText = StringResources_androidKt.stringResource(R.string.achievement_progress_format, new Object[]{achievement.progress, target}, composer, 0);
                             TextStyleData progressStyle = Slider.getTypography(composer).labelSmall;
                             TextComposables.Text(progressText, null, Slider.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    progressStyle, composer, 0, 0, 131066);
+                                    progressStyle, composer, 0, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(392168512);

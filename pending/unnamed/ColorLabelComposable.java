@@ -98,11 +98,11 @@ public final class ColorLabelComposable implements Function2 {
             ComposerExtensions.set(composer, columnModifier, setModifier);
             TextWeight.Companion.getClass();
             TextWeight weight = TextWeight.MEDIUM;
-            TextComposables.Text(this.label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+            TextComposables.Text(this.label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             int i = this.colorValue;
             String str2 = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(i & 16777215)}, 1));
             TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
-            TextComposables.Text(str2, null, ColorPalette.secondary((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+            TextComposables.Text(str2, null, ColorPalette.secondary((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             composer.endNode();
             IconComposables.icon(this.checked ? ModifierComposeHelper.checkedIcon() : BaseChannel.uncheckedIcon(), null, null, 0L, composer, 48, 12);
             composer.endNode();

@@ -80,7 +80,7 @@ public final class CommentsSection implements Function2 {
                 TextStyle style = Slider.typographyScope(composer).bodyLarge;
                 FontWeight.Companion.getClass();
                 TextStyle boldStyle = TextLayoutCache.copy(style, 0L, 0L, FontWeight.boldWeight, null, 0L, null, 0L, null, null, 16777211);
-                TextComposables.Text(title, null, Slider.colorPalette(composer).disabledText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 0, 0, 131066);
+                TextComposables.Text(title, null, Slider.colorPalette(composer).disabledText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 0, 0, 65530);
                 if (this.showDetails) {
                     composer.startReplaceGroup(-303266841);
                     GameDetailUi.LabelledPanel(canReply, this.commentAuthor, replyContent, onDelete, composer, 0);
@@ -95,7 +95,7 @@ public final class CommentsSection implements Function2 {
                     composer.startReplaceGroup(-302945557);
                     String loadingText = StringResources_androidKt.stringResource(R.string.detail_comments_loading, composer, 0);
                     TextStyle bodySmall = Slider.typographyScope(composer).bodySmall;
-                    TextComposables.Text(loadingText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    TextComposables.Text(loadingText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                     // Two fixed placeholder cards of height 104 stand in for comments while they
                     // load.
                     for (int i = 0; i < 2; i++) {
@@ -106,7 +106,7 @@ public final class CommentsSection implements Function2 {
                     composer.startReplaceGroup(-302297068);
                     String errorText = StringResources_androidKt.stringResource(R.string.detail_comments_error, composer, 0);
                     TextStyle bodySmall = Slider.typographyScope(composer).bodySmall;
-                    TextComposables.Text(errorText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    TextComposables.Text(errorText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 } else {
                     List comments = this.comments;
@@ -116,7 +116,7 @@ public final class CommentsSection implements Function2 {
                         composer.startReplaceGroup(-301969708);
                         String emptyText = StringResources_androidKt.stringResource(R.string.detail_comments_empty, composer, 0);
                         TextStyle bodySmall = Slider.typographyScope(composer).bodySmall;
-                        TextComposables.Text(emptyText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                        TextComposables.Text(emptyText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-301667985);

@@ -260,7 +260,7 @@ public final class ComposableContentSwitch implements Function3 {
                     TextStyle copy = TextLayoutCache.copy(textLayoutCache, 0L, 0L, medium, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
                     // 131070 clears the style bit from 262142 because the copied style is now
                     // passed.
-                    TextComposables.Text(paddedStringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, composer16, 0, 0, 131070);
+                    TextComposables.Text(paddedStringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, composer16, 0, 0, 65534);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class ComposableContentSwitch implements Function3 {
                     FontWeight.Companion.getClass();
                     FontWeight medium2 = FontWeight.Medium;
                     TextStyle copy2 = TextLayoutCache.copy(textLayoutCache2, 0L, 0L, medium2, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
-                    TextComposables.Text(stringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy2, composer17, 0, 0, 131070);
+                    TextComposables.Text(stringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy2, composer17, 0, 0, 65534);
                     // With a height modifier this puts a 6-unit spacer between the label and the
                     // forward icon.
                     AppHelpers.RenderContent(composer17, SizeModifiers.height(Modifier.Companion, 6.0f));
@@ -296,7 +296,7 @@ public final class ComposableContentSwitch implements Function3 {
                     FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.Bold;
                     TextStyle copy3 = TextLayoutCache.copy(textLayoutCache3, 0L, 0L, bold, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
-                    TextComposables.Text(stringResource7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy3, composer18, 0, 0, 131070);
+                    TextComposables.Text(stringResource7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy3, composer18, 0, 0, 65534);
                     // Same layout as kind 16 but bold, with an 8-unit spacer and an 18-unit icon.
                     AppHelpers.RenderContent(composer18, SizeModifiers.height(Modifier.Companion, 8.0f));
                     IconComposables.Icon(EffectRunner.forwardIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, composer18, 432, 8);
@@ -450,7 +450,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // Mask 13 leaves only the second value explicit, giving 4 of top padding.
                     Modifier withPadding2 = PaddingModifiers.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     // 131064 matches the explicit modifier, color and style arguments.
-                    TextComposables.Text(stringResource14, withPadding2, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy4, composer29, 48, 0, 131064);
+                    TextComposables.Text(stringResource14, withPadding2, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy4, composer29, 48, 0, 65528);
                 } else {
                     composer29.skipToGroupEnd();
                 }

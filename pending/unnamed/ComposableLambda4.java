@@ -226,7 +226,7 @@ public final class ComposableLambda4 implements Function2 {
                     long titleColor = ThemeAccess.colors(composer).title;
                     TextDefaults.Companion.getClass();
                     TextComposables.Text(cardName, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
-                            0, null, nameStyle, composer, 0, 24960, 110586);
+                            0, null, nameStyle, composer, 0, 3120, 55290);
                     String sizeText;
                     // Type 2 cards show the unlimited-folder string instead of a byte count.
                     if (card.type == 2) {
@@ -262,7 +262,7 @@ public final class ComposableLambda4 implements Function2 {
                     String metaText = StringResources_androidKt.stringResource(R.string.memory_card_meta, metaArgs, composer, 0);
                     TextAppearance bodyStyle = ThemeAccess.typography(composer).body;
                     TextComposables.Text(metaText, null, ThemeAccess.colors(composer).subtitle, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                            null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     String stateText = StringResources_androidKt.stringResource(formatted ? R.string.memory_card_state_formatted : R.string.memory_card_state_unformatted, composer, 0);
                     TextAppearance stateStyle = ThemeAccess.typography(composer).label;
                     long stateColor;
@@ -276,7 +276,7 @@ public final class ComposableLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     TextComposables.Text(stateText, null, stateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, stateStyle, composer, 0, 0, 131066);
+                            0, 0, null, stateStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     composer.endNode();
                     // Both flow rows use 8 spacing for both arrangements. The first holds the
@@ -424,7 +424,7 @@ public final class ComposableLambda4 implements Function2 {
                     }
                     TextComposables.Text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                             titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
-                            131064);
+                            65528);
                     if (help == null) {
                         composer.startReplaceGroup(25846234);
                         composer.endReplaceGroup();
@@ -437,7 +437,7 @@ public final class ComposableLambda4 implements Function2 {
                     composer.endNode();
                     TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     Modifier switchModifier = PaddingModifiers.padding(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11);
                     // flag and secondFlag go straight to the toggle switch.

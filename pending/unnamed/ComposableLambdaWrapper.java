@@ -444,7 +444,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                         composer.startReplaceGroup(-97343406);
                         TraceMarker hintMarker = CompositionTracing.marker;
                         TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).getBodyMedium();
-                        TextComposables.Text(hint, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        TextComposables.Text(hint, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     Shape cardShape = NeonTheme.neonCardShape(composer);

@@ -242,7 +242,7 @@ public final class ComposableRowContent implements Function2 {
                     Modifier titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
                     String str6 = this.subtitle;
 
-                    TextComposables.Text(str6, titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 131064);
+                    TextComposables.Text(str6, titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 65528);
                     String str7 = this.hint;
                     // Each branch opens its own group with a distinct key, so switching between a
                     // null and a non-null hint replaces the group's content.
@@ -259,7 +259,7 @@ public final class ComposableRowContent implements Function2 {
                     composer3.endNode();
                     TextStyle bodyStyle = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
                     long bodyColor = ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(colorKey));
-                    TextComposables.Text(this.label, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 131066);
+                    TextComposables.Text(this.label, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 65530);
                     // Closes the text column before the trailing button is added to the outer row.
                     composer3.endNode();
 

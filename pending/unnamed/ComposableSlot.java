@@ -176,7 +176,7 @@ public final class ComposableSlot implements Function3 {
                     ProvidableCompositionLocal accessor = TypographyKt.getLocalTypography();
                     Typography typography = (Typography) composer0.consume(accessor);
                     TextStyle textMeasurer = typography.getBodyLarge();
-                    TextComposables.Text(title, null, value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textMeasurer, composer0, 384, 24576, 114682);
+                    TextComposables.Text(title, null, value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textMeasurer, composer0, 384, 3072, 57338);
                     composer0.endReplaceGroup();
                     long theme0 = theme;
                     // The subtitle uses the title color at 74% alpha.
@@ -195,7 +195,7 @@ public final class ComposableSlot implements Function3 {
                         textMeasurer0 = typography1.getLabelSmall();
                         composer0.endReplaceGroup();
                     }
-                    TextComposables.Text(subtitle, null, value0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textMeasurer0, composer0, 384, 0, 131066);
+                    TextComposables.Text(subtitle, null, value0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textMeasurer0, composer0, 384, 0, 65530);
                     composer0.endNode();
                 } else {
                     composer0.skipToGroupEnd();

@@ -116,7 +116,7 @@ public final class ComposableTextLambda implements Function2 {
                     SpacerBox.draw(SizeModifiers.size(companion, inset), 0L, 2.5f, 0L, 0, 0.0f, composer, 390, 58);
                     String finishing = StringResources_androidKt.stringResource(R.string.onboarding_finishing, composer, 0);
                     TextStyleSpec style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-                    TextComposables.Text(finishing, null, ColorPalette.onSurface((ColorScheme) composer.consume(ThemeRepository.current)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                    TextComposables.Text(finishing, null, ColorPalette.onSurface((ColorScheme) composer.consume(ThemeRepository.current)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     // Ends the node group opened by startReusableNode(); every path that calls startReusableNode() must reach this
                     // call.
                     composer.endNode();
@@ -138,7 +138,7 @@ public final class ComposableTextLambda implements Function2 {
             case 6:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The 48 in the changed mask tells Text that its modifier argument is static.
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.opcode_families_interpreter_badge, composer, 0), PaddingModifiers.padding(Modifier.Companion, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 48, 0, 131068);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.opcode_families_interpreter_badge, composer, 0), PaddingModifiers.padding(Modifier.Companion, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 48, 0, 65532);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -283,10 +283,10 @@ public final class ComposableTextLambda implements Function2 {
                     TextIndentSpec.Companion.getClass();
                     // The title and description share the same TextIndentSpec(3) and differ only
                     // in colour and style.
-                    TextComposables.Text(title, null, textColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+                    TextComposables.Text(title, null, textColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
                     String description = StringResources_androidKt.stringResource(R.string.game_settings_manager_empty_desc, composer, 0);
                     TextStyleSpec descriptionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                    TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
+                    TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65018);
                     composer.endNode();
                     unit = Unit.INSTANCE;
                 } else {

@@ -115,7 +115,7 @@ public final class ComposeBlockWrapper implements Function2 {
                     // padding, and size is used as a string resource id.
                     TextComposables.Text(StringResources_androidKt.stringResource(this.size, composer, 0), PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).bodyStyle,
-                            composer, 0, 0, 131068);
+                            composer, 0, 0, 65532);
                     CardContent.draw(this.enabled, function, null, this.dismissable, null, composer, 0, 108);
                     composer.endNode();
                 } else {

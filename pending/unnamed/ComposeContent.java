@@ -141,7 +141,7 @@ public final class ComposeContent implements Function3 {
             // texture_opt_resume otherwise.
             String label = StringResources_androidKt.stringResource(playbackState.isRunning() ? R.string.emulation_pause : R.string.texture_opt_resume, composer, 0);
             TextDefaults.Companion.getClass();
-            TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+            TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
         } else {
             composer.skipToGroupEnd();
         }
@@ -208,7 +208,7 @@ public final class ComposeContent implements Function3 {
                     PaletteScheme colorScheme2 = ColorPalette2.palette;
                     TextAppearance textStyle = ((TypeScale) composer.consume(TypographyKey.local)).bodyStyle;
                     long textColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextComposables.Text(notes, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(notes, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class ComposeContent implements Function3 {
                     Spacers.RenderContent(composer2, SizeModifiers.height(modifierCompanion, 7.0f));
                     String stringResource = StringResources_androidKt.stringResource(cheatCategory.labelResId, composer2, 0);
                     TextDefaults.Companion.getClass();
-                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 24960, 241662);
+                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -652,7 +652,7 @@ public final class ComposeContent implements Function3 {
                     }
                     String stringResource2 = StringResources_androidKt.stringResource(labelRes, composer12, 0);
                     TextDefaults.Companion.getClass();
-                    TextComposables.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer12, 0, 24960, 241662);
+                    TextComposables.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer12, 0, 3120, 120830);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -821,7 +821,7 @@ public final class ComposeContent implements Function3 {
                     TextDefaults.Companion.getClass();
                     // The limit here is 2 lines, unlike the 1 line used by the other
                     // two-line-capable button labels in this class.
-                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer17, 0, 24960, 241662);
+                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer17, 0, 3120, 120830);
                 } else {
                     composer17.skipToGroupEnd();
                 }

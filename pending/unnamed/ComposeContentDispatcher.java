@@ -93,7 +93,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     stringResource2 = StringResources_androidKt.stringResource(R.string.settings_backup_export_desc, $composer, 0);
                     textStyle2 = ((AppTypography) $composer.consume(TypographyKey.typography)).bodyStyle;
                     LocalKey colorKey = ColorSchemeKt.getLocalColorScheme();
-                    TextComposables.Text(stringResource2, null, ColorPalette.onSurfaceVariant((ColorScheme) $composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 131066);
+                    TextComposables.Text(stringResource2, null, ColorPalette.onSurfaceVariant((ColorScheme) $composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 65530);
                     Modifier.Companion companionModifierR = Modifier.Companion;
                     Modifier modifier = SizeKt.fillMaxWidth(companionModifierR, 1.0F);
                     // Remember pattern: the stored handler is rebuilt only when the captured state
@@ -640,7 +640,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     String str12 = StringResources_androidKt.stringResource(R.string.emulation_auto_save_interval_label, composer11, 0);
                     LocalKey typographyKey = TypographyKey.typography;
                     TextStyleSpec textStyle3 = ((AppTypography) composer11.consume(typographyKey)).labelStyle;
-                    TextComposables.Text(str12, null, ColorPalette.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer11, 0, 0, 131066);
+                    TextComposables.Text(str12, null, ColorPalette.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer11, 0, 0, 65530);
                     String autoSaveDropdownLabel = (String) autoSaveLabel$delegate.getValue();
                     // The interval field is disabled while the settings are read-only.
                     boolean enabled$iv = !shared.readOnly;

@@ -154,7 +154,7 @@ public final class ComposeContentLambda implements Function2 {
                         AppTextStyle overviewStyle = AppTextStyle.copy(titleLarge, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
                         LocalKey colorsKey = LocalColors.key;
                         TextComposables.Text(overview, weight, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                overviewStyle, composer, 0, 0, 131064);
+                                overviewStyle, composer, 0, 0, 65528);
                         // The click action is remembered and rebuilt only when shownState changes
                         // or the slot is still empty, so the button keeps the same Function0
                         // across recompositions.
@@ -334,7 +334,7 @@ public final class ComposeContentLambda implements Function2 {
                         long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
                         TextOverflows.Companion.getClass();
                         TextComposables.Text(displayTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
-                                24960, 110586);
+                                3120, 55290);
                         String subtitle = item.subtitle;
                         String shownSubtitle;
                         // A blank subtitle is treated as absent and its text is skipped entirely
@@ -351,7 +351,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.startReplaceGroup(930069737);
                             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             TextComposables.Text(shownSubtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 2,
-                                    false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
+                                    false, 1, 0, null, bodySmall, composer, 0, 3120, 55290);
                             composer.endReplaceGroup();
                         }
                         RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
@@ -485,7 +485,7 @@ public final class ComposeContentLambda implements Function2 {
                         AppTextStyle titleStyle = AppTextStyle.copy(titleMedium, titleColor, 0L, bold, null, 0L, null, 0L, null, null, 16777210);
                         TextOverflows.Companion.getClass();
                         TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
-                                24960, 110590);
+                                3120, 55294);
                         String description = achievement.description;
                         AppTextStyle bodyMedium = ThemeAccess.typography(composer).bodyMedium;
                         long descriptionColor;
@@ -498,8 +498,8 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         TextComposables.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                                AppTextStyle.copy(bodyMedium, descriptionColor, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 24960,
-                                110590);
+                                AppTextStyle.copy(bodyMedium, descriptionColor, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 3120,
+                                55294);
                         // Measured progress is shown only for locked entries with a non-blank
                         // value; the null check inside the array can never pick "" because
                         // measured is already known non-null here.
@@ -509,7 +509,7 @@ public final class ComposeContentLambda implements Function2 {
                                     composer, 0);
                             AppTextStyle labelMedium = ThemeAccess.typography(composer).labelMedium;
                             TextComposables.Text(progressText, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    labelMedium, composer, 0, 0, 131066);
+                                    labelMedium, composer, 0, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(13836563);
@@ -689,7 +689,7 @@ public final class ComposeContentLambda implements Function2 {
                         TextStyle bodyLarge = ((Typography) composer.consume(LocalTypography.key)).getBodyLarge();
                         Composer textComposer = composer;
                         TextComposables.Text(name, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, textComposer, 0, 0,
-                                131068);
+                                65532);
                         Composer switchComposer = textComposer;
                         // The row opened above is closed on the same composer after the switch.
                         SwitchComposables.toggle(cheat.enabled, onToggle, null, false, null, switchComposer, 0, 124);
@@ -974,12 +974,12 @@ public final class ComposeContentLambda implements Function2 {
             TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             LocalKey colorsKey = LocalColors.key;
             TextComposables.Text(label, null, ColorPalette.primary((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall,
-                    composer, 0, 0, 131066);
+                    composer, 0, 0, 65530);
             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
             TextWeight.Companion.getClass();
             AppTextStyle nameStyle = AppTextStyle.copy(bodySmall, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
             TextComposables.Text(deviceName, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
-                    composer, 0, 0, 131066);
+                    composer, 0, 0, 65530);
             // Blank parts are dropped before joining; example: model "Pixel" and blank info gives
             // just "Pixel", and if both are blank there is no details line at all.
             Iterable parts = ComposeExtras.listOf(new String[]{meta.deviceModel, meta.deviceInfo});
@@ -1001,7 +1001,7 @@ public final class ComposeContentLambda implements Function2 {
                 TraceMarker detailsTraceMarker = ComposeTrace.marker;
                 TextStyle detailsStyle = ((Typography) composer.consume(LocalTypography.key)).getLabelSmall();
                 TextComposables.Text(details, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.key)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        detailsStyle, composer, 0, 0, 131066);
+                        detailsStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1076,7 +1076,7 @@ public final class ComposeContentLambda implements Function2 {
             AppTextStyle titleStyle = AppTextStyle.copy(labelLarge, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
             LocalKey colorsKey = LocalColors.key;
             TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                    composer, 0, 0, 131066);
+                    composer, 0, 0, 65530);
             long lastAutoSave = uiState.lastAutoSave;
             String summary;
             // A timestamp of 0 or less means no auto-save exists; that case shows the empty string
@@ -1091,7 +1091,7 @@ public final class ComposeContentLambda implements Function2 {
             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
             long summaryColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
             TextOverflows.Companion.getClass();
-            TextComposables.Text(summary, null, summaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
+            TextComposables.Text(summary, null, summaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 3120, 55290);
             composer.endNode();
             // Restore is enabled only when the UI is not busy and an auto-save exists; the spinner
             // follows loadState equal to "loading".
@@ -1340,17 +1340,17 @@ public final class ComposeContentLambda implements Function2 {
             TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).getTitleSmall();
             TextWeight.Companion.getClass();
             TextComposables.Text(appName, null, appNameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTextStyle.copy(titleSmall, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 131066);
+                    AppTextStyle.copy(titleSmall, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 65530);
             String title = args.title;
             long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
             TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             TextOverflows.Companion.getClass();
-            TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyMedium, composer, 0, 24960,
-                    110586);
+            TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyMedium, composer, 0, 3120,
+                    55290);
             if (!StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(-318836854);
                 TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 24960, 110586);
+                        ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 3120, 55290);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-318438070);

@@ -289,7 +289,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(paletteKey));
                         TextOverflowKind.Companion.getClass();
                         TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                titleStyle, composer, 0, 24960, 110586);
+                                titleStyle, composer, 0, 3120, 55290);
                         String name = itemInfo.name;
                         // Blank names, a "-" date and a "-" size are dropped, so the details line
                         // lists only the parts that exist, joined by a bullet. For example, a
@@ -303,7 +303,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 " \u2022 ", null, null, null, 62);
                         TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         TextComposables.Text(details, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null,
-                                0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
+                                0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 3120, 55290);
                         composer.endNode();
                         ImageVector trailingIcon = DurationMath.buildSmallIcon();
                         long trailingTint = ColorPalette.primary((ColorScheme) composer.consume(paletteKey));
@@ -542,7 +542,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextStyle titleStyle = TextLayoutCache.copy(labelMedium, 0L, 0L, TextWeight.emphasisWeight, null, 0L,
                                 null, 0L, null, null, 16777211);
                         TextComposables.Text(title, null, ColorKt.Color(4286367999L), 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
+                                null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
                         // Each flag adds one line inside its own keyed group; a false flag still
                         // opens and closes an empty group with a distinct key.
                         boolean widescreen = patchFlags.widescreen;
@@ -553,7 +553,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, null, bodySmall, composer, 384, 0, 131066);
+                                    0, 0, null, bodySmall, composer, 384, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(59299135);
@@ -565,7 +565,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, null, bodySmall, composer, 384, 0, 131066);
+                                    0, 0, null, bodySmall, composer, 384, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(59664191);
@@ -577,7 +577,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, null, bodySmall, composer, 384, 0, 131066);
+                                    0, 0, null, bodySmall, composer, 384, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(60014367);
@@ -592,7 +592,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, null, bodySmall, composer, 384, 0, 131066);
+                                    0, 0, null, bodySmall, composer, 384, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(60508383);
@@ -620,7 +620,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 0L, null, null, 16777211);
                         TextOverflowKind.Companion.getClass();
                         TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, labelStyle,
-                                composer, 0, 28032, 102398);
+                                composer, 0, 3504, 51198);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -662,17 +662,17 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextWeight.Companion.getClass();
                         TextWeight titleWeight = TextWeight.titleWeight;
                         TextComposables.Text(tipTitle, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                titleSmall, composer, 1572864, 0, 131006);
+                                titleSmall, composer, 196608, 0, 65502);
                         String tipBody = StringResources_androidKt.stringResource(R.string.feedback_tip_body, composer, 0);
                         TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
                         TextComposables.Text(tipBody, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
+                                0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
                         String counter = StringResources_androidKt.stringResource(R.string.feedback_attachment_counter,
                                 new Object[]{attachments.size(), 5}, composer, 0);
                         TextStyle labelLarge = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                         TextComposables.Text(counter, null, ColorPalette.primary((ColorScheme) composer.consume(paletteKey)), 0L, null, titleWeight,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 1572864, 0, 131002);
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 196608, 0, 65498);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -896,7 +896,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         FontSource.Companion.getClass();
                         TextComposables.Text(title, null, 0L, 0L, null, null, FontSource.defaultFont, 0L, null, null, 0L, 0, false,
-                                0, 0, null, labelMedium, composer, 0, 0, 130942);
+                                0, 0, null, labelMedium, composer, 0, 0, 65470);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -475,7 +475,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     TextComposables.Text(value,
                             PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             0L, 0L, null, emphasis, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, null,
-                            composer, 1572864, 0, 261052);
+                            composer, 196608, 0, 130524);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -655,7 +655,7 @@ public final class ComposeContentLambda4 implements Function3 {
             TextStyle style = ((Typography) composer.consume(TypographyLocal.localTypography)).getBodyLarge();
             ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             TextComposables.Text(label, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             Modifier companion = Modifier.Companion;
             Surfaces.Surface(SizeKt.fillMaxWidth(companion, 1.0F), NeonTheme.neonRoundedShape(18.0F, composer),
                     ColorUtils.withAlpha(0.26F, ColorPalette.primaryContainer((ColorScheme) composer.consume(colorLocal))), 0L, 0.0F,
@@ -962,7 +962,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         TextStyle style = ((Typography) composer.consume(TypographyLocal.localTypography)).getBodySmall();
                         TextComposables.Text(note, noteModifier,
                                 ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                                null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1228,7 +1228,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         TextOverflowKind.Companion.getClass();
                         // The label is held to one line and ends with an ellipsis when too long.
                         TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                style, composer, 0, 24960, 110590);
+                                style, composer, 0, 3120, 55294);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1501,7 +1501,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             TextStyle style = ((Typography) composer.consume(TypographyLocal.localTypography)).getBodyMedium();
                             TextComposables.Text(message, null,
                                     ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {

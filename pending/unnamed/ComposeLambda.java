@@ -154,12 +154,12 @@ public final class ComposeLambda implements Function2 {
                     FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.bold;
                     TextDefaults.Companion.getClass();
-                    TextComposables.Text(text, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 1572864, 24960, 110526);
+                    TextComposables.Text(text, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 196608, 3120, 55262);
                     String sourceText = StringResources_androidKt.stringResource(R.string.save_manager_import_detected_source, new Object[]{importedSourceLabel}, composer, 0);
                     TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).body;
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     long colorMuted = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
-                    TextComposables.Text(sourceText, null, colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(sourceText, null, colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     // The format line is shown only for a non-blank format; both sides open a
                     // group with a distinct key so slot positions stay stable when the condition
                     // flips.
@@ -168,7 +168,7 @@ public final class ComposeLambda implements Function2 {
                         String formatText = StringResources_androidKt.stringResource(R.string.save_manager_import_detected_format, new Object[]{importedFormat}, composer, 0);
                         TextStyle labelStyle2 = ((Typography) composer.consume(typographyKey)).body;
                         long colorMuted2 = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
-                        TextComposables.Text(formatText, null, colorMuted2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer, 0, 0, 131066);
+                        TextComposables.Text(formatText, null, colorMuted2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2069497889);

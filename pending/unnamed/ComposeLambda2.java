@@ -417,7 +417,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer16.endReplaceGroup();
                         rankColor = ColorKt.Color(4292385892L);
                     }
-                    TextComposables.Text(str8, null, rankColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composer16, 0, 0, 131066);
+                    TextComposables.Text(str8, null, rankColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composer16, 0, 0, 65530);
                     if (!(1.0f > 0.0f)) {
                         RequireUtils.fail("invalid weight; must be greater than zero");
                     }
@@ -426,7 +426,7 @@ public final class ComposeLambda2 implements Function2 {
                     long titleColor = ColorPalette.onSurface((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The title is limited to two lines and is weighted to take the row space left
                     // after the rank.
-                    TextComposables.Text(str5, weightModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer16, 0, 24960, 110584);
+                    TextComposables.Text(str5, weightModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer16, 0, 3120, 55288);
                     // Closes the header row.
                     composer16.endNode();
                     MeasurePolicyResult statsPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), longScaler, composer16, 6);
@@ -485,7 +485,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer16.startReplaceGroup(-1096517136);
                         String timeText = StringResources_androidKt.stringResource(R.string.profile_top_games_your_time_format, new Object[]{ComposeComponentsKt.formatDuration(actionRequest.duration, composer16)}, composer16, 0);
                         TextStyle timeStyle = TextLayoutCache.copy(((Typography) composer16.consume(compositionKey)).getBodySmall(), 0L, 0L, TextWeight.normal, null, 0L, null, 0L, null, null, 16777211);
-                        TextComposables.Text(timeText, null, ColorPalette.primary((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer16, 0, 0, 131066);
+                        TextComposables.Text(timeText, null, ColorPalette.primary((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer16, 0, 0, 65530);
                         composer16.endReplaceGroup();
                     }
                     // Closes the title column.

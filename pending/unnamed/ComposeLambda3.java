@@ -284,7 +284,7 @@ public final class ComposeLambda3 implements Function2 {
                         TextDefaults.Companion.getClass();
                         ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                         // The item's subtitle is shown as the heading line here, not the title.
-                        TextComposables.Text(subtitle, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, textStyle, composer, 0, 221568, 77818);
+                        TextComposables.Text(subtitle, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, textStyle, composer, 0, 27696, 38906);
                         // Summary is built in order: session count, then rating. The bullet
                         // separator is added only when both are present.
                         StringBuilder builder = new StringBuilder();
@@ -309,7 +309,7 @@ public final class ComposeLambda3 implements Function2 {
                         // non-empty content.
                         String summaryText = StringsKt.isBlank(summary) ? " " : summary;
                         TextStyleSpec summaryStyle = ((TypographySet)composer.consume(typographyKey)).smallStyle;
-                        TextComposables.Text(summaryText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, summaryStyle, composer, 0, 24576, 114682);
+                        TextComposables.Text(summaryText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, summaryStyle, composer, 0, 3072, 57338);
                         // The first call closes the text column and the second closes the outer
                         // column. Both are needed to balance the two nodes opened in this branch.
                         composer.endNode();
@@ -404,7 +404,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer2.endReplaceGroup();
                         // Label is semi-bold. Selected uses accent color, otherwise normal text
                         // color.
-                        TextComposables.Text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, labelStyle, composer2, 0, 28032, 102394);
+                        TextComposables.Text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, labelStyle, composer2, 0, 3504, 51194);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
@@ -466,13 +466,13 @@ public final class ComposeLambda3 implements Function2 {
                         fontWeight = FontWeights.bold;
                     }
                     TextDefaults.Companion.getClass();
-                    TextComposables.Text(title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 24960, 241594);
+                    TextComposables.Text(title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 3120, 120794);
                     String subtitle = item.subtitle;
                     // A null subtitle falls back to the item's defaultSubtitle. It reuses
                     // colorKey, which both branches above assign.
                     String subtitleText = subtitle == null ? item.defaultSubtitle : subtitle;
                     TextStyleSpec smallStyle = ((TypographySet)composer3.consume(TypographyKey.typography)).smallStyle;
-                    TextComposables.Text(subtitleText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, smallStyle, composer3, 0, 24960, 110586);
+                    TextComposables.Text(subtitleText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, smallStyle, composer3, 0, 3120, 55290);
                     composer3.endNode();
                     result = unit;
                     break;
@@ -507,7 +507,7 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     // Same color and weight rules as the game title: selected gives accent and
                     // semi-bold, otherwise text color and bold.
-                    TextComposables.Text(text, null, textColor2, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262074);
+                    TextComposables.Text(text, null, textColor2, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131034);
                     result = unit;
                     break;
                 }
@@ -635,7 +635,7 @@ public final class ComposeLambda3 implements Function2 {
                     // to the resolver.
                     String text2 = StringSources.resolve(source, "text");
                     TextStyleSpec primaryStyle = ((TypographySet)composer7.consume(TypographyKey.typography)).primaryStyle;
-                    TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer7, 0, 0, 131070);
+                    TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer7, 0, 0, 65534);
                     composer7.endNode();
                     result = unit;
                     break;
@@ -691,7 +691,7 @@ public final class ComposeLambda3 implements Function2 {
                         textStyle = ((TypographySet)composer8.consume(TypographyKey.typography)).dimmedStyle;
                     }
                     composer8.endReplaceGroup();
-                    TextComposables.Text(label, paddingModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer8, 432, 0, 131064);
+                    TextComposables.Text(label, paddingModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer8, 432, 0, 65528);
                     result = unit;
                     break;
                 }
@@ -921,7 +921,7 @@ public final class ComposeLambda3 implements Function2 {
                     ComposerExtensions.set(composer11, modifier10, modifierSetter2);
                     String previewTitle = StringResources_androidKt.stringResource(R.string.touch_control_creator_local_preview, composer11, 0);
                     TextStyleSpec labelStyle = ((TypographySet)composer11.consume(TypographyKey.typography)).labelStyle;
-                    TextComposables.Text(previewTitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer11, 0, 0, 131066);
+                    TextComposables.Text(previewTitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer11, 0, 0, 65530);
                     // Preview row is full width and 112 tall, with 12 between its previews.
                     Modifier previewRowModifier = SizeModifiers.height(ModifierUtils.fillMaxWidth(companion11, 1.0F), 112.0F);
                     MotionEasing easing4 = new MotionEasing((byte)1);

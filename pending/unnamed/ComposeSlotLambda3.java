@@ -365,7 +365,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     TextStyle boldStyle = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, 16777211);
                     // The mask 131066 (0x1FFFA) clears bits 0, 2 and 16, so the text, the
                     // onSurface colour and the bold style are supplied.
-                    TextComposables.Text(loadingText, null, ColorPalette.onSurface((ColorScheme) $composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, $composer, 0, 0, 131066);
+                    TextComposables.Text(loadingText, null, ColorPalette.onSurface((ColorScheme) $composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, $composer, 0, 0, 65530);
                     // There are two endNode() calls because this case opened two nodes, the row inside
                     // the box.
                     $composer.endNode();

@@ -304,7 +304,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     IconComposables.icon(devicesIcon, null, SizeModifiers.size(modifierCompanion, 14.0f), iconTint, composer, 432, 0);
                     String label = StringResources_androidKt.stringResource(R.string.profile_game_devices_button, composer, 0);
                     TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextComposables.Text(label, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(label, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     TextOverflows.Companion.getClass();
                     // The title is limited to one line. The two values passed next to it set the
                     // overflow handling and max lines, so long titles do not wrap.
-                    TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                    TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -421,7 +421,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // Only the font weight is replaced. The last argument marks which defaults to
                     // keep from labelStyle.
                     TextStyleSpec style = TextStyleSpec.copy(labelStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(label, badgeModifier, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 48, 24576, 114680);
+                    TextComposables.Text(label, badgeModifier, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 48, 3072, 57336);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -725,10 +725,10 @@ public final class ComposeSwitchLambda implements Function2 {
                     FontWeights emphasized = FontWeights.emphasized;
                     // The emphasized weight is passed on its own rather than folded into
                     // titleStyle, and the flag value is raised to match.
-                    TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(localColors)), 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
+                    TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(localColors)), 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                     String body = StringResources_androidKt.stringResource(R.string.settings_help_reset_tip_body, composer, 0);
                     TextStyleSpec bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                    TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     // These close the text column and then the row.
                     composer.endNode();
                     composer.endNode();

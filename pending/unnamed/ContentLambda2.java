@@ -94,7 +94,7 @@ public final class ContentLambda2 implements Function2 {
                     TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long l = ColorPalette.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(displayName, weightModifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, bodyStyle, $composer, 0, 0, 131064);
+                            0, null, bodyStyle, $composer, 0, 0, 65528);
                     // The bitwise OR evaluates both H calls, so every remembered slot is read each
                     // time; a short-circuit OR would skip one and shift the slots.
                     boolean changed = $composer.changed(onClick) | $composer.changed(text);

@@ -172,10 +172,10 @@ public final class ContentLambda5 implements Function2 {
                     TextStyleSpec bodyStyle = ((Typography) composer4.consume(compositionKey)).getBodyMedium();
                     ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.getLocalColorScheme();
                     long textColor = ColorPalette.onSurface((ColorScheme) composer4.consume(compositionKey2));
-                    TextComposables.Text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer4, 0, 0, 131066);
+                    TextComposables.Text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer4, 0, 0, 65530);
                     String hintResource = StringResources_androidKt.stringResource(R.string.emulation_cheats_empty_hint, composer4, 0);
                     TextStyleSpec captionStyle = ((Typography) composer4.consume(compositionKey)).getBodySmall();
-                    TextComposables.Text(hintResource, null, ColorPalette.onSurface((ColorScheme) composer4.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer4, 0, 0, 131066);
+                    TextComposables.Text(hintResource, null, ColorPalette.onSurface((ColorScheme) composer4.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer4, 0, 0, 65530);
                     // This closes the node opened above; every node-emitting case must end with it
                     // or the composition groups become unbalanced.
                     composer4.endNode();
@@ -277,7 +277,7 @@ public final class ContentLambda5 implements Function2 {
                     long letterSpacing = TextUnits.ofInt(0);
                     // The ">>" glyph uses the accent color, the bold title style with the font
                     // family set and zero letter spacing.
-                    TextComposables.Text(">>", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(titleStyle, 0L, 0L, fontWeight, FontSource.fontFamily, letterSpacing, null, 0L, null, null, 16777051), composer8, 390, 0, 131066);
+                    TextComposables.Text(">>", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(titleStyle, 0L, 0L, fontWeight, FontSource.fontFamily, letterSpacing, null, 0L, null, null, 16777051), composer8, 390, 0, 65530);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.emulation_transport_fast_forward, composer8, 0);
                     // The label uses the accent color at 0.9 alpha and regular weight, so it reads
                     // fainter than the glyph above it.
@@ -285,7 +285,7 @@ public final class ContentLambda5 implements Function2 {
                     TextStyleSpec labelStyle = ((Typography) composer8.consume(compositionKey3)).getLabelMedium();
                     TextWeight fontWeight2 = TextWeight.regular;
                     long letterSpacing2 = TextUnits.ofInt(0);
-                    TextComposables.Text(stringResource2, null, withAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(labelStyle, 0L, 0L, fontWeight2, null, letterSpacing2, null, 0L, null, null, 16777083), composer8, 384, 0, 131066);
+                    TextComposables.Text(stringResource2, null, withAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(labelStyle, 0L, 0L, fontWeight2, null, letterSpacing2, null, 0L, null, null, 16777083), composer8, 384, 0, 65530);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class ContentLambda5 implements Function2 {
                     // padding is applied.
                     Modifier paddingSymmetric4 = PaddingModifiers.padding(ModifierUtils.weight(Modifier.Companion, 1.0f), 16.0f, 14.0f);
                     TextStyleSpec captionStyle2 = ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextComposables.Text(stringResource3, paddingSymmetric4, ColorPalette.onSurface((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer12, 48, 0, 131064);
+                    TextComposables.Text(stringResource3, paddingSymmetric4, ColorPalette.onSurface((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer12, 48, 0, 65528);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_save_confirm_title, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer13, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_save_confirm_title, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer13, 0, 0, 65534);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -356,7 +356,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_exit_confirm, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer15.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer15, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_exit_confirm, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer15.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer15, 0, 0, 65534);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -367,7 +367,7 @@ public final class ContentLambda5 implements Function2 {
                 if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     String exitDescription = StringResources_androidKt.stringResource(R.string.emulation_exit_confirm_desc, composer16, 0);
                     TextStyleSpec bodyStyle2 = ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextComposables.Text(exitDescription, null, ColorPalette.onSurface((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer16, 0, 0, 131066);
+                    TextComposables.Text(exitDescription, null, ColorPalette.onSurface((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer16, 0, 0, 65530);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_title, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer17, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_title, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer17, 0, 0, 65534);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -386,7 +386,7 @@ public final class ContentLambda5 implements Function2 {
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     // This case shows the same quick-load title as case 16.
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_title, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer18.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer18, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_title, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer18.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer18, 0, 0, 65534);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -398,7 +398,7 @@ public final class ContentLambda5 implements Function2 {
                     // The description is formatted with the fixed argument 0, not a live value.
                     String loadDescription = StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_desc, new Object[]{0}, composer19, 0);
                     TextStyleSpec bodyStyle3 = ((Typography) composer19.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextComposables.Text(loadDescription, null, ColorPalette.onSurface((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle3, composer19, 0, 0, 131066);
+                    TextComposables.Text(loadDescription, null, ColorPalette.onSurface((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle3, composer19, 0, 0, 65530);
                 } else {
                     composer19.skipToGroupEnd();
                 }

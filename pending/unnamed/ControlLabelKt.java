@@ -245,7 +245,7 @@ public abstract class ControlLabelKt {
                 composerImpl.startReplaceGroup(-80508412);
                 TextStyle textLayoutCache = ((Typography) composerImpl.consume(TypographyKey.key)).getBodyMedium();
                 TextComposables.Text(str, null, ColorPalette.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, textLayoutCache, composerImpl, i2 >> 6 & 0xe, 0, 131066);
+                        false, 0, 0, null, textLayoutCache, composerImpl, i2 >> 6 & 0xe, 0, 65530);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-80335122);
@@ -392,7 +392,7 @@ public abstract class ControlLabelKt {
             long j = ColorPalette.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             FontWeights.Companion.getClass();
             TextComposables.Text(subtitle, null, j, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
-                    i2 >> 3 & 0xe | 0x180000, 0, 262074);
+                    i2 >> 3 & 0xe | 0x180000, 0, 131034);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

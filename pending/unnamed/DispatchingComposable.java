@@ -209,7 +209,7 @@ public final class DispatchingComposable implements Function2 {
             TextStyle titleStyle = ((Typography) composer.consume(typeKey)).getTitleSmall();
             TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
             TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle,
-                    composer, 0, 0, 131066);
+                    composer, 0, 0, 65530);
             Date releaseDate = gameMetadata.releaseDate;
             if (releaseDate == null) {
                 // Each composer.startReplaceGroup call in these bodies is matched by one composer.endReplaceGroup on the same
@@ -235,7 +235,7 @@ public final class DispatchingComposable implements Function2 {
                 String formattedDate = (String) remembered;
                 TextStyle dateStyle = ((Typography) composer.consume(typeKey)).getLabelMedium();
                 TextComposables.Text(formattedDate, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
-                        composer, 0, 0, 131066);
+                        composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -297,7 +297,7 @@ public final class DispatchingComposable implements Function2 {
             PreviewTheme previewTheme2 = ColorPalette2.defaultScheme;
             TextStyle footnoteStyle = ((Typography) composer.consume(TypographyKey.key)).getBodyMedium();
             TextComposables.Text(footnote, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteKey.key)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle,
-                    composer, 0, 0, 131066);
+                    composer, 0, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -428,16 +428,16 @@ public final class DispatchingComposable implements Function2 {
             TextStyleSpec titleStyle = ThemeAccessors.typography(composer).titleMedium;
             FontFamilySpec bold = FontFamilySpec.bold;
             TextComposables.Text(title, null, ThemeAccessors.colorScheme(composer).onSurface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
-                    1572864, 0, 131002);
+                    196608, 0, 65498);
             TextStyleSpec subtitleStyle = ThemeAccessors.typography(composer).bodySmall;
             TextComposables.Text(subtitle, null, ThemeAccessors.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
-                    0, 131066);
+                    0, 65530);
             composer.endNode();
             String tierName = proTierItem.tierName;
             TextStyleSpec tierStyle = ThemeAccessors.typography(composer).titleMedium;
             FontFamilySpec semiBold = FontFamilySpec.semiBold;
             TextComposables.Text(tierName, null, ThemeAccessors.colorScheme(composer).primary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, tierStyle, composer,
-                    1572864, 24576, 114618);
+                    196608, 3072, 57306);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -526,8 +526,8 @@ public final class DispatchingComposable implements Function2 {
             ProvidableCompositionLocal typeKey = TypographyKey.key;
             TextStyle nameStyle = ((Typography) composer.consume(typeKey)).getBodyMedium();
             TextStyleSpec boldNameStyle = TextStyleSpec.copyWith(nameStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
-            TextComposables.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, boldNameStyle, composer, 0, 24960,
-                    110590);
+            TextComposables.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, boldNameStyle, composer, 0, 3120,
+                    55294);
             // Without a handle, show the last eight characters of the id in upper case.
             String lastChars;
             Locale locale;
@@ -551,7 +551,7 @@ public final class DispatchingComposable implements Function2 {
             }
             TextStyle idStyle = ((Typography) composer.consume(typeKey)).getLabelSmall();
             TextComposables.Text(shortId, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, idStyle,
-                    composer, 0, 0, 131066);
+                    composer, 0, 0, 65530);
             composer.endNode();
             // The caller's content goes inside the row, after the name column that the previous
             // endNode() closed, with flags 0.
@@ -753,7 +753,7 @@ public final class DispatchingComposable implements Function2 {
                         }
                         TextStyle textStyle = ((Typography) composer.consume(TypographyKey.key)).getBodyMedium();
                         TextComposables.Text(text, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteKey.key)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, textStyle, composer, 0, 0, 131066);
+                                0, 0, null, textStyle, composer, 0, 0, 65530);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -804,7 +804,7 @@ public final class DispatchingComposable implements Function2 {
                         TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
                         long white = ColorAlpha.White;
                         TextComposables.Text(title, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composer, 384,
-                                0, 131066);
+                                0, 65530);
                         if (subtitle == null) {
                             composer.startReplaceGroup(-628533277);
                             composer.endReplaceGroup();
@@ -812,7 +812,7 @@ public final class DispatchingComposable implements Function2 {
                             composer.startReplaceGroup(-628533276);
                             TextStyle subtitleStyle = ((Typography) composer.consume(typeKey)).getLabelMedium();
                             TextComposables.Text(subtitle, null, ColorAlpha.copy(0.84F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                                    subtitleStyle, composer, 384, 24576, 114682);
+                                    subtitleStyle, composer, 384, 3072, 57338);
                             composer.endReplaceGroup();
                         }
                         // With no selected control, neither label nor fallback is drawn.
@@ -839,7 +839,7 @@ public final class DispatchingComposable implements Function2 {
                             composer.endReplaceGroup();
                             TextStyle labelStyle = ((Typography) composer.consume(typeKey)).getLabelMedium();
                             TextComposables.Text(label, null, ColorAlpha.copy(0.84F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    labelStyle, composer, 384, 0, 131066);
+                                    labelStyle, composer, 384, 0, 65530);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -909,7 +909,7 @@ public final class DispatchingComposable implements Function2 {
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKey.key)).getLabelLarge();
                         TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
                         TextComposables.Text(title, weight, ColorAlpha.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, boldTitleStyle, composer, 384,
-                                24576, 114680);
+                                3072, 57336);
                         CollectionsUtils.clickableIcon(onClose, SizeModifiers.size(companion, 28.0F), false, null, null, ColorScheme2.iconColors, composer, 1572912, 60);
                         composer.endNode();
                         Integer scopeFlags = 6;
@@ -1142,7 +1142,7 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.set(composer, modifierComposed2, setModifier);
                         String enableLabel = StringResources_androidKt.stringResource(R.string.frame_generation_enable, composer, 0);
                         TextComposables.Text(enableLabel, null, 0L, 0L, null, FontFamilySpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                                1572864, 0, 262078);
+                                196608, 0, 131038);
                         int groupKey;
                         int statusRes;
                         // The status string and every control below ask isReady() separately. Each
@@ -1158,7 +1158,7 @@ public final class DispatchingComposable implements Function2 {
                         ProvidableCompositionLocal typeKey = TypographyKey.key;
                         TextStyle statusStyle = ((Typography) composer.consume(typeKey)).getBodySmall();
                         TextComposables.Text(status, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, statusStyle, composer, 0, 0, 131066);
+                                0, null, statusStyle, composer, 0, 0, 65530);
                         composer.endNode();
                         boolean enabled = imageOptions.enabled;
                         // The non-short-circuit | makes both calls run on every pass. With || the
@@ -1248,11 +1248,11 @@ public final class DispatchingComposable implements Function2 {
                         Bits.setKeyHashAndReconcile(hashCode4, composer, setCompositeKeyHash, composer);
                         ComposerExtensions.set(composer, modifierComposed4, setModifier);
                         TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_performance, composer, 0), null, 0L, 0L, null, FontFamilySpec.medium, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                         String performanceDesc = StringResources_androidKt.stringResource(R.string.frame_generation_performance_desc, composer, 0);
                         TextStyle performanceDescStyle = ((Typography) composer.consume(typeKey)).getBodySmall();
                         TextComposables.Text(performanceDesc, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, performanceDescStyle, composer, 0, 0, 131066);
+                                0, null, performanceDescStyle, composer, 0, 0, 65530);
                         composer.endNode();
                         boolean performance = imageOptions.performance;
                         boolean changed3 = composer.changed(onChange) | composer.changedInstance(imageOptions);
@@ -1282,7 +1282,7 @@ public final class DispatchingComposable implements Function2 {
                         String flowHint = StringResources_androidKt.stringResource(R.string.frame_generation_flow_hint, composer, 0);
                         TextStyle flowHintStyle = ((Typography) composer.consume(typeKey)).getBodySmall();
                         TextComposables.Text(flowHint, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, flowHintStyle, composer, 0, 0, 131066);
+                                0, null, flowHintStyle, composer, 0, 0, 65530);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

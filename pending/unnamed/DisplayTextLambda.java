@@ -73,7 +73,7 @@ public final class DisplayTextLambda implements Function2 {
                     // which arguments were left at their defaults, so it must change whenever a
                     // default slot is filled in.
                     TextComposables.Text(str, modifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle,
-                            composer, 48, 0, 131064);
+                            composer, 48, 0, 65528);
                 } else {
                     // Skipping still has to be reported to the composer so the group's slots stay
                     // in step.
@@ -92,7 +92,7 @@ public final class DisplayTextLambda implements Function2 {
                     // Here the weight goes through the Text weight parameter instead of a copied
                     // style, which is why the flags and default mask differ from mode 0.
                     TextComposables.Text(str, null, surface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
-                            1572864, 0, 131002);
+                            196608, 0, 65498);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,11 +141,11 @@ public final class DisplayTextLambda implements Function2 {
                     TextStyle labelStyle = ((Typography) composer.consume(key)).getLabelMedium();
                     ProvidableCompositionLocal key2 = ColorSchemeKt.getLocalColorScheme();
                     TextComposables.Text(stringResource, null, ColorPalette.onSurface((ColorScheme) composer.consume(key2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, labelStyle, composer, 0, 0, 131066);
+                            0, null, labelStyle, composer, 0, 0, 65530);
                     TextStyle subtitleStyle = ((Typography) composer.consume(key)).getBodyMedium();
                     long j = ColorPalette.surface((ColorScheme) composer.consume(key2));
                     TextComposables.Text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
-                            0, 131066);
+                            0, 65530);
                     // Closes the column opened above; every node start needs exactly one end.
                     composer.endNode();
                 } else {
@@ -167,7 +167,7 @@ public final class DisplayTextLambda implements Function2 {
                     long onSurfaceVariant = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     Modifier modifier7 = PaddingModifiers.padding(Modifier.Companion, 12.0f, 10.0f);
                     TextComposables.Text(str, modifier7, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                            composer, 48, 0, 131064);
+                            composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,7 +227,7 @@ public final class DisplayTextLambda implements Function2 {
                     TextStyle subtitleStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     ProvidableCompositionLocal key3 = ColorSchemeKt.getLocalColorScheme();
                     TextComposables.Text(stringResource2, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(key3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, subtitleStyle2, composer, 0, 0, 131066);
+                            0, null, subtitleStyle2, composer, 0, 0, 65530);
                     // The card's content is a new lambda in mode 2, so the current-picker block is
                     // nested inside this description column; changing mode 2 changes this card
                     // too.
@@ -247,7 +247,7 @@ public final class DisplayTextLambda implements Function2 {
                     TextStyle labelStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long j2 = ColorPalette.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(str, modifier13, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
-                            composer, 48, 0, 131064);
+                            composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +263,7 @@ public final class DisplayTextLambda implements Function2 {
                     TextStyle mediumStyle = TextLayoutCache.copy(textLayoutCache4, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
                     long surface2 = ColorPalette.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(str, modifier15, surface2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle,
-                            composer, 48, 0, 131064);
+                            composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -380,11 +380,11 @@ public final class DisplayTextLambda implements Function2 {
                     TextWeight.Companion.getClass();
                     TextStyle mediumHeadline = TextLayoutCache.copy(textLayoutCache5, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(stringResource3, null, ColorPalette.surface((ColorScheme) composer.consume(key4)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, mediumHeadline, composer, 0, 0, 131066);
+                            0, null, mediumHeadline, composer, 0, 0, 65530);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.texture_manager_empty_body, composer, 0);
                     TextStyle subtitleStyle3 = ((Typography) composer.consume(key6)).getBodyMedium();
                     TextComposables.Text(stringResource4, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(key4)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, subtitleStyle3, composer, 0, 0, 131066);
+                            0, null, subtitleStyle3, composer, 0, 0, 65530);
                     // Ends the inner text column and then the row; the body text below is placed
                     // back in the outer column.
                     composer.endNode();
@@ -440,7 +440,7 @@ public final class DisplayTextLambda implements Function2 {
                     TextStyle labelStyle3 = ((Typography) composer.consume(key7)).getLabelMedium();
                     ProvidableCompositionLocal key8 = ColorSchemeKt.getLocalColorScheme();
                     TextComposables.Text(stringResource5, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(key8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, labelStyle3, composer, 0, 0, 131066);
+                            0, null, labelStyle3, composer, 0, 0, 65530);
                     TextStyle subtitleStyle = ((Typography) composer.consume(key7)).getBodyMedium();
                     long j3 = ColorPalette.surface((ColorScheme) composer.consume(key8));
                     TextOverflowModes.Companion.getClass();
@@ -448,7 +448,7 @@ public final class DisplayTextLambda implements Function2 {
                     // flag values passed here must stay consistent with the filled positions in
                     // the default mask.
                     TextComposables.Text(str, null, j3, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, subtitleStyle, composer, 0,
-                            24960, 110586);
+                            3120, 55290);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -497,7 +497,7 @@ public final class DisplayTextLambda implements Function2 {
                     TextStyle textLayoutCache6 = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long accent2 = ColorPalette.primary((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(str, null, accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache6, composer5,
-                            0, 0, 131066);
+                            0, 0, 65530);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();

@@ -146,7 +146,7 @@ public final class DriverSettingsContent implements Function3 {
                     if (!StringsKt.isBlank(title)) {
                         composer.startReplaceGroup(820204393);
                         final TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -157,7 +157,7 @@ public final class DriverSettingsContent implements Function3 {
                     final TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight.Companion.getClass();
                     final TextStyle boldLabelStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(label, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldLabelStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(label, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldLabelStyle, composer, 0, 0, 65530);
                     composer.startReplaceGroup(1262821318);
                     // Recognised generations are sorted first so the lines always appear in the
                     // same order. Each one maps by ordinal to a string resource, and an ordinal
@@ -204,7 +204,7 @@ public final class DriverSettingsContent implements Function3 {
                     final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     final TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     final ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                    TextComposables.Text(shown, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(shown, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     // The description and link row is emitted only when a description or a source
                     // URL exists. An empty group under a different key stands in for it otherwise.
                     if (StringsKt.isBlank(description) && StringsKt.isBlank(sourceUrl)) {
@@ -239,7 +239,7 @@ public final class DriverSettingsContent implements Function3 {
                         final long descriptionColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
                         // The description takes the remaining width (weight 1, fill) so the source
                         // button stays at the end of the row.
-                        TextComposables.Text(description, new LayoutWeightElement(1.0f, true), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131064);
+                        TextComposables.Text(description, new LayoutWeightElement(1.0f, true), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65528);
                         if (!StringsKt.isBlank(sourceUrl)) {
                             composer.startReplaceGroup(1707779430);
                             final String sourceLabel = StringResources_androidKt.stringResource(R.string.settings_gpu_driver_source, composer, 0);

@@ -214,7 +214,7 @@ public final class GameItemCard implements Function2 {
                     xa7.Companion.getClass();
                     int ellipsis = 2;
                     // The name is shown at most two lines.
-                    TextComposables.Text(gameName, nameModifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, boldBody, composer, 48, 24960, 110584);
+                    TextComposables.Text(gameName, nameModifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, boldBody, composer, 48, 3120, 55288);
 
                     // Extra per-game content sits between name and serial.
                     CheatManagerKt.R(gameItem, null, composer, 0);
@@ -226,7 +226,7 @@ public final class GameItemCard implements Function2 {
                     ColorScheme colorPalette2 = (ColorScheme) composer.consume(colorPaletteKey);
                     long outlineColor = ColorPalette.onSurfaceVariant(colorPalette2);
 
-                    TextComposables.Text(serial, null, outlineColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, ellipsis, 0, null, captionBody, composer, 0, 24960, 110586);
+                    TextComposables.Text(serial, null, outlineColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, ellipsis, 0, null, captionBody, composer, 0, 3120, 55290);
 
                     AppHelpers.RenderContent(composer, new LayoutWeightElement(1.0F, true));
 
@@ -257,7 +257,7 @@ public final class GameItemCard implements Function2 {
                     long outlineColor2 = ColorPalette.onSurfaceVariant(colorPaletteLabel);
 
                     Modifier alignModifier = new AlignModifier(AlignmentHolder.p);
-                    TextComposables.Text(fileSize, alignModifier, outlineColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+                    TextComposables.Text(fileSize, alignModifier, outlineColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
 
                     // Two closes: one for the text column, one for the outer row.
                     composer.endNode();
@@ -361,7 +361,7 @@ public final class GameItemCard implements Function2 {
                     int ellipsisLine = 2;
                     int ellipsisLineFull = 1;
                     xa7.Companion.getClass();
-                    TextComposables.Text(gameName2, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, null, semiBoldBody, composer2, 0, 24960, 110586);
+                    TextComposables.Text(gameName2, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, null, semiBoldBody, composer2, 0, 3120, 55290);
 
                     String serial2 = gameItem.g;
                     // A null serial or one matching fz6.P is treated as absent and its line is
@@ -376,7 +376,7 @@ public final class GameItemCard implements Function2 {
                         jb7 captionBody2 = typographyCaption.getBodyMedium();
                         ColorScheme colorPaletteCaption = (ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme());
                         long outlineColor3 = ColorPalette.onSurfaceVariant(colorPaletteCaption);
-                        TextComposables.Text(filteredSerial, null, outlineColor3, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, null, captionBody2, composer2, 0, 24960, 110586);
+                        TextComposables.Text(filteredSerial, null, outlineColor3, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, null, captionBody2, composer2, 0, 3120, 55290);
                         composer2.endReplaceGroup();
                     }
 
@@ -390,7 +390,7 @@ public final class GameItemCard implements Function2 {
                         jb7 primaryCaption = jb7.a(captionBody3, 0L, 0L, dz2.h, null, 0L, null, 0L, null, null, 16777211);
                         ColorScheme colorPaletteCaption2 = (ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme());
                         long colorPrimary = ColorPalette.primary(colorPaletteCaption2);
-                        TextComposables.Text(activeText, null, colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryCaption, composer2, 0, 0, 131066);
+                        TextComposables.Text(activeText, null, colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryCaption, composer2, 0, 0, 65530);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-437742231);

@@ -147,7 +147,7 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                         TextStyle style = TextLayoutCache.copy(baseStyle, 0L, 0L, WeightSpec.strong, null, 0L, null, 0L, null, null, 16777211);
                         long textColor = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         TextOverflowSpec.Companion.getClass();
-                        TextComposables.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110586);
+                        TextComposables.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 3120, 55290);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

@@ -159,7 +159,7 @@ public final class GamepadMappingContent implements Function2 {
                     TextStyle titleStyle = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
                     FontWeights.Companion.getClass();
                     TextStyle a = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(o2, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a, composer, 0, 0, 131066);
+                    TextComposables.Text(o2, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a, composer, 0, 0, 65530);
                     SpacedArrangement spacedArrangement3 = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
                     Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
                     MeasurePolicy a2 = RowKt.rowMeasurePolicy(spacedArrangement3, verticalBias, composer, 6);
@@ -227,7 +227,7 @@ public final class GamepadMappingContent implements Function2 {
                     }
                     ComposerKey composerKey2 = ComposerKeys.KEY;
                     TextStyle textLayoutCache = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
-                    TextComposables.Text(str, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer, 0, 0, 131066);
+                    TextComposables.Text(str, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer, 0, 0, 65530);
                     composer.endNode();
                     // Scrollable list of binding rows
                     Modifier modifierX = PaddingModifiers.padding(ScrollKt.verticalScroll(ModifierUtils.limitHeight(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 18.0f, 0.0f, 2);

@@ -823,7 +823,7 @@ public final class GamepadSettingsLambda implements Function3 {
             String description = StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_desc, composer, 0);
             TypographyStyle bodyStyle = ((TypeScale) composer.consume(TypographyKey.local)).bodyStyle;
             TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorPaletteKey.local)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                  0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                  0, 0, null, bodyStyle, composer, 0, 0, 65530);
             // With no devices connected, only the empty note is shown and no rows are emitted.
             if (((List) devices.getValue()).isEmpty()) {
                composer.startReplaceGroup(262635767);

@@ -135,7 +135,7 @@ public final class GamesListContent implements Function2 {
                         composer.startReplaceGroup(681767054);
                         String d = StringResources_androidKt.stringResource(R.string.profile_games_empty, composer, 0);
                         jb7 textStyle = ((wl7) composer.consume(TypographyKey.local)).bodyStyle;
-                        TextComposables.Text(d, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                        TextComposables.Text(d, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(682099994);

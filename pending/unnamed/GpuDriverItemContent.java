@@ -199,7 +199,7 @@ public final class GpuDriverItemContent implements Function2 {
                 long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // The title is limited to 2 lines.
                 TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0,
-                        24960, 110586);
+                        3120, 55290);
                 boolean highlighted = driverInfo.highlighted;
                 DriverStatus status = this.status;
                 // A non-null status marks the driver as installed, which decides both the badge
@@ -219,7 +219,7 @@ public final class GpuDriverItemContent implements Function2 {
                 TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                 TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, subtitleStyle, composer, 0, 0, 131066);
+                        0, null, subtitleStyle, composer, 0, 0, 65530);
                 composer.endNode();
                 boolean selectedFlag = this.selected;
                 // The icon reflects the expansion state and uses the title resource string as its

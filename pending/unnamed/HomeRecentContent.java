@@ -140,7 +140,7 @@ public final class HomeRecentContent implements Function3 {
             // Only the font weight is replaced; the mask 16777211 keeps every other style field at
             // the base style's value.
             TextAppearance titleStyle = TextAppearance.copy(baseStyle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, null, null, 16777211);
-            TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // A weighted filler with fill set pushes anything after the title to the row's end.
             CheatManagerKt.spacer(new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endNode();

@@ -87,7 +87,7 @@ public final class HomeSectionContent implements Function2 {
                     ComposerExtensions.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     String description = StringResources_androidKt.stringResource(R.string.home_hidden_description, composer, 0);
                     TypeScale typeScale = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
-                    TextComposables.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeScale.bodyStyle, composer, 0, 0, 131070);
+                    TextComposables.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeScale.bodyStyle, composer, 0, 0, 65534);
                     Modifier modifier = unnamed.SizingKt.fillWidth(modifierCompanion, 1f);
                     // Caps the list at 340 dp high, so a long hidden list scrolls inside the card
                     // rather than stretching the column.
@@ -146,7 +146,7 @@ public final class HomeSectionContent implements Function2 {
                     TextStyle titleStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
                     ColorScheme color = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     long textColor = ColorPalette.onSurface(color);
-                    TextComposables.Text(title, modifier2, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+                    TextComposables.Text(title, modifier2, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     ItemPadding itemPadding = unnamed.InsetsKt.itemPadding(2, 16.0f);
                     SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     boolean changed2 = composer.changedInstance(items) | composer.changed(onItemClick);

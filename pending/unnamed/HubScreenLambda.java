@@ -219,7 +219,7 @@ public final class HubScreenLambda implements Function2 {
                         long white = ColorAlpha.WHITE;
                         String title = this.title;
                         TextComposables.Text(title, titleModifier, white, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 1, 0, null, titleStyle, composer, 384, 24576, 114680);
+                                false, 1, 0, null, titleStyle, composer, 384, 3072, 57336);
                         Object[] args = new Object[2];
                         PageStateHolder pageHolder = pagerState.pageState;
                         // Both reads come from the same holder. page feeds the counter and page1
@@ -233,7 +233,7 @@ public final class HubScreenLambda implements Function2 {
                         TextComposables.Text(StringResources_androidKt.stringResource(R.string.hub_image_counter, args, composer, 0),
                                 null, ColorUtils.withAlpha(0.78F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384,
-                                0, 131066);
+                                0, 65530);
                         // This assumes images is non-empty and the current page is in range;
                         // otherwise get throws.
                         HubImageSpec image = (HubImageSpec) images.get(page1.getIntValue());
@@ -293,7 +293,7 @@ public final class HubScreenLambda implements Function2 {
                                             clickable), 16.0F, 10.0F),
                                     ColorUtils.withAlpha(0.9F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 3, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer,
-                                    384, 24576, 114680);
+                                    384, 3072, 57336);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();

@@ -98,7 +98,7 @@ public final class IconComposable3 implements Function2 {
                     IconComposables.icon(this.imageVector, null, iconModifier, iconTint, composer2, 432, 0);
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long textColor = ColorPalette.onSurface((ColorScheme) composer2.consume(colorKey));
-                    TextComposables.Text(this.contentDescription, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
+                    TextComposables.Text(this.contentDescription, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                     // Closes the node opened above; every start must be matched or the slot table
                     // breaks.
                     composer2.endNode();
@@ -156,7 +156,7 @@ public final class IconComposable3 implements Function2 {
                     // Mask 8 leaves the tint at its default, so the 0L passed is not used.
                     IconComposables.icon(this.imageVector, null, iconModifier2, 0L, composer5, 432, 8);
                     TextStyle textStyle2 = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextComposables.Text(this.contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer5, 0, 0, 131070);
+                    TextComposables.Text(this.contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer5, 0, 0, 65534);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class IconComposable3 implements Function2 {
                     composer7.startReplaceGroup(128927956);
                     long textColor3 = ColorPalette.onSurface((ColorScheme) composer7.consume(colorKey2));
                     composer7.endReplaceGroup();
-                    TextComposables.Text(this.contentDescription, null, textColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, weightedStyle, composer7, 0, 0, 131066);
+                    TextComposables.Text(this.contentDescription, null, textColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, weightedStyle, composer7, 0, 0, 65530);
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class IconComposable3 implements Function2 {
                     IconComposables.icon(this.imageVector, null, iconModifier3, iconTint4, composer8, 432, 0);
                     TextStyle textStyle4 = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long textColor4 = ColorPalette.secondary((ColorScheme) composer8.consume(colorKey3));
-                    TextComposables.Text(this.contentDescription, null, textColor4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer8, 0, 0, 131066);
+                    TextComposables.Text(this.contentDescription, null, textColor4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer8, 0, 0, 65530);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();

@@ -154,7 +154,7 @@ public final class IconLabelContent implements Function2 {
                 }
                 composer.endReplaceGroup();
                 TextComposables.Text(this.label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache2, composer,
-                        0, 0, 131066);
+                        0, 0, 65530);
                 // Closes the inner column node opened above; the second close below ends the row.
                 composer.endNode();
                 // The trailing spinner shows only while checked; the empty group on the other

@@ -32,7 +32,7 @@ public final class InstallStatusRowContent implements Function3 {
             // reinstall takes precedence over update. With both flags false, the label is the
             // download-and-install text.
             String label = StringResources_androidKt.stringResource(this.$reinstall ? R.string.content_reinstall : this.$update ? R.string.content_update : R.string.content_download_install, composer, 0);
-            TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
+            TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
         } else {
             composer.skipToGroupEnd();
         }

@@ -105,12 +105,12 @@ public final class LabeledSwitchContent implements Function2 {
                     ComposerExtensions.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     TextWeight.Companion.getClass();
                     TextWeight textWeight = TextWeight.HEADING;
-                    TextComposables.Text(this.title, null, 0L, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1572864, 0, 262078);
+                    TextComposables.Text(this.title, null, 0L, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                     Typography typographyScope = (Typography) composer2.consume(TypographyKt.getLocalTypography());
                     long secondaryColor = ColorPalette.secondary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextStyle textLayoutCache = typographyScope.getBodySmall();
                     String str = this.summary;
-                    TextComposables.Text(str, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer2, 0, 0, 131066);
+                    TextComposables.Text(str, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer2, 0, 0, 65530);
                     // The first end call closes the column and the second closes the row, so the
                     // switch sits in the row after the column.
                     composer2.endNode();

@@ -75,7 +75,7 @@ public final class MemoryCardSettingsContent implements Function2 {
     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
       String emuRes = StringResources_androidKt.stringResource(R.string.per_game_memory_cards_desc, composer, 0);
       TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-      TextComposables.Text(emuRes, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
+      TextComposables.Text(emuRes, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
 
       // First memory card slot.
       String emuRes1 = StringResources_androidKt.stringResource(R.string.memory_card_slot_1, composer, 0);

@@ -156,11 +156,11 @@ public final class MessageCardContent implements Function2 {
             FontWeights.Companion.getClass();
             TextSpec titleStyle = TextSpec.copy$default(titleBase, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
             long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
-            TextComposables.Text(this.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            TextComposables.Text(this.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             ElementSpacer.spacer(composer, SizeModifiers.height(companion, 2.0F));
             TextSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
             long subtitleColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
-            TextComposables.Text(this.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            TextComposables.Text(this.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             // These two calls close the text column and then the row; the last end call below
             // closes the outer column.
             composer.endNode();

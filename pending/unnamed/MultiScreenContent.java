@@ -303,10 +303,10 @@ public final class MultiScreenContent implements Function3 {
                 String str10 = StringResources_androidKt.stringResource(R.string.discord_intro, composer5, 0);
                 ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
                 TextStyle introStyle = ((Typography) composer5.consume(compositionKey)).getBodyLarge();
-                TextComposables.Text(str10, null, ColorPalette.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer5, 0, 0, 131066);
+                TextComposables.Text(str10, null, ColorPalette.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer5, 0, 0, 65530);
                 String privacyNote = StringResources_androidKt.stringResource(R.string.discord_privacy_note, composer5, 0);
                 TextStyle noteStyle = ((Typography) composer5.consume(compositionKey)).getBodyMedium();
-                TextComposables.Text(privacyNote, null, ColorPalette.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer5, 0, 0, 131066);
+                TextComposables.Text(privacyNote, null, ColorPalette.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer5, 0, 0, 65530);
                 Object remembered7 = composer5.rememberedValue();
                 Composer.Companion.getClass();
                 // The connect action is remembered on first composition only, and it captures the
@@ -477,7 +477,7 @@ public final class MultiScreenContent implements Function3 {
                 FontWeight.Companion.getClass();
                 TextStyle toastStyle = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                 Color.Companion.getClass();
-                TextComposables.Text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toastStyle, composer8, 384, 0, 131066);
+                TextComposables.Text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toastStyle, composer8, 384, 0, 65530);
                 // This closes the box node opened above. It must pair one to one with that node
                 // start.
                 composer8.endNode();
@@ -632,7 +632,7 @@ public final class MultiScreenContent implements Function3 {
                 // spacing. The mask selects which of the copy arguments take effect.
                 TextStyle statusStyle = TextLayoutCache.copy(bodyStyle2, 0L, 0L, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getEm(0.3d), null, 0L, null, null, 16777083);
                 Color.Companion.getClass();
-                TextComposables.Text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer9, 384, 0, 131066);
+                TextComposables.Text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer9, 384, 0, 65530);
                 // There are two closes here, first for the row and then for the box, in the
                 // reverse of the order they were opened.
                 composer9.endNode();
@@ -897,7 +897,7 @@ public final class MultiScreenContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String subtitle = StringResources_androidKt.stringResource(R.string.namco_guide_subtitle, composer, 0);
             TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+            TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
             SectionSpacing.spacer(0, composer, null, false);
             MutableState mutableState = this.stateHolder;
             boolean changed = composer.changed(mutableState);

@@ -189,7 +189,7 @@ public final class OpcodeFamilyContent implements Function2 {
                     TextWeight.Companion.getClass();
                     TextWeight textWeight = TextWeight.strong;
                     FontSource.Companion.getClass();
-                    TextComposables.Text(str, null, 0L, 0L, null, textWeight, FontSource.standard, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer, 1572864, 0, 130878);
+                    TextComposables.Text(str, null, 0L, 0L, null, textWeight, FontSource.standard, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer, 196608, 0, 65438);
                     boolean z = this.enabled;
                     // The group keys passed to composer.startReplaceGroup differ per branch so the runtime can
                     // tell the two shapes apart across recompositions; each start is paired with
@@ -219,7 +219,7 @@ public final class OpcodeFamilyContent implements Function2 {
                         j = ThemeAccess.colors(composer).muted;
                         composer.endReplaceGroup();
                     }
-                    TextComposables.Text(description, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(description, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // The switch reflects enabled and reports changes through onToggle; the
                     // expandable opcode section below only shows when expanded is true.
@@ -280,7 +280,7 @@ public final class OpcodeFamilyContent implements Function2 {
                         if (!(1.0f > 0.0d)) {
                             RequireUtils.fail("invalid weight; must be greater than zero");
                         }
-                        TextComposables.Text(str2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache2, composer, 0, 0, 131064);
+                        TextComposables.Text(str2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache2, composer, 0, 0, 65528);
                         // Remembered click lambda is rebuilt only when mutableState changes
                         // identity or nothing has been stored yet, so it keeps a stable identity
                         // between recompositions.

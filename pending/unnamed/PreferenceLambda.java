@@ -102,12 +102,12 @@ public final class PreferenceLambda implements Function3 {
 					String title = StringResources_androidKt.stringResource(firstArg, columnComposer, 0);
 					ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
 					TextStyle titleStyle = ((Typography) columnComposer.consume(typographyKey)).getTitleMedium();
-					TextComposables.Text(title, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, columnComposer, 0, 0, 131070);
+					TextComposables.Text(title, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, columnComposer, 0, 0, 65534);
 					String subtitle = StringResources_androidKt.stringResource(secondArg, columnComposer, 0);
 					TextStyle bodyStyle = ((Typography) columnComposer.consume(typographyKey)).getBodyMedium();
 					// Only the subtitle is given the palette's textColor. The title is drawn in
 					// its style's own color.
-					TextComposables.Text(subtitle, null, ColorPalette.onSurface((ColorScheme) columnComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, columnComposer, 0, 0, 131066);
+					TextComposables.Text(subtitle, null, ColorPalette.onSurface((ColorScheme) columnComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, columnComposer, 0, 0, 65530);
 					columnComposer.endNode();
 				} else {
 					columnComposer.skipToGroupEnd();

@@ -152,7 +152,7 @@ public final class ProfileAuthContent implements Function2 {
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     FontWeight.Companion.getClass();
                     TextStyle textStyleCopy = TextStyle.copy(textStyle, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(strStringResource, null, ColorPalette.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, composer2, 0, 0, 131066);
+                    TextComposables.Text(strStringResource, null, ColorPalette.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, composer2, 0, 0, 65530);
                     // The extra content is shown only while the toggle state is true, and it fades
                     // and expands in and out.
                     Checks.animatedVisibility((Boolean) toggle.getValue(), null,

@@ -157,7 +157,7 @@ public final class ProfileCardContent implements Function2 {
                     final long titleColor = ThemeValues.colors(composer2).primaryText;
                     OverflowMode.Companion.getClass();
                     // The title wraps onto at most two lines.
-                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, boldTitleStyle, composer2, 0, 24960, 110586);
+                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, boldTitleStyle, composer2, 0, 3120, 55290);
                     String details = stats.details;
                     // A null or blank details string counts as absent, so no empty part shows up
                     // in the summary.
@@ -182,7 +182,7 @@ public final class ProfileCardContent implements Function2 {
                     if (!StringsKt.isBlank(summary)) {
                         composer2.startReplaceGroup(-1347897134);
                         final TextStyle smallStyle = ThemeValues.typography(composer2).smallStyle;
-                        TextComposables.Text(summary, null, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, smallStyle, composer2, 0, 24960, 110586);
+                        TextComposables.Text(summary, null, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, smallStyle, composer2, 0, 3120, 55290);
                         composer2.endReplaceGroup();
                     }
                     else {
@@ -244,13 +244,13 @@ public final class ProfileCardContent implements Function2 {
                     ComposerExtensions.set(composer2, valuesModifier, setModifier);
                     final String formatDuration = ComposeComponentsKt.formatDuration(stats.playTime, composer2);
                     final TextStyle durationStyle = TextLayoutCache.copy(ThemeValues.typography(composer2).titleStyle, 0L, 0L, semiBold, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(formatDuration, null, ThemeValues.colors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, durationStyle, composer2, 0, 24576, 114682);
+                    TextComposables.Text(formatDuration, null, ThemeValues.colors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, durationStyle, composer2, 0, 3072, 57338);
                     final String sessionsText = StringResources_androidKt.stringResource(R.string.profile_game_sessions_format, new Object[] { stats.sessions }, composer2, 0);
                     // The sessions text gets 8 dp of start padding and a non-filling weight, so it
                     // can shrink next to the duration.
                     final Modifier sessionsModifier = rowScope.weight(PaddingModifiers.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, false);
                     final TextStyle sessionsStyle = ThemeValues.typography(composer2).smallStyle;
-                    TextComposables.Text(sessionsText, sessionsModifier, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, sessionsStyle, composer2, 0, 24960, 110584);
+                    TextComposables.Text(sessionsText, sessionsModifier, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, sessionsStyle, composer2, 0, 3120, 55288);
                     composer2.endNode();
                     composer2.endNode();
                     final Modifier track = ComposeCalls.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 6.0f), NeonTheme.neonRoundedShape(3.0f, composer2));

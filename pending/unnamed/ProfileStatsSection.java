@@ -132,10 +132,10 @@ public final class ProfileStatsSection implements Function2 {
                     String title = StringResources_androidKt.stringResource(R.string.profile_stats_lifetime_title, composer2, 0);
                     LocalKey typographyKey = TypographyKt.getLocalTypography();
                     TextStyleSpec titleStyle = TextStyleSpec.copy(((Typography) composer2.consume(typographyKey)).getTitleMedium(), 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer2.consume(compositionKey3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
+                    TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer2.consume(compositionKey3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
                     String body = StringResources_androidKt.stringResource(R.string.profile_stats_lifetime_body, composer2, 0);
                     TextStyleSpec bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
-                    TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(compositionKey3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131066);
+                    TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(compositionKey3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
                     // Closes the column node; the G call at the end closes the row, so the two
                     // must stay paired with their openings.
                     composer2.endNode();

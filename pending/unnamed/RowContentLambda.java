@@ -220,7 +220,7 @@ public final class RowContentLambda implements Function3 {
                     TextFieldDefaults.Companion.getClass();
                     // The 2 and the 1 passed here, with the 24960 flags and the 241662 mask, make
                     // these arguments given rather than defaulted; case 14 uses the same values.
-                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer14, 0, 24960, 241662);
+                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer14, 0, 3120, 120830);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class RowContentLambda implements Function3 {
                     IconComposables.Icon(ProfileIcons.signOutIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer15, 432, 8);
                     String text2 = Bits.localizedText(Modifier.Companion, 8.0f, $composer15, R.string.profile_sign_out, $composer15);
                     TextFieldDefaults.Companion.getClass();
-                    TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer15, 0, 24960, 241662);
+                    TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer15, 0, 3120, 120830);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class RowContentLambda implements Function3 {
                     IconComposables.Icon(BlockIcons.proIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer16, 432, 8);
                     // Only the 1 is given here, with flags 24576 and mask 245758; the 2 used in
                     // cases 13 and 14 is not passed.
-                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer16, R.string.profile_customize_pro, $composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer16, 0, 24576, 245758);
+                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer16, R.string.profile_customize_pro, $composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer16, 0, 3072, 122878);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class RowContentLambda implements Function3 {
                         GameDetailUi.mediaIcon = icon;
                     }
                     IconComposables.Icon(icon, null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer17, 432, 8);
-                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer17, R.string.profile_player_card_share, $composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer17, 0, 24576, 245758);
+                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer17, R.string.profile_player_card_share, $composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer17, 0, 3072, 122878);
                 } else {
                     $composer17.skipToGroupEnd();
                 }

@@ -129,7 +129,7 @@ public final class SaveEntryItem implements Function2 {
                     TextStyleSpec titleStyle = TextStyleSpec.copy(titleBase, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
                     long titleColor = AppTheme.colors(composer).primaryText;
                     TextOverflowMode.Companion.getClass();
-                    TextComposables.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55290);
                     String meta;
                     if (entry.isAutoSave) {
                         composer.startReplaceGroup(374045386);
@@ -148,11 +148,11 @@ public final class SaveEntryItem implements Function2 {
                         composer.endReplaceGroup();
                     }
                     TextStyleSpec metaStyle = AppTheme.typography(composer).bodyStyle;
-                    TextComposables.Text(meta, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(meta, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0, 3120, 55290);
                     long modifiedAt = entry.modifiedAt;
                     String dateText = DateFormat.getDateTimeInstance(3, 3).format(new Date(modifiedAt));
                     TextStyleSpec dateStyle = AppTheme.typography(composer).bodyStyle;
-                    TextComposables.Text(dateText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(dateText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 0, 3120, 55290);
                     long sizeBytes = entry.sizeBytes;
                     String sizeText = StringResources_androidKt.stringResource(R.string.save_manager_entry_size,
                             new Object[]{sizeBytes >= 1073741824L
@@ -165,12 +165,12 @@ public final class SaveEntryItem implements Function2 {
                                     ? String.format("", Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1024.0)}, 1))
                                     : sizeBytes + ""}, composer, 0);
                     TextStyleSpec sizeStyle = AppTheme.typography(composer).bodyStyle;
-                    TextComposables.Text(sizeText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(sizeText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 65530);
                     if (this.allowLoad && (loadPath == null || TextChecks.isBlank(loadPath))) {
                         composer.startReplaceGroup(375698058);
                         String unavailableText = StringResources_androidKt.stringResource(R.string.save_manager_load_unavailable, composer, 0);
                         TextStyleSpec unavailableStyle = AppTheme.typography(composer).noteStyle;
-                        TextComposables.Text(unavailableText, null, AppTheme.colors(composer).warningText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, unavailableStyle, composer, 0, 24960, 110586);
+                        TextComposables.Text(unavailableText, null, AppTheme.colors(composer).warningText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, unavailableStyle, composer, 0, 3120, 55290);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(376073530);

@@ -191,7 +191,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerExtensions.set(composer2, modifierMaterializeModifier2, setter4);
                     String strStringResource = StringResources_androidKt.stringResource(R.string.settings_updates_history_body, composer2, 0);
                     TextStyle textLayoutCache = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextComposables.Text(strStringResource, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(compositionKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer2, 0, 0, 131066);
+                    TextComposables.Text(strStringResource, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(compositionKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer2, 0, 0, 65530);
                     // Closes the text column before the arrow icon, so the arrow becomes a sibling
                     // at the row's end and not a child of the column.
                     composer2.endNode();
@@ -307,7 +307,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // load.
                     String strFormattedStringResource = StringResources_androidKt.stringResource(R.string.emulation_quick_save_confirm_desc, new Object[]{((EmulationUiState) mutableState.getValue()).currentSlot}, composer10, 0);
                     TextStyle textLayoutCache2 = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextComposables.Text(strFormattedStringResource, null, ColorPalette.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache2, composer10, 0, 0, 131066);
+                    TextComposables.Text(strFormattedStringResource, null, ColorPalette.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache2, composer10, 0, 0, 65530);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -318,7 +318,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
                     String strFormattedStringResource2 = StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_desc, new Object[]{((EmulationUiState) mutableState.getValue()).currentSlot}, composer11, 0);
                     TextStyle textLayoutCache3 = ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextComposables.Text(strFormattedStringResource2, null, ColorPalette.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache3, composer11, 0, 0, 131066);
+                    TextComposables.Text(strFormattedStringResource2, null, ColorPalette.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache3, composer11, 0, 0, 65530);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -393,7 +393,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The passed values ask for a single line with the overflow mode at 2; the
                     // Boolean state picks the loading text when true and the placeholder
                     // otherwise.
-                    TextComposables.Text(strStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer16, 0, 24960, 241662);
+                    TextComposables.Text(strStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer16, 0, 3120, 120830);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -613,10 +613,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     ProvidableCompositionLocal compositionKey2 = TypographyKt.getLocalTypography();
                     TextStyle textLayoutCache4 = ((Typography) composer26.consume(compositionKey2)).getLabelMedium();
                     FontWeight.Companion.getClass();
-                    TextComposables.Text(strStringResource3, null, ColorPalette.onSurface((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache4, composer26, 1572864, 0, 131002);
+                    TextComposables.Text(strStringResource3, null, ColorPalette.onSurface((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache4, composer26, 196608, 0, 65498);
                     String strStringResource4 = StringResources_androidKt.stringResource(R.string.settings_backup_include_save_states_desc, composer26, 0);
                     TextStyle textLayoutCache5 = ((Typography) composer26.consume(compositionKey2)).getBodySmall();
-                    TextComposables.Text(strStringResource4, null, ColorPalette.onSurfaceVariant((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache5, composer26, 0, 0, 131066);
+                    TextComposables.Text(strStringResource4, null, ColorPalette.onSurfaceVariant((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache5, composer26, 0, 0, 65530);
                     // Closes the text column so the switch is placed as the row's last child and
                     // not stacked under the description.
                     composer26.endNode();

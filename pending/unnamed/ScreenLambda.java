@@ -232,7 +232,7 @@ public final class ScreenLambda implements Function2 {
                     ColorScheme palette3 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     long dimmed = ColorPalette.onSurfaceVariant(palette3);
                     TextComposables.Text(title,
-                            null, dimmed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                            null, dimmed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     String accountName = state.getValue().username;
                     TypeScale type = (TypeScale) composer.consume(typo);
                     TextStyle bodyLarge = type.bodyLarge;
@@ -244,12 +244,12 @@ public final class ScreenLambda implements Function2 {
                     // Account name is limited to one line and truncated, unlike the label and
                     // service name lines.
                     TextComposables.Text(accountName,
-                            null, text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, boldStyle, composer, 0, 24960, 110586);
+                            null, text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, boldStyle, composer, 0, 3120, 55290);
                     TypeScale type2 = (TypeScale) composer.consume(typo);
                     TextStyle bodySmall = type2.bodySmall;
                     long color = this.changed;
                     TextComposables.Text(serviceName,
-                            null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                            null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                     // Closes the text column; the dot below is a sibling inside the outer row.
                     composer.endNode();
                     // Connection indicator dot.
@@ -515,7 +515,7 @@ public final class ScreenLambda implements Function2 {
                     ColorScheme palette2 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     long onSurface = ColorPalette.onSurface(palette2);
                     TextComposables.Text(name,
-                            null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, boldStyle, composer, 0, 24960, 110586);
+                            null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, boldStyle, composer, 0, 3120, 55290);
                     String subtitle = game.subtitle;
                     // A blank subtitle is treated like a missing one and hides the text.
                     if (StringsKt.isBlank(subtitle)) {
@@ -545,7 +545,7 @@ public final class ScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         TextComposables.Text(subtitle,
-                                null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, medStyle, composer, 0, 0, 131066);
+                                null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, medStyle, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

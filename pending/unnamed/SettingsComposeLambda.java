@@ -171,7 +171,7 @@ public final class SettingsComposeLambda implements Function2 {
                     ComposerExtensions.set(cv5100, modifier5100, ComposeUiNode.Companion.getSetModifier());
                     String string5100_3 = StringResources_androidKt.stringResource(R.string.settings_cover_download_url_example, cv5100, 0);
                     TextStyle yi5100 = ((Typography) cv5100.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextComposables.Text(string5100_3, null, ColorPalette.onSurfaceVariant((ColorScheme) cv5100.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yi5100, cv5100, 0, 0, 131066);
+                    TextComposables.Text(string5100_3, null, ColorPalette.onSurfaceVariant((ColorScheme) cv5100.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yi5100, cv5100, 0, 0, 65530);
                     String string5100_4 = StringResources_androidKt.stringResource(R.string.settings_cover_download_url_example_hint, cv5100, 0);
                     boolean z5100 = cv5100.changed(string5100) | cv5100.changedInstance(ex5100);
                     Object aO5100 = cv5100.rememberedValue();

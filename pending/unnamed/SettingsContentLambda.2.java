@@ -184,7 +184,7 @@ public final class SettingsContentLambda implements Function3 {
             scaleHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 9);
             composer.updateRememberedValue(scaleHelpAction);
         }
-        CollectionsUtils.sliderSetting(scaleIcon, scaleTitle, scaleValue, scale, scaleRange, 24, scaleFunction, scaleFormatterFunction, scaleHelp, (Function0) scaleHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(scaleIcon, scaleTitle, scaleValue, scale, scaleRange, 24, scaleFunction, scaleFormatterFunction, scaleHelp, (Function0) scaleHelpAction, composer, 12779520, 0);
         // Metric selection is only offered for the detailed overlay mode
         if (state.fpsOverlayMode == 1) {
             // This branch and the else branch each open and close their own group, so the slot
@@ -349,7 +349,7 @@ public final class SettingsContentLambda implements Function3 {
             fastForwardHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 28);
             composer.updateRememberedValue(fastForwardHelpAction);
         }
-        CollectionsUtils.sliderSetting(fastForwardIcon, fastForwardTitle, fastForwardDesc, fastForwardSpeed, fastForwardRange, 14, fastForwardFunction, fastForwardFormatterFunction, fastForwardHelp, (Function0) fastForwardHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(fastForwardIcon, fastForwardTitle, fastForwardDesc, fastForwardSpeed, fastForwardRange, 14, fastForwardFunction, fastForwardFormatterFunction, fastForwardHelp, (Function0) fastForwardHelpAction, composer, 12779520, 0);
 
         String targetModeTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps_mode, composer, 0);
         Pair[] targetModes = new Pair[2];
@@ -401,7 +401,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(targetHelpAction);
             }
             // Passes null for the formatter, unlike the sliders that supply one.
-            CollectionsUtils.sliderSetting(targetIcon, targetTitle, targetDesc, targetValue, targetRange, 99, targetFunction, null, targetHelp, (Function0) targetHelpAction, composer, 196608, 896);
+            CollectionsUtils.sliderSetting(targetIcon, targetTitle, targetDesc, targetValue, targetRange, 99, targetFunction, null, targetHelp, (Function0) targetHelpAction, composer, 196608, 128);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1787496200);
@@ -435,7 +435,7 @@ public final class SettingsContentLambda implements Function3 {
             ntscHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 11);
             composer.updateRememberedValue(ntscHelpAction);
         }
-        CollectionsUtils.sliderSetting(ntscIcon, ntscTitle, ntscDesc, ntscFramerate, ntscRange, 199, ntscFunction, ntscFormatterFunction, ntscHelp, (Function0) ntscHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(ntscIcon, ntscTitle, ntscDesc, ntscFramerate, ntscRange, 199, ntscFunction, ntscFormatterFunction, ntscHelp, (Function0) ntscHelpAction, composer, 12779520, 0);
 
         ImageVector palIcon = SettingsIconsKt.settingsIcon();
         String palTitle = StringResources_androidKt.stringResource(R.string.settings_pal_framerate, composer, 0);
@@ -462,7 +462,7 @@ public final class SettingsContentLambda implements Function3 {
             palHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 12);
             composer.updateRememberedValue(palHelpAction);
         }
-        CollectionsUtils.sliderSetting(palIcon, palTitle, palDesc, palFramerate, palRange, 199, palFunction, palFormatterFunction, palHelp, (Function0) palHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(palIcon, palTitle, palDesc, palFramerate, palRange, 199, palFunction, palFormatterFunction, palHelp, (Function0) palHelpAction, composer, 12779520, 0);
 
         String cycleRateTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_rate, composer, 0);
         Pair[] cycleRates = new Pair[7];
@@ -1054,7 +1054,7 @@ public final class SettingsContentLambda implements Function3 {
             skipStartHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 0);
             composer.updateRememberedValue(skipStartHelpAction);
         }
-        CollectionsUtils.sliderSetting(skipStartIcon, skipStartTitle, skipStartValue, skipStart, skipStartRange, 99, skipStartFunction, null, skipStartHelp, (Function0) skipStartHelpAction, composer, 196608, 896);
+        CollectionsUtils.sliderSetting(skipStartIcon, skipStartTitle, skipStartValue, skipStart, skipStartRange, 99, skipStartFunction, null, skipStartHelp, (Function0) skipStartHelpAction, composer, 196608, 128);
 
         ImageVector skipEndIcon = SkipDrawIcons.icon();
         String skipEndTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_end, composer, 0);
@@ -1075,7 +1075,7 @@ public final class SettingsContentLambda implements Function3 {
             skipEndHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 1);
             composer.updateRememberedValue(skipEndHelpAction);
         }
-        CollectionsUtils.sliderSetting(skipEndIcon, skipEndTitle, skipEndValue, skipEnd, skipEndRange, 99, skipEndFunction, null, skipEndHelp, (Function0) skipEndHelpAction, composer, 196608, 896);
+        CollectionsUtils.sliderSetting(skipEndIcon, skipEndTitle, skipEndValue, skipEnd, skipEndRange, 99, skipEndFunction, null, skipEndHelp, (Function0) skipEndHelpAction, composer, 196608, 128);
 
         ImageVector fbConversionIcon = ColorScheme2.toggleIcon();
         String fbConversionTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_framebuffer_conversion, composer, 0);
@@ -1413,7 +1413,7 @@ public final class SettingsContentLambda implements Function3 {
             offsetXHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 12);
             composer.updateRememberedValue(offsetXHelpAction);
         }
-        CollectionsUtils.sliderSetting(offsetXIcon, offsetXTitle, offsetXValue, offsetX, offsetXRange, 1023, offsetXFunction, null, offsetXHelp, (Function0) offsetXHelpAction, composer, 196608, 896);
+        CollectionsUtils.sliderSetting(offsetXIcon, offsetXTitle, offsetXValue, offsetX, offsetXRange, 1023, offsetXFunction, null, offsetXHelp, (Function0) offsetXHelpAction, composer, 196608, 128);
 
         ImageVector offsetYIcon = ColorScheme2.toggleIcon();
         String offsetYTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_y, composer, 0);
@@ -1434,7 +1434,7 @@ public final class SettingsContentLambda implements Function3 {
             offsetYHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 13);
             composer.updateRememberedValue(offsetYHelpAction);
         }
-        CollectionsUtils.sliderSetting(offsetYIcon, offsetYTitle, offsetYValue, offsetY, offsetYRange, 1023, offsetYFunction, null, offsetYHelp, (Function0) offsetYHelpAction, composer, 196608, 896);
+        CollectionsUtils.sliderSetting(offsetYIcon, offsetYTitle, offsetYValue, offsetY, offsetYRange, 1023, offsetYFunction, null, offsetYHelp, (Function0) offsetYHelpAction, composer, 196608, 128);
 
         ImageVector alignIcon = ColorScheme2.toggleIcon();
         String alignTitle = StringResources_androidKt.stringResource(R.string.settings_align_sprite, composer, 0);
@@ -1740,7 +1740,7 @@ public final class SettingsContentLambda implements Function3 {
             brightnessHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 3);
             composer.updateRememberedValue(brightnessHelpAction);
         }
-        CollectionsUtils.sliderSetting(brightnessIcon, brightnessTitle, brightnessText, brightnessValue, brightnessRange, 98, brightnessFunction, brightnessFormatterFunction, brightnessHelp, (Function0) brightnessHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(brightnessIcon, brightnessTitle, brightnessText, brightnessValue, brightnessRange, 98, brightnessFunction, brightnessFormatterFunction, brightnessHelp, (Function0) brightnessHelpAction, composer, 12779520, 0);
 
         ImageVector contrastIcon = ColorScheme2.toggleIcon();
         String contrastTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_contrast, composer, 0);
@@ -1767,7 +1767,7 @@ public final class SettingsContentLambda implements Function3 {
             contrastHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 4);
             composer.updateRememberedValue(contrastHelpAction);
         }
-        CollectionsUtils.sliderSetting(contrastIcon, contrastTitle, contrastText, contrastValue, contrastRange, 98, contrastFunction, contrastFormatterFunction, contrastHelp, (Function0) contrastHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(contrastIcon, contrastTitle, contrastText, contrastValue, contrastRange, 98, contrastFunction, contrastFormatterFunction, contrastHelp, (Function0) contrastHelpAction, composer, 12779520, 0);
 
         ImageVector saturationIcon = ColorScheme2.toggleIcon();
         String saturationTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_saturation, composer, 0);
@@ -1794,7 +1794,7 @@ public final class SettingsContentLambda implements Function3 {
             saturationHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 5);
             composer.updateRememberedValue(saturationHelpAction);
         }
-        CollectionsUtils.sliderSetting(saturationIcon, saturationTitle, saturationText, saturationValue, saturationRange, 98, saturationFunction, saturationFormatterFunction, saturationHelp, (Function0) saturationHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(saturationIcon, saturationTitle, saturationText, saturationValue, saturationRange, 98, saturationFunction, saturationFormatterFunction, saturationHelp, (Function0) saturationHelpAction, composer, 12779520, 0);
 
         ImageVector gammaIcon = ColorScheme2.toggleIcon();
         String gammaTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_gamma, composer, 0);
@@ -1821,7 +1821,7 @@ public final class SettingsContentLambda implements Function3 {
             gammaHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 2);
             composer.updateRememberedValue(gammaHelpAction);
         }
-        CollectionsUtils.sliderSetting(gammaIcon, gammaTitle, gammaText, gammaValue, gammaRange, 98, gammaFunction, gammaFormatterFunction, gammaHelp, (Function0) gammaHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(gammaIcon, gammaTitle, gammaText, gammaValue, gammaRange, 98, gammaFunction, gammaFormatterFunction, gammaHelp, (Function0) gammaHelpAction, composer, 12779520, 0);
         return Unit.INSTANCE;
     }
 
@@ -1942,7 +1942,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(volumeHelpAction);
         }
         // The volume sliders pass 0 as the step count, unlike the other sliders.
-        CollectionsUtils.sliderSetting(volumeIcon, volumeTitle, volumeText, volumeValue, volumeRange, 0, volumeFunction, volumeFormatterFunction, volumeHelp, (Function0) volumeHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(volumeIcon, volumeTitle, volumeText, volumeValue, volumeRange, 0, volumeFunction, volumeFormatterFunction, volumeHelp, (Function0) volumeHelpAction, composer, 12779520, 0);
 
         // The fast-forward icon is built once and cached for later compositions
         ImageVector fastForwardIcon = FastForwardIconHolder.fastForward;
@@ -1996,7 +1996,7 @@ public final class SettingsContentLambda implements Function3 {
             fastForwardHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 24);
             composer.updateRememberedValue(fastForwardHelpAction);
         }
-        CollectionsUtils.sliderSetting(fastForwardIcon, fastForwardTitle, fastForwardText, fastForwardValue, fastForwardRange, 0, fastForwardFunction, fastForwardFormatterFunction, fastForwardHelp, (Function0) fastForwardHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(fastForwardIcon, fastForwardTitle, fastForwardText, fastForwardValue, fastForwardRange, 0, fastForwardFunction, fastForwardFormatterFunction, fastForwardHelp, (Function0) fastForwardHelpAction, composer, 12779520, 0);
         return Unit.INSTANCE;
     }
 
@@ -2137,7 +2137,7 @@ public final class SettingsContentLambda implements Function3 {
             bufferHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 11);
             composer.updateRememberedValue(bufferHelpAction);
         }
-        CollectionsUtils.sliderSetting(bufferIcon, bufferTitle, bufferText, bufferValue, bufferRange, 0, bufferFunction, bufferFormatterFunction, bufferHelp, (Function0) bufferHelpAction, composer, 12779520, 768);
+        CollectionsUtils.sliderSetting(bufferIcon, bufferTitle, bufferText, bufferValue, bufferRange, 0, bufferFunction, bufferFormatterFunction, bufferHelp, (Function0) bufferHelpAction, composer, 12779520, 0);
 
         ImageVector minimalLatencyIcon = SettingsIconsKt.settingsIcon();
         String minimalLatencyTitle = StringResources_androidKt.stringResource(R.string.settings_audio_minimal_latency, composer, 0);
@@ -2188,7 +2188,7 @@ public final class SettingsContentLambda implements Function3 {
                 latencyHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 7);
                 composer.updateRememberedValue(latencyHelpAction);
             }
-            CollectionsUtils.sliderSetting(latencyIcon, latencyTitle, latencyText, latencyValue, latencyRange, 0, latencyFunction, latencyFormatterFunction, latencyHelp, (Function0) latencyHelpAction, composer, 12779520, 768);
+            CollectionsUtils.sliderSetting(latencyIcon, latencyTitle, latencyText, latencyValue, latencyRange, 0, latencyFunction, latencyFormatterFunction, latencyHelp, (Function0) latencyHelpAction, composer, 12779520, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1360754151);

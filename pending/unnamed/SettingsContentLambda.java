@@ -159,7 +159,7 @@ public final class SettingsContentLambda implements Function3 {
                     AppFontWeight.Companion.getClass();
                     TextComposables.Text(requestsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppTextStyle.copy(titleStyle, 0L, 0L, AppFontWeight.HEADING, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
-                            131070);
+                            65534);
                     // The empty-state text is the only difference between an empty and a non-empty
                     // list; both paths open a group so the slot table stays balanced.
                     if (friendRequests.isEmpty()) {
@@ -220,7 +220,7 @@ public final class SettingsContentLambda implements Function3 {
                         AppFontWeight.Companion.getClass();
                         TextComposables.Text(eventsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 AppTextStyle.copy(eventsTitleStyle, 0L, 0L, AppFontWeight.HEADING, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
-                                131070);
+                                65534);
                         // At most five events are shown; the rest are only reachable through the
                         // show-all card.
                         for (ProfileEvent event : (List<ProfileEvent>) CollectionsKt.take(recentEvents, 5)) {
@@ -239,7 +239,7 @@ public final class SettingsContentLambda implements Function3 {
                             }
                             AppTextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
                             TextComposables.Text(eventText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L,
-                                    0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                                    0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
                     } else {

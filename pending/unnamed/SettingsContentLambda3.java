@@ -365,7 +365,7 @@ public final class SettingsContentLambda3 implements Function3 {
             TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocals.localTypography)).labelStyle;
             TextStyleSpec presetsStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, Weights.bold, null, 0L, null, 0L, null, null, 16777211);
             TextComposables.Text(presetsTitle, titleModifier, ColorPalette.primary((ColorScheme) composer.consume(ColorLocals.localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    presetsStyle, composer, 48, 0, 131064);
+                    presetsStyle, composer, 48, 0, 65528);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             ContentPadding rowPadding = new ContentPadding(16.0f, 8.0f, 16.0f, 8.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 1));
@@ -852,7 +852,7 @@ public final class SettingsContentLambda3 implements Function3 {
                     TextStyleSpec chooseStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, Weights.bold, null, 0L, null, 0L, null, null, 16777211);
                     CompositionLocalKey colorsKey3 = ColorLocals.localColors;
                     TextComposables.Text(chooseGame, null, ColorPalette.onSurface((ColorScheme) composer7.consume(colorsKey3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, chooseStyle, composer7, 0, 0, 131066);
+                            0, null, chooseStyle, composer7, 0, 0, 65530);
                     String h;
                     // The subtitle joins the title and the serial with "  /  ". A null or blank
                     // serial is dropped first, which leaves just the title, for example "Title"
@@ -879,7 +879,7 @@ public final class SettingsContentLambda3 implements Function3 {
                     // The subtitle is limited to one line out of the values passed, so a long
                     // title plus serial is cut off instead of wrapping.
                     TextComposables.Text(h, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer7, 0,
-                            24960, 110586);
+                            3120, 55290);
                     composer7.endNode();
                     // The action button needs a game to act on, so it is left out when gameItem2
                     // is null.

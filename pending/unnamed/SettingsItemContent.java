@@ -101,14 +101,14 @@ public final class SettingsItemContent implements Function2 {
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorKey));
                     TextComposables.Text(label, null, titleColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     // A fixed 4-unit spacer sits between the bold title and the body text, so the
                     // gap does not depend on either text's style.
                     AppHelpers.RenderContent(composer, SizeModifiers.height(root, 4.0f));
                     TextStyle widget = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     long subtitleColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
                     TextComposables.Text(value, null, subtitleColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, widget, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, null, widget, composer, 0, 0, 65530);
                     // Ends the column opened above; every child Text must be emitted before this
                     // call.
                     composer.endNode();
@@ -149,12 +149,12 @@ public final class SettingsItemContent implements Function2 {
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     long labelColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
                     TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     TextStyle base = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     TextStyle valueStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, null, null, 16777211);
                     long valueColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorKey));
                     TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class SettingsItemContent implements Function2 {
                     String text = label + ": " + value;
                     TextStyle base = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     TextComposables.Text(text, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, base, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, null, base, composer, 0, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class SettingsItemContent implements Function2 {
                     // The "+" uses the base colour at 60 percent alpha, so it reads as a separator
                     // and not as content.
                     TextComposables.Text("+", plusModifier, ColorUtils.withAlpha(0.6f, baseColor), 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, base, composer, 438, 0, 131064);
+                            null, 0L, 0, false, 0, 0, null, base, composer, 438, 0, 65528);
                     // This is the only case that checks value for null; a null value draws a dash
                     // at 35 percent alpha instead of a second caption.
                     if (value != null) {
@@ -253,7 +253,7 @@ public final class SettingsItemContent implements Function2 {
                         composer.startReplaceGroup(1111747126);
                         TextStyle base2 = ((Typography) composer.consume(typographyKey)).getTitleLarge();
                         TextComposables.Text("\u2014", null, ColorUtils.withAlpha(0.35f, baseColor), 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, base2, composer, 390, 0, 131066);
+                                null, 0L, 0, false, 0, 0, null, base2, composer, 390, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -304,11 +304,11 @@ public final class SettingsItemContent implements Function2 {
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     long labelColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorKey));
                     TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     TextStyle small = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     long valueColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
                     TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, small, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, null, small, composer, 0, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class SettingsItemContent implements Function2 {
                     Modifier titleModifier = SizeKt.fillMaxWidth(root, 1.0f);
                     TextAlignment titleAlign = new TextAlignment(3);
                     TextComposables.Text(label, titleModifier, titleColor, 0L, null, null, null, 0L, null,
-                            titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+                            titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
                     TextStyle widget = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     long subtitleColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
                     // The subtitle is capped at 360 units wide, so long text wraps instead of
@@ -400,7 +400,7 @@ public final class SettingsItemContent implements Function2 {
                     Modifier subtitleModifier = SizeModifiers.widthIn(root, 0.0f, 360.0f, 1);
                     TextAlignment subtitleAlign = new TextAlignment(3);
                     TextComposables.Text(value, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
-                            subtitleAlign, 0L, 0, false, 0, 0, null, widget, composer, 48, 0, 130040);
+                            subtitleAlign, 0L, 0, false, 0, 0, null, widget, composer, 48, 0, 65016);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -580,14 +580,14 @@ public final class SettingsItemContent implements Function2 {
                     // and the 4-unit top padding on the value set them apart.
                     long labelColor = ColorPalette.secondary((ColorScheme) composer.consume(colorKey));
                     TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     TextStyle error = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     long valueColor = ColorPalette.secondary((ColorScheme) composer.consume(colorKey));
                     // Only the top padding of 4 is applied; the other edges are left at their
                     // defaults.
                     Modifier valueModifier = PaddingModifiers.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     TextComposables.Text(value, valueModifier, valueColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, error, composer, 48, 0, 131064);
+                            null, 0L, 0, false, 0, 0, null, error, composer, 48, 0, 65528);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -634,11 +634,11 @@ public final class SettingsItemContent implements Function2 {
                     // line-count positions, together with different flag masks; the value in case
                     // 13 is passed the same way.
                     TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
+                            null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120, 55290);
                     TextStyle headline = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                     long valueColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
                     TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -676,12 +676,12 @@ public final class SettingsItemContent implements Function2 {
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     long labelColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
                     TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, base, composer, 0, 0, 131066);
+                            null, 0L, 0, false, 0, 0, null, base, composer, 0, 0, 65530);
                     TextStyle widget = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     TextStyle valueStyle = TextLayoutCache.copy(widget, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, null, null, 16777211);
                     long valueColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorKey));
                     TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
-                            null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 110586);
+                            null, 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 3120, 55290);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -222,7 +222,7 @@ public final class SettingsProContent implements Function3
                     final TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, dz2.headingWeight, null, 0L, null, 0L, null, null, 16777211);
                     final long labelColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(includedTitle, PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), labelColor, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_crimson_title, composer, 0),
                             StringResources_androidKt.stringResource(R.string.settings_pro_feature_crimson_desc, composer, 0), proUnlocked, composer, 0);
                     BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_theme_manager_title, composer, 0),

@@ -178,8 +178,8 @@ public final class SettingsRaContent implements Function2 {
             TextStyle titleStyle = NeonTheme.typography(composer2).title;
             FontWeight.Companion.getClass();
             FontWeight fontWeight = FontWeight.semiBold;
-            TextComposables.Text(string, null, NeonTheme.colors(composer2).title, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1572864, 0, 131002);
-            TextComposables.Text(ComposeEmptyKt.getString(composer2, R.string.settings_title), null, NeonTheme.colors(composer2).subtitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NeonTheme.typography(composer2).body, composer2, 0, 0, 131066);
+            TextComposables.Text(string, null, NeonTheme.colors(composer2).title, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 196608, 0, 65498);
+            TextComposables.Text(ComposeEmptyKt.getString(composer2, R.string.settings_title), null, NeonTheme.colors(composer2).subtitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NeonTheme.typography(composer2).body, composer2, 0, 0, 65530);
             // Two end-group calls close the text column and the header row that were opened above.
             // They must stay balanced with the node starts.
             composer2.endNode();

@@ -191,7 +191,7 @@ public final class SettingsScreenContent implements Function2 {
                             composer,
                             0,
                             0,
-                            131066
+                            65530
                     );
 
                     String value = (String) urlState.getValue();

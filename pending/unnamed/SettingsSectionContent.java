@@ -354,7 +354,7 @@ public final class SettingsSectionContent implements Function3 {
                   // This copies labelStyle, changing only the dz2.u argument. The mask 16777211
                   // has every bit set except bit 2, which selects which fields are replaced.
                   TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
-                  TextComposables.Text(title, modifier, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+                  TextComposables.Text(title, modifier, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                   composer.startReplaceGroup(-198486630);
                   Iterator actionIterator = sectionActions.iterator();
 

@@ -62,7 +62,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0,
                false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, false, 0.0F,
                0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L, false, 0L, -4194305,
-               -1, -1, -1, -1, 32767));
+               -1, -1, -1, -1, 16383));
          return Unit.INSTANCE;
       }
       // Cases 2 to 6 share one shape: write one boolean, then persist and apply, but only while no
@@ -87,7 +87,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                   0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
                   false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, booleanValue, false,
                   false, false, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L,
-                  false, 0, false, false, 0L, false, 0L, -1, -1, -1, -1, -16777217, 32767));
+                  false, 0, false, false, 0L, false, 0L, -1, -1, -1, -1, -8388609, 16383));
             // Both calls re-read stateFlow instead of using state, because state is the snapshot
             // from before updateState. Moving them above the update would persist and apply the
             // old value.
@@ -115,7 +115,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                   0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
                   false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, booleanValue,
                   false, false, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L,
-                  false, 0, false, false, 0L, false, 0L, -1, -1, -1, -1, -33554433, 32767));
+                  false, 0, false, false, 0L, false, 0L, -1, -1, -1, -1, -16777217, 16383));
             SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
             SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
          }
@@ -140,7 +140,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                   0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
                   false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false,
                   booleanValue, false, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false,
-                  0L, false, 0, false, false, 0L, false, 0L, -1, -1, -1, -1, -67108865, 32767));
+                  0L, false, 0, false, false, 0L, false, 0L, -1, -1, -1, -1, -33554433, 16383));
             SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
             SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
          }
@@ -165,7 +165,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                   0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
                   false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false,
                   booleanValue, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L,
-                  false, 0, false, false, 0L, false, 0L, -1, -1, -1, -1, -134217729, 32767));
+                  false, 0, false, false, 0L, false, 0L, -1, -1, -1, -1, -67108865, 16383));
             SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
             SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
          }
@@ -190,7 +190,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                   0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
                   false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false,
                   false, null, null, booleanValue, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L,
-                  false, 0, false, false, 0L, false, 0L, -1, -1, -1, -1, -1073741825, 32767));
+                  false, 0, false, false, 0L, false, 0L, -1, -1, -1, -1, -536870913, 16383));
             SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
             SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
          }
@@ -262,7 +262,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                   0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
                   false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false,
                   false, null, null, false, 0.0F, 0, floatValue, 0.0F, null, null, null, false, 0L, false,
-                  0, false, false, 0L, false, 0L, -1, -1, -1, -1, -1, 32765));
+                  0, false, false, 0L, false, 0L, -1, -1, -1, -1, -1, 16382));
             SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
             SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
          }
@@ -294,7 +294,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -4194305, -1, -1, -1, 32767));
+               false, 0L, -1, -4194305, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -321,7 +321,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -65537, -1, -1, -1, 32767));
+               false, 0L, -1, -65537, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -348,7 +348,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -513, -1, -1, -1, 32767));
+               false, 0L, -1, -513, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -375,7 +375,7 @@ public final class SettingsUpdateAction implements FlowCollector {
             false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,
             false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, false,
             0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L, false, 0L, -16777217, -1,
-            -1, -1, -1, 32767));
+            -1, -1, -1, 16383));
       return Unit.INSTANCE;
    }
 
@@ -396,7 +396,7 @@ public final class SettingsUpdateAction implements FlowCollector {
             0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
             false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null,
             false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L, false, 0L, -1,
-            -33554433, -1, -1, -1, 32767));
+            -33554433, -1, -1, -1, 16383));
       return Unit.INSTANCE;
    }
 
@@ -419,7 +419,7 @@ public final class SettingsUpdateAction implements FlowCollector {
             false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,
             false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, false,
             0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L, false, 0L, -8388609, -1,
-            -1, -1, -1, 32767));
+            -1, -1, -1, 16383));
       return Unit.INSTANCE;
    }
 
@@ -442,7 +442,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -16777217, -1, -1, -1, 32767));
+               false, 0L, -1, -16777217, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -469,7 +469,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -524289, -1, -1, -1, 32767));
+               false, 0L, -1, -524289, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -496,7 +496,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -8193, -1, -1, -1, 32767));
+               false, 0L, -1, -8193, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -523,7 +523,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0,
                false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false,
                false, false, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false,
-               false, 0L, false, 0L, -1, -131073, -1, -1, -1, 32767));
+               false, 0L, false, 0L, -1, -131073, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -550,7 +550,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false,
                false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false,
                false, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false,
-               0L, false, 0L, -1, -262145, -1, -1, -1, 32767));
+               0L, false, 0L, -1, -262145, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -577,7 +577,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -1048577, -1, -1, -1, 32767));
+               false, 0L, -1, -1048577, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -602,7 +602,7 @@ public final class SettingsUpdateAction implements FlowCollector {
             0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
             false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null,
             false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L, false, 0L, -1,
-            -67108865, -1, -1, -1, 32767));
+            -67108865, -1, -1, -1, 16383));
       return Unit.INSTANCE;
    }
 
@@ -625,7 +625,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -4097, -1, -1, -1, 32767));
+               false, 0L, -1, -4097, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -652,7 +652,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -2097153, -1, -1, -1, 32767));
+               false, 0L, -1, -2097153, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -680,7 +680,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
                false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null,
                null, false, 0.0F, intValue, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -1, -1, -1, -1, 32766));
+               false, 0L, -1, -1, -1, -1, 2147483647, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -708,7 +708,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
                false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null,
                null, false, floatValue, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -1, -1, -1, Integer.MAX_VALUE, 32767));
+               false, 0L, -1, -1, -1, -1, -1073741825, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -736,7 +736,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
                false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null,
                null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L, false,
-               0L, -1, -1025, -1, -1, -1, 32767));
+               0L, -1, -1025, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -782,7 +782,7 @@ public final class SettingsUpdateAction implements FlowCollector {
             0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false,
             false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null,
             false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L, false, 0L, -1,
-            -16385, -1, -1, -1, 32767));
+            -16385, -1, -1, -1, 16383));
       return Unit.INSTANCE;
    }
 
@@ -805,7 +805,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -32769, -1, -1, -1, 32767));
+               false, 0L, -1, -32769, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -832,7 +832,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -2049, -1, -1, -1, 32767));
+               false, 0L, -1, -2049, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }
@@ -859,7 +859,7 @@ public final class SettingsUpdateAction implements FlowCollector {
                0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
-               false, 0L, -1, -8388609, -1, -1, -1, 32767));
+               false, 0L, -1, -8388609, -1, -1, -1, 16383));
          SettingsViewModel2.persistGlobalSettings((EmulationUiState)stateFlow.getValue());
          SettingsViewModel2.applyGlobalSettings((EmulationUiState)stateFlow.getValue());
       }

@@ -177,10 +177,10 @@ public final class SwitchLambda2 implements Function2 {
                     ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(compositionKey2));
                     TextStyleDefaults.Companion.getClass();
-                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 3120, 55290);
                     String sessionsText = ComposeComponentsKt.formatStringResource(R.string.profile_game_sessions_format, new Object[]{actionRequest.sessionCount}, composer);
                     TextStyle subtitleStyle = ((Typography) composer.consume(compositionKey)).getBodyMedium();
-                    TextComposables.Text(sessionsText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(sessionsText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                     Number number = actionRequest.lastPlayedMillis;
                     // Sessions with no last-played time show no date line, but a group is still
                     // opened and closed so the slot layout stays stable.
@@ -191,7 +191,7 @@ public final class SwitchLambda2 implements Function2 {
                         composer.startReplaceGroup(-1865730315);
                         String lastPlayedText = ComposeComponentsKt.formatStringResource(R.string.profile_game_last_played_format, new Object[]{DateFormat.getDateInstance(2).format(new Date(number.longValue()))}, composer);
                         TextStyle captionStyle = ((Typography) composer.consume(compositionKey)).getBodySmall();
-                        TextComposables.Text(lastPlayedText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                        TextComposables.Text(lastPlayedText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     // The two end calls close the column and then the row; the final one after the
@@ -365,7 +365,7 @@ public final class SwitchLambda2 implements Function2 {
                     String string = String.valueOf(chipCounter.items.size());
                     Modifier modifierPaddingHorizontalVertical = PaddingModifiers.padding(Modifier.Companion, 9.0f, 3.0f);
                     TextStyle subtitleStyle2 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextComposables.Text(string, modifierPaddingHorizontalVertical, ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle2, composer3, 48, 0, 131064);
+                    TextComposables.Text(string, modifierPaddingHorizontalVertical, ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle2, composer3, 48, 0, 65528);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -616,7 +616,7 @@ public final class SwitchLambda2 implements Function2 {
                     long j6 = textureOptimizationState.elapsedMs;
                     int i10 = textureOptimizationState.completed;
                     int i11 = textureOptimizationState.total;
-                    TextComposables.Text(PhaseLabels.phaseLabel(str2, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer9, 0, 0, 131070);
+                    TextComposables.Text(PhaseLabels.phaseLabel(str2, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer9, 0, 0, 65534);
                     // Progress is completed over total clamped to 0..1; a total of 0 gives 0 to
                     // avoid dividing by zero. For 30 of 120 that is 0.25, shown as 25.
                     float fCoerceInRange = i11 > 0 ? LayoutUtils.coerceInRange((float) i10 / i11, 0.0f, 1.0f) : 0.0f;

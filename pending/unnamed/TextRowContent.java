@@ -69,7 +69,7 @@ public final class TextRowContent implements Function2 {
                     composer.endReplaceGroup();
                     // The trailing masks mark which Text parameters use defaults, so a parameter
                     // given a value must also have its bit cleared.
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     break;
                 } else {
                     // The skip path reuses the previous output and emits nothing new.
@@ -105,7 +105,7 @@ public final class TextRowContent implements Function2 {
                     TextFieldDefaults.Companion.getClass();
                     // The values 2 and 1 are passed with a different default mask than mode 0, so
                     // these Text arguments are not left at their defaults.
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 24960, 110584);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 55288);
                 }
                 return unit;
             }
@@ -133,7 +133,7 @@ public final class TextRowContent implements Function2 {
                         color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class TextRowContent implements Function2 {
                     TextIndentSpec.Companion.getClass();
                     TextFieldDefaults.Companion.getClass();
                     TextIndentSpec indent = new TextIndentSpec(3);
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, indent, 0L, 2, false, 2, 0, null, boldStyle, composer, 48, 24960, 109560);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, indent, 0L, 2, false, 2, 0, null, boldStyle, composer, 48, 3120, 54776);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class TextRowContent implements Function2 {
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
                         long disabled = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey));
-                        TextComposables.Text(this.text, weightedModifier, disabled, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110584);
+                        TextComposables.Text(this.text, weightedModifier, disabled, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 3120, 55288);
                         if (selected) {
                             composer.startReplaceGroup(-359103757);
                             ImageVector vector = Slider.chevronIcon();
@@ -392,7 +392,7 @@ public final class TextRowContent implements Function2 {
                         composer.endReplaceGroup();
                         // The text sits 10 to the right of the icon or spinner.
                         Modifier modifier2 = PaddingModifiers.padding(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
-                        TextComposables.Text(this.text, modifier2, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                        TextComposables.Text(this.text, modifier2, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                         composer.endNode();
                     }
                 }

@@ -110,10 +110,10 @@ public final class TextureCatalogContent implements Function2 {
             String title = StringResources_androidKt.stringResource(R.string.texture_catalog_title, composer, 0);
             ProvidableCompositionLocal textLayoutCache = TypographyKt.getLocalTypography();
             TypographyStyle titleStyle = ((Typography) composer.consume(textLayoutCache)).getTitleLarge();
-            TextComposables.Text(title, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+            TextComposables.Text(title, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             String description = StringResources_androidKt.stringResource(R.string.texture_catalog_description, composer, 0);
             TypographyStyle descriptionStyle = ((Typography) composer.consume(textLayoutCache)).getBodyMedium();
-            TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
+            TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
             MutableState<List<DownloadItem>> downloads = this.downloads;
             List<DownloadItem> downloadItems = downloads.getValue();
             // Only downloads that are still running or paused are listed
@@ -184,7 +184,7 @@ public final class TextureCatalogContent implements Function2 {
                 composer.startReplaceGroup(-1717203292);
                 String cachedLabel = StringResources_androidKt.stringResource(R.string.content_catalog_cached, composer, 0);
                 TypographyStyle cachedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                TextComposables.Text(cachedLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cachedStyle, composer, 0, 0, 131066);
+                TextComposables.Text(cachedLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cachedStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1716962608);

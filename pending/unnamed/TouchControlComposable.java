@@ -118,10 +118,10 @@ public final class TouchControlComposable implements Function2 {
                     final String name = customTouchControl.name;
                     TextWeight.Companion.getClass();
                     // The name is limited to a single line and uses the title weight.
-                    TextComposables.Text(name, null, 0L, 0L, null, TextWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 1572864, 24576, 245694);
+                    TextComposables.Text(name, null, 0L, 0L, null, TextWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 196608, 3072, 122846);
                     final String typeLabel = TouchControlVisuals.typeLabel(customTouchControl.type, composer2);
                     final TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextComposables.Text(typeLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131066);
+                    TextComposables.Text(typeLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
                     composer2.endNode();
                 }
                 else {

@@ -73,7 +73,7 @@ public final class TouchControlCreatorContent implements Function3 {
             String countText = StringResources_androidKt.stringResource(R.string.touch_control_creator_count, formatArgs, composer, 0);
             TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             ColorLocalKey colorKey = ColorSchemeKt.getLocalColorScheme();
-            TextComposables.Text(countText, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+            TextComposables.Text(countText, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             boolean empty = ((CustomTouchControlLibrary) libraryState.getValue()).controls.isEmpty();
             MutableState selectedState = this.$selectedState;
             Object emptyMarker = EmptyMarkers.empty;

@@ -572,7 +572,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
                         WeightScale.Companion.getClass();
                         TextComposables.Text(shapeLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                titleStyle, composer, 1572864, 0, 131006);
+                                titleStyle, composer, 196608, 0, 65502);
                         // Shape chips come from the default branch, one per TouchShape entry.
                         FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)),
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), null, 0, 0,
@@ -598,7 +598,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
                         WeightScale.Companion.getClass();
                         TextComposables.Text(pressModeLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                titleStyle, composer, 1572864, 0, 131006);
+                                titleStyle, composer, 196608, 0, 65502);
                         Modifier rowModifier = DimensionsHolder.fillWidth(Modifier.Companion, 1.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
                         AlignmentSet.Companion.getClass();
@@ -696,7 +696,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         String description = ResourceGroups.groupString(composer, groupKey, descriptionRes, composer);
                         TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
                         TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(LocalPalette.current)), 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                                null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         String pressedScaleLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_pressed_scale, composer, 0);
                         int pressedScale = ((CustomTouchControl) controlState.getValue()).pressedScale;
                         // Pressed scale is a percent between 85 and 140; values below 100 shrink
@@ -790,7 +790,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
                         WeightScale.Companion.getClass();
                         TextComposables.Text(actionLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                titleStyle, composer, 1572864, 0, 131006);
+                                titleStyle, composer, 196608, 0, 65502);
                         String action = ((CustomTouchControl) controlState.getValue()).action;
                         boolean actionInputsChanged = composer.changed(controlState) | composer.changed(extraState);
                         Object onActionChange = composer.rememberedValue();

@@ -109,7 +109,7 @@ public final class AchievementListContent implements Function2 {
             CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorLocal));
             String title = this.gameTitle;
-            TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composer, 0, 0, 131066);
+            TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composer, 0, 0, 65530);
             String str = this.subtitle;
             // The subtitle is hidden when blank or identical to the title
             if (StringsKt.isBlank(str) || str.equals(title)) {
@@ -121,7 +121,7 @@ public final class AchievementListContent implements Function2 {
             } else {
                 composer.startReplaceGroup(431778539);
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                TextComposables.Text(str, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                TextComposables.Text(str, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -209,7 +209,7 @@ public final class AchievementListContent implements Function2 {
                     TextStyle moreStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long moreColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(moreText, new LayoutWeightElement(1.0f, true), moreColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle,
-                            composer, 0, 0, 131064);
+                            composer, 0, 0, 65528);
                     // The click action is cached and rebuilt only when the state object changes or
                     // no value is cached yet.
                     boolean changed = composer.changed(mutableState);

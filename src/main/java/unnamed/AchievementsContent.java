@@ -173,7 +173,7 @@ public final class AchievementsContent implements Function2 {
                String summary = StringResources_androidKt.stringResource(R.string.achievements_account_group_summary, summaryArgs, composer, 0);
                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                TextComposables.Text(summary, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                       0, null, bodyStyle, composer, 0, 0, 131066);
+                       0, null, bodyStyle, composer, 0, 0, 65530);
                // Closes the text column; the later G calls close the header row, the list column
                // and the outer column, in reverse order of opening.
                composer.endNode();

@@ -405,7 +405,7 @@ public final class ComposableSwitch implements Function3 {
                     // maxLines and the overflow flag are both set to 1, so a long action label is
                     // cut to a single line instead of wrapping; 24960 and 241662 mark these
                     // arguments as supplied.
-                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -467,7 +467,7 @@ public final class ComposableSwitch implements Function3 {
                     FontWeight standardWeight = FontWeight.Companion.getSemiBold();
                     // 1572912 flags the supplied modifier and weight as changed and 131004
                     // defaults the rest; top padding 10 separates the title from the divider.
-                    TextComposables.Text(stringResource, PaddingModifiers.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
+                    TextComposables.Text(stringResource, PaddingModifiers.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65500);
                     // Closes the node opened by p; leaving it out would corrupt the slot table of
                     // the enclosing group.
                     composer.endNode();
@@ -515,7 +515,7 @@ public final class ComposableSwitch implements Function3 {
                     FontWeight standardWeight = FontWeight.Companion.getSemiBold();
                     // Unlike case 23 the title is coloured from the palette and carries no
                     // modifier, hence masks 1572864 and 131002.
-                    TextComposables.Text(stringResource, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
+                    TextComposables.Text(stringResource, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

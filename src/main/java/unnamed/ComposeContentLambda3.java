@@ -214,7 +214,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     FontWeight.Companion.getClass();
                     TextStyle style = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
                     Color.Companion.getClass();
-                    TextComposables.Text(d, padding, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
+                    TextComposables.Text(d, padding, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528);
                 }
                 return unit;
             }
@@ -264,7 +264,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         String text = String.valueOf(i + 1);
                         TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         FontWeight.Companion.getClass();
-                        TextComposables.Text(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131006);
+                        TextComposables.Text(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65502);
                         composer.endNode();
                     } else {
                         ComposablesKt.invalidApplier();
@@ -327,14 +327,14 @@ public final class ComposeContentLambda3 implements Function2 {
                             String title = ComposeHelpers.spacedStringResource(modifierCompanion, 10.0f, R.string.onboarding_hint_title, composer, 0);
                             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                            TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                            TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                             composer.endNode();
                             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0f), composer, 6);
                             // The body string receives value and the fixed number 2 as its two
                             // format arguments.
                             String body = StringResources_androidKt.stringResource(R.string.onboarding_hint_body, new Object[]{Integer.valueOf(i), 2}, composer, 0);
                             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-                            TextComposables.Text(body, null, ColorPalette.secondary((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                            TextComposables.Text(body, null, ColorPalette.secondary((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                             // Closes the outer column opened before the nested row.
                             composer.endNode();
                         } else {
@@ -375,7 +375,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         IconComposables.Icon(InfoKt.getInfo(Icons.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
-                        TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                        TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                         composer.endNode();
                     } else {
                         ComposablesKt.invalidApplier();
@@ -398,7 +398,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 } else {
                     // Text is limited to one line via the maxLines argument; the extra bits in the
                     // masks mark that argument as supplied.
-                    TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
+                    TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
                 }
                 return unit;
             }
@@ -414,7 +414,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     FontWeight.Companion.getClass();
                     TextStyle style = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(valueOf, PaddingModifiers.padding(Modifier.Companion, 5.0f, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
+                    TextComposables.Text(valueOf, PaddingModifiers.padding(Modifier.Companion, 5.0f, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);
                 }
                 return unit;
             }
@@ -432,7 +432,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     FontWeight.Companion.getClass();
                     TextStyle style = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(quantityString, padding, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    TextComposables.Text(quantityString, padding, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                 }
                 return unit;
             }

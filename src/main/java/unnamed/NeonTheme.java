@@ -313,7 +313,7 @@ public abstract class NeonTheme {
             // The shown text comes from state that an effect keyed on str updates, followed by "_".
             EffectsKt.LaunchedEffect(str, (Function2) objE2, composerImpl, i2 & 14);
             // The trailing "_" is always appended, so an empty state still shows "_".
-            TextComposables.Text(Bits.concat((String) mutableState.getValue(), "_"), modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jb, composerImpl, (i2 >> 3) & 112, (i2 << 18) & 29360128, 131068);
+            TextComposables.Text(Bits.concat((String) mutableState.getValue(), "_"), modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jb, composerImpl, (i2 >> 3) & 112, (i2 << 18) & 29360128, 65532);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;

@@ -102,7 +102,7 @@ public final class ProPurchaseContent implements Function3 {
                     }
                     String string = ComposeHelpers.spacedStringResource(Modifier.Companion, 7.0f, R.string.content_download_install, composer2, 0);
                     // Limits the label to one line, passing the overflow mode fetched just above.
-                    TextComposables.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 24960, 241662);
+                    TextComposables.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
                 }
                 else
                 {
@@ -178,7 +178,7 @@ public final class ProPurchaseContent implements Function3 {
                     // The default shows the plain buy label when idle; i holds the
                     // settings_pro_buy id.
                     String string2 = StringResources_androidKt.stringResource(z ? R.string.pro_purchase_busy : i, composer7, 0);
-                    TextComposables.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 0, 24960, 241662);
+                    TextComposables.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 0, 3120, 120830);
                 }
                 else
                 {

@@ -107,7 +107,7 @@ public final class ProStatusContent implements Function2 {
                     final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     final TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                     final ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                    TextComposables.Text(welcomeText, null, ColorPalette.secondary((ColorScheme) composer2.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131066);
+                    TextComposables.Text(welcomeText, null, ColorPalette.secondary((ColorScheme) composer2.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
                     String status;
                     // Status text order: active label, then the price passed in extra, then a
                     // loading or unavailable message.
@@ -124,7 +124,7 @@ public final class ProStatusContent implements Function2 {
                         status = Bits.groupedString(composer2, loading ? -271355183 : -271352779, loading ? R.string.pro_price_loading : R.string.pro_price_unavailable, composer2);
                     }
                     final TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
-                    TextComposables.Text(status, null, ColorPalette.primary((ColorScheme) composer2.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
+                    TextComposables.Text(status, null, ColorPalette.primary((ColorScheme) composer2.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
                     if (action != null) {
                         composer2.startReplaceGroup(178302400);
                         ButtonKt.Button(action, SizeKt.fillMaxWidth(companion, 1.0f), !busy && !loading, null, null, null, null, null, null, DurationMath.ACTION_CONTENT, composer2, 805306416, 504);

@@ -165,7 +165,7 @@ public final class RaLoginScreen implements Function2 {
             // parameters keep the base style's value.
             TextStyle titleStyle = TextLayoutCache.copy(titleBaseStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, null, 16777211);
             TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
-                    0, 131066);
+                    0, 65530);
             RaLoginState settingsState = this.state;
             RetroAchievementsUserState user = settingsState.userState;
             long accentColor = this.accentColor;
@@ -333,12 +333,12 @@ public final class RaLoginScreen implements Function2 {
                 String displayName = user.displayName;
                 TextStyle nameStyle = TextLayoutCache.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, titleWeight, null, 0L, null, 0L, null, null, 16777211);
                 TextComposables.Text(displayName, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
-                        composer, 0, 0, 131066);
+                        composer, 0, 0, 65530);
                 // The username is shown with an "@" prefix, for example "@alice".
                 String handle = "@" + user.username;
                 TextStyle handleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 TextComposables.Text(handle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle,
-                        composer, 0, 0, 131066);
+                        composer, 0, 0, 65530);
                 // The first endNode() closes the name column and the second closes the profile column's
                 // inner content.
                 composer.endNode();
@@ -443,7 +443,7 @@ public final class RaLoginScreen implements Function2 {
                 String rememberText = StringResources_androidKt.stringResource(R.string.settings_ra_remember_password, composer, 0);
                 TextStyle rememberStyle = TextLayoutCache.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211);
                 TextComposables.Text(rememberText, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rememberStyle,
-                        composer, 0, 0, 131066);
+                        composer, 0, 0, 65530);
                 SwitchKt.Switch(this.rememberPassword, this.onRememberChange, null, null, false, null, null, composer, 0, 124);
                 composer.endNode();
                 Modifier loginModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);

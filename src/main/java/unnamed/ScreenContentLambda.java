@@ -158,8 +158,8 @@ public final class ScreenContentLambda implements Function2 {
                     TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // 1572864 marks the bold font weight argument as static; the final mask flags
                     // which parameters take their defaults.
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_warning_title, $composer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131006);
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_warning_body, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_warning_title, $composer, 0), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 196608, 0, 65502);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_warning_body, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 65534);
                     // Closes the inner column and then the outer row, so there must be exactly one
                     // endNode() for each startReusableNode().
                     $composer.endNode();
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Used as the overflow mode together with a maxLines of 1, so the placeholder
                     // stays on one line.
                     int overflow = 2;
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.detail_comment_placeholder, $composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, $composer6, 0, 24960, 241662);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.detail_comment_placeholder, $composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, $composer6, 0, 3120, 120830);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class ScreenContentLambda implements Function2 {
                     String label = StringResources_androidKt.stringResource(R.string.detail_videos, $composer7, 0);
                     Modifier modifier2 = PaddingModifiers.padding(Modifier.Companion, 10.0f, 6.0f);
                     Object typography = $composer7.consume(TypographyKt.getLocalTypography());
-                    TextComposables.Text(label, modifier2, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) typography).getLabelLarge(), $composer7, 432, 0, 131064);
+                    TextComposables.Text(label, modifier2, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) typography).getLabelLarge(), $composer7, 432, 0, 65528);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -555,8 +555,8 @@ public final class ScreenContentLambda implements Function2 {
                     ComposerExtensions.set($composer30, materialize3, ComposeUiNode.Companion.getSetModifier());
                     // The body in the secondary color, then the kept line in the primary color,
                     // inside a column spaced 12 apart.
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.core_update_reset_body, $composer30, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) $composer30.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer30.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer30, 0, 0, 131066);
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.core_update_reset_kept, $composer30, 0), null, ColorPalette.onSurface((ColorScheme) $composer30.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer30.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer30, 0, 0, 131066);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.core_update_reset_body, $composer30, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) $composer30.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer30.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer30, 0, 0, 65530);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.core_update_reset_kept, $composer30, 0), null, ColorPalette.onSurface((ColorScheme) $composer30.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer30.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer30, 0, 0, 65530);
                     // Closes the column node opened by startReusableNode().
                     $composer30.endNode();
                 } else {

@@ -133,7 +133,7 @@ public final class TextSectionContent implements Function2 {
                     long color = ColorPalette.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The text is emitted inside the box node, so it becomes the only child of
                     // that box.
-                    TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
+                    TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class TextSectionContent implements Function2 {
                     long color = ComposeColor.lightColor;
                     // Flags 432 tell the callee that the text, modifier and colour are static or
                     // unchanged, so it can skip comparing them.
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 432, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 432, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class TextSectionContent implements Function2 {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 16.0F, 14.0F);
                     TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class TextSectionContent implements Function2 {
                     TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 14.0F, 12.0F);
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class TextSectionContent implements Function2 {
                     // This is white at 88 percent alpha, for text on a dark or tinted background.
                     long color = ColorUtils.withAlpha(0.88F, ComposeColor.lightColor);
                     TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 432, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 432, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class TextSectionContent implements Function2 {
                     TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     TextStyle boldStyle = TextLayoutCache.copy(labelLarge, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
                     long color = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class TextSectionContent implements Function2 {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
                     TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     long color = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,7 +321,7 @@ public final class TextSectionContent implements Function2 {
                     ProvidableCompositionLocal typeScaleLocal = TypographyKt.getLocalTypography();
                     TextStyle bodyMedium = ((Typography) composer.consume(typeScaleLocal)).getBodyMedium();
                     ProvidableCompositionLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
-                    TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
+                    TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
                     // A blank text omits the GPU line. Each branch opens its own replace group
                     // with a fixed key, so switching branches replaces the contents instead of
                     // mismatching slots.
@@ -329,7 +329,7 @@ public final class TextSectionContent implements Function2 {
                         composer.startReplaceGroup(-1151774465);
                         String gpu = StringResources_androidKt.stringResource(R.string.hardware_warning_gpu, new Object[]{str}, composer, 0);
                         TextStyle titleSmall = ((Typography) composer.consume(typeScaleLocal)).getTitleSmall();
-                        TextComposables.Text(gpu, null, ColorPalette.primary((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 131066);
+                        TextComposables.Text(gpu, null, ColorPalette.primary((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     } else {
                         // This empty group keeps the group structure the same whichever branch
@@ -339,7 +339,7 @@ public final class TextSectionContent implements Function2 {
                     }
                     String recommended = StringResources_androidKt.stringResource(R.string.hardware_warning_recommended, composer, 0);
                     TextStyle bodySmall = ((Typography) composer.consume(typeScaleLocal)).getBodySmall();
-                    TextComposables.Text(recommended, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    TextComposables.Text(recommended, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -355,7 +355,7 @@ public final class TextSectionContent implements Function2 {
                     FontWeight medium = FontWeight.Companion.getMedium();
                     // 1572912 also marks the font weight parameter as static, matching the medium
                     // weight passed in that position.
-                    TextComposables.Text(this.text, modifier, 0L, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 1572912, 0, 131004);
+                    TextComposables.Text(this.text, modifier, 0L, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 196656, 0, 65500);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -367,7 +367,7 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 11.0F, 6.0F);
                     TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextComposables.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 48, 0, 131068);
+                    TextComposables.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 48, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,7 +405,7 @@ public final class TextSectionContent implements Function2 {
                     TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     // A monospace family over labelMedium keeps the characters at a fixed width;
                     // mask 130942 leaves that parameter set.
-                    TextComposables.Text(this.text, null, 0L, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 130942);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 65470);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -441,7 +441,7 @@ public final class TextSectionContent implements Function2 {
                     // the row, spaced 12 dp apart.
                     IconComposables.icon(TimerKt.getTimer(Icons.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
                     TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131070);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65534);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -470,7 +470,7 @@ public final class TextSectionContent implements Function2 {
                     TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     Modifier modifier = CommonComposables.padding(Modifier.Companion, 18.0F);
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -500,7 +500,7 @@ public final class TextSectionContent implements Function2 {
                     TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     // The 1 in this position, kept by the mask and by the flags 24576, limits the
                     // label to one line.
-                    TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelLarge, composer, 0, 24576, 114686);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelLarge, composer, 0, 3072, 57342);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -515,7 +515,7 @@ public final class TextSectionContent implements Function2 {
                     // TextAlignment 3 with a full-width modifier places the text along the whole
                     // row; up to two lines are allowed in the parameter slots set here.
                     TextAlign alignment = TextAlignment.of(3);
-                    TextComposables.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, null, labelLarge, composer, 48, 24960, 109564);
+                    TextComposables.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, null, labelLarge, composer, 48, 3120, 54780);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -107,7 +107,7 @@ public final class TextureOptionsContent implements Function2 {
                     // trailing mask leaves the other arguments at their defaults.
                     TextStyle style = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, style, composer, 0, 0, 131066);
+                            0, 0, null, style, composer, 0, 0, 65530);
                     String title2 = StringResources_androidKt.stringResource(R.string.texture_manager_enable_replacements, composer, 0);
                     String desc = StringResources_androidKt.stringResource(R.string.texture_manager_enable_replacements_desc, composer, 0);
                     boolean enableReplacements = this.enableReplacements;

@@ -44,7 +44,7 @@ public final class ThemedLabel implements Function2 {
                 textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             }
             composer.endReplaceGroup();
-            TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
+            TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }
