@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.HelpOutline
 import androidx.compose.material.icons.rounded.VideogameAsset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** App members under this name: the Discord share-title switch's icon (no path data in the tree: material icon). */
@@ -11,4 +13,9 @@ object BlockIcons {
 
     /** The help icon (ScreenContentLambda2 kinds 14 and 24, with the help content description there). */
     @JvmStatic fun blockIcon(): ImageVector = Icons.AutoMirrored.Rounded.HelpOutline
+
+    /** The texture catalog's empty-state card content (ThemePreviewLambda2 kind 20): the tinted block icon, kind 27. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val blockIconContent: @Composable () -> Unit =
+        composableLambdaInstance(-1, false, ThemePreviewLambda2(27.toByte())) as @Composable () -> Unit
 }

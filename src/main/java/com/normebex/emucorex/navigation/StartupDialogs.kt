@@ -20,6 +20,7 @@ import unnamed.ComposableSwitch
 import unnamed.ProStatusContent
 import unnamed.ScreenContentLambda
 import unnamed.TextSectionContent
+import unnamed.ThemePreviewLambda2
 import unnamed.ProTier
 
 /**
@@ -74,8 +75,10 @@ private fun MediatekNotice(settings: SettingsViewModel) {
     if (!state.showMediatekCompatibilityNotice) return
     AlertDialog(
         onDismissRequest = settings::dismissMediatekCompatibilityNotice,
-        title = { Text(stringResource(R.string.settings_mediatek_notice_title)) },
-        text = { Text(stringResource(R.string.settings_mediatek_notice_message)) },
+        // The first commit's title and body (ThemePreviewLambda2 kinds 2 and 3); its OK button is
+        // case 11 of the pending SwitchLambda2.
+        title = { ThemePreviewLambda2(2.toByte()).invoke(currentComposer, 1) },
+        text = { ThemePreviewLambda2(3.toByte()).invoke(currentComposer, 1) },
         confirmButton = { TextButton(onClick = settings::dismissMediatekCompatibilityNotice) { Text(stringResource(R.string.ok)) } },
     )
 }
