@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.RestartAltKt;
 
 import com.normebex.emucorex.R;
 
@@ -13,18 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.ColorPalette;
-import unnamed.DownloadManager;
 import unnamed.IconComposables;
-import unnamed.OpaqueKey;
 import unnamed.TextComposables;
 import unnamed.ComposerExtensions;
-import unnamed.AlignmentHolder;
 import unnamed.PaddingModifiers;
-import unnamed.ComposeSlotScope;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ComposableBody3;
-import unnamed.ComposableBody;
-import unnamed.ThemeHolder;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -99,12 +95,11 @@ public final class ComposableSingletons$AdaptiveShellKt {
       // Bit 0 of $changed says whether the caller forced a run; a low-two-bit value of 2 means
       // nothing changed, so the body is skipped.
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          Modifier modifierCompanion = Modifier.Companion;
          Modifier modifier = PaddingModifiers.padding(modifierCompanion, 11.0F, 10.0F);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-         ComposeSlotScope currentLocals = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
          // A Box emits a layout node, so it needs an applier; without one it cannot build the tree
          // and throws.
@@ -127,7 +122,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
          ComposerExtensions.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposerExtensions.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposerExtensions.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-         ImageVector vector = DownloadManager.getIcon();
+         ImageVector vector = RestartAltKt.getRestartAlt(Icons.Rounded.INSTANCE);
          long tint = ColorPalette.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
          IconComposables.icon(vector, null, SizeModifiers.size(modifierCompanion, 18.0F), tint, $composer, 432, 0);
          // Closes the node opened above; every call that starts a node must reach this end call.
@@ -144,7 +139,6 @@ public final class ComposableSingletons$AdaptiveShellKt {
       // In a RowScope body the changed mask uses 17 and 16 because the scope argument adds its own
       // bits; a value of 16 means no change, so the text is skipped.
       if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          // 262142 is the default mask telling the text call to use defaults for every argument
          // passed as null or zero.
          TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_reset_all_action, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
@@ -157,7 +151,6 @@ public final class ComposableSingletons$AdaptiveShellKt {
 
    private static final Unit lambda_475281728$lambda$0(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          TextComposables.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
       } else {
          $composer.skipToGroupEnd();
@@ -168,7 +161,6 @@ public final class ComposableSingletons$AdaptiveShellKt {
 
    private static final Unit lambda_1109523355$lambda$0(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_reset_all_title, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
       } else {
          $composer.skipToGroupEnd();
@@ -179,7 +171,6 @@ public final class ComposableSingletons$AdaptiveShellKt {
 
    private static final Unit lambda__17853190$lambda$0(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_reset_all_confirm, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
       } else {
          $composer.skipToGroupEnd();
@@ -189,15 +180,15 @@ public final class ComposableSingletons$AdaptiveShellKt {
    }
 
    static {
-      ThemeHolder iconBody = new ThemeHolder((byte) 26);
-      lambda$917387737 = ComposableLambdaKt.composableLambdaInstance(917387737, false, iconBody);
-      ComposableBody3 confirmActionBody = new ComposableBody3((byte) 8);
-      lambda$689820612 = ComposableLambdaKt.composableLambdaInstance(689820612, false, confirmActionBody);
-      ComposableBody3 cancelBody = new ComposableBody3((byte) 9);
-      lambda$475281728 = ComposableLambdaKt.composableLambdaInstance(475281728, false, cancelBody);
-      ThemeHolder titleBody = new ThemeHolder((byte) 27);
-      lambda$1109523355 = ComposableLambdaKt.composableLambdaInstance(1109523355, false, titleBody);
-      ThemeHolder messageBody = new ThemeHolder((byte) 28);
-      _lambda$_17853190 = ComposableLambdaKt.composableLambdaInstance(-17853190, false, messageBody);
+      Function2<Composer, Integer, Unit> iconBody = (composer, changed) -> iconContent(composer, changed);
+      lambda$917387737 = (Function2) ComposableLambdaKt.composableLambdaInstance(917387737, false, iconBody);
+      Function3<RowScope, Composer, Integer, Unit> confirmActionBody = (scope, composer, changed) -> confirmActionContent(scope, composer, changed);
+      lambda$689820612 = (Function3) ComposableLambdaKt.composableLambdaInstance(689820612, false, confirmActionBody);
+      Function3<RowScope, Composer, Integer, Unit> cancelBody = (scope, composer, changed) -> cancelContent(scope, composer, changed);
+      lambda$475281728 = (Function3) ComposableLambdaKt.composableLambdaInstance(475281728, false, cancelBody);
+      Function2<Composer, Integer, Unit> titleBody = (composer, changed) -> titleContent(composer, changed);
+      lambda$1109523355 = (Function2) ComposableLambdaKt.composableLambdaInstance(1109523355, false, titleBody);
+      Function2<Composer, Integer, Unit> messageBody = (composer, changed) -> messageContent(composer, changed);
+      _lambda$_17853190 = (Function2) ComposableLambdaKt.composableLambdaInstance(-17853190, false, messageBody);
    }
 }
