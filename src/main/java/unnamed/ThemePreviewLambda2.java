@@ -79,8 +79,8 @@ public final class ThemePreviewLambda2 implements Function2 {
             Modifier companion = Modifier.Companion;
             Modifier paddingModifier = PaddingModifiers.padding(companion, 13.0f);
             Alignment.Companion.getClass();
-            // This policy lays out the outer block with an 11-unit gap between children, which
-            // start at the horizontal-start alignment.
+            // This policy lays out the outer row with an 11-unit gap between children, which
+            // align to the top.
             MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(11.0f), Alignment.Companion.getTop(), composer, 54);
             // Long.hashCode folds the long from t into an int as the upper 32 bits XOR the lower
             // 32 bits. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -304,8 +304,8 @@ public final class ThemePreviewLambda2 implements Function2 {
                     Modifier companion12 = Modifier.Companion;
                     Modifier paddingModifier = PaddingModifiers.padding(companion12, 18.0f);
                     Alignment.Companion.getClass();
-                    // This column stacks the 22-unit progress indicator above the loading caption,
-                    // with a 12-unit gap between them. The whole column sits inside 18 units of
+                    // This row puts the 22-unit progress indicator before the loading caption,
+                    // with a 12-unit gap between them. The whole row sits inside 18 units of
                     // padding.
                     MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), horizontalAlignment, composer13, 54);
                     int compositeKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
@@ -409,7 +409,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     // The empty-state block uses 16 units of horizontal and 18 units of vertical
-                    // padding, and stacks its children with a 12-unit gap.
+                    // padding, and places its children in a row with a 12-unit gap.
                     Modifier paddingModifier3 = PaddingModifiers.padding(Modifier.Companion, 16.0f, 18.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy columnLayout2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), horizontalAlignment, composer21, 54);
@@ -575,7 +575,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                         ComposerExtensions.reconcile(composer30, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 buttonMapping = ComposeUiNode.Companion.getSetModifier();
                         ComposerExtensions.set(composer30, modifier9, buttonMapping);
-                        // This first child stacks the 44-unit card and the text column with a
+                        // This first child is a row of the 44-unit card and the text column with a
                         // 10-unit gap. It has no modifier beyond the companion.
                         MeasurePolicy columnLayout6 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), horizontalAlignment, composer30, 54);
                         int key6 = Long.hashCode(composer30.getCompositeKeyHashCode());
