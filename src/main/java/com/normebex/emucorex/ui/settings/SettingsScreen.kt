@@ -56,7 +56,6 @@ import unnamed.HapticFeedback
 import unnamed.HapticKind
 import unnamed.ShaderPackManager
 import unnamed.ThemeMode
-import unnamed.formatFramerate
 import unnamed.sliderSetting
 
 /**
@@ -99,16 +98,14 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
             }
             when (section) {
                 SettingsSection.Emulation -> {
-                    ClampModeRow(state.eeFpuClampingMode, viewModel::setClampMode)
                     FramerateRows(state, viewModel)
+                    EmulationSectionBody(state, viewModel)
                     SwitchRow(R.string.settings_enable_ee_recompiler, state.enableEeRecompiler, viewModel::setEnableEeRecompiler)
                     SwitchRow(R.string.settings_enable_iop_recompiler, state.enableIopRecompiler, viewModel::setEnableIopRecompiler)
                     SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel::setEnableVu0Recompiler)
                     SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel::setEnableVu1Recompiler)
                     SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel::setEnableFastmem)
                     SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled)
-                    SwitchRow(R.string.settings_low_latency_mode, state.lowLatencyMode, viewModel::setLowLatencyMode)
-                    SwitchRow(R.string.settings_skip_duplicate_frames, state.skipDuplicateFrames, viewModel::setSkipDuplicateFrames)
                 }
                 SettingsSection.Graphics -> {
                     GpuDriverSection(state, viewModel)
@@ -193,24 +190,10 @@ internal fun searchSections(query: String): List<SettingsSection> {
     }
 }
 
-@Composable
-private fun ClampModeRow(mode: Int, onSelect: (Int) -> Unit) {
-    Text(stringResource(R.string.settings_ee_fpu_clamping), Modifier.padding(top = 12.dp))
-    val labels = listOf(
-        R.string.settings_clamping_none, R.string.settings_clamping_normal,
-        R.string.settings_clamping_extra, R.string.settings_clamping_full,
-    )
-    Column {
-        labels.forEachIndexed { index, label ->
-            FilterChip(selected = mode == index, onClick = { onSelect(index) }, label = { Text(stringResource(label)) })
-        }
-    }
-}
-
 /**
- * The frame-rate rows of the original FPS section: fast-forward speed (1.25 to 5.0 in steps of
- * 0.25) and the NTSC and PAL nominal rates (20 to 120 in steps of 0.5), each written to the store
- * and the core through FloatPreferenceSaver.
+ * The fast-forward speed row of the original FPS section (1.25 to 5.0 in steps of 0.25), written
+ * to the store and the core through FloatPreferenceSaver; the NTSC and PAL rates are rows of the
+ * emulation section body (EmulationSectionBody).
  */
 @Composable
 private fun FramerateRows(state: SettingsUiState, viewModel: SettingsViewModel) {
@@ -218,16 +201,6 @@ private fun FramerateRows(state: SettingsUiState, viewModel: SettingsViewModel) 
         null, stringResource(R.string.settings_fast_forward_speed),
         stringResource(R.string.settings_fast_forward_speed_desc, String.format(Locale.US, "%.2fx", state.fastForwardSpeed)),
         state.fastForwardSpeed, 1.25f..5.0f, 14, viewModel::setFastForwardSpeed, help = stringResource(R.string.settings_help_fast_forward_speed),
-    )
-    sliderSetting(
-        null, stringResource(R.string.settings_ntsc_framerate),
-        stringResource(R.string.settings_region_framerate_desc, formatFramerate(state.ntscFramerate)),
-        state.ntscFramerate, 20.0f..120.0f, 199, viewModel::setNtscFramerate, help = stringResource(R.string.settings_help_ntsc_framerate),
-    )
-    sliderSetting(
-        null, stringResource(R.string.settings_pal_framerate),
-        stringResource(R.string.settings_region_framerate_desc, formatFramerate(state.palFramerate)),
-        state.palFramerate, 20.0f..120.0f, 199, viewModel::setPalFramerate, help = stringResource(R.string.settings_help_pal_framerate),
     )
 }
 

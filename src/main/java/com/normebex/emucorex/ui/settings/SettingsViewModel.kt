@@ -315,6 +315,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setSpeedLimit(limit: Int) {
         viewModelScope.launch {
             preferences.setSpeedLimit(limit)
+            ConfigWriter.writeFramerate(limit.coerceAtLeast(0), uiState.value.ntscFramerate, uiState.value.palFramerate)
         }
     }
 

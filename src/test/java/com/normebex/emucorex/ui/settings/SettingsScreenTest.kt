@@ -63,6 +63,8 @@ class SettingsScreenTest {
         rule.onNodeWithTag("settings_search").performTextClearance()
 
         openSection("Emulation")
+        // The EE FPU clamping row of the emulation section body opens its choices.
+        rule.onNodeWithText("EE FPU clamping").performScrollTo().performClick()
         rule.onNodeWithText("Clamping extra").performClick()
         // The store write runs on the IO dispatcher before the core gets the value.
         var tries = 0
@@ -168,11 +170,25 @@ class SettingsScreenTest {
         assertEquals(62.5f, runBlocking { preferences.snapshot()[AppPreferences.NTSC_FRAMERATE] })
         // The emulation surface takes the game's nominal rate from the core's setting.
         assertEquals(62.5f, NativeApp.getNominalFrameRate())
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("62.50 FPS").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("62.50").fetchSemanticsNodes().isNotEmpty() }
 
         sliders[0].performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(3.0f) }
         waitForCore("Framerate", "TurboScalar", "3.0")
         assertEquals(3.0f, runBlocking { preferences.snapshot()[AppPreferences.FAST_FORWARD_SPEED] })
+    }
+
+    @Test
+    fun manualTargetFpsModeStoresTheLimitAndWritesItToTheCore() {
+        val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+        openSettings()
+        openSection("Emulation")
+        // Auto (no target) is the default; manual takes the global target, else 60.
+        rule.onNodeWithText("Target FPS mode").performScrollTo().performClick()
+        rule.onNodeWithText("Target FPS manual").performClick()
+        waitForCore("EmuCoreX/Framerate", "TargetFps", "60")
+        assertEquals(60, runBlocking { preferences.snapshot()[AppPreferences.TARGET_FPS] })
+        // The target slider shows only while a target is set.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Target FPS").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

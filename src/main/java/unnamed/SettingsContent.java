@@ -432,7 +432,7 @@ public final class SettingsContent implements Function2 {
                     boolean fpsModeChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object fpsModeSetter = composer.rememberedValue();
                     if (fpsModeChanged || fpsModeSetter == emptyMarker) {
-                        fpsModeSetter = new ComposeLambdaDispatcher(onChange, settings, defaults, (byte) 28);
+                        fpsModeSetter = SettingsKt.fpsModeSetter(onChange, settings, defaults);
                         composer.updateRememberedValue(fpsModeSetter);
                     }
                     Function1 fpsModeOnChange = (Function1) fpsModeSetter;
