@@ -31,7 +31,11 @@ internal fun SettingsUiState.emulationRecord(defaults: ConfigState): ConfigState
     skipDuplicateFrames = skipDuplicateFrames, frameSkip = frameSkip, enableCheats = enableCheats,
 )
 
-/** Hands each field [new] changed from [old] to its setter (the ones the global store keeps). */
+/**
+ * Hands each field [new] changed from [old] to its setter. Show FPS, the FPS overlay, the frame
+ * limiter, the EE cycle rate and skip, the round modes, the VU clamps and auto save/load have no
+ * global store yet: their rows keep showing the stored value.
+ */
 internal fun SettingsViewModel.applyEmulationRecord(old: ConfigState, new: ConfigState) {
     if (new.eeFpuClampingMode != old.eeFpuClampingMode) setClampMode(new.eeFpuClampingMode)
     if (new.enableFastBoot != old.enableFastBoot) setEnableFastBoot(new.enableFastBoot)
@@ -45,4 +49,7 @@ internal fun SettingsViewModel.applyEmulationRecord(old: ConfigState, new: Confi
     if (new.enableFastCdvd != old.enableFastCdvd) setEnableFastCdvd(new.enableFastCdvd)
     if (new.lowLatencyMode != old.lowLatencyMode) setLowLatencyMode(new.lowLatencyMode)
     if (new.skipDuplicateFrames != old.skipDuplicateFrames) setSkipDuplicateFrames(new.skipDuplicateFrames)
+    if (new.enableMtvu != old.enableMtvu) setEnableMtvu(new.enableMtvu)
+    if (new.frameSkip != old.frameSkip) setFrameSkip(new.frameSkip)
+    if (new.enableCheats != old.enableCheats) setEnableCheats(new.enableCheats)
 }

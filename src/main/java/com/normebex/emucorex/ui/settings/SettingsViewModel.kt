@@ -424,6 +424,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setReadTargetsOnClose(enabled: Boolean) = toggleJob(12, enabled)
     fun setSkipDuplicateFrames(enabled: Boolean) = toggleJob(13, enabled)
     fun setVSyncEnabled(enabled: Boolean) = toggleJob(14, enabled)
+    fun setEnableMtvu(enabled: Boolean) = store(AppPreferences.ENABLE_MTVU, enabled, "EmuCore/Speedhacks", "vuThread")
+    fun setEnableCheats(enabled: Boolean) = store(AppPreferences.ENABLE_CHEATS, enabled, "EmuCore", "EnableCheats")
+    fun setFrameSkip(mode: Int) = store(AppPreferences.FRAME_SKIP, mode)
 
     private fun toggleJob(index: Int, enabled: Boolean) {
         viewModelScope.launch { SettingsToggleJob(index.toByte(), this@SettingsViewModel, enabled).execute() }
