@@ -266,6 +266,22 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val NATIVE_PALETTE_DRAW = booleanPreferencesKey("native_palette_draw")
         @JvmField val PRELOAD_FRAME_DATA = booleanPreferencesKey("preload_frame_data")
         @JvmField val READ_TARGETS_ON_CLOSE = booleanPreferencesKey("read_targets_on_close")
+        // The int settings SettingApplyCoroutine stores (ranges as it normalizes them)
+        @JvmField val AUDIO_BUFFER_MS = intPreferencesKey("audio_buffer_ms")
+        @JvmField val AUDIO_FAST_FORWARD_VOLUME = intPreferencesKey("audio_fast_forward_volume")
+        @JvmField val AUDIO_INTERPOLATION = intPreferencesKey("audio_interpolation")
+        @JvmField val AUDIO_OUTPUT_LATENCY_MS = intPreferencesKey("audio_output_latency_ms")
+        @JvmField val AUDIO_SYNC_MODE = intPreferencesKey("audio_sync_mode")
+        @JvmField val AUDIO_VOLUME = intPreferencesKey("audio_volume")
+        @JvmField val DEINTERLACE_MODE = intPreferencesKey("deinterlace_mode")
+        @JvmField val DITHERING = intPreferencesKey("dithering")
+        @JvmField val EE_FPU_ROUND_MODE = intPreferencesKey("ee_fpu_round_mode")
+        @JvmField val SGSR_MODE = intPreferencesKey("sgsr_mode")
+        @JvmField val TV_SHADER = intPreferencesKey("tv_shader")
+        @JvmField val VU0_CLAMPING_MODE = intPreferencesKey("vu0_clamping_mode")
+        @JvmField val VU0_ROUND_MODE = intPreferencesKey("vu0_round_mode")
+        @JvmField val VU1_CLAMPING_MODE = intPreferencesKey("vu1_clamping_mode")
+        @JvmField val VU1_ROUND_MODE = intPreferencesKey("vu1_round_mode")
 
         /** A nominal frame rate within 20..120 (the settings slider's range); [fallback] when missing or not finite. */
         @JvmStatic
@@ -543,4 +559,22 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setVsyncEnable(enabled: Boolean) = set(VSYNC_ENABLED, enabled)
     /** Stores a string setting under its own name (the emulated adapter's DNS settings). */
     suspend fun putString(key: String, value: String) = set(stringPreferencesKey(key), value)
+
+    // The int settings, under the names SettingApplyCoroutine calls.
+    suspend fun setAudioBufferMs(ms: Int) = set(AUDIO_BUFFER_MS, ms)
+    suspend fun setFastForwardVolume(volume: Int) = set(AUDIO_FAST_FORWARD_VOLUME, volume)
+    suspend fun setAudioInterpolation(mode: Int) = set(AUDIO_INTERPOLATION, mode)
+    suspend fun setOutputLatencyMs(ms: Int) = set(AUDIO_OUTPUT_LATENCY_MS, ms)
+    suspend fun setAudioSyncMode(mode: Int) = set(AUDIO_SYNC_MODE, mode)
+    suspend fun setStandardVolume(volume: Int) = set(AUDIO_VOLUME, volume)
+    suspend fun setDeinterlaceMode(mode: Int) = set(DEINTERLACE_MODE, mode)
+    suspend fun setDithering(mode: Int) = set(DITHERING, mode)
+    suspend fun setFpuClampMode(mode: Int) = setEeClampMode(mode)
+    suspend fun setFpuRoundMode(mode: Int) = set(EE_FPU_ROUND_MODE, mode)
+    suspend fun setSgsrMode(mode: Int) = set(SGSR_MODE, mode)
+    suspend fun setTvShader(shader: Int) = set(TV_SHADER, shader)
+    suspend fun setVu0ClampMode(mode: Int) = set(VU0_CLAMPING_MODE, mode)
+    suspend fun setVu0RoundMode(mode: Int) = set(VU0_ROUND_MODE, mode)
+    suspend fun setVu1ClampMode(mode: Int) = set(VU1_CLAMPING_MODE, mode)
+    suspend fun setVu1RoundMode(mode: Int) = set(VU1_ROUND_MODE, mode)
 }

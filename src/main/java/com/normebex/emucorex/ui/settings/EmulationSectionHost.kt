@@ -33,11 +33,16 @@ internal fun SettingsUiState.emulationRecord(defaults: ConfigState): ConfigState
 
 /**
  * Hands each field [new] changed from [old] to its setter. Show FPS, the FPS overlay, the frame
- * limiter, the EE cycle rate and skip, the round modes, the VU clamps and auto save/load have no
- * global store yet: their rows keep showing the stored value.
+ * limiter, the EE cycle rate and skip and auto save/load have no global store yet: their rows keep
+ * showing the stored value.
  */
 internal fun SettingsViewModel.applyEmulationRecord(old: ConfigState, new: ConfigState) {
     if (new.eeFpuClampingMode != old.eeFpuClampingMode) setClampMode(new.eeFpuClampingMode)
+    if (new.eeFpuRoundMode != old.eeFpuRoundMode) setEeFpuRoundMode(new.eeFpuRoundMode)
+    if (new.vu0RoundMode != old.vu0RoundMode) setVu0RoundMode(new.vu0RoundMode)
+    if (new.vu1RoundMode != old.vu1RoundMode) setVu1RoundMode(new.vu1RoundMode)
+    if (new.vu0ClampingMode != old.vu0ClampingMode) setVu0ClampingMode(new.vu0ClampingMode)
+    if (new.vu1ClampingMode != old.vu1ClampingMode) setVu1ClampingMode(new.vu1ClampingMode)
     if (new.enableFastBoot != old.enableFastBoot) setEnableFastBoot(new.enableFastBoot)
     if (new.enableGameFixes != old.enableGameFixes) setEnableGameFixes(new.enableGameFixes)
     if (new.autoGsHardwareFixes != old.autoGsHardwareFixes) setAutoGsHardwareFixes(new.autoGsHardwareFixes)

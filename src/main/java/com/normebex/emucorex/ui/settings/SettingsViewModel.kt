@@ -65,6 +65,7 @@ import unnamed.ShaderImporter
 import unnamed.FloatPreferenceSaver
 import unnamed.SettingToggleJob
 import unnamed.SettingsToggleJob
+import unnamed.SettingApplyCoroutine
 
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
     private var hasPendingChanges = false
@@ -319,14 +320,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun setClampMode(mode: Int) {
-        viewModelScope.launch {
-            preferences.setEeClampMode(mode)
-            // The stored clamp mode is written before the emulator config, so both end with the
-            // same value if both succeed.
-            syncFpuSettings(mode)
-        }
-    }
+    /** The EE FPU clamp mode: stored, then written to the core (SettingApplyCoroutine 8, syncFpuSettings). */
+    fun setClampMode(mode: Int) = applySetting(8, mode)
 
     fun setKeepScreenOn(enabled: Boolean) = store(AppPreferences.KEEP_SCREEN_ON, enabled)
 
@@ -427,6 +422,17 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setEnableMtvu(enabled: Boolean) = store(AppPreferences.ENABLE_MTVU, enabled, "EmuCore/Speedhacks", "vuThread")
     fun setEnableCheats(enabled: Boolean) = store(AppPreferences.ENABLE_CHEATS, enabled, "EmuCore", "EnableCheats")
     fun setFrameSkip(mode: Int) = store(AppPreferences.FRAME_SKIP, mode)
+
+    // The int settings SettingApplyCoroutine stores and writes to the core, by its indexes.
+    fun setEeFpuRoundMode(mode: Int) = applySetting(9, mode)
+    fun setVu0ClampingMode(mode: Int) = applySetting(12, mode)
+    fun setVu0RoundMode(mode: Int) = applySetting(13, mode)
+    fun setVu1ClampingMode(mode: Int) = applySetting(14, mode)
+    fun setVu1RoundMode(mode: Int) = applySetting(15, mode)
+
+    private fun applySetting(index: Int, value: Int) {
+        viewModelScope.launch { SettingApplyCoroutine(index.toByte(), this@SettingsViewModel, value).run() }
+    }
 
     private fun toggleJob(index: Int, enabled: Boolean) {
         viewModelScope.launch { SettingsToggleJob(index.toByte(), this@SettingsViewModel, enabled).execute() }
@@ -595,6 +601,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             "EmuCore/GS", "UserHacks", "bool",
             (hasCustomHacks || !state.autoGsHardwareFixes).toString()
         )
+    }
+
+    /** Reads the stored settings into the state unless they are loaded already. */
+    suspend fun ensurePreferencesLoaded() {
+        if (!uiState.value.isLoaded) uiState.value = preferences.readSettings(uiState.value)
     }
 
     fun refreshState() {

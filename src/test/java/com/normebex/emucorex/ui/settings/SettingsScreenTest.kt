@@ -192,6 +192,19 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun vu0ClampingIsStoredAndWrittenAsCumulativeOverflowFlags() {
+        val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+        openSettings()
+        openSection("Emulation")
+        rule.onNodeWithText("VU0 clamping").performScrollTo().performClick()
+        rule.onNodeWithText("Clamping full").performClick()
+        waitForCore("EmuCoreX/CPU", "VU0ClampMode", "3")
+        // Full (3) sets VU0 overflow, extra overflow and sign overflow.
+        assertEquals("true", ConfigWriter.getSetting("EmuCore/CPU/Recompiler", "vu0SignOverflow"))
+        assertEquals(3, runBlocking { preferences.snapshot()[AppPreferences.VU0_CLAMPING_MODE] })
+    }
+
+    @Test
     fun vu1RecompilerOffAlsoTurnsTheVuThreadOff() {
         val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
         openSettings()

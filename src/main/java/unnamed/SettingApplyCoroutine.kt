@@ -36,7 +36,7 @@ class SettingApplyCoroutine(
                 viewModel.preferences.setAudioInterpolation(normalizedInput)
                 // When the flag is set, Linear interpolation is always used
                 val effectiveInput =
-                    if (viewModel.uiState.value.audioBackend) 1 else normalizedInput
+                    if (viewModel.uiState.value.audioLightweightSpu2) 1 else normalizedInput
                 val newVal = when (effectiveInput.coerceIn(0, 3)) {
                     // Index 2 maps to "Gaussian" through else, so the order 0, 1, 3 is not a
                     // simple ascending list.
@@ -56,7 +56,7 @@ class SettingApplyCoroutine(
                 viewModel.preferences.setAudioSyncMode(normalizedInput)
                 // When the flag is set, synchronization is always disabled
                 val effectiveInput =
-                    if (viewModel.uiState.value.audioBackend) 0 else normalizedInput
+                    if (viewModel.uiState.value.audioLightweightSpu2) 0 else normalizedInput
                 val newVal = if (effectiveInput.coerceIn(0, 1) == 0) "Disabled" else "TimeStretch"
                 EmulatorBridge.writeConfig("SPU2/Output", "SyncMode", "string", newVal)
             }
