@@ -330,6 +330,12 @@ class AppPreferences(@JvmField val context: Context) {
                 prefs.remove(CONTROL_LAYOUTS)
                 return
             }
+            prefs[CONTROL_LAYOUTS] = encodeLayouts(layouts)
+        }
+
+        /** The stored form of per-control layouts (what [parseLayouts] reads). */
+        @JvmStatic
+        fun encodeLayouts(layouts: Map<String, unnamed.ControlLayout>): String {
             val json = JSONObject()
             for ((id, layout) in layouts) {
                 val cj = JSONObject().put("offset", unnamed.GameSettingsJson.offsetToJson(layout.offset))
@@ -338,7 +344,7 @@ class AppPreferences(@JvmField val context: Context) {
                 layout.secondaryActionId?.let { cj.put("secondaryActionId", it) }
                 json.put(id, cj)
             }
-            prefs[CONTROL_LAYOUTS] = json.toString()
+            return json.toString()
         }
     }
 
@@ -484,6 +490,11 @@ class AppPreferences(@JvmField val context: Context) {
     }
 
     suspend fun setRetroAchievementsEnabled(enabled: Boolean) = set(RA_ENABLED, enabled)
+    suspend fun setAchievementIndicatorsEnabled(enabled: Boolean) = set(RA_ACHIEVEMENT_INDICATORS, enabled)
+    suspend fun setLeaderboardNotificationsEnabled(enabled: Boolean) = set(RA_LEADERBOARD_NOTIFICATIONS, enabled)
+    suspend fun setLeaderboardTrackersEnabled(enabled: Boolean) = set(RA_LEADERBOARD_TRACKERS, enabled)
+    suspend fun setAchievementNotificationsEnabled(enabled: Boolean) = set(RA_NOTIFICATIONS, enabled)
+    suspend fun setAchievementSoundEffectsEnabled(enabled: Boolean) = set(RA_SOUND_EFFECTS, enabled)
     suspend fun setRetroAchievementsUser(username: String?) = setOrRemove(RA_USERNAME, username)
     suspend fun setRetroAchievementsToken(token: String?) = setOrRemove(RA_TOKEN, token)
     suspend fun setRetroAchievementsProfile(profile: unnamed.RetroAchievementsProfile?) =
@@ -577,4 +588,15 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setVu0RoundMode(mode: Int) = set(VU0_ROUND_MODE, mode)
     suspend fun setVu1ClampMode(mode: Int) = set(VU1_CLAMPING_MODE, mode)
     suspend fun setVu1RoundMode(mode: Int) = set(VU1_ROUND_MODE, mode)
+
+    /** Brings stored touch layouts up to layout version 16 (SuspendTaskDispatch case 0). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun migrateControlLayouts() {
+        context.dataStore.edit(unnamed.SuspendTaskDispatch(this, null, 0.toByte()) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
+
+    /** Stores one control's layout (the layout editor's edits) with the other stored layouts. */
+    suspend fun setControlLayout(id: String, layout: unnamed.ControlLayout) {
+        context.dataStore.edit { it[CONTROL_LAYOUTS] = encodeLayouts(parseLayouts(it[CONTROL_LAYOUTS]) + (id to layout)) }
+    }
 }

@@ -11,11 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,7 +28,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import com.normebex.emucorex.core.NativeApp
@@ -46,13 +42,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.AchievementGroup
 import unnamed.AchievementListContent
+import unnamed.AchievementsContent
 import unnamed.ImportErrorCode
 import unnamed.ImportFailure
 import unnamed.ImportResult
 import unnamed.ImportedSound
 import unnamed.LoginAction
 import unnamed.MediaImportCoroutine
+import unnamed.PaddingModifiers
 import unnamed.RaLoginState
 import unnamed.RetroAchievementGameCatalog
 import unnamed.RetroAchievementJson
@@ -62,9 +61,8 @@ import unnamed.RetroAchievementSession
 import unnamed.RetroAchievementsRepository
 
 /**
- * The achievements destination (AchievementsRoute): the RetroAchievements account section as
- * RaLoginScreen lays it out (profile with points when the core reports a user, else the login form
- * submitted through LoginAction), the hardcore switch, and the running game's summary.
+ * The achievements destination (AchievementsRoute): the RetroAchievements account card
+ * (RaLoginScreen), the hardcore switch, and the running game's summary.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -89,40 +87,19 @@ internal fun AchievementsScreen() {
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        Text(stringResource(R.string.settings_ra_profile), style = MaterialTheme.typography.titleLarge)
-        val user = state.userState
-        if (user != null) {
-            Text(user.displayName ?: user.username)
-            Text(stringResource(R.string.settings_ra_points_label) + ": " + user.points)
-            Text(stringResource(R.string.settings_ra_softcore_points_label) + ": " + user.softcorePoints)
-        }
-        state.loginError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        // The hardcore-pending note appears only when the user is signed in and hardcore is requested.
-        if (user != null && state.hardcore && !state.hardcoreApplied) {
-            Text(stringResource(R.string.settings_ra_hardcore_pending_desc))
-        }
-        if (user == null) {
-            OutlinedTextField(
-                value = username.value as String,
-                onValueChange = { username.value = it },
-                label = { Text(stringResource(R.string.settings_ra_profile)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            OutlinedTextField(
-                value = password.value as String,
-                onValueChange = { password.value = it },
-                label = { Text(stringResource(R.string.profile_password)) },
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(remember.value as Boolean, onCheckedChange = { remember.value = it })
-                Text(stringResource(R.string.settings_ra_remember_password))
-            }
-            Button(onClick = { LoginAction(username, password, remember, 0).invoke() }, enabled = !state.isLoggingIn) {
-                Text(stringResource(R.string.settings_ra_login))
+        val catalog by produceState<RetroAchievementGameCatalog?>(null) { value = withContext(Dispatchers.IO) { loadRetroAchievementGame() } }
+        // "All unlocked" (the card's button): the account's unlocked achievements, a group per game.
+        val showUnlocked = remember { mutableStateOf(false) }
+        // The account card (RaLoginScreen: the profile with its points when the core reports a
+        // user, else the login form submitted through LoginAction).
+        PaddingModifiers.loginContent(
+            state, username.value as String, password.value as String, remember.value as Boolean,
+            { username.value = it }, { password.value = it }, { remember.value = it },
+            { LoginAction(username, password, remember, 0).invoke() }, { showUnlocked.value = true },
+        )
+        if (showUnlocked.value) {
+            AchievementGroup.unlockedGroups(listOfNotNull(catalog)).forEach { group ->
+                AchievementsContent(group, { showUnlocked.value = false }, 0).invoke(currentComposer, 0)
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -163,7 +140,6 @@ internal fun AchievementsScreen() {
             Text(stringResource(R.string.achievement_summary_format, game.totalAchievements, game.earnedAchievements, game.totalAchievements))
             Text(stringResource(R.string.settings_ra_points_label) + ": " + game.earnedPoints + " / " + game.totalPoints)
         }
-        val catalog by produceState<RetroAchievementGameCatalog?>(null) { value = withContext(Dispatchers.IO) { loadRetroAchievementGame() } }
         // The game's list as AchievementListContent lays it out: eight rows until "show all".
         val expanded = remember { mutableStateOf<Any?>(false) }
         catalog?.let { game ->
