@@ -2,6 +2,7 @@ package com.normebex.emucorex.ui.settings
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,10 +35,15 @@ import unnamed.ConfigState
 import unnamed.PerGameSettingsCoroutine
 import unnamed.PerGameSettingsIoTask
 import unnamed.PerGameSettingsSaveJob
+import unnamed.GameSettingsJson
+import unnamed.settingsPanel
+import org.json.JSONObject
 
 /**
  * The game settings manager: the per-game profiles of per-game-settings.json, each with delete,
- * and the export to / import from a JSON document the user picks.
+ * and the export to / import from a JSON document the user picks. A profile's title opens the
+ * first commit's per-game settings panel (settingsPanel) over it, against the settings' own
+ * defaults; each change is saved (PerGameSettingsSaveJob mode 1).
  */
 @Composable
 fun GameSettingsManagerScreen() {
@@ -46,6 +52,8 @@ fun GameSettingsManagerScreen() {
     val scope = rememberCoroutineScope()
     var revision by remember { mutableIntStateOf(0) }
     var profiles by remember { mutableStateOf(emptyList<ConfigState>()) }
+    var editing by remember { mutableStateOf<ConfigState?>(null) }
+    val defaults = remember { GameSettingsJson.fromJson(JSONObject()) }
     LaunchedEffect(revision) {
         @Suppress("UNCHECKED_CAST")
         profiles = withContext(Dispatchers.IO, PerGameSettingsCoroutine(repository, null, 0) as suspend CoroutineScope.() -> Any?) as List<ConfigState>
@@ -60,6 +68,15 @@ fun GameSettingsManagerScreen() {
         if (uri != null) io(PerGameSettingsIoTask(context, uri, repository, null, 1))
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        val edited = editing
+        if (edited != null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { editing = null }) { Text("\u2190") }
+                Text(edited.gameTitle, style = MaterialTheme.typography.titleLarge)
+            }
+            settingsPanel(edited, defaults) { changed -> editing = changed; io(PerGameSettingsSaveJob(repository, changed, null, 1)) }
+            return@Column
+        }
         Text(stringResource(R.string.game_settings_manager_title), style = MaterialTheme.typography.titleLarge)
         Row {
             TextButton(onClick = { exporter.launch("per-game-settings.json") }) { Text(stringResource(R.string.game_settings_manager_export_title)) }
@@ -71,7 +88,7 @@ fun GameSettingsManagerScreen() {
         }
         for (profile in profiles) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
+                Column(Modifier.weight(1f).clickable { editing = profile }) {
                     Text(profile.gameTitle)
                     Text(profile.gameKey, style = MaterialTheme.typography.bodySmall)
                 }

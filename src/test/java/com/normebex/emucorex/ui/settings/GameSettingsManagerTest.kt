@@ -7,12 +7,14 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.PerGameSettingsRepository
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -38,5 +40,22 @@ class GameSettingsManagerTest {
         rule.onNodeWithText("Game settings manager delete").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Game settings manager empty").fetchSemanticsNodes().isNotEmpty() }
         assertNull(repository.getProfile("/games/b.iso"))
+    }
+
+    @Test
+    fun profileOpensThePerGamePanelAndAChangeIsSaved() {
+        val repository = PerGameSettingsRepository(ApplicationProvider.getApplicationContext<Context>())
+        repository.importJson(JSONObject().put("profiles", JSONArray().put(JSONObject().put("gameKey", "/games/c.iso").put("gameTitle", "Game C"))))
+
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell game settings manager").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game C").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Game C").performClick()
+
+        // Manual target FPS keeps the game's target, else the default one, else 60.
+        rule.onNodeWithText("Target FPS mode").performScrollTo().performClick()
+        rule.onNodeWithText("Target FPS manual").performClick()
+        rule.waitUntil(10_000) { repository.getProfile("/games/c.iso")?.targetFps == 60 }
+        assertEquals("Game C", repository.getProfile("/games/c.iso")!!.gameTitle)
     }
 }
