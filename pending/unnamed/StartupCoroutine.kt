@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Startup job that throttles one of two preference flows and hands every value to a
- * LanguageOrientationCollector.
+ * ActivityCollector.
  */
 class StartupCoroutine(
     val variant: Byte,
@@ -42,7 +42,7 @@ class StartupCoroutine(
                 0.toByte() -> throttle(ThrottledFlow(preferences.resumableSource, 4))
                 else -> throttle(preferences.settingsChanges)
             }
-            val collector = LanguageOrientationCollector(activity, (if (variant == 0.toByte()) 0 else 1).toByte())
+            val collector = ActivityCollector(activity, (if (variant == 0.toByte()) 0 else 1).toByte())
             // Marked before collecting, because collect may suspend and the next entry must skip
             // the setup.
             started = true

@@ -1,16 +1,16 @@
 package unnamed
 
-import android.app.Activity
-import android.app.LocaleManager
-import android.os.Build
+import android.content.Context
+import android.content.res.Configuration
 import android.os.LocaleList
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /** The languages of the language screen (LanguageSettingsRoute): a tag, null for the system's. */
 enum class AppLanguage(val tag: String?, val labelRes: Int) {
@@ -35,27 +35,29 @@ enum class AppLanguage(val tag: String?, val labelRes: Int) {
     TRADITIONAL_CHINESE("zh-TW", R.string.settings_language_traditional_chinese);
 
     companion object {
-        /** The activity follows the stored language (LanguageOrientationCollector, kind 0). */
+        /** The activity follows the stored language and orientation lock (ActivityCollector, modes 0 and 1). */
         @JvmStatic
-        fun follow(activity: ComponentActivity) {
+        fun follow(activity: MainActivity) {
+            val preferences = AppPreferences(activity)
             activity.lifecycleScope.launch {
-                AppPreferences(activity).languageTag.distinctUntilChanged().collect(LanguageOrientationCollector(activity, 0))
+                preferences.languageTag.distinctUntilChanged().collect(ActivityCollector(activity, 0))
+            }
+            activity.lifecycleScope.launch {
+                preferences.orientationLock.distinctUntilChanged().collect(ActivityCollector(activity, 1))
             }
         }
-    }
-}
 
-/** Applies what the activity follows from the settings: kind 0 is the app language tag. */
-class LanguageOrientationCollector(private val activity: Activity, private val kind: Byte) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        if (kind != 0.toByte()) return
-        val tag = (value as String?)?.takeIf { it.isNotBlank() }
-        val locales = if (tag == null) LocaleList.getEmptyLocaleList() else LocaleList.forLanguageTags(tag)
-        // Android 13+ keeps the per-app language and recreates the activity when it changes.
-        // (Older versions need AppCompatDelegate.setApplicationLocales: androidx.appcompat.)
-        if (Build.VERSION.SDK_INT >= 33) {
-            val manager = activity.getSystemService(LocaleManager::class.java) ?: return
-            if (manager.applicationLocales != locales) manager.applicationLocales = locales
+        /** The stored language tag, read when the activity is created. */
+        @JvmStatic
+        fun storedTag(context: Context): String? = runBlocking { AppPreferences(context).languageTag.first() }
+
+        /** [base] in the language of [tag]; a null or blank tag keeps the system's. */
+        @JvmStatic
+        fun localized(base: Context, tag: String?): Context {
+            if (tag.isNullOrBlank()) return base
+            val configuration = Configuration(base.resources.configuration)
+            configuration.setLocales(LocaleList.forLanguageTags(tag))
+            return base.createConfigurationContext(configuration)
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.normebex.emucorex;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -19,6 +22,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MainActivity extends ComponentActivity {
     public static final int $stable = 8;
+    /** The language tag this activity was created in (ActivityCollector recreates it on a change). */
+    public String appliedLanguageTag;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        appliedLanguageTag = unnamed.AppLanguage.storedTag(newBase);
+        super.attachBaseContext(unnamed.AppLanguage.localized(newBase, appliedLanguageTag));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +53,19 @@ public final class MainActivity extends ComponentActivity {
                     }
                     return Unit.INSTANCE;
                 }));
-        // The activity applies the stored app language (LanguageSettingsRoute).
+        // The activity follows the stored app language (LanguageSettingsRoute) and orientation lock.
         unnamed.AppLanguage.follow(this);
+    }
+
+    /** Whether the app was started from the TV launcher. */
+    public final boolean getLaunchedFromTv() {
+        Intent intent = getIntent();
+        return intent != null && intent.hasCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
+    }
+
+    /** The orientation lock setting: 0 auto, 1 portrait, 2 landscape. */
+    public final void applyOrientationLock(int mode) {
+        setRequestedOrientation(mode == 1 ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+                : mode == 2 ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 }

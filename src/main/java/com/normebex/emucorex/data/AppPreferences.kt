@@ -145,6 +145,8 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val MEDIATEK_NOTICE_DISMISSED = booleanPreferencesKey("mediatek_notice_dismissed")
         @JvmField val TV_INTERFACE_MODE = intPreferencesKey("tv_interface_mode")
         @JvmField val LANGUAGE_TAG = stringPreferencesKey("language_tag")
+        /** 0 auto, 1 portrait, 2 landscape. */
+        @JvmField val ORIENTATION_LOCK = intPreferencesKey("orientation_lock")
         // Touch overlay layout (offsets "x,y" in dp, scales in percent, per-control layouts as JSON)
         // and the look settings the preference edits of SuspendTaskDispatch write
         @JvmField val OVERLAY_LAYOUT_VERSION = intPreferencesKey("overlay_layout_version")
@@ -396,6 +398,7 @@ class AppPreferences(@JvmField val context: Context) {
     val tvInterfaceMode: Flow<Int> get() = context.dataStore.data.map { it[TV_INTERFACE_MODE] ?: 0 }
     /** The app language (a BCP 47 tag), null for the system language. */
     val languageTag: Flow<String?> get() = context.dataStore.data.map { it[LANGUAGE_TAG] }
+    val orientationLock: Flow<Int> get() = context.dataStore.data.map { it[ORIENTATION_LOCK] ?: 0 }
     suspend fun setStorageRoot(path: String) = set(STORAGE_ROOT, path)
     suspend fun setSpeedLimit(limit: Int) = set(TARGET_FPS, limit.coerceAtLeast(0))
 

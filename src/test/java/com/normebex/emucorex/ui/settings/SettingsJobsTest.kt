@@ -1,9 +1,9 @@
 package com.normebex.emucorex.ui.settings
 
 import android.app.Activity
-import android.app.LocaleManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
@@ -155,12 +155,19 @@ class SettingsJobsTest {
         rule.waitForIdle()
         rule.onNodeWithText("Language French").performScrollTo().performClick()
         poll { runBlocking { preferences.snapshot()[AppPreferences.LANGUAGE_TAG] } == "fr" }
-        val manager = rule.activity.getSystemService(LocaleManager::class.java)!!
-        poll { manager.applicationLocales.toLanguageTags() == "fr" }
-        // The system language clears the stored tag and the app's locales.
+        // The activity is recreated in the stored language.
+        poll { rule.activity.resources.configuration.locales.toLanguageTags() == "fr" }
+        // The system language clears the stored tag and brings back the system's locales.
         rule.onNodeWithText("Language system").performScrollTo().performClick()
-        poll { manager.applicationLocales.isEmpty }
+        val system = context.resources.configuration.locales.toLanguageTags()
+        poll { rule.activity.resources.configuration.locales.toLanguageTags() == system }
         assertEquals(null, runBlocking { preferences.snapshot()[AppPreferences.LANGUAGE_TAG] })
+    }
+
+    @Test
+    fun storedOrientationLockIsAppliedByTheActivity() {
+        runBlocking { preferences.set(AppPreferences.ORIENTATION_LOCK, 1) }
+        poll { rule.activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT }
     }
 
     @Test

@@ -26,7 +26,7 @@ public final class ActivityCollector implements FlowCollector {
                 String tag = (String) value;
                 // Recreates only on a real change, which prevents a recreate loop when the same
                 // tag is emitted again.
-                if (!ObjectEqualityUtils.equal(tag, this.activity.appliedLanguageTag)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(tag, this.activity.appliedLanguageTag)) {
                     this.activity.appliedLanguageTag = tag;
                     this.activity.recreate();
                 }
