@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +58,7 @@ public final class AchievementDialogContent implements Function2 {
             // Compact uses padding 10, 10, 10 and 4; otherwise 14, 14, 14 and 8, with the last
             // side always the smallest.
             Modifier paddedModifier = PaddingModifiers.padding(modifier, compact ? 10.0F : 14.0F, compact ? 10.0F : 14.0F, compact ? 10.0F : 14.0F, compact ? 4.0F : 8.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLayoutState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class AndroidViewUpdateAction implements Function1 {
     public final byte actionType;
     public final ComposeHostView holder;
-    public final ComposeRuntimeHolder owner;
+    public final LayoutNode owner;
 
-    public AndroidViewUpdateAction(ComposeHostView composeHostView, ComposeRuntimeHolder composeRuntimeHolder, byte actionType) {
+    public AndroidViewUpdateAction(ComposeHostView composeHostView, LayoutNode composeRuntimeHolder, byte actionType) {
         this.actionType = actionType;
         this.holder = composeHostView;
         this.owner = composeRuntimeHolder;
@@ -25,7 +26,7 @@ public final class AndroidViewUpdateAction implements Function1 {
     public final Object invoke(Object obj) {
         byte actionType = this.actionType;
         Unit unit = Unit.INSTANCE;
-        ComposeRuntimeHolder owner = this.owner;
+        LayoutNode owner = this.owner;
         ComposeHostView holder = this.holder;
         switch (actionType) {
             case 0:

@@ -1,8 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.text.TextUtils
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materializeModifier
@@ -31,7 +33,7 @@ abstract class AppHelpers {
             val nodeMappings = NodeSetters.Companion
             // A null applier ends composition here with an error before any node is started.
             if (composer.applier == null) {
-                ComposeErrors.invalidApplier()
+                invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()

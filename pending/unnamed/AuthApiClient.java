@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -19,9 +20,9 @@ public final class AuthApiClient {
 
     public AuthApiClient(AuthApp appContext, ScheduledExecutorService executor) {
         EndpointConfig builder;
-        Checks.checkNotNull(appContext);
+        Preconditions.checkNotNull(appContext);
         appContext.ensureActive();
-        Checks.checkNotNull(appContext.context);
+        Preconditions.checkNotNull(appContext.context);
         ClientConfig clientConfig = ClientConfig.getInstance();
         builder = new EndpointConfig();
         builder.app = appContext;
@@ -93,12 +94,12 @@ public final class AuthApiClient {
     }
 
     public final void signInWithCredential(AuthRequest request, AuthCallback callback) {
-        Checks.checkNotNull(callback);
-        Checks.checkNotNull(request.authContext);
+        Preconditions.checkNotNull(callback);
+        Preconditions.checkNotNull(request.authContext);
         AuthContext authContext = request.authContext;
         String authData = request.authData;
         DispatchHolder holder = new DispatchHolder(callback, LOGGER);
-        Checks.checkNotNull(authContext);
+        Preconditions.checkNotNull(authContext);
         // A context that requires a token goes through runWithToken first; otherwise the sign-in
         // is sent straight away with no token.
         if (authContext.requiresToken) {
@@ -109,8 +110,8 @@ public final class AuthApiClient {
     }
 
     public final void verifyAssertion(AssertionRequest request, AuthCallback callback) {
-        Checks.checkNotNull(request);
-        Checks.checkNotNull(callback);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(callback);
         DispatchHolder holder = new DispatchHolder(callback, LOGGER);
         // This flag is set on the caller's request object, which is modified in place before it is
         // sent.
@@ -125,12 +126,12 @@ public final class AuthApiClient {
     public final void signInWithPassword(String username, String password, String deviceToken, String authData, AuthCallback callback) {
         // Username and password must be non-empty; these checks run once more after the holder is
         // built, with the same result.
-        Checks.checkNotEmpty(username);
-        Checks.checkNotEmpty(password);
-        Checks.checkNotNull(callback);
+        Preconditions.checkNotEmpty(username);
+        Preconditions.checkNotEmpty(password);
+        Preconditions.checkNotNull(callback);
         DispatchHolder holder = new DispatchHolder(callback, LOGGER);
-        Checks.checkNotEmpty(username);
-        Checks.checkNotEmpty(password);
+        Preconditions.checkNotEmpty(username);
+        Preconditions.checkNotEmpty(password);
         RegexMatchResult request = new RegexMatchResult(username, password, deviceToken, authData);
         DispatchHandler dispatchHandler = this.apiClient;
         EndpointConfig config = (EndpointConfig) dispatchHandler.config;
@@ -140,8 +141,8 @@ public final class AuthApiClient {
     }
 
     public final void verifyPhoneNumber(AccountInfo request, String authContext, AuthCallback callback) {
-        Checks.checkNotNull(callback);
-        Checks.checkNotNull(request);
+        Preconditions.checkNotNull(callback);
+        Preconditions.checkNotNull(request);
         // The account is converted before the auth context string is attached to it, so the
         // converted copy carries that context.
         UserAccount requestBody = AppHelpers.toUserAccount(request);

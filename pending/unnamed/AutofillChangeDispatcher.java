@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.view.autofill.AutofillValue;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AutofillChangeDispatcher {
     public final AutofillDelegate viewConfig;
     public final NodeIdMap delegate;
-    public final ComposeRuntimeHolder owner;
+    public final LayoutNode owner;
     public final LockedPool nodes = new LockedPool(2);
 
-    public AutofillChangeDispatcher(ComposeRuntimeHolder composeRuntimeHolder, AutofillDelegate autofillDelegate, MutableNodeIdMap nodeIdMap) {
+    public AutofillChangeDispatcher(LayoutNode composeRuntimeHolder, AutofillDelegate autofillDelegate, MutableNodeIdMap nodeIdMap) {
         this.owner = composeRuntimeHolder;
         this.viewConfig = autofillDelegate;
         this.delegate = nodeIdMap;
@@ -28,7 +29,7 @@ public final class AutofillChangeDispatcher {
      * autofillNodeState is the earlier snapshot and may be null, which counts as every property
      * being absent before; the current snapshot is read from root.
      */
-    public final void dispatchAutofillChanges(ComposeRuntimeHolder root, AutofillNodeState autofillNodeState) {
+    public final void dispatchAutofillChanges(LayoutNode root, AutofillNodeState autofillNodeState) {
         LockedPool lockedPool = this.nodes;
         Object[] objArr = lockedPool.content;
         int i = lockedPool.size;

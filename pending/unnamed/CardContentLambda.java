@@ -75,7 +75,7 @@ public final class CardContentLambda implements Function2 {
             boolean z = this.compact;
             Modifier modifier = PaddingModifiers.padding(graphicsLayer, z ? 10.0f : 14.0f, z ? 10.0f : 14.0f, z ? 10.0f : 14.0f, z ? 4.0f : 8.0f);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composeSlotScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -97,7 +97,7 @@ public final class CardContentLambda implements Function2 {
             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerExtensions.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
             // Width is fixed and height is capped at height with no minimum.
-            Modifier height = SizeModifiers.heightIn(ModifierUtils.width(this.modifier, this.width), 0.0f, this.height, 1);
+            Modifier height = SizeModifiers.heightIn(SizeModifiers.width(this.modifier, this.width), 0.0f, this.height, 1);
             // The key must stay constant so the remembered content lambda keeps its identity
             // across recompositions.
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(117455669, true,

@@ -3,6 +3,7 @@
 @file:JvmName("CheatManagerKt")
 package unnamed
 
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -168,7 +169,7 @@ fun GameItemCard(
         }
         // The width scales with density. For example, compact at density 2.0 gives 98 × 2 = 196.
         val sizedModifier = SizeModifiers.size(modifier, (if (compact) 98.0f else 108.0f) * density)
-        val alignment = Alignments.defaultAlignment
+        val alignment = Alignment.TopStart
         val measurePolicy = BoxLayout.measurePolicy(alignment, false)
         val keyHash = w.compositeKeyHashCode.hashCode()
         val locals = w.currentCompositionLocalMap
@@ -231,7 +232,7 @@ fun GameItemCard(
             w, 12804096, 72,
         )
         val base = Modifier
-        val cornerAlignment = Alignments.cornerAlignment
+        val cornerAlignment = Alignment.BottomEnd
         val menuAnchorModifier = PaddingModifiers.padded(
             BoxScopeHolder.instance.align(base, cornerAlignment), 0.0f, 0.0f, 8.0f, 8.0f, 3,
         )

@@ -455,7 +455,7 @@ fun LoadingSkeleton(composer: Composer, changed: Int) {
         for (index in 0 until 2) {
             val itemCompanion = Modifier
             val cardModifier = Decorations.placeholder(Clipping.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(itemCompanion, 1.0f), 248.0f), ShapeFactory.rounded(18.0f, impl)))
-            val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
+            val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
             val boxKeyHash = impl.compositeKeyHashCode.hashCode()
             val boxLocals = impl.currentCompositionLocalMap
             val boxMaterialized = UiHelpers.materialize(impl, cardModifier)

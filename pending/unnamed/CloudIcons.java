@@ -1247,7 +1247,7 @@ public abstract class CloudIcons {
             pending1 |= restart.changedInstance(null) ? 256 : low128;
         }
         int alignBits = changed1 & 0xc00;
-        HorizontalAlign horizontalAlignment = Alignments.pagerHorizontal;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         if (alignBits == 0) {
             pending1 |= restart.changed(horizontalAlignment) ? 2048 : low1024;
         }

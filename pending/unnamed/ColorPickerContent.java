@@ -56,7 +56,7 @@ public final class ColorPickerContent implements Function2 {
         Modifier companion = Modifier.Companion;
         Alignment.Companion.getClass();
         VerticalArrangement verticalArrangement = RowArrangement.defaultVertical;
-        HorizontalBias horizontalAlignment = AlignmentHolder.defaultHorizontal;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         RowMeasurePolicy rememberedMeasure = ComposeSpecs.measurePolicy(verticalArrangement, horizontalAlignment, button, 0);
         int hashCode = Long.hashCode(button.getCompositeKeyHashCode());
         CompositionLocalMap stackLayout = button.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -138,7 +139,7 @@ public final class ColoredTextLambda implements Function2 {
                     // The column spec uses a 6 dp gap between children, so the dot and the text
                     // sit 6 dp apart.
                     ColumnSpec columnSpec = new ColumnSpec(6.0f, true, new Logger2((byte) 1));
-                    MeasurePolicy rowPolicy = ColumnMeasurePolicy.measurePolicy(columnSpec, Alignments.rowAlignment, composer7, 54);
+                    MeasurePolicy rowPolicy = ColumnMeasurePolicy.measurePolicy(columnSpec, Alignment.Companion.getCenterVertically(), composer7, 54);
                     long keyHash = composer7.getCompositeKeyHashCode();
                     int hashCode = Long.hashCode(keyHash);
                     CompositionLocalMap localState = composer7.getCurrentCompositionLocalMap();
@@ -185,7 +186,7 @@ public final class ColoredTextLambda implements Function2 {
                     Palette palette6 = ColorPalette2.current;
                     // The false argument asks the box not to propagate the minimum constraints to
                     // its child.
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     long keyHash2 = composer8.getCompositeKeyHashCode();
                     int hashCode2 = Long.hashCode(keyHash2);
                     CompositionLocalMap localState2 = composer8.getCurrentCompositionLocalMap();

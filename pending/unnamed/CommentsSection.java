@@ -67,7 +67,7 @@ public final class CommentsSection implements Function2 {
             } else {
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeRuntimeHolder.restartHandler);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -99,7 +99,7 @@ public final class CommentsSection implements Function2 {
                     // Two fixed placeholder cards of height 104 stand in for comments while they
                     // load.
                     for (int i = 0; i < 2; i++) {
-                        GameDetailUi.ShimmerPlaceholder(RangesKt.clipWith(SizeModifiers.height(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 104.0f), NeonTheme.neonRoundedShape(18.0f, composer)), composer, 0);
+                        GameDetailUi.ShimmerPlaceholder(RangesKt.clipWith(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 104.0f), NeonTheme.neonRoundedShape(18.0f, composer)), composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else if (this.hasError) {

@@ -193,9 +193,9 @@ public final class ComposableLambdaWrapper implements Function2 {
                     ScrollState scrollState = ModifierExtensions.rememberScrollState(composer);
                     // Vertical padding is 12 when flag is set and 10 otherwise; horizontal is 16
                     // either way.
-                    Modifier columnModifier = PaddingModifiers.padding(ModifierExtensions.verticalScrollWith(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), scrollState, true), flag ? 12.0f : 10.0f, 16.0f);
+                    Modifier columnModifier = PaddingModifiers.padding(ModifierExtensions.verticalScrollWith(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), scrollState, true), flag ? 12.0f : 10.0f, 16.0f);
                     Alignment.Companion.getClass();
-                    BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.centerStart, composer, 54);
+                    BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -366,7 +366,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Modifier paddingModifier = PaddingModifiers.padding(modifierCompanion, 14.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
-                    MeasurePolicy boxMeasureSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, AlignmentHolder.centerEnd, composer, 6);
+                    MeasurePolicy boxMeasureSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
@@ -391,7 +391,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     ComposerExtensions.set(composer, composedModifier, buttonSetter);
                     // A second node nested inside the padded outer one holds the numbered buttons;
                     // its two G calls close inner then outer.
-                    MeasurePolicyResult rowMeasurePolicy = BoxMeasurer.rememberColumnMeasure(new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.topCenter, composer, 6);
+                    MeasurePolicyResult rowMeasurePolicy = BoxMeasurer.rememberColumnMeasure(new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -424,7 +424,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     String text = (String) textState.getValue();
-                    Modifier textModifier = SizeModifiers.height(ModifierUtils.fillHeight(Modifier.Companion, 1.0f), 112.0f);
+                    Modifier textModifier = SizeModifiers.height(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 112.0f);
                     CornerBasedShape roundedShape = NeonTheme.neonRoundedShape(18.0f, composer);
                     // The text change handler is rebuilt only if the state object or onChange
                     // changes, not on every keystroke.

@@ -163,7 +163,7 @@ public final class ComposableRowContent implements Function2 {
                     Modifier modifierO = ClipKt.clip(SizeModifiers.size(modifierBase, 38.0F), NeonTheme.neonRoundedShape(12.0F, composer3));
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     Modifier modifierZ0 = BackgroundModifier.background(modifierO, ColorUtils.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer3.consume(colorKey))), ColorDefaults.DEFAULT_SHAPE);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG2 = ComposedModifierKt.materializeModifier(composer3, modifierZ0);

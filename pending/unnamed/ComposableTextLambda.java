@@ -249,7 +249,7 @@ public final class ComposableTextLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column fills the full width, with 22 dp padding and 10 dp between its
                     // children, centred horizontally.
-                    Modifier padded = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f);
+                    Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f);
                     AlignmentOwner.Companion.getClass();
                     float gap = 10;
                     ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(gap, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterHorizontally(), composer, 54);

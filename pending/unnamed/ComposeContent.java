@@ -339,7 +339,7 @@ public final class ComposeContent implements Function3 {
                 if (composer5.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     PaletteScheme colorScheme6 = ColorPalette2.palette;
                     // Full width, with height capped at 760 and no minimum.
-                    Modifier heightIn$default = SizeModifiers.heightIn(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
+                    Modifier heightIn$default = SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
                     CornerBasedShape shape = NeonTheme.neonRoundedShape(20.0f, composer5);
                     ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     Card.Surface(heightIn$default, shape, ColorUtils.withAlpha(0.14f, ColorPalette.surface((ColorScheme) composer5.consume(colorLocal))), ColorPalette.onSurface((ColorScheme) composer5.consume(colorLocal)), 0.0f, 0.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.16f, ColorPalette.outline((ColorScheme) composer5.consume(colorLocal)))), ComposableLambdaKt.rememberComposableLambda(-841545988, true, new ComposeContentLambda2(snapshotStateList, (byte) 16), composer5, 54), composer5, 12582918, 48);

@@ -537,7 +537,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                         composer9.endReplaceGroup();
                     }
                     Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    LayoutMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ColumnSpec(8.0f, true, new ComposeLambdaJ(Alignments.spacingAlignment, (byte) 1)), Alignment.Companion.getCenterVertically(), composer9, 54);
+                    LayoutMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ColumnSpec(8.0f, true, new ComposeLambdaJ(Alignment.Companion.getStart(), (byte) 1)), Alignment.Companion.getCenterVertically(), composer9, 54);
                     int $changed$iv2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer9, modifier3);
@@ -650,7 +650,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     TextStyleSpec textStyle$iv = ((AppTypography) composer11.consume(typographyKey)).valueStyle;
                     TextStyleSpec textStyle$iv$iv = TextStyleSpec.copy(textStyle$iv, 0L, 0L, WeightDefaults.emphasized, null, 0L, null, 0L, null, null, 16777211);
                     // Fixed 108x48 field that is skipped by gamepad text-field focus traversal.
-                    Modifier modifier$iv$iv2 = GamepadNavigationKt.skipGamepadTextFieldFocus(SizeModifiers.height(ModifierUtils.width(companionModifierR2, 108.0f), 48.0f));
+                    Modifier modifier$iv$iv2 = GamepadNavigationKt.skipGamepadTextFieldFocus(SizeModifiers.height(SizeModifiers.width(companionModifierR2, 108.0f), 48.0f));
                     boolean invalid$iv4 = composer11.changed(autoSaveLabel$delegate) | composer11.changed(onIntervalChanged);
                     Object it$iv6 = composer11.rememberedValue();
                     if (invalid$iv4 || it$iv6 == emptyMarker) {

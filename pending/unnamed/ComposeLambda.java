@@ -269,7 +269,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, horizontal, composer, 6);

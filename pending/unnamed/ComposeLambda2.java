@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -243,7 +244,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ItemPadding itemPadding = new ItemPadding(6.0f, 6.0f, 6.0f, 6.0f);
                     Alignment.Companion.getClass();
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, true, new AlignmentAdapter(AlignmentHolder.spacingAlignment, (byte) 1));
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, true, new AlignmentAdapter(Alignment.Companion.getStart(), (byte) 1));
                     // Non-short-circuit OR, so every input is compared and recorded in the slot
                     // table on each pass.
                     boolean inputsChanged = composer13.changedInstance(list) | composer13.changed(this.changed) | composer13.changed(function14);
@@ -254,7 +255,7 @@ public final class ComposeLambda2 implements Function2 {
                         cached = new ItemsContent(list, this.changed, function14, (byte) 4);
                         composer13.updateRememberedValue(cached);
                     }
-                    ComposeErrors.ItemRow(rowModifier, intPair, itemPadding, spacedArrangement, AlignmentHolder.itemAlignment, null, false, null, (Function1) cached, composer13, 221574, 456);
+                    LazyDslKt.LazyRow(rowModifier, intPair, itemPadding, false, spacedArrangement, Alignment.Companion.getCenterVertically(), null, false, null, (Function1) cached, composer13, 221574, 456);
                 } else {
                     // Skipped pass: the composer keeps the previous output for this group.
                     composer13.skipToGroupEnd();
@@ -491,7 +492,7 @@ public final class ComposeLambda2 implements Function2 {
                     // Closes the title column.
                     composer16.endNode();
                     Modifier footerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicyResult footerPolicy = BoxMeasurer.measurePolicy(multiPurposeHelper, AlignmentHolder.itemAlignment, composer16, 54);
+                    MeasurePolicyResult footerPolicy = BoxMeasurer.measurePolicy(multiPurposeHelper, Alignment.Companion.getCenterVertically(), composer16, 54);
                     int hashCode5 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer16.getCurrentCompositionLocalMap();
                     Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer16, footerModifier);

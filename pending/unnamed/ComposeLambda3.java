@@ -92,7 +92,7 @@ public final class ComposeLambda3 implements Function2 {
         // Shared defaults are read once here. Several branches reuse rowArrangement, boxAlignment
         // and horizontalBias, so changing one of these lines changes them all.
         ArrangementSpec rowArrangement = RowArrangement.top;
-        BoxAlignment boxAlignment = AlignmentHolder.boxStart;
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
         // Branch 12 and higher use this for the pressed preview's weight. It must stay above zero
         // to satisfy the weight check in that branch.
@@ -238,7 +238,7 @@ public final class ComposeLambda3 implements Function2 {
                         float horizontalPadding = selected ? 10.0F : 12.0F;
                         float verticalPadding = !selected ? 10.0F : compactPadding;
                         Modifier modifier4 = SizeKt.fillMaxWidth(companion, 1.0F);
-                        Modifier textModifier = PaddingModifiers.padding(ModifierUtils.sizeWithMin(modifier4, minHeight, 0.0F, 2), horizontalPadding, verticalPadding);
+                        Modifier textModifier = PaddingModifiers.padding(SizeModifiers.heightIn(modifier4, minHeight, 0.0F, 2), horizontalPadding, verticalPadding);
                         MotionEasing easing = new MotionEasing((byte)1);
                         // Subtitle and summary lines sit 4 apart.
                         ColumnMeasurePolicy textColumnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(4.0F, true, easing), horizontalBias, composer, 6);
@@ -923,9 +923,9 @@ public final class ComposeLambda3 implements Function2 {
                     TextStyleSpec labelStyle = ((TypographySet)composer11.consume(TypographyKey.typography)).labelStyle;
                     TextComposables.Text(previewTitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer11, 0, 0, 65530);
                     // Preview row is full width and 112 tall, with 12 between its previews.
-                    Modifier previewRowModifier = SizeModifiers.height(ModifierUtils.fillMaxWidth(companion11, 1.0F), 112.0F);
+                    Modifier previewRowModifier = SizeModifiers.height(SizeKt.fillMaxWidth(companion11, 1.0F), 112.0F);
                     MotionEasing easing4 = new MotionEasing((byte)1);
-                    MeasurePolicyResult rowPolicy11 = BoxMeasurer.boxPolicy(new SpacedArrangement(12.0F, true, easing4), AlignmentHolder.endAlignment, composer11, 54);
+                    MeasurePolicyResult rowPolicy11 = BoxMeasurer.boxPolicy(new SpacedArrangement(12.0F, true, easing4), Alignment.Companion.getCenterVertically(), composer11, 54);
                     int rowHash = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier11 = ComposedModifierKt.materializeModifier(composer11, previewRowModifier);

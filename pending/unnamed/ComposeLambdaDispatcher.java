@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.math.MathKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -172,7 +173,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 }
                 case 3: {
                     HostViewBase hostView = (ComposeHostView) first;
-                    ComposeRuntimeHolder holder = (ComposeRuntimeHolder) second;
+                    LayoutNode holder = (LayoutNode) second;
                     View view = (ComposeHostView) third;
                     DrawContext canvas = ((ContentScope) arg).getDrawHandle().getCanvas();
                     // Branch 3: 8 is View.GONE; a gone view is never drawn.

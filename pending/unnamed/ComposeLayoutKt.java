@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,7 +46,7 @@ public abstract class ComposeLayoutKt {
             flags |= composer.changed(crossAlign) ? 256 : 128;
         }
 
-        LongScaler horizontal = AlignmentHolder.horizontal;
+        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
         if ((flags & 3072) == 0) {
             flags |= composer.changed(horizontal) ? 2048 : 1024;
         }
@@ -233,7 +234,7 @@ public abstract class ComposeLayoutKt {
             // Constant bits mark the fixed policy, horizontal alignment, limit and content as
             // already known to LayoutContent.
             LayoutContent(modifier, axisAlign, verticalParam, xIndex, policy, content, composer, ($dirty1 & 14) | 1572912 | ($dirty1 & 896) | 3072 | ($dirty1 & 57344) | 12779520);
-            horizontalParam = AlignmentHolder.horizontal;
+            horizontalParam = Alignment.Companion.getStart();
             // These assignments only feed the restart lambda below.
             zIndex = Integer.MAX_VALUE;
         } else {

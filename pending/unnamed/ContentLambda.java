@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -255,7 +256,7 @@ public final class ContentLambda implements Function2 {
                     composer3.endNode();
 
                     if (!(1.0F > 0.0)) {
-                        Checks.illegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier infoModifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 112.0F);
                     MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, composer3, 6);
@@ -343,7 +344,7 @@ public final class ContentLambda implements Function2 {
                     TextComposable.Text(rankText, null, rankColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, rankStyle, composer3, 0, 0, 131066);
                     if (!(1.0F > 0.0)) {
-                        Checks.illegalArgument("invalid weight; must be greater than zero");
+                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier nameModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, isCurrentUser ? 74.0F : 0.0F, 0.0F, 11);
                     TextStyle nameStyle = TextStyle.copy(((Typography) composer3.consume(typographyKey)).bodyLarge, 0L, 0L,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -200,7 +201,7 @@ public final class ContentLambda5 implements Function2 {
                     Modifier paddingSymmetric2 = PaddingModifiers.padding(companion, 16.0f, 12.0f);
                     Alignment.Companion.getClass();
                     // The box centers its single child vertically inside 16 by 12 padding.
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.centerVertical, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope2 = composer6.getCurrentCompositionLocalMap();
                     Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer6, paddingSymmetric2);
@@ -327,7 +328,7 @@ public final class ContentLambda5 implements Function2 {
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.screen_settings_menu_desc, composer12, 0);
                     // A weight of 1 makes the text take the remaining width of its row before
                     // padding is applied.
-                    Modifier paddingSymmetric4 = PaddingModifiers.padding(ModifierUtils.weight(Modifier.Companion, 1.0f), 16.0f, 14.0f);
+                    Modifier paddingSymmetric4 = PaddingModifiers.padding(Modifier.Companion.then(new LayoutWeightElement(1.0f, true)), 16.0f, 14.0f);
                     TextStyleSpec captionStyle2 = ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextComposables.Text(stringResource3, paddingSymmetric4, ColorPalette.onSurface((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer12, 48, 0, 65528);
                 } else {

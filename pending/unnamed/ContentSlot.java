@@ -43,7 +43,7 @@ public final class ContentSlot implements Function2
         final Alignment.Horizontal start = Alignment.Companion.getStart();
         final ColumnScopeImpl scopeInstance = ColumnScopeImpl.instance;
         final Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
-        final AxisAlignment center = Alignments.center;
+        final Alignment.Horizontal center = Alignment.Companion.getStart();
         final Function2 content = this.content;
         final ComposableLambda owner = this.owner;
         switch (kind) {

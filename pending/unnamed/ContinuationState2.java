@@ -490,10 +490,10 @@ public final class ContinuationState2 implements Function1 {
                     // categories and 3 tags give 8 + 8 + 3 = 19.
                     return new Pair(hubItem2,
                         Integer.valueOf(
-                        CollectionsKt.subtract(hubItem.relatedProductIds, (Iterable) ListUtils.asIterable(hubItem2.relatedProductIds)).size()
+                        CollectionsKt.subtract(hubItem.relatedProductIds, (Iterable) hubItem2.relatedProductIds).size()
                             * 8 + CollectionsKt.subtract(hubItem.categories, (Iterable)
-                            ListUtils.asIterable(hubItem2.categories)).size() * 4
-                            + CollectionsKt.subtract(hubItem.tags, (Iterable) ListUtils.asIterable(hubItem2.tags)).size()));
+                            hubItem2.categories).size() * 4
+                            + CollectionsKt.subtract(hubItem.tags, (Iterable) hubItem2.tags).size()));
                 }
             case 12: {
                     ScreenEffectHolder holder = (ScreenEffectHolder) first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -894,7 +895,7 @@ public abstract class ControlLabelKt {
      * the google_app_id string resource is not defined there or cannot be read.
      */
     public static String getAppIdResource(Context context, String str) {
-        Checks.checkContext(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         if (TextUtils.isEmpty(str)) {
             str = PackageResolver.packageName(context);

@@ -120,7 +120,7 @@ class ControlsScreenLambda private constructor(
                     val modifier = PaddingModifiers.padding(Modifier, 8.0f, 6.0f)
                     val measurePolicy = RowLayout.measurePolicy(
                         SpacedArrangement(8.0f, true, ArrangementAlignment(1.toByte())),
-                        Alignments.rowAlignment,
+                        Alignment.CenterVertically,
                         composer,
                         54
                     )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public final class DelegatingSizedHandle implements OverlayLayer {
                                         if (slot >= 0) {
                                             Object[] content = slotTable.content;
                                             Object previous = content[slot];
-                                            content[slot] = ComposeRuntimeHolder.EMPTY;
+                                            content[slot] = Composer.Companion.getEmpty();
                                         }
                                         // Disposal happens only when the key was still registered,
                                         // so a key is never disposed twice.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public final class DispatchHandler implements ResponseParser, ActivityResultHand
      */
     public final void requestToken(String str, TokenCallback tokenCallback) {
         // An empty token string is rejected before parsing.
-        Checks.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         SecureToken secureToken = SecureToken.parse(str);
         if (secureToken.isFresh()) {
             tokenCallback.onSuccess(secureToken);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -109,7 +110,7 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
 
    public DispatchHolder(Context context) {
       this.tag = 4;
-      Checks.checkNotNull(context);
+      Preconditions.checkNotNull(context);
       Resources resources = context.getResources();
       this.target = resources;
       this.extra = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
@@ -147,9 +148,9 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
 
    public DispatchHolder(AuthCallbacks callbacks, ErrorLogger logger) {
       this.tag = 28;
-      Checks.checkNotNull(callbacks);
+      Preconditions.checkNotNull(callbacks);
       this.target = callbacks;
-      Checks.checkNotNull(logger);
+      Preconditions.checkNotNull(logger);
       this.extra = logger;
    }
 
@@ -171,13 +172,13 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
     * one entry per provider item; an empty uid or providerId fails the checks.
     */
    public static AuthResponse createUserFromResponse(AppInstance app, TokenResponse response) {
-      Checks.checkNotNull(app);
-      Checks.checkNotNull(response);
+      Preconditions.checkNotNull(app);
+      Preconditions.checkNotNull(response);
       List infos = new ArrayList();
       ProviderUserInfo info = new ProviderUserInfo();
-      Checks.checkNotEmpty("firebase");
+      Preconditions.checkNotEmpty("firebase");
       String uid = response.uid;
-      Checks.checkNotEmpty(uid);
+      Preconditions.checkNotEmpty(uid);
       info.uid = uid;
       info.providerId = "firebase";
       info.email = response.email;
@@ -207,10 +208,10 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
          for(count = providerEntries.size(); i < count; ++i) {
             ProviderData entry = (ProviderData)providerEntries.get(i);
             ProviderUserInfo providerInfo = new ProviderUserInfo();
-            Checks.checkNotNull(entry);
+            Preconditions.checkNotNull(entry);
             providerInfo.uid = entry.uid;
             String providerId = entry.providerId;
-            Checks.checkNotEmpty(providerId);
+            Preconditions.checkNotEmpty(providerId);
             providerInfo.providerId = providerId;
             providerInfo.displayName = entry.displayName;
             String photoUrl = entry.photoUrl;
@@ -253,10 +254,10 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
    }
 
    public Task linkWithCredential(AppInstance app, AuthResponse user, SignInCredential credential, String extraData, UserCallback callback) {
-      Checks.checkNotNull(app);
-      Checks.checkNotNull(credential);
-      Checks.checkNotNull(user);
-      Checks.checkNotNull(callback);
+      Preconditions.checkNotNull(app);
+      Preconditions.checkNotNull(credential);
+      Preconditions.checkNotNull(user);
+      Preconditions.checkNotNull(callback);
       List providers = user.providers;
       // Linking a provider the user already has fails at once with status 17015, before any
       // operation is submitted.
@@ -323,7 +324,7 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
    public void deliverResult(Object result, Status status) {
       ApiOperation operation = (ApiOperation)this.target;
       TaskCompletionSource source = (TaskCompletionSource)this.extra;
-      Checks.requireNotNull(source, "completion source cannot be null");
+      Preconditions.checkNotNull(source, "completion source cannot be null");
       if (status != null) {
          // With MFA data attached, the failure is always reported as code 17078 whatever the
          // status held; the factor lists are walked only to validate them.
@@ -369,7 +370,7 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
             }
 
             ArrayList checkedSource = ListUtils.toArrayList(factors);
-            Checks.checkNotEmpty((String)resolver.target);
+            Preconditions.checkNotEmpty((String)resolver.target);
             ArrayList checkedPhone = new ArrayList<>();
             ArrayList checkedTotp = new ArrayList<>();
             int checkedCount = checkedSource.size();
@@ -395,7 +396,7 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
 
             AppInstance app = auth.a;
             app.ensureActive();
-            Checks.checkNotEmpty(app.name);
+            Preconditions.checkNotEmpty(app.name);
             source.setException(new DetailedAuthException(code, message));
             return;
          }

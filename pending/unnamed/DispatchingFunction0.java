@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Pair;
 import android.app.ActivityManager;
@@ -123,7 +124,7 @@ public final class DispatchingFunction0 implements Function0 {
                     // True when the state is not active, or is already complete.
                     return !state.isActive() || state.isComplete();
                 case 6:
-                    NodeProperties properties = ((ComposeRuntimeHolder) target).properties;
+                    NodeProperties properties = ((LayoutNode) target).properties;
                     // The lookahead pass is flagged for relayout only when one exists.
                     properties.layoutState.needsRemeasure = true;
                     LookaheadState lookaheadState = properties.lookaheadState;
@@ -177,7 +178,7 @@ public final class DispatchingFunction0 implements Function0 {
                         int nodeCount = nodePool.size;
                         // The scope at index i belongs to the node at index i in the pending pool.
                         for (int i = 0; i < nodeCount; i++) {
-                            ComposeRuntimeHolder runtimeHolder = (ComposeRuntimeHolder) nodes[i];
+                            LayoutNode runtimeHolder = (LayoutNode) nodes[i];
                             LockedPool scopePool = invalidator.nodeScopes;
                             if (scopePool == null) {
                                 scopePool = new LockedPool();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlinx.coroutines.CoroutineStart;
@@ -510,9 +511,9 @@ public final Object invoke(Object p1) {
                 Collection controls = CollectionHolder.values;
                 // Combines those indices with the control indices 0..size-1 that pass the filter;
                 // when there are no controls the range is empty.
-                ArrayList combined = ListUtils.select(
+                ArrayList combined = (ArrayList) CollectionsKt.plus((Collection)
                         indices,
-                        ListUtils.filter(new IntRange(0, controls.size() - 1, 1), new IndexFilter((byte) 15))
+                        (Iterable) CollectionsKt.filter(new IntRange(0, controls.size() - 1, 1), new IndexFilter((byte) 15))
                 );
                 int size = combined.size();
                 IndexedListProcessor processor = new IndexedListProcessor(

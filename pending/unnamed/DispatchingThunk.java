@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import kotlin.io.CloseableKt;
 import android.app.Activity;
 import android.app.Application;
@@ -456,7 +457,7 @@ public final class DispatchingThunk implements Function0 {
                         arrayList.add(paths[i].resolve());
                         i++;
                     }
-                    return ListUtils.toImmutableList(arrayList);
+                    return Collections.unmodifiableList(arrayList);
                 case 22:
                     ContentSource contentSource = (ContentSource) this.payload;
                     return new ContentSourceWrapper(contentSource);

@@ -49,7 +49,7 @@ public final class DisplayTextLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        BoxAlignment boxAlignment = AlignmentHolder.boxAlignment;
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
         Function0<ComposeUiNode> navigationObjectFactory = ComposeUiNode.Companion.getConstructor();
         String str = this.text;

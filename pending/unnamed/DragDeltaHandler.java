@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Remeasurement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +67,7 @@ public final class DragDeltaHandler implements Function1 {
                         FloatValueState offsetFraction = (FloatValueState) position.offsetFraction;
                         float fraction = owner.itemSpan() != 0 ? (float) appliedInt / owner.itemSpan() : 0.0F;
                         offsetFraction.setFloatValue(offsetFraction.getFloatValue() + fraction);
-                        ComposeRuntimeHolder remeasurement = (ComposeRuntimeHolder) state.remeasurementState.getValue();
+                        Remeasurement remeasurement = (Remeasurement) state.remeasurementState.getValue();
                         if (remeasurement != null) {
                             remeasurement.forceRemeasure();
                         }

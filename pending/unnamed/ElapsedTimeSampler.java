@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ElapsedTimeSampler implements PositionProvider {
-   public final AlignmentCompanion clock;
+   public final Alignment clock;
    public final PackedLongSource timeSource;
    public long lastTime;
 
-   public ElapsedTimeSampler(AlignmentCompanion clock, PackedLongSource timeSource) {
+   public ElapsedTimeSampler(Alignment clock, PackedLongSource timeSource) {
       this.clock = clock;
       this.timeSource = timeSource;
       this.lastTime = 0L;

@@ -325,7 +325,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                 GameSettingsState gameSettingsState = (GameSettingsState) ((MutableState) this.second).getValue();
                 // The settings state must already be loaded; a null here throws.
                 if (gameSettingsState == null) {
-                    Checks.illegalArgument("Required value was null.");
+                    Intrinsics.throwIllegalArgument("Required value was null.");
                     return null;
                 }
                 GameTitle gameTitle = (GameTitle) state.getValue();

@@ -138,7 +138,7 @@ public final class GameItemCard implements Function2 {
                         Modifier surfaceModifier = DatabaseTransaction.d(coverSizeModifier, ImageCacheHolder.d(composer));
                         Modifier clippedModifier = xy0.H(surfaceModifier, adjustedShape);
 
-                        LayoutPolicy boxMeasurePolicy = ls0.c(AlignmentHolder.b, false);
+                        LayoutPolicy boxMeasurePolicy = ls0.c(Alignment.Companion.getTopStart(), false);
                         int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxComposedModifier = ComposedModifierKt.materializeModifier(composer, clippedModifier);
@@ -256,7 +256,7 @@ public final class GameItemCard implements Function2 {
                     ColorScheme colorPaletteLabel = (ColorScheme) composer.consume(colorPaletteKey);
                     long outlineColor2 = ColorPalette.onSurfaceVariant(colorPaletteLabel);
 
-                    Modifier alignModifier = new AlignModifier(AlignmentHolder.p);
+                    Modifier alignModifier = new AlignModifier(Alignment.Companion.getCenterVertically());
                     TextComposables.Text(fileSize, alignModifier, outlineColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
 
                     // Two closes: one for the text column, one for the outer row.

@@ -77,7 +77,7 @@ public final class GameListLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer column holding one row per chunk of games
             ProvidableCompositionLocal columnKey = ComposerKeys.key;
-            Modifier columnModifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 2);
             SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
             LayoutAlignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
@@ -183,7 +183,7 @@ public final class GameListLambda implements Function3 {
                     Modifier cellWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     cellModifier.then(cellWeight);
                     LayoutAlignment.Companion.getClass();
-                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlign, false);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ProvidableCompositionLocal cellKey = ComposerKeys.key;
                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();

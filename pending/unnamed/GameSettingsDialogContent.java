@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import android.content.Context;
 
@@ -104,7 +106,7 @@ public final class GameSettingsDialogContent implements Function3 {
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     TraceMarker traceMarker = ComposeTrace.marker;
                     // Full width, height limited to at most 760.
-                    Modifier modifier = SizeModifiers.widthIn(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
+                    Modifier modifier = SizeModifiers.widthIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
                     CornerBasedShape shape = NeonTheme.neonRoundedShape(20.0f, composer);
                     ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
                     // Border and container colours come from the palette read through colorKey
@@ -218,7 +220,7 @@ public final class GameSettingsDialogContent implements Function3 {
                     // The set is rebuilt from the saved list on each change to the list or the
                     // game key; the FontCallback is built from the current item.
                     if (keySetInvalid || keySetValue == emptyMarker) {
-                        MultiSourceIterable items = ListUtils.asIterable((List) savedItems.getValue());
+                        Sequence items = CollectionsKt.asSequence((List) savedItems.getValue());
                         FontCallback fontCallback = new FontCallback(gameItem2, (byte) 25);
                         FilteredList filteredList = new FilteredList(items, true, fontCallback);
                         NoOpCallbackLambda noOpCallbackLambda = new NoOpCallbackLambda((byte) 11);

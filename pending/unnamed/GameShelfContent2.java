@@ -129,7 +129,7 @@ public final class GameShelfContent2 implements Function3 {
             Modifier modifierE = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifierZ0 = CollectionsUtils.withBackground(modifierE, ColorPalette.background((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local)), ColorScheme2.defaultShape);
             AlignmentDefaults.Companion.getClass();
-            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long jT = composerImpl.getCompositeKeyHashCode();
             int iHashCode = Long.hashCode(jT);
             CompositionLocalMap composeLayoutStateV = composerImpl.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class GameShelfContent2 implements Function3 {
             // Weight 1 lets the pager area take all column height left after the header and
             // optional action row. It also adds 8 of top padding.
             Modifier modifierV0 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long jT3 = composerImpl.getCompositeKeyHashCode();
             int iHashCode3 = Long.hashCode(jT3);
             CompositionLocalMap composeLayoutStateV3 = composerImpl.getCurrentCompositionLocalMap();
@@ -216,7 +216,7 @@ public final class GameShelfContent2 implements Function3 {
             // The 46 bottom inset keeps the pager clear of the details area, which is aligned
             // inside the same box further down.
             Modifier modifierV02 = PaddingModifiers.padding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 46.0f, 7);
-            MeasurePolicy measurePolicyC3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
+            MeasurePolicy measurePolicyC3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long jT4 = composerImpl.getCompositeKeyHashCode();
             int iHashCode4 = Long.hashCode(jT4);
             CompositionLocalMap composeLayoutStateV4 = composerImpl.getCurrentCompositionLocalMap();
@@ -265,7 +265,7 @@ public final class GameShelfContent2 implements Function3 {
             // order. Changing how many nodes are opened above requires matching changes here.
             composerImpl.endNode();
             String str = gameItem.id;
-            Modifier modifierV03 = PaddingModifiers.padding(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(BoxScope.INSTANCE.align(Modifier.Companion, Alignments.detailsAlignment), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier modifierV03 = PaddingModifiers.padding(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(BoxScope.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomStart()), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // The click handler is created only when the slot is empty. Later recompositions reuse
             // the stored instance instead of allocating a new one.
             Object objE = composerImpl.rememberedValue();

@@ -230,7 +230,7 @@ public final class GamepadMappingContent implements Function2 {
                     TextComposables.Text(str, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer, 0, 0, 65530);
                     composer.endNode();
                     // Scrollable list of binding rows
-                    Modifier modifierX = PaddingModifiers.padding(ScrollKt.verticalScroll(ModifierUtils.limitHeight(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 18.0f, 0.0f, 2);
+                    Modifier modifierX = PaddingModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 18.0f, 0.0f, 2);
                     SpacedArrangement spacedArrangement4 = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
                     MeasurePolicy b4 = ColumnKt.columnMeasurePolicy(spacedArrangement4, horizontalBias, composer, 6);
@@ -450,7 +450,7 @@ public final class GamepadMappingContent implements Function2 {
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     ComposerKey composerKey4 = ComposerKeys.KEY;
                     // Dialog surface hosting the mapping content
-                    Surfaces.surface(SizeModifiers.widthIn(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.neonRoundedShape(28.0f, composer2), ColorPalette.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 8.0f, 16.0f, null, ComposableLambdaKt.rememberComposableLambda(-1778805847, true, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2, 54), composer2, 12804102, 72);
+                    Surfaces.surface(SizeModifiers.widthIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.neonRoundedShape(28.0f, composer2), ColorPalette.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 8.0f, 16.0f, null, ComposableLambdaKt.rememberComposableLambda(-1778805847, true, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2, 54), composer2, 12804102, 72);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Process;
 import android.text.TextUtils;
@@ -59,7 +60,7 @@ public final class HashPrefixType implements RemoteTaskCall, JsonRequestBody {
       // any other variant turns null or empty into null.
       switch (variant) {
          case 10:
-            Checks.checkNotEmpty(value);
+            Preconditions.checkNotEmpty(value);
             this.name = value;
             return;
          case 11:

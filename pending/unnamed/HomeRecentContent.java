@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -175,7 +176,7 @@ public final class HomeRecentContent implements Function3 {
             }
             // 10-unit spacing between cards; the flags 24582 and 494 say which arguments are given
             // and which take defaults.
-            ComposeErrors.lazyRow(rowModifier, null, null, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
+            LazyDslKt.LazyRow(rowModifier, null, null, false, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
             CheatManagerKt.spacer(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(companion, 8.0f, 0.0f, 2), 0.0f, 10.0f, 0.0f, 2.0f, 5), composer, 0);
             // Closes the outer column node; the row node was closed after the title spacer.
             composer.endNode();

@@ -58,7 +58,7 @@ public final class HomeSectionContent implements Function2 {
                 if (composer.shouldExecute((changedint & 3) != 2, match)) {
                     SpacedArrangement columnArrangement = new SpacedArrangement(16f, true, new MotionEasing((byte) 1));
                     Modifier modifierCompanion = Modifier.Companion;
-                    HorizontalBias horizontalBias = AlignmentHolder.horizontal;
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     Alignment.Companion.getClass();
                     LayoutPolicy measurePolicy = unnamed.ComposeSpecs.rememberSpec(columnArrangement, horizontalBias, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -116,7 +116,7 @@ public final class HomeSectionContent implements Function2 {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifier = unnamed.InsetsKt.padding(modifierCompanion, 0.0f, 16.0f, 1);
                     SpacedArrangement columnArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
-                    HorizontalBias horizontalBias = AlignmentHolder.horizontal;
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     Alignment.Companion.getClass();
                     LayoutPolicy measurePolicy = unnamed.ComposeSpecs.rememberSpec(columnArrangement, horizontalBias, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -147,7 +147,7 @@ public final class HubScreenLambda implements Function2 {
                         ShapeSpec shape = ColorDefaults.defaultShape;
                         // The full-screen box has a black background behind the pager.
                         Modifier background = BackgroundModifier.background(modifier, black, shape);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -185,7 +185,7 @@ public final class HubScreenLambda implements Function2 {
                                 ComposableLambdaKt.rememberComposableLambda(-1554514029, true, new TaggedLambda(images, (byte) 2), composer, 54),
                                 null, null, null, null, pagerState, null, composer, pagerModifier, false);
                         Modifier barModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        FontCallback overlayAlignment = AlignmentHolder.overlayAlignment;
+                        Alignment overlayAlignment = Alignment.Companion.getTopStart();
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         // The top bar overlays the pager on a 56% black strip with 12 and 10 dp of
                         // symmetric padding.
@@ -274,7 +274,7 @@ public final class HubScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(94191243);
-                            Modifier captionModifier = BackgroundModifier.background(SizeKt.fillMaxWidth(boxScope.align(companion, AlignmentHolder.captionAlignment), 1.0F),
+                            Modifier captionModifier = BackgroundModifier.background(SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.Companion.getBottomStart()), 1.0F),
                                     ColorUtils.withAlpha(0.62F, black), shape);
                             // The caption is clickable only when the image has a sourceUrl. The
                             // action is still remembered either way.

@@ -39,7 +39,7 @@ public final class IconComposable3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         Function0<ComposeUiNode> navigationObjectFactory = ComposeUiNode.Companion.getConstructor();
-        LongScaler alignment = AlignmentHolder.verticalAlignment;
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
         String str = this.contentDescription;
         ImageVector imageVector = this.imageVector;
         Unit unit = Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class IconComposable3 implements Function2 {
                 if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Full width with 14 padding on all sides and 10 between items, for a heading
                     // row.
-                    Modifier paddedModifier3 = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 14.0f);
+                    Modifier paddedModifier3 = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 14.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicyResult measurePolicy3 = BoxMeasurer.measurePolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), alignment, composer7, 54);
                     int hashCode3 = Long.hashCode(composer7.getCompositeKeyHashCode());

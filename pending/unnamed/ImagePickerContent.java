@@ -55,7 +55,7 @@ public final class ImagePickerContent implements Function3 {
                     ColorScheme colorScheme = ColorPalette2.DEFAULT;
                     Modifier companion = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,12 +39,12 @@ public final class KeyedComparator implements Comparator {
                 return Intrinsics.compare(((IndexedItem)o).getIndex(), ((IndexedItem)o2).getIndex());
             }
             case 8: {
-                final NodeLayoutState state = ((ComposeRuntimeHolder)o).nodeState;
+                final NodeLayoutState state = ((LayoutNode)o).nodeState;
                 final float s = state.layer.depth;
-                final float s2 = ((ComposeRuntimeHolder)o2).nodeState.layer.depth;
+                final float s2 = ((LayoutNode)o2).nodeState.layer.depth;
                 // Depth decides first; equal depths fall back to getOrder so that ties still get a
                 // stable order.
-                return (s == s2) ? Intrinsics.compare(((ComposeRuntimeHolder)o).getOrder(), ((ComposeRuntimeHolder)o2).getOrder()) : Float.compare(s, s2);
+                return (s == s2) ? Intrinsics.compare(((LayoutNode)o).getOrder(), ((LayoutNode)o2).getOrder()) : Float.compare(s, s2);
             }
             case 7: {
                 final IntRangeValue intRangeValue = (BoundedIntRange)o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,12 +31,12 @@ public final class LayoutNodeAction implements Function0 {
                 // Children take place order values from 0 as they are placed; each one is first
                 // reset to Integer.MAX_VALUE so unplaced children can be found afterwards.
                 delegate.nextChildPlaceOrder = 0;
-                ComposeRuntimeHolder composeRuntimeHolder = delegate.layoutNode;
+                LayoutNode composeRuntimeHolder = delegate.layoutNode;
                 SlotArray children = composeRuntimeHolder.getChildren();
                 Object[] objArr = children.content;
                 int i = children.size;
                 for (int i2 = 0; i2 < i; i2++) {
-                    NodeMeasurePass childPass = ((ComposeRuntimeHolder) objArr[i2]).layoutDelegate.measurePass;
+                    NodeMeasurePass childPass = ((LayoutNode) objArr[i2]).layoutDelegate.measurePass;
                     childPass.previousPlaceOrder = childPass.placeOrder;
                     childPass.placeOrder = Integer.MAX_VALUE;
                     childPass.placedByParent = false;
@@ -49,14 +50,14 @@ public final class LayoutNodeAction implements Function0 {
                 Object[] objArr2 = children2.content;
                 int i3 = children2.size;
                 for (int i4 = 0; i4 < i3; i4++) {
-                    ((ComposeRuntimeHolder) objArr2[i4]).layoutDelegate.measurePass.alignmentLines.usedDuringParentLayout = false;
+                    ((LayoutNode) objArr2[i4]).layoutDelegate.measurePass.alignmentLines.usedDuringParentLayout = false;
                 }
                 // Remember which children had the flag set, then let them inherit it from this node while placing
                 SlotListView childList = (SlotListView) composeRuntimeHolder.getChildList();
                 int i5 = ((SlotArray) childList.vector).size;
                 NodeSet nodeSet = null;
                 for (int i6 = 0; i6 < i5; i6++) {
-                    ComposeRuntimeHolder child = (ComposeRuntimeHolder) childList.get(i6);
+                    LayoutNode child = (LayoutNode) childList.get(i6);
                     // The set holds only children whose flag was true, so the values from before
                     // placement can be put back afterwards.
                     if (child.nodes.innerCoordinator.placedUnderMotionFrame) {
@@ -71,14 +72,14 @@ public final class LayoutNodeAction implements Function0 {
                 SlotListView childList2 = (SlotListView) composeRuntimeHolder.getChildList();
                 int i7 = ((SlotArray) childList2.vector).size;
                 for (int i8 = 0; i8 < i7; i8++) {
-                    ComposeRuntimeHolder child = (ComposeRuntimeHolder) childList2.get(i8);
+                    LayoutNode child = (LayoutNode) childList2.get(i8);
                     child.nodes.innerCoordinator.placedUnderMotionFrame = nodeSet != null && nodeSet.contains(child);
                 }
                 SlotArray children3 = composeRuntimeHolder.getChildren();
                 Object[] objArr5 = children3.content;
                 int i9 = children3.size;
                 for (int i10 = 0; i10 < i9; i10++) {
-                    ComposeRuntimeHolder child = (ComposeRuntimeHolder) objArr5[i10];
+                    LayoutNode child = (LayoutNode) objArr5[i10];
                     NodeLayoutDelegate childDelegate = child.layoutDelegate;
                     // A changed place order alters drawing order, so the z-sorted list and layers
                     // are rebuilt.
@@ -101,7 +102,7 @@ public final class LayoutNodeAction implements Function0 {
                 Object[] objArr6 = children4.content;
                 int i11 = children4.size;
                 for (int i12 = 0; i12 < i11; i12++) {
-                    LayoutDependencyTracker layoutDependencyTracker = ((ComposeRuntimeHolder) objArr6[i12]).layoutDelegate.measurePass.alignmentLines;
+                    LayoutDependencyTracker layoutDependencyTracker = ((LayoutNode) objArr6[i12]).layoutDelegate.measurePass.alignmentLines;
                     // Stored after placement so the next pass can compare it with the new value.
                     layoutDependencyTracker.previousUsedDuringParentLayout = layoutDependencyTracker.usedDuringParentLayout;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,12 +28,12 @@ public final class LayoutPassAction implements Function0 {
                 NodeLayoutDelegate layoutDelegate = measurePass.layoutDelegate;
                 int index = 0;
                 layoutDelegate.accessCount = 0;
-                ComposeRuntimeHolder layoutNode = layoutDelegate.node;
+                LayoutNode layoutNode = layoutDelegate.node;
                 NodeVector children = layoutNode.childrenVector();
                 Object[] items = children.items;
                 int size = children.size;
                 for (int i = 0; i < size; i++) {
-                    MeasurePass child = ((ComposeRuntimeHolder) items[i]).layoutDelegate.measurePass;
+                    MeasurePass child = ((LayoutNode) items[i]).layoutDelegate.measurePass;
                     child.previousOrder = child.placeOrder;
                     // Each child's place order is reset to MAX_VALUE, so a child not placed in
                     // this pass can be found afterwards.
@@ -45,7 +46,7 @@ public final class LayoutPassAction implements Function0 {
                 Object[] items2 = children2.items;
                 int size2 = children2.size;
                 for (int i = 0; i < size2; i++) {
-                    MeasurePass child = ((ComposeRuntimeHolder) items2[i]).layoutDelegate.measurePass;
+                    MeasurePass child = ((LayoutNode) items2[i]).layoutDelegate.measurePass;
                     // Alignment use is cleared before placement and set again by children queried
                     // during it.
                     child.alignmentState.current = false;
@@ -56,7 +57,7 @@ public final class LayoutPassAction implements Function0 {
                     NodeList nodeList = (NodeList) layoutNode.children();
                     int count = ((NodeVector) nodeList.vector).size;
                     for (int i = 0; i < count; i++) {
-                        ComposeRuntimeHolder child = (ComposeRuntimeHolder) nodeList.get(i);
+                        LayoutNode child = (LayoutNode) nodeList.get(i);
                         LookaheadPlaceable placeable = child.chain.outerCoordinator.getLookahead();
                         if (placeable != null) {
                             if (placeable.shallowPlacing) {
@@ -74,7 +75,7 @@ public final class LayoutPassAction implements Function0 {
                     NodeList nodeList2 = (NodeList) layoutNode.children();
                     int count2 = ((NodeVector) nodeList2.vector).size;
                     for (int i = 0; i < count2; i++) {
-                        ComposeRuntimeHolder child = (ComposeRuntimeHolder) nodeList2.get(i);
+                        LayoutNode child = (LayoutNode) nodeList2.get(i);
                         boolean wasShallow = lockedPool != null && lockedPool.contains(child);
                         LookaheadPlaceable placeable = child.chain.outerCoordinator.getLookahead();
                         if (placeable != null) {
@@ -85,7 +86,7 @@ public final class LayoutPassAction implements Function0 {
                     Object[] items3 = children3.items;
                     int size3 = children3.size;
                     for (int i = 0; i < size3; i++) {
-                        MeasurePass child = ((ComposeRuntimeHolder) items3[i]).layoutDelegate.measurePass;
+                        MeasurePass child = ((LayoutNode) items3[i]).layoutDelegate.measurePass;
                         int previousOrder = child.previousOrder;
                         int placeOrder = child.placeOrder;
                         // A child that had an order before but was not placed this pass is marked
@@ -98,7 +99,7 @@ public final class LayoutPassAction implements Function0 {
                     Object[] items4 = children4.items;
                     int size4 = children4.size;
                     for (; index < size4; index++) {
-                        MeasurePass child = ((ComposeRuntimeHolder) items4[index]).layoutDelegate.measurePass;
+                        MeasurePass child = ((LayoutNode) items4[index]).layoutDelegate.measurePass;
                         AlignmentState alignmentState = child.alignmentState;
                         // The current alignment use becomes the previous one for the next pass.
                         alignmentState.previous = alignmentState.current;

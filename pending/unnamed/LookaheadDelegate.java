@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 /**
  * Measurable for the lookahead pass. Measuring and intrinsics are answered by the layout node's
  * own policies.
@@ -15,10 +17,10 @@ public final class LookaheadDelegate extends LayoutMeasurable {
         // Resets each child's lookahead usage to NotUsed before the policy runs, so no child keeps
         // the usage from an earlier pass.
         for (int i = 0; i < size; i++) {
-            LookaheadPass lookaheadPass = ((ComposeRuntimeHolder) content[i]).layoutDelegate.lookaheadPassDelegate;
+            LookaheadPass lookaheadPass = ((LayoutNode) content[i]).layoutDelegate.lookaheadPassDelegate;
             lookaheadPass.measuredByParent = UsageByParent.NotUsed;
         }
-        ComposeRuntimeHolder layoutNode = coordinator.layoutNode;
+        LayoutNode layoutNode = coordinator.layoutNode;
         setMeasureResult(layoutNode.measurePolicy.measure(this, layoutNode.getChildMeasurables(), constraints));
         // Returns itself as the measured result.
         return this;
@@ -75,7 +77,7 @@ public final class LookaheadDelegate extends LayoutMeasurable {
         // its outer coordinator and child measurables.
         MultiHolder intrinsicsPolicy = this.coordinator.layoutNode.getIntrinsicsPolicy();
         IntrinsicMeasurePolicy measurePolicy = intrinsicsPolicy.getMeasurePolicy();
-        ComposeRuntimeHolder layoutNode = (ComposeRuntimeHolder) intrinsicsPolicy.node;
+        LayoutNode layoutNode = (LayoutNode) intrinsicsPolicy.node;
         return measurePolicy.maxIntrinsicWidth(layoutNode.nodeChain.outerCoordinator, layoutNode.getChildMeasurables(), height);
     }
 
@@ -89,7 +91,7 @@ public final class LookaheadDelegate extends LayoutMeasurable {
     public final int minIntrinsicWidth(int height) {
         MultiHolder intrinsicsPolicy = this.coordinator.layoutNode.getIntrinsicsPolicy();
         IntrinsicMeasurePolicy measurePolicy = intrinsicsPolicy.getMeasurePolicy();
-        ComposeRuntimeHolder layoutNode = (ComposeRuntimeHolder) intrinsicsPolicy.node;
+        LayoutNode layoutNode = (LayoutNode) intrinsicsPolicy.node;
         return measurePolicy.minIntrinsicWidth(layoutNode.nodeChain.outerCoordinator, layoutNode.getChildMeasurables(), height);
     }
 
@@ -97,7 +99,7 @@ public final class LookaheadDelegate extends LayoutMeasurable {
     public final int minIntrinsicHeight(int width) {
         MultiHolder intrinsicsPolicy = this.coordinator.layoutNode.getIntrinsicsPolicy();
         IntrinsicMeasurePolicy measurePolicy = intrinsicsPolicy.getMeasurePolicy();
-        ComposeRuntimeHolder layoutNode = (ComposeRuntimeHolder) intrinsicsPolicy.node;
+        LayoutNode layoutNode = (LayoutNode) intrinsicsPolicy.node;
         return measurePolicy.minIntrinsicHeight(layoutNode.nodeChain.outerCoordinator, layoutNode.getChildMeasurables(), width);
     }
 
@@ -105,7 +107,7 @@ public final class LookaheadDelegate extends LayoutMeasurable {
     public final int maxIntrinsicHeight(int width) {
         MultiHolder intrinsicsPolicy = this.coordinator.layoutNode.getIntrinsicsPolicy();
         IntrinsicMeasurePolicy measurePolicy = intrinsicsPolicy.getMeasurePolicy();
-        ComposeRuntimeHolder layoutNode = (ComposeRuntimeHolder) intrinsicsPolicy.node;
+        LayoutNode layoutNode = (LayoutNode) intrinsicsPolicy.node;
         return measurePolicy.maxIntrinsicHeight(layoutNode.nodeChain.outerCoordinator, layoutNode.getChildMeasurables(), width);
     }
 

@@ -86,7 +86,7 @@ public final class MessageCardContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, materialized, setModifier);
             // Children in the row are spaced 16 apart.
-            RowMeasurePolicy rowPolicy = FlowColumnScope.rowPolicy(new SpacedArrangement(16.0F, true, new MotionEasing((byte) 1)), Alignments.rowAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = FlowColumnScope.rowPolicy(new SpacedArrangement(16.0F, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, companion);
@@ -107,7 +107,7 @@ public final class MessageCardContent implements Function2 {
             Modifier clipped = ClipKt.clip(SizeModifiers.size(companion, 52.0F), NeonTheme.neonRoundedShape(18.0F, composer));
             ProvidableCompositionLocal colorsKey = ColorLocals.local;
             Modifier iconBackground = BackgroundModifier.background(clipped, ColorUtils.withAlpha(0.08F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))), ShapeDefaults.defaultShape);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifier.materialize(composer, iconBackground);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.compose.ui.layout.MeasureResult;
 import android.content.Context;
 import android.database.Cursor;
@@ -94,7 +96,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 		this.tertiary = new ArrayList();
 	}
 
-	public MultiRoleHolder(ComposeRuntimeHolder composeRuntimeHolder) 
+	public MultiRoleHolder(LayoutNode composeRuntimeHolder) 
 	{
 		this.kind = 16;
 		this.primary = composeRuntimeHolder;
@@ -280,13 +282,13 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 	@Override
 	public void onInsert(int n, Object object) 
 	{
-		ComposeRuntimeHolder composeRuntimeHolder = (ComposeRuntimeHolder) object;
+		LayoutNode composeRuntimeHolder = (LayoutNode) object;
 	}
 
 	@Override
 	public void onReuse() 
 	{
-		ComposeRuntimeHolder composeRuntimeHolder = (ComposeRuntimeHolder) this.tertiary;
+		LayoutNode composeRuntimeHolder = (LayoutNode) this.tertiary;
 		NodeChain nodeChain = composeRuntimeHolder.nodes;
 		if (!composeRuntimeHolder.isAttached()) 
 		{
@@ -378,7 +380,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 		{
 			composeRuntimeHolder.invalidateSemantics();
 		}
-		ComposeRuntimeHolder.requestRemeasure(composeRuntimeHolder);
+		LayoutNode.requestRemeasure(composeRuntimeHolder);
 		Element2 element23 = composeRuntimeHolder.owner;
 		if (element23 != null) 
 		{
@@ -451,13 +453,13 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 	@Override
 	public void moveChildren(int n, int n2, int n3) 
 	{
-		((ComposeRuntimeHolder) this.tertiary).move(n, n2, n3);
+		((LayoutNode) this.tertiary).move(n, n2, n3);
 	}
 
 	@Override
 	public void removeChildren(int n, int n2) 
 	{
-		((ComposeRuntimeHolder) this.tertiary).removeAt(n, n2);
+		((LayoutNode) this.tertiary).removeAt(n, n2);
 	}
 
 	@Override
@@ -520,7 +522,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 				AssertionRequest request = (AssertionRequest) this.primary;
 				request.returnIdToken = true;
 				String idToken = tokenResponse.accessToken;
-				Checks.checkNotEmpty(idToken);
+				Preconditions.checkNotEmpty(idToken);
 				request.idToken = idToken;
 				ServiceHolder service = (ServiceHolder) ((DispatchHandler) this.tertiary).target;
 				MultiRoleHolder callback = new MultiRoleHolder(this, false, (DispatchHolder) this.secondary, this, (byte) 22);
@@ -536,7 +538,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 				request.deleteAttributes = deleteAttributes;
 				request.deleteProviders = new FieldList();
 				String idToken = tokenResponse.accessToken;
-				Checks.checkNotEmpty(idToken);
+				Preconditions.checkNotEmpty(idToken);
 				request.idToken = idToken;
 				ProfileUpdate update = (ProfileUpdate) this.primary;
 				boolean displayNameSet = update.displayNameSet;
@@ -703,7 +705,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 		((ArrayList) this.secondary).clear();
 		// The root becomes current again before its children are removed.
 		this.tertiary = this.primary;
-		((ComposeRuntimeHolder) this.primary).removeAll();
+		((LayoutNode) this.primary).removeAll();
 	}
 
 	public void appendNode(Object object, String string) 
@@ -719,8 +721,8 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 	@Override
 	public void insertChildAt(int n, Object object) 
 	{
-		ComposeRuntimeHolder composeRuntimeHolder = (ComposeRuntimeHolder) object;
-		((ComposeRuntimeHolder) this.tertiary).insertAt(n, composeRuntimeHolder);
+		LayoutNode composeRuntimeHolder = (LayoutNode) object;
+		((LayoutNode) this.tertiary).insertAt(n, composeRuntimeHolder);
 	}
 
 	public void putCurrent(Object object) 
@@ -1286,7 +1288,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 	@Override
 	public void requestLayoutRoot() 
 	{
-		Element2 element2 = ((ComposeRuntimeHolder) this.primary).owner;
+		Element2 element2 = ((LayoutNode) this.primary).owner;
 		if (element2 != null) 
 		{
 			((PlayerView) element2).scheduleMeasureAndLayout();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.normebex.emucorex.data.hub.HubFileReference;
@@ -87,7 +88,7 @@ public final class NavigationObjectFactory implements Function0 {
             case 22:
                 return LanguageSettingsRoute.createSerializer();
             case 23:
-                return new ComposeRuntimeHolder(3);
+                return new LayoutNode();
             case 24:
                 return new ValueRange(0, 0);
             case 25:

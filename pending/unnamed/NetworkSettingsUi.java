@@ -166,7 +166,7 @@ public abstract class NetworkSettingsUi {
                 }
                 boolean isValid = (Boolean) isValid$remember;
                 String text = (String) manualText.getValue();
-                Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2));
+                Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2));
                 // The field shows an error state for any text that isValidIpv4 rejects, including
                 // an empty field.
                 boolean isError = !isValid;
@@ -246,7 +246,7 @@ public abstract class NetworkSettingsUi {
             connectionStatusArr[1] = ConnectionStatus.WaitingForPeer;
             connectionStatusArr[2] = joining;
             connectionStatusArr[3] = connecting;
-            boolean isActive = ListUtils.collectionOf(connectionStatusArr).contains(((ConnectionState) connectionState$delegate.getValue()).status);
+            boolean isActive = CollectionsKt.listOf(connectionStatusArr).contains(((ConnectionState) connectionState$delegate.getValue()).status);
             boolean inSession;
             // inSession is true while a session is in progress or connected; the Connected state
             // alone does not count as isActive.
@@ -478,7 +478,7 @@ public abstract class NetworkSettingsUi {
             // Padding goes after the background so the background fills under the system bars; the
             // whole column scrolls.
             Modifier modifier = ScreenHelpers.verticalScroll(PaddingModifiers.padding(BackgroundModifier.background(
-                    ModifierUtils.fillSize(modifierRoot, 1.0F), ((Colors) $composer.consume(ColorSchemeKt.getLocalColorScheme())).background,
+                    SizeKt.fillMaxSize(modifierRoot, 1.0F), ((Colors) $composer.consume(ColorSchemeKt.getLocalColorScheme())).background,
                     TRANSPARENT_1), bottomPadding), ScreenHelpers.rememberScroll($composer), true);
             Alignment.Companion.getClass();
             VerticalArrangement top = Arrangements.top;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -447,7 +448,7 @@ public final class ObjectWrapper implements
         VolumeOffIconHolder recaptchaTasksClient = (VolumeOffIconHolder)this.delegate;
         if (!task.isSuccessful()) {
             Throwable exception = task.getException();
-            Checks.checkNotNull(exception);
+            Preconditions.checkNotNull(exception);
             // A failed token fetch does not fail the call; it goes ahead with the placeholder
             // token "NO_RECAPTCHA".
             Log.e("RecaptchaCallWrapper", "Failed to get Recaptcha token, error - " + exception.getMessage() + "\n\n Failing open with a fake token.");

@@ -81,7 +81,7 @@ public final class OpcodeFamilyContent implements Function2 {
                 // must recompose; otherwise it is skipped via composer.skipToGroupEnd().
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier companion = Modifier.Companion;
-                    Modifier s0 = Checks.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
+                    Modifier s0 = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();
                     Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();

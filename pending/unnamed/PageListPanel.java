@@ -77,7 +77,7 @@ public final class PageListPanel implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Alignment.Companion.getClass();
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.defaultAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposeIllegalState.compoundKey(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +14,7 @@ public final class PlayGamesAuthority extends Credential {
     public final String authority;
 
     public PlayGamesAuthority(String pri) {
-        Checks.checkNotEmpty(pri);
+        Preconditions.checkNotEmpty(pri);
         this.authority = pri;
     }
 

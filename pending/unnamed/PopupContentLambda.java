@@ -71,7 +71,7 @@ public final class PopupContentLambda implements Function2 {
             long baseColor = ColorAlpha.baseColor;
             Modifier background = BackgroundModifiers.background(fullSize, baseColor, BasicShapes.rectangle);
             Alignment.Companion.getClass();
-            LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.boxAlignment, false);
+            LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer2, background);
@@ -98,7 +98,7 @@ public final class PopupContentLambda implements Function2 {
             ComposerExtensions.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = SizeKt.fillMaxSize(companion, 1.0f);
             ComposableContent body = ComposeHelpers.rememberLambda(139982281, new PopupBodyLambda(this.popupState, (byte) 10), composer2);
-            ComposeHelpers.box(contentModifier, Alignments.contentAlignment, body, composer2, 3126, 4);
+            ComposeHelpers.box(contentModifier, Alignment.Companion.getTopStart(), body, composer2, 3126, 4);
             final boolean z = this.compact;
             final float f = this.topInset;
             final float f2 = this.endInset;
@@ -109,14 +109,14 @@ public final class PopupContentLambda implements Function2 {
                 composer2.startReplaceGroup(11003999);
                 // Insets are added to fixed margins, for example topInset 24 gives a top padding
                 // of 32 and endInset 0 gives an end padding of 16.
-                Modifier buttonModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.buttonAlignment), 0.0f, f + 8.0f, f2 + 16.0f, 0.0f, 9);
+                Modifier buttonModifier = PaddingModifiers.padding(boxScope.align(companion, Alignment.Companion.getTopEnd()), 0.0f, f + 8.0f, f2 + 16.0f, 0.0f, 9);
                 Card.clickableCard(function02, buttonModifier, false, CornerShapes.DEFAULT, ColorUtils.withAlpha(0.48f, baseColor), 0L, 0.0f, 0.0f, null, null, GameDetailUi.closeIcon, composer2, 24576, 996);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(11749921);
                 // The title card gets 12 extra on the start and end and 8 on top beyond the given
                 // insets.
-                Modifier titleModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.titleAlignment), this.startInset + 12.0f, f + 8.0f, f2 + 12.0f, 0.0f, 8);
+                Modifier titleModifier = PaddingModifiers.padding(boxScope.align(companion, Alignment.Companion.getTopStart()), this.startInset + 12.0f, f + 8.0f, f2 + 12.0f, 0.0f, 8);
                 Card.staticCard(SizeKt.fillMaxWidth(titleModifier, 1.0f), NeonTheme.neonRoundedShape(18.0f, composer2), ColorUtils.withAlpha(0.72f, baseColor), 0L, 0.0f, 0.0f, null, ComposeHelpers.rememberLambda(601591282, new TitleCardLambda(this.title, function02, (byte) 3), composer2), composer2, 12583296, 120);
                 composer2.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -128,9 +129,9 @@ public final class PressureMappingFunction extends Lambda implements Function1 {
                         // Here a non-null changeSize is assumed to hold a non-null sizeTransform,
                         // unlike variant 0, which checks for null.
                         long targetSize = ((MeasureCompanion) sizeTransform.invoke(new MeasureCompanion(currentSize))).packedValue;
-                        AlignmentCompanion currentAlignment = pressureState.currentAlignment();
+                        Alignment currentAlignment = pressureState.currentAlignment();
                         long currentOffset = currentAlignment.align(currentSize, targetSize, LayoutDirection.Ltr);
-                        AlignmentCompanion previousAlignment = pressureState.previousAlignment;
+                        Alignment previousAlignment = pressureState.previousAlignment;
                         // Offset is current alignment minus previous alignment, both laid out left
                         // to right, so the content keeps its place when the alignment changes.
                         offset = LayoutCompanion.subtract(currentOffset, previousAlignment.align(currentSize, targetSize, LayoutDirection.Ltr));

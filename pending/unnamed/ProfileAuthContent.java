@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -155,7 +156,7 @@ public final class ProfileAuthContent implements Function2 {
                     TextComposables.Text(strStringResource, null, ColorPalette.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, composer2, 0, 0, 65530);
                     // The extra content is shown only while the toggle state is true, and it fades
                     // and expands in and out.
-                    Checks.animatedVisibility((Boolean) toggle.getValue(), null,
+                    AnimatedVisibilityKt.AnimatedVisibility((Boolean) toggle.getValue(), null,
                             Transitions.fadeIn(ComposeSettingsDialog.sized(160, 6, null), 2).plus(Transitions.expandVertically(ComposeSettingsDialog.sized(260, 2, easing), 14)),
                             Transitions.fadeOut(ComposeSettingsDialog.sized(120, 6, null), 2).plus(Transitions.shrinkVertically(ComposeSettingsDialog.sized(220, 2, easing), 14)),
                             null, ComposableLambdaKt.rememberComposableLambda(1604284488, true, new ToggleContent(extra, (byte) 16), composer2, 54), composer2, 1572870, 18);

@@ -101,7 +101,7 @@ public final class ProfileCardContent implements Function2 {
                     final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer2, materialized, setModifier);
                     final SpacedArrangement rowSpacing = new SpacedArrangement(10.0f, true, new MotionEasing((byte)1));
-                    final HorizontalAlignmentHolder layout = AlignmentHolder.rowAlignment;
+                    final Alignment.Vertical layout = Alignment.Companion.getCenterVertically();
                     final MeasurePolicyResult headerPolicy = BoxMeasurer.rememberPolicy(rowSpacing, layout, composer2, 54);
                     final int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
@@ -253,11 +253,11 @@ public final class ProfileCardContent implements Function2 {
                     TextComposables.Text(sessionsText, sessionsModifier, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, sessionsStyle, composer2, 0, 3120, 55288);
                     composer2.endNode();
                     composer2.endNode();
-                    final Modifier track = ComposeCalls.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 6.0f), NeonTheme.neonRoundedShape(3.0f, composer2));
+                    final Modifier track = ComposeCalls.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 6.0f), NeonTheme.neonRoundedShape(3.0f, composer2));
                     final long trackColor = ColorUtils.withAlpha(0.5f, ThemeValues.colors(composer2).track);
                     final RectShape rectangle = ColorDefaults.rectangle;
                     final Modifier trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
-                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int trackHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap trackLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer2, trackBackground);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -570,7 +571,7 @@ public final class ProfileComposables implements Function2 {
             }
             // The two packed integers are the change mask and the default mask for the many
             // parameters of the lazy row. They have to match the order of the arguments passed.
-            ComposeErrors.lazyRow(null, null, contentPadding, rowSpacing, null, null, false, null, (Function1) content,
+            LazyDslKt.LazyRow(null, null, contentPadding, false, rowSpacing, null, null, false, null, (Function1) content,
                     composer, 805331328, 491);
             composer.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 /**
  * Focus node that, while attached, registers a callback with the owner's rect manager for its
  * layout node id.
@@ -22,7 +24,7 @@ public final class RectTrackingNode extends FocusNodeBase {
         // Nothing is registered when no listener is set, and registration then stays null.
         if (state.listener != null) {
             TouchControlChange touchControlChange = new TouchControlChange(this, state, (byte) 9);
-            ComposeRuntimeHolder layoutNode = CloseUtil.requireLayoutNode(this);
+            LayoutNode layoutNode = CloseUtil.requireLayoutNode(this);
             int id = layoutNode.id;
             PlayerView owner = (PlayerView) LayoutNodeUtils.getOwner(layoutNode);
             RectManager rectManager = owner.getRectManager();
@@ -50,7 +52,7 @@ public final class RectTrackingNode extends FocusNodeBase {
                 }
                 last.next = (RectRegistration) created;
             }
-            ComposeRuntimeHolder attachedNode = CloseUtil.requireLayoutNode(this.node);
+            LayoutNode attachedNode = CloseUtil.requireLayoutNode(this.node);
             // A slot index of -4 means no stored rect entry exists, so no flag is changed.
             if (attachedNode.slotIndex != -4) {
                 RectList rects = rectManager.rects;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Exponential backoff: the delay doubles with each attempt, up to a configured maximum.
  */
@@ -19,7 +21,7 @@ public final class RetryTimer {
      */
     public final long computeNextRetryTime() {
         ServiceContext serviceContext = this.context;
-        Checks.checkNotNull(serviceContext);
+        Preconditions.checkNotNull(serviceContext);
         long j = (Long) ConfigFlags.retryInitialDelay.get(null);
         long j2 = (Long) ConfigFlags.retryMaxDelay.get(null);
         for (int i = 1; i < this.attempts; i++) {

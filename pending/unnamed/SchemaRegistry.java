@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SchemaRegistry {
@@ -8,7 +9,7 @@ public final class SchemaRegistry {
     public final Holder schemaFactory = new Holder((byte) 1);
 
     public final Writer getSchema(Class cls) {
-        Checks.checkNotNull(cls, "messageType");
+        Preconditions.checkNotNull(cls, "messageType");
         ConcurrentHashMap concurrentHashMap = this.cache;
         Object obj = (Writer) concurrentHashMap.get(cls);
         if (obj == null) {

@@ -35,7 +35,7 @@ public final class ScopedContentLambda implements Function3 {
                     ChannelIndicator indicator = ChannelIndicator.INSTANCE;
                     Modifier modifierCompanion = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    indicator.show((ValueChannel) obj4, this.enabled, scope.align(modifierCompanion, Alignments.contentAlignment), 0L, 0L, 0.0f, composer, 1572864);
+                    indicator.show((ValueChannel) obj4, this.enabled, scope.align(modifierCompanion, Alignment.Companion.getTopCenter()), 0L, 0L, 0.0f, composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
                 }

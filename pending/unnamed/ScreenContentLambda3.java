@@ -102,7 +102,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // children centred vertically.
                     Modifier modifier = PaddingModifiers.padding(modifierCompanion2, 12.0f);
                     Alignment.Companion.getClass();
-                    Alignment.Vertical vertical = AlignmentHolder.rowVerticalAlignment;
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(12.0f);
                     Function0<ComposeUiNode> symbol = ComposeUiNode.Companion.getConstructor();
                     // The measure policy, composite hash, local map and materialized modifier are
@@ -144,7 +144,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Modifier modifier2 = SizeModifiers.size(modifierCompanion2, 40.0f);
                     ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
                     Modifier modifierBackground = BackgroundModifier.background(modifier2, ColorUtils.withAlpha(0.1f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey))), NeonTheme.neonRoundedShape(14.0f, composer2));
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCodeBox = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap composeSlotScopeBox = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeBox = ComposedModifierKt.materializeModifier(composer2, modifierBackground);
@@ -489,7 +489,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Alignment.Companion.getClass();
                     Modifier modifierCompanion3 = Modifier.Companion;
                     Function0<ComposeUiNode> symbol2 = ComposeUiNode.Companion.getConstructor();
-                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode3 = Long.hashCode(composer23.getCompositeKeyHashCode());
                     CompositionLocalMap composeSlotScopeV3 = composer23.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer23, modifierCompanion3);
@@ -563,7 +563,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // then the switch.
                     Modifier modifier3 = PaddingModifiers.padding(modifierCompanion4, 14.0f, 13.0f);
                     Alignment.Companion.getClass();
-                    Alignment.Vertical vertical3 = AlignmentHolder.rowVerticalAlignment;
+                    Alignment.Vertical vertical3 = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical spacedArrangement3 = Arrangements.spacedBy(12.0f);
                     Function0<ComposeUiNode> symbol3 = ComposeUiNode.Companion.getConstructor();
                     MeasurePolicy rememberMeasurePolicy2 = RowKt.rowMeasurePolicy(spacedArrangement3, vertical3, composer26, 54);

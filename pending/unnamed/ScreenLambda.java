@@ -157,7 +157,7 @@ public final class ScreenLambda implements Function2 {
                     ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     long bgColor = ColorPalette.surfaceContainer(palette);
                     Modifier backgrounded = BackgroundModifier.background(shaped, bgColor, ColorDefaults.defaultShape);
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
                     Modifier effective2 = ComposedModifierKt.materializeModifier(composer, backgrounded);
@@ -202,7 +202,7 @@ public final class ScreenLambda implements Function2 {
                     Modifier weighted = new LayoutWeightElement(1f, true);
                     SpacingArrangement spacedArrangement2 = new SpacingArrangement(
                             2f, true, new MotionEasing((byte) 1));
-                    VerticalBias vertical = AlignmentHolder.columnAlignment;
+                    Alignment.Horizontal vertical = Alignment.Companion.getStart();
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
                             spacedArrangement2, vertical, composer, 6);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -298,7 +298,7 @@ public final class ScreenLambda implements Function2 {
                 if (composer.shouldExecute(
                         (value & 3) != 2, value & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    VerticalBias vertical = AlignmentHolder.columnAlignment;
+                    Alignment.Horizontal vertical = Alignment.Companion.getStart();
                     VerticalArrangement start = Arrangements.top;
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(
                             start, vertical, composer, 0);
@@ -456,7 +456,7 @@ public final class ScreenLambda implements Function2 {
                     CornerShape rounded2 = CornerShapes.DEFAULT;
                     Modifier shaped2 = LayoutHelpers.clip(
                             padded2, rounded2);
-                    MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope6 = composer.getCurrentCompositionLocalMap();
                     Modifier effective6 = ComposedModifierKt.materializeModifier(composer, shaped2);

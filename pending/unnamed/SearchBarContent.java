@@ -100,7 +100,7 @@ public final class SearchBarContent implements Function2 {
                         // for state to line up.
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(484771892, true,
                                 new SettingsScreenLambda(trailingIcons, textState, hasFocus, keyboardController, this.text, focusRequester, visibleState, this.placeholder, searchSize, onVisibleChange, activeState), composer, 54);
-                        BoxKt.Box(modifier, AlignmentHolder.defaultAlignment, false, content, composer, 3120, 4);
+                        BoxKt.Box(modifier, Alignment.Companion.getTopStart(), false, content, composer, 3120, 4);
                     } else {
                         // Skipping keeps the group that was composed before.
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,13 +13,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SemanticsTreeNode {
     public final SemanticsConfig config;
-    public final ComposeRuntimeHolder layoutNode;
+    public final LayoutNode layoutNode;
     public final int layoutNodeId;
     public final boolean mergingEnabled;
     public SemanticsTreeNode mergingParent;
     public final FocusNodeBase node;
 
-    public SemanticsTreeNode(FocusNodeBase focusNodeBase, boolean z, ComposeRuntimeHolder composeRuntimeHolder, SemanticsConfig semanticsConfiguration) {
+    public SemanticsTreeNode(FocusNodeBase focusNodeBase, boolean z, LayoutNode composeRuntimeHolder, SemanticsConfig semanticsConfiguration) {
         this.node = focusNodeBase;
         this.mergingEnabled = z;
         this.layoutNode = composeRuntimeHolder;
@@ -180,13 +181,13 @@ public final class SemanticsTreeNode {
      * Only attached, non-deactivated layout nodes count. A layout node without a flag-8 node is
      * passed through, so its descendants are listed as direct children here.
      */
-    public final void collectSemanticsNodes(ComposeRuntimeHolder composeRuntimeHolder, ArrayList arrayList) {
+    public final void collectSemanticsNodes(LayoutNode composeRuntimeHolder, ArrayList arrayList) {
         Object[] objArr;
         SlotArray children = composeRuntimeHolder.children();
         objArr = children.items;
         int i = children.size;
         for (int i2 = 0; i2 < i; i2++) {
-            ComposeRuntimeHolder composeRuntimeHolder2 = (ComposeRuntimeHolder) objArr[i2];
+            LayoutNode composeRuntimeHolder2 = (LayoutNode) objArr[i2];
             if (composeRuntimeHolder2.isAttached() && !composeRuntimeHolder2.deactivated) {
                 if (composeRuntimeHolder2.nodeChain.has(8)) {
                     arrayList.add(TextureDownloadUtils.findFocusTarget(composeRuntimeHolder2, this.mergingEnabled));
@@ -206,7 +207,7 @@ public final class SemanticsTreeNode {
         // Ids are offset to keep synthetic nodes apart from real ones. A layoutNodeId of 42 gives
         // 1000000042 with a shape and 2000000042 without. Without a shape, the int sum wraps
         // negative once layoutNodeId exceeds 147483647.
-        SemanticsTreeNode semanticsNode = new SemanticsTreeNode(new FunctionNode(function1), false, new ComposeRuntimeHolder((shape2 != null ? 1000000000 : 2000000000) + this.layoutNodeId, true), semanticsConfiguration);
+        SemanticsTreeNode semanticsNode = new SemanticsTreeNode(new FunctionNode(function1), false, new LayoutNode(true, (shape2 != null ? 1000000000 : 2000000000) + this.layoutNodeId), semanticsConfiguration);
         // Setting mergingParent makes isMergedIntoParent true for the new node.
         semanticsNode.mergingParent = this;
         return semanticsNode;
@@ -219,7 +220,7 @@ public final class SemanticsTreeNode {
      */
     public final StateCallback findModifierNode() {
         boolean z = this.config.mergesDescendants;
-        ComposeRuntimeHolder composeRuntimeHolder = this.layoutNode;
+        LayoutNode composeRuntimeHolder = this.layoutNode;
         if (!z) {
             FocusNodeBase focusNodeBase = composeRuntimeHolder.nodeChain.head;
             if ((focusNodeBase.childFlags & 8) != 0) {
@@ -436,11 +437,11 @@ public final class SemanticsTreeNode {
         if (semanticsNode != null) {
             return semanticsNode;
         }
-        ComposeRuntimeHolder composeRuntimeHolder = this.layoutNode;
+        LayoutNode composeRuntimeHolder = this.layoutNode;
         boolean z = this.mergingEnabled;
-        ComposeRuntimeHolder composeRuntimeHolder2 = null;
+        LayoutNode composeRuntimeHolder2 = null;
         if (z) {
-            for (ComposeRuntimeHolder u = composeRuntimeHolder.parent(); u != null; u = u.parent()) {
+            for (LayoutNode u = composeRuntimeHolder.parent(); u != null; u = u.parent()) {
                 SemanticsConfig parentConfig = u.semanticsConfig();
                 if (parentConfig != null && parentConfig.mergesDescendants) {
                     composeRuntimeHolder2 = u;
@@ -449,7 +450,7 @@ public final class SemanticsTreeNode {
             }
         }
         if (composeRuntimeHolder2 == null) {
-            for (ComposeRuntimeHolder u2 = composeRuntimeHolder.parent(); u2 != null; u2 = u2.parent()) {
+            for (LayoutNode u2 = composeRuntimeHolder.parent(); u2 != null; u2 = u2.parent()) {
                 if (u2.nodeChain.has(8)) {
                     composeRuntimeHolder2 = u2;
                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -314,7 +315,7 @@ public final class SettingsContentLambda implements Function3 {
                     SizeSpecCompanion.Companion.getClass();
                     SizeSpec sizeSpec = new SizeSpec(0, 126);
                     TextFieldColorSet textFieldColors = VolumeOffIconHolder.textFieldColors(composer);
-                    Modifier widthModifier = ModifierUtils.weight(modifierCompanion, 1.0F);
+                    Modifier widthModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                     // The test tag is built from the lower-cased theme mode name with Locale.ROOT,
                     // so a locale such as Turkish cannot alter the tag.
                     String slotName = themeMode.name().toLowerCase(Locale.ROOT);

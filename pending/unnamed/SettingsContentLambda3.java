@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -526,7 +527,7 @@ public final class SettingsContentLambda3 implements Function3 {
                         composer.updateRememberedValue(groupedHandler);
                         cached5 = groupedHandler;
                     }
-                    ComposeRuntimeHolder.disposableEffect(objArr, (Function1) cached5, composer);
+                    EffectsKt.DisposableEffect(objArr, (Function1) cached5, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1744076749);
@@ -571,7 +572,7 @@ public final class SettingsContentLambda3 implements Function3 {
                     ScrollState scrollState = ScrollStates.rememberScroll(composer2);
                     // The sheet is at most 620 wide and at most as tall as the available
                     // constraint height.
-                    Modifier modifier2 = SizeModifiers.heightIn(ModifierUtils.widthLimit(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 620.0f, 1), 0.0f, constraintsScope.maxHeight(), 1);
+                    Modifier modifier2 = SizeModifiers.heightIn(SizeModifiers.widthIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 620.0f, 1), 0.0f, constraintsScope.maxHeight(), 1);
                     RoundedShape shape = SizeModifiers.roundedShape(28.0f, composer2);
                     CompositionLocalKey colorsKey = ColorLocals.localColors;
                     IconPainter.surface(modifier2, shape, ColorPalette.surface((ColorScheme) composer2.consume(colorsKey)), 0L, 6.0f, 12.0f,
@@ -1139,7 +1140,7 @@ public final class SettingsContentLambda3 implements Function3 {
                     }
                     // The effect restarts when either the text or the selection range changes, and
                     // both are passed as its keys.
-                    ComposeRuntimeHolder.launchedEffect(textContent, rangeValue, (Function2) cached21, composer11);
+                    EffectsKt.LaunchedEffect(textContent, rangeValue, (Function2) cached21, composer11, 0);
                     boolean modifierChanged = composer11.changedInstance(toggleHolder) | composer11.changedInstance(textController) | composer11.changed(fieldValue) | composer11.changedInstance(selectionState) | composer11.changed(paddingHolder);
                     Object cached22 = composer11.rememberedValue();
                     if (modifierChanged || cached22 == empty) {

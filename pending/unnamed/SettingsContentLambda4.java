@@ -96,7 +96,7 @@ public final class SettingsContentLambda4 implements Function3 {
         byte caseIndex = this.caseIndex;
         boolean enabled = this.enabled;
         Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        LongScaler verticalAlignment = AlignmentHolder.verticalAlignment;
+        Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
         float weightOne = 1.0F;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -199,7 +199,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     composer.endReplaceGroup();
                     Modifier modifierCompanion = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    UiComponents.CardSurface(onRefresh, scope.align(modifierCompanion, AlignmentHolder.horizontalAlignment), false, null, null,
+                    UiComponents.CardSurface(onRefresh, scope.align(modifierCompanion, Alignment.Companion.getCenterHorizontally()), false, null, null,
                             null, null, FriendLambdas.addButtonContent, composer, 805306368, 508);
                 } else {
                     composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class SettingsContentLambda4 implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = ModifierUtils.applySize(
-                            PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), layout.size);
+                            PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), layout.size);
                     CornerShape cornerShape = ShapeTokens.roundedShape(18.0F, composer);
                     ColorAlpha.Companion.getClass();
                     Surfaces.Surface(modifier, cornerShape, ColorAlpha.transparent, 0L, 0.0F, 0.0F,

@@ -262,7 +262,7 @@ public final class SettingsRowContent implements Function3 {
             // gaps between three cards. For example, a width of 460 gives (460 - 16) / 3 = 148 per
             // card.
             Modifier modifier = Sizing.fillWidth(Modifier.Companion, 1.0F);
-            FlowLayouts.flowRow(modifier, new SpacedArrangement(8.0F, true, new AnchoredSpacing(Alignments.flowDefault, (byte) 1)),
+            FlowLayouts.flowRow(modifier, new SpacedArrangement(8.0F, true, new AnchoredSpacing(Alignment.Companion.getStart(), (byte) 1)),
                     new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1)), null, 0, 0,
                     ComposableSupport.composableLambda(-1426118708, new TextureCards(cardWidth, progress, model, callbacks, panelState, jobState), composer),
                     composer, 1573302, 56);
@@ -280,7 +280,7 @@ public final class SettingsRowContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         NodeFactory factory = LayoutNodes.factory;
-        HorizontalAlign columnAlignment = Alignments.columnDefault;
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         SlotMarker empty = Slots.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -342,7 +342,7 @@ public final class SettingsRowContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         if (StringChecks.isBlank(label)) {
-                            Checks.fail("Label must not be blank");
+                            Intrinsics.throwIllegalArgument("Label must not be blank");
                         }
                         // The receiver's change bits are shifted into the position the callee
                         // expects for the padding argument.
@@ -919,7 +919,7 @@ public final class SettingsRowContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1893333413);
-                            BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.boxStart, false);
+                            BoxPolicy boxPolicy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materialize(composer, companion);

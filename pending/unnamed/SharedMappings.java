@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Holds one shared instance of each input mapping setter, built once in the static initializer;
  * each setter is tagged with a distinct byte variant.
@@ -17,7 +19,7 @@ public final class SharedMappings {
         INSTANCE = new SharedMappings();
         // Touches the compose runtime holder's companion first so that class is initialized before
         // any setter below is constructed.
-        ComposeRuntimeHolder.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         keyMapping = new ActionWrapper((byte)21);
         buttonMapping = new ComposeNodeSetter((byte)11);
         stickMapping = new ComposeNodeSetter((byte)12);

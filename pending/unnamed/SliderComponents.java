@@ -458,7 +458,7 @@ public abstract class SliderComponents {
             }
             Modifier thumbLayer = CoroutineRunner.withLayerBlock(thumbModifier, (Function1) e3);
             Alignment.Companion.getClass();
-            Alignment alignment = AlignmentHolder.DEFAULT;
+            Alignment alignment = Alignment.Companion.getTopStart();
             // Box holding the thumb
             MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int thumbKeyHash = impl.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -64,7 +65,7 @@ public final class SlotLambda implements Function3 {
             SlotContent.prepare(composer);
             State state = SlotContent.current(null, composer);
             Modifier modifierCompanion = Modifier.Companion;
-            LayoutPolicy policy = BoxPolicies.policyFor(Alignments.DEFAULT, false);
+            LayoutPolicy policy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

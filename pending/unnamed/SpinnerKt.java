@@ -44,7 +44,7 @@ public abstract class SpinnerKt {
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
             Alignment.Companion.getClass();
             ComposableBlock content = ComposableBlocks.rememberBlock(-1653527038, new SpinnerKt$Spinner$2(offset, semanticsModifier), group);
-            Checks.Container(state, AlignmentHolder.alignment, content, group, stateDirty | 0x1b0);
+            Checks.Container(state, Alignment.Companion.getTopStart(), content, group, stateDirty | 0x1b0);
         } else {
             group.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +26,7 @@ public final class SyncEntry extends SafeParcelableBase {
      * Shallow copy: type and the EntryPayload objects are shared with other, not cloned.
      */
     public SyncEntry(SyncEntry other) {
-        Checks.notNull(other);
+        Preconditions.checkNotNull(other);
         this.id = other.id;
         this.name = other.name;
         this.type = other.type;

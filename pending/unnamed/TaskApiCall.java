@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -26,7 +27,7 @@ public abstract class TaskApiCall {
     }
 
     public final void setFirebaseApp(FirebaseAppHandle firebaseApp) {
-        Checks.checkNotNull(firebaseApp, "firebaseApp cannot be null");
+        Preconditions.checkNotNull(firebaseApp, "firebaseApp cannot be null");
         this.firebaseApp = firebaseApp;
     }
 

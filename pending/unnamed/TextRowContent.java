@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,8 +40,8 @@ public final class TextRowContent implements Function2 {
         // Reading every field into locals first keeps each case branch independent of later field
         // writes.
         byte mode = this.mode;
-        NavigationObjectFactory restartHandler = ComposeRuntimeHolder.restartHandler;
-        LongScaler alignment = AlignmentHolder.alignment;
+        Function0 restartHandler = ComposeUiNode.Companion.getConstructor();
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
         String text = this.text;
         Unit unit = Unit.INSTANCE;
         boolean selected = this.selected;
@@ -271,7 +272,7 @@ public final class TextRowContent implements Function2 {
                     Modifier companion = Modifier.Companion;
                     // The row fills the full width, with padding 18 horizontally and 16
                     // vertically.
-                    Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(companion, 1.0f), 18.0f, 16.0f);
+                    Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 18.0f, 16.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(RowArrangement.spaced, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

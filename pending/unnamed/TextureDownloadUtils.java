@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -208,7 +209,7 @@ public abstract class TextureDownloadUtils {
                             font = FontLoader.loadFromAsset(resources, actualResId, str, value.assetCookie);
                         }
                         else {
-                            FontFamilyNode familyNode = Checks.parseFontFamily(resources.getXml(actualResId), resources);
+                            FontFamilyNode familyNode = FontResourcesParserCompat.parse(resources.getXml(actualResId), resources);
                             if (familyNode != null) {
                                 font = FontLoader.loadFamily(context, familyNode, resources, actualResId, str, value.assetCookie, null);
                             }

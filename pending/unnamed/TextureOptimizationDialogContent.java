@@ -77,7 +77,7 @@ public final class TextureOptimizationDialogContent implements Function2 {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), this.padding);
+            Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.padding);
             SpacedArrangement arrangement = new SpacedArrangement(12, true, new MotionEasing((byte) 1));
             float f = this.dialogWidth;
             ItemPadding contentPadding = new ItemPadding(8, 0.0f, 8, f + 24);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -94,7 +96,7 @@ public final class ThemeLibraryContent implements Function3 {
                     TextStyleSpec countStyle = ((TypographySet) composer.consume(TypographyKey.local)).captionStyle;
                     TextComposable.render(countText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorPaletteKey.local)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     Modifier modifier = Modifier.Companion;
-                    androidx.compose.ui.Modifier modifier1 = ComposeErrors.semantics(modifier, new ModifierLambda((byte) 19));
+                    androidx.compose.ui.Modifier modifier1 = SemanticsModifierKt.semantics(modifier, false, new ModifierLambda((byte) 19));
                     ColumnSpec column = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     ItemPadding padding = new ItemPadding(18.0f, 2.0f, 18.0f, 2.0f);
                     // Cached slot read: the list content lambda is built once per composition slot
@@ -118,7 +120,7 @@ public final class ThemeLibraryContent implements Function3 {
                     }
                     // The cached lambda from the slot is passed as the item builder for the
                     // horizontal theme list.
-                    ComposeErrors.lazyRow(modifier1, null, padding, column, null, null, false, null, (Function1) obj, composer, 805331328, 490);
+                    LazyDslKt.LazyRow(modifier1, null, padding, false, column, null, null, false, null, (Function1) obj, composer, 805331328, 490);
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ColumnSpec columnSpec = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -435,7 +436,7 @@ public final class TinkProtoKeyHandler implements PrimitiveFactory3, KeyParser, 
                 }
                 byte[] bArr2 = keyPart.bytesValue;
                 // Bytes and string values must be non-null before they are copied.
-                Checks.checkNotNull(bArr2);
+                Preconditions.checkNotNull(bArr2);
                 ByteStringData copyFrom2 = ByteStringBuffer.copyFrom(bArr2, 0, bArr2.length);
                 newBuilder2.ensureMutable();
                 ((KeyFieldProto) newBuilder2.message).setBytesValue(copyFrom2);
@@ -448,7 +449,7 @@ public final class TinkProtoKeyHandler implements PrimitiveFactory3, KeyParser, 
                   return null;
                 }
                 String str4 = keyPart.stringValue;
-                Checks.checkNotNull(str4);
+                Preconditions.checkNotNull(str4);
                 newBuilder2.ensureMutable();
                 ((KeyFieldProto) newBuilder2.message).setStringValue(str4);
                 keyFieldProto = (KeyFieldProto) newBuilder2.buildPartial();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
@@ -130,9 +131,9 @@ public final class TouchControlAction implements Function0 {
                     if (customTouchControl == null) {
                         // a group key toggles every control of that group, any other key only itself
                         final Iterator iterator = (value.equals("group_dpad")
-                                ? ListUtils.asList((Iterable)ComposableSurfaces.dpadControls)
+                                ? CollectionsKt.toList((Iterable)ComposableSurfaces.dpadControls)
                                 : value.equals("group_actions")
-                                        ? ListUtils.asList((Iterable)ComposableSurfaces.actionControls)
+                                        ? CollectionsKt.toList((Iterable)ComposableSurfaces.actionControls)
                                         : BackgroundModifier.itemsFor(value)).iterator();
                         while (iterator.hasNext()) {
                             ComposableSurfaces.applyGroupToggle(map, function2, function3, function4, function5, function6, function7, function8, this.selectedState, (String)iterator.next());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -99,10 +100,10 @@ public final class TouchControlAction2 implements Function0 {
                     }
                 }
                 stateHolder.setValue(CustomTouchControlLibrary.withControls(library, arrayList).normalized());
-                // After removal the selection moves to the element ListUtils.elementOrNull picks
+                // After removal the selection moves to the first of
                 // from the remaining controls; only when it returns null does the supplied
                 // fallback control become selected.
-                CustomTouchControl remaining = (CustomTouchControl) ListUtils.elementOrNull(((CustomTouchControlLibrary) stateHolder.getValue()).controls);
+                CustomTouchControl remaining = (CustomTouchControl) CollectionsKt.firstOrNull(((CustomTouchControlLibrary) stateHolder.getValue()).controls);
                 if (remaining != null) {
                     fallbackControl = remaining;
                 }

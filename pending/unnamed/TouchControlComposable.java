@@ -91,7 +91,7 @@ public final class TouchControlComposable implements Function2 {
                     ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                     final Modifier boxModifier = SizeKt.fillMaxWidth(SizeModifiers.height(companion, 58.0f), 1.0f);
-                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, boxModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,9 +13,9 @@ public final class TwitterCredential extends Origin {
     public final String secret;
 
     public TwitterCredential(String token, String secret) {
-        Checks.checkNotEmpty(token);
+        Preconditions.checkNotEmpty(token);
         this.token = token;
-        Checks.checkNotEmpty(secret);
+        Preconditions.checkNotEmpty(secret);
         this.secret = secret;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.unit.TextUnit;
 import android.content.Context;
@@ -109,8 +110,8 @@ public final class TypedHolder implements OnSuccessListener, Collector, Interpol
     }
 
     public int resolveCachedValue(Context context, RequestKey requestKey) {
-        Checks.requireNonNull(context);
-        Checks.requireNonNull(requestKey);
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(requestKey);
         int id = requestKey.getId();
         SparseIntArray sparseIntArray = (SparseIntArray) this.payload;
         int i;
@@ -272,7 +273,7 @@ public final class TypedHolder implements OnSuccessListener, Collector, Interpol
     /**
      * An unattached node only logs a warning, and the removal is still attempted.
      */
-    public final boolean removeNode(ComposeRuntimeHolder composeRuntimeHolder) {
+    public final boolean removeNode(LayoutNode composeRuntimeHolder) {
         if (!composeRuntimeHolder.isAttached()) {
             Logger2.warn("DepthSortedSet.remove called on an unattached node");
         }
@@ -455,7 +456,7 @@ public final class TypedHolder implements OnSuccessListener, Collector, Interpol
     /**
      * An unattached node only logs a warning, and the node is still added.
      */
-    public void addNode(ComposeRuntimeHolder composeRuntimeHolder) {
+    public void addNode(LayoutNode composeRuntimeHolder) {
         if (!composeRuntimeHolder.isAttached()) {
             Logger2.warn("DepthSortedSet.add called on an unattached node");
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class VectorIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Read once here and shared by the box-based variants, so each variant stays consistent
         // with the others.
-        BoxAlignmentValue alignment = AlignmentHolder.iconAlignment;
+        Alignment alignment = Alignment.Companion.getTopStart();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // variant selects which icon layout is composed
         switch (this.variant) {
@@ -148,7 +149,7 @@ public final class VectorIconContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(companion, 10.0F);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.paddedIconAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
@@ -39,7 +40,7 @@ public final class ViewActionHandler implements Function1 {
                 }
                 if (ownerView != null) {
                     ownerView.getAndroidViewsHandler$ui().removeViewInLayout(this.this$0);
-                    HashMap<ComposeRuntimeHolder, InsetsUtil> layoutNodeToHolder = ownerView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
+                    HashMap<LayoutNode, InsetsUtil> layoutNodeToHolder = ownerView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                     // Both directions of the view to node mapping are removed so neither map keeps
                     // the detached view.
                     Object holder = ownerView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(this.this$0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -187,7 +188,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                         Logger2.error("visitAncestors called on an unattached node");
                     }
                     FocusNodeBase node = target.node;
-                    ComposeRuntimeHolder layoutNode = CloseUtil.requireLayoutNode(target);
+                    LayoutNode layoutNode = CloseUtil.requireLayoutNode(target);
                     int focusedCount = 0;
                     // Walk the ancestors; only the nearest focus target passes its own state on.
                     while (true) {

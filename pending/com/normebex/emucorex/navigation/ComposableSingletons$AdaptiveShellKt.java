@@ -18,7 +18,7 @@ import unnamed.IconComposables;
 import unnamed.OpaqueKey;
 import unnamed.TextComposables;
 import unnamed.ComposerExtensions;
-import unnamed.AlignmentHolder;
+import androidx.compose.ui.Alignment;
 import unnamed.PaddingModifiers;
 import unnamed.ComposeSlotScope;
 import unnamed.IntrinsicMeasurePolicy;
@@ -102,7 +102,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          Modifier modifierCompanion = Modifier.Companion;
          Modifier modifier = PaddingModifiers.padding(modifierCompanion, 11.0F, 10.0F);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeSlotScope currentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
