@@ -20,7 +20,10 @@ import com.normebex.emucorex.data.DrawerVisualStyle;
 import com.normebex.emucorex.ui.settings.SettingsUiState;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -102,7 +105,7 @@ public final class ComposeContentLambda5 implements Function2 {
             // The layer and canvas are stored and the draw is run through the snapshot observer
             // only when node.K is true. Otherwise f0 is set to true, and the true branch sets it
             // back to false.
-            case 12 -> { LayerCoordinator owner = (LayerCoordinator) firstCaptured; DrawCallback resume = (DrawCallback) secondCaptured; DrawCanvas canvas = (DrawCanvas) arg1; DrawLayer layer = (DrawLayer) arg2; ComposeRuntimeHolder node = owner.H; if (node.K()) { owner.c0 = canvas; owner.b0 = layer; SnapshotObserverHolder snapshotObserver = ((ComposeViewHost) LayoutNodeUtils.a(node)).getSnapshotObserver(); CommitCallback onCommit = LayerCoordinator.j0; snapshotObserver.a.d(owner, onCommit, resume); owner.f0 = false; } else owner.f0 = true; yield Unit.INSTANCE; }
+            case 12 -> { LayerCoordinator owner = (LayerCoordinator) firstCaptured; DrawCallback resume = (DrawCallback) secondCaptured; DrawCanvas canvas = (DrawCanvas) arg1; DrawLayer layer = (DrawLayer) arg2; LayoutNode node = owner.H; if (node.K()) { owner.c0 = canvas; owner.b0 = layer; SnapshotObserverHolder snapshotObserver = ((ComposeViewHost) LayoutNodeUtils.a(node)).getSnapshotObserver(); CommitCallback onCommit = LayerCoordinator.j0; snapshotObserver.a.d(owner, onCommit, resume); owner.f0 = false; } else owner.f0 = true; yield Unit.INSTANCE; }
             // The destination is cast to ComposableDestination without a check. Any other
             // destination type throws a ClassCastException here.
             case 11 -> { NavBackStackEntry entry = (NavBackStackEntry) firstCaptured; AnimatedContentScope scope = (AnimatedContentScope) secondCaptured; Composer composer = (Composer) arg1; int flags = (Integer) arg2; if (composer.shouldExecute((flags & 3) != 2, flags & 1)) { NavDestinationNode entryHolder = entry.b; entryHolder.getClass(); ((ComposableDestination) entryHolder).e.invoke(scope, entry, composer, 0); } else composer.skipToGroupEnd(); yield Unit.INSTANCE; }
@@ -124,7 +127,7 @@ public final class ComposeContentLambda5 implements Function2 {
             // A width of Integer.MAX_VALUE means the parent left the width unbounded.
             // LayoutChecks.a is called with a message in that case, and if it returns, the same
             // unbounded width is still used below.
-            case 3 -> { GridCellSpec measurer = (GridCellSpec) firstCaptured; GridSpacing placement = (GridSpacing) secondCaptured; DensityScope density = (DensityScope) arg1; PackedConstraints constraints = (PackedConstraints) arg2; if (PackedConstraints.h(constraints.a) == Integer.MAX_VALUE) LayoutChecks.a("LazyVerticalGrid's width should be bound by parent."); int width = PackedConstraints.h(constraints.a); int[] sizes = ListUtils.E2(measurer.a(density, width, density.G0(placement.d()))); int[] positions = new int[sizes.length]; placement.i(density, width, sizes, DirectionKind.Ltr, positions); yield new GridSlots(sizes, positions, (byte) 0); }
+            case 3 -> { GridCellSpec measurer = (GridCellSpec) firstCaptured; GridSpacing placement = (GridSpacing) secondCaptured; DensityScope density = (DensityScope) arg1; PackedConstraints constraints = (PackedConstraints) arg2; if (PackedConstraints.h(constraints.a) == Integer.MAX_VALUE) LayoutChecks.a("LazyVerticalGrid's width should be bound by parent."); int width = PackedConstraints.h(constraints.a); int[] sizes = CollectionsKt.toIntArray((Collection) measurer.a(density, width, density.G0(placement.d()))); int[] positions = new int[sizes.length]; placement.i(density, width, sizes, DirectionKind.Ltr, positions); yield new GridSlots(sizes, positions, (byte) 0); }
             // The value is recorded with composer.startReusableGroup before the branch, and the group is always
             // ended with composer.endReusableGroup. Content runs only while visible is true. When it is hidden,
             // composer.deactivateToEndGroup receives whether the value changed.
