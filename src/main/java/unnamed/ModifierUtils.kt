@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.Preferences
 
 /** Lays out the built-in touch controls (TouchControlsOverlay's layout pass). */
 object ModifierUtils {
@@ -106,4 +107,7 @@ object ModifierUtils {
         button("r3", actionsCentreX - stick / 2 - 64f * scale, bottom - margin - 28f * scale, 56f * scale, 28f * scale, rightStickOffset, pill)
         return OverlayCanvasLayout(buttons, dpad, null, leftStick, rightStick)
     }
+
+    /** The stored value of [key] in [prefs], or [default] when none is stored (`prefs[key] ?: default`). */
+    @JvmStatic fun readOrDefault(prefs: Preferences, key: Preferences.Key<*>, default: Any): Any = prefs[key] ?: default
 }
