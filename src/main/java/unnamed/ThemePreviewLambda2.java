@@ -156,10 +156,10 @@ public final class ThemePreviewLambda2 implements Function2 {
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             // The title uses the theme's titleStyle and leaves the color at 0L. The description
             // below sets textColor explicitly, which is why its last flag argument differs.
-            TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
+            TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 65534);
             String text2 = StringResources_androidKt.stringResource(R.string.theme_manager_preview_appearance_desc, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-            TextComposables.Text(text2, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            TextComposables.Text(text2, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             // This G closes the inner text column. The second G below closes the outer block after
             // the toggle. Each layout block opened in this method is matched by exactly one G.
             composer.endNode();
@@ -283,7 +283,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                     // The OK label gets symmetric padding of 16 horizontally and 10 vertically,
                     // plus the accent color and labelStyle. Every other plain-text case here uses
                     // default styling.
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.ok, composer11, 0), PaddingModifiers.padding(Modifier.Companion, 16.0f, 10.0f), ColorPalette.primary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer11, 48, 0, 131064);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.ok, composer11, 0), PaddingModifiers.padding(Modifier.Companion, 16.0f, 10.0f), ColorPalette.primary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer11, 48, 0, 65528);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                         ComposerExtensions.reconcile(composer13, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerExtensions.set(composer13, modifier, ComposeUiNode.Companion.getSetModifier());
                         SpacerBox.progressIndicator(SizeModifiers.size(companion12, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
-                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.texture_manager_loading, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer13, 0, 0, 131070);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.texture_manager_loading, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer13, 0, 0, 65534);
                         // This G closes the loading column that was opened above.
                         composer13.endNode();
                     } else {
@@ -440,7 +440,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                         // comes from textColor in the palette.
                         Modifier widthModifier2 = new LayoutWeightElement(1.0f, true);
                         TextStyle emptyStateStyle = ((Typography) composer21.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        TextComposables.Text(text, widthModifier2, ColorPalette.onSurface((ColorScheme) composer21.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer21, 0, 0, 131064);
+                        TextComposables.Text(text, widthModifier2, ColorPalette.onSurface((ColorScheme) composer21.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer21, 0, 0, 65528);
                         // This G closes the empty-state column.
                         composer21.endNode();
                     } else {
@@ -618,10 +618,10 @@ public final class ThemePreviewLambda2 implements Function2 {
                                 // The app name is set in bold over headlineStyle. The flag
                                 // argument changes together with the font-family parameter that is
                                 // passed in.
-                                TextComposables.Text(text4, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer30, 1572864, 0, 131006);
+                                TextComposables.Text(text4, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer30, 196608, 0, 65502);
                                 String text5 = StringResources_androidKt.stringResource(R.string.theme_manager_preview_library, composer30, 0);
                                 TextStyle bodyStyle2 = ((Typography) composer30.consume(typographyKey)).getBodyMedium();
-                                TextComposables.Text(text5, null, ColorPalette.onSurface((ColorScheme) composer30.consume(colorKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer30, 0, 0, 131066);
+                                TextComposables.Text(text5, null, ColorPalette.onSurface((ColorScheme) composer30.consume(colorKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer30, 0, 0, 65530);
                                 // This G closes the title and description column. The G after the
                                 // swatch loop closes the block that holds the card and the titles.
                                 composer30.endNode();
@@ -641,7 +641,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                                 composer30.endNode();
                                 String text6 = StringResources_androidKt.stringResource(R.string.theme_manager_preview_continue, composer30, 0);
                                 TextStyle titleStyle2 = MaterialTheme.INSTANCE.getTypography(composer30, 6).getTitleMedium();
-                                TextComposables.Text(text6, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer30, 1572864, 0, 131006);
+                                TextComposables.Text(text6, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer30, 196608, 0, 65502);
                                 Modifier companion31 = Modifier.Companion;
                                 Modifier fillWidthModifier = SizeKt.fillMaxWidth(companion31, 1.0f);
                                 Arrangement.HorizontalOrVertical gap = Arrangements.spacedBy(8.0f);
