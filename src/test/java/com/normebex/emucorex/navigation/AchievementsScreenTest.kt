@@ -69,21 +69,26 @@ class HardcoreSwitchTest {
     fun hostOverrideKeepsHardcoreOff() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val prefs = app.getSharedPreferences(RetroAchievementsHostOverrideReceiver.PREFS, 0)
+        // The choice is stored (RetroAchievementsModeTask) for the next boot; each write lands before the next switch.
+        fun stored(expected: Boolean) {
+            val deadline = System.currentTimeMillis() + 5_000
+            while (AppPreferences(app).isRetroAchievementsHardcore() != expected && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            assertTrue(AppPreferences(app).isRetroAchievementsHardcore() == expected)
+        }
         prefs.edit().remove(RetroAchievementsHostOverrideReceiver.KEY_ACTIVE_HOST).commit()
         setHardcore(app, true)
         assertTrue(state.value.hardcore)
+        stored(true)
 
         prefs.edit().putString(RetroAchievementsHostOverrideReceiver.KEY_ACTIVE_HOST, "http://127.0.0.1:8080").commit()
         setHardcore(app, true)
         assertFalse(state.value.hardcore)
+        stored(false)
         // a blank override is no override
         prefs.edit().putString(RetroAchievementsHostOverrideReceiver.KEY_ACTIVE_HOST, "  ").commit()
         setHardcore(app, true)
         assertTrue(state.value.hardcore)
-        // The choice is stored (RetroAchievementsModeTask) for the next boot.
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!AppPreferences(app).isRetroAchievementsHardcore() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertTrue(AppPreferences(app).isRetroAchievementsHardcore())
+        stored(true)
     }
 
     /** J1: each RetroAchievements switch is shown at once and stored under its own setting; "on" reaches the native client. */
