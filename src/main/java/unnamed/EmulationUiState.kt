@@ -193,6 +193,8 @@ data class EmulationUiState(
     @JvmField val autoSaveEnabled: Boolean = false,
     @JvmField val autoSaveIntervalMinutes: Int = 0,
     @JvmField val autoSavePaused: Boolean = false,
+    /** The running game's save-state slots that hold a state (SettingsViewModel2.refreshSlots). */
+    @JvmField val saveSlots: List<SaveStateSlotInfo> = emptyList(),
 ) {
     companion object {
         @JvmStatic @JvmName("copy")

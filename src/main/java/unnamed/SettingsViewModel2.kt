@@ -3,6 +3,9 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.util.Locale
+import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.CustomTouchControlLibrary
 import com.normebex.emucorex.data.PerGameSettingsRepository
 import com.normebex.emucorex.navigation.EmulationRoute
@@ -11,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The emulation view model (log tag "EmulationViewModel"): the emulation screen's [EmulationUiState]
@@ -79,16 +83,56 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * The in-game menu's quick save (kind 0) or load (other kinds) of [slot] on the emulator
-     * thread; the outcome becomes the message ("saved", "save_failed", "loaded", "load_failed").
+     * The in-game menu's quick save (kind 0: SaveSlotLambda) or load (other kinds) of [slot] on the
+     * emulator thread; the outcome becomes the message ("saved", "save_failed", "loaded", "load_failed").
      * Without a running session it fails.
      */
     fun quickSlot(slot: Int, kind: Int) {
+        // The save is the first commit's body, SaveSlotLambda (slot info, analytics, toast timeout).
+        if (kind == 0) {
+            viewModelScope.launch(Dispatchers.IO) { SaveSlotLambda(this@SettingsViewModel2, slot)(this) }
+            return
+        }
         viewModelScope.launch(Dispatchers.IO) {
             val done = ConfigWriter.isRunning && ConfigWriter.runOnEmuThread(SaveSlotAction(slot, kind))
-            val message = if (kind == 0) (if (done) "saved" else "save_failed") else if (done) "loaded" else "load_failed"
-            _uiState.value = _uiState.value.copy(message = message)
+            _uiState.value = _uiState.value.copy(message = if (done) "loaded" else "load_failed")
         }
+    }
+
+    /** Held while a quick save writes its slot (SaveSlotLambda). */
+    @JvmField val discSwapJob = Mutex()
+
+    /** The running game's save-state name (its slot files' stem); null without a game (a BIOS boot). */
+    val lastSlotName: String?
+        get() = if (currentGamePath != null) NativeApp.getSaveStateName() else null
+
+    /** The kept slot info: when each slot ("<name>.<slot>") was first saved. */
+    private val slotInfo get() = getApplication<Application>().getSharedPreferences("save_state_slots", 0)
+
+    private fun slotFile(slot: Int, name: String) = File(
+        File(NativeApp.dataRoot(getApplication()), "sstates"), String.format(Locale.US, "%s.%02d.p2s", name, slot),
+    )
+
+    /** When [slot] of [name] was first saved: from its slot info, else its slot file's time; 0 for an empty slot. */
+    fun readTimestamp(slot: Int, name: String): Long {
+        val file = slotFile(slot, name)
+        if (!file.isFile) return 0L
+        return slotInfo.getLong("$name.$slot", 0L).takeIf { it > 0L } ?: file.lastModified()
+    }
+
+    /** Keeps the slot info of a slot just written ([createdAt] 0: a new slot, created now); false without its file. */
+    fun persistSlotInfo(name: String, slot: Int, createdAt: Long): Boolean {
+        val file = slotFile(slot, name)
+        if (!file.isFile) return false
+        return slotInfo.edit().putLong("$name.$slot", if (createdAt > 0L) createdAt else file.lastModified()).commit()
+    }
+
+    /** Reads the running game's filled slots (0 to 10) from their files into the state. */
+    fun refreshSlots() {
+        val name = lastSlotName
+        val slots = if (name == null) emptyList() else (0..10).map { slotFile(it, name) to it }.filter { it.first.isFile }
+            .map { (file, slot) -> SaveStateSlotInfo(slot, true, file.absolutePath, file.name, file.length(), file.lastModified()) }
+        _uiState.value = _uiState.value.copy(saveSlots = slots)
     }
 
     /** Disc swap from the in-game menu (BridgeLookupTask kind 1); the outcome becomes the message. */

@@ -1,6 +1,6 @@
 // Stand-in for the Firebase measurement internals' client behind FirebaseAnalytics (its obfuscated
 // field `a`): keeps the consent state, the collection flag and the app-instance id, and runs the
-// tasks queued on it (addListener) in order, keeping the list of tasks run.
+// tasks queued on it (addListener) in order, keeping the list of tasks run, and the events logged.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ public final class AnalyticsHandle {
     private final Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consent =
             new EnumMap<>(FirebaseAnalytics.ConsentType.class);
     private final List<Runnable> listeners = new ArrayList<>();
+    private final List<android.util.Pair<String, android.os.Bundle>> events = new ArrayList<>();
     private Boolean collectionEnabled;
     private String appInstanceId;
 
@@ -54,6 +55,22 @@ public final class AnalyticsHandle {
     public synchronized String getAppInstanceId() {
         if (appInstanceId == null) appInstanceId = UUID.randomUUID().toString().replace("-", "");
         return appInstanceId;
+    }
+
+    /**
+     * Keeps a logged event (name and parameters), as Firebase would send it: not while collection
+     * is switched off or analytics storage is denied.
+     */
+    public synchronized void logEvent(String name, android.os.Bundle params) {
+        if (Boolean.FALSE.equals(collectionEnabled)
+                || consent.get(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE) == FirebaseAnalytics.ConsentStatus.DENIED) {
+            return;
+        }
+        events.add(new android.util.Pair<>(name, params == null ? new android.os.Bundle() : new android.os.Bundle(params)));
+    }
+
+    public synchronized List<android.util.Pair<String, android.os.Bundle>> getEvents() {
+        return Collections.unmodifiableList(new ArrayList<>(events));
     }
 
     /** Drops the app-instance id (a new one is made on next use). */

@@ -32,6 +32,11 @@ public final class FirebaseAnalytics {
         a.setConsent(consentSettings);
     }
 
+    /** Logs an event on the measurement handle, which keeps it as its consent allows. */
+    public void logEvent(String name, android.os.Bundle params) {
+        a.logEvent(name, params);
+    }
+
     public void setAnalyticsCollectionEnabled(boolean enabled) {
         a.addListener(new ConsentUpdater(a, Boolean.valueOf(enabled)));
     }

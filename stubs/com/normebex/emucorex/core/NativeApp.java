@@ -404,14 +404,20 @@ public final class NativeApp {
 
     private static File saveStateFile(int slot) {
         File root = dataRoot;
-        if (root == null || bootPath.isEmpty() || slot < 0 || slot > 99) return null;
+        String name = getSaveStateName();
+        if (root == null || name == null || slot < 0 || slot > 99) return null;
+        return new File(new File(root, "sstates"), String.format(java.util.Locale.US, "%s.%02d.p2s", name, slot));
+    }
+
+    /** The booted game's save-state name, "<name> (<crc>)" (the slot files' stem); null before a boot. */
+    public static String getSaveStateName() {
+        if (bootPath.isEmpty()) return null;
         String name = new File(bootPath).getName();
         int dot = name.lastIndexOf('.');
         if (dot > 0) name = name.substring(0, dot);
         java.util.zip.CRC32 crc = new java.util.zip.CRC32();
         crc.update(bootPath.getBytes(StandardCharsets.UTF_8));
-        return new File(new File(root, "sstates"),
-                String.format(java.util.Locale.US, "%s (%08X).%02d.p2s", name, crc.getValue(), slot));
+        return String.format(java.util.Locale.US, "%s (%08X)", name, crc.getValue());
     }
 
     /** Queues a GS dump of the next frames; the VM thread counts them down. */

@@ -206,6 +206,7 @@ public class EmuCoreXApp extends Application {
             boolean preferEnglishTitles = ((Boolean) ComposeHelpers.runBlockingLoop(contextHolder, new AppStartupCoroutine(this, null, (byte) 2))).booleanValue();
             NativeApp.setSetting("UI", "PreferEnglishGameTitles", "bool", String.valueOf(preferEnglishTitles));
             NetworkAdapterCollector.collectAdapters(this.getApplicationContext());
+            ConfigWriter.isInitialized = true;
             Log.i("EmulatorBridge", "initializeOnce completed");
         } catch (Exception e4) {
             Log.e("EmulatorBridge", "initializeOnce failed", e4);

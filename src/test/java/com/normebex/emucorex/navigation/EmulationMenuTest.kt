@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
 import java.io.File
@@ -60,6 +61,12 @@ class EmulationMenuTest {
             waitForText("Emulation saved")
             val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
             assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
+            // The save is logged to analytics (consent granted at startup) and the menu shows the slot's info.
+            val events = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a.events
+            assertTrue(events.toString(), events.any { it.first == "save" && it.second.getBoolean("success") })
+            compose.onNodeWithText("Emulation pause").performClick()
+            compose.onNodeWithText("Emulation quick slot 1 saved ", substring = true).assertExists()
+            compose.onNodeWithText("Emulation close menu").performScrollTo().performClick()
             menu("Emulation quick load")
             waitForText("Emulation loaded")
 

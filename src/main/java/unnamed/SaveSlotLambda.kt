@@ -13,12 +13,12 @@ class SaveSlotLambda(
         // The creation time is read before the write, while the previous slot info is still there,
         // so an existing slot keeps it; with no slot name it is 0.
         val createdAt = if (slotName != null) viewModel.readTimestamp(slotIndex, slotName) else 0L
-        viewModel.uiState.value = viewModel.uiState.value.copy(isProcessing = true, processingMessage = "saving")
+        viewModel.uiState.value = viewModel.uiState.value.copy(busy = true, loadState = "saving")
         // The lock is released in finally, so a failed or skipped write never leaves it held.
         val mutex = viewModel.discSwapJob
         mutex.lock()
         val written = try {
-            if (viewModel.isReleased) {
+            if (viewModel.stopRequested) {
                 false
             } else {
                 // A throwing or unavailable native write counts as a failed save instead of
@@ -41,9 +41,9 @@ class SaveSlotLambda(
         val saved = written && slotName != null &&
             viewModel.persistSlotInfo(slotName, slotIndex, createdAt)
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            isProcessing = false,
-            processingMessage = null,
-            toastMessage = if (saved) "saved" else "save_failed",
+            busy = false,
+            loadState = null,
+            message = if (saved) "saved" else "save_failed",
         )
         if (saved) viewModel.refreshSlots()
         Analytics.logEvent("save", false, saved)
@@ -51,9 +51,9 @@ class SaveSlotLambda(
         // The toast is cleared after two seconds only if it is still one of these two messages, so
         // a newer toast is left alone.
         delay(2000.milliseconds)
-        val toastStatus = viewModel.uiState.value.toastMessage
+        val toastStatus = viewModel.uiState.value.message
         if (toastStatus == "saved" || toastStatus == "save_failed") {
-            viewModel.uiState.value = viewModel.uiState.value.copy(toastMessage = null)
+            viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
         }
     }
 }
