@@ -3,12 +3,12 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import java.io.File
-import java.util.Locale
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.CustomTouchControlLibrary
 import com.normebex.emucorex.data.PerGameSettingsRepository
 import com.normebex.emucorex.navigation.EmulationRoute
+import java.io.File
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
