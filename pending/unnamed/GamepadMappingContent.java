@@ -409,7 +409,7 @@ public final class GamepadMappingContent implements Function2 {
                     ComposerExtensions.set(composer, b5, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, m6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Bits.setKeyHash(hashCode6, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, G6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, G6, ComposeUiNode.Companion.getSetModifier());
                     Modifier modifierG2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     // The close button row is end-aligned, so the button sits at the trailing edge
                     // of the full-width row.
@@ -430,7 +430,7 @@ public final class GamepadMappingContent implements Function2 {
                     ComposerExtensions.set(composer, a3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposerExtensions.set(composer, m7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Bits.setKeyHash(hashCode7, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    ComposerExtensions.set(composer, G7, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, G7, ComposeUiNode.Companion.getSetModifier());
                     ComposableContent closeLabel = Equality.closeLabel;
                     ButtonHolder.textButton(this.onClose, null, false, null, null, null, null, closeLabel, composer, 805306368, 510);
                     // Closes the footer row, the footer column and the outer panel column, in that
