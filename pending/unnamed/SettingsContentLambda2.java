@@ -135,10 +135,10 @@ public final class SettingsContentLambda2 implements Function2 {
                     // for the second slot.
                     CoroutineRunner.RendererOptions(settings, baseSettings, onAction, onUpdate, composer, stability | (stability << 3));
                     String upscaleTitle = StringResources_androidKt.stringResource(R.string.settings_upscale, composer, 0);
-                    ArrayList upscaleOptions = SettingsMath.upscaleOptions(changedFlags, text);
+                    ArrayList upscaleOptions = Animator.upscaleOptions(changedFlags, text);
                     // The multiplier is scaled to an integer key in hundredths, so 1.5 becomes
                     // 150, to match the option values.
-                    int upscale = MathKt.roundToInt(SettingsMath.normalize(SettingsMath.normalize(settings.upscaleMultiplier)) * 100.0f);
+                    int upscale = MathKt.roundToInt(Animator.normalize(Animator.normalize(settings.upscaleMultiplier)) * 100.0f);
                     boolean upscaleChanged = composer.changed(onUpdate) | composer.changedInstance(settings);
                     Object upscaleSelect = composer.rememberedValue();
                     if (upscaleChanged || upscaleSelect == emptyMarker) {
