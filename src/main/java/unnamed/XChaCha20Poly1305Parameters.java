@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.AeadParameters;
+import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters.Variant;
 import java.util.Objects;
 
 /**
  * Two instances are equal exactly when their variants are equal.
  */
-public final class XChaCha20Poly1305Parameters extends Parameters {
+public final class XChaCha20Poly1305Parameters extends AeadParameters {
    public final Variant variant;
 
    public XChaCha20Poly1305Parameters(Variant variant) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobNode;
 
 /**
  * Cancellation handler that passes the cause to the stored function.
  */
-public final class InvokeOnCancellation extends CancelHandler {
+public final class InvokeOnCancellation extends JobNode {
     public final Function1 handler;
 
     public InvokeOnCancellation(Function1 function1) {
@@ -13,12 +14,12 @@ public final class InvokeOnCancellation extends CancelHandler {
     }
 
     @Override
-    public final boolean isOnCancelling() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void invokeOnCancelled(Throwable th) {
+    public final void invoke(Throwable th) {
         this.handler.invoke(th);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KProperty0;
 import androidx.compose.runtime.State;
 
 import java.util.List;
 
-public final class StateValueReference extends PropertyReference implements PropertyGetter {
+public final class StateValueReference extends PropertyReference0 implements KProperty0 {
 
 	public final byte kind;
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class SnapshotStateListCreator implements Parcelable.ClassLoaderCreator {
@@ -19,8 +21,7 @@ public final class SnapshotStateListCreator implements Parcelable.ClassLoaderCre
         if (i == 0) {
             return new SnapshotStateList();
         }
-        PersistentLists.Companion.getClass();
-        ListBuilder builder = PersistentLists.empty.builder();
+        PersistentList.Builder builder = ExtensionsKt.persistentListOf().builder();
         // Values are read in order into a persistent builder, then wrapped once.
         for (int n = 0; n < i; n++) {
             builder.add(parcel.readValue(localClassLoader));

@@ -69,8 +69,7 @@ public abstract class ChaCha20Core
         // The input must be a whole number of 4-byte words; any other length is rejected.
         if (in.length % 4 != 0)
         {
-            MotionEasing.throwIllegalArgumentMessage("invalid input length");
-            return null;
+            throw new IllegalArgumentException("invalid input length");
         }
 
         IntBuffer intBuf = ByteBuffer.wrap(in).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer();
