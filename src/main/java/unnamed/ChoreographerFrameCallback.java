@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import kotlin.Result;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
-  public final PendingContinuation $co;
+  public final CancellableContinuation $co;
   public final Function1 $onFrame;
 
-  public ChoreographerFrameCallback(final PendingContinuation $co, final ChoreographerFrameAwaiter $receiver, final Function1 $onFrame) {
+  public ChoreographerFrameCallback(final CancellableContinuation $co, final AndroidUiFrameClock $receiver, final Function1 $onFrame) {
     this.$co = $co;
     this.$onFrame = $onFrame;
   }
@@ -19,7 +22,7 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
     try {
       result = this.$onFrame.invoke(frameTimeNanos);
     } catch (Throwable e) {
-      result = new FailureResult(e);
+      result = new Result.Failure(e);
     }
 
     this.$co.resumeWith(result);

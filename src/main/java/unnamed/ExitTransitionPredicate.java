@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.ExitTransition;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ExitTransitionPredicate extends LambdaBase implements Function2 {
+public final class ExitTransitionPredicate extends Lambda implements Function2 {
     public final ExitTransition transition;
 
     public ExitTransitionPredicate(ExitTransition exitTransition) {
@@ -14,8 +16,8 @@ public final class ExitTransitionPredicate extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object v1, Object v2) {
-        TransitionState transitionState = TransitionState.PostExit;
+        EnterExitState transitionState = EnterExitState.PostExit;
 
-        return v1 == transitionState && v2 == transitionState && !transition.a().e;
+        return v1 == transitionState && v2 == transitionState && !transition.getData$animation().getHold();
     }
 }
