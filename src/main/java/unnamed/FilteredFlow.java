@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-public final class FilteredFlow implements ContextKeyType {
+public final class FilteredFlow implements CoroutineContext.Key {
 
-    public final ContextKeyType upstream;
+    public final CoroutineContext.Key upstream;
     public final Function1 predicate;
 
-    public FilteredFlow(ContextKeyType upstream, Function1 predicate) {
+    public FilteredFlow(CoroutineContext.Key upstream, Function1 predicate) {
         // Fails fast with a null pointer exception when upstream is null.
         upstream.getClass();
         this.predicate = predicate;
