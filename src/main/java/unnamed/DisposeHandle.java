@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.selects.SelectImplementation;
 
 /**
  * Holds what a select-style clause registered, so it can be undone later. index starts at -1 until
@@ -9,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class DisposeHandle {
     public Object handle;
-    public final ClauseOwner owner;
+    public final SelectImplementation owner;
     public final Object key;
     public final Function3 registerFn;
     public final Function3 resultFn;
@@ -18,7 +21,7 @@ public final class DisposeHandle {
     public final Function3 cancelFn;
     public int index;
 
-    public DisposeHandle(ClauseOwner owner, Object key, Function3 registerFn, Function3 resultFn, Object param, SuspendLambda lambda, Function3 cancelFn) {
+    public DisposeHandle(SelectImplementation owner, Object key, Function3 registerFn, Function3 resultFn, Object param, SuspendLambda lambda, Function3 cancelFn) {
         this.owner = owner;
         this.key = key;
         this.registerFn = registerFn;
@@ -31,15 +34,15 @@ public final class DisposeHandle {
 
     /**
      * A segment slot is cancelled through the owner's context; any other handle is disposed only
-     * if it is a DisposableResource, and null or other types are ignored.
+     * if it is a DisposableHandle, and null or other types are ignored.
      */
     public final void release() {
         Object obj = this.handle;
-        if (obj instanceof SlotSegment) {
-            ((SlotSegment) obj).cancelSlot(this.index, this.owner.context);
+        if (obj instanceof Segment) {
+            ((Segment) obj).onCancellation(this.index, null, this.owner.getContext());
             return;
         }
-        DisposableResource resource = obj instanceof DisposableResource ? (DisposableResource) obj : null;
+        DisposableHandle resource = obj instanceof DisposableHandle ? (DisposableHandle) obj : null;
         if (resource != null) {
             resource.dispose();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class ProtobufAnnotation
-implements EventTime {
+implements Protobuf {
     public final byte tag;
 
     public ProtobufAnnotation(int n) {
@@ -10,25 +12,25 @@ implements EventTime {
 
     @Override
     public final Class annotationType() {
-        return EventTime.class;
+        return Protobuf.class;
     }
 
     public final boolean equals(Object object) {
         boolean equals;
         if (this == object) return true;
-        if (!(object instanceof EventTime)) return false;
-        EventTime eventTime = (EventTime)object;
-        if (this.tag == eventTime.tag() && (equals = IntegerEncoding.DEFAULT.equals(eventTime.intEncoding()))) return true;
+        if (!(object instanceof Protobuf)) return false;
+        Protobuf eventTime = (Protobuf)object;
+        if (this.tag == eventTime.tag() && (equals = Protobuf.IntEncoding.DEFAULT.equals(eventTime.intEncoding()))) return true;
         return false;
     }
 
     public final int hashCode() {
-        return (this.tag ^ 0xde0d66) + (IntegerEncoding.DEFAULT.hashCode() ^ 0x79ad669e);
+        return (this.tag ^ 0xde0d66) + (Protobuf.IntEncoding.DEFAULT.hashCode() ^ 0x79ad669e);
     }
 
     @Override
-    public final IntegerEncoding intEncoding() {
-        return IntegerEncoding.DEFAULT;
+    public final Protobuf.IntEncoding intEncoding() {
+        return Protobuf.IntEncoding.DEFAULT;
     }
 
     @Override
@@ -37,6 +39,6 @@ implements EventTime {
     }
 
     public final String toString() {
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + (int)this.tag + "intEncoding=" + IntegerEncoding.DEFAULT + ")";
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + (int)this.tag + "intEncoding=" + Protobuf.IntEncoding.DEFAULT + ")";
     }
 }
