@@ -33,6 +33,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One suspend body shared by seven coroutine tasks, picked by kind; each task reads its inputs
@@ -78,7 +85,7 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((SaveStateWorker) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SaveStateWorker) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
                 return ((SaveStateWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -103,7 +110,7 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                    MutablePreferences coroutineScope2 = (MutablePreferences) this.receiver;
                     // Rethrows the failure a resumed continuation carries before any work is done.
                     ResultChecks.throwOnFailure(obj);
                     AppPreferences appPreferences = (AppPreferences) this.firstArg;
@@ -118,14 +125,14 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                         title = TitleUtils.fallbackTitle(name, str);
                     }
                     // The played game goes first, followed by the other entries, at most eight in total.
-                    EntryListBuilder builder = CollectionsKt.createListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     builder.add(new RecentGame(System.currentTimeMillis(), str, title, serial));
                     Iterable<RecentGame> l = appPreferences.parseRecentGames((String) coroutineScope2.get(AppPreferences.RECENT_GAMES));
                     ArrayList<RecentGame> others = new ArrayList<>();
                     for (RecentGame recentGame : l) {
                         // Drops any older entry with the same path, so the list never holds a game
                         // twice and the new entry is the only copy.
-                        if (!ObjectUtils.areEqual(recentGame.path, str)) {
+                        if (!Intrinsics.areEqual(recentGame.path, str)) {
                             others.add(recentGame);
                         }
                     }
@@ -133,7 +140,7 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                     // For example, one new game plus nine stored games keeps the new one and the
                     // first seven stored ones.
                     Iterable<RecentGame> x2 = CollectionsKt.take(CollectionsKt.build(builder), 8);
-                    PrefKey prefKey = AppPreferences.RECENT_GAMES;
+                    Preferences.Key prefKey = AppPreferences.RECENT_GAMES;
                     JSONArray jSONArray = new JSONArray();
                     for (RecentGame recentGame : x2) {
                         JSONObject jSONObject = new JSONObject();
@@ -194,7 +201,7 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                             return null;
                         }
                         Object result = cheatCache.loadEntry(key, str4 != null ? str4 : "", str3);
-                        return result instanceof Failure ? null : result;
+                        return result instanceof Result.Failure ? null : result;
                     } catch (Throwable th) {
                         return null;
                     }
@@ -215,12 +222,12 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                         } else {
                             String str5;
                             try {
-                                byte[] bytes = ColorDefaults.readBytes(openInputStream);
-                                str5 = new String(bytes, Utf8Charsets.UTF_8);
+                                byte[] bytes = ByteStreamsKt.readBytes(openInputStream);
+                                str5 = new String(bytes, Charsets.UTF_8);
                             } catch (Throwable th) {
                                 // Closes the stream on a read error without losing the original
                                 // exception, then rethrows it.
-                                CloseUtil.closeFinally(openInputStream, th);
+                                CloseableKt.closeFinally(openInputStream, th);
                                 throw th;
                             }
                             openInputStream.close();
@@ -237,7 +244,7 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                                             obj3 = null;
                                         }
                                     } catch (Throwable th) {
-                                        CloseUtil.closeFinally(query, th);
+                                        CloseableKt.closeFinally(query, th);
                                         throw th;
                                     }
                                     query.close();
@@ -245,9 +252,9 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                             } catch (Throwable th) {
                                 // A failed name lookup is not fatal: the name is just treated as
                                 // unknown.
-                                obj3 = new Failure(th);
+                                obj3 = new Result.Failure(th);
                             }
-                            String str6 = (String) (obj3 instanceof Failure ? null : obj3);
+                            String str6 = (String) (obj3 instanceof Result.Failure ? null : obj3);
                             String str3 = null;
                             if (str6 != null) {
                                 // The display name without its last extension is used as a
@@ -280,11 +287,11 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                             obj2 = new Integer(g);
                         }
                     } catch (Throwable th3) {
-                        obj2 = new Failure(th3);
+                        obj2 = new Result.Failure(th3);
                     }
                     Integer zero = new Integer(0);
                     // Any failure while reading or importing is reported as zero cheats imported.
-                    return obj2 instanceof Failure ? zero : obj2;
+                    return obj2 instanceof Result.Failure ? zero : obj2;
                 }
                 case 4:
                     ResultChecks.throwOnFailure(obj);
@@ -314,15 +321,15 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                                     obj6 = null;
                                 }
                             } catch (Throwable th) {
-                                CloseUtil.closeFinally(query2, th);
+                                CloseableKt.closeFinally(query2, th);
                                 throw th;
                             }
                             query2.close();
                         }
                     } catch (Throwable th) {
-                        obj6 = new Failure(th);
+                        obj6 = new Result.Failure(th);
                     }
-                    String str11 = (String) (obj6 instanceof Failure ? null : obj6);
+                    String str11 = (String) (obj6 instanceof Result.Failure ? null : obj6);
                     // A blank display name is treated like a missing one.
                     if (str11 != null && StringsKt.isBlank(str11)) {
                         str11 = null;
@@ -360,13 +367,13 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                             // The copy is capped at 4294967296 bytes (4 GiB).
                             SaveStateUtils.copyWithLimit(openInputStream2, fileOutputStream, 4294967296L);
                         } catch (Throwable th) {
-                            CloseUtil.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
                     } catch (Throwable th5) {
                         try {
-                            CloseUtil.closeFinally(openInputStream2, th5);
+                            CloseableKt.closeFinally(openInputStream2, th5);
                             throw th5;
                         } catch (Throwable th6) {
                             file2.delete();
@@ -398,10 +405,10 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                             try {
                                 version = SaveStateUtils.readVersion(entryStream);
                             } catch (Throwable th) {
-                                CloseUtil.closeFinally(entryStream, th);
+                                CloseableKt.closeFinally(entryStream, th);
                                 throw th;
                             }
-                            CloseUtil.closeFinally(entryStream, null);
+                            CloseableKt.closeFinally(entryStream, null);
                             // The whole archive becomes one slot entry, named by the display name
                             // and sized by the copied file.
                             list = CollectionsKt.listOf(new SaveSlotEntry(null, str11, length, version));
@@ -409,7 +416,7 @@ public final class SaveStateWorker extends SuspendLambda implements Function2 {
                         a2 = saveStateRepository.importSaveState(file2, str11, saveGameInfo, gameInfo, list, str9, str10);
                     } catch (Throwable th4) {
                         try {
-                            CloseUtil.closeFinally(zipFile, th4);
+                            CloseableKt.closeFinally(zipFile, th4);
                             throw th4;
                         } catch (Throwable th) {
                             file2.delete();
