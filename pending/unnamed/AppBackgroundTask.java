@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -244,10 +245,10 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                             // when openInputStream returns null or when any step throws.
                             result = copied != null;
                         } catch (Throwable error) {
-                            result = new Failure(error);
+                            result = new Result.Failure(error);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        return (Boolean) (result instanceof Failure ? fallback : result);
+                        return (Boolean) (result instanceof Result.Failure ? fallback : result);
                     }
                     Object result;
                     try {
@@ -359,12 +360,12 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                         // with no matching entries returns false.
                         result = count > 0;
                     } catch (Throwable error) {
-                        result = new Failure(error);
+                        result = new Result.Failure(error);
                     }
                     Boolean fallback = Boolean.FALSE;
                     // Any exception during extraction gives false rather than propagating. Files
                     // written before the failure are left in place.
-                    return (Boolean) (result instanceof Failure ? fallback : result);
+                    return (Boolean) (result instanceof Result.Failure ? fallback : result);
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
@@ -598,9 +599,9 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                                     }
                                     outcome = unit;
                                 } catch (Throwable error) {
-                                    outcome = new Failure(error);
+                                    outcome = new Result.Failure(error);
                                 }
-                                if (!(outcome instanceof Failure)) {
+                                if (!(outcome instanceof Result.Failure)) {
                                     imported++;
                                 } else {
                                     // A failed entry removes its temp file and is counted as
@@ -635,10 +636,10 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                         // an exception is thrown.
                         outcome = file7 != null && file7.delete();
                     } catch (Throwable error) {
-                        outcome = new Failure(error);
+                        outcome = new Result.Failure(error);
                     }
                     Boolean fallback2 = Boolean.FALSE;
-                    return (Boolean) (outcome instanceof Failure ? fallback2 : outcome);
+                    return (Boolean) (outcome instanceof Result.Failure ? fallback2 : outcome);
                 }
                 case 16: {
                     ResultKt.throwOnFailure(obj);
@@ -655,7 +656,7 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                     Object result = obj2;
                     // On success the optional callback receives the value first, then a short
                     // toast shows it in the success format.
-                    if (!(result instanceof Failure)) {
+                    if (!(result instanceof Result.Failure)) {
                         String str10 = (String) result;
                         if (function1 != null) function1.invoke(str10);
                         Toast.makeText(context2, String.format(str9, Arrays.copyOf(new Object[]{str10}, 1)), 0).show();
@@ -676,7 +677,7 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                     Context context3 = toastMessage.context;
                     String str11 = toastMessage.successFormat;
                     Object result2 = obj2;
-                    if (!(result2 instanceof Failure)) {
+                    if (!(result2 instanceof Result.Failure)) {
                         String str12 = (String) result2;
                         if (function12 != null) function12.invoke(str12);
                         Toast.makeText(context3, String.format(str11, Arrays.copyOf(new Object[]{str12}, 1)), 0).show();
@@ -719,11 +720,11 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                     try {
                         catalog = settingsViewModel.shaderCacheManager.loadCatalog();
                     } catch (Throwable error) {
-                        catalog = new Failure(error);
+                        catalog = new Result.Failure(error);
                     }
                     // On success the loaded catalog list goes into the state. The earlier state
                     // stays in place until this write.
-                    if (!(catalog instanceof Failure)) {
+                    if (!(catalog instanceof Result.Failure)) {
                         List list3 = (List) catalog;
                         uiStateFlow2.updateState(null,
                                 SettingsUiState.copy((SettingsUiState) uiStateFlow2.getValue(), false, null, null, null, null,

@@ -295,7 +295,7 @@ public final class AppSettingsCoroutine extends SuspendLambda implements Functio
             case 8:
                 ResultKt.throwOnFailure(obj);
                 // True unless the received item is a Failure.
-                return Boolean.valueOf(!((PriorityItem) this.receiver instanceof Failure));
+                return Boolean.valueOf(!((PriorityItem) this.receiver instanceof Result.Failure));
             case 9:
                 Map bindingsMap = (Map) this.receiver;
                 ResultKt.throwOnFailure(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -1726,7 +1727,7 @@ public abstract class CloudIcons {
         if (restart.shouldExecute(changed != 0, changed & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new CommonOps((byte) 1));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), restart, 6);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restart.getCurrentCompositionLocalMap();
@@ -1775,7 +1776,7 @@ public abstract class CloudIcons {
             TraceMarker marker = ComposeTracing.marker;
             Modifier companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new CommonOps((byte) 1));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), restart, 6);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restart.getCurrentCompositionLocalMap();
@@ -1848,7 +1849,7 @@ public abstract class CloudIcons {
             TraceMarker marker = ComposeTracing.marker;
             Modifier companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new CommonOps((byte) 1));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnMeasure.policy(spacing, columnAlignment, restart, 6);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
@@ -1893,7 +1894,7 @@ public abstract class CloudIcons {
             // 22-unit square.
             renderSpacer(SizeModifiers.size(companion, 48.0F), restart, 6);
             Modifier textModifier = LayoutOps.paddingDefault(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 8.0F, 0.0F, 10);
-            ColumnPolicy textPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), columnAlignment, restart, 6);
+            ColumnPolicy textPolicy = ColumnMeasure.policy(Arrangements.spacedBy(8.0F), columnAlignment, restart, 6);
             int textKeyHash = Long.hashCode(restart.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = restart.getCurrentCompositionLocalMap();
             Modifier textMaterialized = UiOps.materialize(restart, textModifier);
@@ -2194,7 +2195,7 @@ public abstract class CloudIcons {
             // Bottom padding adds the system inset to 24. With an inset of 16 the list ends 40
             // above the bottom.
             PaddingSpec listPadding = new PaddingSpec(8.0F, 0.0F, 8.0F, 24.0F + bottomInset);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new CommonOps((byte) 1));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
             // (0xe000 & dirty) == 16384 marks onBack as changed, and (dirty & 0x1c00) == 2048
             // marks onOpenState.
             boolean contentChanged = restart.changed(loadingState) | restart.changed(topInset) | restart.changed(headerLabel) | (0xe000 & dirty) == 16384 | restart.changed(layoutFlag) | restart.changed(entriesState)

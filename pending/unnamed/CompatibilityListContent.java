@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
@@ -73,7 +74,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
         // 0x91 == 144 means exactly that case, and then composer.skipToGroupEnd() skips the group.
         if (composer.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
             ArrangementSpec defaultArrangement = LayoutDefaults.defaultArrangement;
-            SpacedArrangement columnArrangement = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(14.0F);
             Modifier modifierCompanion = Modifier.Companion;
             AlignmentProvider.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentValues.columnAlignment, composer, 6);
@@ -339,7 +340,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                 composer.startReplaceGroup(-511430896);
                 // While loading, a row shows a 22dp spinner beside the loading text, spaced 10dp
                 // apart.
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), AlignmentValues.rowAlignment, composer, 54);
+                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierSupport.materialize(composer, modifierCompanion);

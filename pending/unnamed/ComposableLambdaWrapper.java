@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -195,7 +196,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // either way.
                     Modifier columnModifier = PaddingModifiers.padding(ModifierExtensions.verticalScrollWith(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), scrollState, true), flag ? 12.0f : 10.0f, 16.0f);
                     Alignment.Companion.getClass();
-                    BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(Arrangements.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -364,7 +365,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     TraceMarker marker = CompositionTracing.marker;
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddingModifier = PaddingModifiers.padding(modifierCompanion, 14.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(10.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy boxMeasureSpec = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -391,7 +392,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     ComposerExtensions.set(composer, composedModifier, buttonSetter);
                     // A second node nested inside the padded outer one holds the numbered buttons;
                     // its two G calls close inner then outer.
-                    MeasurePolicyResult rowMeasurePolicy = BoxMeasurer.rememberColumnMeasure(new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicyResult rowMeasurePolicy = BoxMeasurer.rememberColumnMeasure(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

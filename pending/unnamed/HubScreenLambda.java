@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 import android.content.Context;
@@ -102,7 +103,7 @@ public final class HubScreenLambda implements Function2 {
                         // Padding is 8 dp on the sides, the inset-based top padding, and 40 dp at
                         // the bottom. Items are spaced 14 dp apart.
                         PaddingValuesSpec padding = new PaddingValuesSpec(8.0F, topPadding, 8.0F, 40.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 1));
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(14.0F);
                         Function0 onClose = this.onClose;
                         // The list content is rebuilt when any checked capture changes. state,
                         // state1 and state2 are not checked, so replacing only those keeps the old
@@ -192,7 +193,7 @@ public final class HubScreenLambda implements Function2 {
                         Modifier barPadded = PaddingModifiers.padding(BackgroundModifier.background(
                                 boxScope.align(barModifier, overlayAlignment), ColorUtils.withAlpha(0.56F, black), shape), 12.0F, 10.0F);
                         MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(
-                                new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)),
+                                Arrangements.spacedBy(8.0F),
                                 Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();

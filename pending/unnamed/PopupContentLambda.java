@@ -60,7 +60,7 @@ public final class PopupContentLambda implements Function2 {
             Object remembered = composer2.rememberedValue();
             // The effect lambda is rebuilt only when the window changes or nothing is remembered
             // yet, so the disposable effect is not restarted on every recomposition.
-            if (changed || remembered == ComposerDefaults.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new WindowEffectLambda(window, (byte) 2);
                 composer2.updateRememberedValue(remembered);
             }

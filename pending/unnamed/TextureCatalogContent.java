@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import android.content.Context;
@@ -81,7 +82,7 @@ public final class TextureCatalogContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Column with 16dp padding and 14dp spacing between children
             Modifier modifier = qy7.r0(Modifier.Companion, 16.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new AlignmentSpec((byte) 1));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(14.0F);
             m71 columnMeasurePolicy = k71.a(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             sh5 localMap = composer.getCurrentCompositionLocalMap();
@@ -124,7 +125,7 @@ public final class TextureCatalogContent implements Function2 {
                 }
             }
             TexturePackDownloader texturePackDownloader = this.downloader;
-            SlotMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is a method reference to the downloader, cached in the slot table and
             // rebuilt only when the downloader instance changes, so children see a stable lambda.
             boolean pauseChanged = composer.changedInstance(texturePackDownloader);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -78,7 +79,7 @@ public final class TextureOptimizationDialogContent implements Function2 {
         int intValue = (Integer) object2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.padding);
-            SpacedArrangement arrangement = new SpacedArrangement(12, true, new MotionEasing((byte) 1));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12);
             float f = this.dialogWidth;
             ItemPadding contentPadding = new ItemPadding(8, 0.0f, 8, f + 24);
             float progressWidth = this.progressWidth;

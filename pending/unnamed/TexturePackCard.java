@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -66,7 +67,7 @@ public final class TexturePackCard implements Function2 {
                     RuntimeConfig config = ThemeHolder.config;
                     Modifier.Companion base = Modifier.Companion;
                     Modifier padded = LayoutModifiers.padding(base, 16.0F);
-                    SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(12.0F);
                     AlignmentDefaults.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
@@ -232,7 +233,7 @@ public final class TexturePackCard implements Function2 {
                         composer.startReplaceGroup(654777752);
                         composer.endReplaceGroup();
                     }
-                    FlowLayouts.FlowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), null,
+                    FlowLayouts.FlowRow(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(8.0F), null,
                             0, 0, ComposableLambdaKt.rememberComposableLambda(577741605, true, new PackCardActions(pack, this.selected, this.onSelect, this.onEdit, this.onDelete), composer, 54), composer,
                             1573296, 57);
                     composer.endNode();
