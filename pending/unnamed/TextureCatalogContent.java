@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
@@ -81,12 +87,12 @@ public final class TextureCatalogContent implements Function2 {
         // the composer skips it and keeps the previous output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Column with 16dp padding and 14dp spacing between children
-            Modifier modifier = qy7.r0(Modifier.Companion, 16.0F);
+            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(14.0F);
-            m71 columnMeasurePolicy = k71.a(arrangement, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            sh5 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierCombined = ud.G(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCombined = ComposedModifierKt.materializeModifier(composer, modifier);
             // Emitting a layout node needs an applier; without one the composer reports the error
             // and never returns.
             if (composer.getApplier() == null) {
@@ -97,7 +103,7 @@ public final class TextureCatalogContent implements Function2 {
             // While inserting, a fresh layout node is created; on recomposition the existing node
             // is reused instead.
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -110,10 +116,10 @@ public final class TextureCatalogContent implements Function2 {
             ComposerExtensions.set(composer, modifierCombined, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(R.string.texture_catalog_title, composer, 0);
             ProvidableCompositionLocal textLayoutCache = TypographyKt.getLocalTypography();
-            TypographyStyle titleStyle = ((Typography) composer.consume(textLayoutCache)).getTitleLarge();
+            TextStyle titleStyle = ((Typography) composer.consume(textLayoutCache)).getTitleLarge();
             TextComposables.Text(title, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             String description = StringResources_androidKt.stringResource(R.string.texture_catalog_description, composer, 0);
-            TypographyStyle descriptionStyle = ((Typography) composer.consume(textLayoutCache)).getBodyMedium();
+            TextStyle descriptionStyle = ((Typography) composer.consume(textLayoutCache)).getBodyMedium();
             TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
             MutableState<List<DownloadItem>> downloads = this.downloads;
             List<DownloadItem> downloadItems = downloads.getValue();
@@ -177,14 +183,14 @@ public final class TextureCatalogContent implements Function2 {
             Function1 transition = (Function1) taskUpdate;
             // The key 64673651 identifies this composable lambda; it must stay the same across
             // recompositions to keep its state.
-            s91 listContent = ComposableLambdaKt.rememberComposableLambda(64673651, true, new CompatibilityListContent(catalogUrl, navigator, context, pickerLauncher, contentBuilder, texturePackDownloader, expandedState, downloads), composer, 54);
+            ComposableLambda listContent = ComposableLambdaKt.rememberComposableLambda(64673651, true, new CompatibilityListContent(catalogUrl, navigator, context, pickerLauncher, contentBuilder, texturePackDownloader, expandedState, downloads), composer, 54);
             CloudDoneIcons.show(listState, null, transition, null, "onlineTextureContent", null, listContent, composer, 1597824, 42);
             // Both branches open a group with a distinct key so slot positions stay consistent
             // whether or not the cached label is shown.
             if ((Boolean) cachedState.getValue()) {
                 composer.startReplaceGroup(-1717203292);
                 String cachedLabel = StringResources_androidKt.stringResource(R.string.content_catalog_cached, composer, 0);
-                TypographyStyle cachedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 TextComposables.Text(cachedLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cachedStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             } else {
