@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.normebex.emucorex.ui.hub.HubTab;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -236,8 +238,7 @@ public final class HubUiState {
                 }
             default:
                 {
-                    WhenBranches.noMatch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
         }
 
@@ -317,8 +318,7 @@ public final class HubUiState {
                     }
                     break;
                 default:
-                    WhenBranches.noMatch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
 
             if (show) {
@@ -422,8 +422,7 @@ public final class HubUiState {
                     break;
                 }
             default:
-                WhenBranches.noMatch();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
 
         // The result is a new sorted list.
