@@ -71,6 +71,8 @@ class EmulationStartCoroutine(
             isRunning = running,
             status = if (running) "status_running" else null,
         )
+        // A launch that names a save slot loads it once the VM is ready (refused in hardcore mode).
+        if (running && bootSlotRequested && bootSlot != null) scope.launch { HardcoreStatusPoller(viewModel, bootSlot) }
         // A launch's GS dump (R2) is queued after its delay, or dropped when the session has
         // ended by then (the body of DelayedActionCoroutine.queueGsDump, which waits in pending/).
         if (running && gsDumpFrameCount != null && gsDumpFrameCount > 0) scope.launch {

@@ -159,4 +159,9 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
         stopRequested = true
         viewModelScope.launch(Dispatchers.IO, block = EmulationSessionTask(this, null, 15) as suspend CoroutineScope.() -> Unit)
     }
+
+    companion object {
+        /** Hardcore mode is on: a launch's save-state load is refused (HardcoreStatusPoller). The repository's isEnabled reads the stored hardcore switch. */
+        @JvmStatic fun isHardcore(): Boolean = RetroAchievementsRepository.isEnabled()
+    }
 }

@@ -37,6 +37,7 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         "save_failed" -> stringResource(R.string.emulation_save_failed)
         "loaded" -> stringResource(R.string.emulation_loaded)
         "load_failed" -> stringResource(R.string.emulation_load_failed)
+        "hardcore_blocked" -> stringResource(R.string.emulation_hardcore_action_blocked)
         "disc_swap_success" -> stringResource(R.string.emulation_swap_disc_success)
         "disc_swap_failed" -> stringResource(R.string.emulation_swap_disc_failed)
         else -> ""

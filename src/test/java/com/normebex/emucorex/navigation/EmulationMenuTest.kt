@@ -13,7 +13,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
+import com.normebex.emucorex.data.AppPreferences
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,9 +42,10 @@ class EmulationMenuTest {
         ConfigWriter.isRunning = false
     }
 
-    private fun launch(path: String) = ActivityScenario.launch<MainActivity>(
+    private fun launch(path: String, slot: Int? = null) = ActivityScenario.launch<MainActivity>(
         Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-            .putExtra("com.normebex.emucorex.extra.GAME_PATH", path),
+            .putExtra("com.normebex.emucorex.extra.GAME_PATH", path)
+            .apply { if (slot != null) putExtra("com.normebex.emucorex.extra.SAVE_SLOT", slot) },
     )
 
     private fun waitForText(text: String) =
@@ -130,5 +133,22 @@ class EmulationMenuTest {
             assertEquals("true", NativeApp.getSetting("EmuCore", "EnableWideScreenPatches"))
             assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
         }
+    }
+
+    @Test
+    fun aLaunchWithASaveSlotLoadsItUnlessHardcoreIsOn() {
+        val game = folder.newFile("game.iso").path
+        launch(game).use {
+            waitForText("Emulation status running")
+            menu("Emulation quick save")
+            waitForText("Emulation saved")
+        }
+        stopVm()
+        launch(game, QUICK_SLOT).use {
+            compose.waitUntil(15_000) { NativeApp.getCrashBreadcrumbs().contains("state loaded from slot $QUICK_SLOT") }
+        }
+        stopVm()
+        runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, true) }
+        launch(game, QUICK_SLOT).use { waitForText("Emulation hardcore action blocked") }
     }
 }

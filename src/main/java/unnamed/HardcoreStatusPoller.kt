@@ -5,8 +5,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewModel2,
-                                                targetFps: Int): Unit {
-    val uiStateFlow = settingsViewModel.uiStateFlow
+                                                slot: Int): Unit {
+    val uiStateFlow = settingsViewModel.uiState
 
     // Wait up to 60 x 250 ms for ConfigWriter to become ready
     var i = 0
@@ -29,10 +29,10 @@ suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewM
     // Still not ready: show load_failed for 2.5 s, clearing it only if no other toast replaced it
     // meanwhile.
     if (!ConfigWriter.ready()) {
-        uiStateFlow.value = uiStateFlow.value.copy(toastMessage = "load_failed", statusMessage = null)
+        uiStateFlow.value = uiStateFlow.value.copy(message = "load_failed", status = null)
         delay(2500)
-        if (uiStateFlow.value.toastMessage == "load_failed") {
-            uiStateFlow.value = uiStateFlow.value.copy(toastMessage = null)
+        if (uiStateFlow.value.message == "load_failed") {
+            uiStateFlow.value = uiStateFlow.value.copy(message = null)
         }
         return
     }
@@ -40,32 +40,32 @@ suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewM
     val isHardcoreEnabled: Boolean = SettingsViewModel2.isHardcore()
     // In hardcore mode check() is skipped and loading counts as failed, shown as hardcore_blocked
     // rather than load_failed.
-    val loaded: Boolean = if (isHardcoreEnabled) false else ConfigWriter.check(targetFps)
-    Analytics.track("load", false, loaded)
+    val loaded: Boolean = if (isHardcoreEnabled) false else ConfigWriter.check(slot)
+    Analytics.logEvent("load", false, loaded)
 
     uiStateFlow.value = uiStateFlow.value.copy(
         isRunning = true,
         isPaused = false,
-        toastMessage = if (loaded) null else if (isHardcoreEnabled) "hardcore_blocked" else "load_failed",
-        statusMessage = if (loaded) "status_running" else null
+        message = if (loaded) null else if (isHardcoreEnabled) "hardcore_blocked" else "load_failed",
+        status = if (loaded) "status_running" else null
     )
-    settingsViewModel.reloadState()
+    settingsViewModel.refreshSlots()
     delay(2000)
     // Each message is cleared only if it is still the one set here, so newer messages from
     // elsewhere survive.
-    if (uiStateFlow.value.statusMessage == "status_running") {
-        uiStateFlow.value = uiStateFlow.value.copy(statusMessage = null)
+    if (uiStateFlow.value.status == "status_running") {
+        uiStateFlow.value = uiStateFlow.value.copy(status = null)
     }
-    if (uiStateFlow.value.toastMessage == "load_failed") {
+    if (uiStateFlow.value.message == "load_failed") {
         delay(500)
-        if (uiStateFlow.value.toastMessage == "load_failed") {
-            uiStateFlow.value = uiStateFlow.value.copy(toastMessage = null)
+        if (uiStateFlow.value.message == "load_failed") {
+            uiStateFlow.value = uiStateFlow.value.copy(message = null)
         }
     }
-    if (uiStateFlow.value.toastMessage == "hardcore_blocked") {
+    if (uiStateFlow.value.message == "hardcore_blocked") {
         delay(500)
-        if (uiStateFlow.value.toastMessage == "hardcore_blocked") {
-            uiStateFlow.value = uiStateFlow.value.copy(toastMessage = null)
+        if (uiStateFlow.value.message == "hardcore_blocked") {
+            uiStateFlow.value = uiStateFlow.value.copy(message = null)
         }
     }
 }
