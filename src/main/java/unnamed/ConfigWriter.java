@@ -147,11 +147,6 @@ public final class ConfigWriter {
         });
     }
 
-    /** A booted session can take a state load (HardcoreStatusPoller): the bridge initialised and a VM running. */
-    public static boolean ready() {
-        return isInitialized && isRunning && com.normebex.emucorex.core.NativeApp.hasValidVm();
-    }
-
     /** Loads the state of slot on the emulator thread (HardcoreStatusPoller); false when it fails. */
     public static boolean check(int slot) {
         return runOnEmuThread(new SaveSlotAction(slot, 1));

@@ -14,7 +14,7 @@ suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewM
     // exception from ready() counts as not ready.
     while (i < 60 && isActive) {
         if (try {
-                ConfigWriter.ready()
+                ConfigWriter.isReady()
             } catch (e: Exception) {
                 false
             }) {
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewM
     }
     // Still not ready: show load_failed for 2.5 s, clearing it only if no other toast replaced it
     // meanwhile.
-    if (!ConfigWriter.ready()) {
+    if (!ConfigWriter.isReady()) {
         uiStateFlow.value = uiStateFlow.value.copy(message = "load_failed", status = null)
         delay(2500)
         if (uiStateFlow.value.message == "load_failed") {

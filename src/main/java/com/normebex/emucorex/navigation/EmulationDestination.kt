@@ -13,12 +13,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
+import androidx.compose.ui.viewinterop.AndroidView
+import unnamed.ConfigWriter
+import unnamed.RefreshRateSurfaceView
 import unnamed.SettingsViewModel2
+import unnamed.SurfaceCallback
 
 /**
  * The emulation destination in its plainest form: starts what the route names through the
  * emulation view model and shows the start's status or message (the full screen's content pieces,
- * MultiScreenContent and EmulationOverlayContent, are still under pending/), over the touch controls.
+ * MultiScreenContent and EmulationOverlayContent, are still under pending/), over the render surface
+ * and the touch controls.
  */
 @Composable
 internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsViewModel2 = viewModel(), onExit: () -> Unit = {}) {
@@ -43,6 +48,11 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         else -> ""
     }
     Box(Modifier.fillMaxSize()) {
+        // The render surface: its holder's events hand the surface and the display's refresh rate to the core.
+        AndroidView(factory = { context ->
+            ConfigWriter.ready = true
+            RefreshRateSurfaceView(context).also { it.holder.addCallback(SurfaceCallback(it)) }
+        }, Modifier.fillMaxSize(), onRelease = { ConfigWriter.ready = false })
         // The touch controls lie under the menu, shown while the game runs and the menu is closed.
         if (state.isRunning && !state.showMenu) EmulationTouchControls()
         Column {

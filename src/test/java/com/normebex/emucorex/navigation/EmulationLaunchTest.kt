@@ -3,6 +3,9 @@ package com.normebex.emucorex.navigation
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
@@ -12,12 +15,15 @@ import com.normebex.emucorex.core.NativeApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import unnamed.ConfigWriter
+import unnamed.RefreshRateSurfaceView
 import unnamed.SettingsViewModel2
 
 /** C1: a launch request opens the emulation destination, which boots through the core. */
@@ -83,5 +89,21 @@ class EmulationLaunchTest {
         assertEquals("elf", NativeApp.getBootKind())
         assertEquals("false", NativeApp.getSetting("EmuCore/Speedhacks", "vuThread"))
         assertEquals("5", NativeApp.getSetting("EmuCoreX/JIT", "DisabledFamilyMaskVU0"))
+    }
+
+    /** C2: the emulation screen hosts the render surface, whose holder events reach the core once the bridge is ready. */
+    @Test
+    fun theEmulationScreenHostsTheRenderSurface() {
+        launch(folder.newFile("game.iso").path).use { scenario ->
+            waitForText("Emulation status running")
+            scenario.onActivity { activity ->
+                fun find(view: View): RefreshRateSurfaceView? = view as? RefreshRateSurfaceView
+                    ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+                // Robolectric's holder has no Surface, so only the created event can be sent here.
+                val holder = Shadows.shadowOf(find(activity.window.decorView)!!).fakeSurfaceHolder
+                holder.callbacks.forEach { it.surfaceCreated(holder) }
+            }
+            assertTrue(NativeApp.getCrashBreadcrumbs().contains("surfaceCreated"))
+        }
     }
 }
