@@ -146,4 +146,9 @@ public final class ConfigWriter {
             return Boolean.TRUE;
         });
     }
+
+    /** Loads the state of slot on the emulator thread (HardcoreStatusPoller); false when it fails. */
+    public static boolean check(int slot) {
+        return runOnEmuThread(new SaveSlotAction(slot, 1));
+    }
 }
