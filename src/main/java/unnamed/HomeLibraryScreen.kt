@@ -5,6 +5,7 @@ package unnamed
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -38,12 +39,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
@@ -91,6 +94,11 @@ fun HomeLibraryScreen(
     @Suppress("UNCHECKED_CAST") val hidden = state.hiddenGames as List<GameItem>
     val onItemClick: (GameItem) -> Unit = { onGameFocused(it); onLaunchGame(it) }
     val onItemLongClick: (GameItem) -> Unit = { menuFor = it }
+    val context = LocalContext.current
+    val coverStore = remember { CoverOverrideStore(context) }
+    val recentExpanded = remember { mutableStateOf(false) }
+    val recentQuery = remember { mutableStateOf("") }
+    val recentFocus = remember { FocusRequester() }
 
     Column(Modifier.fillMaxSize().testTag("home_library")) {
         // The library header (title, game count, refresh, shelf and view-mode toggles): the first commit's GameShelfContent.
@@ -103,10 +111,11 @@ fun HomeLibraryScreen(
         if (state.isLoading || state.isBootstrapping && games.isEmpty()) {
             Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
-        if (state.showRecentGames && recent.isNotEmpty()) {
-            Text(stringResource(R.string.home_recent_title), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleSmall)
-            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(recent, key = { "recent:" + it.path }) { GameCard(it, state.isCoverArtDisabled, Modifier.width(96.dp), onItemClick, onItemLongClick) }
+        // The recent row: the first commit's section (HomeRecentContent: title, row of the recent games), keyed to the list so its row content follows it.
+        AnimatedVisibility(state.showRecentGames && recent.isNotEmpty()) {
+            key(recent) {
+                HomeRecentContent(coverStore, viewModel, recentExpanded, recentQuery, recentFocus, {}, onItemClick, onOpenDetails, {}, {}, {}, {}, onItemLongClick, false)
+                    .invoke(this, currentComposer, 0)
             }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
@@ -192,7 +201,7 @@ private fun EmptyLibrary(noSearch: Boolean, folderSet: Boolean, onAddGameFolder:
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun GameCard(item: GameItem, coverDisabled: Boolean, modifier: Modifier, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
+internal fun GameCard(item: GameItem, coverDisabled: Boolean, modifier: Modifier, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
     Column(modifier.combinedClickable(onClick = { onClick(item) }, onLongClick = { onLongClick(item) }).testTag("game:" + item.path)) {
         Box(Modifier.fillMaxWidth().aspectRatio(0.7f).background(MaterialTheme.colorScheme.surfaceVariant), contentAlignment = Alignment.Center) {
             val cover = if (coverDisabled) null else rememberCover(item.coverArtPath)

@@ -1,7 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -68,21 +74,20 @@ public final class HomeRecentContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((InstanceHolder) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(InstanceHolder instanceHolder, Composer composer, int changedFlags) {
+    private void invoke(AnimatedVisibilityScope visibilityScope, Composer composer, int changedFlags) {
         // Bit 0 of the changed flags forces execution; when bits 0 and 4 read as 16, the inputs
         // are unchanged and the whole body is skipped.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-            ContentDefault contentDefault = ContentDefaults.DEFAULT;
             Modifier.Companion companion = Modifier.Companion;
             // The final argument 13 is a mask of defaulted sides, so only the 2.0 value is
             // applied, as top padding.
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            RowMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(RowArrangement.verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -113,10 +118,10 @@ public final class HomeRecentContent implements Function3 {
             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, materializedColumn, setModifier);
-            Modifier headerModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 4.0f, 1);
+            Modifier headerModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 4.0f, 1);
             // A 12-unit gap between the title and the weighted spacer; 54 marks both arguments as
             // static to the composer.
-            MeasurePolicyResult rowPolicy = BoxMeasurer.measurePolicy(new ColumnSpec(12.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -137,17 +142,17 @@ public final class HomeRecentContent implements Function3 {
             Bits.setKeyHashAndReconcile(rowHashCode, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, materializedRow, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.home_recent_title, composer, 0);
-            TextAppearance baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             // Only the font weight is replaced; the mask 16777211 keeps every other style field at
             // the base style's value.
-            TextAppearance titleStyle = TextAppearance.copy(baseStyle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
             TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // A weighted filler with fill set pushes anything after the title to the row's end.
-            CheatManagerKt.spacer(new LayoutWeightElement(1.0f, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endNode();
-            SpacerComposable.spacer(composer, SizeModifiers.height(companion, 4.0f));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 4.0f), composer, 0);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
-            ColumnSpec spacing = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
+            Arrangement.Horizontal spacing = Arrangements.spacedBy(10.0f);
             MutableState mutableState = this.expanded;
             CoverOverrideStore coverOverrideStore = this.listState;
             // The 8.0 constant is checked in the same way as the real inputs, so its check always
@@ -177,7 +182,7 @@ public final class HomeRecentContent implements Function3 {
             // 10-unit spacing between cards; the flags 24582 and 494 say which arguments are given
             // and which take defaults.
             LazyDslKt.LazyRow(rowModifier, null, null, false, spacing, null, null, false, null, (Function1) remembered, composer, 24582, 494);
-            CheatManagerKt.spacer(PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(companion, 8.0f, 0.0f, 2), 0.0f, 10.0f, 0.0f, 2.0f, 5), composer, 0);
+            SpacerKt.Spacer(PaddingModifiers.padding(PaddingModifiers.padding(companion, 8.0f, 0.0f, 2), 0.0f, 10.0f, 0.0f, 2.0f, 5), composer, 0);
             // Closes the outer column node; the row node was closed after the title spacer.
             composer.endNode();
         } else {

@@ -1,0 +1,37 @@
+package com.normebex.emucorex
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import com.normebex.emucorex.data.AppPreferences
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.SettingsStore
+
+/** B1: a recently played game shows in the home's recent section (HomeRecentContent: its title and row) beside the library. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRecentTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun recentGameShowsInTheRecentRow() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "recent-games").apply { mkdirs() }
+        val iso = File(folder, "Recent Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        File(folder, "Other Game.iso").writeBytes(ByteArray(64 * 1024))
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Other Game").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText(activity.getString(R.string.home_recent_title)).assertCountEquals(0)
+
+        runBlocking { AppPreferences(activity).addRecentGame(iso.absolutePath, 1_000L) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(activity.getString(R.string.home_recent_title)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("game:" + iso.absolutePath).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodesWithTag("game:" + File(folder, "Other Game.iso").absolutePath).assertCountEquals(1)
+    }
+}
