@@ -16,4 +16,9 @@ object BackgroundModifier {
     @JvmStatic
     fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+    /** App member under this name (CommentsSection): the label of the comments' "load more" button, as the first commit's slot lambda draws it. */
+    @JvmField
+    val emptyBackground: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.normebex.emucorex.R.string.detail_comments_load_more)) }
 }

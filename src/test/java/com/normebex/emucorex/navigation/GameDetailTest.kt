@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.Tasks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.normebex.emucorex.MainActivity
@@ -36,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CatalogSearchViewModel
 
-/** B5: a catalog result's detail: its video thumbnails, a tapped one plays (L2); a signed-in player rates and comments; the comment is stored in Firestore and listed. */
+/** B5: a catalog result's detail: its video thumbnails, a tapped one plays (L2); a signed-in player rates and comments; the comment is stored in Firestore and listed by the first commit's CommentsSection, a page at a time. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailTest {
     @get:Rule
@@ -61,7 +62,7 @@ class GameDetailTest {
     private fun <T> await(task: Task<T>): T = runBlocking(Dispatchers.IO) { Tasks.await(task) }
 
     /** From the drawer's catalog search to the detail of the host's one result. */
-    private fun openZoneRunner() {
+    private fun openZoneRunner(shown: String = "Detail comments empty") {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences(CatalogSearchViewModel.PREFS, Context.MODE_PRIVATE).edit()
             .putString(CatalogSearchViewModel.KEY_LOOKUP_ENDPOINT, "http://127.0.0.1:${server.address.port}/games")
@@ -71,7 +72,7 @@ class GameDetailTest {
         rule.onNode(hasSetTextAction()).performTextInput("zone")
         waitFor("Zone Runner")
         rule.onNodeWithText("Zone Runner").performClick()
-        waitFor("Detail comments empty")
+        waitFor(shown)
     }
 
     private fun findWebView(view: View): WebView? = when (view) {
@@ -103,7 +104,7 @@ class GameDetailTest {
 
         rule.onNodeWithText("4\u2605").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("  Great drift physics  ")
-        rule.onNodeWithText("Detail comment post").performClick()
+        rule.onNodeWithText("Detail comment post").performScrollTo().performClick()
         waitFor("Great drift physics")
         rule.onNodeWithText("racer \u00b7 \u2605\u2605\u2605\u2605").performScrollTo().assertExists()
         assertTrue(rule.onAllNodesWithText("Detail comment device: ", substring = true).fetchSemanticsNodes().isNotEmpty())
@@ -113,5 +114,16 @@ class GameDetailTest {
         assertEquals(20, stored.id.length)
         assertEquals(listOf("Great drift physics", uid, "2"), listOf(stored.getString("text"), stored.getString("uid"), stored.getString("gameId")))
         assertEquals(4L, stored.getLong("rating"))
+    }
+
+    @Test
+    fun loadMoreShowsTheNextPageOfComments() {
+        val comments = FirebaseFirestore.getInstance().collection("games").document("2").collection("comments")
+        (1..12).forEach { await(comments.document("c$it").set(mapOf("displayName" to "P$it", "rating" to 3L, "text" to "Note $it", "createdAt" to FieldValue.serverTimestamp()))) }
+        openZoneRunner("Detail comments load more")
+        assertEquals(10, rule.onAllNodesWithText("Note ", substring = true).fetchSemanticsNodes().size)
+        rule.onNodeWithText("Detail comments load more").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Note ", substring = true).fetchSemanticsNodes().size == 12 }
+        rule.onNodeWithText("Detail comments load more").assertDoesNotExist()
     }
 }

@@ -23,6 +23,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.draw.ClipKt;
 public final class CommentsSection implements Function2 {
     public final boolean showDetails;
     public final boolean canReply;
@@ -33,9 +40,9 @@ public final class CommentsSection implements Function2 {
     public final boolean hasError;
     public final List comments;
     public final List commentItems;
-    public final ControlsHolder scrollState;
+    public final SettingsKey2 scrollState;
 
-    public CommentsSection(boolean showDetails, boolean canReply, String commentAuthor, Function2 replyContent, Function0 onDelete, boolean loading, boolean hasError, List comments, List commentItems, ControlsHolder scrollState) {
+    public CommentsSection(boolean showDetails, boolean canReply, String commentAuthor, Function2 replyContent, Function0 onDelete, boolean loading, boolean hasError, List comments, List commentItems, SettingsKey2 scrollState) {
         this.showDetails = showDetails;
         this.canReply = canReply;
         this.commentAuthor = commentAuthor;
@@ -55,7 +62,7 @@ public final class CommentsSection implements Function2 {
         // Skipping is allowed only when the inputs are unchanged and no recomposition is forced.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0f);
-            SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(14.0f);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -77,10 +84,10 @@ public final class CommentsSection implements Function2 {
                 ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources_androidKt.stringResource(R.string.detail_comments, composer, 0);
-                TextStyle style = Slider.typographyScope(composer).bodyLarge;
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                 FontWeight.Companion.getClass();
-                TextStyle boldStyle = TextLayoutCache.copy(style, 0L, 0L, FontWeight.boldWeight, null, 0L, null, 0L, null, null, 16777211);
-                TextComposables.Text(title, null, Slider.colorPalette(composer).disabledText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 0, 0, 65530);
+                TextStyle boldStyle = TextLayoutCache.copy(style, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
+                TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 0, 0, 65530);
                 if (this.showDetails) {
                     composer.startReplaceGroup(-303266841);
                     GameDetailUi.LabelledPanel(canReply, this.commentAuthor, replyContent, onDelete, composer, 0);
@@ -94,19 +101,19 @@ public final class CommentsSection implements Function2 {
                 if (loading) {
                     composer.startReplaceGroup(-302945557);
                     String loadingText = StringResources_androidKt.stringResource(R.string.detail_comments_loading, composer, 0);
-                    TextStyle bodySmall = Slider.typographyScope(composer).bodySmall;
-                    TextComposables.Text(loadingText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
+                    TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextComposables.Text(loadingText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                     // Two fixed placeholder cards of height 104 stand in for comments while they
                     // load.
                     for (int i = 0; i < 2; i++) {
-                        GameDetailUi.ShimmerPlaceholder(RangesKt.clipWith(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 104.0f), NeonTheme.neonRoundedShape(18.0f, composer)), composer, 0);
+                        GameDetailUi.ShimmerPlaceholder(ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 104.0f), NeonTheme.neonRoundedShape(18.0f, composer)), composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else if (this.hasError) {
                     composer.startReplaceGroup(-302297068);
                     String errorText = StringResources_androidKt.stringResource(R.string.detail_comments_error, composer, 0);
-                    TextStyle bodySmall = Slider.typographyScope(composer).bodySmall;
-                    TextComposables.Text(errorText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
+                    TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextComposables.Text(errorText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 } else {
                     List comments = this.comments;
@@ -115,8 +122,8 @@ public final class CommentsSection implements Function2 {
                     if (comments.isEmpty()) {
                         composer.startReplaceGroup(-301969708);
                         String emptyText = StringResources_androidKt.stringResource(R.string.detail_comments_empty, composer, 0);
-                        TextStyle bodySmall = Slider.typographyScope(composer).bodySmall;
-                        TextComposables.Text(emptyText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
+                        TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextComposables.Text(emptyText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-301667985);
@@ -128,10 +135,10 @@ public final class CommentsSection implements Function2 {
                             GameDetailUi.CommentItem((CommentEntry) iterator.next(), composer, 8);
                         }
                         composer.endReplaceGroup();
-                        ControlsHolder scrollState = this.scrollState;
+                        SettingsKey2 scrollState = this.scrollState;
                         // More data is requested only while fewer comments are visible than the
                         // list holds; for example, with 10 visible and 25 loaded, the effect runs.
-                        if (((SettingsKey2) scrollState).getVisibleCount() < comments.size()) {
+                        if (scrollState.getVisibleCount() < comments.size()) {
                             composer.startReplaceGroup(-301485953);
                             // The callback is rebuilt when the scroll state or the list changes,
                             // and is otherwise reused from the slot table.
@@ -149,7 +156,8 @@ public final class CommentsSection implements Function2 {
                                 callback = new DriverSourceAction(comments, scrollState, (byte) 3);
                                 composer.updateRememberedValue(callback);
                             }
-                            DownloadManager.launchedEffect((Function0) callback, null, false, null, null, new ItemPadding(0.0f, 0.0f, 0.0f, 0.0f), null, BackgroundModifier.emptyBackground, composer, 817889280, 382);
+                            // TextButton with no content padding; R8 had dropped its elevation and border arguments from the call.
+                            ButtonKt.TextButton((Function0) callback, null, false, null, null, null, null, PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), null, BackgroundModifier.emptyBackground, composer, 817889280, 382);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-301133266);
