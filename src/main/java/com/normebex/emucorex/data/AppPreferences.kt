@@ -348,6 +348,13 @@ class AppPreferences(@JvmField val context: Context) {
             }
             return json.toString()
         }
+
+        // Keys the settings backup restores (AppTaskCoroutine) and the settings' setter references write.
+        @JvmField val SHOW_FPS = booleanPreferencesKey("show_fps")
+        @JvmField val FPS_OVERLAY_MODE = intPreferencesKey("fps_overlay_mode")
+        @JvmField val FPS_OVERLAY_CORNER = intPreferencesKey("fps_overlay_corner")
+        @JvmField val GAME_SERIAL_EDITING_ENABLED = booleanPreferencesKey("game_serial_editing_enabled")
+        @JvmField val FLOATING_QUICK_ACTIONS_ENABLED = booleanPreferencesKey("floating_quick_actions_enabled")
     }
 
     val preferEnglishGameTitles: Flow<Boolean>

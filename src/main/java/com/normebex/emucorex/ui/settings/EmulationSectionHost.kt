@@ -32,11 +32,12 @@ internal fun SettingsUiState.emulationRecord(defaults: ConfigState): ConfigState
 )
 
 /**
- * Hands each field [new] changed from [old] to its setter. Show FPS, the FPS overlay, the frame
- * limiter, the EE cycle rate and skip and auto save/load have no global store yet: their rows keep
- * showing the stored value.
+ * Hands each field [new] changed from [old] to its setter. The frame limiter, the EE cycle rate and
+ * skip and auto save/load have no global store yet: their rows keep showing the stored value.
  */
 internal fun SettingsViewModel.applyEmulationRecord(old: ConfigState, new: ConfigState) {
+    if (new.showFps != old.showFps) setShowFps(new.showFps)
+    if (new.fpsOverlayMode != old.fpsOverlayMode) setFpsOverlayMode(new.fpsOverlayMode)
     if (new.eeFpuClampingMode != old.eeFpuClampingMode) setClampMode(new.eeFpuClampingMode)
     if (new.eeFpuRoundMode != old.eeFpuRoundMode) setEeFpuRoundMode(new.eeFpuRoundMode)
     if (new.vu0RoundMode != old.vu0RoundMode) setVu0RoundMode(new.vu0RoundMode)

@@ -41,6 +41,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
+import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.navigation.SettingsRoute
 import java.io.File
 import java.util.Locale
@@ -50,6 +51,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import unnamed.BridgeLookupTask
 import unnamed.RemoteGpuDriver
+import unnamed.SettingsChangeHandler
 import unnamed.SettingsSection
 import unnamed.ExtraSettings
 import unnamed.HapticFeedback
@@ -101,11 +103,11 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 SettingsSection.Emulation -> {
                     FramerateRows(state, viewModel)
                     EmulationSectionBody(state, viewModel)
-                    SwitchRow(R.string.settings_enable_ee_recompiler, state.enableEeRecompiler, viewModel::setEnableEeRecompiler)
-                    SwitchRow(R.string.settings_enable_iop_recompiler, state.enableIopRecompiler, viewModel::setEnableIopRecompiler)
-                    SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel::setEnableVu0Recompiler)
-                    SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel::setEnableVu1Recompiler)
-                    SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel::setEnableFastmem)
+                    SwitchRow(R.string.settings_enable_ee_recompiler, state.enableEeRecompiler, viewModel.setter("setEnableEeRecompiler", "Z", 13))
+                    SwitchRow(R.string.settings_enable_iop_recompiler, state.enableIopRecompiler, viewModel.setter("setEnableIopRecompiler", "Z", 16))
+                    SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel.setter("setEnableVu0Recompiler", "Z", 17))
+                    SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel.setter("setEnableVu1Recompiler", "Z", 14))
+                    SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel.setter("setEnableFastmem", "Z", 15))
                     SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled)
                 }
                 SettingsSection.Graphics -> {
@@ -125,12 +127,22 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 SettingsSection.General -> {
                     ThemeModeRow(state.themeMode, viewModel::setThemeMode)
                     ThemeManagerRow(state.isProUnlocked, state.customTheme.name, onOpenThemeManager)
-                    SwitchRow(R.string.settings_keep_screen_on, state.keepScreenOn, viewModel::setKeepScreenOn)
-                    SwitchRow(R.string.settings_back_button_exits_game, state.backButtonExitsGame, viewModel::setBackButtonExitsGame)
-                    SwitchRow(R.string.settings_confirm_save_load_actions, state.confirmSaveLoadActions, viewModel::setConfirmSaveLoadActions)
-                    SwitchRow(R.string.settings_show_recent_games, state.showRecentGames, viewModel::setShowRecentGames)
-                    SwitchRow(R.string.settings_show_home_search, state.showHomeSearch, viewModel::setShowHomeSearch)
-                    SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel::setPreferEnglishGameTitles)
+                    val prefs by viewModel.preferences.settingsChanges.collectAsState(null)
+                    ChoiceRow(
+                        R.string.settings_orientation_lock,
+                        listOf(0 to R.string.settings_orientation_lock_auto, 1 to R.string.settings_orientation_lock_portrait, 2 to R.string.settings_orientation_lock_landscape),
+                        prefs?.get(AppPreferences.ORIENTATION_LOCK) ?: 0, viewModel.setter("setOrientationLock", "I", 7),
+                    )
+                    SwitchRow(R.string.settings_keep_screen_on, state.keepScreenOn, viewModel.setter("setKeepScreenOn", "Z", 8))
+                    SwitchRow(R.string.settings_back_button_exits_game, state.backButtonExitsGame, viewModel.setter("setBackButtonExitsGame", "Z", 0))
+                    SwitchRow(R.string.settings_confirm_save_load_actions, state.confirmSaveLoadActions, viewModel.setter("setConfirmSaveLoadActions", "Z", 1))
+                    SwitchRow(R.string.settings_floating_quick_actions, prefs?.get(AppPreferences.FLOATING_QUICK_ACTIONS_ENABLED) ?: false,
+                        viewModel.setter("setFloatingQuickActionsEnabled", "Z", 2))
+                    SwitchRow(R.string.settings_show_recent_games, state.showRecentGames, viewModel.setter("setShowRecentGames", "Z", 3))
+                    SwitchRow(R.string.settings_show_home_search, state.showHomeSearch, viewModel.setter("setShowHomeSearch", "Z", 4))
+                    SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel.setter("setPreferEnglishGameTitles", "Z", 5))
+                    SwitchRow(R.string.settings_game_serial_editing, prefs?.get(AppPreferences.GAME_SERIAL_EDITING_ENABLED) ?: false,
+                        viewModel.setter("setGameSerialEditingEnabled", "Z", 6))
                     TextButton(onClick = onOpenLanguage) { Text(stringResource(R.string.settings_language)) }
                     ResetAllRow(viewModel)
                 }
@@ -145,9 +157,9 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.controls_editor_open)) }
                 }
                 SettingsSection.Fixes -> {
-                    SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel::setEnableGameFixes)
-                    SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel::setAutoGsHardwareFixes)
-                    SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel::setEnableEeTimingHack)
+                    SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel.setter("setEnableGameFixes", "Z", 20))
+                    SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel.setter("setAutoGsHardwareFixes", "Z", 21))
+                    SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel.setter("setEnableEeTimingHack", "Z", 22))
                     SwitchRow(R.string.settings_wait_loop_speedhack, state.enableWaitLoopSpeedhack, viewModel::setEnableWaitLoopSpeedhack)
                     SwitchRow(R.string.settings_vu_flag_hack, state.enableVuFlagHack, viewModel::setEnableVuFlagHack)
                     SwitchRow(R.string.settings_intc_stat_speedhack, state.enableIntcStatSpeedhack, viewModel::setEnableIntcStatSpeedhack)
@@ -177,6 +189,14 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
         }
     }
 }
+
+/**
+ * The first commit's setter reference for [name] (SettingsChangeHandler [variant], as its section
+ * bodies make it; [type] is the value's JVM type letter).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> SettingsViewModel.setter(name: String, type: String, variant: Int): (T) -> Unit =
+    SettingsChangeHandler(1, this, SettingsViewModel::class.java, name, "$name($type)V", 0, variant.toByte()) as (T) -> Unit
 
 /** The section an alias names (BridgeLookupTask's table; an unknown alias gives General). */
 internal fun resolveSection(alias: String): SettingsSection =

@@ -333,6 +333,22 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setShowHomeSearch(enabled: Boolean) = store(AppPreferences.SHOW_HOME_SEARCH, enabled)
 
+    // The setters the settings' references (SettingsChangeHandler) name.
+    fun setFloatingQuickActionsEnabled(enabled: Boolean) = store(AppPreferences.FLOATING_QUICK_ACTIONS_ENABLED, enabled)
+
+    fun setGameSerialEditingEnabled(enabled: Boolean) = store(AppPreferences.GAME_SERIAL_EDITING_ENABLED, enabled)
+
+    /** 0 auto, 1 portrait, 2 landscape; MainActivity applies it (AppLanguage.follow). */
+    fun setOrientationLock(lock: Int) = store(AppPreferences.ORIENTATION_LOCK, lock)
+
+    fun setShowFps(enabled: Boolean) = store(AppPreferences.SHOW_FPS, enabled)
+
+    fun setFpsOverlayMode(mode: Int) = store(AppPreferences.FPS_OVERLAY_MODE, mode)
+
+    fun setFpsOverlayCorner(corner: Int) = store(AppPreferences.FPS_OVERLAY_CORNER, corner)
+
+    fun setPerformanceProfile(profile: Int) = store(AppPreferences.PERFORMANCE_PROFILE, profile)
+
     fun setPreferEnglishGameTitles(enabled: Boolean) {
         viewModelScope.launch { SettingsToggleJob(this@SettingsViewModel, enabled).execute() }
     }
@@ -430,7 +446,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setVu1ClampingMode(mode: Int) = applySetting(14, mode)
     fun setVu1RoundMode(mode: Int) = applySetting(15, mode)
 
-    private fun applySetting(index: Int, value: Int) {
+    fun applySetting(index: Int, value: Int) {
         viewModelScope.launch { SettingApplyCoroutine(index.toByte(), this@SettingsViewModel, value).run() }
     }
 
@@ -438,7 +454,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch { SettingsToggleJob(index.toByte(), this@SettingsViewModel, enabled).execute() }
     }
 
-    private fun toggle(index: Int, enabled: Boolean) {
+    fun toggle(index: Int, enabled: Boolean) {
         viewModelScope.launch { SettingToggleJob(this@SettingsViewModel, enabled, index.toByte()).run() }
     }
 

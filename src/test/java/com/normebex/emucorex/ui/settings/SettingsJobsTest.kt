@@ -165,9 +165,13 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun storedOrientationLockIsAppliedByTheActivity() {
+    fun orientationLockChosenInGeneralIsAppliedByTheActivity() {
         runBlocking { preferences.set(AppPreferences.ORIENTATION_LOCK, 1) }
         poll { rule.activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT }
+        // The row's setter reference (SettingsChangeHandler variant 7) stores the choice.
+        openSection("General")
+        rule.onNodeWithText("Orientation lock landscape").performScrollTo().performClick()
+        poll { rule.activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
     }
 
     @Test

@@ -40,50 +40,47 @@ public final class SettingsChangeHandler extends FunctionReferenceImpl implement
                 // getClass() is only a null check on receiver; it throws before the coroutine is
                 // built.
                 settingsViewModel.getClass();
-                // The byte argument selects the setting inside SettingsToggleCoroutine and is
-                // unrelated to variant: variants 0, 1 and 2 pass codes 1, 2 and 5. A code only has
-                // meaning within its own class. For example, 24 goes to SettingsToggleCoroutine in
-                // variant 4, to SettingsUpdateCoroutine in variant 7 and to SettingToggleJob in
-                // variant 16.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(settingsViewModel, booleanValue, null, (byte) 1));
+                // Each branch calls the setter its reference names (the setter's own coroutine was
+                // inlined here); SettingToggleJob and SettingApplyCoroutine cases go through
+                // toggle/applySetting with their indexes (14 is setEnableEeRecompiler in both the
+                // reference and the view model's table).
+                settingsViewModel.setBackButtonExitsGame(booleanValue);
                 return unit;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
                 settingsViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(settingsViewModel2, booleanValue2, null, (byte) 2));
+                settingsViewModel2.setConfirmSaveLoadActions(booleanValue2);
                 return unit;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.receiver;
                 settingsViewModel3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(settingsViewModel3, booleanValue3, null, (byte) 5));
+                settingsViewModel3.setFloatingQuickActionsEnabled(booleanValue3);
                 return unit;
             case 3:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.receiver;
                 settingsViewModel4.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(settingsViewModel4, booleanValue4, null, (byte) 26));
+                settingsViewModel4.setShowRecentGames(booleanValue4);
                 return unit;
             case 4:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.receiver;
                 settingsViewModel5.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(settingsViewModel5, booleanValue5, null, (byte) 24));
+                settingsViewModel5.setShowHomeSearch(booleanValue5);
                 return unit;
             case 5:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.receiver;
                 settingsViewModel6.getClass();
-                // Unlike its neighbours, SettingsToggleJob takes no code and receives the boolean
-                // last.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleJob(settingsViewModel6, null, booleanValue6));
+                settingsViewModel6.setPreferEnglishGameTitles(booleanValue6);
                 return unit;
             case 6:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.receiver;
                 settingsViewModel7.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(settingsViewModel7, booleanValue7, null, (byte) 6));
+                settingsViewModel7.setGameSerialEditingEnabled(booleanValue7);
                 return unit;
             case 7:
                 // Any Number is accepted and narrowed by intValue, so a Float 2.7 becomes 2 and a
@@ -91,129 +88,134 @@ public final class SettingsChangeHandler extends FunctionReferenceImpl implement
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.receiver;
                 settingsViewModel8.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel8, intValue, null, (byte) 24));
+                settingsViewModel8.setOrientationLock(intValue);
                 return unit;
             case 8:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel9 = (SettingsViewModel) this.receiver;
                 settingsViewModel9.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(settingsViewModel9, booleanValue8, null, (byte) 17));
+                settingsViewModel9.setKeepScreenOn(booleanValue8);
                 return unit;
             case 9:
                 int intValue2 = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel10 = (SettingsViewModel) this.receiver;
                 settingsViewModel10.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel10, intValue2, null, (byte) 1));
+                // Code 1's coroutine is in no file and nothing in the tree makes this variant, so
+                // the setter is the one the reference itself names.
+                try {
+                    SettingsViewModel.class.getMethod(getName(), int.class).invoke(settingsViewModel10, intValue2);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return unit;
             case 10:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel11 = (SettingsViewModel) this.receiver;
                 settingsViewModel11.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(settingsViewModel11, booleanValue9, null, (byte) 23));
+                settingsViewModel11.setShowFps(booleanValue9);
                 return unit;
             case 11:
                 int intValue3 = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel12 = (SettingsViewModel) this.receiver;
                 settingsViewModel12.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel12), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel12, intValue3, null, (byte) 6));
+                settingsViewModel12.setFpsOverlayMode(intValue3);
                 return unit;
             case 12:
                 int intValue4 = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel13 = (SettingsViewModel) this.receiver;
                 settingsViewModel13.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel13), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel13, intValue4, null, (byte) 4));
+                settingsViewModel13.setFpsOverlayCorner(intValue4);
                 return unit;
             case 13:
                 boolean booleanValue10 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel14 = (SettingsViewModel) this.receiver;
                 settingsViewModel14.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel14), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(settingsViewModel14, booleanValue10, null, (byte) 14));
+                settingsViewModel14.toggle(14, booleanValue10);
                 return unit;
             case 14:
                 boolean booleanValue11 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel15 = (SettingsViewModel) this.receiver;
                 settingsViewModel15.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel15), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(settingsViewModel15, booleanValue11, null, (byte) 28));
+                settingsViewModel15.toggle(28, booleanValue11);
                 return unit;
             case 15:
                 boolean booleanValue12 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel16 = (SettingsViewModel) this.receiver;
                 settingsViewModel16.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel16), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(settingsViewModel16, booleanValue12, null, (byte) 18));
+                settingsViewModel16.toggle(18, booleanValue12);
                 return unit;
             case 16:
                 boolean booleanValue13 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel17 = (SettingsViewModel) this.receiver;
                 settingsViewModel17.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel17), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(settingsViewModel17, booleanValue13, null, (byte) 24));
+                settingsViewModel17.toggle(24, booleanValue13);
                 return unit;
             case 17:
                 boolean booleanValue14 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel18 = (SettingsViewModel) this.receiver;
                 settingsViewModel18.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel18), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(settingsViewModel18, booleanValue14, null, (byte) 27));
+                settingsViewModel18.toggle(27, booleanValue14);
                 return unit;
             case 18:
                 int intValue5 = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel19 = (SettingsViewModel) this.receiver;
                 settingsViewModel19.getClass();
-                // AppBackgroundTaskSetter takes the int before the view model, the reverse of
-                // SettingsUpdateCoroutine's order.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel19), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundTaskSetter(intValue5, settingsViewModel19, null, (byte) 9));
+                // SettingApplyCoroutine's index 9 (EE FPU round mode).
+                settingsViewModel19.applySetting(9, intValue5);
                 return unit;
             case 19:
                 int intValue6 = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel20 = (SettingsViewModel) this.receiver;
                 settingsViewModel20.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel20), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundTaskSetter(intValue6, settingsViewModel20, null, (byte) 14));
+                settingsViewModel20.applySetting(14, intValue6);
                 return unit;
             case 20:
                 boolean booleanValue15 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel21 = (SettingsViewModel) this.receiver;
                 settingsViewModel21.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel21), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(settingsViewModel21, booleanValue15, null, (byte) 20));
+                settingsViewModel21.toggle(20, booleanValue15);
                 return unit;
             case 21:
                 boolean booleanValue16 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel22 = (SettingsViewModel) this.receiver;
                 settingsViewModel22.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(settingsViewModel22, booleanValue16, null, (byte) 4));
+                settingsViewModel22.toggle(4, booleanValue16);
                 return unit;
             case 22:
                 boolean booleanValue17 = ((Boolean) obj).booleanValue();
                 SettingsViewModel settingsViewModel23 = (SettingsViewModel) this.receiver;
                 settingsViewModel23.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel23), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(settingsViewModel23, booleanValue17, null, (byte) 15));
+                settingsViewModel23.toggle(15, booleanValue17);
                 return unit;
             case 23:
                 int intValue7 = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel24 = (SettingsViewModel) this.receiver;
                 settingsViewModel24.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel24), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundTaskSetter(intValue7, settingsViewModel24, null, (byte) 13));
+                settingsViewModel24.applySetting(13, intValue7);
                 return unit;
             case 24:
                 int intValue8 = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel25 = (SettingsViewModel) this.receiver;
                 settingsViewModel25.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel25), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundTaskSetter(intValue8, settingsViewModel25, null, (byte) 15));
+                settingsViewModel25.applySetting(15, intValue8);
                 return unit;
             case 25:
                 int intValue9 = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel26 = (SettingsViewModel) this.receiver;
                 settingsViewModel26.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel26), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundTaskSetter(intValue9, settingsViewModel26, null, (byte) 8));
+                settingsViewModel26.applySetting(8, intValue9);
                 return unit;
             case 26:
                 int intValue10 = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel27 = (SettingsViewModel) this.receiver;
                 settingsViewModel27.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel27), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppBackgroundTaskSetter(intValue10, settingsViewModel27, null, (byte) 12));
+                settingsViewModel27.applySetting(12, intValue10);
                 return unit;
             case 27:
                 int intValue11 = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel28 = (SettingsViewModel) this.receiver;
                 settingsViewModel28.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel28, intValue11, null, (byte) 28));
+                settingsViewModel28.setPerformanceProfile(intValue11);
                 return unit;
             case 28:
                 // Integer arguments are widened, so 3 becomes 3.0f. Codes 1 and 2 of
