@@ -848,7 +848,7 @@ public abstract class GameSettingsJson {
         boolean paletteFrameInjection      = json.optBoolean("nativePaletteDraw", false);
         // A style or effect is looked up only when its key is present; otherwise it is null. An
         // unknown code is resolved by the companion lookup.
-        TouchControlVisualStyle touchControlVisualStyle = json.has("touchControlVisualStyle") ? TouchControlVisualStyle.fromValue(Integer.valueOf(json.optInt("touchControlVisualStyle"))) : null;
+        TouchControlVisualStyle touchControlVisualStyle = json.has("touchControlVisualStyle") ? ThemeResolver.findByCode(Integer.valueOf(json.optInt("touchControlVisualStyle"))) : null;
         TouchControlPressEffect touchControlPressEffect = json.has("touchControlPressEffect") ? TouchControlPressEffect.fromValue(Integer.valueOf(json.optInt("touchControlPressEffect"))) : null;
         TouchControlsLayout touchControlsLayout = null;
         JSONObject layoutJson = json.optJSONObject("touchControlsLayout");

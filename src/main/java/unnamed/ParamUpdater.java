@@ -464,7 +464,7 @@ public final class ParamUpdater implements Function1 {
         // number is null only when the code was negative, so this condition is the sign check
         // carried forward.
         if (number != null) {
-            style = TouchControlVisualStyle.fromValue(number.intValue());
+            style = ThemeResolver.findByCode(number.intValue());
         }
         // Integer.MAX_VALUE in the fourth mask clears bit 31, which selects the style slot.
         // Because this mask is deliberately cleared, a null style overwrites base's value instead

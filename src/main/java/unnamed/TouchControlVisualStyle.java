@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Look of the touch controls.
  * Stored in preferences as [value] (its position in this list).
@@ -17,15 +20,6 @@ public enum TouchControlVisualStyle {
         this.value = value;
     }
 
-    /** The constant stored as [value], or CLASSIC when none matches. */
-    public static TouchControlVisualStyle fromValue(Integer value) {
-        if (value != null) {
-            for (TouchControlVisualStyle entry : values()) {
-                if (entry.value == value) {
-                    return entry;
-                }
-            }
-        }
-        return CLASSIC;
-    }
+    /** The style codes in order, as ThemeResolver.findByCode walks them. */
+    public static final EnumEntries allValues = EnumEntriesKt.enumEntries(values());
 }

@@ -22,7 +22,7 @@ import unnamed.ControlsEditorState
 import unnamed.DensityScale
 import unnamed.ModifierUtils
 import unnamed.TouchControlPressEffect
-import unnamed.TouchControlVisualStyle
+import unnamed.ThemeResolver
 import unnamed.TouchControlsOverlay
 
 /**
@@ -48,7 +48,7 @@ internal fun EmulationTouchControls() {
         leftStickOffset = offset(snapshot[AppPreferences.LSTICK_OFFSET]),
         rightStickOffset = offset(snapshot[AppPreferences.RSTICK_OFFSET]),
         menuOffset = offset(snapshot[AppPreferences.CENTER_OFFSET]),
-        visualStyle = TouchControlVisualStyle.fromValue(snapshot[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE]),
+        visualStyle = ThemeResolver.findByCode(snapshot[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE]),
         pressEffect = TouchControlPressEffect.fromValue(snapshot[AppPreferences.TOUCH_CONTROL_PRESS_EFFECT]),
     )
     @Suppress("UNCHECKED_CAST")

@@ -38,6 +38,7 @@ import unnamed.ControlsLayoutUtil
 import unnamed.DeferredTask2
 import unnamed.StickToggleAction
 import unnamed.StickToggleAction2
+import unnamed.TouchControlLambda
 
 /** The built-in touch controls the editor lists, by their layout ids. */
 private val EDITOR_CONTROL_IDS = listOf(
@@ -50,7 +51,7 @@ private val EDITOR_CONTROL_IDS = listOf(
  * editor canvas waits in pending, so each control is a row here. Size and opacity step by 10
  * (DeferredTask2), visibility goes through StickToggleAction (a stick and the d-pad toggle swap
  * together), sticks have their surface-only switch (StickToggleAction2), and custom controls their
- * on/off switch (stored through the view model's Pro gate). Each edit is stored at once in
+ * size (4 dp a step, 32..180: TouchControlLambda) and on/off switch (stored through the view model's Pro gate). Each edit is stored at once in
  * AppPreferences.CONTROL_LAYOUTS; stored layouts are first brought up to the current layout version.
  */
 @Composable
@@ -92,6 +93,13 @@ fun ControlsEditorScreen(viewModel: SettingsViewModel) {
         for (control in library.value.controls as List<CustomTouchControl>) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(control.name, Modifier.weight(1f))
+                Text(stringResource(R.string.controls_editor_custom_size, control.width, control.height))
+                TextButton(TouchControlLambda(control, storeLibrary, library, 0.toByte())::invoke, Modifier.testTag("controls_editor_custom_smaller_${control.id}")) {
+                    Text(stringResource(R.string.controls_editor_decrease))
+                }
+                TextButton(TouchControlLambda(control, storeLibrary, library, 1.toByte())::invoke, Modifier.testTag("controls_editor_custom_larger_${control.id}")) {
+                    Text(stringResource(R.string.controls_editor_increase))
+                }
                 Switch(control.enabled, {
                     selected.value = control.id
                     StickToggleAction(control, selected, null, state, storeLibrary, library, store, state.controlLayouts, edits).invoke()

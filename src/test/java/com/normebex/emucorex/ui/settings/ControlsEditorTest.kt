@@ -13,6 +13,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.CustomTouchControl
+import com.normebex.emucorex.data.CustomTouchControlLibrary
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,5 +88,17 @@ class ControlsEditorTest {
         assertNull(runBlocking { prefs.snapshot()[AppPreferences.CONTROL_LAYOUTS] })
         click("controls_editor_size_down_cross")
         waitFor { layouts()["cross"]?.scale == 90 }
+    }
+
+    @Test
+    fun aCustomControlGrowsAndShrinksByFourWithinItsLimits() {
+        val big = CustomTouchControl("big", "Big", "cross", null, "X", 0.5f, 0.5f, 178, 60, 1L, 1L)
+        runBlocking { prefs.set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(big)).toJson()) }
+        openEditor()
+        waitFor { shown("Custom size: 178 × 60") }
+        click("controls_editor_custom_larger_big")
+        waitFor { shown("Custom size: 180 × 64") }
+        click("controls_editor_custom_smaller_big")
+        waitFor { shown("Custom size: 176 × 60") }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
+
 public final class ThemeResolver {
     /**
      * Returns the style whose code matches, or CLASSIC when code is null or nothing matches.
      */
     public static TouchControlVisualStyle findByCode(Integer code) {
-        ValueSet allValues = TouchControlVisualStyle.allValues;
+        EnumEntries allValues = TouchControlVisualStyle.allValues;
         allValues.getClass();
-        ValueIterator iter = new ValueIterator(allValues, (byte) 0);
+        Iterator iter = allValues.iterator();
         Object found = null;
         while (iter.hasNext()) {
             TouchControlVisualStyle candidate = (TouchControlVisualStyle) iter.next();
@@ -16,7 +19,7 @@ public final class ThemeResolver {
                 continue;
             }
             int c = (int) code;
-            if (candidate.code == c) {
+            if (candidate.value == c) {
                 found = candidate;
                 break;
             }

@@ -34,14 +34,14 @@ public final class TouchControlLambda implements Function0 {
                 Function1 update = this.onUpdate;
                 MutableState mutableState = this.state;
                 CustomTouchControl touchControl = this.control;
-                ComposableSurfaces.bindControl(update, mutableState, new TouchControlResizer(touchControl, (byte) 1));
+                ControlsLayoutUtil.applyToSelected(update, mutableState, new TouchControlResizer(touchControl, (byte) 1));
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
                 Function1 update2 = this.onUpdate;
                 MutableState mutableState2 = this.state;
                 CustomTouchControl touchControl2 = this.control;
-                ComposableSurfaces.bindControl(update2, mutableState2, new TouchControlResizer(touchControl2, (byte) 2));
+                ControlsLayoutUtil.applyToSelected(update2, mutableState2, new TouchControlResizer(touchControl2, (byte) 2));
                 return unit2;
         }
     }
