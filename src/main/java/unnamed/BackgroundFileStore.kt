@@ -1,10 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /** The custom home background (image or video), kept as files/home_background.tmp. */
-class BackgroundFileStore(context: Context) {
+class BackgroundFileStore(private val context: Context) {
     @JvmField
     val directory: File = context.filesDir
 
@@ -14,5 +17,17 @@ class BackgroundFileStore(context: Context) {
     /** Removes the stored background. */
     fun reset() {
         File(directory, "home_background.tmp").delete()
+    }
+
+    /** Copies the picked image or video into the background file; its kind comes from the picked file's type. */
+    suspend fun importBackground(uri: Uri): Result<BackgroundMediaType> = withContext(Dispatchers.IO) {
+        val type = context.contentResolver.getType(uri).orEmpty()
+        FontFileStore.importFile(context, uri, File(directory, "home_background.tmp")).map {
+            when {
+                type.startsWith("video/") -> BackgroundMediaType.VIDEO
+                type == "image/gif" -> BackgroundMediaType.GIF
+                else -> BackgroundMediaType.IMAGE
+            }
+        }
     }
 }

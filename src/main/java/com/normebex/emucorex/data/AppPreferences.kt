@@ -602,4 +602,20 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setControlLayout(id: String, layout: unnamed.ControlLayout) {
         context.dataStore.edit { it[CONTROL_LAYOUTS] = encodeLayouts(parseLayouts(it[CONTROL_LAYOUTS]) + (id to layout)) }
     }
+
+    /** The imported app font at [path] (FontFileStore's file) becomes the app font (SuspendTaskDispatch case 3). */
+    suspend fun setCustomFontPath(path: String) {
+        if (path.isNotEmpty()) editWith(unnamed.SuspendTaskDispatch(unnamed.AppFontChoice.CUSTOM, null, 3.toByte()))
+    }
+
+    /** The side artwork's source, with a new revision (SuspendTaskDispatch case 7). */
+    suspend fun setSideArtworkSource(source: unnamed.EmulationSideArtwork) = editWith(unnamed.SuspendTaskDispatch(source, null, 7.toByte()))
+
+    /** The home background's kind, with a new revision (SuspendTaskDispatch case 12). */
+    suspend fun setBackground(type: unnamed.BackgroundMediaType) = editWith(unnamed.SuspendTaskDispatch(type, null, 12.toByte()))
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun editWith(body: unnamed.SuspendTaskDispatch) {
+        context.dataStore.edit(body as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
 }

@@ -168,6 +168,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     Text(stringResource(R.string.touch_control_creator_settings_entry), Modifier.padding(top = 12.dp))
                     Text(stringResource(R.string.touch_control_creator_settings_desc), style = MaterialTheme.typography.bodySmall)
                     TextButton(onClick = onOpenTouchControlCreator) { Text(stringResource(R.string.touch_control_creator_open)) }
+                    CustomizationImportRows(viewModel)
                 }
                 SettingsSection.Network -> TextButton(onClick = onOpenNetwork) { Text(stringResource(R.string.network_hub_title)) }
                 SettingsSection.Arcade -> ArcadeCoverUrlRow()

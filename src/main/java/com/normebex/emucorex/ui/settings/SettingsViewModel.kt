@@ -70,9 +70,9 @@ import unnamed.SettingApplyCoroutine
 class SettingsViewModel(application: Application) : AndroidViewModel(application) {
     private var hasPendingChanges = false
     val preferences = AppPreferences(application)
-    private val storageHelper = FontFileStore(application)
-    private val controllerMapper = BackgroundFileStore(application)
-    private val biosManager = ArtworkFileStore(application)
+    val storageHelper = FontFileStore(application)
+    val controllerMapper = BackgroundFileStore(application)
+    val biosManager = ArtworkFileStore(application)
     val shaderCacheManager = ShaderPackManager(application)
     val appearanceManager = AppearanceStore(application)
     internal val gpuDriverManager = GpuDriverManager(application)

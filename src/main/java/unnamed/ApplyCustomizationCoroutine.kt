@@ -35,10 +35,10 @@ class ApplyCustomizationCoroutine(
      * the outcome message.
      */
     private suspend fun applyCustomFont() {
-        val uiState = viewModel._uiState
+        val uiState = viewModel.uiState
         // This update is published before importFont is called, so observers see it for the whole
         // time the import is suspended.
-        uiState.value = SettingsUiState.a(
+        uiState.value = SettingsUiState.`copy$default`(
             uiState.value,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false,
@@ -54,7 +54,7 @@ class ApplyCustomizationCoroutine(
             false, null, false, null, false, null, null, null, null, false, false, 0, null, 0, 0, null, null,
             null, false, null, null, null, false, false, 0.0f, 0, 0.0f, 0.0f, -1, -17, -1, -1, -1, -1, -1, 1048575,
         )
-        val result = viewModel.fontImporter.importFont(uri)
+        val result = viewModel.storageHelper.importFont(uri)
         // A failed import gives null here, so the saved font path stays as it was.
         val font = result.getOrNull()
         if (font != null) {
@@ -69,7 +69,7 @@ class ApplyCustomizationCoroutine(
         else R.string.settings_customization_custom_font_failed
         // Unlike the first update, this one passes the chosen message resource in the slot that
         // held null before.
-        uiState.value = SettingsUiState.a(
+        uiState.value = SettingsUiState.`copy$default`(
             value,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, message, false,
@@ -92,8 +92,8 @@ class ApplyCustomizationCoroutine(
      * the completion update sets back to false.
      */
     private suspend fun applySideArtwork() {
-        val uiState = viewModel._uiState
-        uiState.value = SettingsUiState.a(
+        val uiState = viewModel.uiState
+        uiState.value = SettingsUiState.`copy$default`(
             uiState.value,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, true, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false,
@@ -109,11 +109,11 @@ class ApplyCustomizationCoroutine(
             false, null, false, null, false, null, null, null, null, false, false, 0, null, 0, 0, null, null,
             null, false, null, null, null, false, false, 0.0f, 0, 0.0f, 0.0f, -262145, -17, -1, -1, -1, -1, -1, 1048575,
         )
-        val result = viewModel.sideArtworkImporter.importArtwork(uri)
+        val result = viewModel.biosManager.importArtwork(uri)
         // The source switches to CUSTOM only on success, so a failed import keeps whichever source
         // was set before.
         if (result.isSuccess) {
-            viewModel.preferences.setSideArtworkSource(SideArtworkSource.CUSTOM)
+            viewModel.preferences.setSideArtworkSource(EmulationSideArtwork.CUSTOM)
         }
         // State is read again after the import, so changes made while it was suspended are kept in
         // the final update.
@@ -122,7 +122,7 @@ class ApplyCustomizationCoroutine(
         else R.string.settings_customization_side_artwork_failed
         // The completion update clears the flag set before the import and adds the outcome
         // message.
-        uiState.value = SettingsUiState.a(
+        uiState.value = SettingsUiState.`copy$default`(
             value,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, message, false,
@@ -145,8 +145,8 @@ class ApplyCustomizationCoroutine(
      * which the completion update sets back to false.
      */
     private suspend fun applyBackground() {
-        val uiState = viewModel._uiState
-        uiState.value = SettingsUiState.a(
+        val uiState = viewModel.uiState
+        uiState.value = SettingsUiState.`copy$default`(
             uiState.value,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, true, null, false,
@@ -163,7 +163,7 @@ class ApplyCustomizationCoroutine(
             null, false, null, null, null, false, false, 0.0f, 0, 0.0f, 0.0f, -1, -25, -1, -1, -1, -1, -1, 1048575,
         )
         // The background is applied through preferences only after the import has finished.
-        val result = viewModel.backgroundImporter.importBackground(uri)
+        val result = viewModel.controllerMapper.importBackground(uri)
         val background = result.getOrNull()
         if (background != null) {
             // The background is stored only when the result holds a non-null value; on failure the
@@ -176,7 +176,7 @@ class ApplyCustomizationCoroutine(
         // The message follows isSuccess alone, not whether a background value was present.
         val message = if (result.isSuccess) R.string.settings_customization_background_applied
         else R.string.settings_customization_background_failed
-        uiState.value = SettingsUiState.a(
+        uiState.value = SettingsUiState.`copy$default`(
             value,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, message, false,

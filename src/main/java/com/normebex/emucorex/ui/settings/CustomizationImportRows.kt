@@ -1,0 +1,44 @@
+package com.normebex.emucorex.ui.settings
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import com.normebex.emucorex.R
+import kotlinx.coroutines.launch
+import unnamed.ApplyCustomizationCoroutine
+
+/**
+ * Settings → Customization: import the app font, the home background (image or video) and the
+ * side artwork; each picked file is handed to the first commit's ApplyCustomizationCoroutine
+ * (mode 0 font, 1 side artwork, 2 background), as SettingsAction2 cases 10, 7 and 6 launch it.
+ * The outcome message is the state's customizationMessageResId.
+ */
+@Composable
+internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    fun apply(mode: Int): (Uri?) -> Unit = { uri ->
+        if (uri != null) viewModel.viewModelScope.launch(block = ApplyCustomizationCoroutine(viewModel, uri, mode.toByte()))
+    }
+    val font = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), apply(0))
+    val artwork = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), apply(1))
+    val background = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), apply(2))
+    TextButton(onClick = {
+        font.launch(arrayOf("font/ttf", "font/otf", "application/x-font-ttf", "application/x-font-opentype",
+            "application/vnd.ms-opentype", "application/octet-stream"))
+    }) { Text(stringResource(R.string.settings_customization_import_font)) }
+    TextButton(onClick = { background.launch(arrayOf("image/*", "video/*")) }, enabled = !state.isBackgroundImporting) {
+        Text(stringResource(R.string.settings_customization_background))
+    }
+    TextButton(onClick = { artwork.launch(arrayOf("image/*")) }, enabled = !state.isSideArtworkImporting) {
+        Text(stringResource(R.string.settings_customization_side_artwork_import))
+    }
+    state.customizationMessageResId?.let { Text(stringResource(it), style = MaterialTheme.typography.bodySmall) }
+}

@@ -1,0 +1,62 @@
+package com.normebex.emucorex.ui.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppFontChoice
+import unnamed.FontFileStore
+import java.io.ByteArrayInputStream
+
+/** F2: Settings → Customization imports a picked font through ApplyCustomizationCoroutine; an empty file fails and keeps the font. */
+@RunWith(RobolectricTestRunner::class)
+class CustomizationImportTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun pick(name: String, bytes: ByteArray) {
+        val activity = rule.activity
+        val uri = Uri.parse("content://font.test/$name")
+        // The view model reads through the application's resolver.
+        shadowOf(activity.application.contentResolver).registerInputStream(uri, ByteArrayInputStream(bytes))
+        rule.onNodeWithText("Customization import font").performScrollTo().performClick()
+        rule.waitForIdle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aPickedFontBecomesTheAppFontAndAnEmptyOneFails() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Customization").performScrollTo().performClick()
+        pick("mine.ttf", byteArrayOf(0, 1, 0, 0, 7, 7))
+        waitForText("Customization custom font applied")
+        val prefs = AppPreferences(rule.activity)
+        assertEquals(AppFontChoice.CUSTOM.value, runBlocking { prefs.snapshot()[AppPreferences.APP_FONT_CHOICE] })
+        assertEquals(6L, FontFileStore(rule.activity).customSelection()?.length())
+
+        pick("empty.ttf", ByteArray(0))
+        waitForText("Customization custom font failed")
+        assertEquals(6L, FontFileStore(rule.activity).customSelection()?.length())
+    }
+}
