@@ -172,10 +172,10 @@ fun HomeLibraryScreen(
         var text by remember(item.path) { mutableStateOf(item.serial ?: "") }
         AlertDialog(
             onDismissRequest = { serialFor = null },
-            title = { Text(stringResource(R.string.game_serial_dialog_title)) },
+            title = { ScreenContentLambda(11.toByte()).invoke(currentComposer, 1) }, // the first commit's title
             text = {
                 OutlinedTextField(text, { text = it }, singleLine = true, modifier = Modifier.testTag("serial_field"),
-                    placeholder = { Text(stringResource(R.string.game_serial_dialog_hint)) })
+                    placeholder = { ScreenContentLambda(13.toByte()).invoke(currentComposer, 1) })
             },
             confirmButton = {
                 TextButton(onClick = {
@@ -252,7 +252,7 @@ private fun GameMenu(
         Text(item.title, Modifier.padding(horizontal = 12.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
         DropdownMenuItem(text = { Text(stringResource(R.string.gamedb_browser_show_details)) }, onClick = { onDismiss(); onDetails() })
         DropdownMenuItem(text = { Text(stringResource(R.string.game_settings_manager_title)) }, onClick = { onDismiss(); onSettings() })
-        DropdownMenuItem(text = { Text(stringResource(R.string.home_game_menu_change_serial)) }, onClick = { onDismiss(); onChangeSerial() })
+        DropdownMenuItem(text = { ScreenContentLambda(12.toByte()).invoke(currentComposer, 1) }, onClick = { onDismiss(); onChangeSerial() })
         DropdownMenuItem(text = { Text(stringResource(R.string.settings_cover_art_style)) }, onClick = { onDismiss(); onCustomCover() })
         DropdownMenuItem(text = { Text(stringResource(R.string.home_hidden_title)) }, onClick = { onDismiss(); onHide() })
     }

@@ -7,9 +7,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.R
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CoverOverrideStore
 import unnamed.SettingsStore
 
-/** B1: the home library's game menu sets a custom cover from a picked image. */
+/** B1: the home library's game menu sets a custom cover from a picked image, and a changed serial (the dialog's first-commit texts). */
 @RunWith(RobolectricTestRunner::class)
 class HomeGameMenuTest {
     @get:Rule
@@ -57,5 +59,22 @@ class HomeGameMenuTest {
         val stored = File(CoverOverrideStore(activity).coverDir(), CoverOverrideStore.keyFor(iso.absolutePath) + ".png")
         rule.waitUntil(10_000) { stored.isFile && stored.length() == png.size.toLong() }
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Menu Game").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun changedSerialFromTheGameMenuShowsOnTheCard() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "serial-games").apply { mkdirs() }
+        val iso = File(folder, "Serial Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        val tag = "game:" + iso.absolutePath
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag(tag).performTouchInput { longClick() }
+        rule.onNodeWithText(activity.getString(R.string.home_game_menu_change_serial)).performClick()
+        rule.onNodeWithText(activity.getString(R.string.game_serial_dialog_title)).assertExists()
+        rule.onNodeWithTag("serial_field").performTextInput("SLUS-20062")
+        rule.onNodeWithText(activity.getString(R.string.game_serial_dialog_save)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20062").fetchSemanticsNodes().isNotEmpty() }
     }
 }
