@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.flow.StateFlow
 import com.normebex.emucorex.R
+import unnamed.ScreenContentLambda
 import unnamed.DisplayText
 import unnamed.GameDbEntry
 import unnamed.GameDbFilter
@@ -47,7 +49,8 @@ internal fun GameDbScreen(viewModel: BackupSearchViewModel = viewModel { BackupS
             value = query,
             onValueChange = viewModel::setQuery,
             modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(stringResource(R.string.gamedb_browser_search_hint)) },
+            placeholder = { ScreenContentLambda(1.toByte()).invoke(currentComposer, 1) }, // the first commit's hint and search icon
+            leadingIcon = { ScreenContentLambda(2.toByte()).invoke(currentComposer, 1) },
             trailingIcon = {
                 if (query.isNotEmpty()) TextButton(onClick = { viewModel.setQuery("") }) { Text(stringResource(R.string.gamedb_browser_clear_search)) }
             },
