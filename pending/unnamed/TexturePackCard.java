@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -66,14 +72,14 @@ public final class TexturePackCard implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RuntimeConfig config = ThemeHolder.config;
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier padded = LayoutModifiers.padding(base, 16.0F);
+                    Modifier padded = PaddingModifiers.padding(base, 16.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(12.0F);
                     AlignmentDefaults.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     LayoutNodeSpec.Companion.getClass();
                     ComposeUiNode.Companion setters = ComposeUiNode.Companion;
                     if (composer.getApplier() == null) {
@@ -102,7 +108,7 @@ public final class TexturePackCard implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(composer, base);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -117,12 +123,12 @@ public final class TexturePackCard implements Function2 {
                     ComposerExtensions.set(composer, rowLocalMap, setLocalMap);
                     Bits.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, rowModifier, setModifier);
-                    Modifier iconBoxModifier = BackgroundModifiers.background(SizeModifiers.size(base, 54.0F), ColorUtils.withAlpha(0.72F, ThemeAccess.colors(composer).primaryContainer),
+                    Modifier iconBoxModifier = BackgroundModifiers.background(SizeModifiers.size(base, 54.0F), ColorUtils.withAlpha(0.72F, ColorPalette.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                             ShapeFactory.rounded(16.0F, composer));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, iconBoxModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -137,14 +143,14 @@ public final class TexturePackCard implements Function2 {
                     ComposerExtensions.set(composer, boxLocalMap, setLocalMap);
                     Bits.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer);
                     ComposerExtensions.set(composer, boxModifier, setModifier);
-                    IconComposables.Icon(ComposeUtils.packIcon(), null, SizeModifiers.size(base, 24.0F), ThemeAccess.colors(composer).onPrimaryContainer, composer, 432, 0);
+                    IconComposables.Icon(ComposeUtils.packIcon(), null, SizeModifiers.size(base, 24.0F), ColorPalette.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                     Spacers.Spacer(composer, SizeModifiers.width(base, 12.0F));
                     Modifier weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textModifier = ComposedModifiers.materialize(composer, weight);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -167,38 +173,38 @@ public final class TexturePackCard implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-508384849);
-                        TextStyleSpec titleMedium = ThemeAccess.typography(composer).titleMedium;
+                        TextStyle titleMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         FontWeightSpec.Companion.getClass();
-                        TextStyleSpec titleStyle = TextStyleSpec.copy(titleMedium, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
-                        long onSurface = ThemeAccess.colors(composer).onSurface;
+                        TextStyle titleStyle = TextLayoutCache.copy(titleMedium, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                        long onSurface = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         OverflowSpec.Companion.getClass();
                         TextViews.Text(title, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
                                 0, 24960, 110586);
                         composer.endReplaceGroup();
                     }
                     String name = pack.name;
-                    TextStyleSpec nameStyle;
+                    TextStyle nameStyle;
                     if (title == null) {
                         composer.startReplaceGroup(-507848301);
-                        TextStyleSpec titleMedium = ThemeAccess.typography(composer).titleMedium;
+                        TextStyle titleMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         FontWeightSpec.Companion.getClass();
-                        nameStyle = TextStyleSpec.copy(titleMedium, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                        nameStyle = TextLayoutCache.copy(titleMedium, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-507716272);
-                        TextStyleSpec labelLarge = ThemeAccess.typography(composer).labelLarge;
+                        TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                         FontWeightSpec.Companion.getClass();
-                        nameStyle = TextStyleSpec.copy(labelLarge, 0L, 0L, FontWeightSpec.labelWeight, null, 0L, null, 0L, null, null, 16777211);
+                        nameStyle = TextLayoutCache.copy(labelLarge, 0L, 0L, FontWeightSpec.labelWeight, null, 0L, null, 0L, null, null, 16777211);
                         composer.endReplaceGroup();
                     }
                     long nameColor;
                     if (title == null) {
                         composer.startReplaceGroup(-507527017);
-                        nameColor = ThemeAccess.colors(composer).onSurface;
+                        nameColor = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-507430855);
-                        nameColor = ThemeAccess.colors(composer).primary;
+                        nameColor = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
                     OverflowSpec.Companion.getClass();
@@ -212,21 +218,21 @@ public final class TexturePackCard implements Function2 {
                         modifiedText = DateFormat.getDateTimeInstance(2, 3).format(new Date(lastModified));
                     }
                     String modifiedLine = StringResources_androidKt.stringResource(R.string.texture_manager_pack_modified, new Object[]{modifiedText}, composer, 0);
-                    TextStyleSpec bodySmall = ThemeAccess.typography(composer).bodySmall;
-                    TextViews.Text(modifiedLine, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall,
+                    TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextViews.Text(modifiedLine, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall,
                             composer, 0, 24960, 110586);
                     composer.endNode();
                     composer.endNode();
                     String meta = StringResources_androidKt.stringResource(R.string.texture_manager_pack_meta, new Object[]{textureCount, pack.entryCount, ContentTextComposables.formatSize(pack.sizeBytes)},
                             composer, 0);
-                    TextStyleSpec bodyMedium = ThemeAccess.typography(composer).bodyMedium;
-                    TextViews.Text(meta, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodyMedium,
+                    TextStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextViews.Text(meta, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodyMedium,
                             composer, 0, 24960, 110586);
                     if (!pack.originalAvailable && textureCount > 0) {
                         composer.startReplaceGroup(654594728);
                         String warning = StringResources_androidKt.stringResource(R.string.texture_opt_original_required, composer, 0);
-                        TextStyleSpec warningStyle = ThemeAccess.typography(composer).bodySmall;
-                        TextViews.Text(warning, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle warningStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextViews.Text(warning, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 warningStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
