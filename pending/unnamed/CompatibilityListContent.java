@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,10 +83,10 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(14.0F);
             Modifier modifierCompanion = Modifier.Companion;
             AlignmentProvider.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentValues.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentValues.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierSupport.materialize(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             UiNode.Companion.getClass();
             ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             // Nodes can only be emitted under a UI applier; with none, composition stops with an
@@ -127,7 +133,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                         EmptyValue emptyMarker = ComposerConstants.empty;
                         if (!empty) {
                             composer.startReplaceGroup(-510446367);
-                            AnimatedSurface.CompatibilitySectionHeader(Resources3.stringResource(composer, R.string.content_compatible_game_version_section), composer, 0);
+                            AnimatedSurface.CompatibilitySectionHeader(StringResources_androidKt.stringResource(R.string.content_compatible_game_version_section, composer, 0), composer, 0);
                             for (GameVersion version : (List<GameVersion>) compatibleVersions) {
                                 // The installed entry is looked up by content id; it counts as
                                 // installed for this game only when both its version and its game
@@ -268,7 +274,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                         // once.
                         if (!otherVersions.isEmpty()) {
                             composer.startReplaceGroup(-507662381);
-                            AnimatedSurface.CompatibilitySectionHeader(Resources3.stringResource(composer, R.string.content_other_game_versions_section), composer, 0);
+                            AnimatedSurface.CompatibilitySectionHeader(StringResources_androidKt.stringResource(R.string.content_other_game_versions_section, composer, 0), composer, 0);
                             for (GameVersion version : (List<GameVersion>) otherVersions) {
                                 boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(version);
                                 Object openAction = composer.rememberedValue();
@@ -331,7 +337,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                     }
                 } else {
                     composer.startReplaceGroup(953348061);
-                    TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_failed), null, ColorPalette.error((ColorScheme) composer.consume(ColorPaletteLocals.localPalette)), 0L, null,
+                    TextContent.text(StringResources_androidKt.stringResource(R.string.content_catalog_failed, composer, 0), null, ColorPalette.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.localTypography)).body, composer, 0, 0,
                             131066);
                     composer.endReplaceGroup();
@@ -340,10 +346,10 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                 composer.startReplaceGroup(-511430896);
                 // While loading, a row shows a 22dp spinner beside the loading text, spaced 10dp
                 // apart.
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.rowAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ModifierSupport.materialize(composer, modifierCompanion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -361,7 +367,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                 Bits.setKeyHashAndReconcile(rowKeyHash, composer, setCompositeKeyHash, composer);
                 ComposerExtensions.set(composer, rowModifier, setModifier);
                 ProgressIndicator.circular(SizeModifiers.size(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_loading), null, 0L, 0L, null, null, null, 0L, null, null,
+                TextContent.text(StringResources_androidKt.stringResource(R.string.content_catalog_loading, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endNode();
                 composer.endReplaceGroup();
