@@ -526,7 +526,7 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                     File canonicalFile = importDir.getCanonicalFile();
                     // the staged archive must sit directly in the import cache folder
                     if (!Intrinsics.areEqual(archive.getCanonicalFile().getParentFile(), canonicalFile)) {
-                        MotionEasing.throwIllegalArgumentMessage("Invalid staged import path");
+                        Intrinsics.throwIllegalArgument("Invalid staged import path");
                         return null;
                     }
                     int imported = 0;

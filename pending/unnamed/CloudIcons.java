@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -1975,14 +1976,14 @@ public abstract class CloudIcons {
             int keysChanged = (nameBits == 256 ? 1 : 0) | ((serialBits == 4 ? 1 : 0) | (pathBits == 32 ? 1 : 0));
             Object entriesRef = restart.rememberedValue();
             if (keysChanged != 0 || entriesRef == empty) {
-                entriesRef = StateFactory.mutableStateOf(EmptyLists.EMPTY);
+                entriesRef = SnapshotStateKt.mutableStateOf(EmptyLists.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
                 restart.updateRememberedValue(entriesRef);
             }
             MutableState entriesState = (MutableState) entriesRef;
             int summaryKeysChanged = (serialBits == 4 ? 1 : 0) | (pathBits == 32 ? 1 : 0) | (nameBits == 256 ? 1 : 0);
             Object summaryRef = restart.rememberedValue();
             if (summaryKeysChanged != 0 || summaryRef == empty) {
-                summaryRef = StateFactory.mutableStateOf(EmptyDefaults.EMPTY);
+                summaryRef = SnapshotStateKt.mutableStateOf(EmptyDefaults.EMPTY, SnapshotStateKt.structuralEqualityPolicy());
                 restart.updateRememberedValue(summaryRef);
             }
             MutableState summaryState = (MutableState) summaryRef;
@@ -1990,46 +1991,46 @@ public abstract class CloudIcons {
             // the game, so they survive a game change.
             Object busyRef = restart.rememberedValue();
             if (busyRef == empty) {
-                busyRef = StateFactory.mutableStateOf(Boolean.FALSE);
+                busyRef = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restart.updateRememberedValue(busyRef);
             }
             MutableState busyState = (MutableState) busyRef;
             int loadingKeysChanged = (serialBits == 4 ? 1 : 0) | (pathBits == 32 ? 1 : 0) | (nameBits == 256 ? 1 : 0);
             Object loadingRef = restart.rememberedValue();
             if (loadingKeysChanged != 0 || loadingRef == empty) {
-                loadingRef = StateFactory.mutableStateOf(Boolean.TRUE);
+                loadingRef = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 restart.updateRememberedValue(loadingRef);
             }
             MutableState loadingState = (MutableState) loadingRef;
             int refreshKeysChanged = (serialBits == 4 ? 1 : 0) | (pathBits == 32 ? 1 : 0) | (nameBits == 256 ? 1 : 0);
             Object refreshingRef = restart.rememberedValue();
             if (refreshKeysChanged != 0 || refreshingRef == empty) {
-                refreshingRef = StateFactory.mutableStateOf(Boolean.FALSE);
+                refreshingRef = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restart.updateRememberedValue(refreshingRef);
             }
             MutableState refreshingState = (MutableState) refreshingRef;
             Object deleteTargetRef = restart.rememberedValue();
             String noLabel = null;
             if (deleteTargetRef == empty) {
-                deleteTargetRef = StateFactory.mutableStateOf(null);
+                deleteTargetRef = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 restart.updateRememberedValue(deleteTargetRef);
             }
             MutableState deleteTargetState = (MutableState) deleteTargetRef;
             Object formatPickerRef = restart.rememberedValue();
             if (formatPickerRef == empty) {
-                formatPickerRef = StateFactory.mutableStateOf(Boolean.FALSE);
+                formatPickerRef = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restart.updateRememberedValue(formatPickerRef);
             }
             MutableState formatPickerState = (MutableState) formatPickerRef;
             Object importSourceRef = restart.rememberedValue();
             if (importSourceRef == empty) {
-                importSourceRef = StateFactory.mutableStateOf(ImportSource.AUTO);
+                importSourceRef = SnapshotStateKt.mutableStateOf(ImportSource.AUTO, SnapshotStateKt.structuralEqualityPolicy());
                 restart.updateRememberedValue(importSourceRef);
             }
             MutableState importSourceState = (MutableState) importSourceRef;
             Object importResultRef = restart.rememberedValue();
             if (importResultRef == empty) {
-                importResultRef = StateFactory.mutableStateOf(null);
+                importResultRef = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 restart.updateRememberedValue(importResultRef);
             }
             MutableState importResultState = (MutableState) importResultRef;

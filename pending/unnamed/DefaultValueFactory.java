@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.os.StatFs;
 
 import androidx.savedstate.serialization.serializers.StringArrayValue;
@@ -77,9 +78,9 @@ public final class DefaultValueFactory implements Function0 {
                 return unit;
             case 18:
                 // Each call returns a new state holder, so callers never share state.
-                return MutableStateFactory.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return MutableStateFactory.create("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 return ThemeManagerRoute.createSerializer();
             case 21:

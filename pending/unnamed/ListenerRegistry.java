@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public class ListenerRegistry extends BaseRegistry {
     public static final RegistryConfig DEFAULT_CONFIG = new RegistryConfig((byte) 2);
     public boolean registered = false;
@@ -35,11 +36,11 @@ public class ListenerRegistry extends BaseRegistry {
                     listenerState.pending = false;
                     listenerState.locked = false;
                 } else {
-                    MotionEasing.throwIllegalArgumentMessage("Attempting to unregister the wrong listener");
+                    Intrinsics.throwIllegalArgument("Attempting to unregister the wrong listener");
                     return;
                 }
             } else {
-                MotionEasing.throwIllegalStateMessage("No listener register");
+                Intrinsics.throwIllegalState("No listener register");
                 return;
             }
         }

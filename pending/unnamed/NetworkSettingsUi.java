@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -142,11 +143,11 @@ public abstract class NetworkSettingsUi {
                 if (manualValueChanged == 0) {
                     Composer.Companion.getClass();
                     if (manualText$delegate == empty) {
-                        manualText$delegate = MutableStateFactory.create(manualValue);
+                        manualText$delegate = SnapshotStateKt.mutableStateOf(manualValue, SnapshotStateKt.structuralEqualityPolicy());
                         $composer.updateRememberedValue(manualText$delegate);
                     }
                 } else {
-                    manualText$delegate = MutableStateFactory.create(manualValue);
+                    manualText$delegate = SnapshotStateKt.mutableStateOf(manualValue, SnapshotStateKt.structuralEqualityPolicy());
                     $composer.updateRememberedValue(manualText$delegate);
                 }
                 MutableState manualText = (MutableState) manualText$delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.normebex.emucorex.data.GameItem;
 
 import java.io.File;
@@ -21,7 +22,7 @@ public final class SortComparator implements Comparator {
 		}
 
 		if (!hasKeyOrdering) {
-			MotionEasing.throwIllegalArgumentMessage("QueryComparator needs to have a key ordering");
+			Intrinsics.throwIllegalArgument("QueryComparator needs to have a key ordering");
 			throw null;
 		} else {
 			this.delegate = sortKeys;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -273,7 +274,7 @@ public abstract class TextureDownloadUtils {
     public static final void withOffsetMotionEvent(EventBatch2 event, long offset, Function1 block, boolean asCancel) {
         MotionEvent motionEvent = event.motionEvent();
         if (motionEvent == null) {
-            MotionEasing.throwIllegalArgumentMessage("The PointerEvent receiver cannot have a null MotionEvent.");
+            Intrinsics.throwIllegalArgument("The PointerEvent receiver cannot have a null MotionEvent.");
         }
         else {
             int original = motionEvent.getAction();
@@ -457,7 +458,7 @@ public abstract class TextureDownloadUtils {
                     repeatingKeys.put(idx, StateUpdater.REPEATING);
                     continue;
                 }
-                MotionEasing.throwIllegalArgumentMessage("key must be repeating");
+                Intrinsics.throwIllegalArgument("key must be repeating");
                 return null;
             }
             repeatingKeys.remove(idx);
@@ -490,7 +491,7 @@ public abstract class TextureDownloadUtils {
             int verticalMarginPx = density.roundToPx(48.0F);
             Object objE2 = composerH.rememberedValue();
             if (objE2 == empty) {
-                objE2 = MutableStateFactory.mutableStateOf(null);
+                objE2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerH.updateRememberedValue(objE2);
             }
             MutableState anchorCoordinates = (MutableState) objE2;
@@ -514,13 +515,13 @@ public abstract class TextureDownloadUtils {
             String toggleLabel = ResourceStrings.stringResource(composerH, com.normebex.emucorex.R.string.m3c_dropdown_menu_toggle);
             Object objE6 = composerH.rememberedValue();
             if (objE6 == empty) {
-                objE6 = MutableStateFactory.mutableStateOf(new MenuAnchorKind("PrimaryNotEditable"));
+                objE6 = SnapshotStateKt.mutableStateOf(new MenuAnchorKind("PrimaryNotEditable"), SnapshotStateKt.structuralEqualityPolicy());
                 composerH.updateRememberedValue(objE6);
             }
             MutableState anchorType = (MutableState) objE6;
             Object objE7 = composerH.rememberedValue();
             if (objE7 == empty) {
-                objE7 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                objE7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerH.updateRememberedValue(objE7);
             }
             MutableState keyboardOpen = (MutableState) objE7;

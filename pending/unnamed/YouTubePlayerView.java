@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class YouTubePlayerView extends PlayerFrameLayout {
             }
             return;
         }
-        MotionEasing.throwIllegalStateMessage("This YouTubePlayerView has already been initialized.");
+        Intrinsics.throwIllegalState("This YouTubePlayerView has already been initialized.");
     }
 
     public final boolean getCanPlay$core_release() {
