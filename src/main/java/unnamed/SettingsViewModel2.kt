@@ -83,23 +83,24 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
     }
 
     /**
-     * The in-game menu's quick save (kind 0: SaveSlotLambda) or load (other kinds) of [slot] on the
-     * emulator thread; the outcome becomes the message ("saved", "save_failed", "loaded", "load_failed").
-     * Without a running session it fails.
+     * The in-game menu's quick save (kind 0: SaveSlotLambda) or load (other kinds: LoadPageLambda) of
+     * [slot] on the emulator thread; the outcome becomes the message ("saved", "save_failed", "loaded").
      */
     fun quickSlot(slot: Int, kind: Int) {
-        // The save is the first commit's body, SaveSlotLambda (slot info, analytics, toast timeout).
+        // Both are the first commit's bodies (slot info, analytics, toast timeout).
         if (kind == 0) {
             viewModelScope.launch(Dispatchers.IO) { SaveSlotLambda(this@SettingsViewModel2, slot)(this) }
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
-            val done = ConfigWriter.isRunning && ConfigWriter.runOnEmuThread(SaveSlotAction(slot, kind))
-            _uiState.value = _uiState.value.copy(message = if (done) "loaded" else "load_failed")
-        }
+        viewModelScope.launch(Dispatchers.IO) { LoadPageLambda(this@SettingsViewModel2, slot).invokeSuspend() }
     }
 
-    /** Held while a quick save writes its slot (SaveSlotLambda). */
+    /** A quick load refused in hardcore mode (LoadPageLambda). */
+    fun onLoadUnavailable() {
+        _uiState.value = _uiState.value.copy(message = "hardcore_blocked")
+    }
+
+    /** Held while a quick save or load runs on its slot (SaveSlotLambda, LoadPageLambda). */
     @JvmField val discSwapJob = Mutex()
 
     /** The running game's save-state name (its slot files' stem); null without a game (a BIOS boot). */

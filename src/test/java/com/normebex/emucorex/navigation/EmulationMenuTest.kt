@@ -18,6 +18,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,8 @@ class EmulationMenuTest {
         ConfigWriter.monitorJob?.cancel(null)
         NativeApp.shutdown()
         ConfigWriter.isRunning = false
+        // The app's DataStore outlives a test within the class: hardcore mode is switched off again.
+        runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, false) }
     }
 
     private fun launch(path: String, slot: Int? = null) = ActivityScenario.launch<MainActivity>(
@@ -113,11 +116,19 @@ class EmulationMenuTest {
     }
 
     @Test
-    fun quickLoadOfAnEmptySlotFails() {
+    fun quickLoadOfAnEmptySlotFailsAndHardcoreRefusesIt() {
         launch(folder.newFile("never-saved.iso").path).use {
             waitForText("Emulation status running")
+            val analytics = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a
+            val loads = analytics.events.count { it.first == "load" }
             menu("Emulation quick load")
-            waitForText("Emulation load failed")
+            // A failed load (LoadPageLambda) shows no message; analytics logs it as failed.
+            compose.waitUntil(10_000) { analytics.events.count { it.first == "load" } > loads }
+            assertFalse(analytics.events.last { it.first == "load" }.second.getBoolean("success"))
+            compose.onNodeWithText("Emulation loaded").assertDoesNotExist()
+            runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, true) }
+            menu("Emulation quick load")
+            waitForText("Emulation hardcore action blocked")
         }
     }
 

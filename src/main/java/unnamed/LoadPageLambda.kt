@@ -4,31 +4,31 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 
-// Loads the given page while holding the view model's load lock, publishes the loading and
+// Loads the given save-state slot (page) while holding the view model's save lock, publishes the loading and
 // result states, and clears the result message after two seconds.
 class LoadPageLambda(
     private val viewModel: SettingsViewModel2,
     private val page: Int
 ) {
     suspend fun invokeSuspend() {
-        val unavailable = SettingsViewModel2.isLoadUnavailable()
+        val unavailable = SettingsViewModel2.isHardcore()
         if (unavailable) {
             viewModel.onLoadUnavailable()
             return
         }
-        viewModel.uiState.value = viewModel.uiState.value.copy(preparing = true, progressMessage = "loading")
-        val lock = viewModel.loadLock
+        viewModel.uiState.value = viewModel.uiState.value.copy(busy = true, loadState = "loading")
+        val lock = viewModel.discSwapJob
         // The lock is released in the finally block even when loading throws or loading is
         // disabled.
         lock.lock()
         val ok = try {
-            if (viewModel.loadDisabled) {
+            if (viewModel.stopRequested) {
                 false
             } else {
                 // Any exception from the loader is treated as a failed load instead of leaving the
                 // state stuck on preparing.
                 try {
-                    PageLoader.load(page)
+                    ConfigWriter.check(page)
                 } catch (e: Exception) {
                     false
                 }
@@ -36,15 +36,15 @@ class LoadPageLambda(
         } finally {
             lock.unlock(null)
         }
-        ActionLogger.log("load", false, ok)
+        Analytics.logEvent("load", false, ok)
         // The preparing state is cleared whatever the outcome; a result message is shown only on
         // success.
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            preparing = false,
-            progressMessage = null,
-            resultMessage = if (ok) "loaded" else null
+            busy = false,
+            loadState = null,
+            message = if (ok) "loaded" else null
         )
         delay(2000.toDuration(DurationUnit.MILLISECONDS))
-        viewModel.uiState.value = viewModel.uiState.value.copy(resultMessage = null)
+        viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
     }
 }
