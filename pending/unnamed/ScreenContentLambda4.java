@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import kotlin.text.StringsKt;
 public final class ScreenContentLambda4 implements Function3 {
     public final byte variant;
@@ -42,7 +43,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     Shape shapeNeonCardShape = NeonTheme.neonCardShape(composer);
                     MutableState mutableState = this.$isSubmitting$delegate;
                     boolean z2 = !((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) this.$isSent$delegate.getValue()).booleanValue() && StringsKt.startsWith("https://feedback.example/feedback", "https://", false) && !StringsKt.isBlank("");
-                    ButtonComposables.button(this.$onDismiss, SizeModifiers.height(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1), 50.0f), z2, shapeNeonCardShape, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1365363866, true, new MultiScreenContent(mutableState, (byte) 13), composer, 54), composer, 805306416, 496);
+                    ButtonKt.Button(this.$onDismiss, SizeModifiers.height(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1), 50.0f), z2, shapeNeonCardShape, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1365363866, true, new MultiScreenContent(mutableState, (byte) 13), composer, 54), composer, 805306416, 496);
                 } else {
                     composer.skipToGroupEnd();
                 }
