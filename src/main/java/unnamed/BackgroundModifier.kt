@@ -1,6 +1,33 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.KeyboardArrowDown
+import androidx.compose.material.icons.rounded.KeyboardArrowUp
+import androidx.compose.material.icons.rounded.RestartAlt
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonSkippableComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.R
+import com.normebex.emucorex.data.DrawerVisualStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -16,4 +43,92 @@ object BackgroundModifier {
     @JvmStatic
     fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+    // App members under this name: the customisation settings' rows (SettingsSectionContent).
+
+    /** A note under a settings section. */
+    @JvmStatic @Composable
+    fun SettingsNote(text: String) {
+        Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
+    /** The in-game menu's layout choice; [tabs] are the visible tabs in their order. */
+    @JvmStatic @Composable
+    fun GameMenuLayoutSelector(selected: GameMenuLayoutStyle, tabs: ArrayList<*>, onSelect: (GameMenuLayoutStyle) -> Unit) {
+        val labels = mapOf(
+            GameMenuLayoutStyle.SIDEBAR to R.string.settings_game_menu_layout_sidebar, GameMenuLayoutStyle.COMPACT to R.string.settings_game_menu_layout_compact,
+            GameMenuLayoutStyle.DASHBOARD to R.string.settings_game_menu_layout_dashboard, GameMenuLayoutStyle.COMMAND_CENTER to R.string.settings_game_menu_layout_command_center,
+        )
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            labels.forEach { (style, label) -> FilterChip(style == selected, { onSelect(style) }, { Text(stringResource(label)) }) }
+        }
+        Text(tabs.joinToString(" \u00b7 ") { (it as GameMenuTab).name }, style = MaterialTheme.typography.bodySmall)
+    }
+
+    /** A game-menu tab's label. */
+    @JvmStatic
+    fun gameMenuTabLabel(tab: GameMenuTab, composer: Composer): String = tab.name.lowercase().replaceFirstChar { it.titlecase() }
+
+    /** A game-menu tab: visibility (SESSION always shown) and its place in the order. */
+    @JvmStatic @Composable
+    fun GameMenuTabRow(
+        icon: ImageVector, label: String, visible: Boolean, isSession: Boolean, canMoveUp: Boolean, canMoveDown: Boolean,
+        onVisibleChange: (Boolean) -> Unit, onMoveUp: () -> Unit, onMoveDown: () -> Unit,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null)
+            Text(label, Modifier.weight(1f).padding(horizontal = 12.dp))
+            IconButton(onMoveUp, enabled = canMoveUp) { Icon(Icons.Rounded.KeyboardArrowUp, contentDescription = null) }
+            IconButton(onMoveDown, enabled = canMoveDown) { Icon(Icons.Rounded.KeyboardArrowDown, contentDescription = null) }
+            Switch(visible || isSession, onVisibleChange, enabled = !isSession)
+        }
+    }
+
+    /**
+     * A slider row: title with the formatted value, the slider, its help and a reset to the default.
+     * Never skipped: its Java caller's change masks are laid out for the original parameters.
+     */
+    @JvmStatic @Composable @NonSkippableComposable
+    fun SliderSettingRow(
+        icon: ImageVector, title: String, subtitle: String, value: Float, range: ClosedFloatingPointRange<Float>, steps: Int,
+        onValueChange: (Float) -> Unit, valueFormatter: (Float) -> String, help: String, onReset: () -> Unit,
+    ) {
+        Column {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, contentDescription = null)
+                Text(title, Modifier.weight(1f).padding(horizontal = 12.dp))
+                Text(valueFormatter(value))
+                IconButton(onReset) { Icon(Icons.Rounded.RestartAlt, contentDescription = stringResource(R.string.settings_customization_reset)) }
+            }
+            if (subtitle.isNotEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            Slider(value, onValueChange, valueRange = range, steps = steps)
+            Text(help, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** The drawer's look. */
+    @JvmStatic @Composable
+    fun DrawerStyleSelector(selected: DrawerVisualStyle, onSelect: (DrawerVisualStyle) -> Unit) {
+        val labels = mapOf(
+            DrawerVisualStyle.CLASSIC to R.string.settings_drawer_style_classic, DrawerVisualStyle.COMPACT to R.string.settings_drawer_style_compact,
+            DrawerVisualStyle.GLASS to R.string.settings_drawer_style_glass, DrawerVisualStyle.CONSOLE to R.string.settings_drawer_style_console,
+        )
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            labels.forEach { (style, label) -> FilterChip(style == selected, { onSelect(style) }, { Text(stringResource(label)) }) }
+        }
+    }
+
+    /** A drawer item's switch; a required item stays shown. */
+    @JvmStatic @Composable
+    fun DrawerItemToggleRow(icon: ImageVector, label: String, visible: Boolean, required: Boolean, onVisibleChange: (Boolean) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().toggleable(visible || required, enabled = !required, onValueChange = onVisibleChange).padding(horizontal = 20.dp, vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, contentDescription = null)
+            Text(label, Modifier.weight(1f).padding(horizontal = 12.dp))
+            Switch(visible || required, null, enabled = !required)
+        }
+    }
 }
+

@@ -284,6 +284,10 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val VU0_ROUND_MODE = intPreferencesKey("vu0_round_mode")
         @JvmField val VU1_CLAMPING_MODE = intPreferencesKey("vu1_clamping_mode")
         @JvmField val VU1_ROUND_MODE = intPreferencesKey("vu1_round_mode")
+        // Drawer and game-menu customisation: names joined by ',' (as the settings import writes them)
+        @JvmField val HIDDEN_DRAWER_ITEMS = stringPreferencesKey("hidden_drawer_items")
+        @JvmField val GAME_MENU_TAB_ORDER = stringPreferencesKey("game_menu_tab_order")
+        @JvmField val HIDDEN_GAME_MENU_TABS = stringPreferencesKey("hidden_game_menu_tabs")
 
         /** A nominal frame rate within 20..120 (the settings slider's range); [fallback] when missing or not finite. */
         @JvmStatic
@@ -601,5 +605,11 @@ class AppPreferences(@JvmField val context: Context) {
     /** Stores one control's layout (the layout editor's edits) with the other stored layouts. */
     suspend fun setControlLayout(id: String, layout: unnamed.ControlLayout) {
         context.dataStore.edit { it[CONTROL_LAYOUTS] = encodeLayouts(parseLayouts(it[CONTROL_LAYOUTS]) + (id to layout)) }
+    }
+
+    /** Stores the drawer's look (SuspendTaskDispatch case 6). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun setDrawerVisualStyle(style: DrawerVisualStyle) {
+        context.dataStore.edit(unnamed.SuspendTaskDispatch(style, null, 6.toByte()) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

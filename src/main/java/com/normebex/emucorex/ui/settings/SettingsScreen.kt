@@ -9,6 +9,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -165,6 +166,9 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     BackupRows(viewModel)
                 }
                 SettingsSection.Customization -> {
+                    // The first commit's customisation bodies: the home grid size (kind 2) and the drawer (the default kind).
+                    (unnamed.SettingsSectionContent(2.toByte(), state, viewModel) as @Composable ColumnScope.() -> Unit)()
+                    (unnamed.SettingsSectionContent(3.toByte(), state, viewModel) as @Composable ColumnScope.() -> Unit)()
                     Text(stringResource(R.string.touch_control_creator_settings_entry), Modifier.padding(top = 12.dp))
                     Text(stringResource(R.string.touch_control_creator_settings_desc), style = MaterialTheme.typography.bodySmall)
                     TextButton(onClick = onOpenTouchControlCreator) { Text(stringResource(R.string.touch_control_creator_open)) }

@@ -106,6 +106,12 @@ suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState
         touchHaptics = prefs[AppPreferences.TOUCH_HAPTICS] ?: state.touchHaptics,
         touchHapticsPreset = prefs[AppPreferences.TOUCH_HAPTICS_PRESET] ?: state.touchHapticsPreset,
         touchHapticsStrength = prefs[AppPreferences.TOUCH_HAPTICS_STRENGTH] ?: state.touchHapticsStrength,
+        homeGridScale = prefs[AppPreferences.HOME_GRID_SCALE] ?: state.homeGridScale,
+        gameMenuLayoutStyle = prefs[AppPreferences.GAME_MENU_LAYOUT_STYLE]?.let { unnamed.GameMenuLayoutStyle.fromValue(it) } ?: state.gameMenuLayoutStyle,
+        drawerVisualStyle = prefs[AppPreferences.DRAWER_VISUAL_STYLE]?.let { com.normebex.emucorex.data.DrawerVisualStyle.fromValue(it) } ?: state.drawerVisualStyle,
+        hiddenDrawerItems = parseHiddenDrawerItems(prefs[AppPreferences.HIDDEN_DRAWER_ITEMS]),
+        gameMenuTabOrder = parseGameMenuTabOrder(prefs[AppPreferences.GAME_MENU_TAB_ORDER]),
+        hiddenGameMenuTabs = parseHiddenGameMenuTabs(prefs[AppPreferences.HIDDEN_GAME_MENU_TABS]),
         gyro = state.gyro.let {
             ExtraSettings(
                 prefs[AppPreferences.GYRO_MODE] ?: it.mode, prefs[AppPreferences.GYRO_SENSITIVITY] ?: it.sensitivity,
@@ -138,3 +144,20 @@ suspend fun AppPreferences.saveCustomThemeLibrary(library: CustomThemeLibrary, a
 suspend fun AppPreferences.saveCustomTouchControlLibrary(library: CustomTouchControlLibrary) {
     set(AppPreferences.CUSTOM_TOUCH_CONTROLS, library.toJson())
 }
+
+/**
+ * The stored customisation sets and orders, read as the settings import reads them: names split at
+ * ',', trimmed and upper-cased; unknown names dropped. Hidden drawer items never hold a required
+ * item, hidden tabs never SESSION; the tab order lists the stored tabs first, then the others.
+ */
+private fun <E : Enum<E>> parseNames(value: String?, entries: List<E>): List<E> =
+    (value ?: "").split(',').mapNotNull { part -> entries.firstOrNull { it.name == part.trim().uppercase(java.util.Locale.ROOT) } }
+
+fun parseHiddenDrawerItems(value: String?): Set<unnamed.ShellAction> =
+    parseNames(value, unnamed.ShellAction.entries).filter { !it.required }.toSet()
+
+fun parseHiddenGameMenuTabs(value: String?): Set<unnamed.GameMenuTab> =
+    parseNames(value, unnamed.GameMenuTab.entries).filter { it != unnamed.GameMenuTab.SESSION }.toSet()
+
+fun parseGameMenuTabOrder(value: String?): List<unnamed.GameMenuTab> =
+    (parseNames(value, unnamed.GameMenuTab.entries) + unnamed.GameMenuTab.entries).distinct()

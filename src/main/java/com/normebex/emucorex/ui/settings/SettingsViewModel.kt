@@ -41,6 +41,9 @@ import unnamed.TvInterfaceMode
 import unnamed.TouchControlPressEffect
 import unnamed.EmulationSideArtwork
 import unnamed.SettingsDefaults
+import kotlinx.coroutines.Job
+import unnamed.ShellAction
+import unnamed.GameMenuTab
 import unnamed.ShaderPackManager
 import unnamed.ThemeMode
 import unnamed.hasCustomUserHacks
@@ -627,6 +630,36 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         userVu0: Int,
         userVu1: Int
     ): Boolean = userCpu != 50 || userCop != 50 || userVu0 != 50 || userVu1 != 50
+
+    /** The home grid's cell scale, 0.6 to 1.6 (the home reads it from HOME_GRID_SCALE). */
+    fun setHomeGridScale(scale: Float): Job = viewModelScope.launch { preferences.set(AppPreferences.HOME_GRID_SCALE, scale.coerceIn(0.6f, 1.6f)) }
+
+    fun setDrawerVisualStyle(style: DrawerVisualStyle): Job = viewModelScope.launch { preferences.setDrawerVisualStyle(style) }
+
+    fun setGameMenuLayoutStyle(style: GameMenuLayoutStyle): Job = viewModelScope.launch { preferences.set(AppPreferences.GAME_MENU_LAYOUT_STYLE, style.value) }
+
+    /** Shows or hides a drawer item in the shell; required items are never stored as hidden. */
+    fun setDrawerItemVisible(action: ShellAction, visible: Boolean): Job = viewModelScope.launch {
+        val hidden = parseHiddenDrawerItems(preferences.snapshot()[AppPreferences.HIDDEN_DRAWER_ITEMS])
+        val next = if (visible) hidden - action else hidden + action
+        preferences.set(AppPreferences.HIDDEN_DRAWER_ITEMS, next.filter { !it.required }.joinToString(",") { it.name })
+    }
+
+    /** Shows or hides a game-menu tab; SESSION is never stored as hidden. */
+    fun setGameMenuTabVisible(tab: GameMenuTab, visible: Boolean): Job = viewModelScope.launch {
+        val hidden = parseHiddenGameMenuTabs(preferences.snapshot()[AppPreferences.HIDDEN_GAME_MENU_TABS])
+        val next = if (visible) hidden - tab else hidden + tab
+        preferences.set(AppPreferences.HIDDEN_GAME_MENU_TABS, (next - GameMenuTab.SESSION).joinToString(",") { it.name })
+    }
+
+    /** Moves a game-menu tab [offset] places in the order; a move past either end does nothing. */
+    fun moveGameMenuTab(tab: GameMenuTab, offset: Int): Job = viewModelScope.launch {
+        val order = parseGameMenuTabOrder(preferences.snapshot()[AppPreferences.GAME_MENU_TAB_ORDER]).toMutableList()
+        val from = order.indexOf(tab)
+        if (from < 0 || from + offset !in order.indices) return@launch
+        order.add(from + offset, order.removeAt(from))
+        preferences.set(AppPreferences.GAME_MENU_TAB_ORDER, order.joinToString(",") { it.name })
+    }
 }
 
 /** Whether the SoC is a MediaTek one: its maker on API 31+, else a hardware name "mt…". */

@@ -28,6 +28,12 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.*;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 // Content of several settings sections; $classId selects which section is drawn.
 public final class SettingsSectionContent implements Function3 {
    public final byte $classId;
@@ -45,7 +51,7 @@ public final class SettingsSectionContent implements Function3 {
       // Any $classId other than 0, 1 or 2 falls through to the drawer section.
       byte classId = this.$classId;
       Unit unit = Unit.INSTANCE;
-      Object empty = EmptyValues.empty;
+      Object empty = Composer.Companion.getEmpty();
       SettingsUiState state = this.uiState;
       switch (classId) {
          case 0: {
@@ -125,29 +131,28 @@ public final class SettingsSectionContent implements Function3 {
                   // throwPrimitiveError.
                   switch (tab.ordinal()) {
                      case 0:
-                        icon = BlockIcons.primaryIcon();
+                        icon = PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE);
                         break;
                      case 1:
-                        icon = ComposeIllegalState.cheatIcon();
+                        icon = CodeKt.getCode(Icons.Rounded.INSTANCE);
                         break;
                      case 2:
-                        icon = PaddingModifiers.settingsIcon();
+                        icon = androidx.compose.material.icons.rounded.SettingsKt.getSettings(Icons.Rounded.INSTANCE);
                         break;
                      case 3:
-                        icon = or1.t();
+                        icon = GamepadKt.getGamepad(Icons.Rounded.INSTANCE);
                         break;
                      case 4:
-                        icon = GridIcons.gridIcon();
+                        icon = GridViewKt.getGridView(Icons.Rounded.INSTANCE);
                         break;
                      case 5:
-                        icon = AchievementIcons.achievementIcon();
+                        icon = EmojiEventsKt.getEmojiEvents(Icons.Rounded.INSTANCE);
                         break;
                      case 6:
-                        icon = BlockIcons.secondaryIcon();
+                        icon = MoreHorizKt.getMoreHoriz(Icons.Rounded.INSTANCE);
                         break;
                      default:
-                        MotionEasing.throwPrimitiveError();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                   }
 
                   String label = BackgroundModifier.gameMenuTabLabel(tab, composer);
@@ -230,11 +235,11 @@ public final class SettingsSectionContent implements Function3 {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               ImageVector icon = GridIcons.gridIcon();
+               ImageVector icon = GridViewKt.getGridView(Icons.Rounded.INSTANCE);
                String title = StringResources_androidKt.stringResource(R.string.settings_customization_grid_size, composer, 0);
                float gridScale = state.homeGridScale;
                // The slider is limited to scales from 0.6 to 1.6.
-               b51 range = new b51(0.6F, 1.6F);
+               ClosedFloatingPointRange range = RangesKt.rangeTo(0.6F, 1.6F);
                SettingsViewModel viewModel = this.viewModel;
                boolean viewModelChanged = composer.changedInstance(viewModel);
                Object remembered = composer.rememberedValue();
@@ -350,10 +355,9 @@ public final class SettingsSectionContent implements Function3 {
                   Iterable sectionActions = (Iterable)section.getSecond();
                   Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 20.0F, 6.0F, 20.0F, 0.0F, 8);
                   TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                  dz2.Companion.getClass();
-                  // This copies labelStyle, changing only the dz2.u argument. The mask 16777211
+                  // This copies labelStyle, changing only the font weight (semi-bold). The mask 16777211
                   // has every bit set except bit 2, which selects which fields are replaced.
-                  TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
+                  TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                   TextComposables.Text(title, modifier, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                   composer.startReplaceGroup(-198486630);
                   Iterator actionIterator = sectionActions.iterator();
@@ -366,58 +370,57 @@ public final class SettingsSectionContent implements Function3 {
                      // and 15 share the memory card icon.
                      switch (action.ordinal()) {
                         case 0:
-                           icon = DisplayScale.libraryIcon();
+                           icon = VideoLibraryKt.getVideoLibrary(Icons.Rounded.INSTANCE);
                            break;
                         case 1:
-                           icon = ComposableLambda2.searchIcon();
+                           icon = SearchKt.getSearch(Icons.Rounded.INSTANCE);
                            break;
                         case 2:
-                           icon = or1.H();
+                           icon = HubKt.getHub(Icons.Rounded.INSTANCE);
                            break;
                         case 3:
-                           icon = AchievementIcons.achievementIcon();
+                           icon = EmojiEventsKt.getEmojiEvents(Icons.Rounded.INSTANCE);
                            break;
                         case 4:
-                           icon = DurationMath.profileIcon();
+                           icon = PersonKt.getPerson(Icons.Rounded.INSTANCE);
                            break;
                         case 5:
                         case 6:
-                           icon = ComposableLambda2.launchIcon();
+                           icon = RocketLaunchKt.getRocketLaunch(Icons.Rounded.INSTANCE);
                            break;
                         case 7:
-                           icon = GameSettingsIcons.gameSettingsIcon();
+                           icon = TuneKt.getTune(Icons.Rounded.INSTANCE);
                            break;
                         case 8:
-                           icon = MutableStateFactory.dataTransferIcon();
+                           icon = SyncAltKt.getSyncAlt(Icons.Rounded.INSTANCE);
                            break;
                         case 9:
-                           icon = CoroutineRunner.resetIcon();
+                           icon = RestartAltKt.getRestartAlt(Icons.Rounded.INSTANCE);
                            break;
                         case 10:
                         case 15:
-                           icon = ModifierComposeHelper.memoryCardIcon();
+                           icon = SdCardKt.getSdCard(Icons.Rounded.INSTANCE);
                            break;
                         case 11:
-                           icon = ColorDefaults.textureIcon();
+                           icon = TextureKt.getTexture(Icons.Rounded.INSTANCE);
                            break;
                         case 12:
-                           icon = ComposeIllegalState.cheatIcon();
+                           icon = CodeKt.getCode(Icons.Rounded.INSTANCE);
                            break;
                         case 13:
-                           icon = Checks.saveStateIcon();
+                           icon = SaveKt.getSave(Icons.Rounded.INSTANCE);
                            break;
                         case 14:
-                           icon = PaddingModifiers.settingsIcon();
+                           icon = androidx.compose.material.icons.rounded.SettingsKt.getSettings(Icons.Rounded.INSTANCE);
                            break;
                         case 16:
-                           icon = ce1.v();
+                           icon = FeedbackKt.getFeedback(Icons.Rounded.INSTANCE);
                            break;
                         case 17:
-                           icon = DatabaseTransaction.discordIcon();
+                           icon = ForumKt.getForum(Icons.Rounded.INSTANCE);
                            break;
                         default:
-                           MotionEasing.throwPrimitiveError();
-                           return null;
+                           throw new NoWhenBranchMatchedException();
                      }
 
                      int groupKey;

@@ -1,0 +1,42 @@
+package com.normebex.emucorex.navigation
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A4: the drawer customisation (Settings → Customization, the first commit's SettingsSectionContent) takes an item out of the drawer. */
+@RunWith(RobolectricTestRunner::class)
+class DrawerCustomizationTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun hiddenItemLeavesTheDrawer() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Customization").performScrollTo().performClick()
+        rule.onNode(hasText("Discord") and isToggleable()).performScrollTo().performClick()
+        val prefs = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.HIDDEN_DRAWER_ITEMS] } == "DISCORD" }
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Feedback").assertExists()
+        rule.onNodeWithText("Discord").assertDoesNotExist()
+    }
+}
