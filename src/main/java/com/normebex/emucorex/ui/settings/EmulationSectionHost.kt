@@ -1,10 +1,12 @@
 package com.normebex.emucorex.ui.settings
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import org.json.JSONObject
 import unnamed.ConfigState
 import unnamed.GameSettingsJson
+import unnamed.SettingsFunctionRef
 import unnamed.copy
 import unnamed.settingsSection
 
@@ -59,3 +61,78 @@ internal fun SettingsViewModel.applyEmulationRecord(old: ConfigState, new: Confi
     if (new.frameSkip != old.frameSkip) setFrameSkip(new.frameSkip)
     if (new.enableCheats != old.enableCheats) setEnableCheats(new.enableCheats)
 }
+
+/**
+ * The first commit's graphics section bodies (SettingsContent kinds 3 to 6: deinterlacing and
+ * dithering, patches and anti-blur, the two groups of hardware fixes) over the global settings, as
+ * [EmulationSectionBody] does for emulation.
+ */
+@Composable
+internal fun GraphicsSectionBodies(state: SettingsUiState, viewModel: SettingsViewModel) {
+    val defaults = remember { GameSettingsJson.fromJson(JSONObject()) }
+    val settings = remember(state, defaults) { state.graphicsRecord(defaults) }
+    for (kind in 3..6) {
+        key(kind) { settingsSection(kind.toByte(), settings, defaults) { changed -> viewModel.applyGraphicsRecord(settings, changed) } }
+    }
+}
+
+/** [defaults] with the global values the graphics sections show. */
+internal fun SettingsUiState.graphicsRecord(defaults: ConfigState): ConfigState = defaults.copy(
+    deinterlaceMode = deinterlaceMode, dithering = dithering, antiBlur = antiBlur, enableWidescreenPatches = enableWidescreenPatches,
+    enableNoInterlacingPatches = enableNoInterlacingPatches, cpuSpriteRenderSize = cpuSpriteRenderSize,
+    cpuSpriteRenderLevel = cpuSpriteRenderLevel, softwareClutRender = softwareClutRender, gpuTargetClutMode = gpuTargetClutMode,
+    skipDrawStart = skipDrawStart, skipDrawEnd = skipDrawEnd, autoFlushHardware = autoFlushHardware,
+    cpuFramebufferConversion = cpuFramebufferConversion, disableDepthConversion = disableDepthConversion,
+    disableSafeFeatures = disableSafeFeatures, disableRenderFixes = disableRenderFixes, preloadFrameData = preloadFrameData,
+    disablePartialInvalidation = disablePartialInvalidation, textureInsideRt = textureInsideRt, readTargetsOnClose = readTargetsOnClose,
+    estimateTextureRegion = estimateTextureRegion, gpuPaletteConversion = gpuPaletteConversion, halfPixelOffset = halfPixelOffset,
+    nativeScaling = nativeScaling, roundSprite = roundSprite, bilinearUpscale = bilinearUpscale, textureOffsetX = textureOffsetX,
+    textureOffsetY = textureOffsetY, alignSprite = alignSprite, mergeSprite = mergeSprite,
+    forceEvenSpritePosition = forceEvenSpritePosition, nativePaletteDraw = nativePaletteDraw,
+)
+
+/**
+ * Hands each field [new] changed from [old] to the global setting: the hardware fixes through the
+ * first commit's setter references (SettingsFunctionRef, the variants its graphics body makes),
+ * the others to the view model's setters.
+ */
+internal fun SettingsViewModel.applyGraphicsRecord(old: ConfigState, new: ConfigState) {
+    fun <T> ref(name: String, variant: Int, value: T) = graphicsSetter<T>(name, if (value is Boolean) "Z" else "I", variant)(value)
+    if (new.deinterlaceMode != old.deinterlaceMode) setDeinterlaceMode(new.deinterlaceMode)
+    if (new.dithering != old.dithering) setDithering(new.dithering)
+    if (new.antiBlur != old.antiBlur) setAntiBlur(new.antiBlur)
+    if (new.enableWidescreenPatches != old.enableWidescreenPatches) setEnableWidescreenPatches(new.enableWidescreenPatches)
+    if (new.enableNoInterlacingPatches != old.enableNoInterlacingPatches) setEnableNoInterlacingPatches(new.enableNoInterlacingPatches)
+    if (new.skipDrawStart != old.skipDrawStart) setSkipDrawStart(new.skipDrawStart)
+    if (new.skipDrawEnd != old.skipDrawEnd) setSkipDrawEnd(new.skipDrawEnd)
+    if (new.textureOffsetX != old.textureOffsetX) setTextureOffsetX(new.textureOffsetX)
+    if (new.textureOffsetY != old.textureOffsetY) setTextureOffsetY(new.textureOffsetY)
+    if (new.cpuSpriteRenderSize != old.cpuSpriteRenderSize) ref("setCpuSpriteRenderSize", 0, new.cpuSpriteRenderSize)
+    if (new.cpuFramebufferConversion != old.cpuFramebufferConversion) ref("setCpuFramebufferConversion", 1, new.cpuFramebufferConversion)
+    if (new.disableDepthConversion != old.disableDepthConversion) ref("setDisableDepthConversion", 2, new.disableDepthConversion)
+    if (new.disableSafeFeatures != old.disableSafeFeatures) ref("setDisableSafeFeatures", 3, new.disableSafeFeatures)
+    if (new.disableRenderFixes != old.disableRenderFixes) ref("setDisableRenderFixes", 4, new.disableRenderFixes)
+    if (new.preloadFrameData != old.preloadFrameData) ref("setPreloadFrameData", 5, new.preloadFrameData)
+    if (new.disablePartialInvalidation != old.disablePartialInvalidation) ref("setDisablePartialInvalidation", 6, new.disablePartialInvalidation)
+    if (new.textureInsideRt != old.textureInsideRt) ref("setTextureInsideRt", 7, new.textureInsideRt)
+    if (new.readTargetsOnClose != old.readTargetsOnClose) ref("setReadTargetsOnClose", 8, new.readTargetsOnClose)
+    if (new.cpuSpriteRenderLevel != old.cpuSpriteRenderLevel) ref("setCpuSpriteRenderLevel", 9, new.cpuSpriteRenderLevel)
+    if (new.estimateTextureRegion != old.estimateTextureRegion) ref("setEstimateTextureRegion", 10, new.estimateTextureRegion)
+    if (new.gpuPaletteConversion != old.gpuPaletteConversion) ref("setGpuPaletteConversion", 11, new.gpuPaletteConversion)
+    if (new.softwareClutRender != old.softwareClutRender) ref("setSoftwareClutRender", 12, new.softwareClutRender)
+    if (new.gpuTargetClutMode != old.gpuTargetClutMode) ref("setGpuTargetClutMode", 13, new.gpuTargetClutMode)
+    if (new.autoFlushHardware != old.autoFlushHardware) ref("setAutoFlushHardware", 14, new.autoFlushHardware)
+    if (new.halfPixelOffset != old.halfPixelOffset) ref("setHalfPixelOffset", 15, new.halfPixelOffset)
+    if (new.alignSprite != old.alignSprite) ref("setAlignSprite", 16, new.alignSprite)
+    if (new.mergeSprite != old.mergeSprite) ref("setMergeSprite", 17, new.mergeSprite)
+    if (new.forceEvenSpritePosition != old.forceEvenSpritePosition) ref("setForceEvenSpritePosition", 18, new.forceEvenSpritePosition)
+    if (new.nativePaletteDraw != old.nativePaletteDraw) ref("setNativePaletteDraw", 19, new.nativePaletteDraw)
+    if (new.nativeScaling != old.nativeScaling) ref("setNativeScaling", 20, new.nativeScaling)
+    if (new.roundSprite != old.roundSprite) ref("setRoundSprite", 21, new.roundSprite)
+    if (new.bilinearUpscale != old.bilinearUpscale) ref("setBilinearUpscale", 22, new.bilinearUpscale)
+}
+
+/** The first commit's graphics setter reference for [name] (SettingsFunctionRef [variant]; [type] the JVM value type). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> SettingsViewModel.graphicsSetter(name: String, type: String, variant: Int): (T) -> Unit =
+    SettingsFunctionRef(1, this, SettingsViewModel::class.java, name, "$name($type)V", 0, variant.toByte()) as (T) -> Unit

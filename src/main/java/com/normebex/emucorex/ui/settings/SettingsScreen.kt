@@ -111,6 +111,8 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled)
                 }
                 SettingsSection.Graphics -> {
+                    GraphicsChoiceRows(state, viewModel)
+                    GraphicsSectionBodies(state, viewModel)
                     GpuDriverSection(state, viewModel)
                     ShaderPresetList(viewModel.shaderCacheManager, state.isShaderPackBusy)
                     ShaderPackRows(state, viewModel)
@@ -223,6 +225,43 @@ private fun FramerateRows(state: SettingsUiState, viewModel: SettingsViewModel) 
         null, stringResource(R.string.settings_fast_forward_speed),
         stringResource(R.string.settings_fast_forward_speed_desc, String.format(Locale.US, "%.2fx", state.fastForwardSpeed)),
         state.fastForwardSpeed, 1.25f..5.0f, 14, viewModel::setFastForwardSpeed, help = stringResource(R.string.settings_help_fast_forward_speed),
+    )
+}
+
+/** The texture and blending rows of the original graphics body, through its setter references (SettingsFunctionRef). */
+@Composable
+private fun GraphicsChoiceRows(state: SettingsUiState, viewModel: SettingsViewModel) {
+    ChoiceRow(
+        R.string.settings_bilinear_filtering,
+        listOf(0 to R.string.settings_bilinear_filtering_nearest, 1 to R.string.settings_bilinear_filtering_forced,
+            2 to R.string.settings_bilinear_filtering_ps2, 3 to R.string.settings_bilinear_filtering_no_sprite),
+        state.textureFiltering, viewModel.graphicsSetter("setTextureFiltering", "I", 28),
+    )
+    ChoiceRow(
+        R.string.settings_trilinear_filtering,
+        listOf(-1 to R.string.settings_trilinear_filtering_auto, 0 to R.string.settings_trilinear_filtering_off,
+            1 to R.string.settings_trilinear_filtering_ps2, 2 to R.string.settings_trilinear_filtering_forced),
+        state.trilinearFiltering, viewModel.graphicsSetter("setTrilinearFiltering", "I", 29),
+    )
+    ChoiceRow(
+        R.string.settings_blending_accuracy,
+        listOf(0 to R.string.settings_blending_accuracy_minimum, 1 to R.string.settings_blending_accuracy_basic,
+            2 to R.string.settings_blending_accuracy_medium, 3 to R.string.settings_blending_accuracy_high,
+            4 to R.string.settings_blending_accuracy_full, 5 to R.string.settings_blending_accuracy_maximum),
+        state.blendingAccuracy, viewModel.graphicsSetter("setBlendingAccuracy", "I", 26),
+    )
+    ChoiceRow(
+        R.string.settings_texture_preloading,
+        listOf(0 to R.string.settings_texture_preloading_none, 1 to R.string.settings_texture_preloading_partial,
+            2 to R.string.settings_texture_preloading_full),
+        state.texturePreloading, viewModel.graphicsSetter("setTexturePreloading", "I", 27),
+    )
+    ChoiceRow(
+        R.string.settings_hw_download_mode,
+        listOf(0 to R.string.settings_hw_download_mode_accurate, 1 to R.string.settings_hw_download_mode_force_full,
+            2 to R.string.settings_hw_download_mode_no_readbacks, 3 to R.string.settings_hw_download_mode_unsynchronized,
+            4 to R.string.settings_hw_download_mode_disabled, 5 to R.string.settings_hw_download_mode_asynchronous),
+        state.hwDownloadMode, viewModel.graphicsSetter("setHwDownloadMode", "I", 23),
     )
 }
 

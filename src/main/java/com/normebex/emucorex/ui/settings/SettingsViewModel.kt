@@ -349,6 +349,32 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setPerformanceProfile(profile: Int) = store(AppPreferences.PERFORMANCE_PROFILE, profile)
 
+    // The GS settings the graphics references (SettingsFunctionRef) name, within the ranges the backup
+    // restore keeps; the core's key is written where the tree names it (the in-game writer's keys).
+    fun setCpuSpriteRenderSize(value: Int) = store(AppPreferences.CPU_SPRITE_RENDER_SIZE, value.coerceIn(0, 10))
+    fun setCpuSpriteRenderLevel(value: Int) = store(AppPreferences.CPU_SPRITE_RENDER_LEVEL, value.coerceIn(0, 2))
+    fun setSoftwareClutRender(value: Int) = store(AppPreferences.SOFTWARE_CLUT_RENDER, value.coerceIn(0, 2))
+    fun setGpuTargetClutMode(value: Int) = store(AppPreferences.GPU_TARGET_CLUT_MODE, value.coerceIn(0, 2))
+    fun setSkipDrawStart(value: Int) = store(AppPreferences.SKIP_DRAW_START, value.coerceIn(0, 5000))
+    fun setSkipDrawEnd(value: Int) = store(AppPreferences.SKIP_DRAW_END, value.coerceIn(0, 5000))
+    fun setAutoFlushHardware(value: Int) = store(AppPreferences.AUTO_FLUSH_HARDWARE, value.coerceIn(0, 2))
+    fun setTextureInsideRt(value: Int) = store(AppPreferences.TEXTURE_INSIDE_RT, value.coerceIn(0, 2))
+    fun setHalfPixelOffset(value: Int) = store(AppPreferences.HALF_PIXEL_OFFSET, value.coerceIn(0, 5))
+    fun setNativeScaling(value: Int) = store(AppPreferences.NATIVE_SCALING, value.coerceIn(0, 4))
+    fun setRoundSprite(value: Int) = store(AppPreferences.ROUND_SPRITE, value.coerceIn(0, 2))
+    fun setBilinearUpscale(value: Int) = store(AppPreferences.BILINEAR_UPSCALE, value.coerceIn(0, 2))
+    fun setTextureOffsetX(value: Int) = store(AppPreferences.TEXTURE_OFFSET_X, value.coerceIn(-4096, 4096))
+    fun setTextureOffsetY(value: Int) = store(AppPreferences.TEXTURE_OFFSET_Y, value.coerceIn(-4096, 4096))
+    fun setHwDownloadMode(value: Int) = store(AppPreferences.HW_DOWNLOAD_MODE, value.coerceIn(0, 5), "EmuCore/GS", "HWDownloadMode")
+    fun setTextureFiltering(value: Int) = store(AppPreferences.TEXTURE_FILTERING, value.coerceIn(0, 3), "EmuCore/GS", "filter")
+    fun setTrilinearFiltering(value: Int) = store(AppPreferences.TRILINEAR_FILTERING, value.coerceIn(-1, 2), "EmuCore/GS", "TriFilter")
+    fun setBlendingAccuracy(value: Int) = store(AppPreferences.BLENDING_ACCURACY, value.coerceIn(0, 5), "EmuCore/GS", "accurate_blending_unit")
+    fun setTexturePreloading(value: Int) = store(AppPreferences.TEXTURE_PRELOADING, value.coerceIn(0, 2), "EmuCore/GS", "texture_preloading")
+
+    fun setDeinterlaceMode(mode: Int) = applySetting(6, mode)
+
+    fun setDithering(mode: Int) = applySetting(7, mode)
+
     fun setPreferEnglishGameTitles(enabled: Boolean) {
         viewModelScope.launch { SettingsToggleJob(this@SettingsViewModel, enabled).execute() }
     }
@@ -450,7 +476,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch { SettingApplyCoroutine(index.toByte(), this@SettingsViewModel, value).run() }
     }
 
-    private fun toggleJob(index: Int, enabled: Boolean) {
+    fun toggleJob(index: Int, enabled: Boolean) {
         viewModelScope.launch { SettingsToggleJob(index.toByte(), this@SettingsViewModel, enabled).execute() }
     }
 

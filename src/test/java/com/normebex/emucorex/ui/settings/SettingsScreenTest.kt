@@ -136,8 +136,9 @@ class SettingsScreenTest {
         openSection("Fixes")
         // Turning automatic GS fixes off makes the core use the user hacks (syncUserHacks).
         rule.onNodeWithText("Auto GS HW fixes").performClick()
+        // The core keeps its settings across the tests of this class: the stored switch comes first.
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { preferences.snapshot()[AppPreferences.AUTO_GS_HARDWARE_FIXES] } == false }
         waitForCore("EmuCore/GS", "UserHacks", "true")
-        assertEquals(false, runBlocking { preferences.snapshot()[AppPreferences.AUTO_GS_HARDWARE_FIXES] })
 
         // The Network section's row leaves settings for the network modes destination.
         rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performClick()
@@ -226,6 +227,20 @@ class SettingsScreenTest {
         assertEquals(true, runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).snapshot()[AppPreferences.LOW_LATENCY_MODE] })
         rule.onNodeWithText("Low latency mode").performClick()
         waitForCore("EmuCore/GS", "VsyncQueueSize", "2")
+    }
+
+    @Test
+    fun graphicsRowsReachTheStoreAndTheCoreThroughTheirReferences() {
+        val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+        openSettings()
+        openSection("Graphics")
+        rule.onNodeWithText("Blending accuracy maximum").performSemanticsAction(SemanticsActions.OnClick)
+        waitForCore("EmuCore/GS", "accurate_blending_unit", "5")
+        // The hardware-fixes body (SettingsContent kind 6): a half-pixel offset turns the core's user hacks on.
+        rule.onNodeWithText("Half pixel offset").performScrollTo().performClick()
+        rule.onNodeWithText("Half pixel normal").performClick()
+        waitForCore("EmuCore/GS", "UserHacks", "true")
+        assertEquals(1, runBlocking { preferences.snapshot()[AppPreferences.HALF_PIXEL_OFFSET] })
     }
 
     @Test
