@@ -345,7 +345,7 @@ public final class SettingsScreenLambda implements Function3 {
                         tvHelpAction = new SettingsClickAction(viewModel, (byte) 6);
                         composer.updateRememberedValue(tvHelpAction);
                     }
-                    BackgroundModifier.choiceItem(tvInterfaceTitle, tvInterfaceList, tvInterfaceSelection, onTvInterfaceSelect, tvInterfaceHelp, (Function0) tvHelpAction, composer, 0, 0);
+                    CollectionsUtils.dropdownSetting(tvInterfaceTitle, tvInterfaceList, tvInterfaceSelection, onTvInterfaceSelect, tvInterfaceHelp, (Function0) tvHelpAction, composer, 0, 0);
                     // The hint reports what was detected above, whatever option is selected, so it
                     // can disagree with a forced mode.
                     BackgroundModifier.hintText(StringResources_androidKt.stringResource(isTv ? R.string.settings_tv_interface_detected_tv : R.string.settings_tv_interface_detected_standard, composer, 0), composer, 0);
@@ -378,7 +378,7 @@ public final class SettingsScreenLambda implements Function3 {
                         orientationHelpAction = new SettingsClickAction(viewModel, (byte) 7);
                         composer.updateRememberedValue(orientationHelpAction);
                     }
-                    BackgroundModifier.choiceItem(orientationTitle, orientationList, orientationLock, onOrientationSelect, orientationHelp, (Function0) orientationHelpAction, composer, 0, 0);
+                    CollectionsUtils.dropdownSetting(orientationTitle, orientationList, orientationLock, onOrientationSelect, orientationHelp, (Function0) orientationHelpAction, composer, 0, 0);
                     ThemeMode themeMode = state.themeMode;
                     boolean customThemesUnlocked = state.isProUnlocked;
                     CustomThemeLibrary customThemeLibrary = state.customThemeLibrary;
@@ -490,7 +490,7 @@ public final class SettingsScreenLambda implements Function3 {
                         keepScreenOnHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 8);
                         composer.updateRememberedValue(keepScreenOnHelpAction);
                     }
-                    BackgroundModifier.switchItem(keepScreenOnIcon, keepScreenOnTitle, keepScreenOnDescription, keepScreenOn, onKeepScreenOnToggle, keepScreenOnHelp, (Function0) keepScreenOnHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(keepScreenOnIcon, keepScreenOnTitle, keepScreenOnDescription, keepScreenOn, onKeepScreenOnToggle, keepScreenOnHelp, (Function0) keepScreenOnHelpAction, false, composer, 0, 128);
                     ImageVector bothOrientationsIcon = DisplayScale.bothOrientationsIcon();
                     String bothOrientationsTitle = StringResources_androidKt.stringResource(R.string.settings_emulation_both_orientations, composer, 0);
                     String bothOrientationsDescription = StringResources_androidKt.stringResource(R.string.settings_emulation_both_orientations_desc, composer, 0);
@@ -512,7 +512,7 @@ public final class SettingsScreenLambda implements Function3 {
                         bothOrientationsHelpAction = new SettingsClickAction(viewModel, (byte) 8);
                         composer.updateRememberedValue(bothOrientationsHelpAction);
                     }
-                    BackgroundModifier.switchItem(bothOrientationsIcon, bothOrientationsTitle, bothOrientationsDescription, bothOrientations, onBothOrientationsToggle, bothOrientationsHelp, (Function0) bothOrientationsHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(bothOrientationsIcon, bothOrientationsTitle, bothOrientationsDescription, bothOrientations, onBothOrientationsToggle, bothOrientationsHelp, (Function0) bothOrientationsHelpAction, false, composer, 0, 128);
                     ImageVector displayCutoutIcon = DisplayScale.displayCutoutIcon();
                     String displayCutoutTitle = StringResources_androidKt.stringResource(R.string.settings_respect_display_cutout, composer, 0);
                     String displayCutoutDescription = StringResources_androidKt.stringResource(R.string.settings_respect_display_cutout_desc, composer, 0);
@@ -531,7 +531,7 @@ public final class SettingsScreenLambda implements Function3 {
                         displayCutoutHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 9);
                         composer.updateRememberedValue(displayCutoutHelpAction);
                     }
-                    BackgroundModifier.switchItem(displayCutoutIcon, displayCutoutTitle, displayCutoutDescription, respectDisplayCutout, onDisplayCutoutToggle, displayCutoutHelp, (Function0) displayCutoutHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(displayCutoutIcon, displayCutoutTitle, displayCutoutDescription, respectDisplayCutout, onDisplayCutoutToggle, displayCutoutHelp, (Function0) displayCutoutHelpAction, false, composer, 0, 128);
                     ImageVector patchMessagesIcon = BlockIcons.patchMessagesIcon();
                     String patchMessagesTitle = StringResources_androidKt.stringResource(R.string.settings_show_patch_messages, composer, 0);
                     String patchMessagesDescription = StringResources_androidKt.stringResource(R.string.settings_show_patch_messages_desc, composer, 0);
@@ -550,7 +550,7 @@ public final class SettingsScreenLambda implements Function3 {
                         patchMessagesHelpAction = new SettingsClickAction(viewModel, (byte) 9);
                         composer.updateRememberedValue(patchMessagesHelpAction);
                     }
-                    BackgroundModifier.switchItem(patchMessagesIcon, patchMessagesTitle, patchMessagesDescription, showPatchMessages, onPatchMessagesToggle, patchMessagesHelp, (Function0) patchMessagesHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(patchMessagesIcon, patchMessagesTitle, patchMessagesDescription, showPatchMessages, onPatchMessagesToggle, patchMessagesHelp, (Function0) patchMessagesHelpAction, false, composer, 0, 128);
                     ImageVector backButtonIcon = ExitIcons.exitIcon();
                     String backButtonTitle = StringResources_androidKt.stringResource(R.string.settings_back_button_exits_game, composer, 0);
                     String backButtonDescription = StringResources_androidKt.stringResource(R.string.settings_back_button_exits_game_desc, composer, 0);
@@ -569,7 +569,7 @@ public final class SettingsScreenLambda implements Function3 {
                         backButtonHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 3);
                         composer.updateRememberedValue(backButtonHelpAction);
                     }
-                    BackgroundModifier.switchItem(backButtonIcon, backButtonTitle, backButtonDescription, backButtonExitsGame, onBackButtonToggle, backButtonHelp, (Function0) backButtonHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(backButtonIcon, backButtonTitle, backButtonDescription, backButtonExitsGame, onBackButtonToggle, backButtonHelp, (Function0) backButtonHelpAction, false, composer, 0, 128);
                     ImageVector confirmIcon = Checks.actionIcon();
                     String confirmTitle = StringResources_androidKt.stringResource(R.string.settings_confirm_save_load_actions, composer, 0);
                     String confirmDescription = StringResources_androidKt.stringResource(R.string.settings_confirm_save_load_actions_desc, composer, 0);
@@ -588,7 +588,7 @@ public final class SettingsScreenLambda implements Function3 {
                         confirmHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 4);
                         composer.updateRememberedValue(confirmHelpAction);
                     }
-                    BackgroundModifier.switchItem(confirmIcon, confirmTitle, confirmDescription, confirmSaveLoadActions, onConfirmToggle, confirmHelp, (Function0) confirmHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(confirmIcon, confirmTitle, confirmDescription, confirmSaveLoadActions, onConfirmToggle, confirmHelp, (Function0) confirmHelpAction, false, composer, 0, 128);
                     // This row uses the same icon as the confirm save/load row above.
                     ImageVector quickActionsIcon = Checks.actionIcon();
                     String quickActionsTitle = StringResources_androidKt.stringResource(R.string.settings_floating_quick_actions, composer, 0);
@@ -608,7 +608,7 @@ public final class SettingsScreenLambda implements Function3 {
                         quickActionsHelpAction = new SettingsClickAction(viewModel, (byte) 4);
                         composer.updateRememberedValue(quickActionsHelpAction);
                     }
-                    BackgroundModifier.switchItem(quickActionsIcon, quickActionsTitle, quickActionsDescription, floatingQuickActions, onQuickActionsToggle, quickActionsHelp, (Function0) quickActionsHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(quickActionsIcon, quickActionsTitle, quickActionsDescription, floatingQuickActions, onQuickActionsToggle, quickActionsHelp, (Function0) quickActionsHelpAction, false, composer, 0, 128);
                     ImageVector recentGamesIcon = ContentTextComposables.recentGamesIcon();
                     String recentGamesTitle = StringResources_androidKt.stringResource(R.string.settings_show_recent_games, composer, 0);
                     String recentGamesDescription = StringResources_androidKt.stringResource(R.string.settings_show_recent_games_desc, composer, 0);
@@ -627,7 +627,7 @@ public final class SettingsScreenLambda implements Function3 {
                         recentGamesHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 5);
                         composer.updateRememberedValue(recentGamesHelpAction);
                     }
-                    BackgroundModifier.switchItem(recentGamesIcon, recentGamesTitle, recentGamesDescription, showRecentGames, onRecentGamesToggle, recentGamesHelp, (Function0) recentGamesHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(recentGamesIcon, recentGamesTitle, recentGamesDescription, showRecentGames, onRecentGamesToggle, recentGamesHelp, (Function0) recentGamesHelpAction, false, composer, 0, 128);
                     ImageVector homeSearchIcon = ComposableLambda2.searchIcon();
                     String homeSearchTitle = StringResources_androidKt.stringResource(R.string.settings_show_home_search, composer, 0);
                     String homeSearchDescription = StringResources_androidKt.stringResource(R.string.settings_show_home_search_desc, composer, 0);
@@ -646,7 +646,7 @@ public final class SettingsScreenLambda implements Function3 {
                         homeSearchHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 6);
                         composer.updateRememberedValue(homeSearchHelpAction);
                     }
-                    BackgroundModifier.switchItem(homeSearchIcon, homeSearchTitle, homeSearchDescription, showHomeSearch, onHomeSearchToggle, homeSearchHelp, (Function0) homeSearchHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(homeSearchIcon, homeSearchTitle, homeSearchDescription, showHomeSearch, onHomeSearchToggle, homeSearchHelp, (Function0) homeSearchHelpAction, false, composer, 0, 128);
                     // This row reuses the language icon from the first row.
                     ImageVector englishTitlesIcon = LanguageIcons.language();
                     String englishTitlesTitle = StringResources_androidKt.stringResource(R.string.settings_prefer_english_game_titles, composer, 0);
@@ -666,7 +666,7 @@ public final class SettingsScreenLambda implements Function3 {
                         englishTitlesHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 7);
                         composer.updateRememberedValue(englishTitlesHelpAction);
                     }
-                    BackgroundModifier.switchItem(englishTitlesIcon, englishTitlesTitle, englishTitlesDescription, preferEnglishGameTitles, onEnglishTitlesToggle, englishTitlesHelp, (Function0) englishTitlesHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(englishTitlesIcon, englishTitlesTitle, englishTitlesDescription, preferEnglishGameTitles, onEnglishTitlesToggle, englishTitlesHelp, (Function0) englishTitlesHelpAction, false, composer, 0, 128);
                     ImageVector serialEditingIcon = CloudIcons.serialEditIcon();
                     String serialEditingTitle = StringResources_androidKt.stringResource(R.string.settings_game_serial_editing, composer, 0);
                     String serialEditingDescription = StringResources_androidKt.stringResource(R.string.settings_game_serial_editing_desc, composer, 0);
@@ -685,7 +685,7 @@ public final class SettingsScreenLambda implements Function3 {
                         serialEditingHelpAction = new SettingsClickAction(viewModel, (byte) 5);
                         composer.updateRememberedValue(serialEditingHelpAction);
                     }
-                    BackgroundModifier.switchItem(serialEditingIcon, serialEditingTitle, serialEditingDescription, gameSerialEditing, onSerialEditingToggle, serialEditingHelp, (Function0) serialEditingHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(serialEditingIcon, serialEditingTitle, serialEditingDescription, gameSerialEditing, onSerialEditingToggle, serialEditingHelp, (Function0) serialEditingHelpAction, false, composer, 0, 128);
                 } else {
                     // On the skip path nothing is emitted, and the result is still Unit.
                     composer.skipToGroupEnd();
