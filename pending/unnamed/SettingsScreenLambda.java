@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.Pair;
 import android.app.UiModeManager;
@@ -293,7 +297,7 @@ public final class SettingsScreenLambda implements Function3 {
                     BackgroundModifier.settingsValueItem(image, tr, Bits.groupedString(composer, groupKey, languageName, composer), onLanguageClick, null, null, false, false, null, null, 0.0f, composer, 0, 0, 2032);
                     boolean contextChanged = composer.changed(context);
                     Object rememberedTv = composer.rememberedValue();
-                    Object empty = RememberSentinel.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The TV check is recomputed only when the context differs or nothing is
                     // stored yet, so package manager and UiModeManager are not queried on every
                     // pass.
@@ -420,7 +424,7 @@ public final class SettingsScreenLambda implements Function3 {
                         // inner group for a custom name is opened and closed at once. Both calls
                         // must stay balanced if this branch changes.
                         composer.startReplaceGroup(-1026424613);
-                        if (EqualityUtils.areEqual(customTheme.name, "My Theme")) {
+                        if (Intrinsics.areEqual(customTheme.name, "My Theme")) {
                             themeManagerCurrent = Bits.groupedString(composer, -1026334527, R.string.theme_manager_default_name, composer);
                         } else {
                             composer.startReplaceGroup(-1026207396);
@@ -439,7 +443,7 @@ public final class SettingsScreenLambda implements Function3 {
                         themeManagerAction = new ThemeManagerAction(onThemeManagerClick, (byte) 5);
                         composer.updateRememberedValue(themeManagerAction);
                     }
-                    BackgroundModifier.settingsValueItem(themeManagerIcon, themeManagerTitle, themeManagerCurrent, (Function0) themeManagerAction, StringResources_androidKt.stringResource(R.string.settings_theme_manager_desc, composer, 0), BorderFactory.stroke(1.0f, ColorUtils.withAlpha(0.55f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), false, false, null, null, 0.0f, composer, 0, 0, 1984);
+                    BackgroundModifier.settingsValueItem(themeManagerIcon, themeManagerTitle, themeManagerCurrent, (Function0) themeManagerAction, StringResources_androidKt.stringResource(R.string.settings_theme_manager_desc, composer, 0), BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.55f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), false, false, null, null, 0.0f, composer, 0, 0, 1984);
                     ImageVector keepScreenOnIcon = PhoneIconHolder.icon;
                     // The keep-screen-on icon is built once on first use and stored in
                     // PhoneIconHolder.icon; later passes reuse the stored vector.
@@ -447,11 +451,11 @@ public final class SettingsScreenLambda implements Function3 {
                         // The icon uses a 24 by 24 viewport. The first subpath is the rounded
                         // outer body from x 7 to 17 and y 1 to 23, and the second subpath cuts out
                         // the inner screen from y 5 to 19.
-                        VectorBuilder vectorBuilder = new VectorBuilder("Rounded.StayPrimaryPortrait", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ImageVectorDefaults.defaultFillType;
-                        long fillColor = ColorAlpha.iconFill;
-                        SolidFill fill = new SolidFill(fillColor);
-                        IconPathBuilder pathBuilder = PathStart.begin(PathDefaults.Companion, 17.0f, 1.01f, 7.0f, 1.0f);
+                        ImageVector.Builder vectorBuilder = VectorIconBuilder.create("Rounded.StayPrimaryPortrait", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        Brush fill = SolidBrush.of(ComposeColor.darkColor);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(17.0f, 1.01f);
+                        pathBuilder.lineTo(7.0f, 1.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                         pathBuilder.verticalLineToRelative(18.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
@@ -466,7 +470,7 @@ public final class SettingsScreenLambda implements Function3 {
                         pathBuilder.horizontalLineToRelative(10.0f);
                         pathBuilder.verticalLineToRelative(14.0f);
                         pathBuilder.close();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, fill);
+                        VectorIconBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), fill);
                         keepScreenOnIcon = vectorBuilder.build();
                         PhoneIconHolder.icon = keepScreenOnIcon;
                     }
@@ -724,14 +728,14 @@ public final class SettingsScreenLambda implements Function3 {
                     // Worked example: in landscape the panel takes 82% of the width up to 960 dp
                     // and 94% of the height; in portrait it takes 94% of the width up to 720 dp
                     // and 86% of the height.
-                    Modifier modifier = SizeKt.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillWidth(Modifier.Companion, landscape ? 0.82f : 0.94f), 0.0f, landscape ? 960.0f : 720.0f, 1), !landscape ? 0.86f : 0.94f);
+                    Modifier modifier = SizeKt.fillMaxHeight(SizeModifiers.widthIn(SizeKt.fillMaxWidth(Modifier.Companion, landscape ? 0.82f : 0.94f), 0.0f, landscape ? 960.0f : 720.0f, 1), !landscape ? 0.86f : 0.94f);
                     CornerBasedShape shape = NeonTheme.neonRoundedShape(30.0f, composer);
-                    PaletteLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
                     // The panel uses the palette surface colour with a 1 dp outline at 72% alpha.
                     // Its content lambda receives every captured value plus the landscape flag
                     // computed here.
                     PanelCard.panel(modifier, shape, ColorPalette.surface((ColorScheme) composer.consume(paletteLocal)), 0L, 0.0f, 0.0f,
-                            BorderFactory.stroke(1.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(paletteLocal)))),
+                            BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(paletteLocal)))),
                             ComposableLambdaKt.rememberComposableLambda(-1534576967, true,
                                     new ShaderPresetScreen(items, landscape, firstState, secondState, keyboardController, text, focusRequester, thirdState, label, pair, onSelect, fourthState), composer, 54),
                             composer, 12582912, 56);
