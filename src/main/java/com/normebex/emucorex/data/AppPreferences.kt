@@ -374,6 +374,9 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val TRILINEAR_FILTERING = intPreferencesKey("trilinear_filtering")
         @JvmField val BLENDING_ACCURACY = intPreferencesKey("blending_accuracy")
         @JvmField val TEXTURE_PRELOADING = intPreferencesKey("texture_preloading")
+        @JvmField val EE_CYCLE_RATE = intPreferencesKey("ee_cycle_rate")
+        @JvmField val EE_CYCLE_SKIP = intPreferencesKey("ee_cycle_skip")
+        @JvmField val FRAME_LIMIT_ENABLED = booleanPreferencesKey("frame_limit_enabled")
     }
 
     val preferEnglishGameTitles: Flow<Boolean>

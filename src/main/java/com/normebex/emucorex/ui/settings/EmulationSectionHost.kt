@@ -34,10 +34,13 @@ internal fun SettingsUiState.emulationRecord(defaults: ConfigState): ConfigState
 )
 
 /**
- * Hands each field [new] changed from [old] to its setter. The frame limiter, the EE cycle rate and
- * skip and auto save/load have no global store yet: their rows keep showing the stored value.
+ * Hands each field [new] changed from [old] to its setter. Auto save/load have no global store
+ * yet: their rows keep showing the stored value.
  */
 internal fun SettingsViewModel.applyEmulationRecord(old: ConfigState, new: ConfigState) {
+    if (new.frameLimitEnabled != old.frameLimitEnabled) setFrameLimitEnabled(new.frameLimitEnabled)
+    if (new.eeCycleRate != old.eeCycleRate) setEeCycleRate(new.eeCycleRate)
+    if (new.eeCycleSkip != old.eeCycleSkip) setEeCycleSkip(new.eeCycleSkip)
     if (new.showFps != old.showFps) setShowFps(new.showFps)
     if (new.fpsOverlayMode != old.fpsOverlayMode) setFpsOverlayMode(new.fpsOverlayMode)
     if (new.eeFpuClampingMode != old.eeFpuClampingMode) setClampMode(new.eeFpuClampingMode)

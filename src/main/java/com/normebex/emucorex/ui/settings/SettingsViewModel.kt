@@ -349,6 +349,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setPerformanceProfile(profile: Int) = store(AppPreferences.PERFORMANCE_PROFILE, profile)
 
+    // The EE cycle rate and skip within the in-game writer's ranges and to its core keys (SettingsWriteCoroutine).
+    fun setEeCycleRate(rate: Int) = store(AppPreferences.EE_CYCLE_RATE, rate.coerceIn(-3, 3), "EmuCore/Speedhacks", "EECycleRate")
+
+    fun setEeCycleSkip(skip: Int) = store(AppPreferences.EE_CYCLE_SKIP, skip.coerceIn(0, 3), "EmuCore/Speedhacks", "EECycleSkip")
+
+    fun setFrameLimitEnabled(enabled: Boolean) = store(AppPreferences.FRAME_LIMIT_ENABLED, enabled)
+
     // The GS settings the graphics references (SettingsFunctionRef) name, within the ranges the backup
     // restore keeps; the core's key is written where the tree names it (the in-game writer's keys).
     fun setCpuSpriteRenderSize(value: Int) = store(AppPreferences.CPU_SPRITE_RENDER_SIZE, value.coerceIn(0, 10))

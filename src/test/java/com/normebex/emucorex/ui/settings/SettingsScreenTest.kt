@@ -193,7 +193,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun vu0ClampingIsStoredAndWrittenAsCumulativeOverflowFlags() {
+    fun vu0ClampingAndEeCycleRateReachTheStoreAndTheCore() {
         val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
         openSettings()
         openSection("Emulation")
@@ -203,6 +203,11 @@ class SettingsScreenTest {
         // Full (3) sets VU0 overflow, extra overflow and sign overflow.
         assertEquals("true", ConfigWriter.getSetting("EmuCore/CPU/Recompiler", "vu0SignOverflow"))
         assertEquals(3, runBlocking { preferences.snapshot()[AppPreferences.VU0_CLAMPING_MODE] })
+        // The EE cycle rate row stores its signed key and writes it to the core.
+        rule.onNodeWithText("EE cycle rate").performScrollTo().performClick()
+        rule.onNodeWithText("180%").performClick()
+        waitForCore("EmuCore/Speedhacks", "EECycleRate", "2")
+        assertEquals(2, runBlocking { preferences.snapshot()[AppPreferences.EE_CYCLE_RATE] })
     }
 
     @Test
