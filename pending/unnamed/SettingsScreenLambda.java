@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.Pair;
 import android.app.UiModeManager;
@@ -293,7 +297,7 @@ public final class SettingsScreenLambda implements Function3 {
                     BackgroundModifier.settingsValueItem(image, tr, Bits.groupedString(composer, groupKey, languageName, composer), onLanguageClick, null, null, false, false, null, null, 0.0f, composer, 0, 0, 2032);
                     boolean contextChanged = composer.changed(context);
                     Object rememberedTv = composer.rememberedValue();
-                    Object empty = RememberSentinel.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The TV check is recomputed only when the context differs or nothing is
                     // stored yet, so package manager and UiModeManager are not queried on every
                     // pass.
@@ -345,7 +349,7 @@ public final class SettingsScreenLambda implements Function3 {
                         tvHelpAction = new SettingsClickAction(viewModel, (byte) 6);
                         composer.updateRememberedValue(tvHelpAction);
                     }
-                    BackgroundModifier.choiceItem(tvInterfaceTitle, tvInterfaceList, tvInterfaceSelection, onTvInterfaceSelect, tvInterfaceHelp, (Function0) tvHelpAction, composer, 0, 0);
+                    CollectionsUtils.dropdownSetting(tvInterfaceTitle, tvInterfaceList, tvInterfaceSelection, onTvInterfaceSelect, tvInterfaceHelp, (Function0) tvHelpAction, composer, 0, 0);
                     // The hint reports what was detected above, whatever option is selected, so it
                     // can disagree with a forced mode.
                     BackgroundModifier.hintText(StringResources_androidKt.stringResource(isTv ? R.string.settings_tv_interface_detected_tv : R.string.settings_tv_interface_detected_standard, composer, 0), composer, 0);
@@ -378,7 +382,7 @@ public final class SettingsScreenLambda implements Function3 {
                         orientationHelpAction = new SettingsClickAction(viewModel, (byte) 7);
                         composer.updateRememberedValue(orientationHelpAction);
                     }
-                    BackgroundModifier.choiceItem(orientationTitle, orientationList, orientationLock, onOrientationSelect, orientationHelp, (Function0) orientationHelpAction, composer, 0, 0);
+                    CollectionsUtils.dropdownSetting(orientationTitle, orientationList, orientationLock, onOrientationSelect, orientationHelp, (Function0) orientationHelpAction, composer, 0, 0);
                     ThemeMode themeMode = state.themeMode;
                     boolean customThemesUnlocked = state.isProUnlocked;
                     CustomThemeLibrary customThemeLibrary = state.customThemeLibrary;
@@ -420,7 +424,7 @@ public final class SettingsScreenLambda implements Function3 {
                         // inner group for a custom name is opened and closed at once. Both calls
                         // must stay balanced if this branch changes.
                         composer.startReplaceGroup(-1026424613);
-                        if (EqualityUtils.areEqual(customTheme.name, "My Theme")) {
+                        if (Intrinsics.areEqual(customTheme.name, "My Theme")) {
                             themeManagerCurrent = Bits.groupedString(composer, -1026334527, R.string.theme_manager_default_name, composer);
                         } else {
                             composer.startReplaceGroup(-1026207396);
@@ -439,7 +443,7 @@ public final class SettingsScreenLambda implements Function3 {
                         themeManagerAction = new ThemeManagerAction(onThemeManagerClick, (byte) 5);
                         composer.updateRememberedValue(themeManagerAction);
                     }
-                    BackgroundModifier.settingsValueItem(themeManagerIcon, themeManagerTitle, themeManagerCurrent, (Function0) themeManagerAction, StringResources_androidKt.stringResource(R.string.settings_theme_manager_desc, composer, 0), BorderFactory.stroke(1.0f, ColorUtils.withAlpha(0.55f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), false, false, null, null, 0.0f, composer, 0, 0, 1984);
+                    BackgroundModifier.settingsValueItem(themeManagerIcon, themeManagerTitle, themeManagerCurrent, (Function0) themeManagerAction, StringResources_androidKt.stringResource(R.string.settings_theme_manager_desc, composer, 0), BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.55f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), false, false, null, null, 0.0f, composer, 0, 0, 1984);
                     ImageVector keepScreenOnIcon = PhoneIconHolder.icon;
                     // The keep-screen-on icon is built once on first use and stored in
                     // PhoneIconHolder.icon; later passes reuse the stored vector.
@@ -447,11 +451,11 @@ public final class SettingsScreenLambda implements Function3 {
                         // The icon uses a 24 by 24 viewport. The first subpath is the rounded
                         // outer body from x 7 to 17 and y 1 to 23, and the second subpath cuts out
                         // the inner screen from y 5 to 19.
-                        VectorBuilder vectorBuilder = new VectorBuilder("Rounded.StayPrimaryPortrait", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ImageVectorDefaults.defaultFillType;
-                        long fillColor = ColorAlpha.iconFill;
-                        SolidFill fill = new SolidFill(fillColor);
-                        IconPathBuilder pathBuilder = PathStart.begin(PathDefaults.Companion, 17.0f, 1.01f, 7.0f, 1.0f);
+                        ImageVector.Builder vectorBuilder = VectorIconBuilder.create("Rounded.StayPrimaryPortrait", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        Brush fill = SolidBrush.of(ComposeColor.darkColor);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(17.0f, 1.01f);
+                        pathBuilder.lineTo(7.0f, 1.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                         pathBuilder.verticalLineToRelative(18.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
@@ -466,7 +470,7 @@ public final class SettingsScreenLambda implements Function3 {
                         pathBuilder.horizontalLineToRelative(10.0f);
                         pathBuilder.verticalLineToRelative(14.0f);
                         pathBuilder.close();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, fill);
+                        VectorIconBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), fill);
                         keepScreenOnIcon = vectorBuilder.build();
                         PhoneIconHolder.icon = keepScreenOnIcon;
                     }
@@ -490,7 +494,7 @@ public final class SettingsScreenLambda implements Function3 {
                         keepScreenOnHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 8);
                         composer.updateRememberedValue(keepScreenOnHelpAction);
                     }
-                    BackgroundModifier.switchItem(keepScreenOnIcon, keepScreenOnTitle, keepScreenOnDescription, keepScreenOn, onKeepScreenOnToggle, keepScreenOnHelp, (Function0) keepScreenOnHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(keepScreenOnIcon, keepScreenOnTitle, keepScreenOnDescription, keepScreenOn, onKeepScreenOnToggle, keepScreenOnHelp, (Function0) keepScreenOnHelpAction, false, composer, 0, 128);
                     ImageVector bothOrientationsIcon = DisplayScale.bothOrientationsIcon();
                     String bothOrientationsTitle = StringResources_androidKt.stringResource(R.string.settings_emulation_both_orientations, composer, 0);
                     String bothOrientationsDescription = StringResources_androidKt.stringResource(R.string.settings_emulation_both_orientations_desc, composer, 0);
@@ -512,7 +516,7 @@ public final class SettingsScreenLambda implements Function3 {
                         bothOrientationsHelpAction = new SettingsClickAction(viewModel, (byte) 8);
                         composer.updateRememberedValue(bothOrientationsHelpAction);
                     }
-                    BackgroundModifier.switchItem(bothOrientationsIcon, bothOrientationsTitle, bothOrientationsDescription, bothOrientations, onBothOrientationsToggle, bothOrientationsHelp, (Function0) bothOrientationsHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(bothOrientationsIcon, bothOrientationsTitle, bothOrientationsDescription, bothOrientations, onBothOrientationsToggle, bothOrientationsHelp, (Function0) bothOrientationsHelpAction, false, composer, 0, 128);
                     ImageVector displayCutoutIcon = DisplayScale.displayCutoutIcon();
                     String displayCutoutTitle = StringResources_androidKt.stringResource(R.string.settings_respect_display_cutout, composer, 0);
                     String displayCutoutDescription = StringResources_androidKt.stringResource(R.string.settings_respect_display_cutout_desc, composer, 0);
@@ -531,7 +535,7 @@ public final class SettingsScreenLambda implements Function3 {
                         displayCutoutHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 9);
                         composer.updateRememberedValue(displayCutoutHelpAction);
                     }
-                    BackgroundModifier.switchItem(displayCutoutIcon, displayCutoutTitle, displayCutoutDescription, respectDisplayCutout, onDisplayCutoutToggle, displayCutoutHelp, (Function0) displayCutoutHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(displayCutoutIcon, displayCutoutTitle, displayCutoutDescription, respectDisplayCutout, onDisplayCutoutToggle, displayCutoutHelp, (Function0) displayCutoutHelpAction, false, composer, 0, 128);
                     ImageVector patchMessagesIcon = BlockIcons.patchMessagesIcon();
                     String patchMessagesTitle = StringResources_androidKt.stringResource(R.string.settings_show_patch_messages, composer, 0);
                     String patchMessagesDescription = StringResources_androidKt.stringResource(R.string.settings_show_patch_messages_desc, composer, 0);
@@ -550,7 +554,7 @@ public final class SettingsScreenLambda implements Function3 {
                         patchMessagesHelpAction = new SettingsClickAction(viewModel, (byte) 9);
                         composer.updateRememberedValue(patchMessagesHelpAction);
                     }
-                    BackgroundModifier.switchItem(patchMessagesIcon, patchMessagesTitle, patchMessagesDescription, showPatchMessages, onPatchMessagesToggle, patchMessagesHelp, (Function0) patchMessagesHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(patchMessagesIcon, patchMessagesTitle, patchMessagesDescription, showPatchMessages, onPatchMessagesToggle, patchMessagesHelp, (Function0) patchMessagesHelpAction, false, composer, 0, 128);
                     ImageVector backButtonIcon = ExitIcons.exitIcon();
                     String backButtonTitle = StringResources_androidKt.stringResource(R.string.settings_back_button_exits_game, composer, 0);
                     String backButtonDescription = StringResources_androidKt.stringResource(R.string.settings_back_button_exits_game_desc, composer, 0);
@@ -569,7 +573,7 @@ public final class SettingsScreenLambda implements Function3 {
                         backButtonHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 3);
                         composer.updateRememberedValue(backButtonHelpAction);
                     }
-                    BackgroundModifier.switchItem(backButtonIcon, backButtonTitle, backButtonDescription, backButtonExitsGame, onBackButtonToggle, backButtonHelp, (Function0) backButtonHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(backButtonIcon, backButtonTitle, backButtonDescription, backButtonExitsGame, onBackButtonToggle, backButtonHelp, (Function0) backButtonHelpAction, false, composer, 0, 128);
                     ImageVector confirmIcon = Checks.actionIcon();
                     String confirmTitle = StringResources_androidKt.stringResource(R.string.settings_confirm_save_load_actions, composer, 0);
                     String confirmDescription = StringResources_androidKt.stringResource(R.string.settings_confirm_save_load_actions_desc, composer, 0);
@@ -588,7 +592,7 @@ public final class SettingsScreenLambda implements Function3 {
                         confirmHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 4);
                         composer.updateRememberedValue(confirmHelpAction);
                     }
-                    BackgroundModifier.switchItem(confirmIcon, confirmTitle, confirmDescription, confirmSaveLoadActions, onConfirmToggle, confirmHelp, (Function0) confirmHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(confirmIcon, confirmTitle, confirmDescription, confirmSaveLoadActions, onConfirmToggle, confirmHelp, (Function0) confirmHelpAction, false, composer, 0, 128);
                     // This row uses the same icon as the confirm save/load row above.
                     ImageVector quickActionsIcon = Checks.actionIcon();
                     String quickActionsTitle = StringResources_androidKt.stringResource(R.string.settings_floating_quick_actions, composer, 0);
@@ -608,7 +612,7 @@ public final class SettingsScreenLambda implements Function3 {
                         quickActionsHelpAction = new SettingsClickAction(viewModel, (byte) 4);
                         composer.updateRememberedValue(quickActionsHelpAction);
                     }
-                    BackgroundModifier.switchItem(quickActionsIcon, quickActionsTitle, quickActionsDescription, floatingQuickActions, onQuickActionsToggle, quickActionsHelp, (Function0) quickActionsHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(quickActionsIcon, quickActionsTitle, quickActionsDescription, floatingQuickActions, onQuickActionsToggle, quickActionsHelp, (Function0) quickActionsHelpAction, false, composer, 0, 128);
                     ImageVector recentGamesIcon = ContentTextComposables.recentGamesIcon();
                     String recentGamesTitle = StringResources_androidKt.stringResource(R.string.settings_show_recent_games, composer, 0);
                     String recentGamesDescription = StringResources_androidKt.stringResource(R.string.settings_show_recent_games_desc, composer, 0);
@@ -627,7 +631,7 @@ public final class SettingsScreenLambda implements Function3 {
                         recentGamesHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 5);
                         composer.updateRememberedValue(recentGamesHelpAction);
                     }
-                    BackgroundModifier.switchItem(recentGamesIcon, recentGamesTitle, recentGamesDescription, showRecentGames, onRecentGamesToggle, recentGamesHelp, (Function0) recentGamesHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(recentGamesIcon, recentGamesTitle, recentGamesDescription, showRecentGames, onRecentGamesToggle, recentGamesHelp, (Function0) recentGamesHelpAction, false, composer, 0, 128);
                     ImageVector homeSearchIcon = ComposableLambda2.searchIcon();
                     String homeSearchTitle = StringResources_androidKt.stringResource(R.string.settings_show_home_search, composer, 0);
                     String homeSearchDescription = StringResources_androidKt.stringResource(R.string.settings_show_home_search_desc, composer, 0);
@@ -646,7 +650,7 @@ public final class SettingsScreenLambda implements Function3 {
                         homeSearchHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 6);
                         composer.updateRememberedValue(homeSearchHelpAction);
                     }
-                    BackgroundModifier.switchItem(homeSearchIcon, homeSearchTitle, homeSearchDescription, showHomeSearch, onHomeSearchToggle, homeSearchHelp, (Function0) homeSearchHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(homeSearchIcon, homeSearchTitle, homeSearchDescription, showHomeSearch, onHomeSearchToggle, homeSearchHelp, (Function0) homeSearchHelpAction, false, composer, 0, 128);
                     // This row reuses the language icon from the first row.
                     ImageVector englishTitlesIcon = LanguageIcons.language();
                     String englishTitlesTitle = StringResources_androidKt.stringResource(R.string.settings_prefer_english_game_titles, composer, 0);
@@ -666,7 +670,7 @@ public final class SettingsScreenLambda implements Function3 {
                         englishTitlesHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 7);
                         composer.updateRememberedValue(englishTitlesHelpAction);
                     }
-                    BackgroundModifier.switchItem(englishTitlesIcon, englishTitlesTitle, englishTitlesDescription, preferEnglishGameTitles, onEnglishTitlesToggle, englishTitlesHelp, (Function0) englishTitlesHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(englishTitlesIcon, englishTitlesTitle, englishTitlesDescription, preferEnglishGameTitles, onEnglishTitlesToggle, englishTitlesHelp, (Function0) englishTitlesHelpAction, false, composer, 0, 128);
                     ImageVector serialEditingIcon = CloudIcons.serialEditIcon();
                     String serialEditingTitle = StringResources_androidKt.stringResource(R.string.settings_game_serial_editing, composer, 0);
                     String serialEditingDescription = StringResources_androidKt.stringResource(R.string.settings_game_serial_editing_desc, composer, 0);
@@ -685,7 +689,7 @@ public final class SettingsScreenLambda implements Function3 {
                         serialEditingHelpAction = new SettingsClickAction(viewModel, (byte) 5);
                         composer.updateRememberedValue(serialEditingHelpAction);
                     }
-                    BackgroundModifier.switchItem(serialEditingIcon, serialEditingTitle, serialEditingDescription, gameSerialEditing, onSerialEditingToggle, serialEditingHelp, (Function0) serialEditingHelpAction, false, composer, 0, 128);
+                    CollectionsUtils.switchSetting(serialEditingIcon, serialEditingTitle, serialEditingDescription, gameSerialEditing, onSerialEditingToggle, serialEditingHelp, (Function0) serialEditingHelpAction, false, composer, 0, 128);
                 } else {
                     // On the skip path nothing is emitted, and the result is still Unit.
                     composer.skipToGroupEnd();
@@ -724,14 +728,14 @@ public final class SettingsScreenLambda implements Function3 {
                     // Worked example: in landscape the panel takes 82% of the width up to 960 dp
                     // and 94% of the height; in portrait it takes 94% of the width up to 720 dp
                     // and 86% of the height.
-                    Modifier modifier = SizeKt.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillWidth(Modifier.Companion, landscape ? 0.82f : 0.94f), 0.0f, landscape ? 960.0f : 720.0f, 1), !landscape ? 0.86f : 0.94f);
+                    Modifier modifier = SizeKt.fillMaxHeight(SizeModifiers.widthIn(SizeKt.fillMaxWidth(Modifier.Companion, landscape ? 0.82f : 0.94f), 0.0f, landscape ? 960.0f : 720.0f, 1), !landscape ? 0.86f : 0.94f);
                     CornerBasedShape shape = NeonTheme.neonRoundedShape(30.0f, composer);
-                    PaletteLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
                     // The panel uses the palette surface colour with a 1 dp outline at 72% alpha.
                     // Its content lambda receives every captured value plus the landscape flag
                     // computed here.
                     PanelCard.panel(modifier, shape, ColorPalette.surface((ColorScheme) composer.consume(paletteLocal)), 0L, 0.0f, 0.0f,
-                            BorderFactory.stroke(1.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(paletteLocal)))),
+                            BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(paletteLocal)))),
                             ComposableLambdaKt.rememberComposableLambda(-1534576967, true,
                                     new ShaderPresetScreen(items, landscape, firstState, secondState, keyboardController, text, focusRequester, thirdState, label, pair, onSelect, fourthState), composer, 54),
                             composer, 12582912, 56);
