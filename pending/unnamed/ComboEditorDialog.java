@@ -54,7 +54,6 @@ public final class ComboEditorDialog implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ThemeConfig theme = ThemeDefaults.current;
                         IconPainter.surface(
                                 TestTagKt.testTag(SizeKt.fillMaxWidth(SizeModifiers.heightIn(FlowBuilders.paddingSymmetric(Modifier.Companion, 24.0F, 16.0F), 0.0F, 560.0F, 1), 1.0F), "controls_editor_combo_dialog"),
                                 NeonTheme.neonRoundedShape(24.0F, composer),
@@ -87,7 +86,6 @@ public final class ComboEditorDialog implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ThemeConfig theme = ThemeDefaults.current;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier scrollModifier = FlowBuilders.padding(UiComponents.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F), UiComponents.rememberScrollState(composer), true), 20.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 1));
@@ -204,7 +202,7 @@ public final class ComboEditorDialog implements Function2 {
                         remember: {
                             if (!inputsChanged) {
                                 Composer.Companion.getClass();
-                                if (remembered != ComposerSlots.EMPTY) {
+                                if (remembered != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import com.google.android.gms.common.internal.Preconditions;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -97,7 +98,7 @@ public abstract class ControlLabelKt {
             l1: {
                 if (i4 == 0) {
                     Composer.Companion.getClass();
-                    if (rememberedValue != ComposerConstants.empty) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break l1;
                     }
                 }
@@ -197,7 +198,7 @@ public abstract class ControlLabelKt {
             // Scale the control down so it fits a 104 x 74 preview box
             float min = Math.min(1.0F, Math.min(104.0F / max, 74.0F / max2));
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0F, true, new MotionEasing((byte) 1)),
+            ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(Arrangements.spacedBy(6.0f),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -307,7 +308,7 @@ public abstract class ControlLabelKt {
             Object rememberedValue = composerImpl.rememberedValue();
             if (i4 == 0) {
                 Composer.Companion.getClass();
-                if (rememberedValue == ComposerConstants.empty) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = MutableStateFactory.createState(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(0xffffff & value)}, 1)));
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -530,7 +531,7 @@ public abstract class ControlLabelKt {
             l1: {
                 if (!z2) {
                     Composer.Companion.getClass();
-                    if (rememberedValue != ComposerConstants.empty) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break l1;
                     }
                 }
@@ -568,7 +569,7 @@ public abstract class ControlLabelKt {
         if (composerImpl.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
             int i2 = (i1 & 0xe) != 4 && !composerImpl.changed(library) ? 0 : 1;
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (i2 == 0) {
                 Composer.Companion.getClass();
                 if (rememberedValue == empty) {
@@ -723,7 +724,7 @@ public abstract class ControlLabelKt {
                     "touch_control_creator_list");
             float topInset = InsetsUtils.topInset(composerImpl);
             ItemPadding padding = new ItemPadding(8.0F, topInset, 8.0F, bottomInset + 28.0F);
-            SpacedArrangement spacedArrangement = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
+            Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(14.0f);
             // The list content is rebuilt when any callback, the debug flag, the states, the
             // suggested name, the placeholder or the selected index changes.
             boolean z7 = ((i1 & 0x1c00) != 2048 ? false : z6) | ((i1 & 0xe000) == 16384 | (i1 & 0x70) == 32

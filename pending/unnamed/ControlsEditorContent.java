@@ -52,7 +52,7 @@ public final class ControlsEditorContent implements Function2 {
                         // every time, keeping slot reads consistent across compositions.
                         boolean H = composer.changed(this.$valueState) | composer.changed(this.$textState);
                         Object e = composer.rememberedValue();
-                        if (H || e == ComposerSentinel.empty) {
+                        if (H || e == Composer.Companion.getEmpty()) {
                             e = new ComboLambda(this.$valueState, this.$textState, (byte) 2);
                             composer.updateRememberedValue(e);
                         }
@@ -96,7 +96,7 @@ public final class ControlsEditorContent implements Function2 {
                     Object e2 = composer2.rememberedValue();
                     // These lambdas are remembered without keys, so they keep the first
                     // $valueState they saw even if a later composition passes another state.
-                    if (e2 == ComposerSentinel.empty) {
+                    if (e2 == Composer.Companion.getEmpty()) {
                         e2 = new StateLambda(this.$valueState, (byte) 19);
                         composer2.updateRememberedValue(e2);
                     }
@@ -105,7 +105,7 @@ public final class ControlsEditorContent implements Function2 {
                     // String.
                     boolean booleanValue = ((Boolean) this.$valueState.getValue()).booleanValue();
                     Object e3 = composer2.rememberedValue();
-                    if (e3 == ComposerSentinel.empty) {
+                    if (e3 == Composer.Companion.getEmpty()) {
                         e3 = new StateLambda(this.$valueState, (byte) 20);
                         composer2.updateRememberedValue(e3);
                     }

@@ -48,7 +48,7 @@ public final class GamepadAssignmentBlock implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean selected = true;
         ComposeScope scope = (ComposeScope) o;
         Composer composer = (Composer) o1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -87,7 +88,7 @@ public final class GamepadMappingContent implements Function2 {
                     ComposerKey composerKey = ComposerKeys.KEY;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier g = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(14.0f);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     MeasurePolicy b2 = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalBias, composer, 6);
@@ -137,7 +138,7 @@ public final class GamepadMappingContent implements Function2 {
                     Map emptyMap = DefaultMaps.EMPTY;
                     Map map = storedMap == null ? emptyMap : storedMap;
                     Modifier v0 = PaddingModifiers.padding(modifierCompanion, 18.0f, 18.0f, 18.0f, 0.0f, 8);
-                    ColumnPolicy b3 = ComposeSpecs.columnPolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
+                    ColumnPolicy b3 = ComposeSpecs.columnPolicy(Arrangements.spacedBy(6.0f), horizontalBias, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier G2 = ComposedModifierKt.materializeModifier(composer, v0);
@@ -160,7 +161,7 @@ public final class GamepadMappingContent implements Function2 {
                     FontWeights.Companion.getClass();
                     TextStyle a = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(o2, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a, composer, 0, 0, 65530);
-                    SpacedArrangement spacedArrangement3 = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
+                    Arrangement.HorizontalOrVertical spacedArrangement3 = Arrangements.spacedBy(8.0f);
                     Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
                     MeasurePolicy a2 = RowKt.rowMeasurePolicy(spacedArrangement3, verticalBias, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -195,7 +196,7 @@ public final class GamepadMappingContent implements Function2 {
                         // not see a new lambda each recomposition.
                         boolean H = composer.changed(controlsHolder) | composer.changed(intValue);
                         Object e = composer.rememberedValue();
-                        if (H || e == ComposerSentinels.EMPTY) {
+                        if (H || e == Composer.Companion.getEmpty()) {
                             e = new SelectPlayerAction(intValue, controlsHolder, (byte) 0);
                             composer.updateRememberedValue(e);
                         }
@@ -231,7 +232,7 @@ public final class GamepadMappingContent implements Function2 {
                     composer.endNode();
                     // Scrollable list of binding rows
                     Modifier modifierX = PaddingModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 18.0f, 0.0f, 2);
-                    SpacedArrangement spacedArrangement4 = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
+                    Arrangement.HorizontalOrVertical spacedArrangement4 = Arrangements.spacedBy(10.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy b4 = ColumnKt.columnMeasurePolicy(spacedArrangement4, horizontalBias, composer, 6);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -312,7 +313,7 @@ public final class GamepadMappingContent implements Function2 {
                         // changing rebuilds it, and otherwise the remembered instance is reused.
                         boolean zH = composer.changed(controlsHolder2) | composer.changed(controlsHolder) | composer.changedInstance(action);
                         Object objE = composer.rememberedValue();
-                        if (zH || objE == ComposerSentinels.EMPTY) {
+                        if (zH || objE == Composer.Companion.getEmpty()) {
                             objE = new StartCaptureAction(action, controlsHolder, controlsHolder2, this.captureState, (byte) 2);
                             composer.updateRememberedValue(objE);
                         }
@@ -327,7 +328,7 @@ public final class GamepadMappingContent implements Function2 {
                             // never acts on a stale player or action.
                             boolean zI = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(controlsHolder) | composer.changedInstance(action) | composer.changedInstance(controller) | composer.changedInstance(appPreferences);
                             Object objE2 = composer.rememberedValue();
-                            if (zI || objE2 == ComposerSentinels.EMPTY) {
+                            if (zI || objE2 == Composer.Companion.getEmpty()) {
                                 objE2 = new SettingsGroup2(coroutineScope, action, controller, appPreferences, state, controlsHolder, (byte) 2);
                                 composer.updateRememberedValue(objE2);
                             }
@@ -373,7 +374,7 @@ public final class GamepadMappingContent implements Function2 {
                     // works on the whole player mapping rather than one key.
                     boolean zI2 = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(controlsHolder) | composer.changedInstance(controller) | composer.changedInstance(appPreferences);
                     Object objE3 = composer.rememberedValue();
-                    if (zI2 || objE3 == ComposerSentinels.EMPTY) {
+                    if (zI2 || objE3 == Composer.Companion.getEmpty()) {
                         objE3 = new ResetMappingsAction(coroutineScope, controller, appPreferences, state, controlsHolder, (byte) 3);
                         composer.updateRememberedValue(objE3);
                     }
@@ -392,7 +393,7 @@ public final class GamepadMappingContent implements Function2 {
                     Dividers.horizontalDivider(PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 2), 1.0f, ColorUtils.withAlpha(0.08f, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey))), composer, 54, 0);
                     // Footer with the close button
                     Modifier footerPadding = PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 18.0f, 18.0f, 2);
-                    ColumnPolicy b5 = ComposeSpecs.columnPolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
+                    ColumnPolicy b5 = ComposeSpecs.columnPolicy(Arrangements.spacedBy(14.0f), horizontalBias, composer, 6);
                     int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
                     Modifier G6 = ComposedModifierKt.materializeModifier(composer, footerPadding);

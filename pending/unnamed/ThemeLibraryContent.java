@@ -85,7 +85,6 @@ public final class ThemeLibraryContent implements Function3 {
                 // Skips the body when the changed flags show nothing changed and the composer
                 // allows skipping; the else branch then calls skip instead.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TraceMarker marker = ColorPalette2.traceMarker;
                     Object[] objArr = new Object[2];
                     MutableState library = this.config;
                     objArr[0] = ((CustomThemeLibrary) library.getValue()).themes.size();
@@ -107,7 +106,7 @@ public final class ThemeLibraryContent implements Function3 {
                     MutableState selection = this.selectionState;
                     MutableState delete = this.deleteState;
                     MutableState enabled = this.enabledState;
-                    Object empty = ComposeEmptyKt.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     MutableState libraryCopy;
                     if (obj == empty) {
                         // libraryCopy has to be assigned on both paths because the import check
@@ -212,7 +211,6 @@ public final class ThemeLibraryContent implements Function3 {
                 int intValue1 = (Integer) arg2;
                 scope1.getClass();
                 if (composer1.shouldExecute((intValue1 & 17) != 16, intValue1 & 1)) {
-                    TraceMarker marker = ColorPalette2.traceMarker;
                     boolean canAdd;
                     Function0 onImportFn;
                     String themeKey;
@@ -243,7 +241,6 @@ public final class ThemeLibraryContent implements Function3 {
                 int intValue2 = (Integer) arg2;
                 scope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    TraceMarker marker = ColorPalette2.traceMarker;
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     IconPainter.surface(fillModifier, NeonTheme.neonRoundedShape(22.0f, composer2), ColorPalette.surface((ColorScheme) composer2.consume(ColorPaletteKey.local)), 0L,
                             2.0f, 0.0f, FlowKt.elevation(0.0f, composer2, 1),

@@ -59,7 +59,6 @@ public final class ThemeListContent implements AnimatedContentLambda {
                 // The body is skipped through composer.skipToGroupEnd() only when changed & 147 equals 146 (128
                 // + 16 + 2), meaning the inputs were reported unchanged.
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    ComposeDefault defaults = ComposeDefaults.INSTANCE;
                     // index comes from the lazy list and must be within themes.
                     ControlsStore controlsStore = (ControlsStore) this.themes.get(index);
                     composer.startReplaceGroup(1551315552);
@@ -102,7 +101,6 @@ public final class ThemeListContent implements AnimatedContentLambda {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    ComposeDefault defaults = ComposeDefaults.INSTANCE;
                     SavedCustomTheme savedCustomTheme = (SavedCustomTheme) this.themes.get(index);
                     composer.startReplaceGroup(-1434859553);
                     String themeId = savedCustomTheme.id;

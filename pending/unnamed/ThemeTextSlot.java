@@ -45,7 +45,6 @@ public final class ThemeTextSlot implements Function2 {
                 int intValue = (Integer) arg1;
                 // The skip mask here is 3 and not 17 because this lambda takes two arguments.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TraceMarker marker = ColorPalette2.traceMarker;
                     androidx.compose.ui.Modifier modifier = FlowBuilders.padding(Modifier.Companion, itemPadding);
                     ColumnSpec spacing = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
                     Alignment.Companion.getClass();

@@ -65,7 +65,7 @@ public abstract class ThemedSurfaceHost {
             remembered: {
                 if (!changed) {
                     Composer.Companion.getClass();
-                    if (selection != ComposeEmptyKt.empty) {
+                    if (selection != Composer.Companion.getEmpty()) {
                         break remembered;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -60,10 +61,10 @@ public final class TouchControlComposable implements Function2 {
                     // Kind 1 renders a row with 14 dp padding and 9 dp spacing: a 58 dp tall
                     // full-width box holding a 54 dp preview, then the name and the type label.
                     Modifier modifier = PaddingModifiers.padding(companion, 14.0f);
-                    final SpacedArrangement horizontalArrangement = new SpacedArrangement(9.0f, true, new MotionEasing((byte)1));
+                    final Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(9.0f);
                     final Alignment.Companion companion2 = Alignment.Companion;
                     companion2.getClass();
-                    final MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer2, 6);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
