@@ -8,12 +8,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -23,12 +30,14 @@ import com.normebex.emucorex.R
 import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.CustomTouchControlLibrary
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import unnamed.TouchControlComposable
 
 /**
  * The touch-control creator (TouchControlCreatorRoute, Pro) in its plainest form: the first
  * commit's studio (TouchControlCreatorContent, TouchControlCreatorLambda, ControlsScreenLambda)
  * waits in pending. Locked, it shows the unlock button (the purchase answers unpaid); with Pro, the
- * library's controls with delete through saveCustomTouchControls (Pro gate in the view model).
+ * library's controls on the first commit's cards (TouchControlComposable) with delete, confirmed in
+ * a dialog, through saveCustomTouchControls (Pro gate in the view model).
  */
 @Composable
 internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
@@ -46,13 +55,28 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
         @Suppress("UNCHECKED_CAST") val controls = state.customTouchControls.controls as List<CustomTouchControl>
         Text(stringResource(R.string.touch_control_creator_library), style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.touch_control_creator_count, controls.size, 32))
+        var pendingDelete by remember { mutableStateOf<CustomTouchControl?>(null) }
         for (control in controls) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(control.name, Modifier.weight(1f))
-                TextButton(onClick = { viewModel.saveCustomTouchControls(CustomTouchControlLibrary(2, controls - control)) }) {
+                // The library card (TouchControlComposable kind 1): preview, name and content type.
+                Box(Modifier.weight(1f)) { key(control.id) { TouchControlComposable(control, 1.toByte()).invoke(currentComposer, 0) } }
+                TextButton(onClick = { pendingDelete = control }) {
                     Text(stringResource(R.string.touch_control_creator_delete))
                 }
             }
+        }
+        pendingDelete?.let { control ->
+            AlertDialog(
+                onDismissRequest = { pendingDelete = null },
+                confirmButton = {
+                    TextButton(onClick = {
+                        pendingDelete = null
+                        viewModel.saveCustomTouchControls(CustomTouchControlLibrary(2, controls - control))
+                    }, Modifier.testTag("touch_control_creator_confirm_delete")) { Text(stringResource(R.string.touch_control_creator_delete)) }
+                },
+                // The question (TouchControlComposable kind 0).
+                text = { TouchControlComposable(control, 0.toByte()).invoke(currentComposer, 0) },
+            )
         }
     }
 }

@@ -10,20 +10,25 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.CustomTouchControl
+import com.normebex.emucorex.data.CustomTouchControlLibrary
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import unnamed.ProBillingManager
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** E2: the touch-control creator, opened from the settings screen's Customization section, stays locked without Pro. */
+/** E2: the touch-control creator, opened from the settings screen's Customization section, stays locked without Pro; paid, it lists and deletes controls. */
 @RunWith(RobolectricTestRunner::class)
 class TouchControlCreatorTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test
-    fun creatorOpensLockedAndUnlockKeepsItLocked() {
+    private fun openCreator() {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
@@ -31,10 +36,36 @@ class TouchControlCreatorTest {
         rule.onNodeWithText("Touch control creator open").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         rule.onNodeWithTag("touch_control_creator_top_bar").assertExists()
+    }
+
+    private fun waitForText(text: String, shown: Boolean = true) =
+        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown }
+
+    @Test
+    fun creatorOpensLockedAndUnlockKeepsItLocked() {
+        openCreator()
         rule.onNodeWithText("Touch control creator unlock").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         // The purchase answers unpaid: no library is shown.
         rule.onNodeWithText("Touch control creator unlock").assertExists()
         assertEquals(0, rule.onAllNodesWithText("Touch control creator library").fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun withProPaidTheLibraryShowsCardsAndDeletesAfterConfirming() {
+        // Only this test's own call marks the purchase as paid.
+        ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .let { (it.get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>).value = true }
+        val mine = CustomTouchControl("mine", "Mine", "cross", null, "X", 0.5f, 0.5f, 64, 64, 1L, 1L)
+        runBlocking { AppPreferences(rule.activity).set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(mine)).toJson()) }
+        openCreator()
+        waitForText("Touch control creator symbol")
+        rule.onNodeWithText("Mine").assertExists()
+        rule.onNodeWithText("Touch control creator delete").performClick()
+        waitForText("Delete Mine?")
+        rule.onNodeWithTag("touch_control_creator_confirm_delete").performClick()
+        waitForText("Mine", shown = false)
+        assertEquals(0, CustomTouchControlLibrary.Companion.parseLibrary(
+            runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls?.size)
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Composable lambdas that show text for one custom touch control; kind picks which body is drawn.
  */
@@ -117,10 +118,9 @@ public final class TouchControlComposable implements Function2 {
                     // Ends the box node opened above; the second endNode() below ends the row.
                     composer2.endNode();
                     final String name = customTouchControl.name;
-                    TextWeight.Companion.getClass();
                     // The name is limited to a single line and uses the title weight.
-                    TextComposables.Text(name, null, 0L, 0L, null, TextWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 196608, 3072, 122846);
-                    final String typeLabel = TouchControlVisuals.typeLabel(customTouchControl.type, composer2);
+                    TextComposables.Text(name, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 196608, 3072, 122846);
+                    final String typeLabel = TouchControlVisuals.typeLabel(customTouchControl.contentType, composer2);
                     final TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextComposables.Text(typeLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
                     composer2.endNode();
