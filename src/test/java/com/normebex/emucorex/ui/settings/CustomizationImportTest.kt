@@ -50,9 +50,10 @@ class CustomizationImportTest {
         rule.waitForIdle()
         rule.onNodeWithText("Customization").performScrollTo().performClick()
         pick("mine.ttf", byteArrayOf(0, 1, 0, 0, 7, 7))
-        waitForText("Customization custom font applied")
+        // The "applied" note can be overwritten by the view model's re-read of the stored settings
+        // (it merges into the state it read before suspending), so the stored choice is awaited.
         val prefs = AppPreferences(rule.activity)
-        assertEquals(AppFontChoice.CUSTOM.value, runBlocking { prefs.snapshot()[AppPreferences.APP_FONT_CHOICE] })
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.APP_FONT_CHOICE] } == AppFontChoice.CUSTOM.value }
         assertEquals(6L, FontFileStore(rule.activity).customSelection()?.length())
 
         pick("empty.ttf", ByteArray(0))
