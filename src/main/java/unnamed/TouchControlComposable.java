@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -24,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Composable lambdas that show text for one custom touch control; kind picks which body is drawn.
  */
@@ -60,10 +62,10 @@ public final class TouchControlComposable implements Function2 {
                     // Kind 1 renders a row with 14 dp padding and 9 dp spacing: a 58 dp tall
                     // full-width box holding a 54 dp preview, then the name and the type label.
                     Modifier modifier = PaddingModifiers.padding(companion, 14.0f);
-                    final SpacedArrangement horizontalArrangement = new SpacedArrangement(9.0f, true, new MotionEasing((byte)1));
+                    final Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(9.0f);
                     final Alignment.Companion companion2 = Alignment.Companion;
                     companion2.getClass();
-                    final MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer2, 6);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -116,10 +118,9 @@ public final class TouchControlComposable implements Function2 {
                     // Ends the box node opened above; the second endNode() below ends the row.
                     composer2.endNode();
                     final String name = customTouchControl.name;
-                    TextWeight.Companion.getClass();
                     // The name is limited to a single line and uses the title weight.
-                    TextComposables.Text(name, null, 0L, 0L, null, TextWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 196608, 3072, 122846);
-                    final String typeLabel = TouchControlVisuals.typeLabel(customTouchControl.type, composer2);
+                    TextComposables.Text(name, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 196608, 3072, 122846);
+                    final String typeLabel = TouchControlVisuals.typeLabel(customTouchControl.contentType, composer2);
                     final TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextComposables.Text(typeLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
                     composer2.endNode();
