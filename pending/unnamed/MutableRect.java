@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class MutableRect {
     public float left = 0.0F;
     public float top = 0.0F;
@@ -39,6 +41,6 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        return "MutableRect(" + PathComponent.formatDecimal(this.left) + ", " + PathComponent.formatDecimal(this.top) + ", " + PathComponent.formatDecimal(this.right) + ", " + PathComponent.formatDecimal(this.bottom) + ")";
+        return "MutableRect(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
     }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public final class NoOpTimer extends Timeout {
+public final class NoOpTimer extends okio.Timeout {
     @Override
-    public final Timeout setDeadline(long time) {
+    public final okio.Timeout deadlineNanoTime(long time) {
         return this;
     }
 
     @Override
-    public final void cancel() {
+    public final void throwIfReached() {
     }
 
     @Override
-    public final Timeout withDeadline(long n, TimeUnit timeUnit) {
+    public final okio.Timeout timeout(long n, TimeUnit timeUnit) {
         timeUnit.getClass();
         return this;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandleUtils {
-    public static final AccessibilityKey selectionHandleInfo = new AccessibilityKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey selectionHandleInfo = new SemanticsPropertyKey("SelectionHandleInfo", (parentValue, childValue) -> parentValue);
 
     // Takes a packed float offset (x in the high bits, y in the low bits) and returns it with y reduced by 1
     public static final long decrementY(long offset) {

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * duration in nanoseconds.
  */
 public class Timeout {
-    public static final TimeoutCompanion Companion = new TimeoutCompanion();
+    public static final okio.Timeout.Companion Companion = okio.Timeout.Companion;
     public static final NoOpTimer NONE = new NoOpTimer();
     public boolean deadlineSet;
     public long deadlineNanoTime;
@@ -32,8 +32,7 @@ public class Timeout {
         if (this.deadlineSet) {
             return this.deadlineNanoTime;
         }
-        MotionEasing.throwIllegalStateMessage("No deadline");
-        return 0L;
+        throw new IllegalStateException("No deadline");
     }
 
     public Timeout setDeadline(long deadlineNanoTime) {
@@ -68,7 +67,6 @@ public class Timeout {
             this.timeoutNanos = timeUnit.toNanos(timeout);
             return this;
         }
-        MotionEasing.throwIllegalArgumentValue(StringUtils2.prefixLong(timeout, "timeout < 0: "));
-        return null;
+        throw new IllegalArgumentException(StringUtils2.prefixLong(timeout, "timeout < 0: "));
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class WaiterHolder {
-  public final Waiter waiter;
+  public final kotlinx.coroutines.Waiter waiter;
 
-  public WaiterHolder(Waiter waiter) {
+  public WaiterHolder(kotlinx.coroutines.Waiter waiter) {
     this.waiter = waiter;
   }
 

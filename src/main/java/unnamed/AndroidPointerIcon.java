@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AndroidPointerIcon implements PointerIcon {
+public final class AndroidPointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
     public final short type;
 
     public AndroidPointerIcon(int type) {

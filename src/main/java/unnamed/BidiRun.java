@@ -38,12 +38,12 @@ public final class BidiRun {
    public final int hashCode() {
       // Fields fold in the order start, end, isRtl, each step multiplying by 31.
       int startHash = Integer.hashCode(this.start) * 31;
-      int combined = BuilderHelpers.hashStep(this.end, startHash, 31);
+      int combined = HashCombiner.hashInt(this.end, startHash, 31);
       return Boolean.hashCode(this.isRtl) + combined;
    }
 
    @Override
    public final String toString() {
-      return HashCombiner.finish(BuilderHelpers.startBuilder("BidiRun(start=", this.start, ", end=", this.end, ", isRtl="), this.isRtl, ")");
+      return HashCombiner.finish(StringUtils2.builderOf("BidiRun(start=", this.start, ", end=", this.end, ", isRtl="), this.isRtl, ")");
    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * 0.0 differs from -0.0.
  */
 public final class BaselineShift {
-    public static final BaselineShiftCompanion Companion = new BaselineShiftCompanion();
+    public static final androidx.compose.ui.text.style.BaselineShift.Companion Companion = androidx.compose.ui.text.style.BaselineShift.Companion;
     public final float multiplier;
 
     public BaselineShift(float f) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.UByte;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnsignedByte implements Comparable {
 
-    public static final UnsignedByteCompanion Companion = new UnsignedByteCompanion();
+    public static final UByte.Companion Companion = UByte.Companion;
     public final byte value;
 
     public UnsignedByte(byte b) {

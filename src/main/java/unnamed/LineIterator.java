@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LineIterator implements Iterator, CollectionMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final CharSequence input;
     public int lineEnd;
     public int nextSkip;
@@ -55,8 +57,7 @@ public final class LineIterator implements Iterator, CollectionMarker {
     public Object next() {
         // This calls hasNext itself, so it works even if the caller never called hasNext.
         if (!hasNext()) {
-            ErrorReporter.throwNoSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         this.state = (byte) 0;
         String substring = this.input.subSequence(this.start, this.lineEnd).toString();

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only map entry; with kind 0 it follows the Map.Entry rules for equals, hashCode and
  * toString, otherwise Object identity.
  */
-public class ImmutableEntry implements Map.Entry, MutableEntry {
+public class ImmutableEntry implements Map.Entry, KMappedMarker {
     public final byte kind;
     public final Object key;
     public final Object value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class InlineDensity {
-    public static final InlineDensityCompanion Companion = new InlineDensityCompanion();
+    public static final androidx.compose.foundation.text.modifiers.InlineDensity.Companion Companion = androidx.compose.foundation.text.modifiers.InlineDensity.Companion;
 
     public static final long Unspecified = pack(Float.NaN, Float.NaN);
 

@@ -26,7 +26,7 @@ public final class AlpnSelector implements InvocationHandler {
         if (objArr == null) {
             // A no-argument proxy call passes null args; treating it as empty keeps the length
             // checks safe.
-            objArr = EmptyArrays.OBJECTS;
+            objArr = new Object[0];
         }
         if (name.equals("supports") && Boolean.TYPE == returnType) {
             return Boolean.TRUE;
