@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 /**
  * Table from the ordinal of each size value to a position from 1 to 7; unlisted ordinals stay 0.
  */
@@ -7,7 +9,7 @@ public abstract class OrientationMap {
     public static final int[] indexMap;
 
     static {
-        int length = PackedSizeUtil.sizeValues().length;
+        int length = GeneratedMessageLite.MethodToInvoke.values().length;
         // Sized from the current value count so indexing by ordinal stays in range.
         indexMap = new int[length];
         try {

@@ -11,11 +11,11 @@ public final class PointerIconHelper {
      * A SystemPointerIcon supplies its own type. Anything else falls back to type 1000, the
      * platform's arrow icon.
      */
-    public final void applyPointerIcon(View view, PointerIconSpec pointerIcon) {
+    public final void applyPointerIcon(View view, androidx.compose.ui.input.pointer.PointerIcon pointerIcon) {
         Context context = view.getContext();
         android.view.PointerIcon systemIcon;
-        if (pointerIcon instanceof SystemPointerIcon) {
-            systemIcon = android.view.PointerIcon.getSystemIcon(context, ((SystemPointerIcon)pointerIcon).type);
+        if (pointerIcon instanceof AndroidPointerIcon) {
+            systemIcon = android.view.PointerIcon.getSystemIcon(context, ((AndroidPointerIcon)pointerIcon).type);
         } else {
             systemIcon = android.view.PointerIcon.getSystemIcon(context, 1000);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 // Maps entry ordinals to the case labels used by switch statements
 public abstract class SwitchMapping {
-    public static final int[] mapping = new int[EntryKind.values().length];
+    public static final int[] mapping = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

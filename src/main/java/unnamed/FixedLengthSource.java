@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Passes through at most byteCount bytes from the wrapped source; with checkExcess set, a source
@@ -19,13 +22,12 @@ public final class FixedLengthSource extends ForwardingSource {
       // The fields are assigned before the check, but a negative count never yields a usable
       // instance.
       if (byteCount < 0L) {
-         Errors.fail(StringUtils2.prefixLong(byteCount, "byteCount < 0: "));
-         throw null;
+         throw new IllegalArgumentException(StringUtils2.prefixLong(byteCount, "byteCount < 0: "));
       }
    }
 
    @Override
-   public final long read(long maxCount, Buffer sink) {
+   public final long read(Buffer sink, long maxCount) {
       try {
          long byteCount = this.byteCount;
          // Goes negative only if an earlier read already overran byteCount.
@@ -46,7 +48,7 @@ public final class FixedLengthSource extends ForwardingSource {
             toRead = Math.min(maxCount, remaining);
          }
 
-         long read = delegate.read(toRead, sink);
+         long read = delegate().read(sink, toRead);
          if (read != -1L) {
             // For example, byteCount 10 with 8 read before and 4 now gives bytesRead 12 and excess
             // 2.
@@ -56,10 +58,10 @@ public final class FixedLengthSource extends ForwardingSource {
             }
 
             // Drops the surplus bytes from the sink before failing.
-            long keep = sink.size - excess;
+            long keep = sink.size() - excess;
             Buffer truncated = new Buffer();
             truncated.writeAll(sink);
-            sink.write(keep, truncated);
+            sink.write(truncated, keep);
             truncated.clear();
             throw new IOException(HashCombiner.builderOf(byteCount, "expected ", " bytes but got ").append(this.bytesRead).toString());
          }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuccessState implements ImageState {
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.compose.AsyncImagePainter;
+import coil3.request.SuccessResult;
+
+public final class SuccessState implements AsyncImagePainter.State {
     @Override
-    public final PainterRef getPainter() {
+    public final Painter getPainter() {
         return this.painter;
     }
 
-    public final PainterRef painter;
-    public final ResultRef result;
+    public final Painter painter;
+    public final SuccessResult result;
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -30,7 +34,7 @@ public final class SuccessState implements ImageState {
         return "Success(painter=" + this.painter + ", result=" + this.result + ")";
     }
 
-    public SuccessState(PainterRef painter, ResultRef resultRef) {
+    public SuccessState(Painter painter, SuccessResult resultRef) {
         this.painter = painter;
         this.result = resultRef;
     }

@@ -1,17 +1,16 @@
 package unnamed;
 
-/**
- * Maps enum ordinals from DurationMath.f0() to fixed case numbers 1..7.
- */
-public abstract class OrdinalMapping {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-    public static final int[] ordinalMap;
+public abstract class EnumOrdinalMap4 {
+    /**
+     * The array is sized to the number of MethodToInvoke entries; unset slots stay 0.
+     */
+    public static final int[] ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
-        // Sized from the enum, so unlisted ordinals map to 0.
-        ordinalMap = new int[DurationMath.f0().length];
-
-        // Each entry is set separately so a missing constant drops only that entry.
+        // Each write is guarded separately, so a NoSuchFieldError on one entry does not stop the
+        // others from being filled.
         try {
             ordinalMap[3] = 1;
         } catch (NoSuchFieldError ignored) {

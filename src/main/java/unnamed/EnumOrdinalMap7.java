@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 // Maps enum ordinals to switch case indices
 public abstract class EnumOrdinalMap7 {
    /**
     * Sized by the number of entries so every ordinal has a slot; unlisted ordinals stay 0.
     */
-   public static final int[] ordinals = new int[DurationMath.entryValues().length];
+   public static final int[] ordinals = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
    static {
       // NoSuchFieldError is swallowed so a missing constant leaves its slot at 0 instead of

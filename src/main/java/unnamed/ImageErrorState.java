@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.compose.AsyncImagePainter;
+import coil3.request.ErrorResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageErrorState implements ImageState {
-    public final ImagePainter painter;
-    public final ErrorResult2 result;
+public final class ImageErrorState implements AsyncImagePainter.State {
+    public final Painter painter;
+    public final ErrorResult result;
 
-    public ImageErrorState(ImagePainter painter, ErrorResult2 result) {
+    public ImageErrorState(Painter painter, ErrorResult result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override
-    public final ImagePainter getPainter() {
+    public final Painter getPainter() {
         return this.painter;
     }
 
     @Override
     public final int hashCode() {
-        ImagePainter painter = this.painter;
+        Painter painter = this.painter;
         // A null painter hashes as 0. result is dereferenced, so it must not be null. Keep this in
         // step with equals.
         return this.result.hashCode() + ((painter == null ? 0 : painter.hashCode()) * 31);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 /**
- * Maps DurationMath value positions to switch case numbers. Entries left at 0 match no case.
+ * Maps MethodToInvoke value positions to switch case numbers. Entries left at 0 match no case.
  */
 public abstract class SwitchMapHolder {
     public static final int[] ordinalMap;
@@ -9,7 +11,7 @@ public abstract class SwitchMapHolder {
     static {
         // Each store has its own guard so that one failing entry does not leave the rest of the
         // table unfilled.
-        int[] iArr = new int[DurationMath.allValues().length];
+        int[] iArr = new int[GeneratedMessageLite.MethodToInvoke.values().length];
         ordinalMap = iArr;
         try {
             iArr[3] = 1;

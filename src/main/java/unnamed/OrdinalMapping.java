@@ -1,14 +1,19 @@
 package unnamed;
 
-public abstract class EnumOrdinalMap4 {
-    /**
-     * The array is sized to the number of DurationMath entries; unset slots stay 0.
-     */
-    public static final int[] ordinalMap = new int[DurationMath.all().length];
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
+/**
+ * Maps enum ordinals from GeneratedMessageLite.MethodToInvoke.values() to fixed case numbers 1..7.
+ */
+public abstract class OrdinalMapping {
+
+    public static final int[] ordinalMap;
 
     static {
-        // Each write is guarded separately, so a NoSuchFieldError on one entry does not stop the
-        // others from being filled.
+        // Sized from the enum, so unlisted ordinals map to 0.
+        ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+
+        // Each entry is set separately so a missing constant drops only that entry.
         try {
             ordinalMap[3] = 1;
         } catch (NoSuchFieldError ignored) {

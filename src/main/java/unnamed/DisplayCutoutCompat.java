@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.DisplayCutout;
+import androidx.core.graphics.Insets;
 
 public final class DisplayCutoutCompat {
     public final DisplayCutout displayCutout;
@@ -13,8 +14,8 @@ public final class DisplayCutoutCompat {
     /**
      * Below API 30 this reports no insets instead of querying the cutout.
      */
-    public final Insets a() {
-        return Build.VERSION.SDK_INT >= 30 ? Insets.c(DisplayCutoutApi.getSafeInsets(this.displayCutout)) : Insets.NONE;
+    public final Insets getWaterfallInsets() {
+        return Build.VERSION.SDK_INT >= 30 ? Insets.toCompatInsets(this.displayCutout.getWaterfallInsets()) : Insets.NONE;
     }
 
     public final boolean equals(Object obj) {

@@ -1,15 +1,21 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 /**
- * Maps each ordinal from PackedSizeUtil.getOrdinals() to a 1-based case number. Any ordinal not
- * assigned below stays 0. Each assignment has its own try, so one failure leaves the rest set.
+ * Maps an ordinal index to a case number 1 to 7, e.g. ordinalMap[3] is 1 and ordinalMap[0] is 6.
+ * Unset slots stay 0.
  */
-public abstract class EnumOrdinalMap8 {
-    public static final int[] ordinalMap = new int[PackedSizeUtil.getOrdinals().length];
+public abstract class TypeOrdinalMap {
+    public static final int[] ordinalMap;
 
     static {
+        // Needs at least seven ordinals. Otherwise an out-of-bounds error, which these catches do
+        // not handle, fails class initialisation.
+        int[] iArr = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+        ordinalMap = iArr;
         try {
-            ordinalMap[3] = 1;
+            iArr[3] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {

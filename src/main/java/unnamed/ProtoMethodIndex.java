@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 /**
- * Maps DurationMath ordinals to switch labels starting at 1; unmapped ordinals stay 0.
+ * Same table as TypeOrdinalMap: index 3 maps to 1, 4 to 2, 2 to 3, and so on up to index 1 mapping
+ * to 7. Unset slots stay 0.
  */
-public abstract class OrdinalMapping2 {
-    public static final int[] ordinalMap = new int[DurationMath.values().length];
+public abstract class ProtoMethodIndex {
+    public static final int[] ordinalMap;
 
     static {
+        // Fewer than seven ordinals would throw out of bounds, which the NoSuchFieldError catches
+        // do not stop.
+        int[] iArr = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+        ordinalMap = iArr;
         try {
-            ordinalMap[3] = 1;
+            iArr[3] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {

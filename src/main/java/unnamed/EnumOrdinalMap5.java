@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 /**
- * Maps EntryKinds ordinals to 1-based case numbers, e.g. ordinal 3 maps to 1 and ordinal 0 maps to
+ * Maps MethodToInvoke ordinals to 1-based case numbers, e.g. ordinal 3 maps to 1 and ordinal 0 maps to
  * 6; unlisted ordinals stay 0.
  */
 public abstract class EnumOrdinalMap5 {
-    public static final int[] mapping = new int[EntryKinds.values().length];
+    public static final int[] mapping = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         // Each entry is guarded separately, so one failing assignment leaves the others set.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.BufferedSource;
 
 /**
  * Equality, hash and toString all delegate to the wrapped source, and close closes it.
  */
 public final class SourceResponseBody implements AutoCloseable {
-    public final SourceStream source;
+    public final BufferedSource source;
 
-    public SourceResponseBody(SourceStream sourceStream) {
+    public SourceResponseBody(BufferedSource sourceStream) {
         this.source = sourceStream;
     }
 
@@ -23,7 +24,7 @@ public final class SourceResponseBody implements AutoCloseable {
         if (!(other instanceof SourceResponseBody)) {
             return false;
         }
-        SourceStream sourceStream = ((SourceResponseBody) other).source;
+        BufferedSource sourceStream = ((SourceResponseBody) other).source;
         return this.source.equals(sourceStream);
     }
 

@@ -1,19 +1,16 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 /**
- * Maps an ordinal index to a case number 1 to 7, e.g. ordinalMap[3] is 1 and ordinalMap[0] is 6.
- * Unset slots stay 0.
+ * Maps MethodToInvoke ordinals to switch labels starting at 1; unmapped ordinals stay 0.
  */
-public abstract class TypeOrdinalMap {
-    public static final int[] ordinalMap;
+public abstract class OrdinalMapping2 {
+    public static final int[] ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
-        // Needs at least seven ordinals. Otherwise an out-of-bounds error, which these catches do
-        // not handle, fails class initialisation.
-        int[] iArr = new int[DurationMath.getOrdinals().length];
-        ordinalMap = iArr;
         try {
-            iArr[3] = 1;
+            ordinalMap[3] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {

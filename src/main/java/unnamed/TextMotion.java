@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextMotion {
 
-    public static final TextMotionCompanion Companion = new TextMotionCompanion();
+    public static final androidx.compose.ui.text.style.TextMotion.Companion Companion = androidx.compose.ui.text.style.TextMotion.Companion;
 
     public static final TextMotion staticMotion;
 
@@ -11,9 +11,9 @@ public final class TextMotion {
     public final boolean subpixel;
 
     static {
-        TextLinearity.Companion.getClass();
+        androidx.compose.ui.text.style.TextMotion.Linearity.Companion.getClass();
         staticMotion = new TextMotion(2, false);
-        TextLinearity.Companion.getClass();
+        androidx.compose.ui.text.style.TextMotion.Linearity.Companion.getClass();
         animatedMotion = new TextMotion(1, true);
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
+
 /**
  * Fetch outcome holding the image, whether it was sampled, and where it came from.
  */
-public final class ImageFetchResult implements FetchOutcome {
-    public final CachedValue image;
+public final class ImageFetchResult implements FetchResult {
+    public final Image image;
     public final boolean isSampled;
-    public final ImageDataSource dataSource;
+    public final DataSource dataSource;
 
-    public ImageFetchResult(CachedValue image, boolean isSampled, ImageDataSource dataSource) {
+    public ImageFetchResult(Image image, boolean isSampled, DataSource dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 public abstract class StateKindSwitchMap {
-    public static final int[] ORDINALS = new int[StateKind.allValues().length];
+    public static final int[] ORDINALS = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

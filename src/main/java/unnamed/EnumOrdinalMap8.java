@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
+/**
+ * Maps each ordinal from GeneratedMessageLite.MethodToInvoke.values() to a 1-based case number. Any ordinal not
+ * assigned below stays 0. Each assignment has its own try, so one failure leaves the rest set.
+ */
+public abstract class EnumOrdinalMap8 {
+    public static final int[] ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+
+    static {
+        try {
+            ordinalMap[3] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError unused5) {
+        }
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError unused6) {
+        }
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError unused7) {
+        }
+    }
+}
