@@ -8,7 +8,5 @@ public abstract class Constants4 {
 
     static {
         ZERO = 0;
-        // Reading the field makes sure Settings3 is initialized first.
-        int settings = Settings3.VALUE;
     }
 }

@@ -18,8 +18,7 @@ public final class HeartBeatResult {
         }
         // A null user agent is rejected here; the helper is expected to throw, and the following
         // throw only ends the path.
-        ThrowHelper.throwNullPointerMessage("Null userAgent");
-        throw null;
+        throw new NullPointerException("Null userAgent");
     }
 
     @Override
