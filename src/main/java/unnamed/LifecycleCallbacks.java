@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every callback defaults to a no-op, so implementers override only the events they care about.
  */
-public interface LifecycleCallbacks extends LifecycleObserverBase {
+public interface LifecycleCallbacks extends LifecycleObserver {
     default void onCreate(LifecycleOwner owner) {
     }
 

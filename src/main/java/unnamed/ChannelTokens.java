@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Holds a single shared token, created once, that is compared by identity.
  */
 public abstract class ChannelTokens {
-    public static final ByteBuffer2 RESUME_TOKEN;
+    public static final Symbol RESUME_TOKEN;
 
     static {
-        RESUME_TOKEN = new ByteBuffer2("RESUME_TOKEN", (byte)6);
+        RESUME_TOKEN = new Symbol("RESUME_TOKEN");
     }
 }
