@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+
 /**
  * Reads ahead over the upstream buffer without consuming it; it stays valid only while the
  * upstream buffer's head segment and its limit remain as captured.
@@ -9,10 +15,10 @@ public final class PeekSource implements Source {
     public boolean closed;
     public Segment segment;
     public int segmentPos;
-    public final SourceStream upstream;
+    public final BufferedSource upstream;
     public long position;
 
-    public PeekSource(SourceStream upstream) {
+    public PeekSource(BufferedSource upstream) {
         this.upstream = upstream;
         Buffer upstreamBuffer = upstream.buffer();
         this.buffer = upstreamBuffer;
@@ -23,34 +29,31 @@ public final class PeekSource implements Source {
         this.segmentPos = head != null ? head.limit : -1;
     }
 
-    @Override // unnamed.Source
-    public final Timeout timeout() {
+    @Override // okio.Source
+    public final okio.Timeout timeout() {
         return this.upstream.timeout();
     }
 
-    @Override // unnamed.Source
+    @Override // okio.Source
     public final void close() {
         this.closed = true;
     }
 
-    @Override // unnamed.Source
-    public final long read(long byteCount, Buffer sink) {
+    @Override // okio.Source
+    public final long read(Buffer sink, long byteCount) throws IOException {
         sink.getClass();
         if (byteCount < 0) {
-            MotionEasing.throwIllegalArgumentValue(StringUtils2.prefixLong(byteCount, "byteCount < 0: "));
-            return 0;
+            throw new IllegalArgumentException(StringUtils2.prefixLong(byteCount, "byteCount < 0: "));
         } else if (!this.closed) {
             Segment expectedSegment = this.segment;
             // If the upstream buffer's head moved or its limit changed, bytes were consumed or
             // rewritten underneath this reader, so peeking further would return wrong data.
             if (!(expectedSegment == null || expectedSegment == this.buffer.head)) {
-                MotionEasing.throwIllegalStateMessage("Peek source is invalid because upstream source was used");
-                return 0;
+                throw new IllegalStateException("Peek source is invalid because upstream source was used");
             }
             Segment currentSegment = this.segment;
             if (!(currentSegment == null || this.segmentPos == currentSegment.limit)) {
-                MotionEasing.throwIllegalStateMessage("Peek source is invalid because upstream source was used");
-                return 0;
+                throw new IllegalStateException("Peek source is invalid because upstream source was used");
             }
             if (byteCount == 0) {
                 return 0;
@@ -69,13 +72,12 @@ public final class PeekSource implements Source {
             }
             // For example, with size 10, position 7 and byteCount 5, only 3 bytes are copied and
             // position becomes 10.
-            long toCopy = Math.min(byteCount, this.buffer.size - this.position);
+            long toCopy = Math.min(byteCount, this.buffer.size() - this.position);
             this.buffer.copyTo(sink, this.position, toCopy);
             this.position += toCopy;
             return toCopy;
         } else {
-            MotionEasing.throwIllegalStateMessage("closed");
-            return 0;
+            throw new IllegalStateException("closed");
         }
     }
 }
