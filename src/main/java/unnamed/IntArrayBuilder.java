@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class IntArrayBuilder extends Counter {
+public final class IntArrayBuilder extends PrimitiveArrayBuilder {
     public int[] data;
     public int size;
 
     @Override
-    public final Object build() {
+    public final Object build$kotlinx_serialization_core() {
         return Arrays.copyOf(this.data, this.size);
     }
 
     @Override
-    public final void ensureCapacity(int newLength) {
+    public final void ensureCapacity$kotlinx_serialization_core(int newLength) {
         int[] iArr = this.data;
         // Grows to the larger of double the current length or the requested length, e.g. 8 and 20
         // gives 20, 8 and 12 gives 16.
@@ -23,7 +24,7 @@ public final class IntArrayBuilder extends Counter {
     }
 
     @Override
-    public final int position() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 }

@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 /**
  * Growable backing store for long values. Capacity grows, but size is never changed in this class.
  */
-public final class LongArrayBuilder extends PrimitiveIntBuilder {
+public final class LongArrayBuilder extends PrimitiveArrayBuilder {
     public int size;
     public long[] values;
 
-    @Override // unnamed.PrimitiveIntBuilder
-    public final Object getSnapshot() {
+    @Override // kotlinx.serialization.internal.PrimitiveArrayBuilder
+    public final Object build$kotlinx_serialization_core() {
         // The snapshot copies only the first size elements; spare capacity is not included.
         return Arrays.copyOf(this.values, this.size);
     }
 
-    @Override // unnamed.PrimitiveIntBuilder
-    public final void setCount(int i) {
+    @Override // kotlinx.serialization.internal.PrimitiveArrayBuilder
+    public final void ensureCapacity$kotlinx_serialization_core(int i) {
         long[] jArr2 = this.values;
         if (jArr2.length < i) {
             // Growth at least doubles capacity. For example, a length of 4 asked for 5 grows to 8,
@@ -29,8 +30,8 @@ public final class LongArrayBuilder extends PrimitiveIntBuilder {
         }
     }
 
-    @Override // unnamed.PrimitiveIntBuilder
-    public final int getCount() {
+    @Override // kotlinx.serialization.internal.PrimitiveArrayBuilder
+    public final int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDestination;
 
 public final class PrioritizedEntry implements Comparable {
-    public final NavDestinationEntry key;
+    public final NavDestination key;
     public final Bundle extras;
     public final boolean pinned;
     public final int rank;
     public final boolean isDefault;
 
-    public PrioritizedEntry(NavDestinationEntry navDestinationEntry, Bundle bundle, boolean pinned, int rank, boolean isDefault) {
+    public PrioritizedEntry(NavDestination navDestinationEntry, Bundle bundle, boolean pinned, int rank, boolean isDefault) {
         this.key = navDestinationEntry;
         this.extras = bundle;
         this.pinned = pinned;
