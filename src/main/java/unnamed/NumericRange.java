@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
+
 /**
  * Closed range of longs; any range with first greater than last is empty.
  */
-public final class NumericRange extends RangeBase {
+public final class NumericRange extends LongProgression {
 
     public NumericRange(long j, long j2) {
-        super(j, j2);
+        super(j, j2, 1L);
     }
 
-    public static final RangeCompanion Companion = new RangeCompanion();
+    public static final LongRange.Companion Companion = LongRange.Companion;
 
     static {
         // Builds the empty range 1..0 when the class loads.
@@ -21,22 +24,22 @@ public final class NumericRange extends RangeBase {
         if (!(obj instanceof NumericRange)) {
             return false;
         }
-        long j = this.first;
-        long j2 = this.last;
+        long j = this.getFirst();
+        long j2 = this.getLast();
         // All empty ranges are equal to each other.
         if (j > j2) {
             NumericRange numericRange = (NumericRange) obj;
-            if (numericRange.first > numericRange.last) {
+            if (numericRange.getFirst() > numericRange.getLast()) {
                 return true;
             }
         }
-        return j == ((NumericRange) obj).first && j2 == ((NumericRange) obj).last;
+        return j == ((NumericRange) obj).getFirst() && j2 == ((NumericRange) obj).getLast();
     }
 
     @Override
     public final int hashCode() {
-        long j = this.first;
-        long j2 = this.last;
+        long j = this.getFirst();
+        long j2 = this.getLast();
         if (j > j2) {
             // Every empty range hashes to -1, which matches equals treating all empty ranges as
             // equal.
@@ -48,6 +51,6 @@ public final class NumericRange extends RangeBase {
     @Override
     public final String toString() {
         // Prints the bounds as stored, so an empty range shows as, for example, "1..0".
-        return ((long) this.first) + ".." + this.last;
+        return ((long) this.getFirst()) + ".." + this.getLast();
     }
 }
