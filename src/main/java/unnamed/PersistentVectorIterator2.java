@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class PersistentVectorIterator2 extends BaseListIterator {
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
+import java.util.NoSuchElementException;
+
+public final class PersistentVectorIterator2 extends AbstractListIterator {
     public final Object[] tail;
-    public final TrieNodeIterator rootIterator;
+    public final TrieIterator rootIterator;
 
     public PersistentVectorIterator2(int index, int size, int rootShift, Object[] root, Object[] tail) {
         super(index, size);
@@ -14,46 +18,44 @@ public final class PersistentVectorIterator2 extends BaseListIterator {
         // Clamped so a start position inside tail still gives the trie iterator an index within
         // its range.
         int startIndex = index > rootEnd ? rootEnd : index;
-        this.rootIterator = new TrieNodeIterator(root, startIndex, rootEnd, rootShift);
+        this.rootIterator = new TrieIterator(root, startIndex, rootEnd, rootShift);
     }
 
     @Override
     public final Object next() {
         if (hasNext()) {
-            TrieNodeIterator trieIterator = this.rootIterator;
+            TrieIterator trieIterator = this.rootIterator;
             if (trieIterator.hasNext()) {
-                this.index++;
+                setIndex(getIndex() + 1);
                 return trieIterator.next();
             } else {
-                int current = this.index;
-                this.index = current + 1;
+                int current = getIndex();
+                setIndex(current + 1);
                 // Once the trie is used up, subtracting its size turns the list index into an
                 // offset in tail.
-                return this.tail[current - trieIterator.size];
+                return this.tail[current - trieIterator.getSize()];
             }
         }
-        ErrorReporter.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
     public final Object previous() {
         if (hasPrevious()) {
-            int current = this.index;
-            TrieNodeIterator trieIterator = this.rootIterator;
-            int rootSize = trieIterator.size;
+            int current = getIndex();
+            TrieIterator trieIterator = this.rootIterator;
+            int rootSize = trieIterator.getSize();
             // Above the trie size the previous element is in tail. At or below it, the trie
             // iterator steps back.
             if (current > rootSize) {
                 int newIndex = current - 1;
-                this.index = newIndex;
+                setIndex(newIndex);
                 return this.tail[newIndex - rootSize];
             } else {
-                this.index = current - 1;
+                setIndex(current - 1);
                 return trieIterator.previous();
             }
         }
-        ErrorReporter.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 }
