@@ -18,4 +18,10 @@ object ComposeColor {
 
     /** Color equality on the raw longs (equals-impl0, whose name Java cannot write). */
     @JvmStatic fun same(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    /** Color.Unspecified's raw long (getUnspecified-0d7_KjU is mangled). */
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+
+    /** Color's toString on the raw long (toString-impl is mangled). */
+    @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
 }
