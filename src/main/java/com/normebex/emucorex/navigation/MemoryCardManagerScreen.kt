@@ -39,6 +39,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.MemoryCardInfo
+import unnamed.ParallelLoadCoroutine
+import unnamed.SaveSlotState
 import unnamed.SaveStateFiles
 
 /**
@@ -56,7 +58,11 @@ internal fun MemoryCardManagerScreen() {
     var reload by remember { mutableIntStateOf(0) }
     var name by remember { mutableStateOf("") }
     var deleting by remember { mutableStateOf<MemoryCardInfo?>(null) }
-    LaunchedEffect(reload) { cards = withContext(Dispatchers.IO) { files.loadState() } }
+    val slots = remember { mutableStateOf(SaveSlotState(null, null)) }
+    LaunchedEffect(reload) {
+        cards = withContext(Dispatchers.IO) { files.loadState() }
+        slots.value = SaveSlotState(files.slotCard(1), files.slotCard(2))
+    }
     fun run(work: () -> Unit) {
         scope.launch {
             withContext(Dispatchers.IO) { runCatching(work) }
@@ -94,9 +100,12 @@ internal fun MemoryCardManagerScreen() {
                         Text(stringResource(if (card.formatted) R.string.memory_card_state_formatted else R.string.memory_card_state_unformatted))
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                             listOf(1 to R.string.memory_card_slot_1, 2 to R.string.memory_card_slot_2).forEach { (slot, label) ->
-                                // A card already in the slot leaves it; any other card takes it.
+                                // The first commit's slot toggle: a card already in the slot leaves it; any other card takes it.
                                 TextButton(onClick = {
-                                    run { files.setSlotCard(slot, if (files.slotCard(slot).equals(card.name, true)) null else card.name) }
+                                    scope.launch {
+                                        withContext(Dispatchers.IO) { ParallelLoadCoroutine(1, null, slot, null, null, files, card, slots).invoke(this) }
+                                        reload++
+                                    }
                                 }) { Text(stringResource(label)) }
                             }
                             TextButton(onClick = {

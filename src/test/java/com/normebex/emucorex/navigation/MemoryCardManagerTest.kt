@@ -55,6 +55,19 @@ class MemoryCardManagerTest {
     }
 
     @Test
+    fun theSlotButtonOfTheCardInTheSlotEmptiesIt() {
+        val files = SaveStateFiles(rule.activity.applicationContext)
+        File(files.cardsDirectory().apply { mkdirs() }, "Racing.ps2").writeBytes(ByteArray(1024))
+        files.setSlotCard(2, "RACING.PS2")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        waitFor("Racing.ps2")
+        // The slot's name matches the card's ignoring case (ParallelLoadCoroutine kind 1).
+        rule.onNodeWithText("Memory card slot 2").performClick()
+        rule.waitUntil(5_000) { NativeApp.getSetting("MemoryCards", "Slot2_Filename") == "" }
+    }
+
+    @Test
     fun folderListsCardFilesWithTheirFormat() {
         val files = SaveStateFiles(rule.activity.applicationContext)
         val dir = files.cardsDirectory().apply { mkdirs() }
