@@ -18,15 +18,15 @@ class LoadPageLambda(
         }
         viewModel.uiState.value = viewModel.uiState.value.copy(busy = true, loadState = "loading")
         val lock = viewModel.discSwapJob
-        // The lock is released in the finally block even when loading throws or loading is
-        // disabled.
+        // The lock is released in the finally block even when loading throws or
+        // a stop is requested.
         lock.lock()
         val ok = try {
             if (viewModel.stopRequested) {
                 false
             } else {
                 // Any exception from the loader is treated as a failed load instead of leaving the
-                // state stuck on preparing.
+                // state stuck on busy.
                 try {
                     ConfigWriter.check(page)
                 } catch (e: Exception) {
@@ -37,7 +37,7 @@ class LoadPageLambda(
             lock.unlock(null)
         }
         Analytics.logEvent("load", false, ok)
-        // The preparing state is cleared whatever the outcome; a result message is shown only on
+        // The busy state is cleared whatever the outcome; a result message is shown only on
         // success.
         viewModel.uiState.value = viewModel.uiState.value.copy(
             busy = false,
