@@ -66,6 +66,8 @@ class EmulationStartCoroutine(
         }
         val running = ConfigWriter.isRunning
         if (running) viewModel.sessionStartedAt = System.currentTimeMillis()
+        // A booted game goes first in the home's recent list.
+        if (running && target != null && !bootSmoke) com.normebex.emucorex.data.AppPreferences(viewModel.getApplication()).addRecentGame(target, System.currentTimeMillis())
         state.value = state.value.copy(
             isStarting = false,
             isRunning = running,

@@ -11,7 +11,7 @@ data class WidgetStorageHandler4(val gameId: String, val playedAt: Long) {
             val array = JSONArray(text ?: "[]")
             (0 until array.length()).mapNotNull { i ->
                 when (val e = array.get(i)) {
-                    is JSONObject -> WidgetStorageHandler4(e.optString("path"), e.optLong("playedAt"))
+                    is JSONObject -> WidgetStorageHandler4(e.optString("path"), e.optLong("lastPlayedAt"))
                     is String -> WidgetStorageHandler4(e, 0L)
                     else -> null
                 }
@@ -22,6 +22,6 @@ data class WidgetStorageHandler4(val gameId: String, val playedAt: Long) {
 
         @JvmStatic
         fun encodeList(list: List<WidgetStorageHandler4>): String =
-            JSONArray(list.map { JSONObject().put("path", it.gameId).put("playedAt", it.playedAt) }).toString()
+            JSONArray(list.map { JSONObject().put("path", it.gameId).put("lastPlayedAt", it.playedAt) }).toString()
     }
 }

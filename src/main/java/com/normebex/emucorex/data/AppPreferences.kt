@@ -501,12 +501,12 @@ class AppPreferences(@JvmField val context: Context) {
         }
     }
 
-    /** Puts a game first in the recent list (at most 20 kept). */
+    /** Puts a game first in the recent list (at most eight kept). */
     suspend fun addRecentGame(path: String, playedAt: Long) {
         context.dataStore.edit {
             val list = unnamed.WidgetStorageHandler4.decodeList(it[RECENT_GAMES]).filter { e -> e.gameId != path }
             it[RECENT_GAMES] = unnamed.WidgetStorageHandler4.encodeList(
-                (listOf(unnamed.WidgetStorageHandler4(path, playedAt)) + list).take(20))
+                (listOf(unnamed.WidgetStorageHandler4(path, playedAt)) + list).take(8))
         }
     }
 

@@ -12,6 +12,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,7 @@ import org.robolectric.Shadows
 import unnamed.ConfigWriter
 import unnamed.RefreshRateSurfaceView
 import unnamed.SettingsViewModel2
+import unnamed.WidgetStorageHandler4
 
 /** C1: a launch request opens the emulation destination, which boots through the core. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +61,9 @@ class EmulationLaunchTest {
             waitForText("Emulation status running")
             assertEquals("game", NativeApp.getBootKind())
             assertEquals(game.path, NativeApp.getBootPath())
+            // The booted game goes first in the home's recent list.
+            val recent = runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).snapshot()[AppPreferences.RECENT_GAMES] }
+            assertEquals(game.path, WidgetStorageHandler4.decodeList(recent).first().gameId)
         }
     }
 

@@ -72,8 +72,9 @@ class OnboardingTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text(R.string.onboarding_profile_title)).fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(games in SettingsStore.getInstance(app).folders.value)
+        // The picked folders are stored off the main thread.
+        rule.waitUntil(10_000) { runBlocking { prefs.snapshot() }[AppPreferences.BIOS_PATH] == bios }
         val stored = runBlocking { prefs.snapshot() }
-        assertEquals(bios, stored[AppPreferences.BIOS_PATH])
         assertEquals(1, stored[AppPreferences.PERFORMANCE_PROFILE])
         assertTrue(runBlocking { prefs.onboardingCompleted.first() })
         scenario.close()

@@ -53,12 +53,13 @@ class TouchControlCreatorTest {
 
     @Test
     fun withProPaidTheLibraryShowsCardsAndDeletesAfterConfirming() {
-        // Only this test's own call marks the purchase as paid.
+        // The creator opens (and its settings load) before this test's own call marks the purchase as paid.
+        openCreator()
         ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
             .let { (it.get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>).value = true }
+        rule.waitForIdle()
         val mine = CustomTouchControl("mine", "Mine", "cross", null, "X", 0.5f, 0.5f, 64, 64, 1L, 1L)
         runBlocking { AppPreferences(rule.activity).set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(mine)).toJson()) }
-        openCreator()
         waitForText("Touch control creator symbol")
         rule.onNodeWithText("Mine").assertExists()
         rule.onNodeWithText("Touch control creator delete").performClick()
