@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class DialogBackHandler implements Function0 {
    public final byte mode;
    public final Object target;
-   public final PersistCallback secondary;
+   public final kotlin.Function secondary;
    public final MutableState errorMessage;
    public final MutableState confirmState;
    public final MutableState dialogState;
@@ -72,7 +72,7 @@ public final class DialogBackHandler implements Function0 {
       Object source = this.stateOrSource;
       Object name = this.stateOrName;
       Object item = this.stateOrItem;
-      PersistCallback secondary = this.secondary;
+      kotlin.Function secondary = this.secondary;
       Object target = this.target;
       // Mode 0 returns true when it consumes the back press. Mode 1 always returns Unit.
       switch (mode) {
