@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalBias implements HorizontalAlignment {
+public final class HorizontalBias implements Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias(float bias) {
@@ -12,7 +13,7 @@ public final class HorizontalBias implements HorizontalAlignment {
 
     }
     @Override
-    public final int computeOffset(int size, int space, LayoutDirection direction) {
+    public final int align(int size, int space, LayoutDirection direction) {
         // In right-to-left layouts the bias is mirrored, so -1 still means the start edge.
         float horizontalBias = (direction != LayoutDirection.Ltr) ? -1 * this.bias : this.bias;
         // Bias -1 gives 0, 0 centres, 1 gives the full free space; e.g. space 100, size 40, bias
