@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.SupervisorKt;
 import unnamed.RetroAchievementsRepository;
+import unnamed.RescheduleReceiverToggle;
 import kotlin.Result;
 import unnamed.AppStartupCoroutine;
 import com.google.firebase.analytics.ConsentReset;
@@ -213,6 +214,9 @@ public class EmuCoreXApp extends Application {
             CrashLog.logError("EmulatorBridge", "initializeOnce FAILED", e4);
         }
         RetroAchievementsRepository.initialize();
+        // The stored RetroAchievements host override goes to the core again (the override
+        // receiver stores it; the core keeps it only for the run).
+        BuildersKt.launch(this.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescheduleReceiverToggle(this, null, (byte) 0));
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         // This guard makes the tracker setup below run at most once per process.
         if (AnalyticsTracker.initialized) return;

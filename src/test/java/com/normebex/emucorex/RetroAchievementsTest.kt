@@ -126,3 +126,25 @@ class RetroAchievementsHostOverrideTest {
         assertEquals("", ConfigWriter.getSetting("Achievements", "HostOverride"))
     }
 }
+
+/** J3: an override an earlier run stored goes to the core again when the app starts. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = StoredHostOverrideTest.StoredOverrideApp::class)
+class StoredHostOverrideTest {
+    class StoredOverrideApp : HostedEmuCoreXApp() {
+        override fun onCreate() {
+            getSharedPreferences(RetroAchievementsHostOverrideReceiver.PREFS, 0).edit()
+                .putString(RetroAchievementsHostOverrideReceiver.KEY_ACTIVE_HOST, "http://127.0.0.1:8081").commit()
+            super.onCreate()
+        }
+    }
+
+    @get:org.junit.Rule
+    val rule = androidx.compose.ui.test.junit4.createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun storedOverrideReachesTheCoreAtStart() {
+        rule.waitUntil(5000) { ConfigWriter.getSetting("Achievements", "HostOverride") != null }
+        assertEquals("http://127.0.0.1:8081", ConfigWriter.getSetting("Achievements", "HostOverride"))
+    }
+}

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.ComponentName
 import android.content.Context
+import android.content.pm.PackageManager
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 
@@ -85,11 +86,10 @@ class RescheduleReceiverToggle(
                 val packageManager = targetContext.packageManager
                 // Turns the receiver component on or off in the package manager according to the
                 // stored flag.
-                PackageComponents.setEnabled(
-                    packageManager,
+                packageManager.setComponentEnabledSetting(
                     ComponentName(targetContext, RescheduleReceiver::class.java),
-                    enable,
-                    ToggleOptions.standard
+                    if (enable) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    PackageManager.DONT_KILL_APP
                 )
                 return outcome
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Value holder whose equality and hash both use density and fontScale.
  */
-public final class DensityFontScale implements DensityScale {
+public final class DensityFontScale implements Density {
     public final float density;
     public final float fontScale;
 
@@ -12,12 +14,12 @@ public final class DensityFontScale implements DensityScale {
         this.fontScale = fontScale;
     }
 
-    @Override // unnamed.DensityScale
+    @Override // androidx.compose.ui.unit.Density
     public final float getDensity() {
         return this.density;
     }
 
-    @Override // unnamed.DensityScale
+    @Override // androidx.compose.ui.unit.Density
     public final float getFontScale() {
         return this.fontScale;
     }

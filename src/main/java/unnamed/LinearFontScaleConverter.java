@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class LinearFontScaleConverter implements FontScaleMapper {
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float f) {
         this.fontScale = f;
     }
 
-    @Override // unnamed.FontScaleMapper
-    public final float toUnscaled(float f) {
+    @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
+    public final float convertDpToSp(float f) {
         return f / this.fontScale;
     }
 
-    @Override // unnamed.FontScaleMapper
-    public final float toScaled(float f) {
+    @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
+    public final float convertSpToDp(float f) {
         return f * this.fontScale;
     }
 
