@@ -12,6 +12,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.KeyboardArrowDown
 import androidx.compose.material.icons.rounded.KeyboardArrowUp
 import androidx.compose.material.icons.rounded.RestartAlt
+import androidx.compose.material.icons.rounded.CheckCircle
+import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -135,5 +137,31 @@ object BackgroundModifier {
             Switch(visible || required, null, enabled = !required)
         }
     }
-}
 
+    // App members under this name: the Pro section's card and feature rows (SettingsProContent kind 2).
+
+    /** The Pro status card: the status or price line, the purchase button while locked (off while a purchase runs) and, given [onManage], the "support more" button. [second] and [third] have no label in the tree and are not drawn. */
+    @JvmStatic @Composable
+    fun proStatusCard(unlocked: Boolean, status: String?, purchaseInProgress: Boolean, onPurchase: () -> Unit, onManage: (() -> Unit)?, second: () -> Unit, third: () -> Unit) {
+        androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.settings_pro_title), style = MaterialTheme.typography.titleMedium)
+                if (status != null) Text(status, style = MaterialTheme.typography.bodyMedium)
+                if (!unlocked) androidx.compose.material3.Button(onPurchase, enabled = !purchaseInProgress) { Text(stringResource(R.string.settings_pro_buy)) }
+                if (onManage != null) androidx.compose.material3.OutlinedButton(onManage, content = ComposableSwitch(16.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            }
+        }
+    }
+
+    /** One Pro feature: its title and description, marked included once Pro is unlocked. */
+    @JvmStatic @Composable
+    fun featureRow(title: String, description: String, unlocked: Boolean) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(if (unlocked) androidx.compose.material.icons.Icons.Rounded.CheckCircle else androidx.compose.material.icons.Icons.Rounded.Lock, contentDescription = null)
+            Column(Modifier.weight(1f).padding(start = 12.dp)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+}

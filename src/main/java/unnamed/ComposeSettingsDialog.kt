@@ -35,4 +35,7 @@ object ComposeSettingsDialog {
         NetworkGuideType.LOCAL -> Icons.Rounded.Wifi
         NetworkGuideType.INTERNET -> Icons.Rounded.Cloud
     }
+
+    /** tween$default as R8 left it, under a second name (SettingsProContent): the same as [animationSpec]. */
+    @JvmStatic fun <T> tweenSpec(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> = animationSpec(durationMillis, mask, easing)
 }

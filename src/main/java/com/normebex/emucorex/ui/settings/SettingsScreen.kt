@@ -120,11 +120,11 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     TextButton(onClick = onOpenFrameGeneration) { Text(stringResource(R.string.frame_generation_title)) }
                 }
                 SettingsSection.Pro -> {
+                    // The first commit's Pro section body (SettingsProContent kind 2): status card, purchase, included features.
                     val activity = LocalActivity.current
-                    Text(stringResource(if (state.isProUnlocked) R.string.settings_pro_purchased else R.string.settings_pro_locked_body))
-                    if (!state.isProUnlocked && activity != null) {
-                        TextButton(onClick = { viewModel.applyBaseMode(activity) }) { Text(stringResource(R.string.settings_pro_buy)) }
-                    }
+                    val tiersShown = remember { mutableStateOf(false) }
+                    (unnamed.SettingsProContent(state, { if (activity != null) viewModel.applyBaseMode(activity) }, state.proProducts, tiersShown, {}, {})
+                        as @Composable ColumnScope.() -> Unit)()
                 }
                 SettingsSection.About -> Text(stringResource(R.string.settings_version) + " " + state.appVersion)
                 SettingsSection.General -> {

@@ -254,7 +254,9 @@ class SettingsScreenTest {
         openSection("Pro")
         rule.onNodeWithText("Pro buy").performClick()
         rule.waitForIdle()
-        rule.onNodeWithText("Pro locked body").assertExists()
+        // The first commit's Pro body: no store, so no price; the features stay locked.
+        rule.onNodeWithText("Pro price unavailable").assertExists()
+        rule.onNodeWithText("Pro feature crimson").performScrollTo().assertExists()
         rule.onAllNodesWithText("Pro purchased").assertCountEquals(0)
     }
 }

@@ -25,6 +25,9 @@ import androidx.compose.material3.Typography;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 /**
  * One class serves three compose lambdas, chosen by the variant byte set in each constructor. The
  * generic Object fields mean different things in each variant.
@@ -56,7 +59,7 @@ public final class SettingsProContent implements Function3
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final byte variant = this.variant;
-        final EmptySlot empty = SlotDefaults.empty;
+        final Object empty = Composer.Companion.getEmpty();
         Function0 manageAction = null;
         final Unit unit = Unit.INSTANCE;
         boolean highlighted = false;
@@ -73,13 +76,12 @@ public final class SettingsProContent implements Function3
                 final State queryState = (MutableState)stateA;
                 final State firstFilterState = (MutableState)stateB;
                 final State secondFilterState = (MutableState)callbackB;
-                final ItemScope scope = (ItemScope)scopeArg;
+                final LazyItemScope scope = (LazyItemScope)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
                 // Skips the body and tells the composer to skip when no argument changed.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final VersionSupportManager versionSupport = ThemeHolder.versionSupport;
                     final String title = StringResources_androidKt.stringResource(R.string.settings_gpu_driver_manager_title, composer, 0);
                     // The header is highlighted when the primary flag is set or the query is not
                     // blank.
@@ -100,7 +102,7 @@ public final class SettingsProContent implements Function3
                                 break toggle;
                             }
                         }
-                        toggleSlot = new StateFlipAction(primaryState, (byte)1);
+                        toggleSlot = new StateToggleAction(primaryState, (byte)1);
                         composer.updateRememberedValue(toggleSlot);
                     }
                     final Function0 toggleAction = (Function0)toggleSlot;
@@ -113,7 +115,7 @@ public final class SettingsProContent implements Function3
                                 break dialog;
                             }
                         }
-                        dialogSlot = new StateFlipAction(dialogState, (byte)2);
+                        dialogSlot = new StateToggleAction(dialogState, (byte)2);
                         composer.updateRememberedValue(dialogSlot);
                     }
                     xy0.sectionHeader(title, onHeaderClick, highlighted, filtered, toggleAction, (Function0)dialogSlot, composer, 0);
@@ -129,19 +131,18 @@ public final class SettingsProContent implements Function3
                 final MutableState secondState = (MutableState)stateB;
                 final List firstList = (List)callbackA;
                 final List secondList = (List)callbackB;
-                final ItemScope scope = (ItemScope)scopeArg;
+                final LazyItemScope scope = (LazyItemScope)scopeArg;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final VersionSupportManager versionSupport = ThemeHolder.versionSupport;
                     // The section is shown only when the primary flag is set and there are section
                     // entries. Here highlighted is always false, so it does not change the result.
-                    AnimatedContainers.visibility(((Boolean)primaryState.getValue()).booleanValue()
-                            && !((SettingsUiState)uiState.getValue()).sectionEntries.isEmpty() ? true : highlighted, null,
-                            TransitionFactory.fadeInEnter(ComposeSettingsDialog.tweenSpec(180, 6, null), 2).combine(TransitionFactory.expandEnter(ComposeSettingsDialog.tweenSpec(220, 6, null), 14)),
-                            TransitionFactory.fadeOutExit(ComposeSettingsDialog.tweenSpec(120, 6, null), 2).combine(TransitionFactory.shrinkExit(ComposeSettingsDialog.tweenSpec(180, 6, null), 14)), null,
-                            ComposableLambdaKt.rememberComposableLambda(1817926541, true, new SectionContent(firstState, secondState, firstList, secondList, (byte)6), composer, 54), composer,
+                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean)primaryState.getValue()).booleanValue()
+                            && !((SettingsUiState)uiState.getValue()).remoteGpuDrivers.isEmpty() ? true : highlighted, null,
+                            TransitionFactory.fadeInEnter(ComposeSettingsDialog.tweenSpec(180, 6, null), 2).plus(TransitionFactory.expandEnter(ComposeSettingsDialog.tweenSpec(220, 6, null), 14)),
+                            TransitionFactory.fadeOutExit(ComposeSettingsDialog.tweenSpec(120, 6, null), 2).plus(TransitionFactory.shrinkExit(ComposeSettingsDialog.tweenSpec(180, 6, null), 14)), null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1817926541, true, new SectionContent(firstState, secondState, firstList, secondList, (byte)6), composer, 54), composer,
                             200064, 18);
                 }
                 else {
@@ -160,7 +161,6 @@ public final class SettingsProContent implements Function3
                 final int changed = (Integer)changedArg;
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final VersionSupportManager versionSupport = ThemeHolder.versionSupport;
                     final boolean proUnlocked = settingsUiState.isProUnlocked;
                     String s = settingsUiState.proPrice;
                     int groupKey;
@@ -203,7 +203,7 @@ public final class SettingsProContent implements Function3
                                     break action;
                                 }
                             }
-                            actionSlot = new StateUpdateAction(primaryState, (byte)25);
+                            actionSlot = new StateToggleAction(primaryState, (byte)25);
                             composer.updateRememberedValue(actionSlot);
                         }
                         manageAction = (Function0)actionSlot;
@@ -216,12 +216,11 @@ public final class SettingsProContent implements Function3
                     BackgroundModifier.proStatusCard(proUnlocked, s, proPurchaseInProgress, firstAction, manageAction, secondAction, thirdAction, composer, 0);
                     final String includedTitle = StringResources_androidKt.stringResource(R.string.settings_pro_included_title, composer, 0);
                     final TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    dz2.Companion.getClass();
                     // Copies the section style and changes only the font weight; the mask picks
                     // which fields are replaced.
-                    final TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, dz2.headingWeight, null, 0L, null, 0L, null, null, 16777211);
+                    final TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                     final long labelColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextComposables.Text(includedTitle, PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), labelColor, 0L,
+                    TextComposables.Text(includedTitle, PaddingModifiers.padding(PaddingModifiers.padding(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), labelColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_crimson_title, composer, 0),
                             StringResources_androidKt.stringResource(R.string.settings_pro_feature_crimson_desc, composer, 0), proUnlocked, composer, 0);
