@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for SuspendLoader.collect; it stores the resumed result and re-enters collect with
+ * Continuation for Flow.collect; it stores the resumed result and re-enters collect with
  * itself.
  */
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
-    public final SuspendLoader owner;
+    public final Flow owner;
 
-    public FlowContinuation(SuspendLoader suspendLoader, Continuation continuation) {
+    public FlowContinuation(Flow suspendLoader, Continuation continuation) {
         super(continuation);
         this.owner = suspendLoader;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public final SettingFlow flow;
+    public final Flow flow;
 
-    public SuspendResumeContinuation2(SettingFlow settingFlow, Continuation continuation) {
+    public SuspendResumeContinuation2(Flow settingFlow, Continuation continuation) {
         super(continuation);
         this.flow = settingFlow;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendingFlow this$0;
+    public final FlowCollector this$0;
 
-    public FetchContinuation3(SuspendingFlow suspendingFlow, Continuation continuation) {
+    public FetchContinuation3(FlowCollector suspendingFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendingFlow;
     }

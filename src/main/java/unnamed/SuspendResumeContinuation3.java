@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,9 +9,9 @@ public final class SuspendResumeContinuation3 extends ContinuationImpl
 {
     public Object result;
     public int label;
-    public final ContentRepository owner;
+    public final FlowCollector owner;
     
-    public SuspendResumeContinuation3(final ContentRepository owner, final Continuation continuation) {
+    public SuspendResumeContinuation3(final FlowCollector owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class BlockContinuation extends RestrictedContinuationImpl {
     public byte label;
@@ -24,7 +25,7 @@ public final class BlockContinuation extends RestrictedContinuationImpl {
             ResultKt.throwOnFailure(result);
             Function2 function2 = this.block;
             function2.getClass();
-            ResultChecks.ensureArity(2, function2);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
             return function2.invoke(this.receiver, this);
         }
         if (b == 1) {
@@ -32,7 +33,6 @@ public final class BlockContinuation extends RestrictedContinuationImpl {
             ResultKt.throwOnFailure(result);
             return result;
         }
-        MotionEasing.throwIllegalStateMessage("This coroutine had already completed");
-        return null;
+        throw new IllegalStateException("This coroutine had already completed");
     }
 }

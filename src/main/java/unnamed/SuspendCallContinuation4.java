@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCallContinuation4 extends ContinuationImpl {
-    public FlowCollectorWrapper current;
+    public Flow current;
     public Object result;
     public int label;
     public Object cached;
-    public final FlowCollectorWrapper owner;
+    public final Flow owner;
 
-    public SuspendCallContinuation4(FlowCollectorWrapper owner, Continuation continuation) {
+    public SuspendCallContinuation4(Flow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

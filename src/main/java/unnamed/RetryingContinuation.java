@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public final SettingFlow flow;
+    public final Flow flow;
 
-    public RetryingContinuation(SettingFlow settingFlow, Continuation continuation) {
+    public RetryingContinuation(Flow settingFlow, Continuation continuation) {
         super(continuation);
         this.flow = settingFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +11,9 @@ public final class FlowSourceContinuation extends ContinuationImpl {
    public Object result;
    public Object data;
    public FlowCollector state;
-   public final FlowSource owner;
+   public final Flow owner;
 
-   public FlowSourceContinuation(FlowSource owner, Continuation continuation) {
+   public FlowSourceContinuation(Flow owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
