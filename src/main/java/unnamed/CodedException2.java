@@ -7,7 +7,12 @@ package unnamed;
 public final class CodedException2 extends RuntimeException {
    public final int code;
 
-   public CodedException2(int code, String message, ErrorCause cause) {
+   public CodedException2(int code, String message, Throwable cause) {
+      super(fullMessage(code, message), cause);
+      this.code = code;
+   }
+
+   private static String fullMessage(int code, String message) {
       String fullMessage;
       if (message != null) {
          // Room for the code digits plus the two characters of ": ".
@@ -18,7 +23,6 @@ public final class CodedException2 extends RuntimeException {
          fullMessage = String.valueOf(code);
       }
 
-      super(fullMessage, cause);
-      this.code = code;
+      return fullMessage;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 /**
  * Writes to a buffer while tracking bytes written and a remaining budget; remaining is not checked
  * and can go negative.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ElapsedClock implements Clock {
+import kotlin.time.TimeSource;
+
+public abstract class ElapsedClock implements TimeSource {
     public static final int zero;
     /**
      * Captured once when the class loads; elapsed times are relative to that moment.
