@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class DefaultBuilder extends NodeElement {
-    public DefaultBuilder(GeneratedMessage2 simpleNode) {
-        super(simpleNode);
-    }
-}
