@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PlayerConstants's companion object (it has no members). */
+public final class PlayerConstantsCompanion {
+}
