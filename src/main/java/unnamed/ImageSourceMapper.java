@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.net.Uri;
 
 import java.io.File;
+
+import coil3.Uri;
+import coil3.UriKt;
+import coil3.request.Options;
+import okio.Path;
 
 public final class ImageSourceMapper {
     public final byte kind;
@@ -13,17 +17,17 @@ public final class ImageSourceMapper {
         this.kind = b;
     }
 
-    public final SourceKey map(Object obj, RequestContext request) {
+    public final Uri map(Object obj, Options request) {
         switch (this.kind) {
             case 0:
-                return VolumeOffIconHolder.parseUri(((Uri) obj).toString());
+                return UriKt.toUri(((android.net.Uri) obj).toString());
             case 1:
-                return VolumeOffIconHolder.fromPath(((File) obj).getPath());
+                return UriKt.Uri("file", null, ((File) obj).getPath(), null, null, Path.DIRECTORY_SEPARATOR);
             case 2:
-                return VolumeOffIconHolder.fromPath(((PathHolder) obj).path.asString());
+                return UriKt.Uri("file", null, ((Path) obj).toString(), null, null, Path.DIRECTORY_SEPARATOR);
             case 3:
                 int resourceId = ((Number) obj).intValue();
-                Context context = request.context;
+                Context context = request.getContext();
                 try {
                     if (context.getResources().getResourceEntryName(resourceId) == null) {
                         return null;
@@ -31,9 +35,9 @@ public final class ImageSourceMapper {
                 } catch (Resources.NotFoundException unused) {
                     return null;
                 }
-                return VolumeOffIconHolder.parseUri("android.resource://" + context.getPackageName() + "/" + resourceId);
+                return UriKt.toUri("android.resource://" + context.getPackageName() + "/" + resourceId);
             default:
-                return VolumeOffIconHolder.parseUri((String) obj);
+                return UriKt.toUri((String) obj);
         }
     }
 }
