@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -159,7 +161,7 @@ public final class FreezableMap extends LinkedHashMap {
       }
 
       // Values marked NonHashableValue cannot be hashed; they throw instead.
-      if (!(value instanceof NonHashableValue)) {
+      if (!(value instanceof Internal.EnumLite)) {
          return value.hashCode();
       }
 

@@ -3,11 +3,15 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Only kind 1 writes a map entry as a key field and a value field; any other kind throws for every
  * input.
  */
-public final class MapEntryEncoder implements ValueEncoder {
+public final class MapEntryEncoder implements ObjectEncoder {
     public final byte kind;
 
     public MapEntryEncoder(byte b) {
@@ -19,13 +23,13 @@ public final class MapEntryEncoder implements ValueEncoder {
         switch (this.kind) {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                EncodingContext objectEncoderContext = (EncodingContext) obj2;
+                ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
                 objectEncoderContext.add(EntryDescriptors.key, entry.getKey());
                 objectEncoderContext.add(EntryDescriptors.value, entry.getValue());
                 return;
             default:
                 // The message names the input's canonical class, so obj must be non-null.
-                throw new EncodingFailure("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+                throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
         }
     }
 }
