@@ -95,7 +95,7 @@ fun IconTextRow(icon: ImageVector, title: String, subtitle: String, composer: Co
         val colors = ColorLocals.localColors
         val tint = (impl.consume(colors) as ColorPalette).primary
         IconComposables.icon(icon, null, SizeModifiers.size(Extensions.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 22.0f), tint, impl, (dirty and 0xe) or 0x1b0, 0)
-        val weight = WeightModifier(1.0f, true)
+        val weight = WeightModifier.weight(1.0f, true)
         val columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.defaultVertical, Alignment.Start, impl, 0)
         val columnKeyHash = impl.compositeKeyHashCode.hashCode()
         val columnLocals = impl.currentCompositionLocalMap
@@ -494,7 +494,7 @@ fun LoadingSkeleton(composer: Composer, changed: Int) {
             PlaceholderBar(0.34f, 28.0f, impl, 54)
             PlaceholderBar(0.63f, 15.0f, impl, 54)
             PlaceholderBar(1.0f, 38.0f, impl, 54)
-            Spacers.spacer(impl, WeightModifier(1.0f, true))
+            Spacers.spacer(impl, WeightModifier.weight(1.0f, true))
             PlaceholderBar(1.0f, 42.0f, impl, 54)
             impl.endNode()
             impl.endNode()

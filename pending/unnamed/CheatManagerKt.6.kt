@@ -11,6 +11,7 @@ import android.view.RoundedCorner
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Typography
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -84,7 +85,7 @@ public fun SpacedBox(weight: Float, width: Float, composer: Composer, changed: I
     // The low bit forces execution; (changed and 0x13) != 18 means the parameters may have
     // changed, so the body must run rather than skip.
     if (core.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-        BoxLayout.emptyBox(
+        BoxLayout.box(
             BackgroundModifier.backgroundColor(
                 ClipModifiers.clip(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, weight), width),
@@ -437,7 +438,7 @@ public fun SettingsPaths(
         val root = Modifier.Companion
         val outerModifier = PaddingModifiers.padding(ScrollHelpers.verticalScroll(SizeModifiers.fillMaxSize(root, 1.0f), state, true), 8.0f, padding, 8.0f, 24.0f)
         val topStart = Alignment.TopStart
-        val outerPolicy = BoxLayout.boxPolicy(topStart, false)
+        val outerPolicy = BoxLayout.measurePolicy(topStart, false)
         val outerHash = core.compositeKeyHashCode.hashCode()
         val outerLocals = core.currentCompositionLocalMap
         val outerMaterialized = core.materializeModifier(outerModifier)
@@ -492,7 +493,7 @@ public fun SettingsPaths(
             null,
             6
         )
-        val iconBoxPolicy = BoxLayout.boxPolicy(topStart, false)
+        val iconBoxPolicy = BoxLayout.measurePolicy(topStart, false)
         val iconBoxHash = core.compositeKeyHashCode.hashCode()
         val iconBoxLocals = core.currentCompositionLocalMap
         val iconBoxMaterialized = core.materializeModifier(iconBoxModifier)
@@ -526,16 +527,16 @@ public fun SettingsPaths(
         ComposerExtensions.set(core, textLocals, setLocalMap)
         KeyHashes.setKeyHash(textHash, core, setKeyHash, core)
         ComposerExtensions.set(core, textMaterialized, setModifier)
-        val title = StringResources.stringFor(core, R.string.home_empty_title)
+        val title = StringResources.get(core, R.string.home_empty_title)
         val typographyKey = LocalTypographyKey.typography
-        val headline = (core.consume(typographyKey) as TypographyScope).headlineSmall
+        val headline = (core.consume(typographyKey) as Typography).headlineSmall
         val titleStyle = TextStyling.copyWith(headline, 0L, 0L, FontWeights.headingWeight, null, 0L, null, 0L, null, null, 16777211)
         TextComposables.text(
             title, null, (core.consume(paletteKey) as ColorPalette).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             titleStyle, core, 0, 0, 131066
         )
-        val subtitle = StringResources.stringFor(core, R.string.home_empty_subtitle)
-        val body = (core.consume(typographyKey) as TypographyScope).bodyMedium
+        val subtitle = StringResources.get(core, R.string.home_empty_subtitle)
+        val body = (core.consume(typographyKey) as Typography).bodyMedium
         val subtitleColor = (core.consume(paletteKey) as ColorPalette).onSurfaceVariant
         TextComposables.text(
             subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, TextIndentSpec(3), 0L, 0, false, 0, 0, body, core, 0, 0,
@@ -568,7 +569,7 @@ public fun SettingsPaths(
         // The weight is capped at Float.MAX_VALUE; both buttons take weight 1 and share the row
         // equally.
         Buttons.button(
-            biosClick, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), false, firstShape, null, null,
+            biosClick, WeightModifier.weight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), false, firstShape, null, null,
             null, DurationMath.firstButtonLabel, core, (dirty shr 6 and 0xe) or 0x30000000, 500
         )
         val secondShape: Shape = NeonTheme.neonCardShape(core)
@@ -576,17 +577,17 @@ public fun SettingsPaths(
             LayoutChecks.fail("invalid weight; must be greater than zero")
         }
         Buttons.button(
-            gamesClick, WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true), false, secondShape, null, null, null,
+            gamesClick, WeightModifier.weight(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true), false, secondShape, null, null, null,
             DurationMath.secondButtonLabel, core, (dirty shr 9 and 0xe) or 0x30000000, 500
         )
         core.endNode()
         SpacerViews.RenderContent(core, SizeModifiers.height(root, 8.0f))
         IconTile(
-            IconSet.biosIcon(), StringResources.stringFor(core, R.string.settings_bios_path), biosWarning,
+            IconSet.biosIcon(), StringResources.get(core, R.string.settings_bios_path), biosWarning,
             SizeModifiers.fillMaxWidth(root, 1.0f), core, (dirty shl 6 and 0x380) or 0xc00
         )
         IconTile(
-            ColorDefaults.gamesIcon(), StringResources.stringFor(core, R.string.settings_game_path), gamesWarning,
+            ColorDefaults.gamesIcon(), StringResources.get(core, R.string.settings_game_path), gamesWarning,
             SizeModifiers.fillMaxWidth(root, 1.0f), core, (dirty shl 3 and 0x380) or 0xc00
         )
         // These two ends close the column and the outer box, matching the first two

@@ -270,7 +270,7 @@ fun EmptySpacerBox(composer: Composer, changed: Int) {
     // It skips only when changed is 0.
     if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
         val runtimeMarker = RuntimeMarkers.current
-        BoxLayout.layout(
+        BoxLayout.box(
             UiKit.background(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f),
                 ColorUtils.withAlpha(0.55f, (restartComposer.consume(ThemeLocals.colorPalette) as ColorPalette).outline),

@@ -122,7 +122,7 @@ public final class ComposableRowContent implements Function2 {
                 // else branch calls skipToGroupEnd() to reuse the previous output.
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifierBase = Modifier.Companion;
-                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierBase, 1.0F), 14.0F, 10.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 14.0F, 10.0F);
                     HorizontalArrangement rowArrangement = Arrangements.ROW_DEFAULT;
                     Alignment.Vertical alignmentHolder = Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, alignmentHolder, composer3, 48);

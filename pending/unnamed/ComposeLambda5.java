@@ -200,7 +200,7 @@ public final class ComposeLambda5 implements Function2 {
                 if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     i65 sourceMarker = zb1.a;
                     pp4 companion = Modifier.Companion;
-                    Modifier paddedModifier = PaddingModifiers.r0(companion, 14.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(companion, 14.0f);
                     eg0 spacedArrangement = new eg0(8.0f, true, new tl((byte) 1));
                     m71 columnPolicy = k71.a(spacedArrangement, startAlignment, composer7, 6);
                     int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
@@ -341,7 +341,7 @@ public final class ComposeLambda5 implements Function2 {
                     ComposerExtensions.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer8, materialized3, setModifier);
-                    Modifier headerPadding = PaddingModifiers.v0(companion2, 14.0f, 12.0f, 14.0f, 0.0f, 8);
+                    Modifier headerPadding = PaddingModifiers.padding(companion2, 14.0f, 12.0f, 14.0f, 0.0f, 8);
                     x86 rowPolicy = w86.a(hg0.a, ka.l, composer8, 48);
                     int hashCode4 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     sh5 localMap4 = composer8.getCurrentCompositionLocalMap();
@@ -397,7 +397,7 @@ public final class ComposeLambda5 implements Function2 {
                     // open for the list below.
                     composer8.endNode();
                     composer8.endNode();
-                    Modifier listModifier = PaddingModifiers.v0(dr6.g(companion2, 1.0f), 0.0f, 10.0f, 0.0f, 12.0f, 5);
+                    Modifier listModifier = PaddingModifiers.padding(dr6.g(companion2, 1.0f), 0.0f, 10.0f, 0.0f, 12.0f, 5);
                     cb5 contentPadding = PaddingModifiers.I(2, 14.0f);
                     eg0 spacedArrangement = new eg0(8.0f, true, new tl((byte) 1));
                     boolean flag = this.flag;

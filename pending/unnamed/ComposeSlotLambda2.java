@@ -102,7 +102,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // The key hash is rewritten only on insertion or when the remembered value
                     // differs, which avoids redundant node updates on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        Bits.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The trailing 6 is the changed-flags value passed to the body; it must stay
@@ -156,7 +156,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        Bits.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ((ComposableBody) content.content).invoke(composer, Integer.valueOf(0));

@@ -559,7 +559,7 @@ class ComposeSlotRenderer(
                     }
                     // Weights above Float.MAX_VALUE are clamped to it; a weight of 1 is used as
                     // is.
-                    val nameModifier = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+                    val nameModifier = WeightModifier.weight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     // The reset callback captures both creatorName and selectedLayout, and is
                     // rebuilt when either one is reported changed.
                     val resetChanged = composer.changed(creatorName) or composer.changed(selectedLayout)
@@ -582,7 +582,7 @@ class ComposeSlotRenderer(
                     // The test tag lets UI tests find the save button by
                     // "touch_control_creator_save".
                     val saveModifier = RuntimeHelpers.testTag(
-                        WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
+                        WeightModifier.weight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                         "touch_control_creator_save"
                     )
                     // The save callback captures onBack together with selectedLayout, and is

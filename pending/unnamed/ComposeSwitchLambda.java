@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -594,7 +595,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // Artwork placeholder, 132 × 96 dp with 18 dp corners. The weighted details
                     // column takes the rest of the header width.
                     ShimmerBlocks.block(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 132.0f), 96.0f), ThemeShapes.rounded(18.0f, composer)), composer, 0);
-                    Modifier weights = WeightModifier.instance;
+                    RowScopeInstance weights = RowScopeInstance.INSTANCE;
                     // Weight 1 gives the details column all remaining width, after a 16 dp start
                     // gap.
                     Modifier detailsModifier = FlowBuilders.paddingWithDefaults(weights.weight(modifierCompanion, 1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14);

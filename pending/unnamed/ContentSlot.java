@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +82,7 @@ public final class ContentSlot implements Function2
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, materialize, setModifier);
-                    final Modifier weight = SizeModifiers.weight(companion, 1.0f);
+                    final Modifier weight = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
                     final MeasurePolicy rememberLayoutPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 48);
                     final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -158,7 +159,7 @@ public final class ContentSlot implements Function2
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, materialize, setModifier);
-                    final Modifier weight = SizeModifiers.weight(companion, 1.0f);
+                    final Modifier weight = RowScopeInstance.INSTANCE.weight(companion, 1.0f, true);
                     final MeasurePolicy rememberLayoutPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 48);
                     final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -145,7 +145,6 @@ public final class ControllerLayoutContent implements Function3
             composer.skipToGroupEnd();
             return unit;
         }
-        VersionSupportManager versionSupport = ThemeHolder.versionSupport;
         float width = scope.width();
         float height = scope.height();
         // The layout is resolved again on each pass from the current width and height, so a resize

@@ -61,7 +61,7 @@ public final class CustomizationSectionContent implements Function3 {
                 // Skips the whole body when the changed bits say nothing changed and the composer
                 // allows skipping; a value of 16 in bits 0x11 means inputs are unchanged.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
+                    Modifier modifier = SizeModifiers.height(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
                                     0.0F, 2), 124.0F);
                     CornerBasedShape shape = NeonTheme.neonRoundedShape(22.0F, composer);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();

@@ -860,7 +860,7 @@ public final class DispatchingComposable implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         // A fixed 280 by 420 dp panel with 14 dp horizontal and 10 dp vertical
                         // padding. The content must fit within it.
-                        Modifier modifier = PaddingModifiers.padding(SizeModifiers.fixedSize(companion, 280.0F, 420.0F), 14.0F, 10.0F);
+                        Modifier modifier = PaddingModifiers.padding(SizeModifiers.size(companion, 280.0F, 420.0F), 14.0F, 10.0F);
                         ColumnSpec columnSpec = new ColumnSpec(10.0F, true, new Logger2((byte) 1));
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpec, horizontalBiasStart, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

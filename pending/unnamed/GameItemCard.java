@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -77,7 +78,7 @@ public final class GameItemCard implements Function2 {
                 // the composer skips the group.
                 if (composer.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Modifier fillMaxWidth = Modifier.Companion;
-                    Modifier fillMaxWidthModifier = PaddingModifiers.s0(ModifierUtils.g(fillMaxWidth, 1.0F), 10.0F, 9.0F);
+                    Modifier fillMaxWidthModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(fillMaxWidth, 1.0F), 10.0F, 9.0F);
 
                     SpacedArrangement arrangementSpec = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
                     LayoutAlignment.Companion.getClass();
@@ -160,7 +161,7 @@ public final class GameItemCard implements Function2 {
 
                         String coverPathFull = gameItem.f;
                         String contentDescription = gameItem.a;
-                        Modifier imageFillModifier = ModifierUtils.e(fillMaxWidth, 1.0F);
+                        Modifier imageFillModifier = SizeKt.fillMaxSize(fillMaxWidth, 1.0F);
 
                         xf1.Companion.getClass();
                         // The cover is loaded from the item's path with the game name as
@@ -210,7 +211,7 @@ public final class GameItemCard implements Function2 {
                     ColorScheme colorPalette = (ColorScheme) composer.consume(colorPaletteKey);
                     long onSurfaceColor = ColorPalette.onSurface(colorPalette);
 
-                    Modifier nameModifier = ModifierUtils.g(fillMaxWidth, 1.0F);
+                    Modifier nameModifier = SizeKt.fillMaxWidth(fillMaxWidth, 1.0F);
                     xa7.Companion.getClass();
                     int ellipsis = 2;
                     // The name is shown at most two lines.
@@ -274,7 +275,7 @@ public final class GameItemCard implements Function2 {
                 flags2 = changedFlags;
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Modifier fillMaxSize = Modifier.Companion;
-                    Modifier fillMaxSizeModifier = PaddingModifiers.r0(ModifierUtils.e(fillMaxSize, 1.0F), 12.0F);
+                    Modifier fillMaxSizeModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(fillMaxSize, 1.0F), 12.0F);
 
                     LayoutAlignment.Companion.getClass();
                     SpacedArrangement arrangementSpec2 = new SpacedArrangement(12.0F, true, new MotionEasing((byte) 1));

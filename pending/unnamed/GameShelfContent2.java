@@ -185,7 +185,7 @@ public final class GameShelfContent2 implements Function3 {
                 // Each branch opens and closes its own group with a distinct key. This keeps the
                 // slot structure consistent whether or not the action button is present.
                 composerImpl.startReplaceGroup(601737827);
-                GameItemViews.ActionIconButton(0, composerImpl, PaddingModifiers.padding(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 4.0f, 5), this.$onAction);
+                GameItemViews.ActionIconButton(0, composerImpl, PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 4.0f, 5), this.$onAction);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(602089553);
@@ -265,7 +265,7 @@ public final class GameShelfContent2 implements Function3 {
             // order. Changing how many nodes are opened above requires matching changes here.
             composerImpl.endNode();
             String str = gameItem.id;
-            Modifier modifierV03 = PaddingModifiers.padding(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(BoxScope.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomStart()), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier modifierV03 = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BoxScope.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomStart()), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // The click handler is created only when the slot is empty. Later recompositions reuse
             // the stored instance instead of allocating a new one.
             Object objE = composerImpl.rememberedValue();

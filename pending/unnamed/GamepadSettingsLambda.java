@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Pair;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -688,7 +689,7 @@ public final class GamepadSettingsLambda implements Function3 {
             }
             CornerBasedShape fieldShape = NeonTheme.neonRoundedShape(16.0F, composer);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillWeight(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier anchoredModifier = TextFieldContent.withFocusModifiers(menuScope, fullWidth, "PrimaryEditable");
             ScrollStateHolder scrollState = GroupIcons.rememberScroll(composer);
             // The text change handler depends only on the two text states. The third state and the
@@ -847,11 +848,11 @@ public final class GamepadSettingsLambda implements Function3 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(263290735);
-               DownloadManager.DownloadButton(onReset, SizeModifiers.fillWeight(Modifier.Companion, 1.0F), false, NeonTheme.neonRoundedShape(18.0F, composer), null, null,
+               DownloadManager.DownloadButton(onReset, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, NeonTheme.neonRoundedShape(18.0F, composer), null, null,
                      null, null, null, FastForwardIconHolder.addIcon, composer, 805306416, 500);
                composer.endReplaceGroup();
             }
-            DownloadManager.DownloadButton(onRefresh, SizeModifiers.fillWeight(Modifier.Companion, 1.0F), false, NeonTheme.neonRoundedShape(18.0F, composer), null, null,
+            DownloadManager.DownloadButton(onRefresh, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, NeonTheme.neonRoundedShape(18.0F, composer), null, null,
                   null, null, null, FastForwardIconHolder.removeIcon, composer, 805306416, 500);
          } else {
             composer.skipToGroupEnd();

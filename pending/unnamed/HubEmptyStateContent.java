@@ -164,10 +164,10 @@ implements Function2 {
                     WeightSpec weight = WeightSpec.emphasis;
                     long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
                     TextIndentSpec.Companion.getClass();
-                    TextComposables.Text(heading, SizeModifiers.widthIn(SizeKt.fillMaxWidth(PaddingModifiers.paddingEdges(companion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), titleColor, 0L, null, weight, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 64984);
+                    TextComposables.Text(heading, SizeModifiers.widthIn(SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), titleColor, 0L, null, weight, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196656, 0, 64984);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     long bodyColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
-                    TextComposables.Text(title, SizeModifiers.widthIn(SizeKt.fillMaxWidth(PaddingModifiers.paddingEdges(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), bodyColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 3, 0, null, bodyStyle, composer, 48, 3072, 56824);
+                    TextComposables.Text(title, SizeModifiers.widthIn(SizeKt.fillMaxWidth(PaddingModifiers.padding(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), bodyColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 3, 0, null, bodyStyle, composer, 48, 3072, 56824);
                     if (this.hasQuery) {
                         composer.startReplaceGroup(-1263503120);
                         HubButtons.textButton(onAction, PaddingModifiers.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, null, null, null, null, HubButtonLabels.queryActionLabel, composer, 805306416, 508);

@@ -109,7 +109,7 @@ public final class LayoutChoice implements Function2 {
                         ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !ValueChecks.sameInt(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            Bits.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         function.invoke(RowScopeImpl.instance, composer, 6);
@@ -448,7 +448,7 @@ public final class LayoutChoice implements Function2 {
                         }
                         ComposerExtensions.set(composer, rowPolicy, setPolicy);
                         ComposerExtensions.set(composer, rowLocals, setLocals);
-                        ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        Bits.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         // The primary swatch takes weight 1, so it stretches over the width left
                         // after the fixed 24-wide secondary swatch and the 5 gap. Both swatches
                         // are 7 high.

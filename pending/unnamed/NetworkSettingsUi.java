@@ -505,7 +505,7 @@ public abstract class NetworkSettingsUi {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set($composer, materialized, setModifier);
             ModifierComposeHelper.topBar(StringResources_androidKt.stringResource(R.string.network_hub_title, $composer, 0), originalNavigateBack,
-                    PaddingModifiers.padding(PaddingModifiers.symmetric(modifierRoot, 8.0F, 0.0F, 2), 0.0F, statusBarHeightDp, 0.0F, 4.0F, 5),
+                    PaddingModifiers.padding(PaddingModifiers.padding(modifierRoot, 8.0F, 0.0F, 2), 0.0F, statusBarHeightDp, 0.0F, 4.0F, 5),
                     null, null, 0L, 0L, 0L, 0, 0, false, null, $composer, $dirty << 3 & 0x70, 0, 4088);
             SettingsTab selectedTab = (SettingsTab) selectedTab$delegate.getValue();
             boolean tabStateChanged = $composer.changed(selectedTab$delegate);

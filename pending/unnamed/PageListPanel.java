@@ -78,7 +78,7 @@ public final class PageListPanel implements Function3 {
             Modifier sizedModifier = SizeKt.fillMaxSize(companion, 1.0f);
             Alignment.Companion.getClass();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(ComposeIllegalState.compoundKey(composer));
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             // A box node can only be emitted when an applier is attached; without one the

@@ -44,13 +44,11 @@ public abstract class PlatformServiceBase {
     }
 
     public boolean isSupported() {
-        RuntimeConfig config = ThemeHolder.config;
         ComposeFlags.Companion.getClass();
         return false;
     }
 
     public boolean isMuted() {
-        RuntimeConfig config = ThemeHolder.config;
         ComposeFlags.Companion.getClass();
         return false;
     }

@@ -229,7 +229,7 @@ public final class SettingsContentLambda implements Function3 {
                             // Achievement events use a localized fixed string; other events show
                             // their title, falling back to the raw type when the title is null.
                             if (event.type.equals("achievement_unlocked")) {
-                                eventText = ComposeIllegalState.stringInGroup(composer, -119098296, R.string.profile_event_achievement, composer);
+                                eventText = Bits.stringInGroup(composer, -119098296, R.string.profile_event_achievement, composer);
                             } else {
                                 // An empty group keeps the slot layout of both branches the same
                                 // shape across recompositions.
@@ -510,7 +510,7 @@ public final class SettingsContentLambda implements Function3 {
                 ImageVector driverIcon = IconFactory.create();
                 String driverTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_driver_manager_title, composer, 0);
                 if (driverName == null) {
-                    driverName = ComposeIllegalState.stringInGroup(composer, 283538002, R.string.settings_gpu_driver_system, composer);
+                    driverName = Bits.stringInGroup(composer, 283538002, R.string.settings_gpu_driver_system, composer);
                 } else {
                     composer.startReplaceGroup(283537382);
                     composer.endReplaceGroup();
@@ -1062,7 +1062,7 @@ public final class SettingsContentLambda implements Function3 {
                 statusGroup = 210050600;
                 statusRes = R.string.settings_shader_pack_download_desc;
             }
-            String statusText = ComposeIllegalState.stringInGroup(composer, statusGroup, statusRes, composer);
+            String statusText = Bits.stringInGroup(composer, statusGroup, statusRes, composer);
             boolean downloadChanged = composer.changedInstance(settingsViewModel);
             Object downloadAction = composer.rememberedValue();
             rememberDownload: {

@@ -79,7 +79,6 @@ public final class SettingsProContent implements Function3
                 scope.getClass();
                 // Skips the body and tells the composer to skip when no argument changed.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final VersionSupportManager versionSupport = ThemeHolder.versionSupport;
                     final String title = StringResources_androidKt.stringResource(R.string.settings_gpu_driver_manager_title, composer, 0);
                     // The header is highlighted when the primary flag is set or the query is not
                     // blank.
@@ -134,7 +133,6 @@ public final class SettingsProContent implements Function3
                 final int changed = (Integer)changedArg;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final VersionSupportManager versionSupport = ThemeHolder.versionSupport;
                     // The section is shown only when the primary flag is set and there are section
                     // entries. Here highlighted is always false, so it does not change the result.
                     AnimatedContainers.visibility(((Boolean)primaryState.getValue()).booleanValue()
@@ -160,7 +158,6 @@ public final class SettingsProContent implements Function3
                 final int changed = (Integer)changedArg;
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final VersionSupportManager versionSupport = ThemeHolder.versionSupport;
                     final boolean proUnlocked = settingsUiState.isProUnlocked;
                     String s = settingsUiState.proPrice;
                     int groupKey;
@@ -221,7 +218,7 @@ public final class SettingsProContent implements Function3
                     // which fields are replaced.
                     final TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, dz2.headingWeight, null, 0L, null, 0L, null, null, 16777211);
                     final long labelColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextComposables.Text(includedTitle, PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), labelColor, 0L,
+                    TextComposables.Text(includedTitle, PaddingModifiers.padding(PaddingModifiers.padding(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), labelColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_crimson_title, composer, 0),
                             StringResources_androidKt.stringResource(R.string.settings_pro_feature_crimson_desc, composer, 0), proUnlocked, composer, 0);

@@ -208,7 +208,7 @@ public final class ShaderPresetScreen implements Function2 {
                 composer.endReplaceGroup();
             }
             AppTheme.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, AppTheme.colors(composer).outline), composer, 0, 3);
-            Modifier modifierS02 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 8.0f);
+            Modifier modifierS02 = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 8.0f);
             MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 6);
             int hashJ5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutStateV5 = composer.getCurrentCompositionLocalMap();

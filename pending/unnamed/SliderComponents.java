@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.SliderState;
@@ -387,9 +388,9 @@ public abstract class SliderComponents {
             Modifier thumbModifier;
             // The thumb is tagged THUMB and wraps its content along the slider's axis.
             if (orientation == vertical) {
-                thumbModifier = SizeModifiers.wrapVertical(BorderFactory.withLayoutId(modifierCompanion, thumbPart));
+                thumbModifier = SizeKt.wrapContentHeight$default(BorderFactory.withLayoutId(modifierCompanion, thumbPart), null, false, 3, null);
             } else {
-                thumbModifier = SizeModifiers.wrapHorizontal(BorderFactory.withLayoutId(modifierCompanion, thumbPart));
+                thumbModifier = SizeKt.wrapContentWidth$default(BorderFactory.withLayoutId(modifierCompanion, thumbPart), null, false, 3, null);
             }
             IndicationMarker indicationMarker = IndicationHolder.DEFAULT;
             Modifier interactiveModifier = modifier.then(ModifierPresets.INTERACTIVE_SIZE);

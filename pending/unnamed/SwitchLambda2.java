@@ -377,7 +377,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     RuntimeMarker marker4 = RuntimeHelper.marker;
                     Modifier modifierCompanion4 = Modifier.Companion;
-                    Modifier rowModifier4 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion4, 1.0f), 22.0f, 18.0f);
+                    Modifier rowModifier4 = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), 22.0f, 18.0f);
                     MultiPurposeHelper multiPurposeHelper = RowArrangement.spreadArrangement;
                     AlignmentSpec.Companion.getClass();
                     MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(multiPurposeHelper, Alignment.Companion.getCenterVertically(), composer4, 54);
@@ -587,7 +587,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     RuntimeMarker marker9 = RuntimeHelper.marker;
                     Modifier modifierCompanion9 = Modifier.Companion;
-                    Modifier modifierPaddingAll = PaddingModifiers.padding(SizeModifiers.fillHeight(modifierCompanion9, 1.0f), 16.0f);
+                    Modifier modifierPaddingAll = PaddingModifiers.padding(SizeKt.fillMaxHeight(modifierCompanion9, 1.0f), 16.0f);
                     SpacedArrangement spacedArrangement3 = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     AlignmentSpec.Companion.getClass();
                     MeasurePolicy columnPolicy9 = ColumnKt.columnMeasurePolicy(spacedArrangement3, Alignment.Companion.getStart(), composer9, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -546,7 +548,7 @@ public abstract class TextureDownloadUtils {
             Function1 onPositioned = (Function1) objE9;
             modifier2 = rootModifier;
             Modifier modifierR = ComposeSettingsDialog.onGloballyPositioned(modifier2, onPositioned);
-            BoxLayout measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerH.getCompoundKeyHash();
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materialize(composerH, modifierR);

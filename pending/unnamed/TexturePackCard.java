@@ -70,7 +70,6 @@ public final class TexturePackCard implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    RuntimeConfig config = ThemeHolder.config;
                     Modifier.Companion base = Modifier.Companion;
                     Modifier padded = PaddingModifiers.padding(base, 16.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(12.0F);
