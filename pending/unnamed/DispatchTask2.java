@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import androidx.work.impl.ExecutionListener;
 
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class DispatchTask2 implements Runnable {
                 WorkSpecDao dao = db.w();
                 // Collects every id the query returns for the name into ids; an empty result
                 // leaves ids unchanged.
-                List rows = (List) CoroutineLauncher.executeSuspend(dao.db, true, false, new WorkIdQuery(name, (byte) 4));
+                List rows = (List) DBUtil.performBlocking(dao.db, true, false, new WorkIdQuery(name, (byte) 4));
                 Iterator it = rows.iterator();
                 while (it.hasNext()) {
                     ComposeStateKt.addId(ids, (String) it.next());
@@ -384,7 +385,7 @@ public final class DispatchTask2 implements Runnable {
 
                     WorkState state = workSpecDao.getState(workId);
                     ProgressDao dependencyDao = wrapper.database.v();
-                    CoroutineLauncher.executeSuspend(dependencyDao.db, false, true, new WorkIdQuery(workId, (byte) 1));
+                    DBUtil.performBlocking(dependencyDao.db, false, true, new WorkIdQuery(workId, (byte) 1));
 
                     // A null state means the spec is gone; nothing is updated and no reschedule is
                     // reported.
@@ -402,7 +403,7 @@ public final class DispatchTask2 implements Runnable {
                                 } else {
                                     workSpecDao.setState(WorkState.SUCCEEDED, workId);
                                     Data output = ((UploadSucceeded) outcome).output;
-                                    CoroutineLauncher.executeSuspend(workSpecDao.db, false, true, new SetOutputRunnable(output, workId, (byte) 18));
+                                    DBUtil.performBlocking(workSpecDao.db, false, true, new SetOutputRunnable(output, workId, (byte) 18));
                                     long now = System.currentTimeMillis();
                                     TagDao tagDao = wrapper.dependencies;
                                     Iterator<String> iter = ((List<String>) tagDao.getDependents(workId)).iterator();
@@ -413,7 +414,7 @@ public final class DispatchTask2 implements Runnable {
                                         // Only BLOCKED dependents are checked, and each is
                                         // enqueued only when the query for it returns true.
                                         if (tempState == WorkState.BLOCKED) {
-                                            if ((Boolean) CoroutineLauncher.executeSuspend(tagDao.db, true, false, new ParameterizedDbFunction(id, (byte) 5))) {
+                                            if ((Boolean) DBUtil.performBlocking(tagDao.db, true, false, new ParameterizedDbFunction(id, (byte) 5))) {
                                                 String TAGIT = LogTags.TAG;
                                                 AesGcmCipher.getInstance().logInfo(TAGIT, "Setting status to enqueued for ".concat(id));
                                                 workSpecDao.setState(WorkState.ENQUEUED, id);

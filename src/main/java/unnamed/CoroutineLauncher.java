@@ -37,4 +37,14 @@ public final class CoroutineLauncher {
      */
     public static final ComposableLambda stringsHeader = ComposableLambdaKt.composableLambdaInstance(-1170934925, false, new ScreenContentLambda2((byte) 4));
     public static final ComposableLambda numbersHeader = ComposableLambdaKt.composableLambdaInstance(1734640938, false, new ScreenContentLambda2((byte) 5));
+
+    /**
+     * kotlinx launch$default(scope, context, start, block, mask), for Kotlin callers holding a raw
+     * suspend Function2: bit 0 leaves the context, bit 1 the start at its default.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
+    }
 }
