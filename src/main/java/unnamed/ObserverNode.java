@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * Holds at most one delegate and attaches it only while this node is attached.
  */
-public final class ObserverNode extends DelegatingNodeBase {
-   public NodeDelegate delegate;
+public final class ObserverNode extends DelegatingNode {
+   public DelegatableNode delegate;
 
    @Override
    public final void onAttach() {
-      NodeDelegate current = this.delegate;
+      DelegatableNode current = this.delegate;
       // Only delegate to a node that is not attached yet; otherwise drop it
-      if (current != null && !((FocusNodeBase)current).node.isAttached) {
-         addDelegate(current);
+      if (current != null && !((Modifier.Node)current).getNode().isAttached()) {
+         delegate(current);
       } else {
          current = null;
       }
@@ -21,9 +25,9 @@ public final class ObserverNode extends DelegatingNodeBase {
 
    @Override
    public final void onDetach() {
-      NodeDelegate current = this.delegate;
+      DelegatableNode current = this.delegate;
       if (current != null) {
-         removeDelegate(current);
+         undelegate(current);
       }
 
    }
