@@ -160,7 +160,7 @@ public final class FreezableMap extends LinkedHashMap {
          return hash == 0 ? 1 : hash;
       }
 
-      // Values marked NonHashableValue cannot be hashed; they throw instead.
+      // Enum values (Internal.EnumLite) cannot be hashed; they throw instead.
       if (!(value instanceof Internal.EnumLite)) {
          return value.hashCode();
       }
