@@ -249,4 +249,13 @@ public final class Bits {
         ComposerExtensions.set(composer, modifier, setModifier);
         return new LayoutWeightElement(weight, fill);
     }
+
+    /** R8's outline of an unboxed enum's values(): the values 1..count (ordinal + 1). */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

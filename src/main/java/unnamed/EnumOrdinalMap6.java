@@ -8,7 +8,7 @@ public abstract class EnumOrdinalMap6 {
     public static final int[] ordinalMap;
 
     static {
-        int[] iArr = new int[Bits.createArray(16).length];
+        int[] iArr = new int[Bits.values(16).length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
