@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Subtracts each incoming delta from state.value and passes the new value to onUpdate. For
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DeltaAccumulator implements Function1 {
     public final byte kind;
-    public final FrameCallback state;
+    public final Ref.FloatRef state;
     public final Function1 onUpdate;
 
-    public DeltaAccumulator(FrameCallback frameCallback, Function1 function1, byte kind) {
+    public DeltaAccumulator(Ref.FloatRef floatRef, Function1 function1, byte kind) {
         this.kind = kind;
-        this.state = frameCallback;
+        this.state = floatRef;
         this.onUpdate = function1;
     }
 
@@ -23,18 +24,18 @@ public final class DeltaAccumulator implements Function1 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function1 onUpdate = this.onUpdate;
-        FrameCallback state = this.state;
+        Ref.FloatRef state = this.state;
         float delta = (Float) obj;
         // Both kinds run identical code, so kind does not change the result.
         switch (kind) {
             case 0:
                 {
-                    onUpdate.invoke(state.value -= delta);
+                    onUpdate.invoke(state.element -= delta);
                     return unit;
                 }
             default:
                 {
-                    onUpdate.invoke(state.value -= delta);
+                    onUpdate.invoke(state.element -= delta);
                     return unit;
                 }
         }
