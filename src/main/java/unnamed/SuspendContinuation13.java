@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.AsyncFontListLoader;
+import androidx.compose.ui.text.font.Font;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +13,7 @@ public final class SuspendContinuation13 extends ContinuationImpl {
 
     public Object result;
 
-    public FontEntry state;
+    public Font state;
 
     public int index;
 
@@ -19,9 +21,9 @@ public final class SuspendContinuation13 extends ContinuationImpl {
 
     public int limit;
 
-    public final DerivedStateHolder owner;
+    public final AsyncFontListLoader owner;
 
-    public SuspendContinuation13(final DerivedStateHolder so, final ContinuationImpl continuationImpl) {
+    public SuspendContinuation13(final AsyncFontListLoader so, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = so;
     }
@@ -29,9 +31,9 @@ public final class SuspendContinuation13 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit of label marks a resume through this object, so continueFrom resumes rather
+        // The sign bit of label marks a resume through this object, so load resumes rather
         // than starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.continueFrom(this);
+        return this.owner.load(this);
     }
 }
