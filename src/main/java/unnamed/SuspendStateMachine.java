@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Saves the state of one suspend call between resumptions: the loop position, spilled values and
@@ -18,9 +20,9 @@ public final class SuspendStateMachine extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit of label tells runSuspend it is being resumed and not started fresh.
+        // Setting the top bit of label tells joinAll it is being resumed and not started fresh.
         this.label |= 0x80000000;
-        return CloudDoneIcons.runSuspend(null, this);
+        return AwaitKt.joinAll((Job[]) null, this);
     }
 
     public SuspendStateMachine(Continuation continuation) {

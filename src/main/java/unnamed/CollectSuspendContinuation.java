@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.coroutines.ConnectionPoolImpl;
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,15 +10,15 @@ public final class CollectSuspendContinuation extends ContinuationImpl {
     public boolean flag;
     public Object firstValue;
     public Object secondValue;
-    public MutableRef2 firstSlot;
+    public Ref.ObjectRef firstSlot;
     public CoroutineContext context;
-    public MutableRef2 secondSlot;
-    public TaggedValue holder;
+    public Ref.ObjectRef secondSlot;
+    public CoroutineContext.Key holder;
     public Object result;
     public int label;
-    public final SuspendingCollector owner;
+    public final ConnectionPoolImpl owner;
 
-    public CollectSuspendContinuation(SuspendingCollector owner, ContinuationImpl continuation) {
+    public CollectSuspendContinuation(ConnectionPoolImpl owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -24,6 +27,6 @@ public final class CollectSuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(false, null, this);
+        return this.owner.useConnection(false, null, this);
     }
 }
