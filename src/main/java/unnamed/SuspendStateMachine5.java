@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.AbstractFlow;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 public final class SuspendStateMachine5 extends ContinuationImpl {
-    public final TransformingCollector owner;
-    public cu2 pending;
+    public final AbstractFlow owner;
+    public SafeCollector pending;
     public Object result;
     public int label;
 
-    public SuspendStateMachine5(TransformingCollector transformingCollector, Continuation continuation) {
+    public SuspendStateMachine5(AbstractFlow abstractFlow, Continuation continuation) {
         super(continuation);
-        this.owner = transformingCollector;
+        this.owner = abstractFlow;
     }
 
     @Override
