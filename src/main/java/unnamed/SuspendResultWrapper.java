@@ -1,11 +1,15 @@
 package unnamed;
 
+import coil3.network.NetworkResponseBody;
+import coil3.network.internal.UtilsKt;
+import okio.Buffer;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultWrapper extends ContinuationImpl {
-    public DataSourceHandle handle;
-    public BorderSpec spec;
+    public AutoCloseable handle;
+    public Buffer spec;
     public Object result;
     public int label;
 
@@ -19,6 +23,6 @@ public final class SuspendResultWrapper extends ContinuationImpl {
         // Sign bit marks a resumed call; handle and spec hold buildBorder's state across
         // suspension.
         this.label |= 0x80000000;
-        return LayoutUtils.buildBorder(null, this);
+        return UtilsKt.readBuffer((NetworkResponseBody) null, this);
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.FullyDrawnReporterKt;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for a suspend call into SuspendCalls.run.
+ * Continuation state for a suspend call into FullyDrawnReporter.reportWhenComplete.
  */
 public final class SuspendContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
-    public HostState host;
+    public FullyDrawnReporter host;
 
     @Override
     public final Object invokeSuspend(final Object result) {
@@ -17,7 +21,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so run continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return SuspendCalls.run(null, null, this);
+        return FullyDrawnReporterKt.reportWhenComplete((FullyDrawnReporter) null, (Function1) null, this);
     }
 
     public SuspendContinuation6(final Continuation continuation) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.PlatformTextInputModifierNode;
+import androidx.compose.ui.platform.PlatformTextInputModifierNodeKt;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,7 +20,7 @@ public final class ResumeContinuation7 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        PanelScrollDeadzone.run(null, null, this);
+        PlatformTextInputModifierNodeKt.establishTextInputSession((PlatformTextInputModifierNode) null, (Function2) null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.Collection;
+import kotlinx.coroutines.AwaitKt;
+
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for iterateItems: it keeps the iterator and the last resumed result across
+ * Continuation state for joinAll over a collection: it keeps the iterator and the last resumed result across
  * suspension points.
  */
 public final class IteratorContinuation extends ContinuationImpl {
@@ -25,6 +28,6 @@ public final class IteratorContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null first argument is passed because this path only resumes; the state is read from
         // this continuation.
-        return CloudDoneIcons.iterateItems(null, this);
+        return AwaitKt.joinAll((Collection) null, this);
     }
 }
