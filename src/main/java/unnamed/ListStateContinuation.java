@@ -1,15 +1,19 @@
 package unnamed;
 
+import coil3.ImageLoader;
+import coil3.compose.AsyncImagePreviewHandler;
+import coil3.request.ImageRequest;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListStateContinuation extends ContinuationImpl {
-    public RequestOptions options;
+    public ImageRequest options;
     public Object result;
     public int label;
-    public final ResponseHandler handler;
+    public final AsyncImagePreviewHandler handler;
 
-    public ListStateContinuation(ResponseHandler responseHandler, Continuation continuation) {
+    public ListStateContinuation(AsyncImagePreviewHandler responseHandler, Continuation continuation) {
         super(continuation);
         this.handler = responseHandler;
     }
@@ -18,6 +22,6 @@ public final class ListStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.handler.resolve(null, null, this);
+        return this.handler.handle((ImageLoader) null, (ImageRequest) null, this);
     }
 }
