@@ -19,7 +19,7 @@ import unnamed.ApplyCustomizationCoroutine
  * Settings → Customization: import the app font, the home background (image or video) and the
  * side artwork; each picked file is handed to the first commit's ApplyCustomizationCoroutine
  * (mode 0 font, 1 side artwork, 2 background), as SettingsAction2 cases 10, 7 and 6 launch it.
- * The outcome message is the state's customizationMessageResId.
+ * The outcome message (the state's customizationMessageResId) is shown as a toast (SettingsToastCoroutine kind 1).
  */
 @Composable
 internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
@@ -40,5 +40,5 @@ internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
     TextButton(onClick = { artwork.launch(arrayOf("image/*")) }, enabled = !state.isSideArtworkImporting) {
         Text(stringResource(R.string.settings_customization_side_artwork_import))
     }
-    state.customizationMessageResId?.let { Text(stringResource(it), style = MaterialTheme.typography.bodySmall) }
+    MessageToast(state.customizationMessageResId, viewModel, 1)
 }

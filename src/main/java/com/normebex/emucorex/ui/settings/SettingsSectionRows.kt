@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import com.normebex.emucorex.R
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /** Graphics: shader pack import (a zip picked by the user) and the official pack download. */
 @Composable
@@ -37,9 +39,18 @@ internal fun ShaderPackRows(state: SettingsUiState, viewModel: SettingsViewModel
     TextButton(onClick = viewModel::downloadOfficialShaderPack, enabled = !busy && !state.isShaderPackInstalled) {
         Text(stringResource(R.string.settings_shader_pack_download))
     }
-    when {
-        busy -> Text(stringResource(R.string.settings_shader_pack_working))
-        state.shaderPackMessageResId != null -> Text(stringResource(state.shaderPackMessageResId), Modifier.testTag("shader_pack_message"))
+    if (busy) Text(stringResource(R.string.settings_shader_pack_working))
+    // The outcome is shown as a toast and then cleared by the first commit's SettingsToastCoroutine (kind 2).
+    MessageToast(state.shaderPackMessageResId, viewModel, 2)
+}
+
+/** Shows [messageResId] as a toast once and clears it, through the first commit's SettingsToastCoroutine [kind] (1 customisation, 2 shader pack). */
+@Composable
+internal fun MessageToast(messageResId: Int?, viewModel: SettingsViewModel, kind: Int) {
+    val context = LocalContext.current
+    val message = messageResId?.let { stringResource(it) }
+    LaunchedEffect(message) {
+        coroutineScope(unnamed.SettingsToastCoroutine(message, context, viewModel, null, kind.toByte()) as suspend CoroutineScope.() -> Any?)
     }
 }
 

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppFontChoice
 import unnamed.FontFileStore
 import java.io.ByteArrayInputStream
@@ -40,9 +41,6 @@ class CustomizationImportTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
-    private fun waitForText(text: String) =
-        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun aPickedFontBecomesTheAppFontAndAnEmptyOneFails() {
         rule.onNodeWithContentDescription("Menu").performClick()
@@ -57,7 +55,8 @@ class CustomizationImportTest {
         assertEquals(6L, FontFileStore(rule.activity).customSelection()?.length())
 
         pick("empty.ttf", ByteArray(0))
-        waitForText("Customization custom font failed")
+        // The outcome shows as a toast (the first commit's SettingsToastCoroutine kind 1).
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization custom font failed" }
         assertEquals(6L, FontFileStore(rule.activity).customSelection()?.length())
     }
 }

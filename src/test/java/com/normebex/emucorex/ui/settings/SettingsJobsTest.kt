@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** D4-D8, D10: the settings jobs, each opened from the drawer's app settings and its section. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,9 +93,8 @@ class SettingsJobsTest {
             hosts().putString("shader_pack_url", host.baseUrl() + "/pack.zip").commit()
             openSection("Graphics")
             rule.onNodeWithText("Shader pack download").performScrollTo().performClick()
-            rule.waitUntil(10_000) { rule.onAllNodesWithTag("shader_pack_message").fetchSemanticsNodes().isNotEmpty() }
-            rule.onNodeWithTag("shader_pack_message").assertExists()
-            rule.onNodeWithText("Shader pack installed").assertExists()
+            // The outcome shows as a toast (the first commit's SettingsToastCoroutine kind 2).
+            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack installed" }
             rule.onNodeWithText("crt/crt-lottes").assertExists()
             assertEquals(listOf("/pack.zip"), host.requests())
         }
@@ -102,7 +102,7 @@ class SettingsJobsTest {
         rule.onNodeWithText("Shader pack import").performScrollTo().performClick()
         rule.waitForIdle()
         pick(Uri.parse("content://picker.test/empty.zip"), zip("readme.txt" to "no presets"))
-        waitForText("Shader pack failed")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack failed" }
         assertTrue(context.cacheDir.listFiles { f -> f.name.startsWith("shader-import-") }!!.isEmpty())
     }
 
