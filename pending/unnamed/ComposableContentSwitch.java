@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.font.FontWeight;
@@ -39,7 +41,7 @@ public final class ComposableContentSwitch implements Function3 {
         // renders the placeholder grid instead of failing.
         switch (this.kind) {
             case 0:
-                ComposeScope NeonHeroCard = (ComposeScope) obj;
+                Object NeonHeroCard = obj;
                 Composer composer = (Composer) obj2;
                 // The third argument is the packed changed-flags int; bit 0 and the 17 mask decide
                 // whether this call may skip.
@@ -68,7 +70,7 @@ public final class ComposableContentSwitch implements Function3 {
                     IconComposables.Icon(CheatManagerKt.buildAddIcon(), null, null, 0L, composer2, 48, 12);
                     // The same composer is passed twice, once as the composer argument and once as
                     // the last argument, so keep both when editing.
-                    String paddedStringResource = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer2, R.string.memory_card_create_action, composer2);
+                    String paddedStringResource = ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, R.string.memory_card_create_action, composer2, 0);
                     // The 262142 mask marks every argument except the text as defaulted; passing a
                     // real value in another slot means clearing its bit.
                     TextComposables.Text(paddedStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
@@ -83,7 +85,7 @@ public final class ComposableContentSwitch implements Function3 {
                 RowScope3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     IconComposables.Icon(Checks.backupIcon(), null, null, 0L, composer3, 48, 12);
-                    String paddedStringResource2 = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer3, R.string.memory_card_backup_action, composer3);
+                    String paddedStringResource2 = ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, R.string.memory_card_backup_action, composer3, 0);
                     TextComposables.Text(paddedStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -96,14 +98,14 @@ public final class ComposableContentSwitch implements Function3 {
                 RowScope4.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     IconComposables.Icon(Checks.restoreIcon(), null, null, 0L, composer4, 48, 12);
-                    String paddedStringResource3 = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer4, R.string.memory_card_restore_action, composer4);
+                    String paddedStringResource3 = ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, R.string.memory_card_restore_action, composer4, 0);
                     TextComposables.Text(paddedStringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposeScope LoadingOverlay = (ComposeScope) obj;
+                Object LoadingOverlay = obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 LoadingOverlay.getClass();
@@ -114,7 +116,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ComposeScope AppLoadingIndicator = (ComposeScope) obj;
+                Object AppLoadingIndicator = obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 AppLoadingIndicator.getClass();
@@ -182,7 +184,7 @@ public final class ComposableContentSwitch implements Function3 {
                     IconComposables.Icon(EffectRunner.addIcon(), null, null, 0L, composer11, 48, 12);
                     // The padding here is 10 rather than the 8 used by the other icon-plus-label
                     // rows.
-                    String paddedStringResource4 = Bits.paddedStringResource(Modifier.Companion, 10.0f, composer11, R.string.network_create_room, composer11);
+                    String paddedStringResource4 = ComposeHelpers.spacedStringResource(Modifier.Companion, 10.0f, R.string.network_create_room, composer11, 0);
                     TextComposables.Text(paddedStringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -220,7 +222,7 @@ public final class ComposableContentSwitch implements Function3 {
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // The two trailing ints are the changed and default masks for Card.create and
                     // must follow any change to which arguments are given.
-                    Card.create(null, NeonTheme.neonRoundedShape(28.0f, composer14), ColorUtils.withAlpha(0.96f, ColorPalette.background((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 12.0f, 0.0f, null, ComposeHelpers.OpcodeScreen, composer14, 12607488, 105);
+                    Card.surface(null, NeonTheme.neonRoundedShape(28.0f, composer14), ColorUtils.withAlpha(0.96f, ColorPalette.background((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 12.0f, 0.0f, null, ComposeHelpers.OpcodeScreen, composer14, 12607488, 105);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -236,7 +238,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // 432 replaces 48 because the size modifier is now passed explicitly, which
                     // also lowers the default mask from 12 to 8.
                     IconComposables.Icon(pro, null, SizeModifiers.size(companion, 18.0f), 0L, composer15, 432, 8);
-                    String paddedStringResource5 = Bits.paddedStringResource(companion, 8.0f, composer15, R.string.settings_pro_support_more, composer15);
+                    String paddedStringResource5 = ComposeHelpers.spacedStringResource(companion, 8.0f, R.string.settings_pro_support_more, composer15, 0);
                     TextComposables.Text(paddedStringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -251,13 +253,13 @@ public final class ComposableContentSwitch implements Function3 {
                     ImageVector backIcon = ComposeIllegalState.backIcon();
                     Modifier.Companion companion2 = Modifier.Companion;
                     IconComposables.Icon(backIcon, null, SizeModifiers.size(companion2, 16.0f), 0L, composer16, 432, 8);
-                    String paddedStringResource6 = Bits.paddedStringResource(companion2, 6.0f, composer16, R.string.onboarding_back, composer16);
+                    String paddedStringResource6 = ComposeHelpers.spacedStringResource(companion2, 6.0f, R.string.onboarding_back, composer16, 0);
                     TextStyle textLayoutCache = ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight.Companion.getClass();
-                    FontWeight medium = FontWeight.Medium;
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     // The 16777083 mask leaves only the weight and font style as set fields in the
                     // copy; every other field keeps the label style's value.
-                    TextStyle copy = TextLayoutCache.copy(textLayoutCache, 0L, 0L, medium, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
+                    TextStyle copy = TextLayoutCache.copy(textLayoutCache, 0L, 0L, medium, null, TextUnitKt.getSp(0), null, 0L, null, null, 16777083);
                     // 131070 clears the style bit from 262142 because the copied style is now
                     // passed.
                     TextComposables.Text(paddedStringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, composer16, 0, 0, 65534);
@@ -274,8 +276,8 @@ public final class ComposableContentSwitch implements Function3 {
                     String stringResource6 = StringResources_androidKt.stringResource(R.string.onboarding_next, composer17, 0);
                     TextStyle textLayoutCache2 = ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight.Companion.getClass();
-                    FontWeight medium2 = FontWeight.Medium;
-                    TextStyle copy2 = TextLayoutCache.copy(textLayoutCache2, 0L, 0L, medium2, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
+                    FontWeight medium2 = FontWeight.Companion.getMedium();
+                    TextStyle copy2 = TextLayoutCache.copy(textLayoutCache2, 0L, 0L, medium2, null, TextUnitKt.getSp(0), null, 0L, null, null, 16777083);
                     TextComposables.Text(stringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy2, composer17, 0, 0, 65534);
                     // With a height modifier this puts a 6-unit spacer between the label and the
                     // forward icon.
@@ -294,8 +296,8 @@ public final class ComposableContentSwitch implements Function3 {
                     String stringResource7 = StringResources_androidKt.stringResource(R.string.onboarding_get_started, composer18, 0);
                     TextStyle textLayoutCache3 = ((Typography) composer18.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight.Companion.getClass();
-                    FontWeight bold = FontWeight.Bold;
-                    TextStyle copy3 = TextLayoutCache.copy(textLayoutCache3, 0L, 0L, bold, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextStyle copy3 = TextLayoutCache.copy(textLayoutCache3, 0L, 0L, bold, null, TextUnitKt.getSp(0), null, 0L, null, null, 16777083);
                     TextComposables.Text(stringResource7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy3, composer18, 0, 0, 65534);
                     // Same layout as kind 16 but bold, with an 8-unit spacer and an 18-unit icon.
                     AppHelpers.RenderContent(composer18, SizeModifiers.height(Modifier.Companion, 8.0f));
@@ -324,7 +326,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ComposeScope NeonHeroCard2 = (ComposeScope) obj;
+                Object NeonHeroCard2 = obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 NeonHeroCard2.getClass();
@@ -335,7 +337,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ComposeScope BorderedColorCard = (ComposeScope) obj;
+                Object BorderedColorCard = obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 BorderedColorCard.getClass();
@@ -346,7 +348,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // The palette is read twice through the same key, once for the background and
                     // once for the outline at 0.7 alpha.
                     long j2 = ColorPalette.background((ColorScheme) composer21.consume(compositionKey));
-                    Card.create(fillWidth, androidDp, j2, 0L, 1.0f, 3.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer21.consume(compositionKey)))), ModifierComposeHelper.onDraw, composer21, 12804102, 8);
+                    Card.surface(fillWidth, androidDp, j2, 0L, 1.0f, 3.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer21.consume(compositionKey)))), ModifierComposeHelper.onDraw, composer21, 12804102, 8);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -412,7 +414,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ComposeScope LoadingOverlay2 = (ComposeScope) obj;
+                Object LoadingOverlay2 = obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 LoadingOverlay2.getClass();
@@ -423,7 +425,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ComposeScope LoadingOverlay3 = (ComposeScope) obj;
+                Object LoadingOverlay3 = obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 LoadingOverlay3.getClass();
@@ -434,7 +436,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ComposeScope LibraryEmptyState = (ComposeScope) obj;
+                Object LibraryEmptyState = obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 LibraryEmptyState.getClass();
@@ -442,7 +444,7 @@ public final class ComposableContentSwitch implements Function3 {
                     String stringResource14 = StringResources_androidKt.stringResource(R.string.profile_tab_games, composer29, 0);
                     TextStyle textLayoutCache4 = ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     FontWeight.Companion.getClass();
-                    FontWeight bold2 = FontWeight.Bold;
+                    FontWeight bold2 = FontWeight.Companion.getBold();
                     // 16777211 sets only the weight; the font style stays at the title style's
                     // value, unlike the label copies above.
                     TextStyle copy4 = TextLayoutCache.copy(textLayoutCache4, 0L, 0L, bold2, null, 0L, null, 0L, null, null, 16777211);
@@ -456,7 +458,7 @@ public final class ComposableContentSwitch implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeScope PlaceholderLibraryGrid = (ComposeScope) obj;
+                Object PlaceholderLibraryGrid = obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Number) obj3).intValue();
                 PlaceholderLibraryGrid.getClass();
