@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class SoundEffectAction implements FeedbackAction {
+public final class SoundEffectAction implements Runnable {
     public final View view;
 
     public SoundEffectAction(View view) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a Runnable with a time passed to the base task; running simply delegates.
  */
-public final class TimedRunnable extends TimedTask {
+public final class TimedRunnable extends kotlinx.coroutines.EventLoopImplBase.DelayedTask {
     public final Runnable task;
 
     public TimedRunnable(long time, Runnable runnable) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a Runnable as a scheduled task that keeps its submission time and blocking flag.
  */
-public final class TaskRunnable extends TaskBase {
+public final class TaskRunnable extends kotlinx.coroutines.scheduling.Task {
     public final Runnable task;
 
     public TaskRunnable(Runnable runnable, long j, boolean z) {
@@ -24,12 +24,12 @@ public final class TaskRunnable extends TaskBase {
         Runnable runnable = this.task;
         sb.append(runnable.getClass().getSimpleName());
         sb.append('@');
-        String strA = or1.identityHash(runnable);
+        String strA = kotlinx.coroutines.DebugStringsKt.getHexAddress(runnable);
         sb.append(strA);
         sb.append(", ");
         sb.append(this.submissionTime);
         sb.append(", ");
-        sb.append(this.blocking ? "Blocking" : "Non-blocking");
+        sb.append(this.taskContext ? "Blocking" : "Non-blocking");
         sb.append(']');
         return sb.toString();
     }

@@ -15,7 +15,7 @@ public abstract class ResultReceiverIntents {
 	
 	static {
 		// Request codes 7 and 20 are kept as a set.
-		requestCodes = ArrayFiller.toSet(new Integer[] { 7, 20 });
+		requestCodes = kotlin.collections.SetsKt.setOf(new Integer[] { 7, 20 });
 		useActivityFlag = true;
 	}
 	

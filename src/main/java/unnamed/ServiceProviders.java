@@ -14,11 +14,11 @@ public abstract class ServiceProviders {
   static {
     Iterator it;
     try {
-        it = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+        it = Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
     } catch (Throwable th3) {
         throw new ServiceConfigurationError(th3.getMessage(), th3);
     }
     // The list is built once when the class loads and holds a single default provider.
-    providers = SequenceUtils.toList(SequenceUtils.asSequence(it));
+    providers = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(it));
   }
 }
