@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SourcedRuntimeException extends RuntimeException {
-    public final ErrorSource source;
+import androidx.fragment.app.Fragment;
 
-    public SourcedRuntimeException(ErrorSource source, String message) {
+public final class SourcedRuntimeException extends RuntimeException {
+    public final Fragment source;
+
+    public SourcedRuntimeException(Fragment source, String message) {
         super(message);
         this.source = source;
     }
