@@ -1,11 +1,12 @@
 package unnamed;
 
+import coil3.network.NetworkResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadResult {
-   public final ServerResponse response;
+   public final NetworkResponse response;
 
-   public ReadResult(ServerResponse response) {
+   public ReadResult(NetworkResponse response) {
       this.response = response;
    }
 
@@ -23,7 +24,7 @@ public final class ReadResult {
    }
 
    public final int hashCode() {
-      ServerResponse response = this.response;
+      NetworkResponse response = this.response;
       return response != null ? response.hashCode() : 0;
    }
 
