@@ -3,11 +3,16 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.navigation.NavType;
+import androidx.savedstate.SavedStateReaderKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /**
  * type 0 is boolean, 1 float, 2 integer and 3 long, and any other value is string. Only type 4 is
  * encoded in serializeValue.
  */
-public final class PrimitiveNavType extends ArgTypeBase {
+public final class PrimitiveNavType extends NavType {
 	public final byte type;
 
 	public PrimitiveNavType(byte type, boolean isNullableAllowed) {
@@ -16,15 +21,15 @@ public final class PrimitiveNavType extends ArgTypeBase {
 	}
 
 	@Override
-	public final Object getValue(String key, Bundle bundle) {
+	public final Object get(Bundle bundle, String key) {
 		switch (type) {
 			case 0:
 				Object value = null;
-				if (BundleKt.containsKey(key, key, bundle) && !Equality.isNullValue(key, bundle)) {
+				if (bundle.containsKey(key) && !Equality.isNullValue(key, bundle)) {
 					boolean booleanValue = bundle.getBoolean(key, false);
 					// Different results for the two defaults mean no boolean is stored under the key.
 					if (!booleanValue && bundle.getBoolean(key, true)) {
-						ComposeSettings.throwMissing(key);
+						SavedStateReaderKt.keyOrValueNotFoundError(key);
 						throw null;
 					}
 					value = booleanValue;
@@ -37,7 +42,7 @@ public final class PrimitiveNavType extends ArgTypeBase {
 				// key. Only when both defaults come back is the key treated as missing.
 				float floatValue = bundle.getFloat(key, Float.MIN_VALUE);
 				if (floatValue == Float.MIN_VALUE && bundle.getFloat(key, Float.MAX_VALUE) == Float.MAX_VALUE) {
-					ComposeSettings.throwMissing(key);
+					SavedStateReaderKt.keyOrValueNotFoundError(key);
 					throw null;
 				}
 				return floatValue;
@@ -50,12 +55,12 @@ public final class PrimitiveNavType extends ArgTypeBase {
 				key.getClass();
 				long longValue = bundle.getLong(key, Long.MIN_VALUE);
 				if (longValue == Long.MIN_VALUE && bundle.getLong(key, Long.MAX_VALUE) == Long.MAX_VALUE) {
-					ComposeSettings.throwMissing(key);
+					SavedStateReaderKt.keyOrValueNotFoundError(key);
 					throw null;
 				}
 				return longValue;
 			default:
-				if (!BundleKt.containsKey(key, key, bundle) || Equality.isNullValue(key, bundle)) {
+				if (!bundle.containsKey(key) || Equality.isNullValue(key, bundle)) {
 					return null;
 				}
 
@@ -64,7 +69,7 @@ public final class PrimitiveNavType extends ArgTypeBase {
 	}
 
 	@Override
-	public final String getTypeName() {
+	public final String getName() {
 		switch (type) {
 			case 0:
 				return "boolean";
@@ -88,8 +93,7 @@ public final class PrimitiveNavType extends ArgTypeBase {
 					b = true;
 				} else {
 					if (!value.equals("false")) {
-						MotionEasing.throwIllegalArgumentMessage("A boolean NavType only accepts \"true\" or \"false\" values.");
-						return null;
+						throw new IllegalArgumentException("A boolean NavType only accepts \"true\" or \"false\" values.");
 					}
 					b = false;
 				}
@@ -98,9 +102,9 @@ public final class PrimitiveNavType extends ArgTypeBase {
 				return Float.parseFloat(value);
 			case 2:
 				// A "0x" prefix parses the rest in base 16, so "0x1F" gives 31.
-				if (StringChecks.startsWith(value, "0x", false)) {
+				if (StringsKt.startsWith(value, "0x", false)) {
 					String hexDigits = value.substring(2);
-					PackedSizeUtil.checkRadix(16);
+					CharsKt.checkRadix(16);
 					return Integer.parseInt(hexDigits, 16);
 				} else {
 					return Integer.parseInt(value);
@@ -108,13 +112,13 @@ public final class PrimitiveNavType extends ArgTypeBase {
 			case 3:
 				String digits = value;
 				// The trailing "L" is dropped before the hex check, so "0x10L" gives 16.
-				if (StringChecks.endsWith(value, "L", false)) {
+				if (StringsKt.endsWith(value, "L", false)) {
 					digits = value.substring(0, value.length() - 1);
 				}
 
-				if (StringChecks.startsWith(value, "0x", false)) {
+				if (StringsKt.startsWith(value, "0x", false)) {
 					digits = digits.substring(2);
-					PackedSizeUtil.checkRadix(16);
+					CharsKt.checkRadix(16);
 					return Long.parseLong(digits, 16);
 				} else {
 					return Long.parseLong(digits);
@@ -127,7 +131,7 @@ public final class PrimitiveNavType extends ArgTypeBase {
 	}
 
 	@Override
-	public final void putValue(Bundle bundle, String key, Object value) {
+	public final void put(Bundle bundle, String key, Object value) {
 		switch (type) {
 			case 0:
 				boolean booleanValue = (boolean) value;
@@ -161,7 +165,7 @@ public final class PrimitiveNavType extends ArgTypeBase {
 	}
 
 	@Override
-	public String serializeValue(Object value) {
+	public String serializeAsValue(Object value) {
 		if (type == 4) {
 			String string = (String) value;
 			if (string != null) {
@@ -175,6 +179,6 @@ public final class PrimitiveNavType extends ArgTypeBase {
 				return "null";
 			}
 		}
-		return super.serializeValue(value);
+		return super.serializeAsValue(value);
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.collection.internal.RuntimeHelpersKt;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public final class SparseLongMap implements Cloneable {
     public boolean garbage;
@@ -9,7 +12,7 @@ public final class SparseLongMap implements Cloneable {
     public Object[] values;
 
     public final Object get(long j) {
-        int idx = SortedArrays.binarySearch(this.keys, this.size, j);
+        int idx = ContainerHelpersKt.binarySearch(this.keys, this.size, j);
         if (idx >= 0 && this.values[idx] != Sentinels.DELETED) {
             return this.values[idx];
         }
@@ -18,7 +21,7 @@ public final class SparseLongMap implements Cloneable {
 
     public final long keyAt(int i) {
         if (i < 0 || i >= this.size) {
-            MotionEasing.throwIllegalArgumentMessage(TextFormatter.concat(i, "Expected index to be within 0..size()-1, but was "));
+            RuntimeHelpersKt.throwIllegalArgumentException(TextFormatter.concat(i, "Expected index to be within 0..size()-1, but was "));
             return 0L;
         }
         if (this.garbage) {
@@ -44,7 +47,7 @@ public final class SparseLongMap implements Cloneable {
 
     public final void put(Object obj, long j) {
         Object obj2 = Sentinels.DELETED;
-        int i = SortedArrays.binarySearch(this.keys, this.size, j);
+        int i = ContainerHelpersKt.binarySearch(this.keys, this.size, j);
         if (i >= 0) {
             this.values[i] = obj;
             return;
@@ -72,7 +75,7 @@ public final class SparseLongMap implements Cloneable {
             }
             this.garbage = false;
             this.size = dst;
-            i2 = ~SortedArrays.binarySearch(this.keys, dst, j);
+            i2 = ~ContainerHelpersKt.binarySearch(this.keys, dst, j);
         }
         int i3 = this.size;
         if (i3 >= this.keys.length) {
@@ -92,9 +95,9 @@ public final class SparseLongMap implements Cloneable {
         int i4 = this.size;
         if (i4 - i2 != 0) {
             long[] jArr = this.keys;
-            ArrayFiller.copyLongsInto(jArr, jArr, i2 + 1, i2, i4);
+            ArraysKt.copyInto(jArr, jArr, i2 + 1, i2, i4);
             Object[] objArr = this.values;
-            ArrayFiller.copyObjectsInto(i2 + 1, i2, this.size, objArr, objArr);
+            ArraysKt.copyInto(objArr, objArr, i2 + 1, i2, this.size);
         }
         this.keys[i2] = j;
         this.values[i2] = obj;
@@ -138,7 +141,7 @@ public final class SparseLongMap implements Cloneable {
 
     public final void delete(long j) {
         Object obj = Sentinels.DELETED;
-        int i = SortedArrays.binarySearch(this.keys, this.size, j);
+        int i = ContainerHelpersKt.binarySearch(this.keys, this.size, j);
         if (i >= 0 && this.values[i] != obj) {
             this.values[i] = obj;
             this.garbage = true;
@@ -170,7 +173,7 @@ public final class SparseLongMap implements Cloneable {
 
     public final Object valueAt(int i) {
         if (i < 0 || i >= this.size) {
-            MotionEasing.throwIllegalArgumentMessage(TextFormatter.concat(i, "Expected index to be within 0..size()-1, but was "));
+            RuntimeHelpersKt.throwIllegalArgumentException(TextFormatter.concat(i, "Expected index to be within 0..size()-1, but was "));
             return null;
         }
         if (this.garbage) {
@@ -200,8 +203,8 @@ public final class SparseLongMap implements Cloneable {
 
     public SparseLongMap(int i) {
         if (i == 0) {
-            this.keys = SortedArrays.EMPTY_LONGS;
-            this.values = SortedArrays.EMPTY_OBJECTS;
+            this.keys = ContainerHelpersKt.EMPTY_LONGS;
+            this.values = ContainerHelpersKt.EMPTY_OBJECTS;
         } else {
             // Round the byte size up to the next (2^n - 12)
             int bytes = i * 8;
