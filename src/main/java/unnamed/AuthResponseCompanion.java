@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of {@link PublicKeyCredentialAuthResponse}; the first commit calls no member on it here. */
+public final class AuthResponseCompanion {
+}
