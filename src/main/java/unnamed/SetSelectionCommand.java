@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
 import kotlin.ranges.RangesKt;
 
-public final class SetSelectionCommand implements SelectionChanger {
+public final class SetSelectionCommand implements EditCommand {
     public final int start;
     public final int end;
 
@@ -11,17 +13,17 @@ public final class SetSelectionCommand implements SelectionChanger {
         this.end = end;
     }
 
-    @Override // unnamed.SelectionChanger
-    public final void apply(SelectionEditor editor) {
+    @Override
+    public final void applyTo(EditingBuffer editor) {
         // Both ends are clamped to the text length, so out-of-range values select from or up to
         // the text bounds.
-        int coerceIn = RangesKt.coerceIn(this.start, 0, editor.text.length());
-        int coerceIn2 = RangesKt.coerceIn(this.end, 0, editor.text.length());
+        int coerceIn = RangesKt.coerceIn(this.start, 0, editor.getLength$ui_text());
+        int coerceIn2 = RangesKt.coerceIn(this.end, 0, editor.getLength$ui_text());
         // Reversed ranges are swapped, e.g. start 7 and end 2 select 2..7.
         if (coerceIn < coerceIn2) {
-            editor.select(coerceIn, coerceIn2);
+            editor.setSelection$ui_text(coerceIn, coerceIn2);
         } else {
-            editor.select(coerceIn2, coerceIn);
+            editor.setSelection$ui_text(coerceIn2, coerceIn);
         }
     }
 
