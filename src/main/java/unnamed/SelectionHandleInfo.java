@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+
 /**
  * Immutable value type describing one selection handle, compared by all four fields.
  */
 public final class SelectionHandleInfo {
-    public final SelectionHandle handle;
+    public final Handle handle;
     public final long position;
-    public final HandleAnchor anchor;
+    public final SelectionHandleAnchor anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(SelectionHandle handle, long position, HandleAnchor anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;
@@ -35,7 +38,7 @@ public final class SelectionHandleInfo {
         // Standard 31-multiplier hash folding the fields in the same order as equals, so equal
         // objects hash alike.
         int result = this.handle.hashCode() * 31;
-        int withPosition = DataClassSupport.hashLong(this.position, result, 31);
+        int withPosition = (Long.hashCode(this.position) + result) * 31;
         int withAnchor = (this.anchor.hashCode() + withPosition) * 31;
         return Boolean.hashCode(this.visible) + withAnchor;
     }
