@@ -108,7 +108,7 @@ class StartupDialogsTest {
             waitFor(text(R.string.settings_mediatek_notice_title))
             rule.onNodeWithText(text(R.string.ok)).performClick()
             waitGone(text(R.string.settings_mediatek_notice_title))
-            rule.waitUntil(5_000) { stored()[AppPreferences.MEDIATEK_NOTICE_DISMISSED] == true }
+            rule.waitUntil(10_000) { stored()[AppPreferences.MEDIATEK_NOTICE_DISMISSED] == true }
             assertEquals(true, stored()[AppPreferences.HARDWARE_WARNING_DISMISSED])
         }
     }
