@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,11 +25,12 @@ import com.normebex.emucorex.data.CustomThemeConfig
 import com.normebex.emucorex.data.CustomThemeLibrary
 import com.normebex.emucorex.data.SavedCustomTheme
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import unnamed.ThemePreviewLambda2
 
 /**
  * The theme manager (ThemeManagerRoute, Pro) in its plainest form: the first commit's library,
- * list and preview bodies (ThemeLibraryContent, ThemeListContent, ThemePreviewLambda2) wait in
- * pending. Locked, it shows the lock and the unlock button (the purchase answers unpaid); with Pro,
+ * and list bodies (ThemeLibraryContent, ThemeListContent) wait in pending; the previews below the
+ * list are the first commit's. Locked, it shows the lock and the unlock button (the purchase answers unpaid); with Pro,
  * the saved themes with apply and delete through SettingsViewModel.applyCustomTheme (Pro gate there).
  */
 @Composable
@@ -61,5 +63,9 @@ internal fun ThemeManagerScreen(viewModel: SettingsViewModel) {
                 }
             }
         }
+        // The first commit's previews of the theme in use (ThemePreviewLambda2: the appearance row,
+        // kind 28, and the library preview, its default kind).
+        ThemePreviewLambda2(28.toByte()).invoke(currentComposer, 1)
+        ThemePreviewLambda2(29.toByte()).invoke(currentComposer, 1)
     }
 }

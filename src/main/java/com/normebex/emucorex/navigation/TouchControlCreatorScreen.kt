@@ -30,6 +30,7 @@ import com.normebex.emucorex.R
 import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.CustomTouchControlLibrary
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import unnamed.ScreenContentLambda2
 import unnamed.TouchControlComposable
 
 /**
@@ -74,7 +75,8 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
                         viewModel.saveCustomTouchControls(CustomTouchControlLibrary(2, controls - control))
                     }, Modifier.testTag("touch_control_creator_confirm_delete")) { Text(stringResource(R.string.touch_control_creator_delete)) }
                 },
-                // The question (TouchControlComposable kind 0).
+                // The title (ScreenContentLambda2 kind 18) and the question (TouchControlComposable kind 0).
+                title = { ScreenContentLambda2(18.toByte()).invoke(currentComposer, 1) },
                 text = { TouchControlComposable(control, 0.toByte()).invoke(currentComposer, 0) },
             )
         }

@@ -86,4 +86,16 @@ class ThemePresetsTest {
         rule.onNodeWithText("Theme manager locked").assertExists()
         assertEquals(0, rule.onAllNodesWithText("Theme manager library").fetchSemanticsNodes().size)
     }
+
+    @Test
+    fun withProPaidTheManagerShowsTheThemePreviews() {
+        openGeneral()
+        rule.onNodeWithText("Settings theme manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { rule.onAllNodesWithText("Theme manager title").fetchSemanticsNodes().isNotEmpty() }
+        // Only this test's own call marks the purchase as paid.
+        unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .let { (it.get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = true }
+        waitFor { rule.onAllNodesWithText("Theme manager preview library").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Theme manager preview appearance").assertExists()
+    }
 }

@@ -64,6 +64,7 @@ class TouchControlCreatorTest {
         rule.onNodeWithText("Mine").assertExists()
         rule.onNodeWithText("Touch control creator delete").performClick()
         waitForText("Delete Mine?")
+        rule.onNodeWithText("Touch control creator delete title").assertExists()
         rule.onNodeWithTag("touch_control_creator_confirm_delete").performClick()
         waitForText("Mine", shown = false)
         assertEquals(0, CustomTouchControlLibrary.Companion.parseLibrary(
