@@ -1,29 +1,33 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed load result: the image may be null, while request and throwable must be non-null for
  * equals and hashCode.
  */
-public final class ErrorResult2 implements ConfigProvider {
-    public final CachedValue image;
-    public final RequestOptions request;
+public final class ErrorResult2 implements ImageResult {
+    public final Image image;
+    public final ImageRequest request;
     public final Throwable throwable;
 
-    public ErrorResult2(CachedValue cachedValue, RequestOptions requestOptions, Throwable th) {
-        this.image = cachedValue;
-        this.request = requestOptions;
+    public ErrorResult2(Image image, ImageRequest request, Throwable th) {
+        this.image = image;
+        this.request = request;
         this.throwable = th;
     }
 
-    @Override // unnamed.ConfigProvider
-    public final CachedValue getConfig() {
+    @Override // coil3.request.ImageResult
+    public final Image getImage() {
         return this.image;
     }
 
-    @Override // unnamed.ConfigProvider
-    public final RequestOptions getState() {
+    @Override // coil3.request.ImageResult
+    public final ImageRequest getRequest() {
         return this.request;
     }
 
@@ -45,10 +49,10 @@ public final class ErrorResult2 implements ConfigProvider {
 
     @Override
     public final int hashCode() {
-        CachedValue cachedValue = this.image;
+        Image image = this.image;
         // Standard 31-multiplier hash in field order: image, then request, then throwable; a null
         // image counts as 0.
-        return this.throwable.hashCode() + ((this.request.hashCode() + ((cachedValue == null ? 0 : cachedValue.hashCode()) * 31)) * 31);
+        return this.throwable.hashCode() + ((this.request.hashCode() + ((image == null ? 0 : image.hashCode()) * 31)) * 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.network.NetworkHeaders;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -11,11 +13,11 @@ import kotlin.collections.CollectionsKt;
 public final class HttpCacheControl {
     public final LinkedHashMap headers;
 
-    public HttpCacheControl(HeaderMap headers) {
-        Map values = headers.values;
+    public HttpCacheControl(NetworkHeaders headers) {
+        Map values = headers.asMap();
         LinkedHashMap map = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
-            map.put(entry.getKey(), CollectionCopies.toMutableList((Collection) entry.getValue()));
+            map.put(entry.getKey(), CollectionsKt.toMutableList((Collection) entry.getValue()));
         }
         this.headers = map;
     }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.window.core.Bounds;
+
 import android.graphics.Rect;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowMetrics {
-    public final RectBounds bounds;
+    public final Bounds bounds;
     public final float density;
 
     public WindowMetrics(Rect rect, float density) {
-        RectBounds rectBounds = new RectBounds(rect);
+        Bounds rectBounds = new Bounds(rect);
         this.bounds = rectBounds;
         this.density = density;
     }
 
     public final Rect getBounds() {
-        RectBounds bounds = this.bounds;
+        Bounds bounds = this.bounds;
         bounds.getClass();
-        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return new Rect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class WindowMetrics {
         return "WindowMetrics(_bounds=" + this.bounds + ", density=" + this.density + ")";
     }
 
-    public WindowMetrics(RectBounds bounds, float density) {
+    public WindowMetrics(Bounds bounds, float density) {
         this.bounds = bounds;
         this.density = density;
     }
