@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,6 +34,7 @@ import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.CustomTouchControlLibrary
 import com.normebex.emucorex.ui.settings.SettingsViewModel
 import unnamed.ScreenContentLambda2
+import unnamed.TouchControlAction3
 import unnamed.TouchControlComposable
 
 /**
@@ -38,7 +42,8 @@ import unnamed.TouchControlComposable
  * commit's studio (TouchControlCreatorContent, TouchControlCreatorLambda, ControlsScreenLambda)
  * waits in pending. Locked, it shows the unlock button (the purchase answers unpaid); with Pro, the
  * library's controls on the first commit's cards (TouchControlComposable) with delete, confirmed in
- * a dialog, through saveCustomTouchControls (Pro gate in the view model).
+ * a dialog, and the first commit's add action (TouchControlAction3), through saveCustomTouchControls
+ * (Pro gate in the view model).
  */
 @Composable
 internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
@@ -57,6 +62,19 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
         Text(stringResource(R.string.touch_control_creator_library), style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.touch_control_creator_count, controls.size, 32))
         var pendingDelete by remember { mutableStateOf<CustomTouchControl?>(null) }
+        // The first commit's add action (TouchControlAction3 kind 1): a new control named after the
+        // count joins the library (at most 32) and is selected; the host stores the library at once.
+        val library = remember(state.customTouchControls) { mutableStateOf(state.customTouchControls) }
+        val selectedId = remember { mutableStateOf<String?>(null) }
+        val selected = remember { mutableStateOf<CustomTouchControl?>(null) }
+        val newName = stringResource(R.string.touch_control_creator_default_name, controls.size + 1)
+        TextButton(onClick = {
+            TouchControlAction3(library, selectedId, selected, newName, state.isProUnlocked).invoke()
+            viewModel.saveCustomTouchControls(library.value)
+        }, Modifier.testTag("touch_control_creator_add"), enabled = controls.size < 32) {
+            Icon(Icons.Rounded.Add, null)
+            Text(newName)
+        }
         for (control in controls) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The library card (TouchControlComposable kind 1): preview, name and content type.
