@@ -61,12 +61,29 @@ import unnamed.RetroAchievementSession
 import unnamed.RetroAchievementsRepository
 
 /**
+ * "All unlocked" (AccountUnlockedAchievementsRoute, opened from the account card's button): the
+ * account's unlocked achievements, a group per game (AchievementsContent); a group's close goes back.
+ */
+@Composable
+internal fun AccountUnlockedAchievementsScreen(onBack: () -> Unit) {
+    val catalog by produceState<RetroAchievementGameCatalog?>(null) { value = withContext(Dispatchers.IO) { loadRetroAchievementGame() } }
+    Column(
+        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        AchievementGroup.unlockedGroups(listOfNotNull(catalog)).forEach { group ->
+            AchievementsContent(group, onBack, 0).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/**
  * The achievements destination (AchievementsRoute): the RetroAchievements account card
  * (RaLoginScreen), the hardcore switch, and the running game's summary.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-internal fun AchievementsScreen() {
+internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
     val context = LocalContext.current
     val state by (RetroAchievementsRepository.stateHolder as StateFlow<RaLoginState>).collectAsState()
     val username = remember { mutableStateOf<Any?>(state.username ?: "") }
@@ -88,20 +105,13 @@ internal fun AchievementsScreen() {
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         val catalog by produceState<RetroAchievementGameCatalog?>(null) { value = withContext(Dispatchers.IO) { loadRetroAchievementGame() } }
-        // "All unlocked" (the card's button): the account's unlocked achievements, a group per game.
-        val showUnlocked = remember { mutableStateOf(false) }
         // The account card (RaLoginScreen: the profile with its points when the core reports a
         // user, else the login form submitted through LoginAction).
         PaddingModifiers.loginContent(
             state, username.value as String, password.value as String, remember.value as Boolean,
             { username.value = it }, { password.value = it }, { remember.value = it },
-            { LoginAction(username, password, remember, 0).invoke() }, { showUnlocked.value = true },
+            { LoginAction(username, password, remember, 0).invoke() }, onOpenAllUnlocked,
         )
-        if (showUnlocked.value) {
-            AchievementGroup.unlockedGroups(listOfNotNull(catalog)).forEach { group ->
-                AchievementsContent(group, { showUnlocked.value = false }, 0).invoke(currentComposer, 0)
-            }
-        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.settings_ra_hardcore), Modifier.weight(1f))
             Switch(

@@ -100,8 +100,9 @@ class UnlockedAchievementsTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Racer 8").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("@bob").assertExists()
         rule.onNodeWithText("Achievements open all unlocked").performScrollTo().performClick()
-        rule.onNodeWithText("1 achievements").assertExists()
-        rule.onAllNodesWithText("Podium").assertCountEquals(1) // only in the game's list, not among the unlocked
-        rule.onAllNodesWithText("First Lap").assertCountEquals(2)
+        // its own destination (AccountUnlockedAchievementsRoute)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("1 achievements").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("Podium").assertCountEquals(0) // not among the unlocked
+        rule.onAllNodesWithText("First Lap").assertCountEquals(1)
     }
 }
