@@ -5,9 +5,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -24,7 +28,7 @@ public final class ValueSerializer implements KSerializer {
       this.objectInstance = objectInstance;
       // Starts with an empty annotation list; the second constructor replaces it with the class
       // annotations.
-      this._annotations = EmptyCollections.LIST;
+      this._annotations = CollectionsKt.emptyList();
       DriverSourceAction descriptorFactory = new DriverSourceAction(serialName, this, (byte) 24);
       // PUBLICATION mode lets several threads compute the descriptor at once, with only the first
       // result kept.
@@ -40,14 +44,14 @@ public final class ValueSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeDecoder composite = decoder.c(descriptor);
-      int index = composite.t(this.getDescriptor());
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      int index = composite.decodeElementIndex(this.getDescriptor());
       // The object has no elements, so the decoder must report the end index -1 right away; any
       // real index is rejected.
       if (index != -1) {
          throw new RequestArgumentException(TextFormatter.format(index, "Unexpected index "));
       } else {
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
          return this.objectInstance;
       }
    }
@@ -60,6 +64,6 @@ public final class ValueSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       // Opens and immediately closes a structure, writing an empty object.
-      encoder.c(this.getDescriptor()).a(this.getDescriptor());
+      encoder.beginStructure(this.getDescriptor()).endStructure(this.getDescriptor());
    }
 }
