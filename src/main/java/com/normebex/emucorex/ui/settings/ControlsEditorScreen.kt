@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -15,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +38,7 @@ import unnamed.ControlLayout
 import unnamed.ControlsEditorState
 import unnamed.ControlsLayoutUtil
 import unnamed.DeferredTask2
+import unnamed.ScreenContentLambda2
 import unnamed.StickToggleAction
 import unnamed.StickToggleAction2
 import unnamed.TouchControlLambda
@@ -55,7 +58,7 @@ private val EDITOR_CONTROL_IDS = listOf(
  * AppPreferences.CONTROL_LAYOUTS; stored layouts are first brought up to the current layout version.
  */
 @Composable
-fun ControlsEditorScreen(viewModel: SettingsViewModel) {
+fun ControlsEditorScreen(viewModel: SettingsViewModel, onDone: () -> Unit = {}) {
     val context = LocalContext.current
     val prefs = remember { AppPreferences(context) }
     val settings by viewModel.uiStateFlow.collectAsState()
@@ -70,7 +73,11 @@ fun ControlsEditorScreen(viewModel: SettingsViewModel) {
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Text(stringResource(R.string.controls_editor_title), style = MaterialTheme.typography.titleLarge)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.controls_editor_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+            // The first commit's done icon (ScreenContentLambda2 kind 19); edits are already stored.
+            IconButton(onDone) { ScreenContentLambda2(19.toByte()).invoke(currentComposer, 1) }
+        }
         if (!migrated || snapshot == null) return@Column
         val state = ControlsEditorState(
             snapshot[AppPreferences.STICK_SCALE] ?: 100,

@@ -74,6 +74,9 @@ class ControlsEditorTest {
         assertFalse(layouts().getValue("left_stick").visible)
         assertTrue(layouts().getValue("dpad_toggle").visible)
         assertEquals(120, layouts().getValue("cross").scale)
+        // Done (the first commit's icon) leaves the editor.
+        rule.onNodeWithContentDescription("Controls editor done").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { !shown("Controls editor") }
     }
 
     @Test
