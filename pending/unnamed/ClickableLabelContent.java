@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -54,7 +55,7 @@ public final class ClickableLabelContent implements Function2 {
                 composer.updateRememberedValue(scope);
                 cached = scope;
             }
-            ComposeIllegalState.lazyColumn(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) cached, composer, 24582, 490);
+            LazyDslKt.LazyColumn(modifier, null, paddingValues, false, arrangement, null, null, false, null, (Function1) cached, composer, 24582, 490);
         } else {
             composer.skipToGroupEnd();
         }

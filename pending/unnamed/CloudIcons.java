@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -2175,7 +2176,7 @@ public abstract class CloudIcons {
             boolean layoutFlag = (Boolean) restart.consume(ShapesAndLocals.localLayoutFlag);
             Modifier companion = Modifier.Companion;
             Modifier rootModifier = LayoutOps.padding(DialogOps.background(SizeKt.fillMaxSize(companion, 1.0F), ColorPalette.background((ColorScheme) restart.consume(ThemeLocals.colorScheme)), SharedResources.rectangleShape), contentPadding);
-            BoxPolicy boxPolicy = BoxOps.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, rootModifier);

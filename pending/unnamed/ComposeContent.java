@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -791,7 +793,7 @@ public final class ComposeContent implements Function3 {
                 }
                 Function1 function1 = (Function1) rememberedValue7;
                 ModifierDefault unspecified = Defaults2.UNSPECIFIED;
-                Modifier composed4 = ModifierComposeHelper.composed(composed3, new ComposeContentLambda4(function0, function1, (byte) 27));
+                Modifier composed4 = ComposedModifierKt.composed(composed3, InspectableValueKt.getNoInspectorInfo(), new ComposeContentLambda4(function0, function1, (byte) 27));
                 composer15.endReplaceGroup();
                 return composed4;
             case 21:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -1243,7 +1244,7 @@ public final class ComposeContentWrapper implements Function2 {
             }
             RectShape rectangle = BasicShapes.rectangle;
             Modifier badgeModifier = UiHelpers.background(clippedBadge, badgeColor, rectangle);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -80,7 +82,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     // A missing applier cannot host a layout node; the helper reports it and the
                     // throw stops execution before any node is started.
                     if (composer.getApplier() == null) {
@@ -138,10 +140,10 @@ public final class ComposeSlotLambda2 implements Function2 {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier withSemantics = sized.then(Semantics.semantics(companion, false, (Function1) semanticsBlock));
-                    BoxPolicy measurePolicy = Boxes.boxPolicy(boxAlignment, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, true);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, withSemantics);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -196,7 +198,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // composer.getCompoundKeyHash().
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composer, padded);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -232,7 +234,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -304,7 +306,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                                     if (ordinal != 4) {
                                         // The numeric keys passed with each string lookup identify
                                         // separate groups and must stay distinct from one another.
-                                        throw ComposeHelpers.unexpectedBranch(composer, 41131142);
+                                        throw Bits.noWhenBranch(composer, 41131142);
                                     }
                                     label = Bits.stringInGroup(composer, 41147298, R.string.game_settings_manager_tab_memory_cards,
                                             composer);
@@ -366,10 +368,10 @@ public final class ComposeSlotLambda2 implements Function2 {
                     Modifier companion = Modifier.Companion;
                     Modifier filled = Sizing.fillSize(companion, 1.0F);
                     ArtworkItem artwork = (ArtworkItem) data;
-                    BoxPolicy measurePolicy = Boxes.boxPolicy(boxAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, filled);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
 import com.google.android.gms.common.internal.Preconditions;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -743,7 +744,7 @@ public abstract class ControlLabelKt {
                 composerImpl.updateRememberedValue(editorContent);
                 rememberedValue9 = editorContent;
             }
-            ComposeIllegalState.LazyColumn(background, null, padding, spacedArrangement, null, null, false, null, (Function1) rememberedValue9, composerImpl, 24576, 490);
+            LazyDslKt.LazyColumn(background, null, padding, false, spacedArrangement, null, null, false, null, (Function1) rememberedValue9, composerImpl, 24576, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -83,7 +83,7 @@ public final class GameListLambda implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.Companion.getClass();
             ComposeUiNode.Companion columnNode = ComposeUiNode.Companion;
             // No node is created without an applier, and the same check repeats before each row
@@ -138,7 +138,7 @@ public final class GameListLambda implements Function3 {
                 ProvidableCompositionLocal rowKey = ComposerKeys.key;
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 UiNode.Companion.getClass();
                 ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
                 if (composer.getApplier() == null) {
@@ -189,7 +189,7 @@ public final class GameListLambda implements Function3 {
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     // The weight goes onto the box cell's own modifier. The item view gets
                     // cellModifier, which carries at most the focus requester.
-                    Modifier cellMaterialized = ComposedModifierKt.materialize(composer, cellWeight);
+                    Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellWeight);
                     UiNode.Companion.getClass();
                     ComposeUiNode.Companion cellNode = ComposeUiNode.Companion;
                     if (composer.getApplier() == null) {

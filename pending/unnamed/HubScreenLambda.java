@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -123,7 +124,7 @@ public final class HubScreenLambda implements Function2 {
                                     state2, title, onClose, scope);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeIllegalState.lazyColumn(modifier, null, padding, arrangement, null, null, false, null,
+                        LazyDslKt.LazyColumn(modifier, null, padding, false, arrangement, null, null, false, null,
                                 (Function1) remembered, composer, 24582, 490);
                     } else {
                         composer.skipToGroupEnd();

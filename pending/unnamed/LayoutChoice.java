@@ -90,7 +90,7 @@ public final class LayoutChoice implements Function2 {
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.center, rowCenter, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         // If invalidApplier returns instead of throwing, throw null still ends the
                         // block with a NullPointerException, so the node setup below never runs
@@ -136,7 +136,7 @@ public final class LayoutChoice implements Function2 {
                         RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
@@ -176,7 +176,7 @@ public final class LayoutChoice implements Function2 {
                                 new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 1)), columnStart, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
@@ -245,7 +245,7 @@ public final class LayoutChoice implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowCenter, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
@@ -276,7 +276,7 @@ public final class LayoutChoice implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, columnStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, columnBase);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
@@ -400,7 +400,7 @@ public final class LayoutChoice implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnStart, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
@@ -435,7 +435,7 @@ public final class LayoutChoice implements Function2 {
                                 AlignmentValues.rowTop, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materialize(composer, base);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -447,7 +448,7 @@ public abstract class NetworkSettingsUi {
                 Modifier modifier = BackgroundModifier.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                         ((Colors) $composer.consume(ColorSchemeKt.getLocalColorScheme())).background, TRANSPARENT_1);
                 Alignment.Companion.getClass();
-                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import android.view.View;
@@ -71,10 +76,10 @@ public final class PopupContentLambda implements Function2 {
             long baseColor = ColorAlpha.baseColor;
             Modifier background = BackgroundModifiers.background(fullSize, baseColor, BasicShapes.rectangle);
             Alignment.Companion.getClass();
-            LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer2, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, background);
             ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // a node.
@@ -97,8 +102,8 @@ public final class PopupContentLambda implements Function2 {
             ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerExtensions.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = SizeKt.fillMaxSize(companion, 1.0f);
-            ComposableContent body = ComposeHelpers.rememberLambda(139982281, new PopupBodyLambda(this.popupState, (byte) 10), composer2);
-            ComposeHelpers.box(contentModifier, Alignment.Companion.getTopStart(), body, composer2, 3126, 4);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(139982281, true, new PopupBodyLambda(this.popupState, (byte) 10), composer2);
+            BoxKt.Box(contentModifier, Alignment.Companion.getTopStart(), false, (Function3) body, composer2, 3126, 4);
             final boolean z = this.compact;
             final float f = this.topInset;
             final float f2 = this.endInset;
@@ -117,7 +122,7 @@ public final class PopupContentLambda implements Function2 {
                 // The title card gets 12 extra on the start and end and 8 on top beyond the given
                 // insets.
                 Modifier titleModifier = PaddingModifiers.padding(boxScope.align(companion, Alignment.Companion.getTopStart()), this.startInset + 12.0f, f + 8.0f, f2 + 12.0f, 0.0f, 8);
-                Card.staticCard(SizeKt.fillMaxWidth(titleModifier, 1.0f), NeonTheme.neonRoundedShape(18.0f, composer2), ColorUtils.withAlpha(0.72f, baseColor), 0L, 0.0f, 0.0f, null, ComposeHelpers.rememberLambda(601591282, new TitleCardLambda(this.title, function02, (byte) 3), composer2), composer2, 12583296, 120);
+                Card.staticCard(SizeKt.fillMaxWidth(titleModifier, 1.0f), NeonTheme.neonRoundedShape(18.0f, composer2), ColorUtils.withAlpha(0.72f, baseColor), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(601591282, true, new TitleCardLambda(this.title, function02, (byte) 3), composer2), composer2, 12583296, 120);
                 composer2.endReplaceGroup();
             }
             // Show a progress indicator while no player is available yet

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 import android.os.Build;
@@ -379,7 +380,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 cached = new PresetItemsLambda(uiState, settingsViewModel);
                 composer.updateRememberedValue(cached);
             }
-            ComposeIllegalState.lazyRow(rowModifier, null, rowPadding, rowArrangement, null, null, false, null, (Function1) cached, composer, 24966, 490);
+            LazyDslKt.LazyRow(rowModifier, null, rowPadding, false, rowArrangement, null, null, false, null, (Function1) cached, composer, 24966, 490);
             BackgroundModifier.actionSetting(ImageIcons.imageIcon(), StringResources_androidKt.stringResource(R.string.settings_customization_background, composer, 0), backgroundSummary, onPickBackground,
                     StringResources_androidKt.stringResource(R.string.settings_customization_background_help, composer, 0), null, false, false, null, null,
                     0.0f, composer, 0, 0, 2016);

@@ -122,7 +122,7 @@ public final class SettingsRowContent implements Function3 {
                         RowPolicy policy = RowLayouts.policy(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         // A row node can only be emitted when an applier is present. Without one,
                         // composition cannot go on.
                         if (composer.getApplier() == null) {
@@ -174,7 +174,7 @@ public final class SettingsRowContent implements Function3 {
                         RowPolicy policy = RowLayouts.policy(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -372,7 +372,7 @@ public final class SettingsRowContent implements Function3 {
                         RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -404,7 +404,7 @@ public final class SettingsRowContent implements Function3 {
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 1)), columnAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -871,7 +871,7 @@ public final class SettingsRowContent implements Function3 {
                         ColumnPolicy policy = ColumnLayouts.policy(spacing, columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -922,7 +922,7 @@ public final class SettingsRowContent implements Function3 {
                             BoxPolicy boxPolicy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = ComposedModifierKt.materialize(composer, companion);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
                             if (composer.getApplier() == null) {
                                 LayoutSupport.invalidApplier();
                                 throw null;

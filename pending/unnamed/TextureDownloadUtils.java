@@ -551,7 +551,7 @@ public abstract class TextureDownloadUtils {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerH.getCompoundKeyHash();
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
-            Modifier modifierD = ComposedModifierKt.materialize(composerH, modifierR);
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composerH, modifierR);
             composerH.startReusableNode();
             if (composerH.getInserting()) {
                 composerH.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
 import android.content.Context;
 
@@ -113,7 +114,7 @@ public final class TextureOptimizationDialogContent implements Function2 {
                 remembered = new TextureOptimizationListContent(progressWidth, onDismiss, this.errorState, launcher, scope, preferences, fetcher, downloader, context, this.controls, this.pendingState, this.visibleState, this.selectedState, state, state2, state3, state4, store, this.controlsPanel, this.confirmState, this.cancelState, this.dismissState);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeIllegalState.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 0x6000, 0x1EA);
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1) remembered, composer, 0x6000, 0x1EA);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -87,7 +89,7 @@ public final class TouchControlCreatorContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1257157384);
                 modifierBase = Modifier.Companion;
-                Modifier listModifier = ComposeIllegalState.semantics(modifierBase, new ClickAction((byte) 20));
+                Modifier listModifier = SemanticsModifierKt.semantics(modifierBase, false, new ClickAction((byte) 20));
                 SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 1));
                 PaddingSpec paddingValues = new PaddingSpec(18.0f, 2.0f, 18.0f, 2.0f);
                 boolean changed = composer.changed(libraryState) | composer.changed(selectedState);
@@ -104,7 +106,7 @@ public final class TouchControlCreatorContent implements Function3 {
                     listContent = new OverlayStateHandler(libraryState, editState, selectedState, (byte) 3);
                     composer.updateRememberedValue(listContent);
                 }
-                ComposeIllegalState.lazyList(listModifier, null, paddingValues, spacedArrangement, null, null, false, null, (Function1) listContent, composer, 24960, 490);
+                LazyDslKt.LazyColumn(listModifier, null, paddingValues, false, spacedArrangement, null, null, false, null, (Function1) listContent, composer, 24960, 490);
                 composer.endReplaceGroup();
             }
             boolean hasSelection = this.$hasSelection;

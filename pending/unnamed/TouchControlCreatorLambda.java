@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -425,7 +426,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                             content = new StateFieldUpdater(controlState, extraState, (byte) 9);
                             composer.updateRememberedValue(content);
                         }
-                        ComposeIllegalState.lazyList(modifier, null, padding, arrangement, null, null, false, null, (Function1) content, composer,
+                        LazyDslKt.LazyColumn(modifier, null, padding, false, arrangement, null, null, false, null, (Function1) content, composer,
                                 24960, 490);
                     } else {
                         composer.skipToGroupEnd();
