@@ -68,7 +68,7 @@ public final class ComposableContentSwitch implements Function3 {
                     IconComposables.Icon(CheatManagerKt.buildAddIcon(), null, null, 0L, composer2, 48, 12);
                     // The same composer is passed twice, once as the composer argument and once as
                     // the last argument, so keep both when editing.
-                    String paddedStringResource = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer2, R.string.memory_card_create_action, composer2);
+                    String paddedStringResource = ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, R.string.memory_card_create_action, composer2, 0);
                     // The 262142 mask marks every argument except the text as defaulted; passing a
                     // real value in another slot means clearing its bit.
                     TextComposables.Text(paddedStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
@@ -83,7 +83,7 @@ public final class ComposableContentSwitch implements Function3 {
                 RowScope3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     IconComposables.Icon(Checks.backupIcon(), null, null, 0L, composer3, 48, 12);
-                    String paddedStringResource2 = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer3, R.string.memory_card_backup_action, composer3);
+                    String paddedStringResource2 = ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, R.string.memory_card_backup_action, composer3, 0);
                     TextComposables.Text(paddedStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ComposableContentSwitch implements Function3 {
                 RowScope4.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     IconComposables.Icon(Checks.restoreIcon(), null, null, 0L, composer4, 48, 12);
-                    String paddedStringResource3 = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer4, R.string.memory_card_restore_action, composer4);
+                    String paddedStringResource3 = ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, R.string.memory_card_restore_action, composer4, 0);
                     TextComposables.Text(paddedStringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class ComposableContentSwitch implements Function3 {
                     IconComposables.Icon(EffectRunner.addIcon(), null, null, 0L, composer11, 48, 12);
                     // The padding here is 10 rather than the 8 used by the other icon-plus-label
                     // rows.
-                    String paddedStringResource4 = Bits.paddedStringResource(Modifier.Companion, 10.0f, composer11, R.string.network_create_room, composer11);
+                    String paddedStringResource4 = ComposeHelpers.spacedStringResource(Modifier.Companion, 10.0f, R.string.network_create_room, composer11, 0);
                     TextComposables.Text(paddedStringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // 432 replaces 48 because the size modifier is now passed explicitly, which
                     // also lowers the default mask from 12 to 8.
                     IconComposables.Icon(pro, null, SizeModifiers.size(companion, 18.0f), 0L, composer15, 432, 8);
-                    String paddedStringResource5 = Bits.paddedStringResource(companion, 8.0f, composer15, R.string.settings_pro_support_more, composer15);
+                    String paddedStringResource5 = ComposeHelpers.spacedStringResource(companion, 8.0f, R.string.settings_pro_support_more, composer15, 0);
                     TextComposables.Text(paddedStringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ComposableContentSwitch implements Function3 {
                     ImageVector backIcon = ComposeIllegalState.backIcon();
                     Modifier.Companion companion2 = Modifier.Companion;
                     IconComposables.Icon(backIcon, null, SizeModifiers.size(companion2, 16.0f), 0L, composer16, 432, 8);
-                    String paddedStringResource6 = Bits.paddedStringResource(companion2, 6.0f, composer16, R.string.onboarding_back, composer16);
+                    String paddedStringResource6 = ComposeHelpers.spacedStringResource(companion2, 6.0f, R.string.onboarding_back, composer16, 0);
                     TextStyle textLayoutCache = ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight.Companion.getClass();
                     FontWeight medium = FontWeight.Medium;

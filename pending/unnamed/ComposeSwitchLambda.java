@@ -851,7 +851,7 @@ public final class ComposeSwitchLambda implements Function2 {
             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The modifier update and the weighted spacer are done in one call. The spacer has
             // weight 1, so it takes the free height above the bars.
-            Spacers.spacer(composer, Bits.updateModifierWeighted(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true));
+            Spacers.spacer(composer, Bits.weighted(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true));
             // The upper bar is 78% wide and 3 dp high. percent(50) rounds each end by half the
             // height, which gives 1.5 dp.
             Modifier longBar = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 0.78f), 3.0f), CornerShapes.percent(50));

@@ -72,7 +72,7 @@ public final class DrawingNode extends FocusNodeBase implements DrawNode, Invali
             densityDelegate.subscription = null;
             ComposeSettingsDialog.observeReads(this, new NodeLambda(this, densityDelegate, (byte) 15));
             if (densityDelegate.subscription == null) {
-                throw Bits.illegalState("DrawResult not defined, did you forget to call onDraw?");
+                throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?");
             }
             this.drawn = true;
         }

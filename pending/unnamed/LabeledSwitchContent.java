@@ -87,7 +87,7 @@ public final class LabeledSwitchContent implements Function2 {
                 ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 // The text column gets weight 1, so it fills the row and pushes the switch to the
                 // trailing end.
-                Modifier weighted = Bits.applyModifierWithWeight(composer2, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+                Modifier weighted = Bits.weighted(composer2, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(RowArrangement.COLUMN_ARRANGEMENT, Alignment.Companion.getStart(), composer2, 0);
                 int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();

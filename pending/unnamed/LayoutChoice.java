@@ -452,7 +452,7 @@ public final class LayoutChoice implements Function2 {
                         // The primary swatch takes weight 1, so it stretches over the width left
                         // after the fixed 24-wide secondary swatch and the 5 gap. Both swatches
                         // are 7 high.
-                        Modifier swatchBase = SizeModifiers.height(ComposeHelpers.modifierWithWeight(composer, rowModifier, setModifier, 1.0F, true), 7.0F);
+                        Modifier swatchBase = SizeModifiers.height(Bits.weighted(composer, rowModifier, setModifier, 1.0F, true), 7.0F);
                         RoundShape circle = RoundedShapes.circle;
                         // The background is laid over the circle clip, so each fill comes out
                         // round even though its own shape is a rectangle.

@@ -11,7 +11,7 @@ public abstract class LayoutNodeUtils {
     public static final Owner getOwner(LayoutNode composeRuntimeHolder) {
         Owner owner = composeRuntimeHolder.owner;
         if (owner == null) {
-            throw Bits.illegalState("LayoutNode should be attached to an owner");
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
         }
         return owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -382,7 +383,7 @@ public final class MultiPurposeHelper implements
                 composerImplN.updateRememberedValue(drawBlock);
             }
 
-            BoxKt.Box(ComposeIllegalState.drawWith(modifier1, (Function1) drawBlock), composerImplN, 0);
+            BoxKt.Box(DrawModifierKt.drawBehind(modifier1, (Function1) drawBlock), composerImplN, 0);
         } else {
             composerImplN.skipToGroupEnd();
         }

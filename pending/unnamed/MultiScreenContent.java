@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -778,7 +779,7 @@ public final class MultiScreenContent implements Function3 {
                         remembered12 = new ThemeSettingsUpdater(mutableState, (byte) 4);
                         composer13.updateRememberedValue(remembered12);
                     }
-                    ComposeNodeCompanion.lazyRow(modifier6, null, itemPadding, spacedArrangement2, null, null, false, null, (Function1) remembered12, composer13, 805331328, 490);
+                    LazyDslKt.LazyRow(modifier6, null, itemPadding, false, spacedArrangement2, null, null, false, null, (Function1) remembered12, composer13, 805331328, 490);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -130,7 +130,7 @@ public final class RowContentLambda implements Function3 {
                     IconComposables.Icon(ImageVectorsKt.defaultIcon(), null, SizeModifiers.size(Modifier.Companion, 17.0f), 0L, $composer7, 432, 8);
                     // The helper is handed the modifier, a 6.0f size and the string id before the
                     // text is returned; case 13 uses 8.0f and cases 15 and 16 use 7.0f.
-                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 6.0f, $composer7, R.string.profile_unblock_player, $composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 262142);
+                    TextComposables.Text(ComposeHelpers.spacedStringResource(Modifier.Companion, 6.0f, R.string.profile_unblock_player, $composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 262142);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class RowContentLambda implements Function3 {
                 if ($composer14.shouldExecute(($changed14 & 17) != 16, $changed14 & 1)) {
                     // The 18.0f size given here matches the icons in cases 14 to 16.
                     IconComposables.Icon(CheckUtils.checkIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer14, 432, 8);
-                    String text = Bits.localizedText(Modifier.Companion, 8.0f, $composer14, R.string.profile_edit_name, $composer14);
+                    String text = ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, R.string.profile_edit_name, $composer14, 0);
                     TextFieldDefaults.Companion.getClass();
                     // The 2 and the 1 passed here, with the 24960 flags and the 241662 mask, make
                     // these arguments given rather than defaulted; case 14 uses the same values.
@@ -233,7 +233,7 @@ public final class RowContentLambda implements Function3 {
                 RoundedCornerCheckbox14.getClass();
                 if ($composer15.shouldExecute(($changed15 & 17) != 16, $changed15 & 1)) {
                     IconComposables.Icon(ProfileIcons.signOutIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer15, 432, 8);
-                    String text2 = Bits.localizedText(Modifier.Companion, 8.0f, $composer15, R.string.profile_sign_out, $composer15);
+                    String text2 = ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, R.string.profile_sign_out, $composer15, 0);
                     TextFieldDefaults.Companion.getClass();
                     TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer15, 0, 3120, 120830);
                 } else {
@@ -250,7 +250,7 @@ public final class RowContentLambda implements Function3 {
                     IconComposables.Icon(BlockIcons.proIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer16, 432, 8);
                     // Only the 1 is given here, with flags 24576 and mask 245758; the 2 used in
                     // cases 13 and 14 is not passed.
-                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer16, R.string.profile_customize_pro, $composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer16, 0, 3072, 122878);
+                    TextComposables.Text(ComposeHelpers.spacedStringResource(Modifier.Companion, 7.0f, R.string.profile_customize_pro, $composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer16, 0, 3072, 122878);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class RowContentLambda implements Function3 {
                         GameDetailUi.mediaIcon = icon;
                     }
                     IconComposables.Icon(icon, null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer17, 432, 8);
-                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer17, R.string.profile_player_card_share, $composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer17, 0, 3072, 122878);
+                    TextComposables.Text(ComposeHelpers.spacedStringResource(Modifier.Companion, 7.0f, R.string.profile_player_card_share, $composer17, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer17, 0, 3072, 122878);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -382,7 +382,7 @@ public final class RowContentLambda implements Function3 {
                     // No size modifier is passed to this icon, unlike the others, so flags 48 and
                     // mask 12 are used in place of 432 and 8.
                     IconComposables.Icon(ProfileIcons.googleIcon(), null, null, 0L, $composer23, 48, 12);
-                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 8.0f, $composer23, R.string.profile_google_sign_in, $composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 0, 0, 262142);
+                    TextComposables.Text(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, R.string.profile_google_sign_in, $composer23, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 0, 0, 262142);
                 } else {
                     $composer23.skipToGroupEnd();
                 }

@@ -249,4 +249,13 @@ public final class Bits {
         ComposerExtensions.set(composer, modifier, setModifier);
         return new LayoutWeightElement(weight, fill);
     }
+
+    // Outline: Updater.set(materialized, SetModifier) for the node just made, then RowScope
+    // weight(weight, fill) on Modifier for the next child.
+
+    public static androidx.compose.ui.Modifier weighted(Composer composer, androidx.compose.ui.Modifier materialized, Function2 setModifier,
+            float weight, boolean fill) {
+        set(composer, materialized, setModifier);
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
+    }
 }
