@@ -3,6 +3,7 @@
 @file:JvmName("CheatManagerKt")
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
@@ -173,7 +174,7 @@ fun GameItemCard(
         val measurePolicy = BoxLayout.measurePolicy(alignment, false)
         val keyHash = w.compositeKeyHashCode.hashCode()
         val locals = w.currentCompositionLocalMap
-        val materialized = ComposeHelpers.materializeModifier(w, sizedModifier)
+        val materialized = w.materializeModifier(sizedModifier)
         w.startReusableNode()
         val inserting = w.inserting
         val constructor = UiNodeFactory.constructor
@@ -240,7 +241,7 @@ fun GameItemCard(
         val anchorTraceMarker = CompositionTrace.marker
         val anchorKeyHash = w.compositeKeyHashCode.hashCode()
         val anchorLocals = w.currentCompositionLocalMap
-        val anchorMaterialized = ComposeHelpers.materializeModifier(w, menuAnchorModifier)
+        val anchorMaterialized = w.materializeModifier(menuAnchorModifier)
         w.startReusableNode()
         if (w.inserting) {
             w.createNode(constructor)

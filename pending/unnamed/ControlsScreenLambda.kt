@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.Alignment
 import android.content.Context
 import android.content.res.Resources
@@ -152,7 +153,7 @@ class ControlsScreenLambda private constructor(
                     val comboPadding = PaddingSpec(12.0f, 8.0f, 12.0f, 8.0f)
                     val baseColor = ColorValues.BASE
                     val comboColors = ButtonStyles.colors(ColorUtils.withAlpha(0.08f, baseColor), baseColor, 0L, composer, 12)
-                    val comboModifier = ComposeHelpers.testTag(Modifier, "controls_editor_combo")
+                    val comboModifier = Modifier.testTag("controls_editor_combo")
                     // The click action captures the control and reset name, so it is rebuilt when
                     // either changes; the state holders are stable and are left out of the check.
                     val comboChanged = composer.changedInstance(selectedControl) or composer.changed(resetControlName)
@@ -173,7 +174,7 @@ class ControlsScreenLambda private constructor(
                         val deleteShape = ThemeShapes.rounded(14.0f, composer)
                         val deletePadding = PaddingSpec(12.0f, 8.0f, 12.0f, 8.0f)
                         val deleteColors = ButtonStyles.colors(ColorUtils.withAlpha(0.08f, baseColor), baseColor, 0L, composer, 12)
-                        val deleteModifier = ComposeHelpers.testTag(Modifier, "controls_editor_delete_custom")
+                        val deleteModifier = Modifier.testTag("controls_editor_delete_custom")
                         val deleteChanged = composer.changedInstance(selectedControl)
                         var onDeleteClick = composer.rememberedValue()
                         if (deleteChanged || onDeleteClick === empty) {
@@ -334,7 +335,7 @@ class ControlsScreenLambda private constructor(
                         composer.updateRememberedValue(onConfirm)
                     }
                     Buttons.textButton(
-                        onConfirm as () -> Unit, ComposeHelpers.testTag(Modifier, "touch_control_creator_confirm_delete"), false,
+                        onConfirm as () -> Unit, Modifier.testTag("touch_control_creator_confirm_delete"), false,
                         null, null, null, null, CreatorDialogLambdas.confirmDeleteContent, composer, 805306416, 508
                     )
                 } else {

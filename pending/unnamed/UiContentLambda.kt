@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
@@ -360,7 +361,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val title = StringResources.get(composer, R.string.theme_manager_title)
                     // The test tag gives UI tests a fixed handle for this bar; renaming the tag
                     // breaks tests that look it up.
-                    val modifier = ComposeIllegalState.testTag(Modifier, "theme_manager_top_bar")
+                    val modifier = Modifier.testTag("theme_manager_top_bar")
                     ModifierUtils.topBar(title, callback, modifier, null, null, 0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088)
                 } else {
                     composer.skipToGroupEnd()
@@ -372,7 +373,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = ComposeIllegalState.testTag(SizeModifiers.fillMaxWidth(Modifier, 1.0F), "theme_manager_preview_banner")
+                    val modifier = SizeModifiers.fillMaxWidth(Modifier, 1.0F).testTag("theme_manager_preview_banner")
                     val shape = CardShapes.cardShape(composer)
                     val colorKey = ColorPaletteKey.local
                     Surfaces.surface(
@@ -391,7 +392,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val title = StringResources.get(composer, R.string.touch_control_creator_title)
-                    val modifier = ComposeIllegalState.testTag(Modifier, "touch_control_creator_top_bar")
+                    val modifier = Modifier.testTag("touch_control_creator_top_bar")
                     ModifierUtils.topBar(title, callback, modifier, null, null, 0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088)
                 } else {
                     composer.skipToGroupEnd()
@@ -403,8 +404,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = ComposeIllegalState.testTag(
-                        SizeModifiers.fillMaxWidth(Modifier, 1.0F),
+                    val modifier = SizeModifiers.fillMaxWidth(Modifier, 1.0F).testTag(
                         "touch_control_creator_preview_banner"
                     )
                     val shape = CornerShapes.rounded(28.0F, composer)
