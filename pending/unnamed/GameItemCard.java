@@ -304,7 +304,7 @@ public final class GameItemCard implements Function2 {
 
                     String coverPath2 = gameItem.f;
                     String contentDescription2 = gameItem.a;
-                    Modifier imageSizeModifier = ModifierUtils.n(fillMaxSize, 64.0F);
+                    Modifier imageSizeModifier = SizeModifiers.size(fillMaxSize, 64.0F);
 
                     // The compact layout always clips the 64dp icon to a 16dp rounded shape.
                     Shape imageShape = NeonTheme.neonRoundedShape(16.0F, composer2);
