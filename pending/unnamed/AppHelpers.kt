@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import com.google.android.gms.common.internal.Preconditions
 import android.text.TextUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invalidApplier
@@ -114,7 +115,7 @@ abstract class AppHelpers {
                     // A field of kind 3 matches only array-contains operators, and any other kind
                     // matches only non-array operators. A null filter or a different field path
                     // never matches.
-                    Bits.same(indexField.kind, 3) == isArrayOperator
+                    (indexField.kind == 3) == isArrayOperator
                 }
             }
         }
@@ -127,7 +128,7 @@ abstract class AppHelpers {
             val indexKind = indexField.kind
             // Both kinds must be 1, or both must be 2; a shared path with any other kind pair does
             // not match.
-            return fieldPath.equals(indexPath) && (Bits.same(indexKind, 1) && Bits.same(entryKind, 1) || Bits.same(indexKind, 2) && Bits.same(entryKind, 2))
+            return fieldPath.equals(indexPath) && ((indexKind == 1) && (entryKind == 1) || (indexKind == 2) && (entryKind == 2))
         }
 
         // the resource is closed whether or not the write succeeds
@@ -156,9 +157,9 @@ abstract class AppHelpers {
                 val account = UserAccount()
                 // Each value is validated before it is assigned, so a failing check leaves the
                 // account incomplete.
-                Checks.validate(alternateId)
+                Preconditions.checkNotEmpty(alternateId)
                 account.alternateId = alternateId
-                Checks.validate(alternateToken)
+                Preconditions.checkNotEmpty(alternateToken)
                 account.alternateToken = alternateToken
                 account.enabled = enabled
                 account
@@ -167,9 +168,9 @@ abstract class AppHelpers {
                 val primarySecret = info.primarySecret
                 val enabled = info.enabled
                 val account = UserAccount()
-                Checks.validate(primaryId)
+                Preconditions.checkNotEmpty(primaryId)
                 account.primaryId = primaryId
-                Checks.validate(primarySecret)
+                Preconditions.checkNotEmpty(primarySecret)
                 account.primarySecret = primarySecret
                 account.enabled = enabled
                 account
