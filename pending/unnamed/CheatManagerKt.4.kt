@@ -448,14 +448,14 @@ fun LoadingSkeleton(composer: Composer, changed: Int) {
         ComposerExtensions.set(impl, keyHash, NodeSetters.SetCompositeKeyHash)
         ComposerExtensions.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
         ComposerExtensions.set(impl, materialized, NodeSetters.SetModifier)
-        BoxLayouts.box(Decorations.placeholder(Clipping.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.58f), 24.0f), ShapeFactory.rounded(8.0f, impl))), impl, 0)
+        BoxLayout.box(Decorations.placeholder(Clipping.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.58f), 24.0f), ShapeFactory.rounded(8.0f, impl))), impl, 0)
         impl.startReplaceGroup(1867590907)
         // Draws two identical placeholder cards; each pass opens two nodes and closes both before
         // the next pass.
         for (index in 0 until 2) {
             val itemCompanion = Modifier
             val cardModifier = Decorations.placeholder(Clipping.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(itemCompanion, 1.0f), 248.0f), ShapeFactory.rounded(18.0f, impl)))
-            val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
+            val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = impl.compositeKeyHashCode.hashCode()
             val boxLocals = impl.currentCompositionLocalMap
             val boxMaterialized = UiHelpers.materialize(impl, cardModifier)

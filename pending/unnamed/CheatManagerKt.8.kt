@@ -133,7 +133,7 @@ abstract class CheatManagerKt {
                 val fileSupported = GameFiles.isSupported(item.filePath)
                 val boxModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                 val topStart = Alignment.TopStart
-                val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
+                val boxPolicy = BoxLayout.measurePolicy(topStart, false)
                 val keyHash = comp.compositeKeyHashCode.hashCode()
                 val locals = comp.currentCompositionLocalMap
                 val materialized = ComposeSupport.materializeModifier(comp, boxModifier)
@@ -180,7 +180,7 @@ abstract class CheatManagerKt {
                 )
                 val bottomEnd = Alignment.BottomEnd
                 val menuModifier = PaddingModifiers.padding(BoxScopes.instance.align(base, bottomEnd), 0.0f, 0.0f, 8.0f, 8.0f, 3)
-                val menuPolicy = BoxLayouts.measurePolicy(topStart, false)
+                val menuPolicy = BoxLayout.measurePolicy(topStart, false)
                 val menuKeyHash = comp.compositeKeyHashCode.hashCode()
                 val menuLocals = comp.currentCompositionLocalMap
                 val menuMaterialized = ComposeSupport.materializeModifier(comp, menuModifier)
@@ -359,7 +359,7 @@ abstract class CheatManagerKt {
                 dirty = dirty or (if (comp.changed(maxLines)) 256 else 128)
             }
             if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val boxPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
+                val boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
                 val keyHash = comp.compositeKeyHashCode.hashCode()
                 val locals = comp.currentCompositionLocalMap
                 val materialized = ComposeSupport.materializeModifier(comp, modifier)

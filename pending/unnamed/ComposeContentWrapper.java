@@ -1347,7 +1347,7 @@ public final class ComposeContentWrapper implements Function2 {
             // fully rounds it into a circle.
             if (selected) {
                 composer.startReplaceGroup(403808704);
-                BoxLayouts.box(UiHelpers.background(CommonComposables.clip(SizeModifiers.size(modifierCompanion, 10.0F),
+                BoxKt.Box(UiHelpers.background(CommonComposables.clip(SizeModifiers.size(modifierCompanion, 10.0F),
                         RoundedShapes.rounded(999.0F)), ThemeAccess.colors(composer).primary, rectangle), composer, 0);
                 composer.endReplaceGroup();
             } else {

@@ -57,7 +57,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                             UiHelpers.background(focusable, ColorUtils.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), shape),
                             source, null, false, null, callback, 28
                         ), 14.0F, 14.0F)
-                    val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
+                    val policy = BoxLayout.measurePolicy(Alignment.Center, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(padded)
@@ -140,7 +140,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                             UiHelpers.background(clipped, ColorUtils.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), BasicShapes.plain),
                             source, null, false, null, callback, 28
                         ), 14.0F, 14.0F)
-                    val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
+                    val policy = BoxLayout.measurePolicy(Alignment.Center, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(padded)
@@ -211,7 +211,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                             UiHelpers.background(focusable, ColorUtils.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), shape),
                             source, null, false, null, callback, 28
                         ), 14.0F, 14.0F)
-                    val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
+                    val policy = BoxLayout.measurePolicy(Alignment.Center, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(padded)
