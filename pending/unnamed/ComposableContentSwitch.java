@@ -346,7 +346,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // The palette is read twice through the same key, once for the background and
                     // once for the outline at 0.7 alpha.
                     long j2 = ColorPalette.background((ColorScheme) composer21.consume(compositionKey));
-                    Card.create(fillWidth, androidDp, j2, 0L, 1.0f, 3.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer21.consume(compositionKey)))), ModifierComposeHelper.onDraw, composer21, 12804102, 8);
+                    Card.create(fillWidth, androidDp, j2, 0L, 1.0f, 3.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer21.consume(compositionKey)))), ModifierComposeHelper.onDraw, composer21, 12804102, 8);
                 } else {
                     composer21.skipToGroupEnd();
                 }

@@ -325,7 +325,7 @@ public final class ComposeContent implements Function3 {
                         // The background is black at 74% alpha, under a 1-wide border at 50%
                         // alpha.
                         long background = ColorUtils.withAlpha(0.74f, ColorAlpha.black);
-                        Card.Surface(null, NeonTheme.neonRoundedShape(14.0f, composer4), background, 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.5f, ColorKt.Color(4284909823L))), ComposableLambdaKt.rememberComposableLambda(-2097783079, true, new ComposeContentLambda2(overlay, (byte) 14), composer4, 54), composer4, 14156160, 57);
+                        Card.Surface(null, NeonTheme.neonRoundedShape(14.0f, composer4), background, 0L, 0.0f, 0.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.5f, ColorKt.Color(4284909823L))), ComposableLambdaKt.rememberComposableLambda(-2097783079, true, new ComposeContentLambda2(overlay, (byte) 14), composer4, 54), composer4, 14156160, 57);
                         composer4.endReplaceGroup();
                     }
                 } else {
@@ -344,7 +344,7 @@ public final class ComposeContent implements Function3 {
                     Modifier heightIn$default = SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
                     CornerBasedShape shape = NeonTheme.neonRoundedShape(20.0f, composer5);
                     ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-                    Card.Surface(heightIn$default, shape, ColorUtils.withAlpha(0.14f, ColorPalette.surface((ColorScheme) composer5.consume(colorLocal))), ColorPalette.onSurface((ColorScheme) composer5.consume(colorLocal)), 0.0f, 0.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.16f, ColorPalette.outline((ColorScheme) composer5.consume(colorLocal)))), ComposableLambdaKt.rememberComposableLambda(-841545988, true, new ComposeContentLambda2(snapshotStateList, (byte) 16), composer5, 54), composer5, 12582918, 48);
+                    Card.Surface(heightIn$default, shape, ColorUtils.withAlpha(0.14f, ColorPalette.surface((ColorScheme) composer5.consume(colorLocal))), ColorPalette.onSurface((ColorScheme) composer5.consume(colorLocal)), 0.0f, 0.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.16f, ColorPalette.outline((ColorScheme) composer5.consume(colorLocal)))), ComposableLambdaKt.rememberComposableLambda(-841545988, true, new ComposeContentLambda2(snapshotStateList, (byte) 16), composer5, 54), composer5, 12582918, 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }

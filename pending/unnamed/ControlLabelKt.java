@@ -148,7 +148,7 @@ public abstract class ControlLabelKt {
                 borderColor = ColorSchemes.colorScheme(composerImpl).outline;
                 composerImpl.endReplaceGroup();
             }
-            Cards.card(onClick, size, false, roundedCornerShape, containerColor, 0L, 0.0F, 0.0F, BorderFactory.border(1.0F, borderColor), null,
+            Cards.card(onClick, size, false, roundedCornerShape, containerColor, 0L, 0.0F, 0.0F, BorderFactory.borderStroke(1.0F, borderColor), null,
                     ComposableLambdaKt.rememberComposableLambda(1804290257, true, new TouchControlComposable(control, (byte) 1), composerImpl, 54), composerImpl,
                     i2 >> 6 & 0xe | 0x30, 740);
         } else {
@@ -170,7 +170,7 @@ public abstract class ControlLabelKt {
             ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
             Cards.card(onClick, size, false, roundedCornerShape,
                     ColorUtils.withAlpha(0.38F, ColorPalette.onSurface((ColorScheme) composerImpl.consume(compositionKey))), 0L, 0.0F, 0.0F,
-                    BorderFactory.border(1.0F, ColorPalette.outline((ColorScheme) composerImpl.consume(compositionKey))), null,
+                    BorderFactory.borderStroke(1.0F, ColorPalette.outline((ColorScheme) composerImpl.consume(compositionKey))), null,
                     ComposableLambdaKt.rememberComposableLambda(1972754408, true, new ControlCardLambda(title, control, (byte) 3), composerImpl, 54), composerImpl,
                     i2 >> 6 & 0xe | 0x30, 740);
         } else {
@@ -284,7 +284,7 @@ public abstract class ControlLabelKt {
             RoundedShape roundedCornerShape = roundedCornerShape(composerImpl);
             ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
             Cards.container(fillWidth, roundedCornerShape, ColorPalette.surface((ColorScheme) composerImpl.consume(compositionKey)), 0L, 0.0F, 0.0F,
-                    BorderFactory.border(1.0F, ColorUtils.withAlpha(0.8F, ColorPalette.outline((ColorScheme) composerImpl.consume(compositionKey)))),
+                    BorderFactory.borderStroke(1.0F, ColorUtils.withAlpha(0.8F, ColorPalette.outline((ColorScheme) composerImpl.consume(compositionKey)))),
                     ComposableLambdaKt.rememberComposableLambda(-98946727, true, new ComposeLambda3(control, showLabel, (byte) 12), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -357,7 +357,7 @@ public abstract class ControlLabelKt {
             RoundedShape neonRoundedShape = ShapeFactory.neonRoundedShape(28.0F, composerImpl);
             ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
             Cards.container(fillWidth, neonRoundedShape, ColorPalette.surfaceContainer((ColorScheme) composerImpl.consume(compositionKey)), 0L, 2.0F, 0.0F,
-                    BorderFactory.border(1.0F, ColorUtils.withAlpha(0.45F, ColorPalette.outline((ColorScheme) composerImpl.consume(compositionKey)))),
+                    BorderFactory.borderStroke(1.0F, ColorUtils.withAlpha(0.45F, ColorPalette.outline((ColorScheme) composerImpl.consume(compositionKey)))),
                     ComposableLambdaKt.rememberComposableLambda(448602099, true, new ContentSlot(scope, label, icon, (byte) 1), composerImpl, 54), composerImpl, 12607494, 40);
         } else {
             composerImpl.skipToGroupEnd();

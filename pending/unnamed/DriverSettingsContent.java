@@ -93,7 +93,7 @@ public final class DriverSettingsContent implements Function3 {
                     final Modifier cardModifier = SizeModifiers.height(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 210.0f);
                     final CornerBasedShape neonRoundedShape = NeonTheme.neonRoundedShape(22.0f, composer);
                     final ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                    Card.surface(cardModifier, neonRoundedShape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey)), 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1556533906, true, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer, 54), composer, 12582918, 56);
+                    Card.surface(cardModifier, neonRoundedShape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey)), 0L, 0.0f, 0.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1556533906, true, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer, 54), composer, 12582918, 56);
                 }
                 else {
                     composer.skipToGroupEnd();

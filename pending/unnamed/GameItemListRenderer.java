@@ -62,7 +62,7 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                     Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     CornerBasedShape shape = NeonTheme.neonRoundedShape(18.0f, composer);
                     ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
-                    Card.bordered(modifier, shape, ColorUtils.withAlpha(0.4f, ColorPalette.surface((ColorScheme) composer.consume(compositionKey))), ColorPalette.onSurface((ColorScheme) composer.consume(compositionKey)), 0.0f, 0.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.6f, ColorPalette.outline((ColorScheme) composer.consume(compositionKey)))), ComposableLambdaKt.rememberComposableLambda(678861180, true, new GameCardContent(gameItem, this.onItemClick, (byte) 1), composer, 54), composer, 12582918, 48);
+                    Card.bordered(modifier, shape, ColorUtils.withAlpha(0.4f, ColorPalette.surface((ColorScheme) composer.consume(compositionKey))), ColorPalette.onSurface((ColorScheme) composer.consume(compositionKey)), 0.0f, 0.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.6f, ColorPalette.outline((ColorScheme) composer.consume(compositionKey)))), ComposableLambdaKt.rememberComposableLambda(678861180, true, new GameCardContent(gameItem, this.onItemClick, (byte) 1), composer, 54), composer, 12582918, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -720,7 +720,7 @@ public final class GamepadSettingsLambda implements Function3 {
             ProvidableCompositionLocal paletteKey = ColorPaletteKey.local;
             menuScope.Menu(expanded, onDismiss, menuModifier, null, false, menuShape,
                   ColorUtils.withAlpha(0.98F, ColorPalette.surfaceContainer((ColorScheme) composer.consume(paletteKey))), 0.0F,
-                  BorderFactory.border(1.0F, ColorUtils.withAlpha(0.38F, ColorPalette.outline((ColorScheme) composer.consume(paletteKey)))),
+                  BorderFactory.borderStroke(1.0F, ColorUtils.withAlpha(0.38F, ColorPalette.outline((ColorScheme) composer.consume(paletteKey)))),
                   ComposableLambdaKt.rememberComposableLambda(-1986608738, true, new SettingsContentLambda3(entries, menuExpanded, editedText, fallbackText), composer, 54), composer, 432,
                   6 | changedFlags << 3 & 0x70);
          } else {

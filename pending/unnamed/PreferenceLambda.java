@@ -57,7 +57,7 @@ public final class PreferenceLambda implements Function3 {
 					long borderColor = ColorPalette.outline((ColorScheme) composer.consume(compositionKey));
 					// The card's content is a kind-1 lambda built from the same two ids, so this
 					// one class draws both the card and its text.
-					DatabaseTransaction.surface(modifier, shape, packedColor, null, BorderFactory.border(1, ColorAlpha.copy(0.68f, borderColor)), ComposableLambdaKt.rememberComposableLambda(-1617950342, true, new PreferenceLambda(this.firstArg, this.secondArg, (byte) 1), composer, 54), composer, 196614);
+					DatabaseTransaction.surface(modifier, shape, packedColor, null, BorderFactory.borderStroke(1, ColorAlpha.copy(0.68f, borderColor)), ComposableLambdaKt.rememberComposableLambda(-1617950342, true, new PreferenceLambda(this.firstArg, this.secondArg, (byte) 1), composer, 54), composer, 196614);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -299,7 +299,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     CornerShape cornerShape = ShapeTokens.roundedShape(18.0F, composer);
                     ColorAlpha.Companion.getClass();
                     Surfaces.Surface(modifier, cornerShape, ColorAlpha.transparent, 0L, 0.0F, 0.0F,
-                            BorderFactory.border(1.0F, ColorAlpha.copy(0.7F, ColorPalette.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))),
+                            BorderFactory.borderStroke(1.0F, ColorAlpha.copy(0.7F, ColorPalette.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))),
                             Anchor.composableLambda(1767846265, new ComposeContentLambda5(uiState, layout, (byte) 26), composer), composer,
                             12583296, 56);
                     String title = StringResources_androidKt.stringResource(R.string.settings_customization_side_artwork, composer, 0);

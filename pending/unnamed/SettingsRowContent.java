@@ -314,7 +314,7 @@ public final class SettingsRowContent implements Function3 {
                         // The 14 passed here sits next to the zero elevation value. The border is
                         // the outline color at 72% alpha.
                         Surfaces.surface(modifier, shape, ColorPalette.surfaceContainerHigh((ColorScheme) composer.consume(colors)), 0L, 0.0F, 14.0F,
-                                ComposeHelpers.border(1.0F, ColorUtil.withAlpha(0.72F, ColorPalette.outline((ColorScheme) composer.consume(colors)))),
+                                BorderFactory.borderStroke(1.0F, ColorUtil.withAlpha(0.72F, ColorPalette.outline((ColorScheme) composer.consume(colors)))),
                                 ComposableSupport.composableLambda(1448957410, new DialogCardContent(dialog, launcher, context, callback, state, (byte) 1), composer),
                                 composer, 12804096, 8);
                     } else {
@@ -899,7 +899,7 @@ public final class SettingsRowContent implements Function3 {
                         CornerShape shape = RoundedShapes.rounded(16.0F, composer);
                         ThemeLocal colors = ColorTheme.local;
                         Surfaces.surface(null, shape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
-                                ComposeHelpers.border(1.0F, ColorPalette.outline((ColorScheme) composer.consume(colors))),
+                                BorderFactory.borderStroke(1.0F, ColorPalette.outline((ColorScheme) composer.consume(colors))),
                                 ComposableSupport.composableLambda(-2030043348, new ProgressContent(progress, (byte) 20), composer), composer, 12582912, 57);
                         // A failed status shows an error. The unsupported-format message is chosen
                         // only when the error text mentions ASTC not being supported, ignoring

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 class SettingsUpdater4(
@@ -9,7 +12,7 @@ class SettingsUpdater4(
 
     suspend fun updateTitle(title: String) {
         // The title task runs on the default dispatcher before state is updated.
-        val result = CoroutineLauncher.runWithContext(DefaultDispatcher.INSTANCE, TitleUpdateTask(settings, title, null, 0))
+        val result = withContext(Dispatchers.Default, TitleUpdateTask(settings, title, null, 0) as suspend CoroutineScope.() -> Any?)
         UiMessageHost.updateState(settings,
             0,
             title,
@@ -28,7 +31,7 @@ class SettingsUpdater4(
     }
 
     suspend fun updateTags(tags: List<String>) {
-        val result = CoroutineLauncher.runWithContext(DefaultDispatcher.INSTANCE, AppBackgroundTask(settings, tags, null, 6))
+        val result = withContext(Dispatchers.Default, AppBackgroundTask(settings, tags, null, 6) as suspend CoroutineScope.() -> Any?)
         // A non-null cast, so a null task result throws here.
         val booleanValue = result as Boolean
         UiMessageHost.updateState(settings,

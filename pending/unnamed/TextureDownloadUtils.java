@@ -749,7 +749,7 @@ public abstract class TextureDownloadUtils {
                         borderColor = ColorAlpha.copyWithAlpha(0.1F, ColorSchemeKt.getValue(borderRole, composerH, 0));
                         composerH.endReplaceGroup();
                     }
-                    border1 = BorderFactory.border(borderWidth, borderColor);
+                    border1 = BorderFactory.borderStroke(borderWidth, borderColor);
                     flags &= ~0x380000;
                 }
                 if (paddingDefault != 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
@@ -89,7 +91,7 @@ class ThumbnailLoadCoroutine(
             }
             key = iterator.next()
             // Decoding runs on the default dispatcher, off the caller's thread.
-            bitmap = CoroutineLauncher.runWithContext(DefaultDispatcher.INSTANCE, ThumbnailTask(context, key, width, height, null))
+            bitmap = withContext(Dispatchers.Default, ThumbnailTask(context, key, width, height, null) as suspend CoroutineScope.() -> Any?)
             if (bitmap != null) break
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class UpdateDataCoroutine private constructor(
@@ -30,7 +32,7 @@ class UpdateDataCoroutine private constructor(
         val fn = second as Function2<*, *, *>
         val current = store.readData(true) as PriorityTag
         val v = LoadHubTask(fn, current, null, 16.toByte())
-        val transformed = CoroutineLauncher.switchContext(context, v)
+        val transformed = withContext(context, v as suspend CoroutineScope.() -> Any?)
         val data = current.data
         val oldHash = data?.hashCode() ?: 0
         // The stored priority is the data's hash when read, so a mismatch means the value was
