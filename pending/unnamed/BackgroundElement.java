@@ -58,7 +58,7 @@ final class BackgroundElement extends BaseController {
         BackgroundBrush brush = this.brush;
         // The constant alpha 1.0 is mixed in so the hash follows the same field order as the node
         // state: color, brush, alpha, shape.
-        int combined = StringUtils2.combine((result + (brush != null ? brush.hashCode() : 0)) * 31, 1.0f, 31);
+        int combined = StringUtils2.addFloatValue((result + (brush != null ? brush.hashCode() : 0)) * 31, 1.0f, 31);
         return this.shape.hashCode() + combined;
     }
 

@@ -43,7 +43,7 @@ public final class QuadToSegment extends PathSegment {
 
     public final int hashCode() {
         // Combines the four coordinates with factor 31 in the same order equals compares them.
-        return Float.hashCode(this.y2) + StringUtils2.combine(StringUtils2.combine(Float.hashCode(this.x1) * 31, this.y1, 31), this.x2, 31);
+        return Float.hashCode(this.y2) + StringUtils2.addFloatValue(StringUtils2.addFloatValue(Float.hashCode(this.x1) * 31, this.y1, 31), this.x2, 31);
     }
 
     public final String toString() {
