@@ -551,7 +551,7 @@ public abstract class TextureDownloadUtils {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerH.getCompoundKeyHash();
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
-            Modifier modifierD = ComposedModifierKt.materialize(composerH, modifierR);
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composerH, modifierR);
             composerH.startReusableNode();
             if (composerH.getInserting()) {
                 composerH.createNode(ComposeUiNode.Companion.getConstructor());
@@ -749,7 +749,7 @@ public abstract class TextureDownloadUtils {
                         borderColor = ColorAlpha.copyWithAlpha(0.1F, ColorSchemeKt.getValue(borderRole, composerH, 0));
                         composerH.endReplaceGroup();
                     }
-                    border1 = BorderFactory.border(borderWidth, borderColor);
+                    border1 = BorderFactory.borderStroke(borderWidth, borderColor);
                     flags &= ~0x380000;
                 }
                 if (paddingDefault != 0) {
