@@ -53,14 +53,17 @@ class TouchControlCreatorTest {
 
     @Test
     fun withProPaidTheLibraryShowsCardsAndDeletesAfterConfirming() {
-        // The creator opens (and its settings load) before this test's own call marks the purchase as paid.
         openCreator()
-        ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
-            .let { (it.get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>).value = true }
-        rule.waitForIdle()
         val mine = CustomTouchControl("mine", "Mine", "cross", null, "X", 0.5f, 0.5f, 64, 64, 1L, 1L)
         runBlocking { AppPreferences(rule.activity).set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(mine)).toJson()) }
-        waitForText("Touch control creator symbol")
+        // This test's own call marks the purchase as paid; a settings read still under way when it lands
+        // writes back the state it started from, so the flag is set again until the library shows.
+        val unlocked = ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>
+        rule.waitUntil(10_000) {
+            unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
+            rule.onAllNodesWithText("Touch control creator symbol").fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNodeWithText("Mine").assertExists()
         rule.onNodeWithText("Touch control creator delete").performClick()
         waitForText("Delete Mine?")
