@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -24,6 +26,6 @@ public final class NaturalOrdering2 extends Ordering implements Serializable {
     }
 
     public NaturalOrdering2() {
-        super(0);
+        super();
     }
 }

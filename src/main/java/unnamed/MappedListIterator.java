@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ListIterator;
+import java.util.NoSuchElementException;
 
 /**
  * Iterates a list backwards by swapping the directions of the wrapped iterator: next reads
@@ -43,14 +46,13 @@ public final class MappedListIterator implements ListIterator {
             this.canRemoveLast = true;
             return listIterator.previous();
         }
-        IteratorErrors.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
     public final int nextIndex() {
         int iNextIndex = this.delegate.nextIndex();
-        return this.mapper.reversePosition(iNextIndex);
+        return this.mapper.toReversedIndex(iNextIndex);
     }
 
     @Override
@@ -60,8 +62,7 @@ public final class MappedListIterator implements ListIterator {
             this.canRemoveLast = true;
             return listIterator.next();
         }
-        IteratorErrors.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class MappedListIterator implements ListIterator {
 
     @Override
     public final void remove() {
-        JsonParser.checkErrorReturnValue("no calls to next() since the last call to remove()", this.canRemoveLast);
+        Preconditions.checkState(this.canRemoveLast, "no calls to next() since the last call to remove()");
         this.delegate.remove();
         this.canRemoveLast = false;
     }
@@ -80,7 +81,7 @@ public final class MappedListIterator implements ListIterator {
     @Override
     public final void set(Object obj) {
         // set needs a prior next or previous with no add or remove since.
-        JsonParser.checkState(this.canRemoveLast);
+        Preconditions.checkState(this.canRemoveLast);
         this.delegate.set(obj);
     }
 }

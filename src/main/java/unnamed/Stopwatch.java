@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Ticker;
+
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -8,17 +10,14 @@ import java.util.concurrent.TimeUnit;
  * current run's time is added while running.
  */
 public final class Stopwatch {
-    public final Animator ticker;
+    public final Ticker ticker;
     public boolean running;
     public long startTime;
     public long accumulated;
 
-    public Stopwatch(Animator ticker) {
+    public Stopwatch(Ticker ticker) {
         if (ticker == null) {
-            MotionEasing.throwNullPointerMessage("ticker");
-            // Unreachable when the helper throws, but tells the compiler the constructor stops
-            // here.
-            throw null;
+            throw new NullPointerException("ticker");
         }
         this.ticker = ticker;
     }
@@ -28,10 +27,10 @@ public final class Stopwatch {
         // progress.
         if (!this.running) {
             this.running = true;
-            this.startTime = this.ticker.nanoTime();
+            this.startTime = this.ticker.read();
             return;
         }
-        MotionEasing.throwIllegalStateMessage("This stopwatch is already running.");
+        throw new IllegalStateException("This stopwatch is already running.");
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class Stopwatch {
         String format;
         long nanoTime;
         if (this.running) {
-            nanoTime = (this.ticker.nanoTime() - this.startTime) + this.accumulated;
+            nanoTime = (this.ticker.read() - this.startTime) + this.accumulated;
         } else {
             nanoTime = this.accumulated;
         }

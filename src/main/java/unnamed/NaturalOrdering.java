@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 /**
  * kind 0 is natural ascending order, any other value is descending; only the two shared instances
  * are built here.
  */
-public final class NaturalOrdering extends OrderingBase implements Serializable {
+public final class NaturalOrdering extends Ordering implements Serializable {
     public static final NaturalOrdering NATURAL;
     public static final NaturalOrdering REVERSE;
     public final byte kind;
@@ -17,12 +19,12 @@ public final class NaturalOrdering extends OrderingBase implements Serializable 
     }
 
     public NaturalOrdering(byte b) {
-        super(0);
+        super();
         this.kind = b;
     }
 
     @Override
-    public final OrderingBase reverse2() {
+    public final Ordering reverse() {
         switch (this.kind) {
             case 0:
                 return REVERSE;

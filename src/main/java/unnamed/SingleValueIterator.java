@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
+import java.util.NoSuchElementException;
+
 /**
  * Yields its constructor value exactly once; after that hasNext is false and next reports
  * exhaustion.
  */
-public final class SingleValueIterator extends BaseIterator {
+public final class SingleValueIterator extends UnmodifiableIterator {
 
     // Marks the single value as already consumed.
     public static final Object SENTINEL = new Object();
     public Object value;
 
     public SingleValueIterator(Object value) {
-        super((byte) 5);
+        super();
         this.value = value;
     }
 
@@ -27,8 +31,7 @@ public final class SingleValueIterator extends BaseIterator {
         Object sentinel = SENTINEL;
         // Compared by identity, so a null value is still returned once.
         if (value == sentinel) {
-            ErrorReporter.reportExhausted();
-            return null;
+            throw new NoSuchElementException();
         } else {
             // Storing the sentinel marks the value consumed, so a second next call reports
             // exhaustion.

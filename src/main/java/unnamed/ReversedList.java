@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +31,7 @@ public class ReversedList extends AbstractList {
 
     public final Object get(int index) {
         int size = list.size();
-        IndexChecks.checkElement(index, size);
+        Preconditions.checkElementIndex(index, size);
         // View index i maps to backing index size-1-i; with size 5, index 0 reads element 4.
         return list.get((size - 1) - index);
     }
@@ -43,7 +46,7 @@ public class ReversedList extends AbstractList {
 
     public final Object remove(int index) {
         int size = list.size();
-        IndexChecks.checkElement(index, size);
+        Preconditions.checkElementIndex(index, size);
         return list.remove((size - 1) - index);
     }
 
@@ -54,7 +57,7 @@ public class ReversedList extends AbstractList {
 
     public final Object set(int index, Object obj) {
         int size = list.size();
-        IndexChecks.checkElement(index, size);
+        Preconditions.checkElementIndex(index, size);
         return list.set((size - 1) - index, obj);
     }
 
@@ -64,10 +67,10 @@ public class ReversedList extends AbstractList {
 
     public final List subList(int fromIndex, int toIndex) {
         int size = list.size();
-        IndexChecks.checkRange(fromIndex, toIndex, size);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size);
         // The view range [from, to) is backing range [size-to, size-from), so the bounds swap;
         // with size 5, view [1,3) is backing [2,4).
-        return ListViews.reverse(list.subList(toReversedIndex(toIndex), toReversedIndex(fromIndex)));
+        return Lists.reverse(list.subList(toReversedIndex(toIndex), toReversedIndex(fromIndex)));
     }
 
     // Maps a position in this view to the matching insertion position in the backing list.
@@ -75,7 +78,7 @@ public class ReversedList extends AbstractList {
         int size = list.size();
         // Valid positions run 0..size inclusive, so position size maps to backing position 0, the
         // front.
-        IndexChecks.checkPosition(index, size);
+        Preconditions.checkPositionIndex(index, size);
         return size - index;
     }
 }
