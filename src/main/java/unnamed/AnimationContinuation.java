@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for AnimationDriver.animate.
+ * Resumption frame for NestedScrollDispatcher.dispatchPostFling (AnimationDriver.animate hands on to it).
  */
 public final class AnimationContinuation extends ContinuationImpl {
-    public final AnimationDriver owner;
+    public final NestedScrollDispatcher owner;
     public Object result;
     public int label;
 
-    public AnimationContinuation(AnimationDriver owner, ContinuationImpl continuationImpl) {
+    public AnimationContinuation(NestedScrollDispatcher owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
@@ -20,6 +21,6 @@ public final class AnimationContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit marks a resumption of animate's state machine.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.animate(0L, 0L, this);
+        return AnimationDriver.animate(this.owner, 0L, 0L, this);
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.ListIterator;
+import java.util.NoSuchElementException;
 
 /**
  * Read-only bidirectional iterator over an ImmutableList; the size is captured once at
  * construction.
  */
-public final class IndexedListIterator2 extends BaseIterator implements ListIterator {
+public final class IndexedListIterator2 extends UnmodifiableIterator implements ListIterator {
    
     public final int size;
 
@@ -16,11 +21,11 @@ public final class IndexedListIterator2 extends BaseIterator implements ListIter
 
     
     public IndexedListIterator2(ImmutableList list, int i2) {
-        super((byte) 1);
+        super();
         int size = list.size();
 
         // The start index may equal size, which places the cursor after the last element.
-        ComposeStateKt.checkPositionIndex(i2, size);
+        Preconditions.checkPositionIndex(i2, size);
 
         this.size = size;
         this.cursor = i2;
@@ -54,9 +59,7 @@ public final class IndexedListIterator2 extends BaseIterator implements ListIter
             this.cursor = i2 + 1;
             return getItem(i2);
         }
-        // The return below is never reached when throwNoSuchElement throws.
-        ErrorReporter.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -71,8 +74,7 @@ public final class IndexedListIterator2 extends BaseIterator implements ListIter
             this.cursor = i2;
             return getItem(i2);
         }
-        ErrorReporter.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
