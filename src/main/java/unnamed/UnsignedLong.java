@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.ULong;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class UnsignedLong implements Comparable {
-    public static final UnsignedLongCompanion Companion = new UnsignedLongCompanion();
+    public static final ULong.Companion Companion = ULong.Companion;
     public final long value;
 
     public UnsignedLong(long v) {
@@ -43,7 +45,7 @@ public final class UnsignedLong implements Comparable {
         long current = this.value;
         if (current >= 0) {
             int radix = 10;
-            DurationMath.checkRadix(radix);
+            CharsKt.checkRadix(radix);
             String text = Long.toString(current, radix);
             text.getClass();
             return text;
@@ -60,10 +62,10 @@ public final class UnsignedLong implements Comparable {
             ++quotient;
         }
         int radix = 10;
-        DurationMath.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         String quotientText = Long.toString(quotient, radix);
         quotientText.getClass();
-        DurationMath.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         String remainderText = Long.toString(remainder, radix);
         remainderText.getClass();
         return quotientText + remainderText;
