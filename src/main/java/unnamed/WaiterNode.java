@@ -10,7 +10,7 @@ public final class WaiterNode {
 
     public WaiterNode() {
         Thread thread = Thread.currentThread();
-        NodeOwner.h.j(this, thread);
+        this.waiterThread = thread;
     }
 
     // Creates a node without a waiting thread.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 /**
  * Packs start into the high 32 bits and end into the low 32. For example, start 5 and end 2 give
  * min 2, max 5, length 3, and reversed true.
  */
 public final class TextRange {
-    public static final TextRangeCompanion Companion = new TextRangeCompanion();
-    public static final long Zero = TextRangeUtil.pack(0, 0);
+    public static final androidx.compose.ui.text.TextRange.Companion Companion = androidx.compose.ui.text.TextRange.Companion;
+    public static final long Zero = TextRangeKt.TextRange(0, 0);
     public final long packed;
 
     public TextRange(long packed) {

@@ -7,10 +7,10 @@ import java.util.LinkedHashMap;
  * subclass.
  */
 public abstract class CreationExtras {
-    public static final ExtrasCompanion Companion = new ExtrasCompanion();
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Companion Companion = androidx.lifecycle.viewmodel.CreationExtras.Companion;
     public final LinkedHashMap extras = new LinkedHashMap();
 
-    public Object get(ExtrasKey key) {
+    public Object get(androidx.lifecycle.viewmodel.CreationExtras.Key key) {
         // The base class never holds a value for any key; subclasses supply lookups.
         return null;
     }
