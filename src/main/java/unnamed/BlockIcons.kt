@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.HelpOutline
+import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material.icons.rounded.VideogameAsset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -18,4 +19,7 @@ object BlockIcons {
     @Suppress("UNCHECKED_CAST")
     @JvmField val blockIconContent: @Composable () -> Unit =
         composableLambdaInstance(-1, false, ThemePreviewLambda2(27.toByte())) as @Composable () -> Unit
+
+    /** The "more options" icon (ComposableTextLambda kinds 7 and 27). */
+    @JvmStatic fun optionsIcon(): ImageVector = Icons.Rounded.MoreVert
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -25,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
+import unnamed.ComposableTextLambda
 import unnamed.FolderPickerAction
 import unnamed.PermissionUtils
 import unnamed.PickerType
@@ -51,7 +53,7 @@ internal fun OnboardingScreen(onFinished: () -> Unit, viewModel: StorageSetupVie
         if (uri != null) { PermissionUtils.persistUriPermission(context, uri); viewModel.setBiosPath(uri.toString()) }
     }
     Column(Modifier.padding(24.dp)) {
-        if (finishing.value) { Text(stringResource(R.string.onboarding_finishing)); return@Column }
+        if (finishing.value) { Finishing(); return@Column }
         if (step < 2) {
             Text(stringResource(R.string.onboarding_hint_title))
             Text(stringResource(R.string.onboarding_hint_body, step + 1, 2))
@@ -76,4 +78,10 @@ internal fun OnboardingScreen(onFinished: () -> Unit, viewModel: StorageSetupVie
             else Button(onClick = { finishing.value = true; viewModel.finish(onFinished) }) { Text(stringResource(R.string.onboarding_get_started)) }
         }
     }
+}
+
+/** The first commit's finishing row: a progress ring and "finishing" (ComposableTextLambda kind 4). */
+@Composable
+private fun Finishing() {
+    ComposableTextLambda(4.toByte()).invoke(currentComposer, 1)
 }

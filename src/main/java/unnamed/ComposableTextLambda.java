@@ -23,6 +23,11 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * One Function2 holds 30 small composable bodies picked by variant; values 29 and above all fall
  * to the default alert icon.
@@ -85,8 +90,7 @@ public final class ComposableTextLambda implements Function2 {
                     Modifier padded = PaddingModifiers.padding(companion, inset, 18);
                     // The row has a 14 dp gap between children, a 22 dp horizontal inset and an 18
                     // dp vertical inset.
-                    SpacedArrangement arrangement = new SpacedArrangement(14, true, new MotionEasing((byte) 1));
-                    AlignmentOwner.Companion.getClass();
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(14);
                     MeasurePolicy measurePolicyResult = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
@@ -113,10 +117,10 @@ public final class ComposableTextLambda implements Function2 {
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The spacer's size reuses the 22 dp inset value as its square size.
-                    SpacerBox.draw(SizeModifiers.size(companion, inset), 0L, 2.5f, 0L, 0, 0.0f, composer, 390, 58);
+                    SpacerBox.progressIndicator(SizeModifiers.size(companion, inset), 0L, 2.5f, 0L, 0, 0.0f, composer, 390, 58);
                     String finishing = StringResources_androidKt.stringResource(R.string.onboarding_finishing, composer, 0);
-                    TextStyleSpec style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-                    TextComposables.Text(finishing, null, ColorPalette.onSurface((ColorScheme) composer.consume(ThemeRepository.current)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    TextComposables.Text(finishing, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     // Ends the node group opened by startReusableNode(); every path that calls startReusableNode() must reach this
                     // call.
                     composer.endNode();
@@ -147,7 +151,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 7:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconComposables.Icon(BlockIcons.optionsIcon(), StringResources_androidKt.stringResource(R.string.settings_more_options, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ThemeRepository.current)), composer, 0, 4);
+                    IconComposables.Icon(BlockIcons.optionsIcon(), StringResources_androidKt.stringResource(R.string.settings_more_options, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -210,7 +214,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 14:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconComposables.Icon(ComposeStateKt.removeIcon(), null, null, ColorPalette.error((ColorScheme) composer.consume(ThemeRepository.current)), composer, 48, 4);
+                    IconComposables.Icon(ComposeStateKt.removeIcon(), null, null, ColorPalette.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -228,7 +232,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 16:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconComposables.Icon(CoroutineRunner.resetIcon(), null, null, ColorPalette.error((ColorScheme) composer.consume(ThemeRepository.current)), composer, 48, 4);
+                    IconComposables.Icon(CoroutineRunner.resetIcon(), null, null, ColorPalette.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -238,7 +242,7 @@ public final class ComposableTextLambda implements Function2 {
             case 17:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier sized = SizeModifiers.size(Modifier.Companion, 30);
-                    IconComposables.Icon(CoroutineRunner.resetIcon(), StringResources_androidKt.stringResource(R.string.game_settings_manager_reset_game_title, composer, 0), sized, ColorPalette.primary((ColorScheme) composer.consume(ThemeRepository.current)), composer, 384, 0);
+                    IconComposables.Icon(CoroutineRunner.resetIcon(), StringResources_androidKt.stringResource(R.string.game_settings_manager_reset_game_title, composer, 0), sized, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 384, 0);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -250,9 +254,8 @@ public final class ComposableTextLambda implements Function2 {
                     // The column fills the full width, with 22 dp padding and 10 dp between its
                     // children, centred horizontally.
                     Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f);
-                    AlignmentOwner.Companion.getClass();
                     float gap = 10;
-                    ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(gap, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    MeasurePolicy rememberSpec = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(gap), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -272,21 +275,19 @@ public final class ComposableTextLambda implements Function2 {
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(R.string.game_settings_manager_empty_title, composer, 0);
-                    ProvidableLocal typographyKey = TypographyKt.getLocalTypography();
-                    TextStyleSpec baseStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-                    WeightScale.Companion.getClass();
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle baseStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                     // The title copies the primary style with only the weight set to semi-bold;
                     // the mask passes defaults for all other fields.
-                    TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, WeightScale.semiBold, null, 0L, null, 0L, null, null, 16777211);
-                    ProvidableLocal paletteKey = ThemeRepository.current;
+                    TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
+                    ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
                     long textColor = ColorPalette.onSurface((ColorScheme) composer.consume(paletteKey));
-                    TextIndentSpec.Companion.getClass();
                     // The title and description share the same TextIndentSpec(3) and differ only
                     // in colour and style.
-                    TextComposables.Text(title, null, textColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
+                    TextComposables.Text(title, null, textColor, 0L, null, null, null, 0L, null, TextLayoutCache.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
                     String description = StringResources_androidKt.stringResource(R.string.game_settings_manager_empty_desc, composer, 0);
-                    TextStyleSpec descriptionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                    TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65018);
+                    TextStyle descriptionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, TextLayoutCache.textAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65018);
                     composer.endNode();
                     unit = Unit.INSTANCE;
                 } else {
@@ -315,7 +316,7 @@ public final class ComposableTextLambda implements Function2 {
             case 21:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier sized = SizeModifiers.size(Modifier.Companion, 38);
-                    IconComposables.Icon(DurationMath.settingsIcon(), null, sized, ColorPalette.primary((ColorScheme) composer.consume(ThemeRepository.current)), composer, 432, 0);
+                    IconComposables.Icon(DurationMath.settingsIcon(), null, sized, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -324,7 +325,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 22:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconComposables.Icon(CoroutineRunner.visibilityIcon(), StringResources_androidKt.stringResource(R.string.profile_device_show, composer, 0), null, ColorPalette.primary((ColorScheme) composer.consume(ThemeRepository.current)), composer, 0, 4);
+                    IconComposables.Icon(CoroutineRunner.visibilityIcon(), StringResources_androidKt.stringResource(R.string.profile_device_show, composer, 0), null, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -342,7 +343,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 24:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconComposables.Icon(CloudDoneIcons.socialIcon(), StringResources_androidKt.stringResource(R.string.profile_social_center_title, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ThemeRepository.current)), composer, 0, 4);
+                    IconComposables.Icon(CloudDoneIcons.socialIcon(), StringResources_androidKt.stringResource(R.string.profile_social_center_title, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -378,7 +379,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 28:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_friend_remove_action, composer, 0), null, ColorPalette.error((ColorScheme) composer.consume(ThemeRepository.current)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_friend_remove_action, composer, 0), null, ColorPalette.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -388,7 +389,7 @@ public final class ComposableTextLambda implements Function2 {
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector vector = Checks.alertIcon();
-                    long errorColor = ColorPalette.error((ColorScheme) composer.consume(ThemeRepository.current));
+                    long errorColor = ColorPalette.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Uses an 18 dp alert icon in the error colour with no content description.
                     IconComposables.Icon(vector, null, SizeModifiers.size(Modifier.Companion, 18), errorColor, composer, 432, 0);
                     unit = Unit.INSTANCE;

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ErrorOutline
+import androidx.compose.material.icons.rounded.FileUpload
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** App members under this name: icons of ComposableTextLambda (no path data in the tree: material icons). */
+object Checks {
+    /** The game-settings manager's export icon (kind 10). */
+    @JvmStatic fun exportIcon(): ImageVector = Icons.Rounded.FileUpload
+
+    /** The 18 dp alert icon in the error colour (the default kind). */
+    @JvmStatic fun alertIcon(): ImageVector = Icons.Rounded.ErrorOutline
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.RestartAlt
+import androidx.compose.material.icons.rounded.Visibility
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** App members under this name: icons of ComposableTextLambda (no path data in the tree: material icons). */
+object CoroutineRunner {
+    /** The reset icon of the game-settings manager (kinds 16 and 17). */
+    @JvmStatic fun resetIcon(): ImageVector = Icons.Rounded.RestartAlt
+
+    /** The profile's "show device" icon (kind 22). */
+    @JvmStatic fun visibilityIcon(): ImageVector = Icons.Rounded.Visibility
+}
