@@ -67,7 +67,12 @@ class OnboardingTest {
         pick(R.string.onboarding_bios_desc, bios)
         rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
         rule.onNodeWithText(text(R.string.onboarding_profile_fast_title)).performClick()
+        rule.mainClock.autoAdvance = false
         rule.onNodeWithText(text(R.string.onboarding_get_started)).performClick()
+        rule.mainClock.advanceTimeByFrame()
+        // The first commit's finishing row (ComposableTextLambda kind 4) while the choice is stored.
+        rule.onNodeWithText(text(R.string.onboarding_finishing)).assertExists()
+        rule.mainClock.autoAdvance = true
 
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text(R.string.onboarding_profile_title)).fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
