@@ -22,4 +22,7 @@ object BlockIcons {
 
     /** The "more options" icon (ComposableTextLambda kinds 7 and 27). */
     @JvmStatic fun optionsIcon(): ImageVector = Icons.Rounded.MoreVert
+
+    /** The cached delete-outline icon that ContentLambda5 kind 0 builds on first use. */
+    @JvmField var deleteOutline: ImageVector? = null
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.rounded.Save
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -35,4 +36,7 @@ object ComposeSettingsDialog {
         NetworkGuideType.LOCAL -> Icons.Rounded.Wifi
         NetworkGuideType.INTERNET -> Icons.Rounded.Cloud
     }
+
+    /** The auto-save icon (ContentLambda5 kind 9; no path data in the tree: material icon). */
+    @JvmStatic fun autoSaveIcon(): ImageVector = Icons.Rounded.Save
 }

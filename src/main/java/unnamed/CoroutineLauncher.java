@@ -37,4 +37,9 @@ public final class CoroutineLauncher {
      */
     public static final ComposableLambda stringsHeader = ComposableLambdaKt.composableLambdaInstance(-1170934925, false, new ScreenContentLambda2((byte) 4));
     public static final ComposableLambda numbersHeader = ComposableLambdaKt.composableLambdaInstance(1734640938, false, new ScreenContentLambda2((byte) 5));
+
+    /** The icon of ContentLambda5 kind 13 (no path data in the tree: a plain material icon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

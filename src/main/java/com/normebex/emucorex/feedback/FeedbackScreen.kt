@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AttachmentInfo
 import unnamed.AttachmentResult
+import unnamed.ContentLambda5
 import unnamed.SuspendTaskDispatch
 
 /**
@@ -51,7 +52,8 @@ fun FeedbackScreen() {
     }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.feedback_title))
-        OutlinedTextField(message, { message = it }, label = { Text(stringResource(R.string.feedback_message_label)) })
+        // The field's label and placeholder are the first commit's (ContentLambda5 kinds 21 and 22).
+        OutlinedTextField(message, { message = it }, label = slot(21), placeholder = slot(22))
         Text(stringResource(R.string.feedback_attachment_counter, attachments.size, 5))
         attachments.forEach { Text(it.fileName) }
         Button({ picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.feedback_add_files)) }
@@ -64,3 +66,7 @@ fun FeedbackScreen() {
         if (queued) Text(stringResource(R.string.feedback_queueing))
     }
 }
+
+/** A text slot from the first commit's bodies (ContentLambda5). */
+@Suppress("UNCHECKED_CAST")
+private fun slot(kind: Int) = ContentLambda5(kind.toByte()) as @Composable () -> Unit

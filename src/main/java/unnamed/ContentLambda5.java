@@ -24,6 +24,13 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * One Function2 class serves many composable slots; the byte passed to the constructor picks which
  * slot invoke renders.
@@ -61,42 +68,40 @@ public final class ContentLambda5 implements Function2 {
                     if (imageVector == null) {
                         // The viewport and size are 24 by 24, which the path coordinates below
                         // assume.
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blend = VectorConstants.defaultBlend;
-                        ColorAlpha.Companion.getClass();
-                        long color = ColorAlpha.defaultColor;
-                        SolidBrush solidBrush = new SolidBrush(color);
-                        PathCompanion.Companion.getClass();
+                        ImageVector.Builder vectorBuilder = VectorIconBuilder.create("Filled.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        long color = ComposeColor.darkColor;
+                        Brush solidBrush = SolidBrush.of(color);
                         // The first subpath starts at (6, 19) and traces the body outline, closing
                         // back at the top edge y = 7.
-                        PathCommandBuilder pathBuilder = BuildHelpers.startPath(PathStyle.Companion, 6.0f, 19.0f);
-                        pathBuilder.relativeCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.relativeHorizontalTo(8.0f);
-                        pathBuilder.relativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(6.0f, 19.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.lineTo(18.0f, 7.0f);
                         pathBuilder.lineTo(6.0f, 7.0f);
-                        pathBuilder.relativeVerticalTo(12.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
                         pathBuilder.close();
                         // The second subpath is an inner rectangle from (8, 9) to (16, 19), 8 wide
                         // and 10 tall.
                         pathBuilder.moveTo(8.0f, 9.0f);
-                        pathBuilder.relativeHorizontalTo(8.0f);
-                        pathBuilder.relativeVerticalTo(10.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.verticalLineToRelative(10.0f);
                         pathBuilder.lineTo(8.0f, 19.0f);
                         pathBuilder.lineTo(8.0f, 9.0f);
                         pathBuilder.close();
                         // The third subpath is the lid strip between y = 4 and y = 6, from x = 5
                         // to x = 19, with a raised handle between x = 9.5 and x = 14.5.
                         pathBuilder.moveTo(15.5f, 4.0f);
-                        pathBuilder.relativeLineTo(-1.0f, -1.0f);
-                        pathBuilder.relativeHorizontalTo(-5.0f);
-                        pathBuilder.relativeLineTo(-1.0f, 1.0f);
+                        pathBuilder.lineToRelative(-1.0f, -1.0f);
+                        pathBuilder.horizontalLineToRelative(-5.0f);
+                        pathBuilder.lineToRelative(-1.0f, 1.0f);
                         pathBuilder.lineTo(5.0f, 4.0f);
-                        pathBuilder.relativeVerticalTo(2.0f);
-                        pathBuilder.relativeHorizontalTo(14.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(14.0f);
                         pathBuilder.lineTo(19.0f, 4.0f);
                         pathBuilder.close();
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.commands, solidBrush);
+                        VectorIconBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), solidBrush);
                         imageVector = vectorBuilder.build();
                         // The field is assigned only after build returns, so a partly built vector
                         // is never cached.
@@ -133,8 +138,7 @@ public final class ContentLambda5 implements Function2 {
                     // The padding is 16 horizontally and 14 vertically around a column whose
                     // children are spaced 6 apart.
                     Modifier paddingSymmetric = PaddingModifiers.padding(Modifier.Companion, 16.0f, 14.0f);
-                    AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 1);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, true, alignmentLambda);
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(6.0f);
                     Alignment.Companion.getClass();
                     // The column measure policy is remembered in the composition so it is not
                     // rebuilt on each recomposition.
@@ -170,12 +174,12 @@ public final class ContentLambda5 implements Function2 {
                     ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
                     // The title uses body style and the hint uses caption style; both take their
                     // color from the palette text color.
-                    TextStyleSpec bodyStyle = ((Typography) composer4.consume(compositionKey)).getBodyMedium();
+                    TextStyle bodyStyle = ((Typography) composer4.consume(compositionKey)).getBodyMedium();
                     ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.getLocalColorScheme();
                     long textColor = ColorPalette.onSurface((ColorScheme) composer4.consume(compositionKey2));
                     TextComposables.Text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer4, 0, 0, 65530);
                     String hintResource = StringResources_androidKt.stringResource(R.string.emulation_cheats_empty_hint, composer4, 0);
-                    TextStyleSpec captionStyle = ((Typography) composer4.consume(compositionKey)).getBodySmall();
+                    TextStyle captionStyle = ((Typography) composer4.consume(compositionKey)).getBodySmall();
                     TextComposables.Text(hintResource, null, ColorPalette.onSurface((ColorScheme) composer4.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer4, 0, 0, 65530);
                     // This closes the node opened above; every node-emitting case must end with it
                     // or the composition groups become unbalanced.
@@ -246,10 +250,9 @@ public final class ContentLambda5 implements Function2 {
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     Modifier paddingSymmetric3 = PaddingModifiers.padding(Modifier.Companion, 14.0f, 8.0f);
                     Alignment.Companion.getClass();
-                    AlignmentLambda alignmentLambda2 = new AlignmentLambda((byte) 1);
                     // Children are spaced 10 apart and centered horizontally inside 14 by 8
                     // padding.
-                    ColumnPolicy columnMeasurePolicy = BoxMeasurer.columnMeasurePolicy(new SpacedArrangement(10.0f, true, alignmentLambda2), Alignment.Companion.getCenterHorizontally(), composer8, 54);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer8, 54);
                     int hashCode3 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope3 = composer8.getCurrentCompositionLocalMap();
                     Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer8, paddingSymmetric3);
@@ -268,25 +271,22 @@ public final class ContentLambda5 implements Function2 {
                     ComposerExtensions.set(composer8, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerExtensions.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer8, composeModifier3, ComposeUiNode.Companion.getSetModifier());
-                    ColorAlpha.Companion.getClass();
-                    long accentColor = ColorAlpha.accentColor;
+                    long accentColor = ComposeColor.lightColor;
                     ProvidableCompositionLocal compositionKey3 = TypographyKt.getLocalTypography();
-                    TextStyleSpec titleStyle = ((Typography) composer8.consume(compositionKey3)).getTitleMedium();
-                    TextWeight.Companion.getClass();
-                    TextWeight fontWeight = TextWeight.bold;
-                    FontSource.Companion.getClass();
-                    long letterSpacing = TextUnits.ofInt(0);
+                    TextStyle titleStyle = ((Typography) composer8.consume(compositionKey3)).getTitleMedium();
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    long letterSpacing = TextUnitKt.getSp(0);
                     // The ">>" glyph uses the accent color, the bold title style with the font
                     // family set and zero letter spacing.
-                    TextComposables.Text(">>", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(titleStyle, 0L, 0L, fontWeight, FontSource.fontFamily, letterSpacing, null, 0L, null, null, 16777051), composer8, 390, 0, 65530);
+                    TextComposables.Text(">>", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextLayoutCache.copy(titleStyle, 0L, 0L, fontWeight, FontFamily.Companion.getMonospace(), letterSpacing, null, 0L, null, null, 16777051), composer8, 390, 0, 65530);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.emulation_transport_fast_forward, composer8, 0);
                     // The label uses the accent color at 0.9 alpha and regular weight, so it reads
                     // fainter than the glyph above it.
                     long withAlpha = ColorUtils.withAlpha(0.9f, accentColor);
-                    TextStyleSpec labelStyle = ((Typography) composer8.consume(compositionKey3)).getLabelMedium();
-                    TextWeight fontWeight2 = TextWeight.regular;
-                    long letterSpacing2 = TextUnits.ofInt(0);
-                    TextComposables.Text(stringResource2, null, withAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(labelStyle, 0L, 0L, fontWeight2, null, letterSpacing2, null, 0L, null, null, 16777083), composer8, 384, 0, 65530);
+                    TextStyle labelStyle = ((Typography) composer8.consume(compositionKey3)).getLabelMedium();
+                    FontWeight fontWeight2 = FontWeight.Companion.getNormal();
+                    long letterSpacing2 = TextUnitKt.getSp(0);
+                    TextComposables.Text(stringResource2, null, withAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextLayoutCache.copy(labelStyle, 0L, 0L, fontWeight2, null, letterSpacing2, null, 0L, null, null, 16777083), composer8, 384, 0, 65530);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class ContentLambda5 implements Function2 {
                     // A weight of 1 makes the text take the remaining width of its row before
                     // padding is applied.
                     Modifier paddingSymmetric4 = PaddingModifiers.padding(Modifier.Companion.then(new LayoutWeightElement(1.0f, true)), 16.0f, 14.0f);
-                    TextStyleSpec captionStyle2 = ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle captionStyle2 = ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextComposables.Text(stringResource3, paddingSymmetric4, ColorPalette.onSurface((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer12, 48, 0, 65528);
                 } else {
                     composer12.skipToGroupEnd();
@@ -367,7 +367,7 @@ public final class ContentLambda5 implements Function2 {
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     String exitDescription = StringResources_androidKt.stringResource(R.string.emulation_exit_confirm_desc, composer16, 0);
-                    TextStyleSpec bodyStyle2 = ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle2 = ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextComposables.Text(exitDescription, null, ColorPalette.onSurface((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer16, 0, 0, 65530);
                 } else {
                     composer16.skipToGroupEnd();
@@ -398,7 +398,7 @@ public final class ContentLambda5 implements Function2 {
                 if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     // The description is formatted with the fixed argument 0, not a live value.
                     String loadDescription = StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_desc, new Object[]{0}, composer19, 0);
-                    TextStyleSpec bodyStyle3 = ((Typography) composer19.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle3 = ((Typography) composer19.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextComposables.Text(loadDescription, null, ColorPalette.onSurface((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle3, composer19, 0, 0, 65530);
                 } else {
                     composer19.skipToGroupEnd();
@@ -408,7 +408,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
-                    IconComposables.icon(ColorDefaults.clearIcon(), StringResources_androidKt.stringResource(R.string.feedback_game_clear_selection, composer20, 0), null, 0L, composer20, 0, 12);
+                    IconComposables.icon(ColorDefaults.defaultIcon(), StringResources_androidKt.stringResource(R.string.feedback_game_clear_selection, composer20, 0), null, 0L, composer20, 0, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -480,7 +480,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
-                    IconComposables.icon(ColorDefaults.clearIcon(), StringResources_androidKt.stringResource(R.string.feedback_remove_attachment, composer28, 0), null, 0L, composer28, 0, 12);
+                    IconComposables.icon(ColorDefaults.defaultIcon(), StringResources_androidKt.stringResource(R.string.feedback_remove_attachment, composer28, 0), null, 0L, composer28, 0, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
