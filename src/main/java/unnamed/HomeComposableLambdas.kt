@@ -25,9 +25,9 @@ object HomeComposableLambdas {
 
     val searchLeadingIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Search, contentDescription = null) }
 
-    val hiddenGamesAction: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-        Text(stringResource(R.string.home_hidden_show_all))
-    }
+    /** The first commit's "show all" label (ComposableSwitch kind 13). */
+    @Suppress("UNCHECKED_CAST")
+    val hiddenGamesAction = ComposableSwitch(13.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
 }
 
 fun emptySearchIcon(): ImageVector = Icons.Rounded.SearchOff

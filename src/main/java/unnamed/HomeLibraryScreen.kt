@@ -158,7 +158,7 @@ fun HomeLibraryScreen(
         if (hidden.isNotEmpty()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.home_hidden_title) + " (" + hidden.size + ")", Modifier.weight(1f))
-                TextButton(onClick = viewModel::showAllHiddenGames) { Text(stringResource(R.string.home_hidden_show_all)) }
+                TextButton(onClick = viewModel::showAllHiddenGames, content = HomeComposableLambdas.hiddenGamesAction)
             }
         }
     }
@@ -183,7 +183,7 @@ fun HomeLibraryScreen(
                     viewModel.setSerialOverride(item, text)
                 }) { Text(stringResource(R.string.game_serial_dialog_save)) }
             },
-            dismissButton = { TextButton(onClick = { serialFor = null }) { Text(stringResource(R.string.game_serial_dialog_cancel)) } },
+            dismissButton = { TextButton(onClick = { serialFor = null }, content = serialCancelLabel) }, // ComposableSwitch kind 0
         )
     }
 }
@@ -254,7 +254,7 @@ private fun GameMenu(
         DropdownMenuItem(text = { Text(stringResource(R.string.game_settings_manager_title)) }, onClick = { onDismiss(); onSettings() })
         DropdownMenuItem(text = { ScreenContentLambda(12.toByte()).invoke(currentComposer, 1) }, onClick = { onDismiss(); onChangeSerial() })
         DropdownMenuItem(text = { Text(stringResource(R.string.settings_cover_art_style)) }, onClick = { onDismiss(); onCustomCover() })
-        DropdownMenuItem(text = { Text(stringResource(R.string.home_hidden_title)) }, onClick = { onDismiss(); onHide() })
+        DropdownMenuItem(text = { ScreenContentLambda(23.toByte()).invoke(currentComposer, 1) }, onClick = { onDismiss(); onHide() })
     }
 }
 
@@ -279,3 +279,7 @@ private fun rememberCover(path: String?): ImageBitmap? {
     }
     return bitmap
 }
+
+/** The serial dialog's cancel label from the first commit's bodies (ComposableSwitch kind 0). */
+@Suppress("UNCHECKED_CAST")
+private val serialCancelLabel = ComposableSwitch(0.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit

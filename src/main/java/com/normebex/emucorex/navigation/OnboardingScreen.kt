@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
 import unnamed.ComposableTextLambda
+import unnamed.ComposeContentLambda3
 import unnamed.FolderPickerAction
 import unnamed.PermissionUtils
 import unnamed.PickerType
@@ -55,8 +56,8 @@ internal fun OnboardingScreen(onFinished: () -> Unit, viewModel: StorageSetupVie
     Column(Modifier.padding(24.dp)) {
         if (finishing.value) { Finishing(); return@Column }
         if (step < 2) {
-            Text(stringResource(R.string.onboarding_hint_title))
-            Text(stringResource(R.string.onboarding_hint_body, step + 1, 2))
+            // The first commit's hint: bulb, title and "step n of 2" (ComposeContentLambda3 kind 11).
+            ComposeContentLambda3(step + 1, 11.toByte()).invoke(currentComposer, 1)
             val bioStep = step == 1
             OutlinedButton(onClick = { FolderPickerAction(tvUi, if (bioStep) biosPicker else gamePicker, pickerType, context, if (bioStep) 0 else 1).invoke() }) {
                 Text(stringResource(if (bioStep) R.string.onboarding_bios_desc else R.string.onboarding_games_desc))

@@ -51,6 +51,7 @@ class OnboardingTest {
         lateinit var activity: Activity
         scenario.onActivity { activity = it }
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text(R.string.onboarding_games_desc)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(app.getString(R.string.onboarding_hint_body, 1, 2)).assertExists() // the first commit's hint card
 
         fun pick(label: Int, uri: String) {
             rule.onNodeWithText(text(label)).performClick()
