@@ -13,11 +13,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -28,8 +28,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
@@ -37,6 +35,7 @@ import com.normebex.emucorex.R
 import unnamed.CatalogGame
 import unnamed.CatalogSearchViewModel
 import unnamed.ScreenContentLambda
+import unnamed.ScreenContentLambda2
 
 /** Catalog search (CatalogSearchRoute): the query field and the genre, year and rating filters over the results. */
 @Composable
@@ -51,8 +50,8 @@ internal fun CatalogSearchScreen(onOpenGame: (CatalogGame) -> Unit = {}, viewMod
             label = { Text(stringResource(R.string.catalog_search_title)) },
             trailingIcon = {
                 if (state.query.isNotEmpty()) {
-                    val clear = stringResource(R.string.home_search_clear)
-                    TextButton(onClick = { viewModel.updateQuery("") }, modifier = Modifier.semantics { contentDescription = clear }) { Text("\u00d7") }
+                    // The first commit's clear icon, described "clear" (ScreenContentLambda2 kind 3).
+                    IconButton(onClick = { viewModel.updateQuery("") }) { ScreenContentLambda2(3.toByte()).invoke(currentComposer, 1) }
                 }
             },
             singleLine = true,

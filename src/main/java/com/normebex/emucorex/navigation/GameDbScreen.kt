@@ -11,6 +11,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -52,7 +53,8 @@ internal fun GameDbScreen(viewModel: BackupSearchViewModel = viewModel { BackupS
             placeholder = { ScreenContentLambda(1.toByte()).invoke(currentComposer, 1) }, // the first commit's hint and search icon
             leadingIcon = { ScreenContentLambda(2.toByte()).invoke(currentComposer, 1) },
             trailingIcon = {
-                if (query.isNotEmpty()) TextButton(onClick = { viewModel.setQuery("") }) { Text(stringResource(R.string.gamedb_browser_clear_search)) }
+                // The first commit's clear icon, described "clear search" (ScreenContentLambda kind 3).
+                if (query.isNotEmpty()) IconButton(onClick = { viewModel.setQuery("") }) { ScreenContentLambda(3.toByte()).invoke(currentComposer, 1) }
             },
             singleLine = true,
         )
