@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.rounded.Save
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -38,4 +39,6 @@ object ComposeSettingsDialog {
 
     /** tween$default as R8 left it, under a second name (SettingsProContent): the same as [animationSpec]. */
     @JvmStatic fun <T> tweenSpec(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> = animationSpec(durationMillis, mask, easing)
+    /** The auto-save icon (ContentLambda5 kind 9; no path data in the tree: material icon). */
+    @JvmStatic fun autoSaveIcon(): ImageVector = Icons.Rounded.Save
 }

@@ -51,6 +51,7 @@ class OnboardingTest {
         lateinit var activity: Activity
         scenario.onActivity { activity = it }
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text(R.string.onboarding_games_desc)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(app.getString(R.string.onboarding_hint_body, 1, 2)).assertExists() // the first commit's hint card
 
         fun pick(label: Int, uri: String) {
             rule.onNodeWithText(text(label)).performClick()
@@ -67,7 +68,12 @@ class OnboardingTest {
         pick(R.string.onboarding_bios_desc, bios)
         rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
         rule.onNodeWithText(text(R.string.onboarding_profile_fast_title)).performClick()
+        rule.mainClock.autoAdvance = false
         rule.onNodeWithText(text(R.string.onboarding_get_started)).performClick()
+        rule.mainClock.advanceTimeByFrame()
+        // The first commit's finishing row (ComposableTextLambda kind 4) while the choice is stored.
+        rule.onNodeWithText(text(R.string.onboarding_finishing)).assertExists()
+        rule.mainClock.autoAdvance = true
 
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text(R.string.onboarding_profile_title)).fetchSemanticsNodes().isEmpty() }
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
