@@ -5,7 +5,7 @@ public abstract class OrdinalMap {
 
     static {
         // Lookup table sized by the number of ordinals; entries not set stay 0.
-        int[] iArr = new int[Bits.ordinals(16).length];
+        int[] iArr = new int[Bits.values(16).length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 /**
  * Maps enum ordinals to switch case numbers. Each entry is guarded so that a missing constant
  * leaves its slot at 0 instead of failing class setup.
@@ -8,7 +10,7 @@ public abstract class ThemeEnumMap {
     /**
      * Sized from the current value count; ordinals outside this table are never written.
      */
-    public static final int[] $EnumSwitchMapping$0 = new int[MappedEnum.allValues().length];
+    public static final int[] $EnumSwitchMapping$0 = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FontStyle's companion object (it has no members). */
+public final class FontStyleFactory {
+}
