@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,6 +14,6 @@ public final class BackgroundScope implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return DefaultCoroutineContext.instance;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

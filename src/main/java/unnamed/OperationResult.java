@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,8 +16,8 @@ public final class OperationResult implements Serializable {
      * Returns the wrapped exception only for a Failure; success values, null included, give null.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof Failure) {
-            return ((Failure) obj).exception;
+        if (obj instanceof Result.Failure) {
+            return ((Result.Failure) obj).exception;
         }
         return null;
     }
@@ -41,7 +42,7 @@ public final class OperationResult implements Serializable {
 
     public String toString() {
         Object obj = this.value;
-        if (obj instanceof Failure) {
+        if (obj instanceof Result.Failure) {
             return obj.toString();
         }
         return "Success(" + obj + ")";

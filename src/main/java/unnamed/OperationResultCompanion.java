@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OperationResult's companion object (it has no members). */
+public final class OperationResultCompanion {
+}
