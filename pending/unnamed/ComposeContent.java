@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -323,7 +325,7 @@ public final class ComposeContent implements Function3 {
                         // The background is black at 74% alpha, under a 1-wide border at 50%
                         // alpha.
                         long background = ColorUtils.withAlpha(0.74f, ColorAlpha.black);
-                        Card.Surface(null, NeonTheme.neonRoundedShape(14.0f, composer4), background, 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.5f, ColorKt.Color(4284909823L))), ComposableLambdaKt.rememberComposableLambda(-2097783079, true, new ComposeContentLambda2(overlay, (byte) 14), composer4, 54), composer4, 14156160, 57);
+                        Card.Surface(null, NeonTheme.neonRoundedShape(14.0f, composer4), background, 0L, 0.0f, 0.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.5f, ColorKt.Color(4284909823L))), ComposableLambdaKt.rememberComposableLambda(-2097783079, true, new ComposeContentLambda2(overlay, (byte) 14), composer4, 54), composer4, 14156160, 57);
                         composer4.endReplaceGroup();
                     }
                 } else {
@@ -342,7 +344,7 @@ public final class ComposeContent implements Function3 {
                     Modifier heightIn$default = SizeModifiers.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
                     CornerBasedShape shape = NeonTheme.neonRoundedShape(20.0f, composer5);
                     ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-                    Card.Surface(heightIn$default, shape, ColorUtils.withAlpha(0.14f, ColorPalette.surface((ColorScheme) composer5.consume(colorLocal))), ColorPalette.onSurface((ColorScheme) composer5.consume(colorLocal)), 0.0f, 0.0f, BorderFactory.border(1.0f, ColorUtils.withAlpha(0.16f, ColorPalette.outline((ColorScheme) composer5.consume(colorLocal)))), ComposableLambdaKt.rememberComposableLambda(-841545988, true, new ComposeContentLambda2(snapshotStateList, (byte) 16), composer5, 54), composer5, 12582918, 48);
+                    Card.Surface(heightIn$default, shape, ColorUtils.withAlpha(0.14f, ColorPalette.surface((ColorScheme) composer5.consume(colorLocal))), ColorPalette.onSurface((ColorScheme) composer5.consume(colorLocal)), 0.0f, 0.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.16f, ColorPalette.outline((ColorScheme) composer5.consume(colorLocal)))), ComposableLambdaKt.rememberComposableLambda(-841545988, true, new ComposeContentLambda2(snapshotStateList, (byte) 16), composer5, 54), composer5, 12582918, 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -791,7 +793,7 @@ public final class ComposeContent implements Function3 {
                 }
                 Function1 function1 = (Function1) rememberedValue7;
                 ModifierDefault unspecified = Defaults2.UNSPECIFIED;
-                Modifier composed4 = ModifierComposeHelper.composed(composed3, new ComposeContentLambda4(function0, function1, (byte) 27));
+                Modifier composed4 = ComposedModifierKt.composed(composed3, InspectableValueKt.getNoInspectorInfo(), new ComposeContentLambda4(function0, function1, (byte) 27));
                 composer15.endReplaceGroup();
                 return composed4;
             case 21:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import android.content.Context;
 
@@ -122,7 +124,7 @@ public final class SettingsRowContent implements Function3 {
                         RowPolicy policy = RowLayouts.policy(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         // A row node can only be emitted when an applier is present. Without one,
                         // composition cannot go on.
                         if (composer.getApplier() == null) {
@@ -174,7 +176,7 @@ public final class SettingsRowContent implements Function3 {
                         RowPolicy policy = RowLayouts.policy(spacing, alignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -312,7 +314,7 @@ public final class SettingsRowContent implements Function3 {
                         // The 14 passed here sits next to the zero elevation value. The border is
                         // the outline color at 72% alpha.
                         Surfaces.surface(modifier, shape, ColorPalette.surfaceContainerHigh((ColorScheme) composer.consume(colors)), 0L, 0.0F, 14.0F,
-                                ComposeHelpers.border(1.0F, ColorUtil.withAlpha(0.72F, ColorPalette.outline((ColorScheme) composer.consume(colors)))),
+                                BorderFactory.borderStroke(1.0F, ColorUtil.withAlpha(0.72F, ColorPalette.outline((ColorScheme) composer.consume(colors)))),
                                 ComposableSupport.composableLambda(1448957410, new DialogCardContent(dialog, launcher, context, callback, state, (byte) 1), composer),
                                 composer, 12804096, 8);
                     } else {
@@ -372,7 +374,7 @@ public final class SettingsRowContent implements Function3 {
                         RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -404,7 +406,7 @@ public final class SettingsRowContent implements Function3 {
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 1)), columnAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -871,7 +873,7 @@ public final class SettingsRowContent implements Function3 {
                         ColumnPolicy policy = ColumnLayouts.policy(spacing, columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
@@ -897,7 +899,7 @@ public final class SettingsRowContent implements Function3 {
                         CornerShape shape = RoundedShapes.rounded(16.0F, composer);
                         ThemeLocal colors = ColorTheme.local;
                         Surfaces.surface(null, shape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
-                                ComposeHelpers.border(1.0F, ColorPalette.outline((ColorScheme) composer.consume(colors))),
+                                BorderFactory.borderStroke(1.0F, ColorPalette.outline((ColorScheme) composer.consume(colors))),
                                 ComposableSupport.composableLambda(-2030043348, new ProgressContent(progress, (byte) 20), composer), composer, 12582912, 57);
                         // A failed status shows an error. The unsupported-format message is chosen
                         // only when the error text mentions ASTC not being supported, ignoring
@@ -919,10 +921,10 @@ public final class SettingsRowContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1893333413);
-                            BoxPolicy boxPolicy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = ComposedModifierKt.materialize(composer, companion);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
                             if (composer.getApplier() == null) {
                                 LayoutSupport.invalidApplier();
                                 throw null;
