@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface AxisPlacement {
@@ -7,5 +8,5 @@ public interface AxisPlacement {
         return 0.0f;
     }
 
-    void place(DensityScale density, int size, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    void place(Density density, int size, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }
