@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+
 /**
  * Maps enum ordinals to switch case numbers starting at 1; 0 in a slot means no case.
  */
@@ -51,4 +53,40 @@ public abstract class EnumSwitchMap {
 		// unused.
 		$SwitchMap$unnamed$CheatLoadStatus = kindMap;
 	}
+
+    // The protobuf-lite MethodToInvoke switch map (3,4,2,5,6,0,1 case order).
+    public static final int[] ordinalMap = new int[GeneratedMessageLite.MethodToInvoke.values().length];
+
+    static {
+        // Each entry is guarded separately so a missing constant does not stop the rest from being
+        // filled.
+        try {
+            ordinalMap[3] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
 }
