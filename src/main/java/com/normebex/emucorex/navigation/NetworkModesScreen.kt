@@ -36,6 +36,7 @@ import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.settings.SettingsViewModel
 import kotlinx.coroutines.launch
+import unnamed.ComposableTextLambda
 import unnamed.ConfigWriter
 import unnamed.InternetLinkConnectionStatus
 import unnamed.InternetLinkError
@@ -90,13 +91,22 @@ private fun LocalLinkRows() {
         fields[2] = (p[AppPreferences.DEV9_LOCAL_LINK_PEER_ID] ?: 2).toString()
         fields[3] = p[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] ?: ""
     }
+    // The address and port take the first commit's labels and descriptions (ComposableTextLambda kinds 0-3).
     listOf("dev9LocalLinkAddress", "dev9LocalLinkPort", "dev9LocalLinkPeerId", "dev9LocalLinkRoomCode").forEachIndexed { i, name ->
-        OutlinedTextField(fields[i], { fields[i] = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(name) })
+        if (i < 2) {
+            OutlinedTextField(fields[i], { fields[i] = it }, Modifier.fillMaxWidth(), singleLine = true, label = textSlot(2 * i), supportingText = textSlot(2 * i + 1))
+        } else {
+            OutlinedTextField(fields[i], { fields[i] = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(name) })
+        }
     }
     Button(onClick = { scope.launch { saveLocalLink(prefs, fields[0], fields[1], fields[2], fields[3]); reload++ } }) {
         Text(stringResource(R.string.save))
     }
 }
+
+/** A body of the first commit's ComposableTextLambda. */
+@Suppress("UNCHECKED_CAST")
+private fun textSlot(kind: Int) = ComposableTextLambda(kind.toByte()) as @Composable () -> Unit
 
 /**
  * The network-modes destination (NetworkModesRoute): overview, online (emulated adapter DNS

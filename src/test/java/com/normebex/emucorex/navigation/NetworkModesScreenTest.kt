@@ -25,7 +25,7 @@ import unnamed.InternetLinkServiceClient
 import unnamed.InternetLinkSession
 
 /**
- * M1/M2/M4: the shell's network-modes destination; the online tab's DNS presets are stored and
+ * M1/M2/M3/M4: the shell's network-modes destination; the online tab's DNS presets are stored and
  * reach the core's DEV9 settings through the settings task (DnsApplyCoroutine), the internet tab hosts a room on the signalling stand-in and ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +63,10 @@ class NetworkModesScreenTest {
         rule.waitUntil(10_000) { ConfigWriter.getSetting("DEV9/Eth", "DNS1") == "0.0.0.0" }
         assertEquals("Auto", ConfigWriter.getSetting("DEV9/Eth", "ModeDNS1"))
         assertEquals("0.0.0.0", ConfigWriter.getSetting("DEV9/Eth", "DNS1"))
+
+        // M3: the local tab's address field carries the first commit's label (ComposableTextLambda kind 0).
+        rule.onNodeWithText("Network tab local").performClick()
+        rule.onNodeWithText("Network local host address").assertExists()
 
         rule.onNodeWithText("Network tab internet").performClick()
         rule.onNodeWithText("Network create room").performClick()

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ComposableTextLambda
 import unnamed.ConfigState
 import unnamed.PerGameSettingsCoroutine
 import unnamed.PerGameSettingsIoTask
@@ -53,6 +55,8 @@ fun GameSettingsManagerScreen() {
     var revision by remember { mutableIntStateOf(0) }
     var profiles by remember { mutableStateOf(emptyList<ConfigState>()) }
     var editing by remember { mutableStateOf<ConfigState?>(null) }
+    var deleting by remember { mutableStateOf<ConfigState?>(null) }
+    var resettingAll by remember { mutableStateOf(false) }
     val defaults = remember { GameSettingsJson.fromJson(JSONObject()) }
     LaunchedEffect(revision) {
         @Suppress("UNCHECKED_CAST")
@@ -78,13 +82,14 @@ fun GameSettingsManagerScreen() {
             return@Column
         }
         Text(stringResource(R.string.game_settings_manager_title), style = MaterialTheme.typography.titleLarge)
+        // Titles, icons and the empty state are the first commit's (ComposableTextLambda kinds 8-20).
         Row {
-            TextButton(onClick = { exporter.launch("per-game-settings.json") }) { Text(stringResource(R.string.game_settings_manager_export_title)) }
-            TextButton(onClick = { importer.launch(arrayOf("application/json")) }) { Text(stringResource(R.string.game_settings_manager_import_title)) }
+            TextButton(onClick = { exporter.launch("per-game-settings.json") }) { textSlot(10)(); textSlot(9)() }
+            TextButton(onClick = { importer.launch(arrayOf("application/json")) }) { textSlot(12)(); textSlot(11)() }
         }
+        TextButton(onClick = { resettingAll = true }) { textSlot(16)(); textSlot(15)() }
         if (profiles.isEmpty()) {
-            Text(stringResource(R.string.game_settings_manager_empty_title))
-            Text(stringResource(R.string.game_settings_manager_empty_desc), style = MaterialTheme.typography.bodySmall)
+            textSlot(18)()
         }
         for (profile in profiles) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -92,10 +97,40 @@ fun GameSettingsManagerScreen() {
                     Text(profile.gameTitle)
                     Text(profile.gameKey, style = MaterialTheme.typography.bodySmall)
                 }
-                TextButton(onClick = { io(PerGameSettingsSaveJob(repository, profile, null, 0)) }) {
-                    Text(stringResource(R.string.game_settings_manager_delete_title))
-                }
+                TextButton(onClick = { deleting = profile }) { textSlot(14)(); textSlot(13)() }
             }
+        }
+        deleting?.let { profile ->
+            // Delete asks first; confirming deletes the profile (PerGameSettingsSaveJob mode 0).
+            AlertDialog(
+                onDismissRequest = { deleting = null },
+                confirmButton = {
+                    TextButton(onClick = { deleting = null; io(PerGameSettingsSaveJob(repository, profile, null, 0)) }) { Text(stringResource(R.string.delete)) }
+                },
+                dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.cancel)) } },
+                title = textSlot(19),
+                text = { Text(stringResource(R.string.game_settings_manager_delete_desc, profile.gameTitle)) },
+            )
+        }
+        if (resettingAll) {
+            // Reset all asks first; confirming writes an empty profile list (PerGameSettingsCoroutine kind 1).
+            AlertDialog(
+                onDismissRequest = { resettingAll = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        resettingAll = false
+                        @Suppress("UNCHECKED_CAST")
+                        io(PerGameSettingsCoroutine(repository, null, 1) as suspend CoroutineScope.() -> Any?)
+                    }) { Text(stringResource(R.string.game_settings_manager_reset_all_confirm)) }
+                },
+                dismissButton = { TextButton(onClick = { resettingAll = false }) { Text(stringResource(R.string.cancel)) } },
+                title = textSlot(20),
+                text = textSlot(8),
+            )
         }
     }
 }
+
+/** A body of the first commit's ComposableTextLambda. */
+@Suppress("UNCHECKED_CAST")
+private fun textSlot(kind: Int) = ComposableTextLambda(kind.toByte()) as @Composable () -> Unit

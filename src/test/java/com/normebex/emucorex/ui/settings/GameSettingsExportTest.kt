@@ -47,7 +47,9 @@ class GameSettingsExportTest {
         rule.waitUntil(10_000) { out.size() > 0 }
         assertTrue(out.toString(Charsets.UTF_8.name()).contains("Game C"))
 
-        rule.onNodeWithText("Game settings manager delete").performClick()
+        // Reset all (its confirmation's title and text are ComposableTextLambda kinds 20 and 8) clears every profile.
+        rule.onNodeWithText("Game settings manager reset all").performClick()
+        rule.onNodeWithText("Game settings manager reset all confirm").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Game C").fetchSemanticsNodes().isEmpty() }
         val picked = Uri.parse("content://import.test/per-game-settings.json")
         shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(out.toByteArray()))

@@ -2,6 +2,9 @@ package com.normebex.emucorex.ui.settings
 
 import android.content.Context
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -37,7 +40,10 @@ class GameSettingsManagerTest {
         rule.onNodeWithText("Shell game settings manager").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Game B").fetchSemanticsNodes().isNotEmpty() }
 
-        rule.onNodeWithText("Game settings manager delete").performClick()
+        rule.onNodeWithText("Delete").performClick()
+        // The confirmation carries the first commit's title (ComposableTextLambda kind 19).
+        rule.onNodeWithText("Game settings manager delete").assertExists()
+        rule.onNode(hasText("Delete") and hasAnyAncestor(isDialog())).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Game settings manager empty").fetchSemanticsNodes().isNotEmpty() }
         assertNull(repository.getProfile("/games/b.iso"))
     }
