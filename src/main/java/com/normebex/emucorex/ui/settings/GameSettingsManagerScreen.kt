@@ -108,6 +108,7 @@ fun GameSettingsManagerScreen() {
                     TextButton(onClick = { deleting = null; io(PerGameSettingsSaveJob(repository, profile, null, 0)) }) { Text(stringResource(R.string.delete)) }
                 },
                 dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.cancel)) } },
+                icon = textSlot(17),
                 title = textSlot(19),
                 text = { Text(stringResource(R.string.game_settings_manager_delete_desc, profile.gameTitle)) },
             )
