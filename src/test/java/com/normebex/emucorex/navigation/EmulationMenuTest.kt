@@ -59,11 +59,20 @@ class EmulationMenuTest {
         compose.onNodeWithText(item).performScrollTo().performClick()
     }
 
+    /** A quick action or exit, confirmed in its dialog. */
+    private fun confirmed(item: String) {
+        menu(item)
+        compose.onNodeWithText("OK").performClick()
+    }
+
     @Test
     fun quickSaveWritesTheSlotAndExitAsksFirst() {
         launch(folder.newFile("game.iso").path).use {
             waitForText("Emulation status running")
             menu("Emulation quick save")
+            // The dialog's title is the first commit's (ContentLambda5 kind 12).
+            compose.onNodeWithText("Emulation quick save confirm").assertExists()
+            compose.onNodeWithText("OK").performClick()
             waitForText("Emulation saved")
             val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
             assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
@@ -73,7 +82,7 @@ class EmulationMenuTest {
             compose.onNodeWithText("Emulation pause").performClick()
             compose.onNodeWithText("Emulation quick slot 1 saved ", substring = true).assertExists()
             compose.onNodeWithText("Emulation close menu").performScrollTo().performClick()
-            menu("Emulation quick load")
+            confirmed("Emulation quick load")
             waitForText("Emulation loaded")
 
             menu("Emulation exit confirm")
@@ -82,7 +91,7 @@ class EmulationMenuTest {
             assertTrue(NativeApp.hasValidVm())
             menu("Emulation exit confirm")
             compose.onNodeWithText("Emulation exit confirm description").assertExists()
-            compose.onNodeWithText("Emulation exit confirm").performClick()
+            compose.onNodeWithText("OK").performClick()
             compose.waitUntil(10_000) { !NativeApp.hasValidVm() }
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation pause").fetchSemanticsNodes().isEmpty() }
         }
@@ -121,13 +130,13 @@ class EmulationMenuTest {
             waitForText("Emulation status running")
             val analytics = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a
             val loads = analytics.events.count { it.first == "load" }
-            menu("Emulation quick load")
+            confirmed("Emulation quick load")
             // A failed load (LoadPageLambda) shows no message; analytics logs it as failed.
             compose.waitUntil(10_000) { analytics.events.count { it.first == "load" } > loads }
             assertFalse(analytics.events.last { it.first == "load" }.second.getBoolean("success"))
             compose.onNodeWithText("Emulation loaded").assertDoesNotExist()
             runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, true) }
-            menu("Emulation quick load")
+            confirmed("Emulation quick load")
             waitForText("Emulation hardcore action blocked")
         }
     }
@@ -151,7 +160,7 @@ class EmulationMenuTest {
         val game = folder.newFile("game.iso").path
         launch(game).use {
             waitForText("Emulation status running")
-            menu("Emulation quick save")
+            confirmed("Emulation quick save")
             waitForText("Emulation saved")
         }
         stopVm()
