@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.LongSaturatedMathKt;
+
 public final class ValueTimeMark implements java.lang.Comparable {
 
     public final long reading;
@@ -15,9 +20,9 @@ public final class ValueTimeMark implements java.lang.Comparable {
     public static long timeMarkAfter(final long reading) {
         final long elapsedNanos = ElapsedClock.elapsedNanos();
         if ((1 | (reading - 1)) == Long.MAX_VALUE) {
-            return Durations.of(DurationMath.nanosOf(reading));
+            return Durations.of(DurationKt.toDuration(reading, DurationUnit.NANOSECONDS));
         }
-        return DurationMath.minus(elapsedNanos, reading);
+        return LongSaturatedMathKt.saturatingDiff(elapsedNanos, reading, DurationUnit.NANOSECONDS);
     }
 
     /**
@@ -29,16 +34,16 @@ public final class ValueTimeMark implements java.lang.Comparable {
         final long lValue = 1 | (rightValue - 1);
         if (lValue == Long.MAX_VALUE) {
             if (leftValue == rightValue) {
-                Durations.Companion.getClass();
+                Duration.Companion.getClass();
                 return 0L;
             }
-            return Durations.of(DurationMath.nanosOf(rightValue));
+            return Durations.of(DurationKt.toDuration(rightValue, DurationUnit.NANOSECONDS));
         }
         // Only the left reading is infinite here, so its infinity is returned directly.
         if ((1 | (leftValue - 1)) == Long.MAX_VALUE) {
-            return DurationMath.nanosOf(leftValue);
+            return DurationKt.toDuration(leftValue, DurationUnit.NANOSECONDS);
         }
-        return DurationMath.minus(leftValue, rightValue);
+        return LongSaturatedMathKt.saturatingDiff(leftValue, rightValue, DurationUnit.NANOSECONDS);
     }
 
     /**

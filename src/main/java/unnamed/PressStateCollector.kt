@@ -13,7 +13,7 @@ class PressStateCollector(
 	 */
 	suspend fun run() {
         val interactionSource = interactionSource.interactions
-        val framePressCount = SnapshotListUpdater(framePressCount, variant)
+        val framePressCount = SnapshotListUpdater(framePressCount, variant.toByte())
         interactionSource.collect(framePressCount)
     }
 }

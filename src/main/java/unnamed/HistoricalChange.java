@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset;
 
 /**
  * One historical pointer sample. position and panOffset are long values printed through
- * Offset.formatOffset.
+ * PackedOffset.format.
  */
 public final class HistoricalChange {
     public final float scaleFactor;
@@ -27,8 +27,8 @@ public final class HistoricalChange {
      */
     @Override
     public final String toString() {
-        String formatOffset = Offset.formatOffset(this.position);
-        String formatOffset2 = Offset.formatOffset(this.panOffset);
+        String formatOffset = PackedOffset.format(this.position);
+        String formatOffset2 = PackedOffset.format(this.panOffset);
         StringBuilder sb = new StringBuilder("HistoricalChange(uptimeMillis=");
         sb.append(this.uptimeMillis);
         sb.append(", position=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.EmojiSupportMatch;
+
 public final class PlatformParagraphStyle {
     public static final PlatformParagraphStyle Default;
     public final boolean includeFontPadding;
@@ -7,7 +9,7 @@ public final class PlatformParagraphStyle {
     public static final PlatformParagraphStyleCompanion Companion = new PlatformParagraphStyleCompanion();
 
     static {
-        EmojiSupportMode.Companion.getClass();
+        EmojiSupportMatch.Companion.getClass();
         // Default has emojiSupportMatch 0 and no font padding, the same values as the no-argument
         // constructor.
         Default = new PlatformParagraphStyle(0, false);
@@ -15,7 +17,7 @@ public final class PlatformParagraphStyle {
 
     public PlatformParagraphStyle() {
         this.includeFontPadding = false;
-        EmojiSupportMode.Companion.getClass();
+        EmojiSupportMatch.Companion.getClass();
         this.emojiSupportMatch = 0;
     }
 
