@@ -11,7 +11,7 @@ public final class IntArrayPrimitiveBuilder extends Counter {
 
     @Override
     public final Object getSnapshot() {
-        return UIntArrayBoxing.box(Arrays.copyOf(this.data, this.size));
+        return UnsignedBoxing.box(Arrays.copyOf(this.data, this.size));
     }
 
     @Override

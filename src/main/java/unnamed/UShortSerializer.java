@@ -4,17 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.internal.ShortSerializer;
 
 /**
  * Serializer registered under the descriptor name kotlin.UShort.
  */
 public final class UShortSerializer implements KSerializer {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
-    public static final is3 descriptor = FloatFormatter.f("kotlin.UShort", lp6.a);
+    public static final SerialDescriptor descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.UShort", ShortSerializer.INSTANCE);
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        return new UShortValue(decoder.x(descriptor).B());
+        return UnsignedBoxing.box(decoder.decodeInline(descriptor).decodeShort());
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -25,8 +27,8 @@ public final class UShortSerializer implements KSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         // The value is kept in a signed short, so large unsigned values appear negative: 65535 is
-        // stored and written as -1, and B reads it back into the same bits.
-        short s = ((UShortValue) obj).a;
-        encoder.u(descriptor).f(s);
+        // stored and written as -1, and decodeShort reads it back into the same bits.
+        short s = UnsignedBoxing.unboxShort(obj);
+        encoder.encodeInline(descriptor).encodeShort(s);
     }
 }
