@@ -4,7 +4,6 @@ import androidx.compose.ui.text.EmojiSupportMatch
 
 /** EmojiSupportMatch's text on its raw int (Java cannot call the mangled toString-impl). */
 object EmojiSupportMode {
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    @JvmStatic
-    fun asString(value: Int): String = EmojiSupportMatch(value).toString()
+    @JvmStatic @JvmName("asString")
+    fun asString(value: EmojiSupportMatch): String = value.toString()
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * set by callers.
  */
 public final class BorderCache {
-    public BitmapWrapper imageBitmap = null;
-    public CanvasImpl canvas = null;
-    public DrawScopeImpl canvasDrawScope = null;
-    public PathImpl borderPath = null;
+    public ImageBitmap imageBitmap = null;
+    public Canvas canvas = null;
+    public CanvasDrawScope canvasDrawScope = null;
+    public Path borderPath = null;
 
     @Override
     public final boolean equals(Object o) {
@@ -31,22 +35,22 @@ public final class BorderCache {
      */
     @Override
     public final int hashCode() {
-        BitmapWrapper imageBitmap = this.imageBitmap;
+        ImageBitmap imageBitmap = this.imageBitmap;
         int hashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
-        CanvasImpl canvas = this.canvas;
+        Canvas canvas = this.canvas;
         int hashCode2 = (hashCode + (canvas == null ? 0 : canvas.hashCode())) * 31;
-        DrawScopeImpl canvasDrawScope = this.canvasDrawScope;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
         int hashCode3 = (hashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
-        PathImpl borderPath = this.borderPath;
+        Path borderPath = this.borderPath;
         return hashCode3 + (borderPath != null ? borderPath.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        BitmapWrapper imageBitmap = this.imageBitmap;
-        CanvasImpl canvas = this.canvas;
-        DrawScopeImpl canvasDrawScope = this.canvasDrawScope;
-        PathImpl borderPath = this.borderPath;
+        ImageBitmap imageBitmap = this.imageBitmap;
+        Canvas canvas = this.canvas;
+        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
+        Path borderPath = this.borderPath;
         return "BorderCache(imageBitmap=" + imageBitmap + ", canvas=" + canvas + ", canvasDrawScope=" + canvasDrawScope + ", borderPath=" + borderPath + ")";
     }
 }
