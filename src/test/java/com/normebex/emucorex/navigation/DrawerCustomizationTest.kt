@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -54,7 +55,7 @@ class DrawerCustomizationTest {
         openCustomization()
         rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).performSemanticsAction(SemanticsActions.SetProgress) { it(1.5f) }
         rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.HOME_GRID_SCALE] }?.let { abs(it - 1.5f) < 0.01f } == true }
-        rule.onNodeWithText("150%").assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("150%").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("Customization reset").performScrollTo().performClick()
         rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.HOME_GRID_SCALE] } == 1.0f }
     }
