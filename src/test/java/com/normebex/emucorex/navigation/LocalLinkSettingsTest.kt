@@ -45,8 +45,8 @@ class LocalLinkSettingsTest {
         field("19072").assertExists()
 
         // A malformed address keeps the default; port and peer id are clamped; the room code is trimmed.
-        field("dev9LocalLinkAddress").performTextReplacement("10.0.0.300")
-        field("dev9LocalLinkPort").performTextReplacement("80")
+        field("Network local host address").performTextReplacement("10.0.0.300")
+        field("Network local port").performTextReplacement("80")
         field("dev9LocalLinkPeerId").performTextReplacement("70000")
         field("dev9LocalLinkRoomCode").performTextReplacement(" ROOM7 ")
         rule.onNodeWithText("Save").performScrollTo().performClick()
@@ -55,7 +55,7 @@ class LocalLinkSettingsTest {
         assertEquals(1024, stored()[AppPreferences.DEV9_LOCAL_LINK_PORT])
         assertEquals(65533, stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
 
-        field("dev9LocalLinkAddress").performTextReplacement("10.0.0.7")
+        field("Network local host address").performTextReplacement("10.0.0.7")
         field("dev9LocalLinkPeerId").performTextReplacement("1")
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitStored("10.0.0.7")

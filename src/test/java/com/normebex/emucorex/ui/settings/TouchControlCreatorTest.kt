@@ -70,12 +70,11 @@ class TouchControlCreatorTest {
         rule.onNodeWithText("Touch control creator delete title").assertExists()
         rule.onNodeWithTag("touch_control_creator_confirm_delete").performClick()
         waitForText("Mine", shown = false)
-        assertEquals(0, CustomTouchControlLibrary.Companion.parseLibrary(
-            runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls?.size)
-        // The add action names the new control after the count and stores it.
-        rule.onNodeWithTag("touch_control_creator_add").performClick()
         fun stored() = CustomTouchControlLibrary.Companion.parseLibrary(
             runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls.orEmpty()
+        rule.waitUntil(10_000) { rule.waitForIdle(); stored().isEmpty() }
+        // The add action names the new control after the count and stores it.
+        rule.onNodeWithTag("touch_control_creator_add").performClick()
         rule.waitUntil(10_000) { rule.waitForIdle(); stored().isNotEmpty() }
         assertEquals("Control 1", (stored().single() as CustomTouchControl).name)
     }
