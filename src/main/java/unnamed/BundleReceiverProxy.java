@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
  * Binder proxy that forwards a Bundle to a remote receiver using the interface name given.
@@ -13,7 +14,7 @@ public final class BundleReceiverProxy extends RemoteInterfaceProxy implements R
     }
 
     @Override
-    public final void onBundleReceived(Bundle bundle) {
+    public final void onBundleReceived(Bundle bundle) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelHelper.writeParcelable(parcel, bundle);
         // Transaction code 1 must match the code the remote side expects for this call.
