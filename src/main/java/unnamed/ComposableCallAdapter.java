@@ -37,7 +37,7 @@ public final class ComposableCallAdapter implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 forces the content to recompose instead of being skipped.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
-        this.content.render(this.first, this.second, this.flag, this.third, this.fourth, this.fifth, composer, i);
+        this.content.invoke(this.first, this.second, this.flag, this.third, this.fourth, this.fifth, composer, i);
         return Unit.INSTANCE;
     }
 }
