@@ -29,4 +29,20 @@ public abstract class SwitchMapping {
             mapping[1] = 7;
         } catch (NoSuchFieldError e) {}
     }
+
+    // Maps enum ordinals to switch case numbers
+    public static final int[] ordinalMap;
+
+    static {
+        // The array is sized by the ordinal count so every ordinal has a slot; unmapped slots stay
+        // 0.
+        int[] mapping = new int[Bits.values(16).length];
+        try {
+            mapping[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        ordinalMap = mapping;
+    }
 }

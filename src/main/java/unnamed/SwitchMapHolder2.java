@@ -4,7 +4,7 @@ public abstract class SwitchMapHolder2 {
     public static final int[] switchMap;
 
     static {
-        int[] iArr = new int[Bits.createArray(16).length];
+        int[] iArr = new int[Bits.values(16).length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

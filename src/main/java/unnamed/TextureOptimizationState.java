@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public final class TextureOptimizationState {
     public final boolean isPending() {
         // Pending means any active phase; other phase values, such as terminal states, return
         // false.
-        return ArrayFiller.toList(new String[]{"queued", "preparing", "optimizing", "waiting", "installing", "downloading", "waiting_network", "verifying"}).contains(this.phase);
+        return CollectionsKt.listOf(new String[]{"queued", "preparing", "optimizing", "waiting", "installing", "downloading", "waiting_network", "verifying"}).contains(this.phase);
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class TextureOptimizationState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.of("TextureOptimizationState(id=", this.id, ", phase=", this.phase, ", completed=");
+        StringBuilder sb = new StringBuilder("TextureOptimizationState(id=").append(this.id).append(", phase=").append(this.phase).append(", completed=");
         HashCombiner.appendPair(this.completed, this.total, ", total=", ", optimized=", sb);
         HashCombiner.appendPair(this.optimized, this.skipped, ", skipped=", ", elapsedMs=", sb);
         return sb.append(this.elapsedMs).append(", error=").append(this.error).append(")").toString();
