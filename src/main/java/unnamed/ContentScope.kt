@@ -11,4 +11,8 @@ object ContentScope {
     fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, unused: Any?, mask: Int) {
         scope.drawCircle(Color(color.toULong()), radius, Offset(center))
     }
+
+    /** DrawScope.size (mangled getter), packed as the Size bits. */
+    @JvmStatic
+    fun getSize(scope: DrawScope): Long = scope.size.packedValue
 }

@@ -4,6 +4,10 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -54,17 +58,17 @@ public final class DrawableBinder implements Function1 {
                 break;
             default:
                 // Default case: Draws the drawable
-                ContentScope contentScope = (ContentScope) obj;
-                DrawCanvas canvas = contentScope.getDrawContext().getCanvas();
+                DrawScope contentScope = (DrawScope) obj;
+                Canvas canvas = contentScope.getDrawContext().getCanvas();
                 // The draw size is packed float bits, width in the high half; the cast to int
                 // drops fractions, so 99.7 becomes 99.
-                int width = (int) Float.intBitsToFloat((int) (contentScope.getSize() >> 32));
+                int width = (int) Float.intBitsToFloat((int) (ContentScope.getSize(contentScope) >> 32));
 
-                int height = (int) Float.intBitsToFloat((int) (contentScope.getSize() & 0xffffffffL));
+                int height = (int) Float.intBitsToFloat((int) (ContentScope.getSize(contentScope) & 0xffffffffL));
                 // The bounds are reset on every draw so the drawable always fills the current
                 // scope size.
                 this.drawable.setBounds(0, 0, width, height);
-                this.drawable.draw(CanvasBridge.toNativeCanvas(canvas));
+                this.drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
                 break;
         }
         return Unit.INSTANCE;
