@@ -1,26 +1,29 @@
 package unnamed;
 
-public final class ProtoMessageData extends RequestHolder {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class ProtoMessageData extends GeneratedMessageLite {
     private int bitField0;
     private String name_ = "";
     private String label_ = "";
-    private ProtoField attributes;
+    private GeneratedMessageLite attributes;
     private static final ProtoMessageData DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
     static {
         ProtoMessageData protoMessageData = new ProtoMessageData();
         DEFAULT_INSTANCE = protoMessageData;
-        RequestHolder.registerDefaultInstance(ProtoMessageData.class, protoMessageData);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageData.class, protoMessageData);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ProtoMessageData();
             case 4:
@@ -33,7 +36,7 @@ public final class ProtoMessageData extends RequestHolder {
                     synchronized (ProtoMessageData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SynchronizedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoConfig2 extends RequestHolder {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class ProtoConfig2 extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private static final ProtoConfig2 DEFAULT_INSTANCE = new ProtoConfig2();
     private int zzb;
@@ -11,7 +14,7 @@ public final class ProtoConfig2 extends RequestHolder {
     private String zzi = "";
 
     static {
-        RequestHolder.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoConfig2 getDefaultInstance() {
@@ -27,17 +30,17 @@ public final class ProtoConfig2 extends RequestHolder {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", "", ""};
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoConfig2();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new BufferedWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -46,7 +49,7 @@ public final class ProtoConfig2 extends RequestHolder {
                     synchronized (ProtoConfig2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SynchronizedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
