@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class CloseableRegistry {
     public volatile boolean closed;
-    public final FieldDescriptor3 lock = new FieldDescriptor3((byte) 12);
+    public final SynchronizedObject lock = new SynchronizedObject();
     public final LinkedHashMap cache = new LinkedHashMap();
     public final LinkedHashSet keys = new LinkedHashSet();
 
@@ -14,7 +15,7 @@ public final class CloseableRegistry {
             try {
                 HashCombiner.closeChecked(autoCloseable);
             } catch (Exception e) {
-                ErrorReporter.report(e);
+                throw new RuntimeException(e);
             }
         }
     }

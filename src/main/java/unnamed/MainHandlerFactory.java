@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -37,12 +39,12 @@ public abstract class MainHandlerFactory {
         Object failure;
         try {
             // The try/catch keeps a failure here from aborting class initialisation. The error is
-            // kept as an ErrorResult instead.
-            failure = new HandlerWrapper(createAsyncHandler(Looper.getMainLooper()));
+            // kept as a Result.Failure instead.
+            failure = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable th) {
-            failure = new ErrorResult(th);
+            failure = new Result.Failure(th);
         }
-        boolean isFailure = failure instanceof ErrorResult;
-        HandlerWrapper handlerWrapper = isFailure ? null : (HandlerWrapper) failure;
+        boolean isFailure = failure instanceof Result.Failure;
+        HandlerContext handlerWrapper = isFailure ? null : (HandlerContext) failure;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -30,20 +31,20 @@ public final class ByteKeyLinkedMap extends LinkedHashMap {
         if (obj instanceof byte[]) {
             byte[] bArr = (byte[]) obj;
             // Content hash of the array, with a result of 0 mapped to 1.
-            int iHash = ByteArrays.hash(bArr.length, bArr, 0, bArr.length);
+            int iHash = ByteArrayHash.hash(bArr.length, bArr, 0, bArr.length);
             return iHash == 0 ? 1 : iHash;
         }
         // EnumValue keys or values make hashing throw.
-        if (!(obj instanceof EnumValue)) {
+        if (!(obj instanceof Internal.EnumLite)) {
             return obj.hashCode();
         }
-        BalanceUpdateEvent.throwUnsupportedOperation();
+        ThrowHelper.throwUnsupportedOperation();
         return 0;
     }
 
     public final void checkMutable() {
         if (!this.mutable) {
-            BalanceUpdateEvent.throwUnsupportedOperation();
+            ThrowHelper.throwUnsupportedOperation();
         }
     }
 
