@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 public final class SnapshotState {
     public long timestamp;
     public int flags;
@@ -9,7 +11,7 @@ public final class SnapshotState {
     /**
      * The owner is only null-checked and is not stored.
      */
-    public SnapshotState(LazySingleton owner) {
+    public SnapshotState(ExtensionRegistryLite owner) {
         owner.getClass();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceHolder implements ConnectionHandler {
+import androidx.compose.foundation.interaction.Interaction;
+
+public final class SourceHolder implements Interaction {
     public final EmptyListener source;
 
     public SourceHolder(EmptyListener listener) {

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Listener with no behavior of its own.
- */
-public final class EmptyListener implements ConnectionHandler {
-}

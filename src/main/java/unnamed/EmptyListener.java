@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.Interaction;
+
+/**
+ * Listener with no behavior of its own.
+ */
+public final class EmptyListener implements Interaction {
+}
