@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.size.Dimension;
+
 public final class SizeValue {
     public static final SizeCompanion Companion = new SizeCompanion();
     public static final SizeValue ZERO;
@@ -7,7 +9,7 @@ public final class SizeValue {
     public final Dimension height;
 
     static {
-        DimensionUnspecified dimensionUnspecified = DimensionUnspecified.INSTANCE;
+        Dimension.Undefined dimensionUnspecified = Dimension.Undefined.INSTANCE;
         ZERO = new SizeValue(dimensionUnspecified, dimensionUnspecified);
     }
 
