@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,12 +21,12 @@ public final class ItemRange {
         if (start > end) {
             // Reversed ranges are rejected as soon as one is built, and copy goes through this
             // same check.
-            InputChecks.fail("Reversed range is not supported");
+            throw new IllegalArgumentException("Reversed range is not supported");
         }
     }
 
     // Bit 1 of mask keeps the current item, bit 4 keeps the current end
-    public static ItemRange copy(ItemRange range, AnnotationItem newItem, int newEnd, int mask) {
+    public static ItemRange copy(ItemRange range, AnnotatedString.Annotation newItem, int newEnd, int mask) {
         Object item = (mask & 1) != 0 ? range.item : newItem;
         int start = range.start;
         // A bit that is clear takes the new value, so mask 5 returns an equal copy and mask 0
