@@ -30,6 +30,7 @@ import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import unnamed.ConfigException
+import unnamed.ContentLambda5
 import unnamed.DriveBackupEntry
 import unnamed.DriveBackupScheduler
 import unnamed.ExportFlow
@@ -62,6 +63,10 @@ private fun DriveContent(kind: Int) {
     val content = remember(kind) { ScreenContentLambda2(kind.toByte()) as @Composable () -> Unit }
     content()
 }
+
+/** A body of the first commit's ContentLambda5 (a lowered composable taking the composer and its changed flags). */
+@Suppress("UNCHECKED_CAST")
+private fun driveSlot(kind: Int) = ContentLambda5(kind.toByte()) as @Composable () -> Unit
 
 /**
  * The Drive row of the backup group (ComposeContentDispatcher kind 13, "drive_title"), a plain host
@@ -163,17 +168,18 @@ internal fun DriveSection() {
             Text(entry.name, Modifier.padding(top = 8.dp))
             Text(DateFormat.getDateFormat(context).format(entry.createdAt) + " · " + Formatter.formatShortFileSize(context, entry.size) + " · " + entry.device,
                 style = MaterialTheme.typography.bodySmall)
+            // Restore and delete show the first commit's text and icon (ContentLambda5 kinds 2 and 0).
             Row {
                 TextButton(onClick = {
                     confirm = context.getString(R.string.drive_restore_warning) to {
                         run(R.string.drive_restored) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email!!).restore(entry.name) } }
                     }
-                }) { Text(stringResource(R.string.drive_restore)) }
+                }) { driveSlot(2)() }
                 TextButton(onClick = {
                     confirm = context.getString(R.string.drive_delete_warning) to {
                         run(null) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email!!).delete(entry.id) } }
                     }
-                }) { Text(stringResource(R.string.drive_delete)) }
+                }) { driveSlot(0)() }
             }
         }
     }

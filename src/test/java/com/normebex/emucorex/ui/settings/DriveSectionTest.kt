@@ -103,7 +103,7 @@ class DriveSectionTest {
         waitFor("Drive restored")
         assertEquals("card one", card.readText())
 
-        click("Drive delete")
+        rule.onNodeWithContentDescription("Drive delete").performScrollTo().performClick()
         rule.onNodeWithText("OK").performClick()
         waitFor("emucorex-backup-", present = false)
         assertTrue(LocalDrive(context, ACCOUNT).list().isEmpty())
