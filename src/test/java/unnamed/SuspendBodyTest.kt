@@ -22,9 +22,10 @@ class SuspendBodyTest {
         val job = SettingsViewModel(app).setThemeMode(mode)
         val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
         looper.idle()
+        val deadline = System.currentTimeMillis() + 10_000
         while (!job.isCompleted) {
-            looper.poll(10_000) // returns once a store edit resumes the job on the main looper
-            check(!looper.isIdle) { "the theme job posted nothing for 10 s" }
+            looper.poll(1_000) // returns once a store edit resumes the job on the main looper
+            check(System.currentTimeMillis() < deadline) { "the theme job did not finish in 10 s" }
             looper.idle()
         }
         val prefs = runBlocking { AppPreferences(app).preferencesFlow.first() }
