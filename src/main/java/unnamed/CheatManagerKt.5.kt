@@ -28,6 +28,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -263,7 +264,7 @@ fun CheatManagerScreen(onBack: () -> Unit) {
                     Text(stringResource(android.R.string.cancel))
                 }
             },
-            title = { Text(stringResource(R.string.cheat_manager_delete_title)) },
+            title = { ScreenContentLambda2(10.toByte()).invoke(currentComposer, 1) }, // the first commit's title
             text = { Text(stringResource(R.string.cheat_manager_delete_message)) },
         )
     }

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.Sort
-import androidx.compose.material.icons.rounded.Close
-import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material.icons.rounded.SearchOff
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -13,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import com.normebex.emucorex.R
@@ -21,9 +20,12 @@ import com.normebex.emucorex.R
 // CheatManagerKt.EmptySearchResult).
 
 object HomeComposableLambdas {
-    val searchPlaceholder: @Composable () -> Unit = { Text(stringResource(R.string.home_search)) }
+    /** The first commit's hint and search icon (ScreenContentLambda2 kinds 1 and 2). */
+    @Suppress("UNCHECKED_CAST")
+    val searchPlaceholder = ScreenContentLambda2(1.toByte()) as @Composable () -> Unit
 
-    val searchLeadingIcon: @Composable () -> Unit = { Icon(Icons.Rounded.Search, contentDescription = null) }
+    @Suppress("UNCHECKED_CAST")
+    val searchLeadingIcon = ScreenContentLambda2(2.toByte()) as @Composable () -> Unit
 
     /** The first commit's "show all" label (ComposableSwitch kind 13). */
     @Suppress("UNCHECKED_CAST")
@@ -48,9 +50,8 @@ fun SearchFieldTrailingIcon(
 ) {
     Row {
         if (query.isNotEmpty()) {
-            IconButton(onClick = { onQueryChange("") }) {
-                Icon(Icons.Rounded.Close, contentDescription = stringResource(R.string.home_search_clear))
-            }
+            // The first commit's clear icon (ScreenContentLambda2 kind 9).
+            IconButton(onClick = { onQueryChange("") }) { ScreenContentLambda2(9.toByte()).invoke(currentComposer, 1) }
         }
         Box {
             IconButton(onClick = { onExpandedChange(true) }) {

@@ -29,6 +29,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,6 +53,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import unnamed.BridgeLookupTask
 import unnamed.RemoteGpuDriver
+import unnamed.ScreenContentLambda
 import unnamed.SettingsChangeHandler
 import unnamed.SettingsSection
 import unnamed.ExtraSettings
@@ -402,7 +404,8 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
             TextButton(onClick = { viewModel.deleteDriver(name) }) { Text(stringResource(R.string.settings_gpu_driver_remove_short)) }
         }
     }
-    TextButton(onClick = { viewModel.resetDriver(state.customDriverPath ?: "") }) { Text(stringResource(R.string.settings_gpu_driver_system)) }
+    // The first commit's label (ScreenContentLambda kind 19).
+    TextButton(onClick = { viewModel.resetDriver(state.customDriverPath ?: "") }) { ScreenContentLambda(19.toByte()).invoke(currentComposer, 1) }
     message?.let { Text(it, Modifier.testTag("gpu_driver_message")) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(R.string.settings_gpu_driver_catalog), Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)

@@ -91,6 +91,7 @@ class SettingsScreenTest {
             openSettings()
             openSection("Graphics")
             rule.onNodeWithText("GPU driver catalog empty").assertExists()
+            rule.onNodeWithText("GPU driver system").assertExists() // the first commit's label (ScreenContentLambda kind 19)
             rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Turnip 24.3").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("GPU driver catalog empty").assertDoesNotExist()
