@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.Sort
-import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material.icons.rounded.SearchOff
 import androidx.compose.material3.DropdownMenu
@@ -49,7 +48,7 @@ fun SearchFieldTrailingIcon(
     Row {
         if (query.isNotEmpty()) {
             IconButton(onClick = { onQueryChange("") }) {
-                Icon(Icons.Rounded.Close, contentDescription = stringResource(R.string.home_search_clear))
+                ThemePreviewLambda2(1.toByte()).invoke(androidx.compose.runtime.currentComposer, 1) // the first commit's clear icon, kind 1
             }
         }
         Box {

@@ -45,6 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.GroupIcons
+import unnamed.ComposableSwitch
 import unnamed.HubItem
 import unnamed.HubItemContent
 import unnamed.HubItemKind
@@ -104,7 +105,7 @@ internal fun HubDestination() {
         }
         error?.let {
             Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp))
-            TextButton(onClick = { reload++ }) { Text(stringResource(R.string.hub_retry)) }
+            TextButton(onClick = { reload++ }, content = ComposableSwitch(25.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) // ComposableSwitch kind 25
         }
         val shown = items.filter { it.kind == HUB_TABS[tab].second }
         if (shown.isEmpty()) {

@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.MemoryCardInfo
+import unnamed.ComposableSwitch
 import unnamed.ParallelLoadCoroutine
 import unnamed.SaveSlotState
 import unnamed.SaveStateFiles
@@ -118,7 +119,7 @@ internal fun MemoryCardManagerScreen() {
                             TextButton(onClick = {
                                 run { File(card.path).copyRecursively(File(files.backupDir(), files.backupFileName(card.name, null))) }
                             }) { Text(stringResource(R.string.memory_card_backup_action)) }
-                            TextButton(onClick = { deleting = card }) { Text(stringResource(R.string.memory_card_delete_action)) }
+                            TextButton(onClick = { deleting = card }, content = ComposableSwitch(29.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) // ComposableSwitch default kind
                         }
                     }
                 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.horizontalScroll
@@ -51,6 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import unnamed.BridgeLookupTask
+import unnamed.ComposableSwitch
 import unnamed.RemoteGpuDriver
 import unnamed.SettingsChangeHandler
 import unnamed.SettingsSection
@@ -383,7 +385,7 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
         }
     }
     Text(stringResource(R.string.settings_gpu_driver_manager_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
-    TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.settings_gpu_driver_install_from_file)) }
+    TextButton(onClick = { picker.launch(arrayOf("*/*")) }, content = driverLabel(4)) // ComposableSwitch kind 4
     Text(stringResource(R.string.settings_gpu_driver_installed), style = MaterialTheme.typography.labelMedium)
     @Suppress("UNCHECKED_CAST")
     for (name in state.installedGpuDrivers as List<String>) {
@@ -406,7 +408,7 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
     message?.let { Text(it, Modifier.testTag("gpu_driver_message")) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(R.string.settings_gpu_driver_catalog), Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
-        TextButton(onClick = viewModel::checkCompatibilityList) { Text(stringResource(R.string.settings_gpu_driver_refresh)) }
+        TextButton(onClick = viewModel::checkCompatibilityList, content = driverLabel(8)) // ComposableSwitch kind 8
     }
     @Suppress("UNCHECKED_CAST") val remote = state.remoteGpuDrivers as List<RemoteGpuDriver>
     when {
@@ -415,6 +417,10 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
         else -> for (driver in remote) Text(driver.name + " " + driver.version)
     }
 }
+
+/** A driver button's icon and label from the first commit's bodies (ComposableSwitch: 4 install from file, 8 refresh). */
+@Suppress("UNCHECKED_CAST")
+private fun driverLabel(kind: Int) = ComposableSwitch(kind.toByte()) as @Composable RowScope.() -> Unit
 
 /** The .slangp presets of the installed shader pack, named by their path without the extension. */
 @Composable

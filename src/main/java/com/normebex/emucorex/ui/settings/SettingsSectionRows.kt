@@ -8,6 +8,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import unnamed.ThemePreviewLambda2
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -87,7 +89,7 @@ internal fun ResetAllRow(viewModel: SettingsViewModel) {
     TextButton(onClick = { confirm = true }) { Text(stringResource(R.string.settings_reset_all_title)) }
     if (confirm) AlertDialog(
         onDismissRequest = { confirm = false },
-        title = { Text(stringResource(R.string.settings_reset_all_title)) },
+        title = { ThemePreviewLambda2(5.toByte()).invoke(currentComposer, 1) }, // the first commit's title, ThemePreviewLambda2 kind 5
         text = { Text(stringResource(R.string.settings_reset_all_confirm)) },
         confirmButton = { TextButton(onClick = { confirm = false; viewModel.resetSettings() }) { Text(stringResource(R.string.settings_reset_all_action)) } },
         dismissButton = { TextButton(onClick = { confirm = false }) { Text(stringResource(R.string.cancel)) } },
