@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.Sort
+import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material.icons.rounded.SearchOff
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -52,6 +53,9 @@ fun SearchFieldTrailingIcon(
         if (query.isNotEmpty()) {
             // The first commit's clear icon (ScreenContentLambda2 kind 9).
             IconButton(onClick = { onQueryChange("") }) { ScreenContentLambda2(9.toByte()).invoke(currentComposer, 1) }
+            IconButton(onClick = { onQueryChange("") }) {
+                ThemePreviewLambda2(1.toByte()).invoke(androidx.compose.runtime.currentComposer, 1) // the first commit's clear icon, kind 1
+            }
         }
         Box {
             IconButton(onClick = { onExpandedChange(true) }) {
