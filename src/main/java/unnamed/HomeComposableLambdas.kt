@@ -53,9 +53,6 @@ fun SearchFieldTrailingIcon(
         if (query.isNotEmpty()) {
             // The first commit's clear icon (ScreenContentLambda2 kind 9).
             IconButton(onClick = { onQueryChange("") }) { ScreenContentLambda2(9.toByte()).invoke(currentComposer, 1) }
-            IconButton(onClick = { onQueryChange("") }) {
-                ThemePreviewLambda2(1.toByte()).invoke(androidx.compose.runtime.currentComposer, 1) // the first commit's clear icon, kind 1
-            }
         }
         Box {
             IconButton(onClick = { onExpandedChange(true) }) {
