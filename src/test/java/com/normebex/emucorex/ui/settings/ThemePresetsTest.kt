@@ -92,10 +92,14 @@ class ThemePresetsTest {
         openGeneral()
         rule.onNodeWithText("Settings theme manager").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { rule.onAllNodesWithText("Theme manager title").fetchSemanticsNodes().isNotEmpty() }
-        // Only this test's own call marks the purchase as paid.
-        unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
-            .let { (it.get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = true }
-        waitFor { rule.onAllNodesWithText("Theme manager preview library").fetchSemanticsNodes().isNotEmpty() }
+        // Only this test's own call marks the purchase as paid; a settings read still under way when it lands
+        // writes back the state it started from, so the flag is set again until the previews show.
+        val unlocked = unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+        waitFor {
+            unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
+            rule.onAllNodesWithText("Theme manager preview library").fetchSemanticsNodes().isNotEmpty()
+        }
         rule.onNodeWithText("Theme manager preview appearance").assertExists()
     }
 }
