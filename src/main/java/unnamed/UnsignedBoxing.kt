@@ -11,4 +11,11 @@ object UnsignedBoxing {
 
     @JvmStatic
     fun unboxShort(value: Any): Short = (value as UShort).toShort()
+
+    @JvmStatic
+    fun unboxInt(value: Any): Int = (value as UInt).toInt()
+
+    @OptIn(ExperimentalUnsignedTypes::class)
+    @JvmStatic
+    fun iterator(storage: IntArray): Iterator<UInt> = storage.asUIntArray().iterator()
 }

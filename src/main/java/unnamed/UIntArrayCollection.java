@@ -4,11 +4,16 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.UInt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only Collection view over an int array whose elements are treated as unsigned; every
  * mutator throws.
  */
-public final class UIntArrayCollection implements Collection, MutableEntry {
+public final class UIntArrayCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     public UIntArrayCollection(int[] storage) {
@@ -34,10 +39,10 @@ public final class UIntArrayCollection implements Collection, MutableEntry {
     public final boolean contains(Object obj) {
         // Only UIntValue elements can match, so a boxed Integer with the same bits is reported as
         // absent.
-        if (!(obj instanceof UIntValue)) {
+        if (!(obj instanceof UInt)) {
             return false;
         }
-        return ArrayFiller.contains(((UIntValue) obj).data, storage);
+        return ArraysKt.contains(storage, UnsignedBoxing.unboxInt(obj));
     }
 
     @Override
@@ -45,7 +50,7 @@ public final class UIntArrayCollection implements Collection, MutableEntry {
         // An empty argument collection is always contained.
         if (!collection.isEmpty()) {
             for (Object element : collection) {
-                if (element instanceof UIntValue && ArrayFiller.contains(((UIntValue) element).data, storage)) {
+                if (element instanceof UInt && ArraysKt.contains(storage, UnsignedBoxing.unboxInt(element))) {
                     continue;
                 }
                 return false;
@@ -80,7 +85,7 @@ public final class UIntArrayCollection implements Collection, MutableEntry {
     public final Iterator iterator() {
         // Iterates the backing array directly, so any outside writes to storage show up while
         // iterating.
-        return new ArrayIterator(storage, (byte) 5);
+        return UnsignedBoxing.iterator(storage);
     }
 
     @Override
@@ -105,7 +110,7 @@ public final class UIntArrayCollection implements Collection, MutableEntry {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return Slider.toTypedArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -115,6 +120,6 @@ public final class UIntArrayCollection implements Collection, MutableEntry {
 
     @Override
     public final Object[] toArray() {
-        return Slider.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 }
