@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SingleItemIterator extends BaseIterator {
+import com.google.common.collect.UnmodifiableIterator;
+
+import java.util.NoSuchElementException;
+
+public final class SingleItemIterator extends UnmodifiableIterator {
     public final Object value;
     public boolean consumed;
 
     public SingleItemIterator(Object value) {
-        super((byte) 1);
+        super();
         this.value = value;
     }
 
@@ -17,8 +21,7 @@ public final class SingleItemIterator extends BaseIterator {
     @Override
     public final Object next() {
         if (consumed) {
-            ErrorReporter.throwNoSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         consumed = true;
         return value;
