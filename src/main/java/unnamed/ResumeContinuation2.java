@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
-    public final PreferenceFlowMapper owner;
+    public final FlowCollector owner;
     public Object result;
 
-    public ResumeContinuation2(PreferenceFlowMapper owner,
+    public ResumeContinuation2(FlowCollector owner,
                                 Continuation cont) {
         super(cont);
         this.owner = owner;

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for PreferenceStepRunner.invoke; it stores the result and re-enters with itself.
+ * Continuation for Function2.invoke; it stores the result and re-enters with itself.
  */
 public final class LpContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
-    public final PreferenceStepRunner owner;
+    public final Function2 owner;
 
-    public LpContinuation(PreferenceStepRunner lpPreference, Continuation continuation) {
+    public LpContinuation(Function2 lpPreference, Continuation continuation) {
         super(continuation);
         this.owner = lpPreference;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final PreferenceStepRunner runner;
+    public final Function2 runner;
 
-    public SuspendStateContinuation(PreferenceStepRunner preferenceStepRunner, Continuation continuation) {
+    public SuspendStateContinuation(Function2 preferenceStepRunner, Continuation continuation) {
         super(continuation);
         this.runner = preferenceStepRunner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationState extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ThrottledFlow this$0;
+    public final Flow this$0;
 
-    public ContinuationState(ThrottledFlow flow, Continuation continuation) {
+    public ContinuationState(Flow flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame that resumes PreferenceStepRunner.invoke with the value it was resumed with.
+ * Continuation frame that resumes Function2.invoke with the value it was resumed with.
  */
 public final class SuspendResultHolderC extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public final PreferenceStepRunner owner;
+    public final Function2 owner;
 
-    public SuspendResultHolderC(PreferenceStepRunner preferenceStepRunner, Continuation continuation) {
+    public SuspendResultHolderC(Function2 preferenceStepRunner, Continuation continuation) {
         super(continuation);
         this.owner = preferenceStepRunner;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation2 extends ContinuationImpl {
-   public final PreferenceStepRunner owner;
+   public final Function2 owner;
    public Object result;
    public int label;
 
    /**
     * Holds state for one suspended call into owner.
     */
-   public OwnerContinuation2(PreferenceStepRunner owner, Continuation continuation) {
+   public OwnerContinuation2(Function2 owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * resuming so emit continues from its saved point.
  */
 public final class SuspendFunctionContinuation extends ContinuationImpl {
-    public final PreferenceFlowMapper mapper;
+    public final FlowCollector mapper;
     public int result;
     public Object value;
 
-    public SuspendFunctionContinuation(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
+    public SuspendFunctionContinuation(FlowCollector preferenceFlowMapper, Continuation continuation) {
         super(continuation);
         this.mapper = preferenceFlowMapper;
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation used when PreferenceFlowMapper.emit suspends. result and label hold the state emit
+ * Continuation used when FlowCollector.emit suspends. result and label hold the state emit
  * resumes from.
  */
 public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PreferenceFlowMapper owner;
+    public final FlowCollector owner;
 
-    public SuspendingCallContinuation2(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
+    public SuspendingCallContinuation2(FlowCollector preferenceFlowMapper, Continuation continuation) {
         super(continuation);
         this.owner = preferenceFlowMapper;
     }

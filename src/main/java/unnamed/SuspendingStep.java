@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingStep extends ContinuationImpl {
    public int label;
    public Object result;
-   public final PreferenceFlowFilter filter;
+   public final FlowCollector filter;
 
-   public SuspendingStep(PreferenceFlowFilter filter, Continuation continuation) {
+   public SuspendingStep(FlowCollector filter, Continuation continuation) {
       super(continuation);
       this.filter = filter;
    }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableStep extends ContinuationImpl {
    public int label;
    public Object result;
-   public final PreferenceFlowFilter filter;
+   public final FlowCollector filter;
 
-   public ResumableStep(PreferenceFlowFilter filter, Continuation continuation) {
+   public ResumableStep(FlowCollector filter, Continuation continuation) {
       super(continuation);
       this.filter = filter;
    }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final PreferenceFlowMapper parent;
+    public final FlowCollector parent;
 
-    public FetchContinuation2(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
+    public FetchContinuation2(FlowCollector preferenceFlowMapper, Continuation continuation) {
         super(continuation);
         this.parent = preferenceFlowMapper;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int state;
-   public final PreferenceFlowMapper owner;
+   public final FlowCollector owner;
 
-   public FlowSuspendContinuation(PreferenceFlowMapper owner, Continuation continuation) {
+   public FlowSuspendContinuation(FlowCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation4 extends ContinuationImpl {
+public final class ResultSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ActionDispatcher owner;
+    public final FlowCollector outer;
 
-    public OwnerContinuation4(ActionDispatcher actionDispatcher, Continuation continuation) {
+    public ResultSuspendContinuation(FlowCollector mapper, Continuation continuation) {
         super(continuation);
-        this.owner = actionDispatcher;
+        this.outer = mapper;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.outer.emit(null, this);
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for PreferenceFlowMapper.emit; it stores the result and resumes emit.
+ * Continuation for FlowCollector.emit; it stores the result and resumes emit.
  */
 public final class SuspendContinuation12 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public final PreferenceFlowMapper owner;
+    public final FlowCollector owner;
 
-    public SuspendContinuation12(final PreferenceFlowMapper owner, Continuation $completion) {
-        this.owner = owner;
+    public SuspendContinuation12(final FlowCollector owner, Continuation $completion) {
         super($completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for PreferenceStepRunner.invoke, which stores the resumed result and state label
+ * Continuation for Function2.invoke, which stores the resumed result and state label
  * here between suspensions.
  */
 public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PreferenceStepRunner this$0;
+    public final Function2 this$0;
 
-    public SuspendCallContinuation3(PreferenceStepRunner storageEntity, Continuation continuation) {
+    public SuspendCallContinuation3(Function2 storageEntity, Continuation continuation) {
         super(continuation);
         this.this$0 = storageEntity;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PreferenceFlowMapper this$0;
+    public final FlowCollector this$0;
 
-    public FetchContinuation(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
+    public FetchContinuation(FlowCollector preferenceFlowMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = preferenceFlowMapper;
     }
