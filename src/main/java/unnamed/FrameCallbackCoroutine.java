@@ -2,18 +2,20 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind selects the body; kind 1 returns the Choreographer of the current thread, which fails on a
  * thread without a Looper.
  */
-public final class FrameCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class FrameCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public FrameCallbackCoroutine(int arity, Continuation continuation, byte kind) {
@@ -63,7 +65,7 @@ public final class FrameCallbackCoroutine extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
         }
-        Continuation continuation = this.create((ValueCollector) receiver, (Continuation) completion);
+        Continuation continuation = this.create((FlowCollector) receiver, (Continuation) completion);
         FrameCallbackCoroutine coroutine = (FrameCallbackCoroutine) continuation;
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -73,21 +75,21 @@ public final class FrameCallbackCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                CoroutineHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 RetroAchievementsRepository achievementsRepository = RetroAchievementsRepository.INSTANCE;
-                RetroAchievementsRepository.refresh();
+                RetroAchievementsRepository.refresh(false);
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Choreographer.getInstance();
             }
             case 2: {
-                CoroutineHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
         }
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }
