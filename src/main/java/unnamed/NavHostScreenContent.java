@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,15 +67,15 @@ public final class NavHostScreenContent implements Function2 {
             case 0: {
                 // The low bit is OR-ed into flags before update, so the recomposed call is forced
                 // to run rather than skip; extraFlags is passed through update without that bit.
-                ComposableLambda2.navHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(j | 1), RecomposeScopeImplKt.updateChangedFlags(i));
+                NavHostKt.NavHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(j | 1), RecomposeScopeImplKt.updateChangedFlags(i), v);
                 return unit;
             }
             case 1: {
-                ComposableLambda2.navHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(j | 1), RecomposeScopeImplKt.updateChangedFlags(i));
+                NavHostKt.NavHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(j | 1), RecomposeScopeImplKt.updateChangedFlags(i), v);
                 return unit;
             }
             default: {
-                ComposableLambda2.navHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(j | 1), RecomposeScopeImplKt.updateChangedFlags(i));
+                NavHostKt.NavHost(this.navController, this.navGraph, this.modifier, this.startDestination, this.onNavigate, this.onPopBack, this.onEvent, this.onLoad, this.topBarContent, this.bottomBarContent, this.onError, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(j | 1), RecomposeScopeImplKt.updateChangedFlags(i), v);
                 return unit;
             }
         }
