@@ -4,6 +4,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +20,14 @@ public final class ComposeCallWrapper2 implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final FloatInterval range;
+    public final ClosedFloatingPointRange range;
     public final int steps;
     public final Function0 onFinished;
-    public final SliderPalette colors;
+    public final SliderColors colors;
     public final MutableInteractionSource interactionSource;
     public final short flags;
 
-    public ComposeCallWrapper2(float borderWidth, Function1 onValueChange, Modifier modifier, boolean enabled, FloatInterval range, int steps, Function0 onFinished, SliderPalette colors, MutableInteractionSource interactionSource, int changed, int flags) {
+    public ComposeCallWrapper2(float borderWidth, Function1 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange range, int steps, Function0 onFinished, SliderColors colors, MutableInteractionSource interactionSource, int changed, int flags) {
         this.borderWidth = borderWidth;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -42,7 +45,7 @@ public final class ComposeCallWrapper2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SliderComponents.Slider(this.borderWidth, this.onValueChange, this.modifier, this.enabled, this.range, this.steps, this.onFinished, this.colors, this.interactionSource, composer, updatedChanged, this.flags);
+        SliderKt.Slider(this.borderWidth, this.onValueChange, this.modifier, this.enabled, this.range, this.steps, this.onFinished, this.colors, this.interactionSource, composer, updatedChanged, this.flags);
         return Unit.INSTANCE;
     }
 }
