@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.text.selection.isMouseOrTouchPad
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
@@ -10,6 +13,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 private suspend fun AwaitPointerEventScope.collectPending(block: (Boolean) -> Unit): Nothing {
     while (true) {
         val eventBatch = awaitPointerEvent(PointerEventPass.Initial)
-        block(!isPointerReleased(eventBatch))
+        block(!eventBatch.isMouseOrTouchPad())
     }
 }

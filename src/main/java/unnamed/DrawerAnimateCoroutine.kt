@@ -9,6 +9,6 @@ class DrawerAnimateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope is unused. All work is left to the drawer state call.
-        drawerState.b()
+        drawerState.close()
     }
 }
