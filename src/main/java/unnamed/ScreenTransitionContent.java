@@ -3,28 +3,34 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.Transition;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 
 public final class ScreenTransitionContent
-extends ArityLambda
+extends Lambda
 implements Function2 {
     public final byte kind;
     public final ComposableLambda content;
     public final int changed;
     public final Modifier modifier;
-    public final StateHolder3 state;
+    public final Transition state;
     public final Object extraFunction;
     public final Object extra;
     public final Function1 callback;
 
-    public ScreenTransitionContent(StateHolder3 stateHolder3, Modifier modifier, Function1 function1, Alignment alignmentCompanion, Function1 function12, ComposableLambda object, int n) {
+    public ScreenTransitionContent(Transition stateHolder3, Modifier modifier, Function1 function1, Alignment alignmentCompanion, Function1 function12, ComposableLambda object, int n) {
         super(2);
         this.kind = 0;
         this.state = stateHolder3;
@@ -36,7 +42,7 @@ implements Function2 {
         this.changed = n;
     }
 
-    public ScreenTransitionContent(StateHolder3 stateHolder3, Function1 function1, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, ComposableLambda object, int n) {
+    public ScreenTransitionContent(Transition stateHolder3, Function1 function1, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, ComposableLambda object, int n) {
         super(2);
         this.kind = 1;
         this.state = stateHolder3;
@@ -54,28 +60,28 @@ implements Function2 {
             default: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                StateHolder3 destination = this.state;
+                Transition destination = this.state;
                 Modifier modifier = this.modifier;
                 Function1 interceptedBackSwipeX = this.callback;
                 Alignment alignment = (Alignment)this.extra;
                 Function1 navigationValue = (Function1)this.extraFunction;
                 ComposableLambda content = this.content;
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CloudDoneIcons.destinationHost(destination, modifier, interceptedBackSwipeX, alignment, navigationValue, content, composer, n);
+                AnimatedContentKt.AnimatedContent(destination, modifier, interceptedBackSwipeX, alignment, navigationValue, (Function4) content, composer, n, 0);
                 return Unit.INSTANCE;
             }
             case 1: 
         }
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
-        StateHolder3 destination = this.state;
+        Transition destination = this.state;
         Function1 navigationValue = this.callback;
         Modifier modifier = this.modifier;
         EnterTransition enterTransition = (EnterTransition)this.extraFunction;
         ExitTransition exitTransition = (ExitTransition)this.extra;
         ComposableLambda composableLambda3 = this.content;
         int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Checks.transitionHost(destination, navigationValue, modifier, enterTransition, exitTransition, composableLambda3, composer, n2);
+        AnimatedVisibilityKt.AnimatedVisibility(destination, navigationValue, modifier, enterTransition, exitTransition, (Function3) composableLambda3, composer, n2, 0);
         return Unit.INSTANCE;
     }
 }
