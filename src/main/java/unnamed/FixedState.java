@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.TypefaceResult;
+
 /**
  * Holds a value and an enabled flag that never change after construction.
  */
-public final class FixedState implements Enablable {
+public final class FixedState implements TypefaceResult {
 
     public final Object value;
     public final boolean enabled;
@@ -14,7 +16,7 @@ public final class FixedState implements Enablable {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getCacheable() {
         return this.enabled;
     }
 

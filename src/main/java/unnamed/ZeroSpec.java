@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Returns 1.0 for both density and font scale, whatever kind holds.
  */
-public final class ZeroSpec implements Density2 {
+public final class ZeroSpec implements Density {
     public final byte kind;
 
     public ZeroSpec(byte kind) {
         this.kind = kind;
     }
 
-    @Override // unnamed.Density2
+    @Override // androidx.compose.ui.unit.Density
     public final float getDensity() {
         switch (this.kind) {
             case 0:
@@ -20,7 +22,7 @@ public final class ZeroSpec implements Density2 {
         }
     }
 
-    @Override // unnamed.Density2
+    @Override // androidx.compose.ui.unit.Density
     public final float getFontScale() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContextInitializer implements Function1 {
     public final byte mode;
-    public final ContextHolder holder;
+    public final View holder;
 
-    public ContextInitializer(ContextHolder contextHolder, byte mode) {
+    public ContextInitializer(View contextHolder, byte mode) {
         this.mode = mode;
         this.holder = contextHolder;
     }
