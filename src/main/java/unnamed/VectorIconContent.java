@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public final class VectorIconContent implements Function2 {
                     // A box node can only be emitted when an applier exists; without one this
                     // throws before any group is opened.
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The node group opened here must be closed by composer.endNode() after the child
@@ -106,7 +106,7 @@ public final class VectorIconContent implements Function2 {
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -154,7 +154,7 @@ public final class VectorIconContent implements Function2 {
                     CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
