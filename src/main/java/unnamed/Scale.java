@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Scale {
     public final float scale;
     public final long transformOrigin;
@@ -17,7 +19,7 @@ public final class Scale {
         Scale other = (Scale) o;
         if (Float.compare(this.scale, other.scale) != 0) return false;
         if (!TransformOrigin.packedEquals(this.transformOrigin, other.transformOrigin)) return false;
-        if (!ObjectUtils.areEqual(this.animationSpec, other.animationSpec)) return false;
+        if (!Intrinsics.areEqual(this.animationSpec, other.animationSpec)) return false;
         return true;
     }
 
