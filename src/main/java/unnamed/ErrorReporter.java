@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import java.util.NoSuchElementException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,5 +29,10 @@ public final class ErrorReporter implements Function0 {
         menuState.setValue(Boolean.FALSE);
         model.updateGenre(value);
         return Unit.INSTANCE;
+    }
+
+    /** R8's outline of the iterator's exhausted throw (IndexedListIterator). */
+    public static void reportExhausted() {
+        throw new NoSuchElementException();
     }
 }

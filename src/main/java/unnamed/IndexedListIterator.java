@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import java.util.Iterator;
+
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * One iterator type for three sources: kind 0 yields keys, kind 1 yields values of a
- * CollectionView, any other kind reads an ArrayView's item array.
+ * ArrayMap, any other kind reads an ArraySet's item array.
  */
-public final class IndexedListIterator implements Iterator, MutableEntry {
+public final class IndexedListIterator implements Iterator, KMutableIterator {
     public int index;
     public int size;
     public boolean canRemove;
@@ -17,8 +23,8 @@ public final class IndexedListIterator implements Iterator, MutableEntry {
      * Both branches store the holder; only the kind byte decides later whether keys or values are
      * read.
      */
-    public IndexedListIterator(CollectionView holder, byte kind) {
-        this(holder.size);
+    public IndexedListIterator(ArrayMap holder, byte kind) {
+        this(holder.size());
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -30,8 +36,8 @@ public final class IndexedListIterator implements Iterator, MutableEntry {
         }
     }
 
-    public IndexedListIterator(ArrayView holder) {
-        this(holder.size);
+    public IndexedListIterator(ArraySet holder) {
+        this(holder.size());
         this.kind = (byte) 2;
         this.source = holder;
     }
@@ -55,13 +61,13 @@ public final class IndexedListIterator implements Iterator, MutableEntry {
             Object result;
             switch (kind) {
                 case 0:
-                    result = ((CollectionView) source).keyAt(idx);
+                    result = ((ArrayMap) source).keyAt(idx);
                     break;
                 case 1:
-                    result = ((CollectionView) source).valueAt(idx);
+                    result = ((ArrayMap) source).valueAt(idx);
                     break;
                 default:
-                    result = ((ArrayView) source).items[idx];
+                    result = ((ArraySet) source).valueAt(idx);
                     break;
             }
             // Index advances only after a successful read, and canRemove allows exactly one remove
@@ -82,13 +88,13 @@ public final class IndexedListIterator implements Iterator, MutableEntry {
             index--;
             switch (kind) {
                 case 0:
-                    ((CollectionView) source).removeAt(index);
+                    ((ArrayMap) source).removeAt(index);
                     break;
                 case 1:
-                    ((CollectionView) source).removeAt(index);
+                    ((ArrayMap) source).removeAt(index);
                     break;
                 default:
-                    ((ArrayView) source).removeAt(index);
+                    ((ArraySet) source).removeAt(index);
                     break;
             }
             size--;
@@ -96,6 +102,6 @@ public final class IndexedListIterator implements Iterator, MutableEntry {
             return;
         }
         // Also reached on a second remove without an intervening next.
-        MotionEasing.throwIllegalStateMessage("Call next() before removing an element.");
+        RuntimeHelpersKt.throwIllegalStateException("Call next() before removing an element.");
     }
 }
