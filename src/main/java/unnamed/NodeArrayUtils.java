@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
 public abstract class NodeArrayUtils {
-    public static final es6 requireComposition(es6 composition) {
-        es6 checked = composition instanceof es6 ? composition : null;
+    public static final GapAnchor requireComposition(GapAnchor composition) {
+        GapAnchor checked = composition instanceof GapAnchor ? composition : null;
         if (checked != null) {
             return checked;
         }
         ComposerKt.composeRuntimeError("Inconsistent composition");
-        MotionEasing.throwInternalError();
-        return null;
+        throw new KotlinNothingValueException();
     }
     public static final int binarySearchInsertPoint(ArrayList list, int location, int size) {
         int index = NodeArrayUtils.binarySearchIndex(list, location, size);
@@ -27,7 +28,7 @@ public abstract class NodeArrayUtils {
         int low = 0;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int midLocation = ((SortedEntry) list.get(mid)).position;
+            int midLocation = ((GapAnchor) list.get(mid)).getLocation$runtime();
             if (midLocation < 0) {
                 midLocation += size;
             }
