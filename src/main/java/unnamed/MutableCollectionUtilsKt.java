@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class MutableCollectionUtilsKt extends CollectionUtilsBase2 {
+public abstract class MutableCollectionUtilsKt {
    /**
     * Collections are added in bulk with addAll; other iterables are added one element at a time.
     */
@@ -101,15 +102,14 @@ public abstract class MutableCollectionUtilsKt extends CollectionUtilsBase2 {
    }
 
    /**
-    * Fails with "List is empty." on an empty list; the null return after it is never reached.
+    * Fails with "List is empty." on an empty list.
     */
    public static Object removeFirst(ArrayList list) {
       if (!list.isEmpty()) {
          return list.remove(0);
       }
 
-      ErrorThrower.fail("List is empty.");
-      return null;
+      throw new NoSuchElementException("List is empty.");
    }
 
    public static Object removeLast(List list) {
@@ -117,8 +117,7 @@ public abstract class MutableCollectionUtilsKt extends CollectionUtilsBase2 {
          return list.remove(list.size() - 1);
       }
 
-      ErrorThrower.fail("List is empty.");
-      return null;
+      throw new NoSuchElementException("List is empty.");
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * match only if every field matches.
  */
 public final class TypefaceRequest {
-    public final FontSource fontFamily;
-    public final FontFamilySpec fontWeight;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontSource fontSource, FontFamilySpec fontFamilySpec, int i, int i2, Object obj) {
+    public TypefaceRequest(FontFamily fontSource, FontWeight fontFamilySpec, int i, int i2, Object obj) {
         this.fontFamily = fontSource;
         this.fontWeight = fontFamilySpec;
         this.fontStyle = i;
@@ -38,10 +40,10 @@ public final class TypefaceRequest {
 
     @Override
     public final int hashCode() {
-        FontSource fontSource = this.fontFamily;
+        FontFamily fontSource = this.fontFamily;
         // Combines the fields with the usual multiply-by-31 scheme; a null font family or cache
         // key counts as 0, while fontWeight is read directly and must not be null.
-        int iA = TextFormatter.hashStep(this.fontSynthesis, TextFormatter.hashStep(this.fontStyle, (((fontSource == null ? 0 : fontSource.hashCode()) * 31) + this.fontWeight.weight) * 31, 31), 31);
+        int iA = TextFormatter.hashStep(this.fontSynthesis, TextFormatter.hashStep(this.fontStyle, (((fontSource == null ? 0 : fontSource.hashCode()) * 31) + this.fontWeight.getWeight()) * 31, 31), 31);
         Object obj = this.resourceLoaderCacheKey;
         return iA + (obj != null ? obj.hashCode() : 0);
     }

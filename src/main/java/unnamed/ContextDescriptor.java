@@ -2,27 +2,30 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialKind;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Wraps another descriptor with a class key; element queries go straight to the original.
  */
 public final class ContextDescriptor implements SerialDescriptor {
-    public final ClassKey kClass;
-    public final DescriptorData original;
+    public final KClass kClass;
+    public final SerialDescriptor original;
     public final String serialName;
 
     /**
      * The name combines both parts, e.g. serial name "Foo" with simple name "Bar" gives
      * "Foo<Bar>".
      */
-    public ContextDescriptor(DescriptorData descriptorData, ClassKey classKey) {
+    public ContextDescriptor(SerialDescriptor descriptorData, KClass classKey) {
         this.original = descriptorData;
         this.kClass = classKey;
         StringBuilder sb = new StringBuilder();
-        sb.append(descriptorData.serialName);
+        sb.append(descriptorData.getSerialName());
         sb.append('<');
-        sb.append(classKey.simpleName());
+        sb.append(classKey.getSimpleName());
         sb.append('>');
         this.serialName = sb.toString();
     }
@@ -46,12 +49,12 @@ public final class ContextDescriptor implements SerialDescriptor {
     @Override
     public final int getElementIndex(String name) {
         name.getClass();
-        return this.original.elementIndexOf(name);
+        return this.original.getElementIndex(name);
     }
 
     @Override
-    public final ComposeStateKt getKind() {
-        return this.original.kind;
+    public final SerialKind getKind() {
+        return this.original.getKind();
     }
 
     /**
@@ -73,7 +76,7 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override
     public final int getElementsCount() {
-        return this.original.elementsCount;
+        return this.original.getElementsCount();
     }
 
     /**
@@ -82,17 +85,17 @@ public final class ContextDescriptor implements SerialDescriptor {
      */
     @Override
     public final String getElementName(int index) {
-        return this.original.elementNames[index];
+        return this.original.getElementName(index);
     }
 
     @Override
     public final List getAnnotations() {
-        return this.original.annotations;
+        return this.original.getAnnotations();
     }
 
     @Override
     public final List getElementAnnotations(int index) {
-        return this.original.elementAnnotations[index];
+        return this.original.getElementAnnotations(index);
     }
 
     @Override
@@ -102,7 +105,7 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override
     public final SerialDescriptor getElementDescriptor(int index) {
-        return this.original.elementDescriptors[index];
+        return this.original.getElementDescriptor(index);
     }
 
     /**
@@ -115,7 +118,7 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override
     public final boolean isElementOptional(int index) {
-        return this.original.elementOptional[index];
+        return this.original.isElementOptional(index);
     }
 
     @Override

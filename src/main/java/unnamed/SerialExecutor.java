@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
+import androidx.work.Logger;
+
 public final class SerialExecutor implements Executor {
-    public static final String TAG = AesGcmCipher.makeLogTag("SerialExecutorImpl");
+    public static final String TAG = Logger.tagWithPrefix("SerialExecutorImpl");
     public Runnable active;
 
     public final Executor delegate;
@@ -24,7 +26,7 @@ public final class SerialExecutor implements Executor {
             try {
                 delegate.execute(active);
             } catch (Throwable t) {
-                AesGcmCipher.getInstance().logErrorWithThrowable(TAG, "Delegate executor failed to execute", t);
+                Logger.get().error(TAG, "Delegate executor failed to execute", t);
                 active = null;
                 throw t;
             }
