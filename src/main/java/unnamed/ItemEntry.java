@@ -4,6 +4,8 @@ import androidx.compose.ui.geometry.Offset;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * One change record whose toString prints it as PointerInputChange. The consumption flags are
  * mutable; the rest is fixed at construction.
@@ -72,7 +74,7 @@ public final class ItemEntry {
     public final List getHistorical() {
         List list = this.historical;
         // A null history reads as an empty list, never null.
-        return list == null ? EmptyList.a : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public final boolean isConsumedInChain() {
@@ -84,15 +86,15 @@ public final class ItemEntry {
 
     @Override
     public final String toString() {
-        String idText = RangesKt.s0(this.id);
-        String positionText = Offset.h(this.position);
-        String previousPositionText = Offset.h(this.previousPosition);
+        String idText = SourceTypes.pointerId(this.id);
+        String positionText = PackedOffset.format(this.position);
+        String previousPositionText = PackedOffset.format(this.previousPosition);
         boolean consumed = isConsumedInChain();
         String typeText = SourceTypes.a(this.type);
         List historicalList = getHistorical();
-        String scrollDeltaText = Offset.h(this.scrollDelta);
-        String panOffsetText = Offset.h(this.panOffset);
-        return IntRect$Companion.m(new StringBuilder("PointerInputChange(id=").append(idText).append(", uptimeMillis=").append(this.uptimeMillis)
+        String scrollDeltaText = PackedOffset.format(this.scrollDelta);
+        String panOffsetText = PackedOffset.format(this.panOffset);
+        return TextFormatter.finish(new StringBuilder("PointerInputChange(id=").append(idText).append(", uptimeMillis=").append(this.uptimeMillis)
                 .append(", position=").append(positionText).append(", pressed=").append(this.pressed).append(", pressure=").append(this.pressure)
                 .append(", previousUptimeMillis=").append(this.previousUptimeMillis).append(", previousPosition=").append(previousPositionText)
                 .append(", previousPressed=").append(this.previousPressed).append(", isConsumed=").append(consumed).append(", type=").append(typeText)
