@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
@@ -7,18 +9,18 @@ import androidx.compose.ui.Alignment;
  * Measure policy that reuses one shared instance for the common default arrangement and alignment.
  */
 public abstract class ComposeSpecs {
-    public static final StackMeasurePolicy defaultValue;
+    public static final ColumnMeasurePolicy defaultValue;
 
     static {
         Alignment.Companion.getClass();
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        EdgeArrangement top = RowArrangement.top;
-        defaultValue = new StackMeasurePolicy(top, start);
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        defaultValue = new ColumnMeasurePolicy(top, start);
     }
 
-    public static final StackMeasurePolicy rememberSpec(SpacingArrangement arrangement, HorizontalBias horizontalScope, Composer composer, int i) {
+    public static final ColumnMeasurePolicy rememberSpec(Arrangement.Vertical arrangement, HorizontalBias horizontalScope, Composer composer, int i) {
         // The default pair skips remembering and returns the static instance.
-        if (arrangement.equals(RowArrangement.top)) {
+        if (arrangement.equals(Arrangement.INSTANCE.getTop())) {
             Alignment.Companion.getClass();
             if (horizontalScope.equals(Alignment.Companion.getStart())) {
                 // Each path opens its own group with a distinct key and closes it with z, keeping
@@ -40,14 +42,14 @@ public abstract class ComposeSpecs {
             // The EMPTY marker means nothing has been remembered yet, so a new policy must be
             // created.
             if (objE != Composer.Companion.getEmpty()) {
-                StackMeasurePolicy remembered = (StackMeasurePolicy) objE;
+                ColumnMeasurePolicy remembered = (ColumnMeasurePolicy) objE;
                 composer.endReplaceGroup();
                 return remembered;
             }
         }
-        objE = new StackMeasurePolicy(arrangement, horizontalScope);
+        objE = new ColumnMeasurePolicy(arrangement, horizontalScope);
         composer.updateRememberedValue(objE);
-        StackMeasurePolicy measurePolicy = (StackMeasurePolicy) objE;
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) objE;
         composer.endReplaceGroup();
         return measurePolicy;
     }
