@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zzt;
+import com.google.android.gms.common.wrappers.Wrappers;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +48,7 @@ public final class ConnectionTracker {
     public void b(Context context, ServiceConnection serviceConnection) {
         // A tracked connection is unbound through its stored value and is always removed from the
         // map, even when unbinding fails.
-        if (!(serviceConnection instanceof DirectConnection) && this.a.containsKey(serviceConnection)) {
+        if (!(serviceConnection instanceof zzt) && this.a.containsKey(serviceConnection)) {
             try {
                 try {
                     // Unbind errors such as an already-unbound connection are swallowed so
@@ -74,14 +76,14 @@ public final class ConnectionTracker {
             "com.google.android.gms".equals(packageName);
             try {
                 // 0x200000: the target package is in the stopped state
-                if ((((Context) ContextWrappers.of(context).context).getPackageManager().getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException e) {
             }
         }
-        if (!(serviceConnection instanceof DirectConnection)) {
+        if (!(serviceConnection instanceof zzt)) {
             ConcurrentHashMap concurrentHashMap = this.a;
             // putIfAbsent keeps the first registration; a different mapped object only logs a
             // warning and does not stop the bind.
