@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessage2 {
-    private static volatile MessageParser parser;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class ConfigMessage extends GeneratedMessageLite {
+    private static volatile Parser parser;
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int flags_;
     private boolean enabled_;
@@ -12,7 +15,7 @@ public final class ConfigMessage extends GeneratedMessage2 {
     static {
         ConfigMessage messageLite = new ConfigMessage();
         DEFAULT_INSTANCE = messageLite;
-        GeneratedMessage2.registerDefaultInstance(ConfigMessage.class, messageLite);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, messageLite);
     }
 
     public ConfigMessage() {
@@ -23,24 +26,24 @@ public final class ConfigMessage extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (FieldOrdinals.ordinals[i - 1]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (ProtoMethodIndex.ordinalMap[method.ordinal()]) {
             case 1:
                 return new ConfigMessage();
             case 2:
-                return new ConfigBuilder(ConfigMessage.DEFAULT_INSTANCE);
+                return new BufferedWrapper(ConfigMessage.DEFAULT_INSTANCE);
             case 3:
-                return new RawSchemaInfo(ConfigMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(ConfigMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 4:
                 return ConfigMessage.DEFAULT_INSTANCE;
             case 5:
-                MessageParser messageParser2 = ConfigMessage.parser;
+                Parser messageParser2 = ConfigMessage.parser;
                 if (messageParser2 == null) {
                     Class messageParser5 = ConfigMessage.class;
                     synchronized (messageParser5) {
                         messageParser2 = ConfigMessage.parser;
                         if (messageParser2 == null) {
-                            messageParser2 = new LazyMessageParser();
+                            messageParser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             ConfigMessage.parser = messageParser2;
                         }
                     }

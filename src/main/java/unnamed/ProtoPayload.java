@@ -1,40 +1,44 @@
 package unnamed;
 
-public final class ProtoPayload extends GeneratedMessage2 {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Internal;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class ProtoPayload extends GeneratedMessageLite {
     public static final int NO_VALUE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final ProtoPayload DEFAULT_INSTANCE;
     private String name_ = "";
-    private ProtoList entrances_ = ProtoArrayList.EMPTY;
+    private Internal.ProtobufList entrances_ = emptyProtobufList();
 
     static {
         NO_VALUE = 0;
         DEFAULT_INSTANCE = new ProtoPayload();
-        GeneratedMessage2.registerDefaultInstance(ProtoPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPayload.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int operation) {
-        switch (EnumSwitchMap.ordinalMap[operation - 1]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (ProtoMethodIndex.ordinalMap[method.ordinal()]) {
             case 1:
                 return new ProtoPayload();
             case 2:
-                return new ProtoPayloadBuilder(DEFAULT_INSTANCE);
+                return new BufferedWrapper(DEFAULT_INSTANCE);
             case 3: {
                 Object[] objects = {"", "", ConfigMessage.class};
                 ProtoPayload defaultInstance = DEFAULT_INSTANCE;
-                return new RawSchemaInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    MessageParser created;
+                    Parser created;
                     synchronized (ProtoPayload.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new DefaultParser();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
