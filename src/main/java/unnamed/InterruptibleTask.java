@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-public final class InterruptibleTask extends JobNodeBase {
+public final class InterruptibleTask extends JobNode {
 
     /**
      * States: 0 idle, 1 cancelled, 2 interrupting, 3 interrupted; changed only through Unsafe at
@@ -51,7 +52,7 @@ public final class InterruptibleTask extends JobNodeBase {
     }
 
     @Override
-    public final boolean isOnCancelling() {
+    public final boolean getOnCancelling() {
         // Returns true, so this node is called when the job starts cancelling, not only when it
         // completes.
         return true;
