@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -27,11 +30,11 @@ public final class MutableMap extends LinkedHashMap {
     if (value instanceof byte[]) {
       byte[] bytes = (byte[]) value;
       int h = bytes.length;
-      Charset charset = Encodings.DEFAULT_CHARSET;
+      Charset charset = StandardCharsets.UTF_8;
       for (byte b : bytes) h = h * 31 + b;
       return h == 0 ? 1 : h;
     }
-    if (value instanceof EnumConstant) {
+    if (value instanceof Internal.EnumLite) {
       ThrowHelper.throwUnsupportedOperation();
       return 0;
     }
@@ -93,7 +96,7 @@ public final class MutableMap extends LinkedHashMap {
 
   public final Object put(Object key, Object value) {
     ensureMutable();
-    Charset charset = Encodings.DEFAULT_CHARSET;
+    Charset charset = StandardCharsets.UTF_8;
     // Null keys and values throw here, before anything is stored.
     key.getClass();
     value.getClass();
@@ -106,7 +109,7 @@ public final class MutableMap extends LinkedHashMap {
     Iterator it = m.keySet().iterator();
     while (it.hasNext()) {
       Object key = it.next();
-      Charset charset = Encodings.DEFAULT_CHARSET;
+      Charset charset = StandardCharsets.UTF_8;
       key.getClass();
       m.get(key).getClass();
     }
