@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import java.util.Iterator;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * call to next() or remove().
  */
 public final class EntryIterator implements Iterator, Map.Entry {
-    public final IndexedMap map;
+    public final SimpleArrayMap map;
     public int end;
     public int index;
     public boolean entryValid;
@@ -26,7 +30,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             }
             return b;
         }
-        MotionEasing.throwIllegalStateMessage("This container does not support retaining Map.Entry objects");
+        RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
         return false;
     }
     
@@ -35,7 +39,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.keyAt(this.index);
         }
-        MotionEasing.throwIllegalStateMessage("This container does not support retaining Map.Entry objects");
+        RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
         return null;
     }
     
@@ -44,7 +48,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.valueAt(this.index);
         }
-        MotionEasing.throwIllegalStateMessage("This container does not support retaining Map.Entry objects");
+        RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
         return null;
     }
     
@@ -67,7 +71,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             // Key hash XOR value hash, with null counting as 0, matching the Map.Entry contract.
             return hashCode ^ hashCode2;
         }
-        MotionEasing.throwIllegalStateMessage("This container does not support retaining Map.Entry objects");
+        RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
         return 0;
     }
     
@@ -80,8 +84,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             this.entryValid = true;
             return this;
         }
-        ErrorReporter.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
     
     @Override
@@ -104,7 +107,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.setValueAt(this.index, o);
         }
-        MotionEasing.throwIllegalStateMessage("This container does not support retaining Map.Entry objects");
+        RuntimeHelpersKt.throwIllegalStateException("This container does not support retaining Map.Entry objects");
         return null;
     }
     
@@ -113,9 +116,9 @@ public final class EntryIterator implements Iterator, Map.Entry {
         return this.getKey() + "=" + this.getValue();
     }
     
-    public EntryIterator(final IndexedMap map) {
+    public EntryIterator(final SimpleArrayMap map) {
         this.map = map;
-        this.end = map.size - 1;
+        this.end = map.size() - 1;
         this.index = -1;
     }
 }

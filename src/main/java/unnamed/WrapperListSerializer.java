@@ -10,19 +10,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 
 /**
- * Encodes WrapperList as a plain list of items, with no surrounding object, and decodes a list
- * back into a WrapperList.
+ * Encodes JsonArray as a plain list of items, with no surrounding object, and decodes a list
+ * back into a JsonArray.
  */
 public final class WrapperListSerializer implements KSerializer {
     public static final WrapperListSerializer INSTANCE = new WrapperListSerializer();
-    public static final WrapperDescriptor DESCRIPTOR = WrapperDescriptor.INSTANCE;
+    public static final SerialDescriptor DESCRIPTOR = JsonArraySerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CodingChecks.checkDecoder(decoder);
-        return new WrapperList((List) new ListDeserializer(ItemSerializer.INSTANCE, (byte) 0).decode(decoder));
+        JsonElementSerializersKt.asJsonDecoder(decoder);
+        return new JsonArray((List) new ArrayListSerializer(JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
     @Override
@@ -32,12 +38,12 @@ public final class WrapperListSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        // The cast fails with ClassCastException for any value that is not a WrapperList.
-        Collection wrapperList = (WrapperList) obj;
+        // The cast fails with ClassCastException for any value that is not a JsonArray.
+        Collection wrapperList = (JsonArray) obj;
         wrapperList.getClass();
-        CodingChecks.checkEncoder(encoder);
-        KSerializer itemSerializer = ItemSerializer.INSTANCE;
-        ListEncoding listEncoding = new ListEncoding(Objects.requireNonNull(itemSerializer.getDescriptor()), (byte) 1);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+        KSerializer itemSerializer = JsonElementSerializer.INSTANCE;
+        ArrayListClassDesc listEncoding = new ArrayListClassDesc(Objects.requireNonNull(itemSerializer.getDescriptor()));
         // The size is read once before encoding; changing the collection during serialize would
         // break the pairing of indices and iterator elements.
         int size = wrapperList.size();
@@ -46,7 +52,7 @@ public final class WrapperListSerializer implements KSerializer {
         for (int i = 0; i < size; i++) {
             // Each item is written with its list index, so the decoded order matches the order of
             // iteration.
-            compositeEncoder.g(listEncoding, i, itemSerializer, it.next());
+            compositeEncoder.encodeSerializableElement(listEncoding, i, itemSerializer, it.next());
         }
         compositeEncoder.endStructure(listEncoding);
     }
