@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Maps header names to lists of values. Lookups expect the keys in lowercase.
  */
@@ -14,7 +17,7 @@ public final class NetworkHeaders {
     public final Map data;
 
     static {
-        EMPTY = new NetworkHeaders(cl4.F0(new LinkedHashMap()));
+        EMPTY = new NetworkHeaders(MapsKt.toMap(new LinkedHashMap()));
     }
 
     public NetworkHeaders(Map data) {
@@ -27,7 +30,7 @@ public final class NetworkHeaders {
         String contentTypeKey = "Content-Type".toLowerCase(Locale.ROOT);
         List headers = (List) this.data.get(contentTypeKey);
         if (headers != null) {
-            return (String) h61.p2(headers);
+            return (String) CollectionsKt.lastOrNull(headers);
         }
         // Null when no Content-Type entry exists.
         return null;

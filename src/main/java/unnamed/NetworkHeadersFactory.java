@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion holder of {@link NetworkHeaders}; no file calls a member. */
+public final class NetworkHeadersFactory {
+}
