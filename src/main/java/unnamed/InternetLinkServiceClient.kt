@@ -41,13 +41,11 @@ object InternetLinkServiceClient {
         SignalingApi.deleteRoom(sessionId, sessionKey)
     }
 
+    // The offer or answer is created through the first commit's observer (SdpContinuationObserver,
+    // mode 5 as its pending caller passes): success resumes with the description, a failure with
+    // an IllegalStateException.
     private suspend fun PeerConnection.describe(offer: Boolean): SessionDescription = suspendCancellableCoroutine { c ->
-        val observer = object : SdpObserver {
-            override fun onCreateSuccess(description: SessionDescription) = c.resume(description)
-            override fun onSetSuccess() {}
-            override fun onCreateFailure(error: String) = c.resumeWithException(IllegalStateException(error))
-            override fun onSetFailure(error: String) {}
-        }
+        val observer = SdpContinuationObserver(c, 5)
         if (offer) createOffer(observer, MediaConstraints()) else createAnswer(observer, MediaConstraints())
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -22,22 +23,21 @@ public final class SdpContinuationObserver implements SdpObserver, OnCanceledLis
 
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void onCanceled() {
-        // Every mode resumes with null on cancel, so cancellation reaches the caller as a null
-        // result and never as an error.
+        // Every mode cancels the continuation on a cancelled task.
         switch (this.mode) {
             case 0:
-                this.continuation.resumeSafely(null);
+                this.continuation.cancel(null);
                 return;
             case 1: 
             case 2: 
-                this.continuation.resumeSafely(null);
+                this.continuation.cancel(null);
                 return;
             case 3: 
             case 4: 
-                this.continuation.resumeSafely(null);
+                this.continuation.cancel(null);
                 return;
             default: 
-                this.continuation.resumeSafely(null);
+                this.continuation.cancel(null);
                 return;
         }
     }
@@ -47,7 +47,7 @@ public final class SdpContinuationObserver implements SdpObserver, OnCanceledLis
             error.getClass();
             Exception exception = new IllegalStateException(error);
             CancellableContinuation cancellableContinuation = this.continuation;
-            Failure failure = new Failure(exception);
+            Object failure = ResultKt.createFailure(exception);
             cancellableContinuation.resumeWith(failure);
         }
 
@@ -62,7 +62,7 @@ public final class SdpContinuationObserver implements SdpObserver, OnCanceledLis
     public void onFailure(Exception exception) {
             exception.getClass();
             CancellableContinuation cancellableContinuation = this.continuation;
-            Failure failure = new Failure(exception);
+            Object failure = ResultKt.createFailure(exception);
             cancellableContinuation.resumeWith(failure);
         }
 
