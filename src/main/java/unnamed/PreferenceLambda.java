@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,7 +42,7 @@ public final class PreferenceLambda implements Function3 {
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		switch (kind) {
 			case 0:
-				ComposeScope composeScope = (ComposeScope) scopeArg;
+				ColumnScope composeScope = (ColumnScope) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				composeScope.getClass();
@@ -50,14 +51,14 @@ public final class PreferenceLambda implements Function3 {
 				if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 					Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1);
 					Modifier modifier = SizeModifiers.widthIn(fillWidth, 0, 820.0F, 1);
-					Shape shape = NeonTheme.neonRoundedShape(22, composer);
+					androidx.compose.ui.graphics.Shape shape = NeonTheme.neonRoundedShape(22, composer);
 					ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
 					long packedColor = ColorPalette.surface((ColorScheme) composer.consume(compositionKey));
-					packedColor = ComposeSettings.resolveColor(packedColor, composer);
+					packedColor = ColorResolver.resolve(packedColor, composer);
 					long borderColor = ColorPalette.outline((ColorScheme) composer.consume(compositionKey));
 					// The card's content is a kind-1 lambda built from the same two ids, so this
 					// one class draws both the card and its text.
-					DatabaseTransaction.surface(modifier, shape, packedColor, null, BorderFactory.borderStroke(1, ColorAlpha.copy(0.68f, borderColor)), ComposableLambdaKt.rememberComposableLambda(-1617950342, true, new PreferenceLambda(this.firstArg, this.secondArg, (byte) 1), composer, 54), composer, 196614);
+					NeonCardKt.neonCard(modifier, shape, packedColor, null, BorderFactory.borderStroke(1, ColorUtils.withAlpha(0.68f, borderColor)), (Function3) ComposableLambdaKt.rememberComposableLambda(-1617950342, true, new PreferenceLambda(this.firstArg, this.secondArg, (byte) 1), composer, 54), composer, 196614);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -69,7 +70,7 @@ public final class PreferenceLambda implements Function3 {
 				columnScope.getClass();
 				if (columnComposer.shouldExecute((columnChanged & 17) != 16, columnChanged & 1)) {
 					Modifier paddedModifier = PaddingModifiers.clipBorderRadius(Modifier.Companion, 20);
-					SpacedArrangement horizontal = new SpacedArrangement(10, true, new MotionEasing((byte) 1));
+					Arrangement.HorizontalOrVertical horizontal = Arrangements.spacedBy(10.0f);
 					Alignment.Companion.getClass();
 					MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontal, Alignment.Companion.getCenterHorizontally(), columnComposer, 6);
 					// The long composite key hash is folded to an int before being set on the

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoSettings extends RequestHolder {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class ProtoSettings extends GeneratedMessageLite {
     private static final ProtoSettings DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     private int bitField0_;
@@ -15,7 +18,7 @@ public final class ProtoSettings extends RequestHolder {
     static {
         ProtoSettings protoSettings = new ProtoSettings();
         DEFAULT_INSTANCE = protoSettings;
-        RequestHolder.registerDefaultInstance(ProtoSettings.class, protoSettings);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, protoSettings);
     }
 
     public static ProtoSettingsBuilder newBuilder() {
@@ -90,13 +93,13 @@ public final class ProtoSettings extends RequestHolder {
     }
 
     // Dispatches the message runtime's requests: schema info, new instances, builder, default instance, parser.
-    @Override // unnamed.RequestHolder
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    @Override // GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
             case 3:
                 return new ProtoSettings();
             case 4:
@@ -109,7 +112,7 @@ public final class ProtoSettings extends RequestHolder {
                     synchronized (ProtoSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new SynchronizedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
