@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,36 +38,38 @@ public final class UpdateAction implements Function1 {
         final ArrayList arrayList = this.positionedItems;
         final MutableState mutableState = this.remeasureState;
         Unit unit = Unit.INSTANCE;
-        final PlacementState placementState = (PlacementState) obj;
+        final Placeable.PlacementScope placementState = (Placeable.PlacementScope) obj;
         switch (type) {
             case 0:
-                // The placing flag is raised for the whole pass so that place calls can tell they
+                // withMotionFrameOfReferencePlacement raises its flag for the whole pass so that place calls can tell they
                 // run within a placement pass.
-                placementState.placing = true;
+                placementState.withMotionFrameOfReferencePlacement(scope -> {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    ((MeasuredListItem) arrayList.get(i)).place(placementState, lookahead);
+                    ((LazyListMeasuredItem) arrayList.get(i)).place(placementState, lookahead);
                 }
                 int size2 = list.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    ((MeasuredListItem) list.get(i2)).place(placementState, lookahead);
+                    ((LazyListMeasuredItem) list.get(i2)).place(placementState, lookahead);
                 }
-                placementState.placing = false;
+                return Unit.INSTANCE;
+                });
                 // Reading the state during placement subscribes this pass to it, so a change to it
                 // triggers a new placement.
                 mutableState.getValue();
                 return unit;
             default:
-                placementState.placing = true;
+                placementState.withMotionFrameOfReferencePlacement(scope -> {
                 int size3 = arrayList.size();
                 for (int i3 = 0; i3 < size3; i3++) {
-                    ((MeasuredGridItem) arrayList.get(i3)).place(placementState, lookahead);
+                    ((LazyGridMeasuredItem) arrayList.get(i3)).place(placementState, lookahead);
                 }
                 int size4 = list.size();
                 for (int i4 = 0; i4 < size4; i4++) {
-                    ((MeasuredGridItem) list.get(i4)).place(placementState, lookahead);
+                    ((LazyGridMeasuredItem) list.get(i4)).place(placementState, lookahead);
                 }
-                placementState.placing = false;
+                return Unit.INSTANCE;
+                });
                 mutableState.getValue();
                 return unit;
         }
