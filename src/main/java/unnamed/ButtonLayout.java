@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ButtonLayout extends ApiCallContext {
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class ButtonLayout extends GeneratedMessageLite {
   private static final ButtonLayout DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private int bitField0_;
-  private ButtonSettings settings_;
+  private KeyData settings_;
   private int mode_;
   private int value_;
   private int type_;
@@ -13,8 +17,8 @@ public final class ButtonLayout extends ApiCallContext {
     return value_;
   }
 
-  public final ButtonSettings getSettings() {
-    return settings_ == null ? ButtonSettings.getDefaultInstance() : settings_;
+  public final KeyData getSettings() {
+    return settings_ == null ? KeyData.getDefaultInstance() : settings_;
   }
 
   public final int getType() {
@@ -50,7 +54,7 @@ public final class ButtonLayout extends ApiCallContext {
     buttonLayout.value_ = value;
   }
 
-  public static void setSettings(ButtonLayout buttonLayout, ButtonSettings value) {
+  public static void setSettings(ButtonLayout buttonLayout, KeyData value) {
     buttonLayout.settings_ = value;
     buttonLayout.bitField0_ |= 0x00000001;
   }
@@ -68,14 +72,14 @@ public final class ButtonLayout extends ApiCallContext {
   }
 
   @Override
-  public final Object dynamicMethod(int method) {
-    switch (ProtoMethodIndex.METHOD_ORDINALS[method - 1]) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (ProtoMethodIndex.ordinalMap[method.ordinal()]) {
         case 1:
         return new ButtonLayout();
         case 2:
-        return new ButtonLayoutBuilder(DEFAULT_INSTANCE);
+        return new BufferedWrapper(DEFAULT_INSTANCE);
         case 3:
-        return new RawSchemaInfo(
+        return newMessageInfo(
             DEFAULT_INSTANCE,
             "",
             new Object[] {
@@ -89,12 +93,12 @@ public final class ButtonLayout extends ApiCallContext {
         return DEFAULT_INSTANCE;
         case 5:
         {
-          MessageParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (ButtonLayout.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultParser();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -112,7 +116,7 @@ public final class ButtonLayout extends ApiCallContext {
     registerDefaultInstance(ButtonLayout.class, DEFAULT_INSTANCE);
   }
 
-  public static ButtonLayoutBuilder newBuilder() {
-    return (ButtonLayoutBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static BufferedWrapper newBuilder() {
+    return (BufferedWrapper) DEFAULT_INSTANCE.createBuilder();
   }
 }
