@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * Content lambda for an AnimatedContent whose target state is a boolean: true draws the game
  * shelf, false draws a vertical grid with a floating button in the bottom-end corner.
  */
-public final class AnimatedShelfContent implements AnimatedContentLambda {
+public final class AnimatedShelfContent implements Function4 {
     public final GameLibraryViewModel shelfViewModel;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Navigation destination content; kind picks the screen, and the meaning of the four fields
  * depends on kind.
  */
-public final class AppNavigationLambda implements AnimatedContentLambda {
+public final class AppNavigationLambda implements Function4 {
     public final byte kind;
     public final Object context;
     public final Object viewModel;

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 class BoundsAnimator(
     scale: ScaleProvider,
     range: ScrollRange,
-    density: Density2
+    density: Density
 ) : AnimatorBase(scale, range, density) {
     var renderer: CancellableJob? = null
     /**

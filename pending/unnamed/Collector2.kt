@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -15,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class Collector2(
     private val owner: PointerInputNode,
     private val callback: CancellableContinuation<Any?>
-) : Density2, Continuation<Any?> {
+) : Density, Continuation<Any?> {
     
     private val delegate = owner
     private var continuation: CancellableContinuation<Any?>? = null

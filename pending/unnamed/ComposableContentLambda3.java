@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -39,7 +41,7 @@ public final class ComposableContentLambda3 implements Function3 {
         Object captured = this.captured;
         switch (kind) {
             case 0:
-                ((AnimatedContentLambda) captured).invoke(i, (Integer) obj, (Integer) obj2, (Boolean) obj3);
+                ((Function4) captured).invoke(i, (Integer) obj, (Integer) obj2, (Boolean) obj3);
                 return unit;
             case 1:
                 LabelColors colors = (LabelColors) captured;

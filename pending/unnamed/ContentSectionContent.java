@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * One lambda class serves several screens; kind picks which one, and the shared fields hold
  * different objects per kind.
  */
-public final class ContentSectionContent implements AnimatedContentLambda {
+public final class ContentSectionContent implements Function4 {
     public final byte kind;
     public final Object navController, onBack, onSettings, onAbout, onHome, onSearch, onRetry, onClose, onSelect, onDismiss, onConfirm;
     public final State state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class DispatchLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 SizeAnimationState sizeState = (SizeAnimationState) this.state;
-                Density2 density2 = (Density2) obj;
+                Density density2 = (Density) obj;
                 int width = density2.roundToPx(this.value);
                 // Packs width into the high 32 bits and height into the low 32 bits.
                 long packed = density2.roundToPx(sizeState.height) & 0xffffffffL | (long) width << 32;

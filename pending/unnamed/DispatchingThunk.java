@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.Collections;
 import kotlin.io.CloseableKt;
 import android.app.Activity;
@@ -58,7 +60,7 @@ public final class DispatchingThunk implements Function0 {
             switch (kind) {
                 case 0:
                     // Converts 125 of the density's units to pixels.
-                    return ((Density2) this.payload).toPx(125.0f);
+                    return ((Density) this.payload).toPx(125.0f);
                 case 1:
                     CloseableKt.closeFinally(((ResourceOwner) this.payload).resource, null);
                     return Unit.INSTANCE;
@@ -399,7 +401,7 @@ public final class DispatchingThunk implements Function0 {
                             int boundsWidth = bounds.getBounds().width();
                             // Packs pixel width into the high 32 bits and height into the low 32.
                             long pxSize = bounds.getBounds().height() & 4294967295L | (long) boundsWidth << 32;
-                            Density2 density = ModifierComposeHelper.densityOf(context);
+                            Density density = ModifierComposeHelper.densityOf(context);
                             cacheEntryBuilder.getClass();
                             long dpSize = density.pxToDpPacked(CloseUtil.swapFloatHalves(pxSize));
                             return new PackedLongPair(pxSize, dpSize);
@@ -407,7 +409,7 @@ public final class DispatchingThunk implements Function0 {
                         // Without such a context, the size comes from the configuration's screen
                         // size in dp converted to pixels.
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        Density2 configDensity = ModifierComposeHelper.densityOf(viewContext);
+                        Density configDensity = ModifierComposeHelper.densityOf(viewContext);
                         CacheEntryBuilder configBuilder = PackedLongPair.Companion;
                         long configDpSize = DpSizes.pack(configuration.screenWidthDp, configuration.screenHeightDp);
                         configBuilder.getClass();
@@ -420,7 +422,7 @@ public final class DispatchingThunk implements Function0 {
                     }
                     // This path reports a zero pixel size.
                     CacheEntryBuilder fallbackBuilder = PackedLongPair.Companion;
-                    Density2 fallbackDensity = ModifierComposeHelper.densityOf(view.getContext());
+                    Density fallbackDensity = ModifierComposeHelper.densityOf(view.getContext());
                     fallbackBuilder.getClass();
                     long fallbackDpSize = fallbackDensity.pxToDpPacked(CloseUtil.swapFloatHalves(0L));
                     return new PackedLongPair(0L, fallbackDpSize);
@@ -463,7 +465,7 @@ public final class DispatchingThunk implements Function0 {
                     return new ContentSourceWrapper(contentSource);
                 case 23:
                     DrawerState drawerState = (DrawerState) this.payload;
-                    Density2 drawerDensity = (Density2) drawerState.c.getValue();
+                    Density drawerDensity = (Density) drawerState.c.getValue();
                     if (drawerDensity != null) {
                         ThresholdSpec thresholdSpec = DrawerThresholds.spec;
                         result = drawerDensity.toPx(400.0F);

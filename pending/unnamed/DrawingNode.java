@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +32,7 @@ public final class DrawingNode extends FocusNodeBase implements DrawNode, Invali
     }
 
     @Override
-    public final Density2 getDensity() {
+    public final Density getDensity() {
         return CloseUtil.requireLayoutNode(this).density;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionReferenceInvoker extends FunctionReferenceImpl implements AnimatedContentLambda {
+public final class FunctionReferenceInvoker extends FunctionReferenceImpl implements Function4 {
     public FunctionReferenceInvoker(int arity, Object boundReceiver, Class ownerClass, String name, String signature, int flags) {
         super(arity, boundReceiver, ownerClass, name, signature, flags);
     }

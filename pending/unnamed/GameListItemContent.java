@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 /** Composable content for one item row of the game list. */
-public final class GameListItemContent implements AnimatedContentLambda {
+public final class GameListItemContent implements Function4 {
     public final GameLibraryViewModel controller;
     public final FocusRequester focusRequester;
     public final CoverOverrideStore focusHelper;

@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -74,8 +75,8 @@ public final class IconLabelContent implements Function2 {
                 Modifier companion = Modifier.Companion;
                 composer.startReplaceGroup(1868745196);
                 composer.endReplaceGroup();
-                Modifier padded = LayoutHelpers.paddingSymmetric(companion, 16.0F, 16.0F);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(RowArrangement.horizontal, Alignment.Companion.getCenterVertically(), composer, 48);
+                Modifier padded = PaddingModifiers.padding(companion, 16.0F, 16.0F);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -120,9 +121,9 @@ public final class IconLabelContent implements Function2 {
                 }
                 Modifier iconModifier = SizeModifiers.size(companion, 20.0F);
                 IconComposables.icon(this.icon, null, iconModifier, tint, composer, 432, 0);
-                AppHelpers.RenderContent(composer, SizeModifiers.width(companion, 12.0F));
+                SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 6);
                 Modifier weight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(RowArrangement.vertical, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 import android.widget.Magnifier;
@@ -26,7 +28,7 @@ public final class MagnifierNode extends FocusNodeBase implements DrawNode, Posi
     public final MutableFlag propertiesState = new MutableFlag(null, TaggedValue.policy);
     public MagnifierHandle magnifier;
     public View view;
-    public Density2 density;
+    public Density density;
     public long center;
     public EventChannel tracker;
     public DerivedValue centerState;
@@ -115,7 +117,7 @@ public final class MagnifierNode extends FocusNodeBase implements DrawNode, Posi
             v = CloudDoneIcons.requireView(this);
         }
         this.view = v;
-        Density2 data = this.density;
+        Density data = this.density;
         if (data == null) {
             data = CloseUtil.layoutNode(this).density;
         }
@@ -162,7 +164,7 @@ public final class MagnifierNode extends FocusNodeBase implements DrawNode, Posi
     }
 
     public final void updateMagnifier() {
-        Density2 data = this.density;
+        Density data = this.density;
         if (data == null) {
             data = CloseUtil.layoutNode(this).density;
             this.density = data;
@@ -213,7 +215,7 @@ public final class MagnifierNode extends FocusNodeBase implements DrawNode, Posi
     }
 
     public final void updateSize() {
-        Density2 data;
+        Density data;
         MagnifierHandle magnifierHolder = magnifier;
         if (magnifierHolder != null && (data = density) != null) {
             long v = magnifierHolder.size();

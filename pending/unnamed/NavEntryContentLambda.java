@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.navigation.NavigatorState;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -23,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One lambda class serving two call sites, chosen by branch: 0 renders one list row, 1 renders a
  * navigation entry.
  */
-public final class NavEntryContentLambda implements AnimatedContentLambda {
+public final class NavEntryContentLambda implements Function4 {
     public final byte branch;
 
     public final Object capture0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Renders one option row per animated index and keeps its click action cached across
  * recompositions.
  */
-public final class OptionItemContent implements AnimatedContentLambda {
+public final class OptionItemContent implements Function4 {
     public final List $items;
     public final Integer $selectedIndex;
     public final boolean $expanded;
@@ -31,7 +35,7 @@ public final class OptionItemContent implements AnimatedContentLambda {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        ComposeScope AnimatedContent = (ComposeScope) p0;
+        AnimatedContentScope AnimatedContent = (AnimatedContentScope) p0;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();

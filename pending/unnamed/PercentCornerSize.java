@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PercentCornerSize implements CornerSizeSpec {
     public final float percent;
 
@@ -13,7 +15,7 @@ public final class PercentCornerSize implements CornerSizeSpec {
     }
 
     @Override // unnamed.CornerSizeSpec
-    public final float toPx(long j, Density2 density2) {
+    public final float toPx(long j, Density density2) {
         // 50 percent of an unpacked size of 200 gives 100 px. The density is not used.
         return (this.percent / 100.0f) * SizeValue2.unpack(j);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy-list item content: kind 0 draws a row, any other kind a card, both for items.get(index).
  */
-public final class SelectableItemContent implements AnimatedContentLambda {
+public final class SelectableItemContent implements Function4 {
    public final byte kind;
    public final ControlsHolder selection;
    public final ArrayList items;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.Arrays;
 
 /**
  * Density that delegates to the controller and records float values per key.
  */
-public final class StateTracker implements Density2 {
+public final class StateTracker implements Density {
     public long cachedValue;
     public boolean dirty;
     public long lastValue;

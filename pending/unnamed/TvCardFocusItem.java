@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -18,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-public final class TvCardFocusItem implements AnimatedContentLambda
+public final class TvCardFocusItem implements Function4
 {
     public final Function1 $onClick;
     public final Function3 $content;

@@ -18,10 +18,10 @@ public final class SliderComposable implements Function2 {
     public final float opacity;
     public final int changed;
     public final short defaults;
-    public final TouchControlItem control;
+    public final OverlayPadSpec control;
     public final TouchControlVisualStyle visualStyle;
 
-    public SliderComposable(TouchControlItem control, TouchControlVisualStyle touchControlVisualStyle, TouchControlPressEffect touchControlPressEffect, boolean z, Function1 function1, Function2 function2, Function1 function12, boolean z2, float f, float f2, int i, int i2) {
+    public SliderComposable(OverlayPadSpec control, TouchControlVisualStyle touchControlVisualStyle, TouchControlPressEffect touchControlPressEffect, boolean z, Function1 function1, Function2 function2, Function1 function12, boolean z2, float f, float f2, int i, int i2) {
         this.control = control;
         this.visualStyle = touchControlVisualStyle;
         this.pressEffect = touchControlPressEffect;
@@ -41,7 +41,7 @@ public final class SliderComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ComposableSurfaces.touchControl(this.control, this.visualStyle, this.pressEffect, this.isEnabled, this.onChange, this.onMove, this.onSelect, this.isSelected, this.scale, this.opacity, composer, updatedFlags, this.defaults);
+        ControlsLayoutUtil.renderPad(this.control, this.visualStyle, this.pressEffect, this.isEnabled, this.onChange, this.onMove, this.onSelect, this.isSelected, this.scale, this.opacity, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

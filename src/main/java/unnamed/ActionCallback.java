@@ -1,8 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ExposedDropdownMenuAnchorType;
 import androidx.compose.runtime.MutableState;
-
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,23 +30,21 @@ public final class ActionCallback implements Function0 {
                 return unit;
             case 1:
                 {
-                    Set entries = ComposableSurfaces.ENTRIES;
                     ((Function1) mutableState.getValue()).invoke(str);
                     return unit;
                 }
             case 2:
                 {
-                    Set entries = ComposableSurfaces.ENTRIES;
                     ((Function1) mutableState.getValue()).invoke(str);
                     return unit;
                 }
             case 3:
                 {
-                    String current = ((PanelMode) mutableState.getValue()).modeName;
+                    String current = ((ExposedDropdownMenuAnchorType) mutableState.getValue()).toString();
                     // primary modes always apply; the secondary editable mode only when it is already current
                     if (!str.equals("PrimaryNotEditable") && !str.equals("PrimaryEditable")
                             ? str.equals("SecondaryEditable") ? current.equals("SecondaryEditable") : false : true) {
-                        mutableState.setValue(new PanelMode(str));
+                        mutableState.setValue(PanelMode.box(str));
                     }
                     return unit;
                 }
