@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.MutableState;
+
 import android.view.accessibility.AccessibilityManager;
 
 /**
  * Exposes two observable flags, both false until the first state-change callback arrives.
  */
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityServicesStateChangeListener {
-    public final MutableFlag screenReaderEnabled;
-    public final MutableFlag touchExplorationEnabled;
+    public final MutableState screenReaderEnabled;
+    public final MutableState touchExplorationEnabled;
 
     public AccessibilityStateListener(AccessibilityHelper accessibilityHelper) {
         Boolean bool = Boolean.FALSE;
-        this.screenReaderEnabled = MutableStateFactory.create(bool);
-        this.touchExplorationEnabled = MutableStateFactory.create(bool);
+        this.screenReaderEnabled = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.touchExplorationEnabled = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.savedstate.serialization.serializers.CharSequenceArrayValue;
 import androidx.savedstate.serialization.serializers.CharSequenceListValue;
 
@@ -36,7 +38,7 @@ public final class ActionWrapper implements Function0 {
             case 3:
                 return AppNavigationKt.buildEmptyUnit();
             case 4:
-                return MutableStateFactory.e(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 return new SolidColor(ColorKt.Color(1308617531));
             case 6:

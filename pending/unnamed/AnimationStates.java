@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -72,7 +74,7 @@ public abstract class AnimationStates {
         Composer.Companion.getClass();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedState == empty) {
-            rememberedState = MutableStateFactory.mutableStateOf(null);
+            rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedState);
         }
         MutableState state = (MutableState) rememberedState;
@@ -82,13 +84,13 @@ public abstract class AnimationStates {
             composer.updateRememberedValue(rememberedUpdater);
         }
         StateUpdater stateUpdater = (StateUpdater) rememberedUpdater;
-        MutableState velocityState = MutableStateFactory.rememberUpdatedState(null, composer);
+        State velocityState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
         // If the given spring carries a different visibility threshold, a copy is made with the
         // same damping and stiffness and the requested threshold.
         if (visibilityThreshold != null && (animationSpec instanceof SpringConfig) && !Intrinsics.areEqual(((SpringConfig) animationSpec).visibilityThreshold, visibilityThreshold)) {
             animationSpec = new SpringConfig(((SpringConfig) animationSpec).dampingRatio, ((SpringConfig) animationSpec).stiffness, visibilityThreshold);
         }
-        MutableState specState = MutableStateFactory.rememberUpdatedState(animationSpec, composer);
+        State specState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer, 0);
         Object rememberedChannel = composer.rememberedValue();
         if (rememberedChannel == empty) {
             // One channel per call site lives across recompositions. The side effect sends each

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OutputPrefixKeyWrapper extends MutableStateFactory {
+import com.google.crypto.tink.Key;
+
+public final class OutputPrefixKeyWrapper extends Key {
     public final FlowCollector2 key;
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
@@ -9,14 +13,14 @@ public final class TextInputNode extends FocusNodeBase implements ExtendedCallba
    public TextInputSession inputSession;
    public TextFieldState textFieldState;
    public ClipboardRequest textStyle;
-   public final MutableFlag layoutCoordinates;
+   public final MutableState layoutCoordinates;
 
    public TextInputNode(TextInputSession inputSession, TextFieldState textFieldState, ClipboardRequest textStyle) {
       super();
       this.inputSession = inputSession;
       this.textFieldState = textFieldState;
       this.textStyle = textStyle;
-      this.layoutCoordinates = MutableStateFactory.create(null);
+      this.layoutCoordinates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleStateHolder {
     public AnimationJob job;
-    public final MutableFlag visibleFlag;
-    public final MutableFlag loadingFlag;
+    public final MutableState visibleFlag;
+    public final MutableState loadingFlag;
     public final DeltaHolder scrollDelta;
     public final long startTime;
     public long position;
@@ -14,8 +18,8 @@ public final class ToggleStateHolder {
 
     public ToggleStateHolder() {
         final Boolean valueOf = Boolean.FALSE;
-        this.visibleFlag = MutableStateFactory.create(valueOf);
-        this.loadingFlag = MutableStateFactory.create(valueOf);
+        this.visibleFlag = SnapshotStateKt.mutableStateOf(valueOf, SnapshotStateKt.structuralEqualityPolicy());
+        this.loadingFlag = SnapshotStateKt.mutableStateOf(valueOf, SnapshotStateKt.structuralEqualityPolicy());
         this.scrollDelta = new DeltaHolder((byte) 2);
         this.startTime = ElapsedClock.elapsedNanos();
         ColorAlpha.Companion.getClass();
