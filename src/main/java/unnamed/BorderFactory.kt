@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
@@ -46,5 +47,14 @@ object BorderFactory {
         }
         val shown = image
         if (shown != null) Image(shown, spec.contentDescription, modifier, contentScale = contentScale) else Box(modifier)
+    }
+
+    /**
+     * App member under this name (HomeSectionContent kind 2 restarts it), written from its caller:
+     * the section of [items] with [onItemClick], the profile's recent row (HomeSectionContent kind 1).
+     */
+    @JvmStatic @Composable
+    fun renderSection(items: List<*>, onItemClick: (Any?) -> Unit) {
+        HomeSectionContent(items, onItemClick, 1.toByte()).invoke(currentComposer, 0)
     }
 }

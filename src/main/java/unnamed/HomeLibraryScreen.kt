@@ -160,6 +160,10 @@ fun HomeLibraryScreen(
                 Text(stringResource(R.string.home_hidden_title) + " (" + hidden.size + ")", Modifier.weight(1f))
                 TextButton(onClick = viewModel::showAllHiddenGames, content = HomeComposableLambdas.hiddenGamesAction)
             }
+            // The hidden games: the first commit's hidden list (HomeSectionContent kind 0: the description and a card per hidden game, whose "show" unhides it).
+            Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                HomeSectionContent(hidden, { item: GameItem -> viewModel.setItemSelected(item, false) }, 0.toByte()).invoke(currentComposer, 0)
+            }
         }
     }
 

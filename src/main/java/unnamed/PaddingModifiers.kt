@@ -60,4 +60,8 @@ object PaddingModifiers {
             ).invoke(currentComposer, 0)
         }
     }
+
+    /** PaddingValues(horizontal, vertical) as `$default` (PaddingValues-YgX7TsA is mangled): a set bit leaves that side at 0.dp. */
+    @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
 }

@@ -22,6 +22,14 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Composable body for one home screen section; kind 0 shows the hidden items list, kind 1 the
  * recently played row, and any other kind delegates rendering.
@@ -56,11 +64,11 @@ public final class HomeSectionContent implements Function2 {
                 // The low two bits of the changed flags equal to 2 with nothing to do means the
                 // body may be skipped; otherwise the column is emitted.
                 if (composer.shouldExecute((changedint & 3) != 2, match)) {
-                    SpacedArrangement columnArrangement = new SpacedArrangement(16f, true, new MotionEasing((byte) 1));
+                    Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(16f);
                     Modifier modifierCompanion = Modifier.Companion;
                     Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     Alignment.Companion.getClass();
-                    LayoutPolicy measurePolicy = unnamed.ComposeSpecs.rememberSpec(columnArrangement, horizontalBias, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalBias, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -86,13 +94,13 @@ public final class HomeSectionContent implements Function2 {
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     String description = StringResources_androidKt.stringResource(R.string.home_hidden_description, composer, 0);
-                    TypeScale typeScale = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
-                    TextComposables.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeScale.bodyStyle, composer, 0, 0, 65534);
-                    Modifier modifier = unnamed.SizingKt.fillWidth(modifierCompanion, 1f);
+                    Typography typeScale = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    TextComposables.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeScale.getBodyMedium(), composer, 0, 0, 65534);
+                    Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1f);
                     // Caps the list at 340 dp high, so a long hidden list scrolls inside the card
                     // rather than stretching the column.
-                    Modifier modifier2 = unnamed.SizingKt.constrain(modifier, 0f, 340.0f, 1);
-                    SpacedArrangement listArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
+                    Modifier modifier2 = SizeModifiers.heightIn(modifier, 0f, 340.0f, 1);
+                    Arrangement.HorizontalOrVertical listArrangement = Arrangements.spacedBy(10.0f);
                     // Bitwise or, not short-circuit, so both change checks always run and each
                     // records its slot.
                     boolean changed2 = composer.changedInstance(items) | composer.changed(onItemClick);
@@ -100,10 +108,10 @@ public final class HomeSectionContent implements Function2 {
                     // The item builder is remembered and rebuilt only when the list or the click
                     // callback changes, or on first composition.
                     if (changed2 || finalValue == Composer.Companion.getEmpty()) {
-                        finalValue = new ListAction(items, onItemClick, (byte) 0);
+                        finalValue = new HiddenGameRows(items, onItemClick);
                         composer.updateRememberedValue(finalValue);
                     }
-                    ComposeIllegalState.card(modifier2, null, null, listArrangement, null, null, false, null, (Function1) finalValue, composer, 24582, 494);
+                    LazyDslKt.LazyColumn(modifier2, null, null, false, listArrangement, null, null, false, null, (Function1) finalValue, composer, 24582, 494);
                     // Closes the node opened above; skipping this unbalances the composer's group
                     // stack.
                     composer.endNode();
@@ -114,11 +122,11 @@ public final class HomeSectionContent implements Function2 {
             case 1:
                 if (composer.shouldExecute((changedint & 3) != 2, match)) {
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier modifier = unnamed.InsetsKt.padding(modifierCompanion, 0.0f, 16.0f, 1);
-                    SpacedArrangement columnArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
+                    Modifier modifier = PaddingModifiers.padding(modifierCompanion, 0.0f, 16.0f, 1);
+                    Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(12.0f);
                     Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     Alignment.Companion.getClass();
-                    LayoutPolicy measurePolicy = unnamed.ComposeSpecs.rememberSpec(columnArrangement, horizontalBias, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalBias, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -138,26 +146,26 @@ public final class HomeSectionContent implements Function2 {
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(R.string.profile_recently_played, composer, 0);
-                    Modifier modifier2 = unnamed.InsetsKt.padding(modifierCompanion, 16.0f, 0.0f, 2);
-                    TypeScale typeScale = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
-                    TextStyle captionStyle = typeScale.captionStyle;
-                    TextWeight.Companion.getClass();
+                    Modifier modifier2 = PaddingModifiers.padding(modifierCompanion, 16.0f, 0.0f, 2);
+                    Typography typeScale = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    TextStyle captionStyle = typeScale.getBodySmall();
+                    FontWeight.Companion.getClass();
                     // The title reuses the caption style with only the weight changed to bold.
-                    TextStyle titleStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle titleStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
                     ColorScheme color = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     long textColor = ColorPalette.onSurface(color);
                     TextComposables.Text(title, modifier2, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
-                    ItemPadding itemPadding = unnamed.InsetsKt.itemPadding(2, 16.0f);
-                    SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
+                    PaddingValues itemPadding = PaddingModifiers.paddingValues(16.0f, 0.0f, 2);
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0f);
                     boolean changed2 = composer.changedInstance(items) | composer.changed(onItemClick);
                     Object finalValue = composer.rememberedValue();
                     if (changed2 || finalValue == Composer.Companion.getEmpty()) {
                         // Kind 2 of the builder renders recently played chips; kind 0 above
                         // renders hidden rows.
-                        finalValue = new ListAction(items, onItemClick, (byte) 2);
+                        finalValue = new RecentPlayedRows(items, onItemClick);
                         composer.updateRememberedValue(finalValue);
                     }
-                    ComposeIllegalState.chip(null, null, itemPadding, rowArrangement, null, null, false, null, (Function1) finalValue, composer, 24960, 491);
+                    LazyDslKt.LazyRow(null, null, itemPadding, false, rowArrangement, null, null, false, null, (Function1) finalValue, composer, 24960, 491);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
