@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spaces items by a fixed gap and then shifts the whole group by an offset from the optional
  * provider.
  */
-public final class SpacedArrangement implements AxisPlacement, ArrangementSpec {
+public final class SpacedArrangement implements Arrangement.Horizontal, ArrangementSpec {
 
     public final float spacingDp;
     public final boolean reversed;
-    public final GapProvider spacingProvider;
+    public final Arrangement.SpacingAlignmentCalculator spacingProvider;
     public final float spacing;
 
-    public SpacedArrangement(float spacingDp, boolean reversed, GapProvider spacingProvider) {
+    public SpacedArrangement(float spacingDp, boolean reversed, Arrangement.SpacingAlignmentCalculator spacingProvider) {
         this.spacingDp = spacingDp;
         this.reversed = reversed;
         this.spacingProvider = spacingProvider;
@@ -31,7 +35,7 @@ public final class SpacedArrangement implements AxisPlacement, ArrangementSpec {
         if (this == other) return true;
         if (!(other instanceof SpacedArrangement)) return false;
         SpacedArrangement spacedArrangement = (SpacedArrangement) other;
-        return m12.c(this.spacingDp, spacedArrangement.spacingDp)
+        return DpMath.isEqual(this.spacingDp, spacedArrangement.spacingDp)
                 && this.reversed == spacedArrangement.reversed
                 && Intrinsics.areEqual(this.spacingProvider, spacedArrangement.spacingProvider);
     }
@@ -40,19 +44,19 @@ public final class SpacedArrangement implements AxisPlacement, ArrangementSpec {
     public final int hashCode() {
         int hash = Float.hashCode(this.spacingDp);
         int reversedHash = HashCombiner.b(hash * 31, 31, this.reversed);
-        GapProvider gapProvider = this.spacingProvider;
+        Arrangement.SpacingAlignmentCalculator gapProvider = this.spacingProvider;
         return reversedHash + (gapProvider == null ? 0 : gapProvider.hashCode());
     }
 
     @Override
-    public final void place(Density2 density, int availableSize, int[] sizes, l44 layoutDirection, int[] positions) {
+    public final void arrange(Density density, int availableSize, int[] sizes, LayoutDirection layoutDirection, int[] positions) {
         // Empty input leaves positions untouched.
         if (sizes.length == 0) return;
 
-        int spacingPx = density.G0(this.spacingDp);
+        int spacingPx = DpMath.roundToPx(density, this.spacingDp);
         // Laying out from the end happens only when reversed is set and the direction is right to
         // left.
-        boolean reverseLayout = this.reversed && layoutDirection == l44.Rtl;
+        boolean reverseLayout = this.reversed && layoutDirection == LayoutDirection.Rtl;
 
         int totalSpace = 0;
         int totalSpacing = 0;
@@ -83,7 +87,7 @@ public final class SpacedArrangement implements AxisPlacement, ArrangementSpec {
         // The provider runs only when there is spare space; in reverse mode its offset is measured
         // from the end, hence subtracting totalSpace.
         if (this.spacingProvider != null && totalSpace > 0) {
-            int adjustedGap = this.spacingProvider.computeGap(totalSpace, layoutDirection);
+            int adjustedGap = this.spacingProvider.align(totalSpace, layoutDirection);
             if (reverseLayout) {
                 adjustedGap -= totalSpace;
             }
@@ -96,15 +100,15 @@ public final class SpacedArrangement implements AxisPlacement, ArrangementSpec {
     }
 
     @Override
-    public final void arrangeLtr(Density2 density, int availableSize, int[] sizes, int[] positions) {
-        this.place(density, availableSize, sizes, l44.Ltr, positions);
+    public final void arrange(Density density, int availableSize, int[] sizes, int[] positions) {
+        this.arrange(density, availableSize, sizes, LayoutDirection.Ltr, positions);
     }
 
     @Override
     public final String toString() {
         // The prefix is empty when reversed and "Absolute" otherwise.
         String prefix = this.reversed ? "" : "Absolute";
-        String dpString = m12.d(this.spacingDp);
+        String dpString = DpMath.asString(this.spacingDp);
         return new StringBuilder(prefix).append("Arrangement#spacedAligned(").append(dpString).append(", ").append(this.spacingProvider).append(")").toString();
     }
 }

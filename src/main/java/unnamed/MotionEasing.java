@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
@@ -10,7 +23,7 @@ import org.webrtc.EglThread;
 /**
  * One class serves several interfaces; kind selects which behaviour the switch-based methods use.
  */
-public final class MotionEasing implements FloatEasing, Cancellable, MirrorLayout, ReleaseListener, ColorTransfer, EglThread.ReleaseMonitor, com.caldavio.org.webrtc.EglThread.ReleaseMonitor, Constants {
+public final class MotionEasing implements Easing, Cancellable, Arrangement.SpacingAlignmentCalculator, ComponentFactory, DoubleFunction, EglThread.ReleaseMonitor, com.caldavio.org.webrtc.EglThread.ReleaseMonitor, Constants {
 
     public final byte kind;
 
@@ -19,7 +32,7 @@ public final class MotionEasing implements FloatEasing, Cancellable, MirrorLayou
     }
 
     public static void throwPrimitiveError() {
-        throw new KindedError((byte) 5);
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwUnknownFieldIndex(int i) {
@@ -67,7 +80,7 @@ public final class MotionEasing implements FloatEasing, Cancellable, MirrorLayou
     }
 
     public static void throwInternalError() {
-        throw new KindedError((byte) 4);
+        throw new KotlinNothingValueException();
     }
 
     public static void throwAssertionValue(Object value) {
@@ -96,7 +109,7 @@ public final class MotionEasing implements FloatEasing, Cancellable, MirrorLayou
 
     // Kind 24 is an ease-out bounce; every other kind passes the value through.
     @Override
-    public float easeOutBounce(float v) {
+    public float transform(float v) {
         // Only kind 24 bounces; for any other kind the input comes back unchanged.
         switch (this.kind) {
             case 24: {
@@ -135,7 +148,7 @@ public final class MotionEasing implements FloatEasing, Cancellable, MirrorLayou
     }
 
     @Override
-    public double applyTransferFunction(double v) {
+    public double invoke(double v) {
         // Kinds 8 and 9 are computed inline; kinds 10 to 12 and every other kind use the primary
         // or secondary curve.
         switch (this.kind) {
@@ -167,20 +180,20 @@ public final class MotionEasing implements FloatEasing, Cancellable, MirrorLayou
                         : abs * 0.07739938080495357, v);
             }
             case 10:
-                return Defaults4.evaluateB(Defaults4.primaryCurve, v);
+                return ColorSpaces.INSTANCE.transferHlgOetf$ui_graphics(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics(), v);
             case 11:
-                return Defaults4.evaluateA(Defaults4.primaryCurve, v);
+                return ColorSpaces.INSTANCE.transferHlgEotf$ui_graphics(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$ui_graphics(), v);
             case 12:
-                return Defaults4.evaluateD(Defaults4.secondaryCurve, v);
+                return ColorSpaces.INSTANCE.transferSt2048Oetf$ui_graphics(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics(), v);
             default:
-                return Defaults4.evaluateC(Defaults4.secondaryCurve, v);
+                return ColorSpaces.INSTANCE.transferSt2048Eotf$ui_graphics(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$ui_graphics(), v);
         }
     }
 
     @Override
-    public int mirrorOffset(int centerPx, HorizontalDirection direction) {
+    public int align(int centerPx, LayoutDirection direction) {
         float f;
-        if (direction == HorizontalDirection.Ltr) {
+        if (direction == LayoutDirection.Ltr) {
             f = -1.0f;
         } else {
             f = 1.0f;
@@ -204,12 +217,12 @@ public final class MotionEasing implements FloatEasing, Cancellable, MirrorLayou
     }
 
     @Override
-    public Object createInstance(Container modules) {
+    public Object create(ComponentContainer modules) {
         // Kind 20 builds a set provider; every other kind returns the registrar's scheduled
         // executor.
         switch (this.kind) {
             case 20: {
-                Set set = modules.getSet(Qualifiers.of(Dependency.class));
+                Set set = modules.setOf(Qualified.unqualified(Dependency.class));
                 TypedHashFactory instance = TypedHashFactory.instance;
                 // Double-checked lazy init: the second read inside the lock stops two threads each
                 // creating an instance.
