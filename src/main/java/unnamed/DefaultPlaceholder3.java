@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Singleton: equality is identity and hashCode is a fixed constant.
  */
@@ -15,10 +17,10 @@ final class DefaultPlaceholder3 extends BaseController {
     }
 
     @Override
-    public final void applyState(FocusNodeBase focusNodeBase) {
-        // applyState only casts its argument. Anything that isn't a ControlledNode throws
+    public final void update(Modifier.Node focusNodeBase) {
+        // applyState only casts its argument. Anything that isn't a DefaultFocusNode throws
         // ClassCastException.
-        ControlledNode controlledNode = (ControlledNode) focusNodeBase;
+        DefaultFocusNode controlledNode = (DefaultFocusNode) focusNodeBase;
     }
 
     @Override
