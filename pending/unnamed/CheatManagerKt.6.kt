@@ -76,7 +76,7 @@ public fun libraryVersionComponent(name: String, extractor: ContextVersionReader
     }
     // Reached only when the component provides the type it depends on; null is returned after the
     // failure call.
-    MotionEasing.failArgument("Components are not allowed to depend on interfaces they themselves provide.")
+    MotionEasing.throwIllegalArgumentMessage("Components are not allowed to depend on interfaces they themselves provide.")
     return null
 }
 
@@ -333,7 +333,7 @@ public fun Display.getRoundedCornerInfo(position: Int): RoundedCornerInfo? {
                 if (cornerPosition != 1) {
                     if (cornerPosition != 2) {
                         if (cornerPosition != 3) {
-                            MotionEasing.failArgument(CommonHelpers.withPrefix(cornerPosition, "Invalid position: "))
+                            MotionEasing.throwIllegalArgumentMessage(CommonHelpers.withPrefix(cornerPosition, "Invalid position: "))
                             return null
                         }
                         mapped = 3

@@ -66,7 +66,7 @@ public final class GamesListContent implements Function2 {
                 // and a low-bit value of 2 means unchanged.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorPalette2 colorPalette2 = PaletteDefaults.instance;
-                    ColumnSpec columnSpec = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
+                    SpacedArrangement columnSpec = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     Modifier modifierCompanion = Modifier.Companion;
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpec, horizontalBias, composer, 6);
@@ -115,8 +115,8 @@ public final class GamesListContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorPalette2 colorPalette22 = PaletteDefaults.instance;
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ColumnSpec horizontalSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
-                    ColumnSpec verticalSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
+                    SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
+                    SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
                     // Flow layout filling the full width with 8 spacing each way; list and state
                     // go to the item lambda.
                     ComposeLayoutKt.flowLayout(fillWidth, horizontalSpacing, verticalSpacing, null, 2, 0, ComposableLambdaKt.rememberComposableLambda(1591381952, true, new TaggedLambda(list, mutableState2, (byte) 23), composer, 54), composer, 1597878, 40);
@@ -139,7 +139,7 @@ public final class GamesListContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(682099994);
-                        ColumnSpec columnSpec = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
+                        SpacedArrangement columnSpec = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
                         Modifier modifierCompanion = Modifier.Companion;
                         Alignment.Companion.getClass();
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnSpec, horizontalBias, composer, 6);

@@ -276,7 +276,7 @@ public final class ObjectWrapper implements
         if (databaseName == null) {
             // A helper with no name only accepts ":memory:"; any file name is rejected.
             if (!str.equals(":memory:")) {
-                MotionEasing.illegalArgument(StringUtils2.concat3("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
+                MotionEasing.throwIllegalArgumentMessage(StringUtils2.concat3("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
                 return null;
             }
         } else if (!databaseName.equals(str) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(str, '/', str))) {

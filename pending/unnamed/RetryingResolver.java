@@ -50,6 +50,6 @@ public final class RetryingResolver extends ResolverListener {
             this.delegate.resolve(wrapped);
             return;
         }
-        MotionEasing.fail("RetryingNameResolver can only be used once to wrap a NameResolver");
+        MotionEasing.throwIllegalStateMessage("RetryingNameResolver can only be used once to wrap a NameResolver");
     }
 }

@@ -63,7 +63,7 @@ public abstract class SequenceHelpers extends SequenceBuilders {
      */
     public static KeySequence drop(KeySequence keySequence, int count) {
         if (count < 0) {
-            MotionEasing.illegalArgument(TextFormatter.surround(count, "Requested element count ", " is less than zero."));
+            MotionEasing.throwIllegalArgumentMessage(TextFormatter.surround(count, "Requested element count ", " is less than zero."));
             return null;
         } else if (count == 0) {
             return keySequence;
@@ -132,7 +132,7 @@ public abstract class SequenceHelpers extends SequenceBuilders {
      */
     public static KeySequence take(KeySequence keySequence, int count) {
         if (count < 0) {
-            MotionEasing.illegalArgument(TextFormatter.surround(count, "Requested element count ", " is less than zero."));
+            MotionEasing.throwIllegalArgumentMessage(TextFormatter.surround(count, "Requested element count ", " is less than zero."));
             return null;
         } else if (count == 0) {
             return EmptySequenceHolder.INSTANCE;

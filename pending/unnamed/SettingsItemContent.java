@@ -170,7 +170,7 @@ public final class SettingsItemContent implements Function2 {
                     // The row keeps 6 units between children and centres them vertically; the flag
                     // value 54 is passed unchanged to the measure policy helper.
                     MeasurePolicyResult measurePolicyResult = BoxMeasurer.rememberMeasurePolicy(
-                            new LinearLayoutQuery(6.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
+                            new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -276,7 +276,7 @@ public final class SettingsItemContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14.0f, 12.0f);
-                    LinearLayoutQuery config = new LinearLayoutQuery(2.0f, true, new MotionEasing((byte) 1));
+                    SpacedArrangement config = new SpacedArrangement(2.0f, true, new MotionEasing((byte) 1));
                     // A column with 2 units of spacing between the label and the smaller value
                     // text.
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(config, Alignment.Companion.getStart(), composer, 6);
@@ -324,7 +324,7 @@ public final class SettingsItemContent implements Function2 {
                     // Centred header: the padding is 24 horizontally and 28 vertically, with 10
                     // units between the icon tile, the title and the subtitle.
                     Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0f), 24.0f, 28.0f);
-                    LinearLayoutQuery config = new LinearLayoutQuery(10.0f, true, new MotionEasing((byte) 1));
+                    SpacedArrangement config = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(config, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
@@ -605,7 +605,7 @@ public final class SettingsItemContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12.0f);
-                    LinearLayoutQuery config = new LinearLayoutQuery(4.0f, true, new MotionEasing((byte) 1));
+                    SpacedArrangement config = new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(config, Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();
@@ -651,7 +651,7 @@ public final class SettingsItemContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 10.0f);
-                    LinearLayoutQuery config = new LinearLayoutQuery(2.0f, true, new MotionEasing((byte) 1));
+                    SpacedArrangement config = new SpacedArrangement(2.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(config, Alignment.Companion.getStart(), composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap v = composer.getCurrentCompositionLocalMap();

@@ -9,7 +9,7 @@ public final class WhileSubscribed implements SharingStarted {
     public WhileSubscribed(long stopTimeoutMillis) {
         this.stopTimeoutMillis = stopTimeoutMillis;
         if (stopTimeoutMillis < 0) {
-            MotionEasing.throwIllegalArgument(StringUtils2.surround(stopTimeoutMillis, "stopTimeout(", " ms) cannot be negative"));
+            MotionEasing.throwIllegalArgumentMessage(StringUtils2.surround(stopTimeoutMillis, "stopTimeout(", " ms) cannot be negative"));
             throw null;
         }
     }
