@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CoverOverrideStore
 import unnamed.SettingsStore
 
-/** B1: the home library's game menu sets a custom cover from a picked image, and a changed serial (the dialog's first-commit texts). */
+/** B1: the home library's game menu sets a custom cover from a picked image, and a changed serial (the dialog's first-commit texts); its settings item opens the game-settings manager. */
 @RunWith(RobolectricTestRunner::class)
 class HomeGameMenuTest {
     @get:Rule
@@ -76,5 +76,19 @@ class HomeGameMenuTest {
         rule.onNodeWithTag("serial_field").performTextInput("SLUS-20062")
         rule.onNodeWithText(activity.getString(R.string.game_serial_dialog_save)).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20062").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun gameSettingsItemOfTheGameMenuOpensTheManager() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "settings-games").apply { mkdirs() }
+        val iso = File(folder, "Settings Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        val tag = "game:" + iso.absolutePath
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag(tag).performTouchInput { longClick() }
+        rule.onNodeWithText(activity.getString(R.string.game_settings_manager_title)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(activity.getString(R.string.game_settings_manager_empty_title)).fetchSemanticsNodes().isNotEmpty() }
     }
 }
