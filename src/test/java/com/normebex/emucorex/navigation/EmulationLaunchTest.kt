@@ -78,6 +78,16 @@ class EmulationLaunchTest {
     }
 
     @Test
+    fun aDeepLinkToTheRunningAppBootsTheBios() {
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitForText(controller.get().getString(com.normebex.emucorex.R.string.home_search))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("emucorex://launch?boot_bios=true")))
+        waitForText("Emulation status running")
+        assertEquals("bios", NativeApp.getBootKind())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun aStartWithoutTheNativeCoreIsRefused() {
         NativeApp.hasNativeCore = false
         launch(folder.newFile("game.iso").path).use {
