@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Product filter of the hub's item list (HubUiState.productFilter), written from its callers: the
+ * sort and filter sheet's filter chips and their labels (ComposeContentLambda2 case 23).
+ */
+public enum HubFilterTopic {
+    ALL_TOPICS, EMUCOREX, EMUCOREV, PS2, OTHER_EMULATORS;
+
+    public static final List<HubFilterTopic> entries = Arrays.asList(values());
+}

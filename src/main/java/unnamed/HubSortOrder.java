@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Sort order of the hub's item list (HubUiState.sortOrder), written from its callers: the sort and
+ * filter sheet's options and their labels (ComposeContentLambda2 case 22: newest, oldest, title).
+ */
+public enum HubSortOrder {
+    NEWEST, OLDEST, TITLE;
+
+    public static final List<HubSortOrder> entries = Arrays.asList(values());
+}
