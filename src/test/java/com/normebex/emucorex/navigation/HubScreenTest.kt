@@ -8,9 +8,11 @@ import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.hub.HubDatabase
@@ -60,8 +62,8 @@ class HubScreenTest {
     private fun doc(id: String, title: String, body: String) =
         put("/docs/$id.json", """{"formatVersion":1,"id":"$id","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"$title","body":"$body"}""")
 
-    private fun item(id: String, kind: String, title: String, document: String, extra: String = "") =
-        """{"id":"$id","kind":"$kind","contentVersion":1,"localeVersion":1,"title":"$title","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/$id","document":$document$extra}"""
+    private fun item(id: String, kind: String, title: String, document: String, extra: String = "", date: String = "2026-01-02") =
+        """{"id":"$id","kind":"$kind","contentVersion":1,"localeVersion":1,"title":"$title","publishedAt":"$date","updatedAt":"$date","canonicalUrl":"https://hub.invalid/$id","document":$document$extra}"""
 
     private fun findWebView(view: View): WebView? = when (view) {
         is WebView -> view
@@ -109,5 +111,41 @@ class HubScreenTest {
         val page = shadowOf(player).lastLoadDataWithBaseURL.data
         assertTrue(page.contains("videoId: 'abc123XYZ'"))
         assertTrue(page.contains("\"controls\":1"))
+    }
+
+    private fun top(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
+
+    @Test
+    fun sortAndFilterSheetSortsAndFiltersTheShownItems() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val alpha = item("n1", "news", "Alpha", doc("n1", "Alpha", "a"), ""","relatedProductIds":["EmuCoreX"]""", "2026-01-01")
+        val beta = item("n2", "news", "Beta", doc("n2", "Beta", "b"), date = "2026-01-03")
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[$alpha,$beta]}""")
+        val assets = put("/assets.json", """{"formatVersion":1,"releaseId":"r1","assets":[]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news]}},"assets":$assets}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Hub").performClick()
+        waitForText("Alpha")
+        waitForText("Beta")
+        assertTrue(top("Beta") < top("Alpha")) // newest first
+
+        // The first commit's sheet: title, sort orders, featured toggle, product topics.
+        rule.onNodeWithContentDescription("Hub sort and filter").performClick()
+        waitForText("Hub sort by")
+        rule.onNodeWithText("Hub filter by").assertIsDisplayed()
+        rule.onNodeWithText("Hub featured").assertIsDisplayed()
+        rule.onNodeWithText("Hub sort oldest").performClick()
+        rule.waitUntil(10_000) { top("Alpha") < top("Beta") }
+
+        rule.onNodeWithText("Hub filter EmuCoreX").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Beta").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Alpha").assertExists()
+
+        rule.onNodeWithText("Hub clear filters").performScrollTo().performClick()
+        waitForText("Beta")
+        assertTrue(top("Beta") < top("Alpha"))
     }
 }
