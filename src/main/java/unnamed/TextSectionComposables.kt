@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -102,6 +103,12 @@ object ProgressIndicators {
     @Suppress("UNUSED_PARAMETER")
     fun linearIndicator(modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float) {
         LinearProgressIndicator(modifier)
+    }
+
+    /** material3's indeterminate CircularProgressIndicator with a stroke width (ProfileAuthContent's busy button label). */
+    @JvmStatic @Composable
+    fun circularIndicator(modifier: Modifier, strokeWidth: Float) {
+        CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)
     }
 }
 

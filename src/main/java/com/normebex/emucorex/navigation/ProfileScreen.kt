@@ -8,15 +8,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,7 +23,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
@@ -41,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ProBillingManager
+import unnamed.ProfileAuthContent
 
 /** A Google ID token through Credential Manager with the app's web client id (TaggedValue.getGoogleCredential). */
 internal suspend fun googleIdToken(activity: Activity): String {
@@ -53,7 +51,7 @@ internal suspend fun googleIdToken(activity: Activity): String {
 }
 
 /**
- * The profile destination (ProfileRoute), its account part: signed out, the e-mail sign-in or
+ * The profile destination (ProfileRoute), its account part: signed out, the first commit's e-mail sign-in or
  * sign-up form with password reset and Google sign-in; signed in, the account, the stats card
  * (locked without Pro) and sign-out.
  * Accounts are Firebase Auth's (a stand-in here).
@@ -65,9 +63,11 @@ internal fun ProfileScreen() {
     val auth = remember { FirebaseAuth.getInstance() }
     val scope = rememberCoroutineScope()
     var user by remember { mutableStateOf(auth.currentUser) }
-    var email by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
-    var signUp by remember { mutableStateOf(false) }
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val signUp = remember { mutableStateOf(false) }
+    val displayName = remember { mutableStateOf("") }
+    var busy by remember { mutableStateOf(false) }
     var message by remember { mutableStateOf<String?>(null) }
     DisposableEffect(auth) {
         val listener = FirebaseAuth.AuthStateListener { user = it.currentUser }
@@ -75,9 +75,11 @@ internal fun ProfileScreen() {
         onDispose { auth.removeAuthStateListener(listener) }
     }
     fun <T> run(done: Int?, call: suspend () -> Task<T>) {
+        busy = true
         scope.launch {
             message = runCatching { withContext(Dispatchers.IO) { Tasks.await(call()) } }
                 .fold({ done?.let(context::getString) }, { e -> (if (e is ExecutionException) e.cause ?: e else e).let { it.message ?: it.toString() } })
+            busy = false
         }
     }
     Column(
@@ -101,28 +103,18 @@ internal fun ProfileScreen() {
             }) { Text(stringResource(R.string.profile_sign_out)) }
             return@Column
         }
-        OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.profile_email)) })
-        OutlinedTextField(
-            password, { password = it }, Modifier.fillMaxWidth(), singleLine = true,
-            label = { Text(stringResource(R.string.profile_password)) },
-            visualTransformation = PasswordVisualTransformation(),
-        )
+        // The first commit's form (ProfileAuthContent kind 1): title, the display-name field in
+        // sign-up mode, e-mail and password, submit, Google sign-in, the sign-in / sign-up switch and
+        // password reset, on this screen's handlers (the display name is not stored: no handler here
+        // takes one).
+        ProfileAuthContent(
+            email, password, busy, signUp,
+            { e: Any?, p: Any?, _: Any? -> run(R.string.profile_account_created) { auth.createUserWithEmailAndPassword(e as String, p as String) } },
+            displayName,
+            { e: Any?, p: Any? -> run(null) { auth.signInWithEmailAndPassword(e as String, p as String) } },
+            { if (activity != null) run(null) { auth.signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(activity), null)) } },
+            { e: Any? -> run(R.string.profile_password_reset_sent) { auth.sendPasswordResetEmail(e as String) } },
+        ).invoke(currentComposer, 0)
         message?.let { Text(it) }
-        Button(onClick = {
-            if (signUp) run(R.string.profile_account_created) { auth.createUserWithEmailAndPassword(email, password) }
-            else run(null) { auth.signInWithEmailAndPassword(email, password) }
-        }) { Text(stringResource(R.string.profile_auth_title)) }
-        // Switches between signing in and creating an account.
-        TextButton(onClick = { signUp = !signUp }) {
-            Text(stringResource(if (signUp) R.string.profile_have_account else R.string.profile_need_account))
-        }
-        TextButton(onClick = { run(R.string.profile_password_reset_sent) { auth.sendPasswordResetEmail(email) } }) {
-            Text(stringResource(R.string.profile_reset_password))
-        }
-        if (activity != null) {
-            OutlinedButton(onClick = {
-                run(null) { auth.signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(activity), null)) }
-            }) { Text(stringResource(R.string.profile_google_sign_in)) }
-        }
     }
 }

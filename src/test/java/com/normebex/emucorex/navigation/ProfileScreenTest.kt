@@ -1,11 +1,17 @@
 package com.normebex.emucorex.navigation
 
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.google.firebase.auth.FirebaseAuth
@@ -17,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** K1/K2: the drawer's profile action; sign-up, sign-out, a refused sign-in, sign-in and password reset on the auth stand-in. */
+/** K1/K2: the drawer's profile action; the first commit's auth form; sign-up, sign-out, a refused sign-in, sign-in and password reset on the auth stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     @get:Rule
@@ -25,6 +31,27 @@ class ProfileScreenTest {
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    // The form's title and its submit button share the auth label; the button is the clickable one.
+    private val submit = hasText("Profile auth") and hasClickAction()
+
+    @Test
+    fun authFormIsTheFirstCommitBody() {
+        FirebaseAuth.getInstance().signOut()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Profile").performClick()
+        waitForText("Profile email")
+        // ProfileAuthContent kind 1: Google sign-in; password reset only with an e-mail typed.
+        rule.onNodeWithText("Profile Google sign in").assertExists()
+        rule.onNodeWithText("Profile reset password").assertIsNotEnabled()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("ann@example.com")
+        rule.onNodeWithText("Profile reset password").assertIsEnabled()
+        // Sign-up mode shows the display-name field above the e-mail.
+        rule.onAllNodesWithText("Profile display name").assertCountEquals(0)
+        rule.onNodeWithText("Profile need account").performClick()
+        waitForText("Profile display name")
+        rule.onAllNodes(hasSetTextAction()).assertCountEquals(3)
+    }
 
     @Test
     fun signUpSignOutAndSignIn() {
@@ -34,10 +61,10 @@ class ProfileScreenTest {
         waitForText("Profile auth")
 
         rule.onNodeWithText("Profile need account").performClick()
-        val fields = rule.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("ann@example.com")
-        fields[1].performTextInput("secret1")
-        rule.onNodeWithText("Profile auth").performClick()
+        val fields = rule.onAllNodes(hasSetTextAction()) // sign-up mode: display name, e-mail, password
+        fields[1].performTextInput("ann@example.com")
+        fields[2].performTextInput("secret1")
+        rule.onNode(submit).performScrollTo().performClick()
         waitForText("Profile signed in")
         rule.onNodeWithText("ann@example.com").assertExists()
         assertEquals("ann@example.com", FirebaseAuth.getInstance().currentUser?.email)
@@ -50,19 +77,20 @@ class ProfileScreenTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
 
         // Back in sign-in mode: a wrong password is refused, the right one signs in.
-        rule.onNodeWithText("Profile have account").performClick()
+        rule.onNodeWithText("Profile have account").performScrollTo().performClick() // the taller form scrolls
         val form = rule.onAllNodes(hasSetTextAction())
+        rule.waitUntil(10_000) { form.fetchSemanticsNodes().size == 2 } // the display-name field has gone
         form[0].performTextReplacement("ann@example.com")
         form[1].performTextReplacement("wrong-password")
-        rule.onNodeWithText("Profile auth").performClick()
+        rule.onNode(submit).performScrollTo().performClick()
         waitForText("The password is invalid.")
         assertNull(FirebaseAuth.getInstance().currentUser)
 
-        rule.onNodeWithText("Profile reset password").performClick()
+        rule.onNodeWithText("Profile reset password").performScrollTo().performClick()
         waitForText("Profile password reset sent")
 
         form[1].performTextReplacement("secret1")
-        rule.onNodeWithText("Profile auth").performClick()
+        rule.onNode(submit).performScrollTo().performClick()
         waitForText("Profile signed in")
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -44,13 +50,13 @@ public final class ProfileAuthContent implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final Object emailState;
-    public final FunctionBase leadingContent;
+    public final kotlin.Function leadingContent;
     public final Object navigator;
     public final Function1 onEmailChange;
     public final Function0 onConfirm;
     public final Object passwordState;
     public final Object toggleState;
-    public final FunctionBase trailingIcon;
+    public final kotlin.Function trailingIcon;
 
     /**
      * Kind 0 puts the login state and strings into the generic fields; invoke casts them back in
@@ -113,9 +119,9 @@ public final class ProfileAuthContent implements Function2 {
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.padding(companion, 18.0F);
-                    Material easing = ColorSpecs.standardEasing;
-                    Modifier modifierSizeIn = ComposeStateKt.sizeIn(modifierPadding, ComposeSettingsDialog.sized(260, 2, easing), 2);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
+                    Easing easing = EasingKt.getFastOutSlowInEasing();
+                    Modifier modifierSizeIn = ComposeStateKt.sizeIn(modifierPadding, ComposeSettingsDialog.animationSpec(260, 2, easing), 2);
+                    Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(14.0F);
                     Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -152,14 +158,15 @@ public final class ProfileAuthContent implements Function2 {
                     String strStringResource = StringResources_androidKt.stringResource(R.string.profile_auth_title, composer2, 0);
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     FontWeight.Companion.getClass();
-                    TextStyle textStyleCopy = TextStyle.copy(textStyle, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle textStyleCopy = TextLayoutCache.copy(textStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(strStringResource, null, ColorPalette.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, composer2, 0, 0, 65530);
                     // The extra content is shown only while the toggle state is true, and it fades
-                    // and expands in and out.
-                    AnimatedVisibilityKt.AnimatedVisibility((Boolean) toggle.getValue(), null,
-                            Transitions.fadeIn(ComposeSettingsDialog.sized(160, 6, null), 2).plus(Transitions.expandVertically(ComposeSettingsDialog.sized(260, 2, easing), 14)),
-                            Transitions.fadeOut(ComposeSettingsDialog.sized(120, 6, null), 2).plus(Transitions.shrinkVertically(ComposeSettingsDialog.sized(220, 2, easing), 14)),
-                            null, ComposableLambdaKt.rememberComposableLambda(1604284488, true, new ToggleContent(extra, (byte) 16), composer2, 54), composer2, 1572870, 18);
+                    // and expands in and out (ColumnScope.AnimatedVisibility: flag 6 is the column
+                    // scope receiver).
+                    AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) toggle.getValue(), null,
+                            TransitionFactory.fadeInEnter(ComposeSettingsDialog.animationSpec(160, 6, null), 2).plus(TransitionFactory.expandEnter(ComposeSettingsDialog.animationSpec(260, 2, easing), 14)),
+                            TransitionFactory.fadeOutExit(ComposeSettingsDialog.animationSpec(120, 6, null), 2).plus(TransitionFactory.shrinkExit(ComposeSettingsDialog.animationSpec(220, 2, easing), 14)),
+                            null, (Function3) ComposableLambdaKt.rememberComposableLambda(1604284488, true, new ProfileAuthToggleContent(extra, (byte) 16), composer2, 54), composer2, 1572870, 18);
                     String str2 = (String) email.getValue();
                     Modifier modifierG = SizeKt.fillMaxWidth(companion, 1.0F);
                     CornerBasedShape fieldShape = NeonTheme.neonRoundedShape(20.0F, composer2);
@@ -172,18 +179,18 @@ public final class ProfileAuthContent implements Function2 {
                         objRememberedValue = new ValueChangeHandler(email, (byte) 14);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    CoroutineLauncher.outlinedTextField(str2, (Function1) objRememberedValue, modifierG, false, false, null, RangesKt.emailLabel, null, RangesKt.emailLeadingIcon, null, null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer2, 102236544, 12582912, 6160056);
+                    CoroutineLauncher.textField(str2, (Function1) objRememberedValue, modifierG, false, false, null, ProfileAuthLabels.emailLabel, null, ProfileAuthLabels.emailLeadingIcon, null, null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer2, 102236544, 12582912, 6160056);
                     String str3 = (String) password.getValue();
                     Modifier modifierG2 = SizeKt.fillMaxWidth(companion, 1.0F);
                     CornerBasedShape fieldShape2 = NeonTheme.neonRoundedShape(20.0F, composer2);
-                    PasswordTransformation passwordTransformation = new PasswordTransformation();
+                    PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
                     boolean zChanged2 = composer2.changed(password);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new ValueChangeHandler(password, (byte) 15);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    CoroutineLauncher.outlinedTextField(str3, (Function1) objRememberedValue2, modifierG2, false, false, null, RangesKt.passwordLabel, null, RangesKt.passwordLeadingIcon, null, null, null, false, passwordTransformation, null, null, true, 0, 0, fieldShape2, null, composer2, 102236544, 12582912, 6143672);
+                    CoroutineLauncher.textField(str3, (Function1) objRememberedValue2, modifierG2, false, false, null, ProfileAuthLabels.passwordLabel, null, ProfileAuthLabels.passwordLeadingIcon, null, null, null, false, passwordTransformation, null, null, true, 0, 0, fieldShape2, null, composer2, 102236544, 12582912, 6143672);
                     Shape shapeE = NeonTheme.neonButtonShape(composer2);
                     boolean busy = this.enabled;
                     // While busy, both the submit and secondary buttons are disabled.
@@ -195,18 +202,18 @@ public final class ProfileAuthContent implements Function2 {
                             | composer2.changed(extra) | composer2.changed(onResult);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new AuthCallbacks(onSubmit, onResult, toggle, email, password, extra);
+                        objRememberedValue3 = new ProfileAuthSubmit(onSubmit, onResult, toggle, email, password, extra);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     // The button label reads busy and toggle, so it shows the current mode and
                     // progress.
-                    DownloadManager.button((Function0) objRememberedValue3, modifierG3, z2, shapeE, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(745665584, true, new ToggleContent2(busy, toggle, (byte) 0), composer2, 54), composer2, 805306416, 496);
+                    ButtonKt.Button((Function0) objRememberedValue3, modifierG3, z2, shapeE, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(745665584, true, new ToggleContent2(busy, toggle, (byte) 0), composer2, 54), composer2, 805306416, 496);
                     Shape shapeE2 = NeonTheme.neonButtonShape(composer2);
                     Modifier modifierG4 = SizeKt.fillMaxWidth(companion, 1.0F);
-                    ComposableLambda composableLambda3 = RangesKt.secondaryButtonLabel;
-                    DownloadManager.outlinedButton(this.onConfirm, modifierG4, z2, shapeE2, null, null, null, null, composableLambda3, composer2, 805306416, 496);
+                    ComposableLambda composableLambda3 = ProfileAuthLabels.secondaryButtonLabel;
+                    ButtonKt.OutlinedButton(this.onConfirm, modifierG4, z2, shapeE2, null, null, null, null, null, (Function3) composableLambda3, composer2, 805306416, 496);
                     Modifier modifierG5 = SizeKt.fillMaxWidth(companion, 1.0F);
-                    MeasurePolicy boxMeasurerA = RowKt.rowMeasurePolicy(RowArrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
+                    MeasurePolicy boxMeasurerA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer2, modifierG5);
@@ -232,7 +239,7 @@ public final class ProfileAuthContent implements Function2 {
                         objRememberedValue4 = new StateToggle(toggle, (byte) 25);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    DownloadManager.textButton((Function0) objRememberedValue4, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-435024289, true, new ToggleContent(toggle, (byte) 17), composer2, 54), composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-435024289, true, new ProfileAuthToggleContent(toggle, (byte) 17), composer2, 54), composer2, 805306368, 510);
                     // The email action is enabled only for a non-blank email while not busy. For
                     // example, "  " keeps it disabled.
                     boolean z5 = !StringsKt.isBlank((String) email.getValue()) && !busy;
@@ -243,7 +250,7 @@ public final class ProfileAuthContent implements Function2 {
                         objRememberedValue5 = new EmailChangeAction(onEmailAction, email, (byte) 1);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    DownloadManager.textButton((Function0) objRememberedValue5, null, z5, null, null, null, null, RangesKt.emailActionLabel, composer2, 805306368, 506);
+                    ButtonKt.TextButton((Function0) objRememberedValue5, null, z5, null, null, null, null, null, null, (Function3) ProfileAuthLabels.emailActionLabel, composer2, 805306368, 506);
                     // The first endNode closes the row and the second closes the column, matching
                     // the two startReusableNode calls.
                     composer2.endNode();
