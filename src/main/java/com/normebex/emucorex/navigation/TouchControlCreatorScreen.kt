@@ -3,12 +3,8 @@ package com.normebex.emucorex.navigation
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material3.AlertDialog
@@ -20,11 +16,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -36,21 +31,22 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel
 import unnamed.ScreenContentLambda2
 import unnamed.TouchControlAction3
 import unnamed.TouchControlComposable
+import unnamed.TouchControlCreatorContent
 
 /**
- * The touch-control creator (TouchControlCreatorRoute, Pro) in its plainest form: the first
- * commit's studio (TouchControlCreatorContent, TouchControlCreatorLambda, ControlsScreenLambda)
- * waits in pending. Locked, it shows the unlock button (the purchase answers unpaid); with Pro, the
- * library's controls on the first commit's cards (TouchControlComposable) with delete, confirmed in
- * a dialog, and the first commit's add action (TouchControlAction3), through saveCustomTouchControls
- * (Pro gate in the view model).
+ * The touch-control creator (TouchControlCreatorRoute, Pro) in its plainest form: the rest of the
+ * first commit's studio (TouchControlCreatorLambda, ControlsScreenLambda) waits in pending. Locked,
+ * it shows the unlock button (the purchase answers unpaid); with Pro, the first commit's library
+ * body (TouchControlCreatorContent: count, the controls on their cards (TouchControlComposable),
+ * delete of the selected control, confirmed in a dialog, move up and down) and the first commit's
+ * add action (TouchControlAction3), through saveCustomTouchControls (Pro gate in the view model).
  */
 @Composable
 internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
     val state by viewModel.uiStateFlow.collectAsState()
     val activity = LocalActivity.current
     Column(
-        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+        Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Text(stringResource(R.string.touch_control_creator_title), Modifier.testTag("touch_control_creator_top_bar"), style = MaterialTheme.typography.titleLarge)
@@ -60,8 +56,8 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
         }
         @Suppress("UNCHECKED_CAST") val controls = state.customTouchControls.controls as List<CustomTouchControl>
         Text(stringResource(R.string.touch_control_creator_library), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.touch_control_creator_count, controls.size, 32))
-        var pendingDelete by remember { mutableStateOf<CustomTouchControl?>(null) }
+        val deleteState = remember { mutableStateOf<CustomTouchControl?>(null) }
+        var pendingDelete by deleteState
         // The first commit's add action (TouchControlAction3 kind 1): a new control named after the
         // count joins the library (at most 32) and is selected; the host stores the library at once.
         val library = remember(state.customTouchControls) { mutableStateOf(state.customTouchControls) }
@@ -75,21 +71,22 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
             Icon(Icons.Rounded.Add, null)
             Text(newName)
         }
-        for (control in controls) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                // The library card (TouchControlComposable kind 1): preview, name and content type.
-                Box(Modifier.weight(1f)) { key(control.id) { TouchControlComposable(control, 1.toByte()).invoke(currentComposer, 0) } }
-                TextButton(onClick = { pendingDelete = control }) {
-                    Text(stringResource(R.string.touch_control_creator_delete))
-                }
-            }
+        // The first commit's library body: a click on a card selects it (id and control), delete hands the
+        // selection to the dialog below; the blank default control (CustomTouchControl.DEFAULT) is never
+        // deleted. Moves change the library state, which the host stores.
+        LaunchedEffect(library.value) {
+            if (library.value != state.customTouchControls) viewModel.saveCustomTouchControls(library.value)
         }
+        val selectedIndex = controls.indexOfFirst { it.id == selected.value?.id }
+        TouchControlCreatorContent(library, selected, selectedId, selected.value != null, CustomTouchControl.DEFAULT, deleteState, selectedIndex)
+            .invoke(this, currentComposer, 0)
         pendingDelete?.let { control ->
             AlertDialog(
                 onDismissRequest = { pendingDelete = null },
                 confirmButton = {
                     TextButton(onClick = {
                         pendingDelete = null
+                        if (selected.value?.id == control.id) { selected.value = null; selectedId.value = null }
                         viewModel.saveCustomTouchControls(CustomTouchControlLibrary(2, controls - control))
                     }, Modifier.testTag("touch_control_creator_confirm_delete")) { Text(stringResource(R.string.touch_control_creator_delete)) }
                 },

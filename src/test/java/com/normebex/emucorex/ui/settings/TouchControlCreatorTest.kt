@@ -1,6 +1,12 @@
 package com.normebex.emucorex.ui.settings
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -65,6 +71,8 @@ class TouchControlCreatorTest {
             rule.onAllNodesWithText("Touch control creator symbol").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithText("Mine").assertExists()
+        // The first commit's body: delete acts on the selected card.
+        rule.onNodeWithText("Mine").performClick()
         rule.onNodeWithText("Touch control creator delete").performClick()
         waitForText("Delete Mine?")
         rule.onNodeWithText("Touch control creator delete title").assertExists()
@@ -77,5 +85,33 @@ class TouchControlCreatorTest {
         rule.onNodeWithTag("touch_control_creator_add").performClick()
         rule.waitUntil(10_000) { rule.waitForIdle(); stored().isNotEmpty() }
         assertEquals("Control 1", (stored().single() as CustomTouchControl).name)
+    }
+
+    @Test
+    fun withProPaidTheFirstCommitBodyCountsAndMovesTheSelectedControl() {
+        openCreator()
+        val first = CustomTouchControl("first", "First", "cross", null, "X", 0.5f, 0.5f, 64, 64, 1L, 1L)
+        val second = CustomTouchControl("second", "Second", "circle", null, "O", 0.5f, 0.5f, 64, 64, 1L, 1L)
+        runBlocking { AppPreferences(rule.activity).set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(first, second)).toJson()) }
+        val unlocked = ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>
+        rule.waitUntil(10_000) {
+            unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
+            rule.onAllNodesWithText("2 / 32 controls").fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithTag("touch_control_creator_delete_selected").assertIsNotEnabled()
+        rule.onNodeWithText("Second").performClick()
+        rule.onNodeWithTag("touch_control_creator_delete_selected").assertIsEnabled()
+        // Move up (the row's first arrow button; the last control cannot move down).
+        val arrowButtons = SemanticsMatcher("arrow button") {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
+        }
+        rule.onAllNodes(arrowButtons)[1].assertIsNotEnabled()
+        rule.onAllNodes(arrowButtons)[0].performSemanticsAction(SemanticsActions.OnClick)
+        fun stored() = CustomTouchControlLibrary.Companion.parseLibrary(
+            runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls.orEmpty()
+        rule.waitUntil(10_000) { rule.waitForIdle(); (stored().firstOrNull() as CustomTouchControl?)?.id == "second" }
+        assertEquals(listOf("second", "first"), stored().map { (it as CustomTouchControl).id })
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
@@ -54,7 +55,7 @@ public final class OverlayStateHandler implements Function1 {
                 this.selectedState.setValue("");
                 return Unit.INSTANCE;
             default:
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
+                LazyListScope lazyListBuilder = (LazyListScope) obj;
                 lazyListBuilder.getClass();
                 // kind 3: items come from the library's controls; size is read once before the
                 // items are registered.
@@ -64,7 +65,7 @@ public final class OverlayStateHandler implements Function1 {
                 ItemIdFunction itemIdFunction = new ItemIdFunction(keyLambda, list, (byte) 19);
                 itemIndex itemindex = new itemIndex(list, (byte) 26);
                 ControlItemContent itemContent = new ControlItemContent(list, this.listState, this.selectedState, (byte) 10);
-                lazyListBuilder.items(size, itemIdFunction, itemindex, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+                lazyListBuilder.items(size, itemIdFunction, itemindex, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 return Unit.INSTANCE;
         }
     }

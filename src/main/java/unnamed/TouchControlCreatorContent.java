@@ -33,6 +33,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Column content for the touch control creator. It shows a count line, then either an empty card
  * or the control list, then a delete button and a row with move up and move down.
@@ -65,7 +72,6 @@ public final class TouchControlCreatorContent implements Function3 {
         // (intValue & 17) != 16 is false only when bit value 16 is set and bit value 1 is clear.
         // For example, 16 gives false, while 17 or 0 gives true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ThemeToken defaultToken = ThemeTokens.defaultToken;
             Object[] formatArgs = new Object[2];
             MutableState libraryState = this.$libraryState;
             formatArgs[0] = Integer.valueOf(((CustomTouchControlLibrary) libraryState.getValue()).controls.size());
@@ -73,25 +79,25 @@ public final class TouchControlCreatorContent implements Function3 {
             // arguments 5 and 32.
             formatArgs[1] = Integer.valueOf(32);
             String countText = StringResources_androidKt.stringResource(R.string.touch_control_creator_count, formatArgs, composer, 0);
-            TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            ColorLocalKey colorKey = ColorSchemeKt.getLocalColorScheme();
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             TextComposables.Text(countText, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             boolean empty = ((CustomTouchControlLibrary) libraryState.getValue()).controls.isEmpty();
             MutableState selectedState = this.$selectedState;
-            Object emptyMarker = EmptyMarkers.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             Modifier.Companion modifierBase;
             // An empty library shows a placeholder card in place of the list.
             if (empty) {
                 composer.startReplaceGroup(-1258223722);
                 modifierBase = Modifier.Companion;
-                Card.render(SizeKt.fillMaxWidth(modifierBase, 1.0f), ControlLabelKt.roundedCornerShape(composer), ColorAlpha.copy(0.35f, ColorPalette.surface((ColorScheme) composer.consume(colorKey))), 0L, 0.0f, 0.0f, null, DatabaseTransaction.emptyContent, composer, 12582918, 120);
+                Card.card(SizeKt.fillMaxWidth(modifierBase, 1.0f), NeonTheme.neonRoundedShape(18.0F, composer), ColorUtils.withAlpha(0.35f, ColorPalette.surface((ColorScheme) composer.consume(colorKey))), 0L, 0.0f, 0.0f, null, DatabaseTransaction.emptyContent, composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1257157384);
                 modifierBase = Modifier.Companion;
                 Modifier listModifier = SemanticsModifierKt.semantics(modifierBase, false, new ClickAction((byte) 20));
-                SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 1));
-                PaddingSpec paddingValues = new PaddingSpec(18.0f, 2.0f, 18.0f, 2.0f);
+                Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(10.0f);
+                PaddingValues paddingValues = PaddingModifiers.paddingValues(18.0f, 2.0f, 18.0f, 2.0f);
                 boolean changed = composer.changed(libraryState) | composer.changed(selectedState);
                 MutableState editState = this.$editState;
                 boolean listChanged = changed | composer.changed(editState);
@@ -113,7 +119,7 @@ public final class TouchControlCreatorContent implements Function3 {
             // Delete is enabled only with a selection whose id differs from the id of
             // $selectedControl.
             boolean canDelete = hasSelection && !Intrinsics.areEqual(((CustomTouchControl) selectedState.getValue()).id, this.$selectedControl.id);
-            CornerShape deleteShape = ControlLabelKt.roundedCornerShape(composer);
+            Shape deleteShape = NeonTheme.neonRoundedShape(18.0F, composer);
             Modifier deleteModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0f), "touch_control_creator_delete_selected");
             boolean deleteChanged = composer.changed(selectedState);
             Object deleteAction = composer.rememberedValue();
@@ -126,9 +132,9 @@ public final class TouchControlCreatorContent implements Function3 {
                 deleteAction = new ResolverScopeImpl(selectedState, this.$deleteState, (byte) 14);
                 composer.updateRememberedValue(deleteAction);
             }
-            TextureDownloadUtils.ToggleSurface((Function0) deleteAction, deleteModifier, canDelete, deleteShape, null, null, null, null, DatabaseTransaction.deleteLabel, composer, 805306416, 496);
+            ButtonKt.OutlinedButton((Function0) deleteAction, deleteModifier, canDelete, deleteShape, null, null, null, null, null, DatabaseTransaction.deleteLabel, composer, 805306416, 496);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0f);
-            SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 1));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(10.0f);
             Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -152,11 +158,11 @@ public final class TouchControlCreatorContent implements Function3 {
             int selectedIndex = this.$selectedIndex;
             // Index 0 cannot move up, and a negative index also leaves this disabled.
             boolean canMoveUp = hasSelection && selectedIndex > 0;
-            CornerShape upShape = ControlLabelKt.roundedCornerShape(composer);
+            Shape upShape = NeonTheme.neonRoundedShape(18.0F, composer);
             // A weight of 1.0 always passes this check, and the cap at Float.MAX_VALUE leaves it
             // unchanged.
             if (!(1.0f > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             boolean upChanged = composer.changed(libraryState) | composer.changed(selectedState);
@@ -168,13 +174,13 @@ public final class TouchControlCreatorContent implements Function3 {
                 upAction = new ResolverScopeImpl(libraryState, selectedState, (byte) 15);
                 composer.updateRememberedValue(upAction);
             }
-            TextureDownloadUtils.ToggleSurface((Function0) upAction, weightModifier, canMoveUp, upShape, null, null, null, null, DatabaseTransaction.moveUpLabel, composer, 805306368, 496);
+            ButtonKt.OutlinedButton((Function0) upAction, weightModifier, canMoveUp, upShape, null, null, null, null, null, DatabaseTransaction.moveUpLabel, composer, 805306368, 496);
             // Moving down needs a non-negative index below lastIndex of the controls, so the
             // control at that last index cannot move down.
             boolean canMoveDown = hasSelection && selectedIndex >= 0 && selectedIndex < CollectionsKt.getLastIndex(((CustomTouchControlLibrary) libraryState.getValue()).controls);
-            CornerShape downShape = ControlLabelKt.roundedCornerShape(composer);
+            Shape downShape = NeonTheme.neonRoundedShape(18.0F, composer);
             if (!(1.0f > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier weightModifier2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             boolean downChanged = composer.changed(libraryState) | composer.changed(selectedState);
@@ -186,7 +192,7 @@ public final class TouchControlCreatorContent implements Function3 {
                 downAction = new ResolverScopeImpl(libraryState, selectedState, (byte) 16);
                 composer.updateRememberedValue(downAction);
             }
-            TextureDownloadUtils.ToggleSurface((Function0) downAction, weightModifier2, canMoveDown, downShape, null, null, null, null, DatabaseTransaction.moveDownLabel, composer, 805306368, 496);
+            ButtonKt.OutlinedButton((Function0) downAction, weightModifier2, canMoveDown, downShape, null, null, null, null, null, DatabaseTransaction.moveDownLabel, composer, 805306368, 496);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
