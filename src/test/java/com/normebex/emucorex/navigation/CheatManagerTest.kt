@@ -13,6 +13,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import com.normebex.emucorex.MainActivity
@@ -71,5 +74,30 @@ class CheatManagerTest {
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
         rule.onNode(hasContentDescription("Back") and hasAnyAncestor(hasScrollToIndexAction())).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Cheat manager").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** The list body (CheatScreenContent): the search switch, field, empty result and found cheat. */
+    @Test
+    fun searchInTheOpenFileFindsACheatOrShowsTheEmptyResult() {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager no cheats")
+        rule.onNodeWithText(".pnach").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        val pnach = "[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n[Money\\Max Money]\npatch=1,EE,00100004,word,0000FFFF\n"
+        val picked = Uri.parse("content://picker.test/cheats/SLES-50001_0000ABCD.pnach")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor("SLES-50001_0000ABCD.pnach")
+
+        rule.onNodeWithContentDescription("Cheat manager search").performClick()
+        waitFor("Cheat manager search")
+        rule.onNode(hasSetTextAction()).performTextInput("zzz")
+        waitFor("Cheat manager search empty")
+        rule.onNode(hasSetTextAction()).performTextReplacement("money")
+        waitFor("Max Money")
+        rule.onNodeWithText("Infinite Health").assertDoesNotExist()
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -14,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -105,11 +107,11 @@ public final class CheatScreenContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ColumnScope2 LazyColumn = (ColumnScope2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         // Throws NullPointerException early if the receiver scope is null.
         LazyColumn.getClass();
         float manager2sp = this.listSpacing;
-        CheatDialogHeader function3 = new CheatDialogHeader(onDismiss, manager2sp);
+        CheatManagerHeader function3 = new CheatManagerHeader(onDismiss, manager2sp);
         // Items without a key pass null with flag 3; those that later pass a string key use flag
         // 2, so the last argument tracks which optional arguments were omitted.
         ColumnScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(760992003, true, function3), 3);
@@ -145,7 +147,7 @@ public final class CheatScreenContent implements Function1 {
         }
         // The selected cheat is read once and reused below, so every row built in this pass refers
         // to the same entry even if the state changes mid-build.
-        CheatEntry currentCheat = (CheatEntry) this.selectedCheat.getValue();
+        CheatFile currentCheat = (CheatFile) this.selectedCheat.getValue();
         // Everything from here down, including the delete button, exists only while a cheat is
         // selected.
         if (currentCheat != null) {
@@ -182,7 +184,7 @@ public final class CheatScreenContent implements Function1 {
                 FolderItems folderItems2 = new FolderItems(list, this.selectedFolderState, (byte) 0);
                 // One row per folder; the key and content-type functions index into the same list,
                 // so it must not change size between these calls.
-                LazyColumn.items(size, keyFn, contentTypeFn, ComposableLambdaKt.composableLambdaInstance(802480018, true, folderItems2));
+                LazyColumn.items(size, keyFn, contentTypeFn, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, folderItems2));
             } else if (this.searchResults.isEmpty()) {
                 ColumnScope2.item(LazyColumn, "cheat-search-empty",
                     ComposableSingletons$ManagerDialogKt.emptySearchResults, 2);
@@ -195,7 +197,7 @@ public final class CheatScreenContent implements Function1 {
                 SearchResultsItems searchResultItems2 = new SearchResultsItems(list2, currentCheat, this.scope, this.cheatScope, this.navigator, this.preferences, this.selectedCheat);
                 // Same composable id as the folder rows; the two branches never run in the same
                 // pass, so the ids do not clash.
-                LazyColumn.items(size2, keyFn2, contentTypeFn2, ComposableLambdaKt.composableLambdaInstance(802480018, true, searchResultItems2));
+                LazyColumn.items(size2, keyFn2, contentTypeFn2, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, searchResultItems2));
             }
             // Added last so the delete action always sits below whichever list variant was shown.
             DeleteCheatButton deleteCheatButton = new DeleteCheatButton(currentCheat, this.deleteState, (byte) 4);

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.R
+import com.normebex.emucorex.data.GameItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The rows of CheatScreenContent's list (the cheat manager), written from its item calls with the
+ * host's own pieces (CheatManagerContent): the item classes hand their captured values on to these.
+ */
+
+/** CheatFileLauncherItem: the .pnach import button. */
+@Composable
+fun CheatImportRow(launcher: ManagedActivityResultLauncher<String, Uri?>) {
+    TextButton(onClick = { launcher.launch("*/*") }, modifier = Modifier.padding(horizontal = screenHorizontalPadding())) {
+        Text(".pnach")
+    }
+}
+
+/** CheatCacheStatusItem: the installed files that match the game (one is opened on tap), then the open file's name. */
+@Composable
+fun CheatFileStatusRows(gameSelectionState: MutableState<LoadState>, selectedCheat: MutableState<CheatFile?>) {
+    val padding = Modifier.padding(horizontal = screenHorizontalPadding())
+    androidx.compose.foundation.layout.Column {
+        for (file in gameSelectionState.value.matches) {
+            TextButton(onClick = { selectedCheat.value = file }, modifier = padding) { Text(file.name) }
+        }
+        val cheat = selectedCheat.value
+        if (cheat != null) {
+            Text(cheat.name, style = MaterialTheme.typography.titleMedium, modifier = padding)
+        }
+    }
+}
+
+/** CheatSectionItem kind 1: the attached game. */
+@Composable
+fun CheatGameRow(game: GameItem) {
+    Text(game.title, modifier = Modifier.padding(horizontal = screenHorizontalPadding()))
+}
+
+/** CheatSectionItem kind 2: the category heading (count of the open category, or of all folders). */
+@Composable
+fun CheatCategoryHeaderRow(folders: List<Pair<CheatCategory, List<CheatFile.Cheat>>>, results: List<CheatFile.Cheat>, selectedCategory: MutableState<CheatCategory?>) {
+    CategorySection(
+        selectedCategory.value,
+        if (selectedCategory.value == null) folders.sumOf { it.second.size } else results.size,
+        { selectedCategory.value = null },
+        Modifier.padding(horizontal = screenHorizontalPadding()),
+    )
+}
+
+/** InstalledCheatsHeader: the search switch of the open file's cheats; closing it clears the query. */
+@Composable
+fun CheatSearchToggleRow(searchActive: MutableState<Boolean>, searchQuery: MutableState<String>) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = screenHorizontalPadding()), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
+        IconButton(onClick = {
+            searchActive.value = !searchActive.value
+            if (!searchActive.value) searchQuery.value = ""
+        }) {
+            Icon(Icons.Rounded.Search, contentDescription = stringResource(R.string.cheat_manager_search))
+        }
+    }
+}
+
+/** SearchFieldItem: the query field, labelled by the first commit's ScreenContentLambda2 kind 7. */
+@Composable
+fun CheatSearchFieldRow(searchQuery: MutableState<String>) {
+    OutlinedTextField(
+        value = searchQuery.value,
+        onValueChange = { searchQuery.value = it },
+        label = { ScreenContentLambda2(7.toByte()).invoke(currentComposer, 1) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = screenHorizontalPadding()),
+    )
+}
+
+/** CheatSearchHeader: how many cheats the search found. */
+@Composable
+fun CheatSearchCountRow(results: List<*>) {
+    Text(
+        stringResource(R.string.cheat_manager_category_count, results.size),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.labelLarge,
+        modifier = Modifier.padding(horizontal = screenHorizontalPadding()),
+    )
+}
+
+/** FolderItems: one category of the open file. */
+@Composable
+fun CheatFolderRow(folder: Pair<CheatCategory, List<CheatFile.Cheat>>, selectedCategory: MutableState<CheatCategory?>) {
+    CategoryChip(folder.first, folder.second.size, { selectedCategory.value = folder.first }, Modifier.padding(horizontal = screenHorizontalPadding(), vertical = 2.dp))
+}
+
+/** SearchResultsItems: one cheat with its switch, stored in the game's settings through [source]. */
+@Composable
+fun CheatToggleRow(entry: CheatFile.Cheat, cheat: CheatFile, scope: CoroutineScope, source: GameSettingsSource, cache: CheatCache) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = screenHorizontalPadding()),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(entry.name, modifier = Modifier.weight(1f))
+        Switch(
+            checked = entry.name in CheatCache.enabledCheats(source.content.value),
+            onCheckedChange = { checked ->
+                val ref = source.ref.value ?: cache.settingsRefFor(cheat)
+                scope.launch {
+                    source.content.value = cache.setCheatEnabled(ref, source.content.value, entry.name, checked)
+                    source.ref.value = ref
+                }
+            },
+        )
+    }
+}
+
+/** DeleteCheatButton: asks to delete the open file (the host's delete prompt). */
+@Composable
+fun CheatDeleteRow(cheat: CheatFile, pendingDelete: MutableState<CheatFile?>) {
+    TextButton(onClick = { pendingDelete.value = cheat }, modifier = Modifier.padding(horizontal = screenHorizontalPadding())) {
+        Text(stringResource(R.string.cheat_manager_delete))
+    }
+}
+
+/** The loading row (ComposableSingletons\$ManagerDialogKt.loadingIndicator): the host's EmptyState. */
+@Composable
+fun CheatLoadingRow() {
+    EmptyState(Modifier.padding(horizontal = screenHorizontalPadding()))
+}
+
+/** The game's settings text and file (the host's states), handed to the list as its value source. */
+class GameSettingsSource(val ref: MutableState<GameSettingsRef?>, val content: MutableState<String?>) : SuspendValueSource {
+    override suspend fun awaitValue(): Any? = content.value
+
+    override fun setValue(value: Any?) {
+        content.value = value as String?
+    }
+}

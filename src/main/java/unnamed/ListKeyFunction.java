@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The key of a list row by index (kinds 6, 7): the item's key from the given key function.
+ */
+public final class ListKeyFunction implements Function1 {
+    public final Function1 key;
+    public final List items;
+    public final byte kind;
+
+    public ListKeyFunction(Function1 key, List items, byte kind) {
+        this.key = key;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return this.key.invoke(this.items.get((Integer) index));
+    }
+}
