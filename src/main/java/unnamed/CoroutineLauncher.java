@@ -52,4 +52,9 @@ public final class CoroutineLauncher {
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
+
+    /** Puts the gun pointer at the given fractions of the view's width and height (ShortcutEventHandler's recalibration). */
+    public static void setPointerPosition(android.view.View view, androidx.compose.runtime.MutableState pointer, float x, float y) {
+        pointer.setValue(new android.graphics.PointF(view.getWidth() * x, view.getHeight() * y));
+    }
 }

@@ -95,6 +95,11 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
         viewModelScope.launch(Dispatchers.IO) { LoadPageLambda(this@SettingsViewModel2, slot).invokeSuspend() }
     }
 
+    /** A shortcut's quick save and quick load (ShortcutEventHandler), on the menu's quick slot. */
+    fun quickSave() = quickSlot(com.normebex.emucorex.navigation.QUICK_SLOT, 0)
+
+    fun quickLoad() = quickSlot(com.normebex.emucorex.navigation.QUICK_SLOT, 1)
+
     /** A quick load refused in hardcore mode (LoadPageLambda). */
     fun onLoadUnavailable() {
         _uiState.value = _uiState.value.copy(message = "hardcore_blocked")

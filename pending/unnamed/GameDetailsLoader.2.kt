@@ -12,34 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/**
- * Holds the UI state and view handed to the shortcut handler and writes loading, conversion and
- * selection results into the passed MutableState holders.
- */
-class GameDetailsLoader(
-    private val emulator: SettingsViewModel2,
-    private val tiltListener: TiltSensorListener,
-    private val emulationState: MutableState<Any?>,
-    private val saveDialogVisible: MutableState<Any?>,
-    private val loadDialogVisible: MutableState<Any?>,
-    private val view: View,
-    private val viewPivot: MutableState<Any?>
-) {
-    // Collects shortcut events; the collection only ends by cancellation.
-    suspend fun loadSettings(context: CoroutineScope) {
-        InputEventBus.events.collect(
-            ShortcutEventHandler(
-                emulator,
-                tiltListener,
-                emulationState,
-                saveDialogVisible,
-                loadDialogVisible,
-                view,
-                viewPivot
-            )
-        )
-    }
 
+/**
+ * GameDetailsLoader's members that still wait (the class itself is in src/main/java): the coil
+ * members are copies of coil3 EngineInterceptor's private execute/decode and its intercept body
+ * (coil's private members, not callable from here); applyGame, checkNameMatch and loadGameItem
+ * need the core's disc identity, a details view model and a details repository that are in no file.
+ */
+class GameDetailsLoader2 {
     suspend fun decodeImage(
         request: mj2,
         fetchResult: xu6,
@@ -118,40 +98,6 @@ class GameDetailsLoader(
             result.b,
             chain != null && chain.b
         )
-    }
-
-    suspend fun applyFormat(
-        context: Context,
-        inputUri: Uri,
-        launcher: ManagedActivityResultLauncher<String, Uri?>,
-        mutableState1: MutableState<Any?>,
-        mutableState2: MutableState<Any?>,
-        fileNameState: MutableState<String>,
-        mutableState3: MutableState<Any?>
-    ) {
-        // Preparing is set before switching to the IO dispatcher so the UI reflects the conversion
-        // while FileConverter runs.
-        mutableState1.value = ConvertStatus.Preparing
-        val result = withContext(Dispatchers.IO) {
-            FileConverter.convert(context, inputUri)
-        }
-        if (result.success) {
-            mutableState2.value = result.output
-            // Falls back to "game.chd" when the converter gives no file name, and the save
-            // launcher is opened with that same name.
-            fileNameState.value = (result.fileName ?: "game.chd")
-            mutableState1.value = ConvertStatus.ReadyToSave
-            launcher.launch(fileNameState.value, null)
-        } else {
-            mutableState1.value = ConvertStatus.Error
-            // Unknown or null error codes map to the generic failure message.
-            val convertStatusResult = when (result.errorCode) {
-                "not_iso" -> R.string.formats_converter_invalid_iso_body
-                "native_tools_unavailable" -> R.string.formats_converter_unavailable
-                else -> R.string.formats_converter_failed_body
-            }
-            mutableState3.value = convertStatusResult
-        }
     }
 
     suspend fun applyGame(

@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects shortcut events and sends each id to quick save, quick load or gun recalibration.
  * Unknown ids do nothing.
  */
-public final class ShortcutEventHandler implements EventCollector {
+public final class ShortcutEventHandler implements FlowCollector {
     public final SettingsViewModel2 emulator;
     public final TiltSensorListener gunController;
     public final MutableState emulationState;

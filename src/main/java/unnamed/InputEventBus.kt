@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** The shortcut events that GameDetailsLoader.loadSettings collects on the emulation screen. */
+object InputEventBus {
+    val events = MutableSharedFlow<ShortcutEvent>(extraBufferCapacity = 16)
+}
