@@ -26,24 +26,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ConvertStatus
-import unnamed.FileConverter
+import unnamed.GameDetailsLoader
 import unnamed.GameRepository2
 
 /**
  * Supported formats (SupportedFormatsRoute): the image formats the library reads and the ISO to
- * CHD converter: a picked ISO is converted (as GameDetailsLoader.applyFormat, which waits in
- * pending/) and the CHD is saved where the user picks; the result shows in a dialog.
+ * CHD converter: a picked ISO is converted (GameDetailsLoader.applyFormat) and the CHD is saved
+ * where the user picks; the result shows in a dialog.
  */
 @Composable
 internal fun SupportedFormatsScreen() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val status = remember { mutableStateOf<ConvertStatus?>(null) }
-    val output = remember { mutableStateOf<File?>(null) }
+    val status = remember { mutableStateOf<Any?>(null) }
+    val output = remember { mutableStateOf<Any?>(null) }
     val fileName = remember { mutableStateOf("game.chd") }
-    val message = remember { mutableStateOf<Int?>(null) }
+    val message = remember { mutableStateOf<Any?>(null) }
     val saver = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
-        val file = output.value
+        val file = output.value as File?
         if (file != null) scope.launch {
             val saved = uri != null && withContext(Dispatchers.IO) {
                 runCatching { context.contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } } }.isSuccess
@@ -55,23 +55,7 @@ internal fun SupportedFormatsScreen() {
         }
     }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) scope.launch {
-            status.value = ConvertStatus.Preparing
-            val result = withContext(Dispatchers.IO) { FileConverter.convert(context, uri) }
-            if (result.success) {
-                output.value = result.output
-                fileName.value = result.fileName ?: "game.chd"
-                status.value = ConvertStatus.ReadyToSave
-                saver.launch(fileName.value)
-            } else {
-                status.value = ConvertStatus.Error
-                message.value = when (result.errorCode) {
-                    "not_iso" -> R.string.formats_converter_invalid_iso_body
-                    "native_tools_unavailable" -> R.string.formats_converter_unavailable
-                    else -> R.string.formats_converter_failed_body
-                }
-            }
-        }
+        if (uri != null) scope.launch { GameDetailsLoader.applyFormat(context, uri, saver, status, output, fileName, message) }
     }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(20.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
         Text(stringResource(R.string.formats_overview_title), style = MaterialTheme.typography.headlineSmall)
@@ -82,7 +66,7 @@ internal fun SupportedFormatsScreen() {
             Text("ISO \u2192 CHD")
         }
     }
-    val shown = message.value
+    val shown = message.value as Int?
     if (shown != null) {
         AlertDialog(
             onDismissRequest = { message.value = null },

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B8: supported formats from the drawer; a picked ISO is converted to CHD and saved where the user picks. */
+/** B8: supported formats from the drawer; a picked ISO is converted to CHD (GameDetailsLoader.applyFormat) and saved where the user picks. */
 @RunWith(RobolectricTestRunner::class)
 class SupportedFormatsTest {
     @get:Rule
