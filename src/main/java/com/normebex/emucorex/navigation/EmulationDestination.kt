@@ -7,23 +7,31 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
 import androidx.compose.ui.viewinterop.AndroidView
 import unnamed.ConfigWriter
+import unnamed.GameDetailsLoader
 import unnamed.RefreshRateSurfaceView
 import unnamed.SettingsViewModel2
 import unnamed.SurfaceCallback
+import unnamed.TiltSensorListener
 
 /**
  * The emulation destination in its plainest form: starts what the route names through the
  * emulation view model and shows the start's status or message (the full screen's content pieces,
  * MultiScreenContent and EmulationOverlayContent, are still under pending/), over the render surface
- * and the touch controls.
+ * and the touch controls. Shortcut events (quick save, quick load, gun recalibration) are collected
+ * through GameDetailsLoader.loadSettings while the destination is shown.
  */
 @Composable
 internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsViewModel2 = viewModel(), onExit: () -> Unit = {}) {
@@ -33,6 +41,18 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         onPauseOrDispose { viewModel.isInBackground = true }
     }
     val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val view = LocalView.current
+    val emulationState = remember { mutableStateOf<Any?>(state) }
+    SideEffect { emulationState.value = state }
+    val saveDialogVisible = remember { mutableStateOf<Any?>(false) }
+    val loadDialogVisible = remember { mutableStateOf<Any?>(false) }
+    val loader = remember(viewModel) {
+        // The tilt listener is not registered here: a shortcut only resets its calibration.
+        val tilt = TiltSensorListener(context, { _: Any?, _: Any?, _: Any? -> }, { _: Any?, _: Any? -> })
+        GameDetailsLoader(viewModel, tilt, emulationState, saveDialogVisible, loadDialogVisible, view, mutableStateOf(null))
+    }
+    LaunchedEffect(loader) { loader.loadSettings(this) }
     val text = when (state.message ?: state.status) {
         "launch_failed" -> stringResource(R.string.emulation_launch_failed)
         "status_preparing" -> stringResource(R.string.emulation_status_preparing)
@@ -57,7 +77,7 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         if (state.isRunning && !state.showMenu) EmulationTouchControls()
         Column {
             Text(text)
-            if (state.isRunning) EmulationMenu(viewModel, onExit)
+            if (state.isRunning) EmulationMenu(viewModel, onExit, saveDialogVisible, loadDialogVisible)
         }
     }
 }

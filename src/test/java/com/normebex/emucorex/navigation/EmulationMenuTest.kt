@@ -26,6 +26,8 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ConfigWriter
+import unnamed.InputEventBus
+import unnamed.ShortcutEvent
 
 /** C3: the in-game menu of the emulation destination, from a launch request. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +96,19 @@ class EmulationMenuTest {
             compose.onNodeWithText("OK").performClick()
             compose.waitUntil(10_000) { !NativeApp.hasValidVm() }
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation pause").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun aQuickSaveShortcutSavesWithoutTheMenu() {
+        launch(folder.newFile("game.iso").path).use {
+            waitForText("Emulation status running")
+            // The destination collects shortcut events (GameDetailsLoader.loadSettings, ShortcutEventHandler).
+            compose.waitUntil(10_000) { InputEventBus.events.subscriptionCount.value > 0 }
+            InputEventBus.events.tryEmit(ShortcutEvent("quick_save"))
+            waitForText("Emulation saved")
+            val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
+            assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
         }
     }
 
