@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 /**
  * GameDetailsLoader's members that still wait (the class itself is in src/main/java): the coil
  * members are copies of coil3 EngineInterceptor's private execute/decode and its intercept body
- * (coil's private members, not callable from here); applyGame, checkNameMatch and loadGameItem
- * need the core's disc identity, a details view model and a details repository that are in no file.
+ * (coil's private members, not callable from here); checkNameMatch and loadGameItem need a
+ * library loader taking two states and a details repository that are in no file.
  */
 class GameDetailsLoader2 {
     suspend fun decodeImage(
@@ -97,51 +97,6 @@ class GameDetailsLoader2 {
             result.d,
             result.b,
             chain != null && chain.b
-        )
-    }
-
-    suspend fun applyGame(
-        application: Application,
-        gameItem: GameItem,
-        preferredSerial: String?,
-        viewModel: DetailsViewModel
-    ): GameItem {
-        val effectivePreferredSerial = preferredSerial?.let { SerialUtils.skipWhitespace(it) }
-        val effectiveDiscIdentity: OwnerTypeOuter = EmulatorBridge.identify(gameItem.path)
-        val activeSerial = effectiveDiscIdentity.serial
-
-        // A preferred serial equal to the disc's own serial, ignoring case, is stored as null, so
-        // no redundant override is saved.
-        val effectivePreferredSerial2 = if (
-            effectivePreferredSerial == null ||
-            effectivePreferredSerial.equals(activeSerial, ignoreCase = true)
-        ) null else effectivePreferredSerial
-
-        viewModel.preferences.setSerialOverride(gameItem.path, effectivePreferredSerial2)
-
-        // An override wins over the serial read from the disc, and the resolver's serial is used
-        // only when both are null.
-        val lookupSerial: String? = effectivePreferredSerial2 ?: activeSerial
-        val rawTitle: String? = EmulatorBridge.displayTitle(
-            effectiveDiscIdentity.key,
-            gameItem.title
-        )
-        val urlResult: TitleResolutionResult? = TitleResolver(application).resolve(lookupSerial, rawTitle)
-
-        val finalSerial: String? = lookupSerial ?: urlResult?.serial
-        val cacheCleaner = CacheCleaner(application)
-        val converter = CoverOverrideStore(application)
-        val resolvedTitle: String? = urlResult?.title ?: rawTitle
-        // Cover order is the per-path override, then the cover cached for the serial, then the
-        // item's own path. The own path is dropped when excluded or when it starts with "http".
-        val resolvedCover: String? = converter.overrideFor(gameItem.path) ?: cacheCleaner.coverFor(finalSerial)
-            ?: gameItem.coverPath
-                ?.takeUnless { cacheCleaner.isExcluded(it) || it.startsWith("http") }
-        return gameItem.copy(
-            title = resolvedTitle,
-            coverPath = resolvedCover,
-            serial = finalSerial,
-            titleInfo = urlResult
         )
     }
 

@@ -74,5 +74,50 @@ class GameDetailsLoader(
                 mutableState3.value = convertStatusResult
             }
         }
+
+        suspend fun applyGame(
+            application: Application,
+            gameItem: GameItem,
+            preferredSerial: String?,
+            viewModel: GameLibraryViewModel
+        ): GameItem {
+            val effectivePreferredSerial = preferredSerial?.let { it.trim() }
+            val effectiveDiscIdentity: GameMetadata = DiscSerialReader.readMetadata(gameItem.path)
+            val activeSerial = effectiveDiscIdentity.serial
+
+            // A preferred serial equal to the disc's own serial, ignoring case, is stored as null, so
+            // no redundant override is saved.
+            val effectivePreferredSerial2 = if (
+                effectivePreferredSerial == null ||
+                effectivePreferredSerial.equals(activeSerial, ignoreCase = true)
+            ) null else effectivePreferredSerial
+
+            viewModel.preferences.setSerialOverride(gameItem.path, effectivePreferredSerial2)
+
+            // An override wins over the serial read from the disc, and the resolver's serial is used
+            // only when both are null.
+            val lookupSerial: String? = effectivePreferredSerial2 ?: activeSerial
+            val rawTitle: String = DiscSerialReader.formatName(
+                effectiveDiscIdentity.title,
+                gameItem.title
+            )
+            val urlResult: ResolvedTitle? = TitleResolver(application).resolve(lookupSerial, rawTitle)
+
+            val finalSerial: String? = lookupSerial ?: urlResult?.serial
+            val cacheCleaner = CacheCleaner(application)
+            val converter = CoverOverrideStore(application)
+            val resolvedTitle: String = urlResult?.title ?: rawTitle
+            // Cover order is the per-path override, then the cover cached for the serial, then the
+            // item's own path. The own path is dropped when excluded or when it starts with "http".
+            val resolvedCover: String? = converter.getOverride(gameItem.path) ?: cacheCleaner.getCoverFor(finalSerial)
+                ?: gameItem.coverArtPath
+                    ?.takeUnless { cacheCleaner.isGeneratedCover(it) || it.startsWith("http") }
+            return gameItem.copy(
+                title = resolvedTitle,
+                coverArtPath = resolvedCover,
+                serial = finalSerial,
+                pcsx2Compatibility = urlResult
+            )
+        }
     }
 }

@@ -362,10 +362,13 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
         for (item in uiState.value.hiddenGames) setItemSelected(item as GameItem, false)
     }
 
-    /** Stores (or, for a blank serial, clears) the serial to use for a game, then rescans. */
+    /**
+     * Stores (or, for a blank serial or the disc's own, clears) the serial to use for a game
+     * (GameDetailsLoader.applyGame), then rescans.
+     */
     fun setSerialOverride(item: GameItem, serial: String?) {
         viewModelScope.launch {
-            preferences.setSerialOverride(item.path, serial)
+            GameDetailsLoader.applyGame(application, item, serial, this@GameLibraryViewModel)
             scanFolderPaths(folderPaths, true, false)
         }
     }

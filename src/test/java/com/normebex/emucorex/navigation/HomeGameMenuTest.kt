@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CoverOverrideStore
 import unnamed.SettingsStore
 
-/** B1: the home library's game menu sets a custom cover from a picked image, and a changed serial (the dialog's first-commit texts); its settings item opens the game-settings manager. */
+/** B1: the home library's game menu sets a custom cover from a picked image, and a changed serial (the dialog's first-commit texts; stored through GameDetailsLoader.applyGame); its settings item opens the game-settings manager. */
 @RunWith(RobolectricTestRunner::class)
 class HomeGameMenuTest {
     @get:Rule
