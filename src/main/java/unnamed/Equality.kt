@@ -33,4 +33,8 @@ object Equality {
     /** App member under this name: the Drive card's icon (ScreenContentLambda2 kind 26; no path data in the tree: material icon). */
     @JvmStatic fun driveIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Rounded.AddToDrive
+
+    /** Label of the gamepad mapping panel's close button (GamepadMappingContent). */
+    @JvmField
+    val closeLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.close)) }
 }

@@ -163,6 +163,8 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val OVERLAY_SCALE = intPreferencesKey("overlay_scale")
         @JvmField val BUTTON_SCALES = stringPreferencesKey("button_scales")
         @JvmField val CONTROL_LAYOUTS = stringPreferencesKey("control_layouts")
+        /** Gamepad bindings per player: a JSON object of pad index to {button key: key code}, as gamepadBindingsByPad. */
+        @JvmField val GAMEPAD_BINDINGS_BY_PAD = stringPreferencesKey("gamepad_bindings_by_pad")
         @JvmField val APP_FONT_CHOICE = intPreferencesKey("app_font_choice")
         @JvmField val DISPLAY_CROP_LEFT = intPreferencesKey("display_crop_left")
         @JvmField val DISPLAY_CROP_TOP = intPreferencesKey("display_crop_top")
@@ -656,5 +658,23 @@ class AppPreferences(@JvmField val context: Context) {
     @Suppress("UNCHECKED_CAST")
     suspend fun setDrawerVisualStyle(style: DrawerVisualStyle) {
         context.dataStore.edit(unnamed.SuspendTaskDispatch(style, null, 6.toByte()) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
+
+    /** Removes the binding of [key] for player [pad] from [GAMEPAD_BINDINGS_BY_PAD] (the mapping panel's clear). */
+    suspend fun clearGamepadBinding(pad: Int, key: String) {
+        context.dataStore.edit { prefs ->
+            val json = try { JSONObject(prefs[GAMEPAD_BINDINGS_BY_PAD] ?: "{}") } catch (e: Exception) { JSONObject() }
+            json.optJSONObject(pad.toString())?.remove(key)
+            prefs[GAMEPAD_BINDINGS_BY_PAD] = json.toString()
+        }
+    }
+
+    /** Removes every binding of player [pad] from [GAMEPAD_BINDINGS_BY_PAD] (the mapping panel's reset). */
+    suspend fun resetGamepadBindings(pad: Int) {
+        context.dataStore.edit { prefs ->
+            val json = try { JSONObject(prefs[GAMEPAD_BINDINGS_BY_PAD] ?: "{}") } catch (e: Exception) { JSONObject() }
+            json.remove(pad.toString())
+            prefs[GAMEPAD_BINDINGS_BY_PAD] = json.toString()
+        }
     }
 }

@@ -162,6 +162,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     TouchHapticsRows(state, viewModel)
                     GyroRows(state.gyro, viewModel)
                     TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.controls_editor_open)) }
+                    GamepadMappingSection(viewModel)
                 }
                 SettingsSection.Fixes -> {
                     SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel.setter("setEnableGameFixes", "Z", 20))

@@ -9,6 +9,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.MapsKt;
 
 import com.normebex.emucorex.R;
 import com.normebex.emucorex.data.AppPreferences;
@@ -21,6 +28,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposablesKt;
@@ -49,9 +57,9 @@ public final class GamepadMappingContent implements Function2 {
     // Selects which composable body invoke() renders
     public final byte variant;
     public final Map playerMappings;
-    public final ControlsHolder playerSlot;
+    public final MutableIntState playerSlot;
     public final List actions;
-    public final ControlsHolder inputState;
+    public final MutableIntState inputState;
     public final SettingsViewModel2 mappingController;
     public final CoroutineScope scope;
     public final MutableState uiState;
@@ -59,7 +67,7 @@ public final class GamepadMappingContent implements Function2 {
     public final MutableState captureState;
     public final Function0 onClose;
 
-    public GamepadMappingContent(Map map, ControlsHolder slotHolder, List list, ControlsHolder inputHolder, SettingsViewModel2 controller, CoroutineScope coroutineScope, MutableState mutableState, AppPreferences appPreferences, MutableState mutableState2, Function0 function0, byte b) {
+    public GamepadMappingContent(Map map, MutableIntState slotHolder, List list, MutableIntState inputHolder, SettingsViewModel2 controller, CoroutineScope coroutineScope, MutableState mutableState, AppPreferences appPreferences, MutableState mutableState2, Function0 function0, byte b) {
         this.variant = b;
         this.playerMappings = map;
         this.playerSlot = slotHolder;
@@ -85,7 +93,6 @@ public final class GamepadMappingContent implements Function2 {
                 // when bits 0-1 equal 2, meaning the parent reported nothing changed; otherwise
                 // the composer's skip path at the end runs instead.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    ComposerKey composerKey = ComposerKeys.KEY;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier g = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Arrangement.HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(14.0f);
@@ -128,17 +135,17 @@ public final class GamepadMappingContent implements Function2 {
                     ComposerExtensions.set(composer, G, composeNodeSetter4);
                     // Header: title, player selector and connection status
                     Set set = GamepadMappings.supportedKeys;
-                    ControlsHolder controlsHolder = this.playerSlot;
-                    SettingsKey2 slotKey = (SettingsKey2) controlsHolder;
+                    MutableIntState controlsHolder = this.playerSlot;
+                    MutableIntState slotKey = (MutableIntState) controlsHolder;
                     String f = GamepadMappings.deviceName(slotKey.getIntValue());
                     Integer slotIndex = slotKey.getIntValue();
                     // Stored bindings for the selected player; an absent entry falls back to the
                     // shared empty map so lookups and containsKey below never see null.
                     Map storedMap = (Map) this.playerMappings.get(slotIndex);
-                    Map emptyMap = DefaultMaps.EMPTY;
+                    Map emptyMap = MapsKt.emptyMap();
                     Map map = storedMap == null ? emptyMap : storedMap;
                     Modifier v0 = PaddingModifiers.padding(modifierCompanion, 18.0f, 18.0f, 18.0f, 0.0f, 8);
-                    ColumnPolicy b3 = ComposeSpecs.columnPolicy(Arrangements.spacedBy(6.0f), horizontalBias, composer, 6);
+                    MeasurePolicy b3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0f), horizontalBias, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     Modifier G2 = ComposedModifierKt.materializeModifier(composer, v0);
@@ -157,9 +164,9 @@ public final class GamepadMappingContent implements Function2 {
                     Bits.setKeyHash(hashCode2, composer, composeNodeSetter3, composer);
                     ComposerExtensions.set(composer, G2, composeNodeSetter4);
                     String o2 = StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_title, composer, 0);
-                    TextStyle titleStyle = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
-                    FontWeights.Companion.getClass();
-                    TextStyle a = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    FontWeight.Companion.getClass();
+                    TextStyle a = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(o2, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a, composer, 0, 0, 65530);
                     Arrangement.HorizontalOrVertical spacedArrangement3 = Arrangements.spacedBy(8.0f);
                     Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
@@ -200,7 +207,7 @@ public final class GamepadMappingContent implements Function2 {
                             e = new SelectPlayerAction(intValue, controlsHolder, (byte) 0);
                             composer.updateRememberedValue(e);
                         }
-                        FilterChips.chip(z, (Function0) e, ComposableLambdaKt.rememberComposableLambda(487942766, true, new ComposeContentLambda3(intValue, (byte) 6), composer, 54), null, false, null, f2, null, null, null, null, composer, 384, 0, 3960);
+                        ChipKt.FilterChip(z, (Function0) e, (Function2) ComposableLambdaKt.rememberComposableLambda(487942766, true, new ComposeContentLambda3(intValue, (byte) 6), composer, 54), null, false, null, null, f2, null, null, null, null, composer, 384, 0, 3960);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -213,21 +220,20 @@ public final class GamepadMappingContent implements Function2 {
                         str = null;
                     } else {
                         composer.startReplaceGroup(198564608);
-                        str = StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_player_connected, new Object[]{CoroutineLauncher.playerLabel(composer, slotKey.getIntValue()), f}, composer, 0);
+                        str = StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_player_connected, new Object[]{GamepadMappingRows.playerLabel(composer, slotKey.getIntValue()), f}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // A null str means no device name was found for the slot, so the disconnected
                     // text is shown instead of the connected one.
                     if (str == null) {
                         composer.startReplaceGroup(144963053);
-                        str = StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_player_disconnected, new Object[]{CoroutineLauncher.playerLabel(composer, slotKey.getIntValue())}, composer, 0);
+                        str = StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_player_disconnected, new Object[]{GamepadMappingRows.playerLabel(composer, slotKey.getIntValue())}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(144952079);
                         composer.endReplaceGroup();
                     }
-                    ComposerKey composerKey2 = ComposerKeys.KEY;
-                    TextStyle textLayoutCache = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
+                    TextStyle textLayoutCache = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextComposables.Text(str, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer, 0, 0, 65530);
                     composer.endNode();
                     // Scrollable list of binding rows
@@ -283,7 +289,7 @@ public final class GamepadMappingContent implements Function2 {
                         } else {
                             z2 = zContainsKey;
                         }
-                        String strJ0 = CoroutineLauncher.actionLabel(str4, composer);
+                        String strJ0 = GamepadMappingRows.actionLabel(str4, composer);
                         String o;
                         if (binding != null) {
                             o = GamepadMappings.keyCodeLabel(binding.intValue());
@@ -308,7 +314,7 @@ public final class GamepadMappingContent implements Function2 {
                             composer.endReplaceGroup();
                             str5 = null;
                         }
-                        ControlsHolder controlsHolder2 = this.inputState;
+                        MutableIntState controlsHolder2 = this.inputState;
                         // The capture callback depends on both holders and the action; any of them
                         // changing rebuilds it, and otherwise the remembered instance is reused.
                         boolean zH = composer.changed(controlsHolder2) | composer.changed(controlsHolder) | composer.changedInstance(action);
@@ -339,7 +345,7 @@ public final class GamepadMappingContent implements Function2 {
                             composer.endReplaceGroup();
                             onClear = null;
                         }
-                        CoroutineLauncher.mappingRow(strJ0, o, str5, function0, onClear, composer, 0);
+                        GamepadMappingRows.mappingRow(strJ0, o, str5, function0, onClear, composer, 0);
                     }
                     composer.endReplaceGroup();
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
@@ -348,7 +354,6 @@ public final class GamepadMappingContent implements Function2 {
                     // The reset button sits in a top-start box with 4 of bottom padding, still
                     // inside the scrolling column, so it scrolls with the rows.
                     MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    ComposerKey composerKey3 = ComposerKeys.KEY;
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
                     Modifier G5 = ComposedModifierKt.materializeModifier(composer, bottomPadding);
@@ -368,7 +373,7 @@ public final class GamepadMappingContent implements Function2 {
                     ComposerExtensions.set(composer, hashCodeValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, G5, ComposeUiNode.Companion.getSetModifier());
-                    ImageVector vectorG0 = PaddingModifiers.resetIcon();
+                    ImageVector vectorG0 = GamepadMappingRows.resetIcon();
                     String resetTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_reset_title, composer, 0);
                     // Same remember rule as the clear callback, without the action, because reset
                     // works on the whole player mapping rather than one key.
@@ -379,21 +384,21 @@ public final class GamepadMappingContent implements Function2 {
                         composer.updateRememberedValue(objE3);
                     }
                     Function0 onReset = (Function0) objE3;
-                    ColorKey colorKey = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                     // Reset uses the accent colour at 40% alpha, for example alpha 0.4 of a fully
                     // opaque accent, so it reads as secondary next to the rows.
                     long resetColor = ColorUtils.withAlpha(0.4f, ColorPalette.primary((ColorScheme) composer.consume(colorKey)));
-                    CoroutineLauncher.actionButton(null, vectorG0, resetTitle, onReset, false, false, false, new ColorAlpha(resetColor), composer, 0, 241);
+                    GamepadMappingRows.actionButton(null, vectorG0, resetTitle, onReset, false, false, false, ComposeColor.box(resetColor), composer, 0, 241);
                     // The first G closes the reset box and the second closes the scrolling list
                     // column.
                     composer.endNode();
                     composer.endNode();
                     // The divider sits outside the scroll area, between the list and the footer,
                     // at 8% alpha of the content colour.
-                    Dividers.horizontalDivider(PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 2), 1.0f, ColorUtils.withAlpha(0.08f, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey))), composer, 54, 0);
+                    Dividers.divider(PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 2), 1.0f, ColorUtils.withAlpha(0.08f, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey))), composer, 54, 0);
                     // Footer with the close button
                     Modifier footerPadding = PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 18.0f, 18.0f, 2);
-                    ColumnPolicy b5 = ComposeSpecs.columnPolicy(Arrangements.spacedBy(14.0f), horizontalBias, composer, 6);
+                    MeasurePolicy b5 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0f), horizontalBias, composer, 6);
                     int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
                     Modifier G6 = ComposedModifierKt.materializeModifier(composer, footerPadding);
@@ -414,7 +419,7 @@ public final class GamepadMappingContent implements Function2 {
                     Modifier modifierG2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     // The close button row is end-aligned, so the button sits at the trailing edge
                     // of the full-width row.
-                    MeasurePolicy a3 = RowKt.rowMeasurePolicy(RowArrangement.endAligned, verticalBias, composer, 6);
+                    MeasurePolicy a3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), verticalBias, composer, 6);
                     int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m7 = composer.getCurrentCompositionLocalMap();
                     Modifier G7 = ComposedModifierKt.materializeModifier(composer, modifierG2);
@@ -432,8 +437,8 @@ public final class GamepadMappingContent implements Function2 {
                     ComposerExtensions.set(composer, m7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Bits.setKeyHash(hashCode7, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposerExtensions.set(composer, G7, ComposeUiNode.Companion.getSetModifier());
-                    ComposableContent closeLabel = Equality.closeLabel;
-                    ButtonHolder.textButton(this.onClose, null, false, null, null, null, null, closeLabel, composer, 805306368, 510);
+                    Function3 closeLabel = Equality.closeLabel;
+                    ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, closeLabel, composer, 805306368, 510);
                     // Closes the footer row, the footer column and the outer panel column, in that
                     // order.
                     composer.endNode();
@@ -449,9 +454,8 @@ public final class GamepadMappingContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = (Integer) obj2;
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
-                    ComposerKey composerKey4 = ComposerKeys.KEY;
                     // Dialog surface hosting the mapping content
-                    Surfaces.surface(SizeModifiers.widthIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.neonRoundedShape(28.0f, composer2), ColorPalette.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 8.0f, 16.0f, null, ComposableLambdaKt.rememberComposableLambda(-1778805847, true, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2, 54), composer2, 12804102, 72);
+                    Card.card(SizeModifiers.widthIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.neonRoundedShape(28.0f, composer2), ColorPalette.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 8.0f, 16.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1778805847, true, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2, 54), composer2, 12804102, 72);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import com.normebex.emucorex.R;
 
@@ -15,10 +16,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
  */
 public final class GamepadMappingListeningContent implements Function2 {
     public final byte kind;
-    public final ControlsHolder $mapping;
+    public final MutableIntState $mapping;
     public final MutableState inputState;
 
-    public GamepadMappingListeningContent(MutableState mutableState, ControlsHolder controlsHolder, byte kind) {
+    public GamepadMappingListeningContent(MutableState mutableState, MutableIntState controlsHolder, byte kind) {
         this.kind = kind;
         this.inputState = mutableState;
         this.$mapping = controlsHolder;
@@ -27,7 +28,7 @@ public final class GamepadMappingListeningContent implements Function2 {
     /**
      * Always builds the kind 0 variant.
      */
-    public GamepadMappingListeningContent(ControlsHolder controlsHolder, MutableState mutableState) {
+    public GamepadMappingListeningContent(MutableIntState controlsHolder, MutableState mutableState) {
         this.kind = 0;
         this.$mapping = controlsHolder;
         this.inputState = mutableState;
@@ -38,7 +39,7 @@ public final class GamepadMappingListeningContent implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String empty = "";
-        ControlsHolder mapping = this.$mapping;
+        MutableIntState mapping = this.$mapping;
         MutableState inputState = this.inputState;
         switch (kind) {
             case 0:
@@ -47,14 +48,13 @@ public final class GamepadMappingListeningContent implements Function2 {
                     // The low two bits of the second argument, together with bit 0, are passed to
                     // composer.shouldExecute. When it returns false, composer.skipToGroupEnd() runs instead of the content.
                     if (composer.shouldExecute((((Integer)p2).intValue() & 3) != 2, ((Integer)p2).intValue() & 1)) {
-                        // mapping must be a GamepadMappingState; any other ControlsHolder fails
-                        // this cast.
-                        String playerText = CoroutineLauncher.playerLabel(composer, ((GamepadMappingState)mapping).getPlayer());
+                        // mapping holds the player being listened for.
+                        String playerText = GamepadMappingRows.playerLabel(composer, ((MutableIntState)mapping).getIntValue());
                         String input = (String)inputState.getValue();
                         // A null input is shown as an empty string rather than left out of the
                         // formatted text.
                         String inputText = input != null ? input : empty;
-                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, CoroutineLauncher.inputLabel(inputText, composer)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, GamepadMappingRows.inputLabel(inputText, composer)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -66,8 +66,8 @@ public final class GamepadMappingListeningContent implements Function2 {
                     // both, so the listening text reflects the new values.
                     int player = ((Integer)p1).intValue();
                     String input = (String)p2;
-                    GamepadMappingState holder = (GamepadMappingState)mapping;
-                    holder.setPlayer(player);
+                    MutableIntState holder = (MutableIntState)mapping;
+                    holder.setIntValue(player);
                     inputState.setValue(input);
                     return unit;
                 }
@@ -77,10 +77,10 @@ public final class GamepadMappingListeningContent implements Function2 {
                     if (composer.shouldExecute((((Integer)p2).intValue() & 3) != 2, ((Integer)p2).intValue() & 1)) {
                         // This variant builds the same text as kind 0, but takes the player and
                         // input labels from BackgroundModifier instead of CoroutineLauncher.
-                        String playerText = BackgroundModifier.playerLabel(composer, ((GamepadMappingState)mapping).getPlayer());
+                        String playerText = GamepadMappingRows.playerLabel(composer, ((MutableIntState)mapping).getIntValue());
                         String input = (String)inputState.getValue();
                         String inputText = input != null ? input : empty;
-                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, BackgroundModifier.inputLabel(inputText, composer)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, GamepadMappingRows.inputLabel(inputText, composer)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,0 +1,59 @@
+package com.normebex.emucorex.ui.settings
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** E3: Settings → Controls → gamepad mapping (the first commit's GamepadMappingContent panel). */
+@RunWith(RobolectricTestRunner::class)
+class GamepadMappingTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val prefs get() = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
+
+    private fun count(description: String) = rule.onAllNodes(androidx.compose.ui.test.hasContentDescription(description)).fetchSemanticsNodes().size
+
+    @Test
+    fun panelListsThePadButtonsWithTheStoredBindingAndClearsIt() {
+        runBlocking { prefs.set(AppPreferences.GAMEPAD_BINDINGS_BY_PAD, """{"0":{"cross":96}}""") }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Controls").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Gamepad mapping").performScrollTo().performClick()
+        rule.waitForIdle()
+        // No gamepad is connected under the test, and Robolectric names no key codes (the binding shows "Not set").
+        rule.onNodeWithText("Gamepad player 1 not connected").assertExists()
+        rule.onNodeWithText("↑").assertExists()
+        rule.waitUntil(10_000) { count("Gamepad mapping clear") == 1 }
+        rule.onNodeWithText("1").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Gamepad player 2 not connected").assertExists()
+        assertEquals(0, count("Gamepad mapping clear"))
+        rule.onNodeWithText("0").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithContentDescription("Gamepad mapping clear").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.GAMEPAD_BINDINGS_BY_PAD] } == "{\"0\":{}}" }
+        rule.waitForIdle()
+        assertEquals(0, count("Gamepad mapping clear"))
+        rule.onNodeWithText("×").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Press a button on Gamepad player 1 for ×").assertExists()
+    }
+}
