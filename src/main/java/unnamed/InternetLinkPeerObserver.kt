@@ -33,10 +33,7 @@ class InternetLinkPeerObserver(private val answerer: Boolean) : PeerConnectionOb
         val s = InternetLinkSession
         if (s.resetting) return
         when (PeerConnectionStateMapping.`$SwitchMap$org$webrtc$PeerConnection$PeerConnectionState`[newState.ordinal]) {
-            1 -> {
-                s.markConnected()
-                s.connectJob = s.scope.launch { InternetLinkPump(this).run() }
-            }
+            1 -> s.markConnected()
             2 -> s.reportError(InternetLinkError.PeerConnectionFailed)
             else -> {}
         }

@@ -120,7 +120,7 @@ internal object InternetLinkSession {
             error = null
         )
         connectJob?.cancel()
-        connectJob = scope.launch { while (isActive) {delay(1000L)} }
+        connectJob = scope.launch { InternetLinkPump(this).run() }
     }
 
     fun reset() {

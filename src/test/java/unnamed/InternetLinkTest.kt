@@ -10,10 +10,12 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -103,5 +105,15 @@ class InternetLinkTest {
         var back: ByteArray? = null
         while (back == null && System.currentTimeMillis() < deadline + 5_000) { back = NativeApp.pollReceivedInternetLinkFrame(); if (back == null) Thread.sleep(10) }
         assertArrayEquals(byteArrayOf(9, 8), back)
+    }
+
+    @Test
+    fun endingAConnectedSessionStopsWhatTheConnectionStarted() {
+        val scopeJob = InternetLinkSession.scope.coroutineContext[Job]!!
+        val before = scopeJob.children.toSet()
+        InternetLinkPeerObserver(false).onConnectionChange(PeerConnection.PeerConnectionState.CONNECTED)
+        val started = scopeJob.children.filter { it !in before }.toList()
+        InternetLinkSession.disconnect()
+        assertTrue(started.isNotEmpty() && started.none { it.isActive })
     }
 }
