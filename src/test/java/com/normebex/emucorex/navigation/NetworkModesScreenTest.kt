@@ -5,13 +5,17 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.standin.SignalingServerStandIn
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ConfigWriter
 import unnamed.InternetLinkServiceClient
 import unnamed.InternetLinkSession
+import unnamed.InternetLinkUiState
 
 /**
  * M1/M2/M3/M4: the shell's network-modes destination; the online tab's DNS presets are stored and
@@ -80,5 +85,27 @@ class NetworkModesScreenTest {
         waitForText("Network internet link description")
         rule.onNodeWithText("Network online description").assertExists()
         rule.onNodeWithText("Network local link description").assertExists()
+    }
+
+    @Test
+    fun creatingARoomKeepsTheSignallingCallsOffTheMainThread() {
+        // A signalling host that takes the connection and never answers (the client gives up after 15 s).
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
+            rule.activity.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(InternetLinkServiceClient.KEY_SERVER_URL, "http://127.0.0.1:${silent.localPort}/").commit()
+            rule.runOnUiThread {
+                rule.activity.setContent {
+                    val nav = rememberNavController()
+                    NavHost(nav, startDestination = NetworkModesRoute.INSTANCE) { appDestinations(nav) }
+                }
+            }
+            waitForText("Network hub")
+            InternetLinkSession.uiState.value = InternetLinkUiState() // no room code left by another test
+            rule.onNodeWithText("Network tab internet").performSemanticsAction(SemanticsActions.OnClick)
+            val start = System.nanoTime()
+            rule.onNodeWithText("Network create room").performClick()
+            rule.waitForIdle()
+            assertTrue((System.nanoTime() - start) / 1_000_000 < 5_000)
+        }
     }
 }
