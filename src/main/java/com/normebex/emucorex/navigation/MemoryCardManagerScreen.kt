@@ -110,7 +110,7 @@ internal fun MemoryCardManagerScreen() {
                                 }) { Text(stringResource(label)) }
                             }
                             TextButton(onClick = {
-                                val target = File(files.cardsDirectory(), SaveStateFiles.sanitizeFileName(name))
+                                val target = File(files.cardsDirectory(), SaveStateFiles.sanitizeFileName(name).let { if ('.' in it) it else "$it.ps2" })
                                 run { if (!target.exists() && File(card.path).renameTo(target)) renameSlots(files, card.name, target.name) }
                             }, enabled = name.isNotBlank()) { Text(stringResource(R.string.memory_card_rename_action)) }
                             TextButton(onClick = { run { File(card.path).copyRecursively(freeName(files.cardsDirectory(), card.name)) } }) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
 import java.io.File
@@ -52,6 +53,19 @@ class MemoryCardManagerTest {
         waitFor("Racing.ps2", present = false)
         rule.onNodeWithText("Racing (2).ps2").assertExists()
         assertEquals("", NativeApp.getSetting("MemoryCards", "Slot1_Filename"))
+    }
+
+    @Test
+    fun aRenamedCardKeepsACardFileName() {
+        val files = SaveStateFiles(rule.activity.applicationContext)
+        File(files.cardsDirectory().apply { mkdirs() }, "Racing.ps2").writeBytes(ByteArray(1024))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        waitFor("Racing.ps2")
+        // A name typed without an extension is completed as the create action completes it.
+        rule.onNode(hasSetTextAction()).performTextReplacement("Touring")
+        rule.onNodeWithText("Memory card rename action").performClick()
+        waitFor("Touring.ps2")
     }
 
     @Test
