@@ -1,6 +1,7 @@
 package com.normebex.emucorex.navigation
 
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.text.format.DateFormat
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -167,11 +168,12 @@ private fun exportCards(files: SaveStateFiles, cards: List<MemoryCardInfo>, uri:
     }
 }
 
-/** A zip brings in its card files (by their last name segment); any other file is one card. */
+/** A zip (by the picked file's shown name) brings in its card files (by their last name segment); any other file is one card. */
 private fun importCards(files: SaveStateFiles, uri: Uri) {
     files.prepare()
     val resolver = files.context.contentResolver
-    val picked = SaveStateFiles.sanitizeFileName(uri.lastPathSegment?.substringAfterLast('/') ?: "card.ps2")
+    val shown = runCatching { resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null } }.getOrNull()
+    val picked = SaveStateFiles.sanitizeFileName(shown ?: uri.lastPathSegment?.substringAfterLast('/') ?: "card.ps2")
     resolver.openInputStream(uri)?.use { input ->
         if (!picked.endsWith(".zip", true)) {
             File(files.cardsDirectory(), picked).outputStream().use { input.copyTo(it) }

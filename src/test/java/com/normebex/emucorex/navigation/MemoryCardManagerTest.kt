@@ -1,5 +1,11 @@
 package com.normebex.emucorex.navigation
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,12 +18,18 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.SaveStateFiles
 
 /** I1: the memory-card manager, opened from the drawer: create a card, put it in slot 1, duplicate, delete. */
@@ -66,6 +78,34 @@ class MemoryCardManagerTest {
         rule.onNode(hasSetTextAction()).performTextReplacement("Touring")
         rule.onNodeWithText("Memory card rename action").performClick()
         waitFor("Touring.ps2")
+    }
+
+    /** A downloads-style provider: document ids carry no file name; the name is the display name. */
+    class DownloadsProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf<Any>("EmuCoreX-memory-cards.zip")) }
+        override fun getType(uri: Uri) = "application/zip"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun restoreTakesTheCardsOfAPickedExportZip() {
+        Robolectric.setupContentProvider(DownloadsProvider::class.java, "downloads.test")
+        val zip = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("memory-cards/Racing.ps2")); it.write(ByteArray(1024)); it.closeEntry() }
+        }.toByteArray()
+        val picked = Uri.parse("content://downloads.test/document/msf%3A33")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        rule.onNodeWithText("Memory card restore action").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(zip) }
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor("Racing.ps2")
     }
 
     @Test
