@@ -10,4 +10,12 @@ public final class StringBuilders {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String label, Object value2, String suffix) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(value2);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

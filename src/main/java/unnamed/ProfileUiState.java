@@ -261,12 +261,12 @@ public final class ProfileUiState {
         // runs first, so nesting depth sets the order in which these values enter the hash.
         int loadedHash = HashCombiner.hashBoolean(HashCombiner.hashBoolean(HashCombiner.hashString((this.topGamesSort.hashCode() + periodHash) * 31, 31, this.topGamesQuery), 31, this.isTopGamesLoading), 31, this.hasLoadedTopGames);
         // The long timestamp and the total play time go through hashLong, and the two int totals
-        // go through IntHash.combine. Each step folds one value into the running hash with the
+        // go through IntHashing.combine. Each step folds one value into the running hash with the
         // same multiplier, 31.
         int updatedHash = HashCombiner.hashLong(this.topGamesUpdatedAtMs, loadedHash, 31);
-        int totalGamesHash = IntHash.combine(this.topGamesTotalGames, updatedHash, 31);
+        int totalGamesHash = IntHashing.combine(this.topGamesTotalGames, updatedHash, 31);
         int playTimeHash = HashCombiner.hashLong(this.topGamesTotalPlayTimeMs, totalGamesHash, 31);
-        int playersHash = IntHash.combine(this.topGamesTotalPlayers, playTimeHash, 31);
+        int playersHash = IntHashing.combine(this.topGamesTotalPlayers, playTimeHash, 31);
         GameInfo deviceStatsGame = this.deviceStatsGame;
         int hashCode4 = (playersHash + (deviceStatsGame == null ? 0 : deviceStatsGame.hashCode())) * 31;
         int deviceStatsHash = HashCombiner.hashBoolean(HashCombiner.hashList(this.deviceStats, hashCode4, 31), 31, this.isDeviceStatsLoading);
@@ -393,6 +393,6 @@ public final class ProfileUiState {
         sb.append(", messageKey=");
         // The helper appends messageKey, the errorMessage label, errorMessage and the closing
         // parenthesis, then returns the finished string.
-        return StringBuilderUtils.appendAndBuild(sb, this.messageKey, ", errorMessage=", this.errorMessage, ")");
+        return StringBuilders.appendAndBuild(sb, this.messageKey, ", errorMessage=", this.errorMessage, ")");
     }
 }
