@@ -13,13 +13,13 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -31,14 +31,21 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
 import com.normebex.emucorex.R
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.Account
 import unnamed.ProBillingManager
 import unnamed.ProfileAuthContent
+import unnamed.ProfileUiState
+import unnamed.TopGamesPeriod
+import unnamed.TopGamesSort
 
 /** A Google ID token through Credential Manager with the app's web client id (TaggedValue.getGoogleCredential). */
 internal suspend fun googleIdToken(activity: Activity): String {
@@ -49,6 +56,26 @@ internal suspend fun googleIdToken(activity: Activity): String {
     val response = CredentialManager.create(activity).getCredential(activity, request)
     return GoogleIdTokenCredential.createFrom(response.credential.data).idToken
 }
+
+/** The account as ProfileUiState holds it: the Firebase user's id, display name and e-mail. */
+private fun FirebaseUser.toAccount() = Account(uid, displayName, email)
+
+/**
+ * ProfileUiState.copy handing on the fields this screen holds: account (mask bit 0), isProUnlocked and
+ * isAuthLoading (bits 29, 30), messageKey and errorMessage (mask2 bits 13, 14); every other field is kept.
+ */
+private fun ProfileUiState.withOverview(
+    account: Account? = this.account,
+    proUnlocked: Boolean = isProUnlocked,
+    authLoading: Boolean = isAuthLoading,
+    messageKey: String? = this.messageKey,
+    errorMessage: String? = this.errorMessage,
+) = ProfileUiState.copy(
+    this, account, null, null, null, null, null, null, null, false, false, 0L, 0, 0L, 0, null, null, false, null, null,
+    null, null, null, null, null, null, null, null, null, null, proUnlocked, authLoading, false, false, false, false,
+    false, false, false, false, false, false, false, false, false, false, messageKey, errorMessage,
+    (1 or (1 shl 29) or (1 shl 30)).inv(), 32767 and ((1 shl 13) or (1 shl 14)).inv(),
+)
 
 /**
  * The profile destination (ProfileRoute), its account part: signed out, the first commit's e-mail sign-in or
@@ -62,44 +89,60 @@ internal fun ProfileScreen() {
     val activity = LocalActivity.current
     val auth = remember { FirebaseAuth.getInstance() }
     val scope = rememberCoroutineScope()
-    var user by remember { mutableStateOf(auth.currentUser) }
+    // The screen's overview lives in the first commit's ProfileUiState, from its initial value (GamesViewModel):
+    // the account, the Pro flag, auth loading and the one-shot message key or error; updated as a flow (any thread).
+    val stateFlow = remember {
+        MutableStateFlow(
+            ProfileUiState(
+                null, null, null, emptyList<Any>(), emptyList<Any>(), TopGamesPeriod.AllTime, TopGamesSort.PlayTime, "", false, false,
+                0L, 0, 0L, 0, null, emptyList<Any>(), false, emptyList<Any>(), emptyList<Any>(), "", null, emptyList<Any>(), emptyList<Any>(),
+                emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>(), false, false, true, false,
+                false, false, false, false, true, false, false, false, false, false, false, false, null, null,
+            ).withOverview(account = auth.currentUser?.toAccount())
+        )
+    }
+    val state by stateFlow.collectAsState()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val signUp = remember { mutableStateOf(false) }
     val displayName = remember { mutableStateOf("") }
-    var busy by remember { mutableStateOf(false) }
-    var message by remember { mutableStateOf<String?>(null) }
     DisposableEffect(auth) {
-        val listener = FirebaseAuth.AuthStateListener { user = it.currentUser }
+        val listener = FirebaseAuth.AuthStateListener { stateFlow.update { s -> s.withOverview(account = it.currentUser?.toAccount()) } }
         auth.addAuthStateListener(listener)
         onDispose { auth.removeAuthStateListener(listener) }
     }
-    fun <T> run(done: Int?, call: suspend () -> Task<T>) {
-        busy = true
+    // Player stats are a Pro feature: the state's Pro flag follows billing, which answers unpaid.
+    LaunchedEffect(Unit) {
+        ProBillingManager.getInstance(context).proUnlocked.collect { stateFlow.update { s -> s.withOverview(proUnlocked = it) } }
+    }
+    fun <T> run(done: String?, call: suspend () -> Task<T>) {
+        stateFlow.update { it.withOverview(authLoading = true) }
         scope.launch {
-            message = runCatching { withContext(Dispatchers.IO) { Tasks.await(call()) } }
-                .fold({ done?.let(context::getString) }, { e -> (if (e is ExecutionException) e.cause ?: e else e).let { it.message ?: it.toString() } })
-            busy = false
+            val error = runCatching { withContext(Dispatchers.IO) { Tasks.await(call()) } }.exceptionOrNull()
+                ?.let { e -> (if (e is ExecutionException) e.cause ?: e else e).let { it.message ?: it.toString() } }
+            stateFlow.update { it.withOverview(authLoading = false, messageKey = done.takeIf { error == null }, errorMessage = error) }
         }
     }
+    // The message key names the string to show (as the first commit's keys do: "profile_signed_out"…).
+    val message = state.messageKey?.let { context.getString(context.resources.getIdentifier(it, "string", context.packageName)) }
+        ?: state.errorMessage
     Column(
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        val current = user
+        val current = state.account
         if (current != null) {
             Text(stringResource(R.string.profile_signed_in), style = MaterialTheme.typography.titleLarge)
-            Text(current.displayName ?: current.email ?: current.uid)
+            Text(current.displayName ?: current.email ?: current.id)
             message?.let { Text(it) }
-            // Player stats are a Pro feature; without a verified purchase the stats card stays locked.
-            val pro by ProBillingManager.getInstance(context).proUnlocked.collectAsState()
-            if (!pro) {
+            // Without a verified purchase the stats card stays locked.
+            if (!state.isProUnlocked) {
                 Text(stringResource(R.string.profile_stats_locked_title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.profile_stats_locked_body))
             }
             OutlinedButton(onClick = {
                 auth.signOut()
-                message = context.getString(R.string.profile_signed_out)
+                stateFlow.update { it.withOverview(messageKey = "profile_signed_out", errorMessage = null) }
             }) { Text(stringResource(R.string.profile_sign_out)) }
             return@Column
         }
@@ -108,12 +151,12 @@ internal fun ProfileScreen() {
         // password reset, on this screen's handlers (the display name is not stored: no handler here
         // takes one).
         ProfileAuthContent(
-            email, password, busy, signUp,
-            { e: Any?, p: Any?, _: Any? -> run(R.string.profile_account_created) { auth.createUserWithEmailAndPassword(e as String, p as String) } },
+            email, password, state.isAuthLoading, signUp,
+            { e: Any?, p: Any?, _: Any? -> run("profile_account_created") { auth.createUserWithEmailAndPassword(e as String, p as String) } },
             displayName,
             { e: Any?, p: Any? -> run(null) { auth.signInWithEmailAndPassword(e as String, p as String) } },
             { if (activity != null) run(null) { auth.signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(activity), null)) } },
-            { e: Any? -> run(R.string.profile_password_reset_sent) { auth.sendPasswordResetEmail(e as String) } },
+            { e: Any? -> run("profile_password_reset_sent") { auth.sendPasswordResetEmail(e as String) } },
         ).invoke(currentComposer, 0)
         message?.let { Text(it) }
     }

@@ -22,8 +22,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ProBillingManager
 
-/** K1/K2: the drawer's profile action; the first commit's auth form; sign-up, sign-out, a refused sign-in, sign-in and password reset on the auth stand-in. */
+/** K1/K2: the drawer's profile action; the first commit's auth form; sign-up, sign-out, a refused sign-in, sign-in and password reset on the auth stand-in; the overview held in ProfileUiState. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     @get:Rule
@@ -92,5 +94,32 @@ class ProfileScreenTest {
         form[1].performTextReplacement("secret1")
         rule.onNode(submit).performScrollTo().performClick()
         waitForText("Profile signed in")
+    }
+
+    @Test
+    fun overviewComesFromProfileUiState() {
+        FirebaseAuth.getInstance().signOut()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Profile").performClick()
+        waitForText("Profile need account")
+        rule.onNodeWithText("Profile need account").performClick()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[1].performTextInput("bo@example.com")
+        fields[2].performTextInput("secret2")
+        rule.onNode(submit).performScrollTo().performClick()
+        // The state's account, its message key and its Pro flag (billing answers unpaid: locked).
+        waitForText("bo@example.com")
+        waitForText("Profile account created")
+        rule.onNodeWithText("Profile stats locked").assertExists()
+        // Only this test's own call marks Pro paid: the state's flag follows and the lock goes.
+        val unlocked = ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>
+        try {
+            unlocked.value = true
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Profile stats locked").fetchSemanticsNodes().isEmpty() }
+        } finally {
+            unlocked.value = false
+        }
+        waitForText("Profile stats locked")
     }
 }
