@@ -5,10 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -29,17 +26,17 @@ import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.CustomTouchControlLibrary
 import com.normebex.emucorex.ui.settings.SettingsViewModel
 import unnamed.ScreenContentLambda2
-import unnamed.TouchControlAction3
 import unnamed.TouchControlComposable
-import unnamed.TouchControlCreatorContent
+import unnamed.TouchControlEditorContent2
 
 /**
  * The touch-control creator (TouchControlCreatorRoute, Pro) in its plainest form: the rest of the
- * first commit's studio (TouchControlCreatorLambda, ControlsScreenLambda) waits in pending. Locked,
+ * first commit's studio (TouchControlCreatorLambda, ControlsScreenLambda, ControlLabelKt) waits in pending. Locked,
  * it shows the unlock button (the purchase answers unpaid); with Pro, the first commit's library
- * body (TouchControlCreatorContent: count, the controls on their cards (TouchControlComposable),
- * delete of the selected control, confirmed in a dialog, move up and down) and the first commit's
- * add action (TouchControlAction3), through saveCustomTouchControls (Pro gate in the view model).
+ * section (TouchControlEditorContent2: title, add button (TouchControlAction3) and the library body
+ * (TouchControlCreatorContent: count, the controls on their cards (TouchControlComposable), a click on a
+ * card selects it, delete of the selected control, confirmed in a dialog, move up and down)), through
+ * saveCustomTouchControls (Pro gate in the view model).
  */
 @Composable
 internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
@@ -55,30 +52,22 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
             return@Column
         }
         @Suppress("UNCHECKED_CAST") val controls = state.customTouchControls.controls as List<CustomTouchControl>
-        Text(stringResource(R.string.touch_control_creator_library), style = MaterialTheme.typography.titleMedium)
         val deleteState = remember { mutableStateOf<CustomTouchControl?>(null) }
         var pendingDelete by deleteState
-        // The first commit's add action (TouchControlAction3 kind 1): a new control named after the
-        // count joins the library (at most 32) and is selected; the host stores the library at once.
         val library = remember(state.customTouchControls) { mutableStateOf(state.customTouchControls) }
-        val selectedId = remember { mutableStateOf<String?>(null) }
-        val selected = remember { mutableStateOf<CustomTouchControl?>(null) }
+        // Nothing selected is the blank default control (CustomTouchControl.DEFAULT), which the body never deletes.
+        val selectedId = remember { mutableStateOf<String?>(CustomTouchControl.DEFAULT.id) }
+        val selected = remember { mutableStateOf(CustomTouchControl.DEFAULT) }
         val newName = stringResource(R.string.touch_control_creator_default_name, controls.size + 1)
-        TextButton(onClick = {
-            TouchControlAction3(library, selectedId, selected, newName, state.isProUnlocked).invoke()
-            viewModel.saveCustomTouchControls(library.value)
-        }, Modifier.testTag("touch_control_creator_add"), enabled = controls.size < 32) {
-            Icon(Icons.Rounded.Add, null)
-            Text(newName)
-        }
-        // The first commit's library body: a click on a card selects it (id and control), delete hands the
-        // selection to the dialog below; the blank default control (CustomTouchControl.DEFAULT) is never
-        // deleted. Moves change the library state, which the host stores.
+        // The host stores every change of the library state (add, move).
         LaunchedEffect(library.value) {
             if (library.value != state.customTouchControls) viewModel.saveCustomTouchControls(library.value)
         }
-        val selectedIndex = controls.indexOfFirst { it.id == selected.value?.id }
-        TouchControlCreatorContent(library, selected, selectedId, selected.value != null, CustomTouchControl.DEFAULT, deleteState, selectedIndex)
+        val selectedIndex = controls.indexOfFirst { it.id == selected.value.id }
+        // The first commit's library section (TouchControlEditorContent2): its title, its add button (TouchControlAction3
+        // kind 1: a new control named after the count joins the library, at most 32, and is selected) and the library
+        // body (TouchControlCreatorContent: count, the controls on their cards, delete of the selected control, moves).
+        TouchControlEditorContent2(state.isProUnlocked, library, newName, selectedId, selected, CustomTouchControl.DEFAULT, deleteState, selectedIndex)
             .invoke(this, currentComposer, 0)
         pendingDelete?.let { control ->
             AlertDialog(
@@ -86,7 +75,7 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
                 confirmButton = {
                     TextButton(onClick = {
                         pendingDelete = null
-                        if (selected.value?.id == control.id) { selected.value = null; selectedId.value = null }
+                        if (selected.value.id == control.id) { selected.value = CustomTouchControl.DEFAULT; selectedId.value = CustomTouchControl.DEFAULT.id }
                         viewModel.saveCustomTouchControls(CustomTouchControlLibrary(2, controls - control))
                     }, Modifier.testTag("touch_control_creator_confirm_delete")) { Text(stringResource(R.string.touch_control_creator_delete)) }
                 },

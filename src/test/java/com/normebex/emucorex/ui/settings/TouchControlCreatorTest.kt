@@ -44,6 +44,12 @@ class TouchControlCreatorTest {
         rule.onNodeWithTag("touch_control_creator_top_bar").assertExists()
     }
 
+    /** Icon buttons (no text, no description): the library section's add button, then each row's up and down arrows. */
+    private val iconButtons = SemanticsMatcher("icon button") {
+        it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
+    }
+
     private fun waitForText(text: String, shown: Boolean = true) =
         rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown }
 
@@ -71,6 +77,8 @@ class TouchControlCreatorTest {
             rule.onAllNodesWithText("Touch control creator symbol").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithText("Mine").assertExists()
+        // The first commit's library section (TouchControlEditorContent2) titles the body.
+        rule.onNodeWithText("Touch control creator library").assertExists()
         // The first commit's body: delete acts on the selected card.
         rule.onNodeWithText("Mine").performClick()
         rule.onNodeWithText("Touch control creator delete").performClick()
@@ -81,8 +89,8 @@ class TouchControlCreatorTest {
         fun stored() = CustomTouchControlLibrary.Companion.parseLibrary(
             runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls.orEmpty()
         rule.waitUntil(10_000) { rule.waitForIdle(); stored().isEmpty() }
-        // The add action names the new control after the count and stores it.
-        rule.onNodeWithTag("touch_control_creator_add").performClick()
+        // The first commit's section's add button names the new control after the count and stores it.
+        rule.onAllNodes(iconButtons)[0].performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { rule.waitForIdle(); stored().isNotEmpty() }
         assertEquals("Control 1", (stored().single() as CustomTouchControl).name)
     }
@@ -102,13 +110,10 @@ class TouchControlCreatorTest {
         rule.onNodeWithTag("touch_control_creator_delete_selected").assertIsNotEnabled()
         rule.onNodeWithText("Second").performClick()
         rule.onNodeWithTag("touch_control_creator_delete_selected").assertIsEnabled()
-        // Move up (the row's first arrow button; the last control cannot move down).
-        val arrowButtons = SemanticsMatcher("arrow button") {
-            it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-                it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
-        }
-        rule.onAllNodes(arrowButtons)[1].assertIsNotEnabled()
-        rule.onAllNodes(arrowButtons)[0].performSemanticsAction(SemanticsActions.OnClick)
+        // Move up (the first arrow button, after the add button; the last control cannot move down).
+        rule.onAllNodes(iconButtons)[0].assertIsEnabled()
+        rule.onAllNodes(iconButtons)[2].assertIsNotEnabled()
+        rule.onAllNodes(iconButtons)[1].performSemanticsAction(SemanticsActions.OnClick)
         fun stored() = CustomTouchControlLibrary.Companion.parseLibrary(
             runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls.orEmpty()
         rule.waitUntil(10_000) { rule.waitForIdle(); (stored().firstOrNull() as CustomTouchControl?)?.id == "second" }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -7,6 +8,7 @@ import com.normebex.emucorex.R;
 import com.normebex.emucorex.data.CustomTouchControl;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -23,23 +25,21 @@ public final class TouchControlEditorContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ComposeScope scope = (ComposeScope) arg1;
+        ColumnScope scope = (ColumnScope) arg1;
         Composer composer2 = (Composer) arg2;
         int i2 = (Integer) arg3;
 
         if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-            ThemeColors colors = ColorPalette2.DEFAULT;
-
             String text2 = StringResources_androidKt.stringResource(R.string.touch_control_creator_library, composer2, 0);
 
-            ControlLabelKt.labeledSection(
+            ControlSection.labeledSection(
                     text2,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
                             -1242885253, true,
-                            new ComposeLambda5(nameState, urlState, imageState, controlId, isEditing),
+                            new TouchControlAddButton(nameState, urlState, imageState, controlId, isEditing),
                             composer2
                     , 54),
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(
                             426845002, true,
                             new TouchControlCreatorContent(nameState, imageState, urlState, isEditing, control, errorState, flags),
                             composer2
