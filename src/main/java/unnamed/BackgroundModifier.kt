@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.AlertDialog
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -163,5 +165,33 @@ object BackgroundModifier {
                 Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
+    }
+
+    /**
+     * The app's dialog as R8 left it (StoragePickerUtils): material3 AlertDialog with its dismiss
+     * handler, confirm and dismiss buttons, icon, title and text slots (a null slot stays empty).
+     * The modifier, the two flags and the three parameters after the text are at their defaults in
+     * every call (mask 7708); what the flags and those three select is not in the tree, so they are
+     * not read.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun showDialog(
+        onDismiss: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, p3: Boolean, p4: Boolean,
+        dismissButton: Function2<*, *, *>?, icon: Function2<*, *, *>?, title: Function2<*, *, *>?, text: Function2<*, *, *>?,
+        p9: Any?, p10: Long, p11: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val dialog: @Composable () -> Unit = {
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = confirmButton as @Composable () -> Unit,
+                modifier = modifier ?: Modifier,
+                dismissButton = dismissButton as (@Composable () -> Unit)?,
+                icon = icon as (@Composable () -> Unit)?,
+                title = title as (@Composable () -> Unit)?,
+                text = text as (@Composable () -> Unit)?,
+            )
+        }
+        (dialog as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.rounded.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.res.stringResource
+import com.normebex.emucorex.R
+
 import androidx.compose.material.icons.rounded.Save
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
@@ -41,4 +50,27 @@ object ComposeSettingsDialog {
     @JvmStatic fun <T> tweenSpec(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> = animationSpec(durationMillis, mask, easing)
     /** The auto-save icon (ContentLambda5 kind 9; no path data in the tree: material icon). */
     @JvmStatic fun autoSaveIcon(): ImageVector = Icons.Rounded.Save
+
+    // The TV storage picker's dialog slots (StoragePickerUtils). Its list dialog's icon and title
+    // and its no-picker dialog's icon and title are in no file, so those slots stay empty (null);
+    // the confirm slot captures no action (the list's cancel is the dismiss button), so it is empty.
+    @JvmField val pickerConfirmButton: @Composable () -> Unit = {}
+    @JvmField val pickerIcon: (@Composable () -> Unit)? = null
+    @JvmField val pickerTitle: (@Composable () -> Unit)? = null
+    @JvmField val unavailableIcon: (@Composable () -> Unit)? = null
+    @JvmField val unavailableTitle: (@Composable () -> Unit)? = null
+
+    /** The no-picker dialog's text, the host's. */
+    @JvmField val unavailableText: @Composable () -> Unit = { Text(stringResource(R.string.tv_storage_picker_unavailable)) }
+
+    private val checkAgainLabel: @Composable RowScope.() -> Unit = { Icon(Icons.Rounded.Refresh, contentDescription = null) }
+    private val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
+
+    /**
+     * The no-picker dialog's two outlined buttons (ContentPairLambda's row): the check again (its
+     * label is in no file: a material refresh icon) and the host's cancel. The compiler already
+     * holds these capture-free lambdas as ComposableLambda singletons.
+     */
+    @JvmField val startButtonContent: ComposableLambda = checkAgainLabel as ComposableLambda
+    @JvmField val endButtonContent: ComposableLambda = cancelLabel as ComposableLambda
 }

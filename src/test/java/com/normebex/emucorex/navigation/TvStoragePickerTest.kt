@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.StorageVolumeBuilder
+import android.os.Environment
+import android.os.UserHandle
+import android.os.storage.StorageManager
+import java.io.File
 import unnamed.SettingsStore
 import unnamed.TvInterfaceMode
 
@@ -79,6 +84,33 @@ class TvStoragePickerTest {
             rule.waitForIdle()
             // No store app either: the message says so.
             assertEquals(text(R.string.tv_storage_picker_store_unavailable), ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun listsMountedVolumesUnderTheStepPromptPrimaryFirst() {
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.documentsui"; name = "com.android.documentsui.picker.PickActivity"; exported = true }
+        })
+        val storage = shadowOf(app.getSystemService(StorageManager::class.java))
+        fun volume(id: String, label: String, state: String, primary: Boolean) =
+            StorageVolumeBuilder(id, File("/storage/$id"), label, UserHandle.getUserHandleForUid(0), state)
+                .setIsPrimary(primary).setIsRemovable(!primary).build()
+        storage.addStorageVolume(volume("usb", "USB drive", Environment.MEDIA_MOUNTED, false))
+        storage.addStorageVolume(volume("card", "Old card", Environment.MEDIA_UNMOUNTED, false))
+        storage.addStorageVolume(volume("primary", "Internal storage", Environment.MEDIA_MOUNTED, true))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val prompt = text(R.string.onboarding_games_desc)
+            waitFor(prompt)
+            val prompts = rule.onAllNodesWithText(prompt).fetchSemanticsNodes().size
+            rule.onNodeWithText(prompt).performClick()
+            waitFor(text(R.string.tv_storage_all_locations))
+            // The list repeats the step's prompt over its locations: all locations, then the primary volume.
+            assertEquals(prompts + 1, rule.onAllNodesWithText(prompt).fetchSemanticsNodes().size)
+            val tops = listOf(text(R.string.tv_storage_all_locations), "Internal storage", "USB drive")
+                .map { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }
+            assertEquals(tops.sorted(), tops)
+            assertTrue(rule.onAllNodesWithText("Old card").fetchSemanticsNodes().isEmpty())
         }
     }
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TransformedText;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -91,7 +102,7 @@ public abstract class StoragePickerUtils {
                         break locations;
                     }
                 }
-                List knownEntries = DocumentIntents.entries;
+                List knownEntries = DocumentIntents.explorerPackages;
                 StorageManager storageManager = context.getSystemService(StorageManager.class);
                 Iterable storageVolumes;
                 if (storageManager != null) {
@@ -284,14 +295,14 @@ public abstract class StoragePickerUtils {
      * z is set. With left 10, i2 100 and 2 px: normal 10..12, mirrored 88..90. A null sizeHolder
      * uses RowLayoutInfo.zero.
      */
-    public static final RowLayoutInfo computeHandleRect(DrawContext drawContext, int i, BoundsCache boundsCache, SizeHolder sizeHolder, boolean z, int i2) {
-        RowLayoutInfo rowLayoutInfoC = sizeHolder != null ? sizeHolder.cursorRect(boundsCache.offsetMapping.mapOffset(i)) : RowLayoutInfo.zero;
-        int iG0 = drawContext.roundToPx(2.0F);
-        float f = rowLayoutInfoC.left;
+    public static final Rect computeHandleRect(Density drawContext, int i, TransformedText boundsCache, TextLayoutResult sizeHolder, boolean z, int i2) {
+        Rect rowLayoutInfoC = sizeHolder != null ? sizeHolder.getCursorRect(boundsCache.getOffsetMapping().originalToTransformed(i)) : Rect.Companion.getZero();
+        int iG0 = DpMath.roundToPx(drawContext, 2.0F);
+        float f = rowLayoutInfoC.getLeft();
         float f2 = z ? (i2 - f) - iG0 : f;
         float f3 = z ? i2 - f : f + iG0;
-        float f4 = rowLayoutInfoC.top;
-        return new RowLayoutInfo(f2, f4, f3, rowLayoutInfoC.bottom);
+        float f4 = rowLayoutInfoC.getTop();
+        return new Rect(f2, f4, f3, rowLayoutInfoC.getBottom());
     }
 
     /**
@@ -301,34 +312,33 @@ public abstract class StoragePickerUtils {
      */
     public static final Object yieldNow(ContinuationImpl continuationImpl) {
         CoroutineContext context = continuationImpl.getContext();
-        JobChecks.ensureActive(context);
+        JobKt.ensureActive(context);
         Continuation continuationY = IntrinsicsKt.intercepted(continuationImpl);
         DispatchedContinuation dispatchedContinuation = continuationY instanceof DispatchedContinuation ? (DispatchedContinuation) continuationY : null;
-        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatchedContinuation != null) {
-            Dispatcher dispatcher = dispatchedContinuation.dispatcher;
-            if (DispatchChecks.isDispatchNeeded(dispatcher, context)) {
-                dispatchedContinuation.state = unit;
+            CoroutineDispatcher dispatcher = dispatchedContinuation.dispatcher;
+            if (DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context)) {
+                dispatchedContinuation._state = unit;
                 dispatchedContinuation.resumeMode = 1;
                 dispatcher.dispatch(context, dispatchedContinuation);
                 result = coroutineState;
             } else {
                 // Dispatch with a marker to find out whether the dispatcher is unconfined.
-                UndispatchedMarker undispatchedMarker = new UndispatchedMarker(UndispatchedMarker.KEY);
+                YieldContext undispatchedMarker = new YieldContext();
                 CoroutineContext markedContext = context.plus(undispatchedMarker);
-                dispatchedContinuation.state = unit;
+                dispatchedContinuation._state = unit;
                 dispatchedContinuation.resumeMode = 1;
                 dispatcher.dispatch(markedContext, dispatchedContinuation);
                 // Only an unconfined dispatcher sets this flag. Any other dispatcher has already
                 // taken the continuation, so the caller suspends.
                 if (undispatchedMarker.dispatcherWasUnconfined) {
-                    UnconfinedLoop eventLoop = EventLoops.current();
-                    TaskQueue queue = eventLoop.unconfinedQueue;
-                    if (queue != null ? queue.isEmpty() : true) {
+                    EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+                    if (eventLoop.isUnconfinedQueueEmpty()) {
                         result = unit;
-                    } else if (eventLoop.useCount < 4294967296L) {
+                    } else if (!eventLoop.isUnconfinedLoopActive()) {
                         eventLoop.incrementUseCount(true);
                         try {
                             dispatchedContinuation.run();
@@ -337,7 +347,7 @@ public abstract class StoragePickerUtils {
                             // The use count is decremented on both paths, so it stays balanced
                             // even when handleFatalException rethrows.
                             try {
-                                dispatchedContinuation.handleFatalException(e1);
+                                dispatchedContinuation.handleFatalException$kotlinx_coroutines_core(e1);
                             } catch (Throwable e2) {
                                 eventLoop.decrementUseCount(true);
                                 throw e2;
@@ -346,7 +356,7 @@ public abstract class StoragePickerUtils {
                         eventLoop.decrementUseCount(true);
                         result = unit;
                     } else {
-                        dispatchedContinuation.state = unit;
+                        dispatchedContinuation._state = unit;
                         dispatchedContinuation.resumeMode = 1;
                         eventLoop.dispatchUnconfined(dispatchedContinuation);
                         result = coroutineState;
@@ -368,7 +378,7 @@ public abstract class StoragePickerUtils {
      * Decodes i2 bytes starting at offset i. Malformed, overlong, surrogate or out-of-range
      * sequences throw InvalidProtoException.
      */
-    public static String decodeUtf8(byte[] bArr, int i, int i2) throws InvalidProtoException {
+    public static String decodeUtf8(byte[] bArr, int i, int i2) throws InvalidProtocolBufferException {
         if (i2 == 0) {
             return "";
         }

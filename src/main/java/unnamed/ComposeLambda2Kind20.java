@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 20 of the first commit's ComposeLambda2 (pending/unnamed/ComposeLambda2.java, whose other
+ * kinds wait there): StoragePickerUtils.PickerScaffold's restart block, the pending file's default
+ * case (its RowLayoutFactory.ActionRow is PickerScaffold). When that file comes in, it replaces this.
+ */
+final class ComposeLambda2 implements Function2 {
+    public final byte kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposeLambda2(byte kind, int changed, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        StoragePickerUtils.PickerScaffold((Function0) first, (Function0) second, (Function0) third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
