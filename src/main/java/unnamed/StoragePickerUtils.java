@@ -213,13 +213,13 @@ public abstract class StoragePickerUtils {
             composer2.endReplaceGroup();
             Object objI09 = composer2.rememberedValue();
             if (objI09 == obj) {
-                objI09 = new SuspendStateLambda(focusRequester, null, (byte) 17);
+                objI09 = new StoragePickerFocusLambda(focusRequester, null, (byte) 17);
                 composer2.updateRememberedValue(objI09);
             }
             // Re-runs when pickerType or the location list changes. The remembered lambda holds
             // focusRequester.
             EffectsKt.LaunchedEffect(pickerType, list, (Function2) objI09, composer2, 0);
-            BackgroundModifier.showDialog(function0, ComposeSettingsDialog.pickerConfirmButton, null, false, false, ComposableLambdaKt.rememberComposableLambda(-855906823, true, new ScaffoldLambda(function0, (byte) 3), composer2, 54), ComposeSettingsDialog.pickerIcon, ComposeSettingsDialog.pickerTitle, ComposableLambdaKt.rememberComposableLambda(1331272956, true, new ControlsScreenLambda(pickerType, list, focusRequester, context, managedActivityResultLauncherRememberActivityResultLauncher, managedActivityResultLauncherRememberActivityResultLauncher2, state), composer2, 54), null, 0L, null, composer2, 115015734, 7708);
+            BackgroundModifier.showDialog(function0, ComposeSettingsDialog.pickerConfirmButton, null, false, false, ComposableLambdaKt.rememberComposableLambda(-855906823, true, new ScaffoldLambda(function0, (byte) 3), composer2, 54), ComposeSettingsDialog.pickerIcon, ComposeSettingsDialog.pickerTitle, ComposableLambdaKt.rememberComposableLambda(1331272956, true, new StoragePickerVolumeList(pickerType, list, focusRequester, context, managedActivityResultLauncherRememberActivityResultLauncher, managedActivityResultLauncherRememberActivityResultLauncher2, state), composer2, 54), null, 0L, null, composer2, 115015734, 7708);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -260,7 +260,7 @@ public abstract class StoragePickerUtils {
         if (composerRestartScopeT == null) {
             return;
         }
-        composerRestartScopeT.updateScope(new ComposeLambda2((byte) 20, i, function0, function02, function03));
+        composerRestartScopeT.updateScope(new StoragePickerRestartLambda((byte) 20, i, function0, function02, function03));
     }
 
     /**

@@ -35,9 +35,9 @@ import com.normebex.emucorex.ui.common.gamepadFocusableCard
  * picker's list, the step's prompt over one card button per location in a scrolling column at most
  * 320 dp high, the first card holding the focus requester. The card's label lambda
  * (`ItemContentLambda` kind 23) is in no file: the location's label. When the pending file comes
- * in, its kind 5 replaces this.
+ * in, StoragePickerUtils points back at its kind 5.
  */
-class ControlsScreenLambda(
+class StoragePickerVolumeList(
     private val creationKind: PickerType?, private val items: List<*>, private val focusRequester: FocusRequester, private val context: Context,
     private val filePicker: ManagedActivityResultLauncher<*, *>, private val fileSavePicker: ManagedActivityResultLauncher<*, *>,
     private val showPicker: MutableState<Boolean>,

@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
  * Kind 17 of the first commit's SuspendStateLambda (pending/unnamed/SuspendStateLambda.kt, whose
  * other kinds wait there), written plainly from that branch: the TV storage picker's focus effect,
  * 100 ms and then the first location's focus request, a failing request swallowed. When the
- * pending file comes in, its kind 17 replaces this.
+ * pending file comes in, StoragePickerUtils points back at its kind 17.
  */
-class SuspendStateLambda(private val focusRequester: FocusRequester, completion: Continuation<Any?>?, kind: Byte) :
+class StoragePickerFocusLambda(private val focusRequester: FocusRequester, completion: Continuation<Any?>?, kind: Byte) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = {
         delay(100)

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 20 of the first commit's ComposeLambda2 (pending/unnamed/ComposeLambda2.java, whose other
  * kinds wait there): StoragePickerUtils.PickerScaffold's restart block, the pending file's default
- * case (its RowLayoutFactory.ActionRow is PickerScaffold). When that file comes in, it replaces this.
+ * case (its RowLayoutFactory.ActionRow is PickerScaffold). When that file comes in, StoragePickerUtils points back at it.
  */
-final class ComposeLambda2 implements Function2 {
+final class StoragePickerRestartLambda implements Function2 {
     public final byte kind;
     public final int changed;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ComposeLambda2(byte kind, int changed, Object first, Object second, Object third) {
+    public StoragePickerRestartLambda(byte kind, int changed, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
