@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -10,23 +12,24 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lazy-list item content that renders the entry at the given index as an animated action button.
  */
-public final class HubItemLazyContent implements AnimatedContentLambda
+public final class HubItemLazyContent implements Function4
 {
     public final List         items;
-    public final CheatEntry   hubCallbacks;
+    public final CheatFile   hubCallbacks;
     public final CoroutineScope scope;
     public final SuspendValueSource      navigator;
     public final CheatCache    hubState;
     public final AppPreferences preferences;
     public final MutableState  selectedIndex;
 
-    public HubItemLazyContent(List items, CheatEntry hubCallbacks, CoroutineScope scope, SuspendValueSource navigator,
+    public HubItemLazyContent(List items, CheatFile hubCallbacks, CoroutineScope scope, SuspendValueSource navigator,
                        CheatCache hubState, AppPreferences preferences, MutableState selectedIndex)
     {
         this.items = items;
@@ -41,7 +44,7 @@ public final class HubItemLazyContent implements AnimatedContentLambda
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4)
     {
-        ComposeScope itemScope = (ComposeScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
@@ -61,7 +64,7 @@ public final class HubItemLazyContent implements AnimatedContentLambda
             // The index must be inside items, or get throws.
             CheatItem item = (CheatItem) this.items.get(index);
             composer.startReplaceGroup(1571865998);
-            CheatEntry hubCallbacks = this.hubCallbacks;
+            CheatFile hubCallbacks = this.hubCallbacks;
             // The click handler is rebuilt when any checked dependency changes or nothing is
             // remembered yet. selectedIndex is not checked, so a new state object alone keeps the
             // old handler.
@@ -77,10 +80,10 @@ public final class HubItemLazyContent implements AnimatedContentLambda
             Function1 onClick = (Function1) remembered;
             Modifier modifier = Modifier.Companion;
             // Item animation uses 220, 220 and 140 ms tweens for its three specs.
-            FiniteAnimationProfile fx1 = ComposeSettingsDialog.tweenSpec(220, 6, null);
-            FiniteAnimationProfile fx2 = ComposeSettingsDialog.tweenSpec(220, 6, null);
-            FiniteAnimationProfile fx3 = ComposeSettingsDialog.tweenSpec(140, 6, null);
-            CheatManagerKt.ActionButton(item, onClick, ComposeScope.animateItem(modifier, fx1, fx2, fx3), composer, 8);
+            FiniteAnimationSpec fx1 = ComposeSettingsDialog.tweenSpec(220, 6, null);
+            FiniteAnimationSpec fx2 = ComposeSettingsDialog.tweenSpec(220, 6, null);
+            FiniteAnimationSpec fx3 = ComposeSettingsDialog.tweenSpec(140, 6, null);
+            CheatManagerKt.ActionButton(item, onClick, itemScope.animateItem(modifier, fx1, fx2, fx3), composer, 8);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

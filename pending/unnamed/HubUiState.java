@@ -21,8 +21,8 @@ public final class HubUiState {
     public final List items;
     public final HubTab selectedTab;
     public final String searchQuery;
-    public final SortOrder sortOrder;
-    public final ProductFilter productFilter;
+    public final HubSortOrder sortOrder;
+    public final HubFilterTopic productFilter;
     public final boolean featuredOnly;
     public final boolean isInitialLoading;
     public final boolean isRefreshing;
@@ -69,8 +69,8 @@ public final class HubUiState {
         List items = this.items;
         HubTab selectedTab = this.selectedTab;
         String searchQuery = this.searchQuery;
-        SortOrder sortOrder = this.sortOrder;
-        ProductFilter productFilter = this.productFilter;
+        HubSortOrder sortOrder = this.sortOrder;
+        HubFilterTopic productFilter = this.productFilter;
         boolean featuredOnly = this.featuredOnly;
         boolean initialLoading = this.isInitialLoading;
         boolean refreshing = this.isRefreshing;
@@ -108,7 +108,7 @@ public final class HubUiState {
         return sb.toString();
     }
 
-    public HubUiState(List items, HubTab selectedTab, String searchQuery, SortOrder sortOrder, ProductFilter productFilter, boolean featuredOnly, boolean isInitialLoading, boolean isRefreshing, boolean showRefreshIndicator, boolean isOffline, Throwable error, String fallbackLocale) {
+    public HubUiState(List items, HubTab selectedTab, String searchQuery, HubSortOrder sortOrder, HubFilterTopic productFilter, boolean featuredOnly, boolean isInitialLoading, boolean isRefreshing, boolean showRefreshIndicator, boolean isOffline, Throwable error, String fallbackLocale) {
         this.items = items;
         this.selectedTab = selectedTab;
         this.searchQuery = searchQuery;
@@ -128,12 +128,12 @@ public final class HubUiState {
      * fallbackLocale. For example, mask 4 keeps only searchQuery and takes every other field from
      * the arguments.
      */
-    public static HubUiState copy$default(HubUiState state, List items, HubTab selectedTab, String searchQuery, SortOrder sortOrder, ProductFilter productFilter, boolean featuredOnly, boolean isInitialLoading, boolean isRefreshing, boolean showRefreshIndicator, boolean isOffline, Throwable error, String fallbackLocale, int mask) {
+    public static HubUiState copy$default(HubUiState state, List items, HubTab selectedTab, String searchQuery, HubSortOrder sortOrder, HubFilterTopic productFilter, boolean featuredOnly, boolean isInitialLoading, boolean isRefreshing, boolean showRefreshIndicator, boolean isOffline, Throwable error, String fallbackLocale, int mask) {
         List newItems = ((mask & 1) != 0) ? state.items : items;
         HubTab newSelectedTab = ((mask & 2) != 0) ? state.selectedTab : selectedTab;
         String newSearchQuery = ((mask & 4) != 0) ? state.searchQuery : searchQuery;
-        SortOrder newSortOrder = ((mask & 8) != 0) ? state.sortOrder : sortOrder;
-        ProductFilter newProductFilter = ((mask & 16) != 0) ? state.productFilter : productFilter;
+        HubSortOrder newSortOrder = ((mask & 8) != 0) ? state.sortOrder : sortOrder;
+        HubFilterTopic newProductFilter = ((mask & 16) != 0) ? state.productFilter : productFilter;
         boolean newFeaturedOnly = ((mask & 32) != 0) ? state.featuredOnly : featuredOnly;
         boolean newIsInitialLoading = ((mask & 64) != 0) ? state.isInitialLoading : isInitialLoading;
         boolean newIsRefreshing = ((mask & 128) != 0) ? state.isRefreshing : isRefreshing;
@@ -391,7 +391,7 @@ public final class HubUiState {
         }
 
         // Build comparator chain based on sort order, then sort
-        SortOrder order = sortOrder;
+        HubSortOrder order = sortOrder;
 
         SortComparator comparator;
         // Each sort order chains several comparators; the innermost SortOrderComparator is

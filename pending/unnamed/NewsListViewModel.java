@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class NewsListViewModel extends AppViewModel {
     public boolean loaded;
-    public final SettingsRepository repository;
+    public final HubRepositoryImpl repository;
     public final String languageTag;
     public final MutableStateFlow uiState;
     public final SharedFlowDelegate uiStateFlow;
@@ -26,13 +26,13 @@ public final class NewsListViewModel extends AppViewModel {
     public NewsListViewModel(Application application) {
         super(application);
         application.getClass();
-        this.repository = SettingsRepository.Companion.getInstance(application);
+        this.repository = HubRepositoryImpl.Companion.fromSettings(application);
         Set set = LanguageTags.supported;
         android.os.LocaleList locales = application.getResources().getConfiguration().getLocales();
         Locale first = locales.get(0);
         // Uses the first system locale; an empty locale list passes null to normalize.
         this.languageTag = LanguageTags.normalize(first != null ? first.toLanguageTag() : null);
-        this.uiState = StateFlowKt.MutableStateFlow(new HubUiState(EmptyList.INSTANCE, HubTab.NEWS, "", SortOrder.NEWEST_FIRST, ProductFilter.ALL, false, true, false, false, false, null, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new HubUiState(EmptyList.INSTANCE, HubTab.NEWS, "", HubSortOrder.NEWEST, HubFilterTopic.ALL_TOPICS, false, true, false, false, false, null, null));
         this.uiStateFlow = new SharedFlowDelegate(this.uiState);
         // Cancels any earlier load job before starting a new one. This field is still null in the
         // constructor, so the cancel branch does not run here.
@@ -52,7 +52,7 @@ public final class NewsListViewModel extends AppViewModel {
         do {
             uiStateFlow = this.uiState;
             value = uiStateFlow.getValue();
-        } while (!uiStateFlow.compareAndSet(value, HubUiState.copy$default((HubUiState) value, null, null, null, null, ProductFilter.ALL, false, false, false, false, false, null, null, 4047)));
+        } while (!uiStateFlow.compareAndSet(value, HubUiState.copy$default((HubUiState) value, null, null, null, null, HubFilterTopic.ALL_TOPICS, false, false, false, false, false, null, null, 4047)));
     }
 
     public final void refresh(boolean force, boolean showIndicator) {
