@@ -7,7 +7,8 @@ import java.io.File
  * "[Category\Name]" section with at least one patch= line is one cheat.
  */
 class CheatFile(val name: String, val file: File, val entries: List<Cheat>) {
-    class Cheat(val name: String, val category: CheatCategory)
+    /** [enabled]: listed in the game's settings ([Cheats] "Enable = <name>"), as the list rows show it. */
+    class Cheat(val name: String, val category: CheatCategory, val enabled: Boolean = false)
 
     companion object {
         fun parse(name: String, file: File, text: String): CheatFile {

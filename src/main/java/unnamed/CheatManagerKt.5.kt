@@ -148,10 +148,12 @@ fun CheatManagerScreen(onBack: () -> Unit) {
     val entries = selectedCheat.value?.entries ?: emptyList()
     val groupedEntries = remember(entries) { groupByCategory(entries) }
     // A search looks through all entries; otherwise only the selected category is listed.
-    val filteredCheats = remember(entries, groupedEntries, selectedCategory.value, searchQuery.value) {
+    // Each listed cheat carries whether the game's settings enable it (the rows' switches).
+    val filteredCheats = remember(entries, groupedEntries, selectedCategory.value, searchQuery.value, gameSettingsContent.value) {
+        val enabledNames = CheatCache.enabledCheats(gameSettingsContent.value)
         // The query is trimmed before matching and compared without regard to case. A query of
         // only blanks counts as no search.
-        if (searchQuery.value.isNotBlank()) {
+        (if (searchQuery.value.isNotBlank()) {
             entries.filter { cheat -> cheat.name.contains(searchQuery.value.trim(), ignoreCase = true) }
         } else if (selectedCategory.value != null) {
             groupedEntries.firstOrNull { it.first == selectedCategory.value }?.second ?: emptyList()
@@ -159,7 +161,7 @@ fun CheatManagerScreen(onBack: () -> Unit) {
             // With no search and no category chosen, the list is empty, so the category list is
             // what shows.
             emptyList()
-        }
+        }).map { CheatFile.Cheat(it.name, it.category, it.name in enabledNames) }
     }
 
     // The load state is rebuilt whenever the index, any busy flag, the settings, or the selected

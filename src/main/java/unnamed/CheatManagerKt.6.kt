@@ -2,6 +2,18 @@
 @file:JvmName("CheatManagerKt")
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
@@ -76,4 +88,25 @@ fun buildBookmarkBorderIcon(): ImageVector {
     path.close()
     builder.addPath(path.nodes, DefaultFillType, "", fill)
     return builder.build().also { agendaIconCache = it }
+}
+
+/**
+ * A cheat's card in the cheat list (HubItemLazyContent's rows): the pending CheatManagerKt.6
+ * ActionButton, whose row content (ComposeContentLambda kind 12) waits in a pending file, read
+ * plainly: a full-width surface card, the cheat's name and its switch ([onToggle]).
+ */
+@Composable
+fun ActionButton(action: CheatFile.Cheat, onToggle: (Boolean) -> Unit, modifier: Modifier) {
+    Surface(
+        modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp),
+        color = MaterialTheme.colorScheme.surface, contentColor = MaterialTheme.colorScheme.onSurface,
+    ) {
+        Row(
+            Modifier.padding(horizontal = 14.dp, vertical = 10.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(action.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            Switch(action.enabled, onToggle)
+        }
+    }
 }

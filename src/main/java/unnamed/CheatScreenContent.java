@@ -194,7 +194,7 @@ public final class CheatScreenContent implements Function1 {
                 int size2 = list2.size();
                 ListKeyFunction keyFn2 = new ListKeyFunction(searchResultItems, list2, (byte) 7);
                 ListContentTypeFunction contentTypeFn2 = new ListContentTypeFunction(list2, (byte) 5, false);
-                SearchResultsItems searchResultItems2 = new SearchResultsItems(list2, currentCheat, this.scope, this.cheatScope, this.navigator, this.preferences, this.selectedCheat);
+                HubItemLazyContent searchResultItems2 = new HubItemLazyContent(list2, currentCheat, this.scope, this.cheatScope, this.navigator, this.preferences, this.selectedCheat);
                 // Same composable id as the folder rows; the two branches never run in the same
                 // pass, so the ids do not clash.
                 LazyColumn.items(size2, keyFn2, contentTypeFn2, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, searchResultItems2));

@@ -11,7 +11,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.GameItem
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
@@ -111,27 +109,6 @@ fun CheatSearchCountRow(results: List<*>) {
 @Composable
 fun CheatFolderRow(folder: Pair<CheatCategory, List<CheatFile.Cheat>>, selectedCategory: MutableState<CheatCategory?>) {
     CategoryChip(folder.first, folder.second.size, { selectedCategory.value = folder.first }, Modifier.padding(horizontal = screenHorizontalPadding(), vertical = 2.dp))
-}
-
-/** SearchResultsItems: one cheat with its switch, stored in the game's settings through [source]. */
-@Composable
-fun CheatToggleRow(entry: CheatFile.Cheat, cheat: CheatFile, scope: CoroutineScope, source: GameSettingsSource, cache: CheatCache) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = screenHorizontalPadding()),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(entry.name, modifier = Modifier.weight(1f))
-        Switch(
-            checked = entry.name in CheatCache.enabledCheats(source.content.value),
-            onCheckedChange = { checked ->
-                val ref = source.ref.value ?: cache.settingsRefFor(cheat)
-                scope.launch {
-                    source.content.value = cache.setCheatEnabled(ref, source.content.value, entry.name, checked)
-                    source.ref.value = ref
-                }
-            },
-        )
-    }
 }
 
 /** DeleteCheatButton: asks to delete the open file (the host's delete prompt). */

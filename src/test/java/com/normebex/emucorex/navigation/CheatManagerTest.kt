@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -99,5 +101,32 @@ class CheatManagerTest {
         rule.onNode(hasSetTextAction()).performTextReplacement("money")
         waitFor("Max Money")
         rule.onNodeWithText("Infinite Health").assertDoesNotExist()
+    }
+
+    /** The cheat rows are the first commit's HubItemLazyContent cards: name and switch, on as the settings enable it. */
+    @Test
+    fun cheatRowSwitchFollowsTheGameSettings() {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager no cheats")
+        rule.onNodeWithText(".pnach").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        val pnach = "[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n"
+        val picked = Uri.parse("content://picker.test/cheats/SLUS-20946_00000001.pnach")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor("SLUS-20946_00000001.pnach")
+        rule.onNodeWithText("Player").performClick()
+        waitFor("Infinite Health")
+
+        val settings = File(CheatCache.settingsDir(activity), "SLUS-20946_00000001.ini")
+        rule.onNode(isToggleable()).assertIsOff().performClick()
+        rule.waitUntil(10_000) { settings.isFile && settings.readText() == "[Cheats]\nEnable = Infinite Health\n" }
+        rule.waitUntil(10_000) { runCatching { rule.onNode(isToggleable()).assertIsOn() }.isSuccess }
+        rule.onNode(isToggleable()).performClick()
+        rule.waitUntil(10_000) { settings.readText() == "[Cheats]\n" }
+        rule.waitUntil(10_000) { runCatching { rule.onNode(isToggleable()).assertIsOff() }.isSuccess }
     }
 }

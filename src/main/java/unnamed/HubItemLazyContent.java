@@ -62,7 +62,7 @@ public final class HubItemLazyContent implements Function4
 
         if (composer.shouldExecute(($changed1 & 147) != 146, $changed1 & 1)) {
             // The index must be inside items, or get throws.
-            CheatItem item = (CheatItem) this.items.get(index);
+            CheatFile.Cheat item = (CheatFile.Cheat) this.items.get(index);
             composer.startReplaceGroup(1571865998);
             CheatFile hubCallbacks = this.hubCallbacks;
             // The click handler is rebuilt when any checked dependency changes or nothing is
