@@ -44,11 +44,11 @@ public final class TopGamesSnapshot {
         // Fields are folded in declaration order with multiplier 31, the same order as equals, so
         // equal snapshots hash alike.
         int result = this.period.hashCode() * 31;
-        int withEntries = DataClassSupport.hashObject(this.entries, result, 31);
-        int withUpdated = DataClassSupport.hashLong(this.updatedAtMs, withEntries, 31);
-        int withGames = IntHashSupport.hashInt(this.totalGames, withUpdated, 31);
-        int withPlayTime = DataClassSupport.hashLong(this.totalPlayTimeMs, withGames, 31);
-        int withPlayers = IntHashSupport.hashInt(this.totalPlayers, withPlayTime, 31);
+        int withEntries = HashCombiner.hashObject(this.entries, result, 31);
+        int withUpdated = HashCombiner.hashLong(this.updatedAtMs, withEntries, 31);
+        int withGames = IntHashing.combine(this.totalGames, withUpdated, 31);
+        int withPlayTime = HashCombiner.hashLong(this.totalPlayTimeMs, withGames, 31);
+        int withPlayers = IntHashing.combine(this.totalPlayers, withPlayTime, 31);
         // The last field is added without a further multiply, as in the helpers' fold pattern.
         return Long.hashCode(this.fetchedAtMs) + withPlayers;
     }
