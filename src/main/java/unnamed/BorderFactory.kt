@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -57,4 +58,11 @@ object BorderFactory {
     fun renderSection(items: List<*>, onItemClick: (Any?) -> Unit) {
         HomeSectionContent(items, onItemClick, 1.toByte()).invoke(currentComposer, 0)
     }
+
+    /**
+     * App member under this name, written from its caller (ProfileStatsSection's trailing button): a
+     * 1 dp border in the theme's primary colour at [alpha], as the file's other borders are written.
+     */
+    @JvmStatic @Composable
+    fun borderStroke(alpha: Float): BorderStroke = BorderStroke(1.dp, MaterialTheme.colorScheme.primary.copy(alpha = alpha))
 }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.withContext
 import unnamed.Account
 import unnamed.ProBillingManager
 import unnamed.ProfileAuthContent
+import unnamed.ProfileStatsSection
 import unnamed.ProfileUiState
 import unnamed.TopGamesPeriod
 import unnamed.TopGamesSort
@@ -80,7 +81,7 @@ private fun ProfileUiState.withOverview(
 /**
  * The profile destination (ProfileRoute), its account part: signed out, the first commit's e-mail sign-in or
  * sign-up form with password reset and Google sign-in; signed in, the account, the stats card
- * (locked without Pro) and sign-out.
+ * (locked without Pro; with Pro the first commit's lifetime-stats row) and sign-out.
  * Accounts are Firebase Auth's (a stand-in here).
  */
 @Composable
@@ -139,6 +140,11 @@ internal fun ProfileScreen() {
             if (!state.isProUnlocked) {
                 Text(stringResource(R.string.profile_stats_locked_title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.profile_stats_locked_body))
+            } else {
+                // Unlocked: the first commit's lifetime-stats row (ProfileStatsSection, its row kind), its refresh
+                // disabled while the state's top games load. The top-games loader waits in pending/
+                // (ProfileStatsLoader, LoadGamesContinuation), so no handler here loads them: the refresh does nothing.
+                ProfileStatsSection(state.isTopGamesLoading, {}, 1.toByte()).invoke(currentComposer, 0)
             }
             OutlinedButton(onClick = {
                 auth.signOut()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ProBillingManager
 
-/** K1/K2: the drawer's profile action; the first commit's auth form; sign-up, sign-out, a refused sign-in, sign-in and password reset on the auth stand-in; the overview held in ProfileUiState. */
+/** K1/K2: the drawer's profile action; the first commit's auth form; sign-up, sign-out, a refused sign-in, sign-in and password reset on the auth stand-in; the overview held in ProfileUiState; with Pro, the lifetime-stats row. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     @get:Rule
@@ -117,6 +117,33 @@ class ProfileScreenTest {
         try {
             unlocked.value = true
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Profile stats locked").fetchSemanticsNodes().isEmpty() }
+        } finally {
+            unlocked.value = false
+        }
+        waitForText("Profile stats locked")
+    }
+
+    @Test
+    fun lifetimeStatsShowWithPro() {
+        FirebaseAuth.getInstance().signOut()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Profile").performClick()
+        waitForText("Profile need account")
+        rule.onNodeWithText("Profile need account").performClick()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[1].performTextInput("cy@example.com")
+        fields[2].performTextInput("secret3")
+        rule.onNode(submit).performScrollTo().performClick()
+        waitForText("cy@example.com")
+        rule.onAllNodesWithText("Profile stats lifetime").assertCountEquals(0)
+        // Only this test's own call marks Pro paid: the first commit's lifetime-stats row (ProfileStatsSection) shows.
+        val unlocked = ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>
+        try {
+            unlocked.value = true
+            waitForText("Profile stats lifetime")
+            rule.onNodeWithText("Profile stats lifetime body").assertExists()
+            rule.onNodeWithContentDescription("Profile stats refresh").assertIsEnabled()
         } finally {
             unlocked.value = false
         }

@@ -11,6 +11,7 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -23,6 +24,14 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Composable body with two layouts picked by kind: 0 draws only a button, any other value draws
  * the lifetime-stats row with icon, texts and trailing button.
@@ -57,7 +66,7 @@ public final class ProfileStatsSection implements Function2 {
                     if (!z) {
                         composer.startReplaceGroup(1050514549);
                         ComposableLambda composableLambda3 = DurationMath.defaultContent;
-                        ButtonComposables.Button(this.onClick, null, false, null, null, null, null, composableLambda3, composer, 805306368, 510);
+                        ButtonKt.Button(this.onClick, null, false, null, null, null, null, null, null, (Function3) composableLambda3, composer, 805306368, 510);
                         composer.endReplaceGroup();
                         unit = unit2;
                     } else {
@@ -78,7 +87,7 @@ public final class ProfileStatsSection implements Function2 {
                     Modifier modifierHeight = SizeModifiers.height(companion, 18.0f);
                     // Row items are spaced 14 apart; the 54 passed is a changed-flags mask for the
                     // call.
-                    RowLayoutPolicy rowPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, modifierHeight);
@@ -106,12 +115,12 @@ public final class ProfileStatsSection implements Function2 {
                     ComposerExtensions.set(composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
                     Modifier modifierSized = SizeModifiers.size(companion, 52.0f);
                     CornerBasedShape neonShape = NeonTheme.neonRoundedShape(17.0f, composer2);
-                    LocalKey compositionKey3 = ColorSchemeKt.getLocalColorScheme();
-                    Card.Icon(modifierSized, neonShape, ColorUtils.withAlpha(0.55f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey3))), 0L, 0.0f, 0.0f, null, ProfileStatsLambdas.iconContent, composer2, 12582918, 120);
+                    ProvidableCompositionLocal compositionKey3 = ColorSchemeKt.getLocalColorScheme();
+                    Card.card(modifierSized, neonShape, ColorUtils.withAlpha(0.55f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey3))), 0L, 0.0f, 0.0f, null, ProfileStatsLambdas.iconContent, composer2, 12582918, 120);
                     // Weight 1 with fill makes the text column take all width left after the icon
                     // and button.
                     Modifier modifierWeight = new LayoutWeightElement(1.0f, true);
-                    ColumnLayoutPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(3.0f), Alignment.Companion.getStart(), composer2, 6);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierWeight);
@@ -130,22 +139,22 @@ public final class ProfileStatsSection implements Function2 {
                     Bits.setKeyHashAndReconcile(iHashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                     ComposerExtensions.set(composer2, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(R.string.profile_stats_lifetime_title, composer2, 0);
-                    LocalKey typographyKey = TypographyKt.getLocalTypography();
-                    TextStyleSpec titleStyle = TextStyleSpec.copy(((Typography) composer2.consume(typographyKey)).getTitleMedium(), 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = TextLayoutCache.copy(((Typography) composer2.consume(typographyKey)).getTitleMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer2.consume(compositionKey3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
                     String body = StringResources_androidKt.stringResource(R.string.profile_stats_lifetime_body, composer2, 0);
-                    TextStyleSpec bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
+                    TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
                     TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(compositionKey3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
                     // Closes the column node; the G call at the end closes the row, so the two
                     // must stay paired with their openings.
                     composer2.endNode();
                     Modifier modifierSized2 = SizeModifiers.size(companion, 44.0f);
-                    CornerShape cornerShape = CornerShapes.DEFAULT;
+                    RoundedCornerShape cornerShape = CornerShapes.DEFAULT;
                     long jWithAlpha = ColorUtils.withAlpha(0.55f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey3)));
-                    BorderSpec border = BorderFactory.borderStroke(0.52f, composer2, 0);
+                    BorderStroke border = BorderFactory.borderStroke(0.52f, composer2, 0);
                     // The button is disabled while loading, so clicks cannot start the action
                     // twice.
-                    Card.Button(this.onClick, modifierSized2, !z, cornerShape, jWithAlpha, 0L, 0.0f, 0.0f, border, null, ProfileStatsLambdas.trailingContent, composer2, 48, 736);
+                    Card.Button(this.onClick, modifierSized2, !z, cornerShape, jWithAlpha, 0L, 0.0f, 0.0f, border, null, ProfileStatsLambdas.trailingContent, composer2, 48, 0, 736);
                     composer2.endNode();
                     unit = unit2;
                 } else {
