@@ -52,4 +52,9 @@ public final class CoverOverrideStore {
     public boolean isCustomCover(String coverPath) {
         return coverPath != null && coverPath.startsWith(coverDir().getAbsolutePath());
     }
+
+    /** Whether the game has a custom cover (GameListItemContent's check). */
+    public boolean contains(String gamePath) {
+        return getOverride(gamePath) != null;
+    }
 }

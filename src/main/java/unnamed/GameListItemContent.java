@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.normebex.emucorex.data.GameItem;
 
@@ -56,7 +57,7 @@ public final class GameListItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ComposeScope lazyScope = (ComposeScope) scope;
+        LazyItemScope lazyScope = (LazyItemScope) scope;
         int i = ((Number) index).intValue();
         Composer c = (Composer) composer;
         int dirty = ((Number) changed).intValue();
@@ -76,7 +77,7 @@ public final class GameListItemContent implements Function4 {
             c.startReplaceGroup(1223957511);
             // Highlights the item as missing only when that mode is on and the focus helper does
             // not contain its path.
-            boolean z = ((GameListUiState) this.expandedState.getValue()).highlightMissing && !this.focusHelper.contains(item.path);
+            boolean z = ((GameListUiState) this.expandedState.getValue()).isCoverArtDisabled && !this.focusHelper.contains(item.path);
             // Only the first and last rows get 8 extra padding, giving space at both ends of the
             // list.
             Modifier modifier = PaddingModifiers.padding(Modifier.Companion, i == 0 ? 8.0f : 0.0f, 0.0f, i == CollectionsKt.getLastIndex(((GameListUiState) this.expandedState.getValue()).games) ? 8.0f : 0.0f, 0.0f, 10);
@@ -150,7 +151,7 @@ public final class GameListItemContent implements Function4 {
             if (controllerChanged || controllerAction == Composer.Companion.getEmpty()) {
                 GameLibraryViewModel ctrl = this.controller;
                 GameItem cardItem = item;
-                controllerAction = new DeferredAction(ctrl, cardItem, (byte) 4);
+                controllerAction = (Function0) () -> { ctrl.setItemSelected(cardItem, true); return Unit.INSTANCE; }; // DeferredAction kind 4 (pending)
                 c.updateRememberedValue(controllerAction);
             }
             boolean focusChanged = c.changedInstance(item);
@@ -180,7 +181,7 @@ public final class GameListItemContent implements Function4 {
                 optionsAction = (Function0) storedOptions;
                 c.endReplaceGroup();
             }
-            float f = ((GameListUiState) this.expandedState.getValue()).cardScale;
+            float f = ((GameListUiState) this.expandedState.getValue()).homeGridScale;
             CheatManagerKt.GameItemCard(modifier, modifier2, item, z, (Function0) selectAction, (Function0) selectSecondaryAction, (Function0) editAction, (Function0) shareAction, (Function0) removeAction, (Function0) moveAction, (Function0) openAction, (Function0) controllerAction, this.onDismiss, (Function0) focusAction, (Function0) optionsAction, this.selected, f, c, 0);
 
             c.endReplaceGroup();

@@ -1,0 +1,40 @@
+package com.normebex.emucorex
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import com.normebex.emucorex.data.AppPreferences
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.SettingsStore
+
+/** B1: the recent row's cards come from the first commit's item content (GameListItemContent); a long press on one opens the game menu. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRecentCardTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun longPressOnARecentCardOpensTheGameMenu() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "recent-card-games").apply { mkdirs() }
+        val iso = File(folder, "Card Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        val tag = "game:" + iso.absolutePath
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().size == 1 }
+
+        runBlocking { AppPreferences(activity).addRecentGame(iso.absolutePath, 1_000L) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().size == 2 }
+        // The recent row stands above the library, so its card comes first.
+        rule.onAllNodesWithTag(tag)[0].performTouchInput { longClick() }
+        rule.onNodeWithText(activity.getString(R.string.gamedb_browser_show_details)).assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Card Game").fetchSemanticsNodes().size >= 3 }
+    }
+}
