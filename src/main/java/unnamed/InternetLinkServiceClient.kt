@@ -6,10 +6,12 @@ import com.normebex.emucorex.network.SignalDescription
 import com.normebex.emucorex.network.SignalIceServer
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
 import org.webrtc.MediaConstraints
@@ -21,7 +23,8 @@ import org.webrtc.SessionDescription
  * Drives one internet link session through the signalling server: the host creates a room and
  * posts its offer, the guest joins with the room code and posts its answer; both post their ICE
  * candidates and poll for the other side's. The server address is the setting
- * [PREFS]/[KEY_SERVER_URL] (default: the local stand-in on 127.0.0.1).
+ * [PREFS]/[KEY_SERVER_URL] (default: the local stand-in on 127.0.0.1). Its blocking HTTP calls run on
+ * the IO dispatcher.
  */
 object InternetLinkServiceClient {
     const val PREFS = "internet_link"
@@ -66,7 +69,7 @@ object InternetLinkServiceClient {
     suspend fun host(context: Context): String {
         val s = InternetLinkSession
         s.initialize(context)
-        val room = SignalingApi.createRoom("internet_link")
+        val room = withContext(Dispatchers.IO) { SignalingApi.createRoom("internet_link") }
         s.sessionId = room.code
         s.sessionKey = room.token
         s.uiState.value = s.uiState.value.copy(status = InternetLinkConnectionStatus.Waiting, code = room.code, host = true, error = null)
@@ -74,7 +77,7 @@ object InternetLinkServiceClient {
         s.dataChannel = pc.createDataChannel("emucorex-link", DataChannel.Init().apply { ordered = true }).also { it.registerObserver(InternetLinkPeerObserver.channelObserver) }
         val offer = pc.describe(true)
         pc.apply(offer, true)
-        SignalingApi.putOffer(room.code, room.token, SignalDescription(offer.type.canonicalForm(), offer.description))
+        withContext(Dispatchers.IO) { SignalingApi.putOffer(room.code, room.token, SignalDescription(offer.type.canonicalForm(), offer.description)) }
         s.sendPendingCandidates()
         s.sendJob = s.scope.launch { poll(room.code, room.token, expectAnswer = true) }
         return room.code
@@ -84,7 +87,7 @@ object InternetLinkServiceClient {
     suspend fun join(context: Context, code: String) {
         val s = InternetLinkSession
         s.initialize(context)
-        val room = SignalingApi.joinRoom(code)
+        val room = withContext(Dispatchers.IO) { SignalingApi.joinRoom(code) }
         s.sessionId = code
         s.sessionKey = room.token
         s.uiState.value = s.uiState.value.copy(status = InternetLinkConnectionStatus.Connecting, code = code, host = false, error = null)
@@ -94,7 +97,7 @@ object InternetLinkServiceClient {
         s.flushRemoteCandidates()
         val answer = pc.describe(false)
         pc.apply(answer, true)
-        SignalingApi.putAnswer(code, room.token, SignalDescription(answer.type.canonicalForm(), answer.description))
+        withContext(Dispatchers.IO) { SignalingApi.putAnswer(code, room.token, SignalDescription(answer.type.canonicalForm(), answer.description)) }
         s.sendPendingCandidates()
         s.sendJob = s.scope.launch { poll(code, room.token, expectAnswer = false) }
     }

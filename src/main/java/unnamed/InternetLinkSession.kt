@@ -145,7 +145,7 @@ internal object InternetLinkSession {
         // The server is notified only when notifications are on and a full session id and key
         // exist; any failure of that call is ignored.
         if (shouldNotify && currentSessionId.isNotBlank() && currentSessionKey.isNotBlank()) {
-            runCatching { InternetLinkServiceClient.endSession(currentSessionId, currentSessionKey) }
+            scope.launch { runCatching { InternetLinkServiceClient.endSession(currentSessionId, currentSessionKey) } }
         }
         sessionId = ""
         sessionKey = ""

@@ -35,7 +35,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.settings.SettingsViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ComposableTextLambda
 import unnamed.ConfigWriter
@@ -194,10 +193,10 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
                         // An empty code hosts a new room; a typed code joins that room.
                         Button(onClick = {
                             InternetLinkSession.appContext = context.applicationContext
-                            scope.launch(Dispatchers.IO) { InternetLinkSession.connect() }
+                            scope.launch { InternetLinkSession.connect() }
                         }) { Text(stringResource(if (link.code.isBlank()) R.string.network_create_room else R.string.network_join_room)) }
                     } else {
-                        Button(onClick = { scope.launch(Dispatchers.IO) { InternetLinkSession.disconnect() } }) { Text(stringResource(R.string.network_end_session)) }
+                        Button(onClick = { InternetLinkSession.disconnect() }) { Text(stringResource(R.string.network_end_session)) }
                     }
                 }
                 4 -> {
