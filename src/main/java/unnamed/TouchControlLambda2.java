@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.unit.Density;
+
+import java.util.Map;
 
 import com.normebex.emucorex.data.CustomTouchControl;
 
@@ -19,7 +25,7 @@ public final class TouchControlLambda2 implements Function1 {
    /**
     * This constructor always selects case 9; the owner argument is not kept.
     */
-   public TouchControlLambda2(IntPair owner, int value) {
+   public TouchControlLambda2(LazyListState owner, int value) {
       this.selector = (byte) 9;
       this.value = value;
    }
@@ -32,9 +38,9 @@ public final class TouchControlLambda2 implements Function1 {
       int value = this.value;
       switch (selector) {
          case 0:
-            return ((DensityScope)input).toSp(value);
+            return DensityScope.toSp((Density)input, value);
          case 1:
-            return ((DensityScope)input).toSp(value);
+            return DensityScope.toSp((Density)input, value);
          case 2:
             return UserConfig.copy((UserConfig)input, null, null, this.value, false, false, false, false, 0, 0L, 0L, null, null, false, null, 65519);
          case 3:
@@ -43,27 +49,27 @@ public final class TouchControlLambda2 implements Function1 {
             ((GraphicsLayerScope)input).setAlpha(1.0F - RangesKt.coerceIn(value, 0, 85) / 100.0F);
             return unit;
          case 5:
-            return ((DensityScope)input).toSp(value);
+            return DensityScope.toSp((Density)input, value);
          case 6:
-            return ((DensityScope)input).toSp(value);
+            return DensityScope.toSp((Density)input, value);
          case 7:
-            return ((DensityScope)input).toDp(value);
+            return DensityScope.toDp((Density)input, value);
          case 8:
-            return ((Number)((BackgroundCandidate)input).key).intValue() == value;
+            return ((Number)((Map.Entry)input).getKey()).intValue() == value;
          case 9:
-            EventBatch batch = (EventBatch)input;
-            StateSnapshot snapshot = StateSnapshotHelper.current();
+            NestedPrefetchScope batch = (NestedPrefetchScope)input;
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 observer;
             if (snapshot != null) {
-               observer = snapshot.readObserver();
+               observer = snapshot.getReadObserver();
             } else {
                observer = null;
             }
 
             // Enters and leaves the current snapshot with its read observer before the batch is
             // filled.
-            StateSnapshotHelper.restore(snapshot, StateSnapshotHelper.enter(snapshot), observer);
-            int count = batch.count;
+            Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), observer);
+            int count = batch.getNestedPrefetchItemCount();
             // -1 means no explicit count was given; two items are added then.
             if (count == -1) {
                count = 2;
@@ -72,7 +78,7 @@ public final class TouchControlLambda2 implements Function1 {
             // Adds consecutive numbers starting at value, for example value 5 and count 3 adds 5,
             // 6 and 7.
             for (; index < count; index++) {
-               batch.add(value + index);
+               batch.schedulePrecomposition(value + index);
             }
 
             return unit;
