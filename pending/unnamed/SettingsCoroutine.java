@@ -5,18 +5,20 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with two behaviours picked by kind. Kind 0 looks up a scan cache value for key,
  * and any other kind writes key into the settings UI state.
  */
-public final class SettingsCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final String key;
     public final SettingsViewModel viewModel;
@@ -66,17 +68,17 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                ResultKt.N(obj);
+                ResultKt.throwOnFailure(obj);
                 Set set = ScanCache.a;
-                return ScanCache.c(settingsViewModel.context, this.key);
+                return ScanCache.c(settingsViewModel.getApplication(), this.key);
             default:
-                ResultKt.N(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = settingsViewModel.uiState;
                 // The new state is a copy of the current uiState value written back through k.
                 // Under Kotlin's copy$default convention, each argument whose bit is set in the
                 // trailing masks is replaced by the field's current value. Adding, removing or
                 // reordering arguments therefore requires updating the masks in step.
-                mutableStateFlow.k(null,
+                mutableStateFlow.setValue(
                         SettingsUiState.copy$default((SettingsUiState) mutableStateFlow.getValue(), false, null, null, null, null, null, 0.0f,
                         null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false, null, null, false, false, null,
                         null, null, null, null, null, null, null, null, null, null, false, null, false, null, null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin as ComposeTransformOrigin
 
 /**
@@ -14,6 +15,12 @@ object TransformOrigin {
     /** `TransformOrigin.toString-impl` of a packed origin. */
     @JvmStatic
     fun toStringPacked(packed: Long): String = ComposeTransformOrigin(packed.pivotX, packed.pivotY).toString()
+
+    /** `GraphicsLayerScope.transformOrigin = TransformOrigin(pivotX, pivotY)` (the setter's JVM name is mangled). */
+    @JvmStatic
+    fun set(scope: GraphicsLayerScope, pivotX: Float, pivotY: Float) {
+        scope.transformOrigin = ComposeTransformOrigin(pivotX, pivotY)
+    }
 
     private val Long.pivotX: Float get() = Float.fromBits((this ushr 32).toInt())
     private val Long.pivotY: Float get() = Float.fromBits(this.toInt())

@@ -14,6 +14,12 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.internal.FloatProducer;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Draws a 240-wide column of the given height with the overlay decoration, then renders content
@@ -23,13 +29,13 @@ public final class OverlayContent implements Function2 {
 
     public final boolean enabled;
     public final float height;
-    public final OverlayColors colors;
+    public final FloatProducer colors;
     public final float padding;
-    public final OverlayState state;
+    public final WindowInsets state;
     public final ComposableLambda content;
 
-    public OverlayContent(boolean enabled, float height, OverlayColors colors,
-                          float padding, OverlayState overlayState,
+    public OverlayContent(boolean enabled, float height, FloatProducer colors,
+                          float padding, WindowInsets overlayState,
                           ComposableLambda composableLambda3) {
         this.enabled = enabled;
         this.height = height;
@@ -47,13 +53,13 @@ public final class OverlayContent implements Function2 {
         // the else branch runs.
         if (composer1.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier companion = Modifier.Companion;
-            CropTransformSpec cropSpec = CropTransformSpecs.defaultSpec;
-            Modifier modifier = DatabaseTransaction.attach(
-                    Equality.decorate(ModifierUtils.size(companion, 240.0F, height, 10),
-                            new OverlayDecoration(colors, padding, enabled, (byte)0)).c(companion), state);
+            // (The drawer's minimum width read here is private to material3; it is the 240 below.)
+            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(
+                    GraphicsLayerModifierKt.graphicsLayer(SizeModifiers.sizeIn(companion, 240.0F, 0.0F, height, 0.0F, 10),
+                            new OverlayDecoration(colors, padding, enabled, (byte)0)).then(companion), state);
             Alignment.Companion.getClass();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.defaultVertical, horizontalAlignment, composer1, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer1, 0);
             int compositeKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap localCurrentCompositionScope = composer1.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composer1, modifier);
@@ -83,7 +89,7 @@ public final class OverlayContent implements Function2 {
                 ComposerExtensions.set(composer1, modifier1, ComposeUiNode.Companion.getSetModifier());
                 // 6 is the changed-flags value passed to content.
                 Integer integer1 = Integer.valueOf(6);
-                this.content.render(ColumnScopeImpl.instance, composer1, integer1);
+                this.content.invoke(ColumnScopeInstance.INSTANCE, composer1, integer1);
                 // Closes the node started above; every path through the body must reach it.
                 composer1.endNode();
             }
