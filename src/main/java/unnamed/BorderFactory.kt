@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -56,5 +60,26 @@ object BorderFactory {
     @JvmStatic @Composable
     fun renderSection(items: List<*>, onItemClick: (Any?) -> Unit) {
         HomeSectionContent(items, onItemClick, 1.toByte()).invoke(currentComposer, 0)
+    }
+
+    /** A loading overlay's indicator (ComposableContentSwitch kind 26): a progress indicator in the middle. */
+    @JvmStatic
+    @Composable
+    fun emptyIndicator() {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** [text] in the middle of the space (ComposableContentSwitch kind 27: the player-not-found message). */
+    @JvmStatic
+    @Composable
+    fun centeredText(text: String) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(text) }
+    }
+
+    /** The library's placeholder while it loads (ComposableContentSwitch default kind): a progress indicator in the middle. */
+    @JvmStatic
+    @Composable
+    fun loadingPlaceholder() {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Backup
 import androidx.compose.material.icons.rounded.ErrorOutline
 import androidx.compose.material.icons.rounded.FileUpload
+import androidx.compose.material.icons.rounded.Restore
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** App members under this name: icons of ComposableTextLambda (no path data in the tree: material icons). */
@@ -12,4 +14,10 @@ object Checks {
 
     /** The 18 dp alert icon in the error colour (the default kind). */
     @JvmStatic fun alertIcon(): ImageVector = Icons.Rounded.ErrorOutline
+
+    /** The memory-card manager's back-up button icon (ComposableContentSwitch kind 2). */
+    @JvmStatic fun backupIcon(): ImageVector = Icons.Rounded.Backup
+
+    /** The memory-card manager's restore button icon (ComposableContentSwitch kind 3). */
+    @JvmStatic fun restoreIcon(): ImageVector = Icons.Rounded.Restore
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -53,4 +56,26 @@ object ComposeHelpers {
     fun BusyIndicator(active: Boolean) {
         if (active) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
     }
+
+    /** The loading overlay's indicator (ComposableContentSwitch kind 5): a progress indicator in the middle of the space. */
+    @JvmStatic
+    @JvmName("LoadingIndicator")
+    @Composable
+    fun LoadingIndicator() {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** The loading overlay's content of kind 4: the same indicator. */
+    @JvmStatic
+    @JvmName("LoadingIndicatorPreview")
+    @Composable
+    fun LoadingIndicatorPreview() {
+        LoadingIndicator()
+    }
+
+    /**
+     * The content of the card ComposableContentSwitch kind 13 shows: a composable singleton whose
+     * body is not in the tree, so it draws nothing (as ModifierComposeHelper.cardBorder).
+     */
+    @JvmField val OpcodeScreen: @Composable () -> Unit = {}
 }

@@ -12,6 +12,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Cloud
 import androidx.compose.material.icons.rounded.Public
+import androidx.compose.material.icons.rounded.RestartAlt
 import androidx.compose.material.icons.rounded.Wifi
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -41,4 +42,7 @@ object ComposeSettingsDialog {
     @JvmStatic fun <T> tweenSpec(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> = animationSpec(durationMillis, mask, easing)
     /** The auto-save icon (ContentLambda5 kind 9; no path data in the tree: material icon). */
     @JvmStatic fun autoSaveIcon(): ImageVector = Icons.Rounded.Save
+
+    /** The opcode families' reset-all icon (ComposableContentSwitch kind 18; no path data in the tree: material icon). */
+    @JvmStatic fun resetIcon(): ImageVector = Icons.Rounded.RestartAlt
 }

@@ -15,6 +15,12 @@ public final class ModifierComposeHelper {
      */
     public static final Function2<Composer, Integer, Unit> cardBorder = (composer, changed) -> Unit.INSTANCE;
 
+    /**
+     * The content of the bordered card ComposableContentSwitch kind 20 shows: a composable singleton
+     * whose body is not in the tree, so it draws nothing.
+     */
+    public static final Function2<Composer, Integer, Unit> onDraw = (composer, changed) -> Unit.INSTANCE;
+
     private ModifierComposeHelper() {
     }
 
