@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -40,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.MemoryCardInfo
+import unnamed.ComposableContentSwitch
 import unnamed.ComposableSwitch
 import unnamed.ParallelLoadCoroutine
 import unnamed.SaveSlotState
@@ -49,7 +51,8 @@ import unnamed.SaveStateFiles
  * The memory-card manager (MemoryCardManagerRoute): the cards of the memory-card folder with
  * create (an 8 MB PS2 card through the core), restore (a card file or a zip of cards), export of
  * all cards as EmuCoreX-memory-cards.zip, and per card slot 1/2, rename (to the name field),
- * duplicate, back up and delete.
+ * duplicate, back up and delete. The create, restore and back-up buttons show the first commit's
+ * icon-and-label contents (ComposableContentSwitch kinds 1, 3 and 2).
  */
 @Composable
 internal fun MemoryCardManagerScreen() {
@@ -86,8 +89,8 @@ internal fun MemoryCardManagerScreen() {
                     files.prepare()
                     if (!File(files.cardsDirectory(), cardName).exists()) NativeApp.createMemoryCard(files.cardPath(cardName, null), 1, 1)
                 }
-            }, enabled = name.isNotBlank()) { Text(stringResource(R.string.memory_card_create_action)) }
-            FilledTonalButton(onClick = { restore.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.memory_card_restore_action)) }
+            }, enabled = name.isNotBlank(), content = ComposableContentSwitch(1.toByte()) as @Composable RowScope.() -> Unit) // add icon + create label
+            FilledTonalButton(onClick = { restore.launch(arrayOf("*/*")) }, content = ComposableContentSwitch(3.toByte()) as @Composable RowScope.() -> Unit) // restore icon + label
             FilledTonalButton(onClick = { export.launch("EmuCoreX-memory-cards.zip") }, enabled = cards.isNotEmpty()) {
                 Text(stringResource(R.string.memory_card_export_action))
             }
@@ -119,8 +122,8 @@ internal fun MemoryCardManagerScreen() {
                             }
                             TextButton(onClick = {
                                 run { File(card.path).copyRecursively(File(files.backupDir(), files.backupFileName(card.name, null))) }
-                            }) { Text(stringResource(R.string.memory_card_backup_action)) }
-                            TextButton(onClick = { deleting = card }, content = ComposableSwitch(29.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) // ComposableSwitch default kind
+                            }, content = ComposableContentSwitch(2.toByte()) as @Composable RowScope.() -> Unit) // backup icon + label
+                            TextButton(onClick = { deleting = card }, content = ComposableSwitch(29.toByte()) as @Composable RowScope.() -> Unit) // ComposableSwitch default kind
                         }
                     }
                 }

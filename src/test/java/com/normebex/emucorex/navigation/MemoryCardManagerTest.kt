@@ -30,10 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.SaveStateFiles
 
 /** I1: the memory-card manager, opened from the drawer: create a card, put it in slot 1, duplicate, delete. */
 @RunWith(RobolectricTestRunner::class)
+// A phone-sized screen: two cards with their wrapped rows of buttons fit without scrolling.
+@Config(qualifiers = "w411dp-h891dp")
 class MemoryCardManagerTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -78,6 +81,20 @@ class MemoryCardManagerTest {
         rule.onNode(hasSetTextAction()).performTextReplacement("Touring")
         rule.onNodeWithText("Memory card rename action").performClick()
         waitFor("Touring.ps2")
+    }
+
+    @Test
+    fun theFirstCommitsBackUpButtonCopiesTheCard() {
+        val files = SaveStateFiles(rule.activity.applicationContext)
+        File(files.cardsDirectory().apply { mkdirs() }, "Racing.ps2").writeBytes(ByteArray(1024))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        waitFor("Racing.ps2")
+        // The buttons show the first commit's icon-and-label content (ComposableContentSwitch kinds 1 to 3).
+        rule.onNodeWithText("Memory card create action").assertExists()
+        rule.onNodeWithText("Memory card restore action").assertExists()
+        rule.onNodeWithText("Memory card backup action").performClick()
+        rule.waitUntil(5_000) { files.backupDir().list().orEmpty().any { it.startsWith("Racing-") && it.endsWith(".ps2") } }
     }
 
     /** A downloads-style provider: document ids carry no file name; the name is the display name. */
