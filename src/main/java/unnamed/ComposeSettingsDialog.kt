@@ -21,6 +21,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Cloud
 import androidx.compose.material.icons.rounded.Public
+import androidx.compose.material.icons.rounded.RestartAlt
 import androidx.compose.material.icons.rounded.Wifi
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -73,4 +74,6 @@ object ComposeSettingsDialog {
      */
     @JvmField val startButtonContent: ComposableLambda = checkAgainLabel as ComposableLambda
     @JvmField val endButtonContent: ComposableLambda = cancelLabel as ComposableLambda
+    /** The opcode families' reset-all icon (ComposableContentSwitch kind 18; no path data in the tree: material icon). */
+    @JvmStatic fun resetIcon(): ImageVector = Icons.Rounded.RestartAlt
 }
