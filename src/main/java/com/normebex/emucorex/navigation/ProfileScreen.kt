@@ -43,6 +43,9 @@ import kotlinx.coroutines.withContext
 import unnamed.Account
 import unnamed.ProBillingManager
 import unnamed.ProfileAuthContent
+import unnamed.PressReleaseHandler
+import unnamed.ProfileViewModel
+import unnamed.copy
 import unnamed.ProfileStatsSection
 import unnamed.ProfileUiState
 import unnamed.TopGamesPeriod
@@ -103,6 +106,7 @@ internal fun ProfileScreen() {
         )
     }
     val state by stateFlow.collectAsState()
+    val viewModel = remember { ProfileViewModel(context, stateFlow) }
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val signUp = remember { mutableStateOf(false) }
@@ -142,9 +146,12 @@ internal fun ProfileScreen() {
                 Text(stringResource(R.string.profile_stats_locked_body))
             } else {
                 // Unlocked: the first commit's lifetime-stats row (ProfileStatsSection, its row kind), its refresh
-                // disabled while the state's top games load. The top-games loader waits in pending/
-                // (ProfileStatsLoader, LoadGamesContinuation), so no handler here loads them: the refresh does nothing.
-                ProfileStatsSection(state.isTopGamesLoading, {}, 1.toByte()).invoke(currentComposer, 0)
+                // disabled while the state's top games load. The refresh marks them loading and runs the first
+                // commit's top-games load (PressReleaseHandler mode 0) for the state's period, forced.
+                ProfileStatsSection(state.isTopGamesLoading, {
+                    stateFlow.update { it.copy(isTopGamesLoading = true) }
+                    scope.launch { PressReleaseHandler(viewModel, state.topGamesPeriod, true).invoke(this) }
+                }, 1.toByte()).invoke(currentComposer, 0)
             }
             OutlinedButton(onClick = {
                 auth.signOut()

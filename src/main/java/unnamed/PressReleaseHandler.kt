@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import com.normebex.emucorex.R
 import kotlinx.coroutines.CoroutineScope
@@ -12,17 +13,17 @@ import kotlinx.coroutines.flow.update
  */
 class PressReleaseHandler(
     private val caseIndex: Int,
-    private val viewModel: GamesViewModel?,
-    private val request: TopGamesRequest?,
+    private val viewModel: ProfileViewModel?,
+    private val request: TopGamesPeriod?,
     private val forceReload: Boolean,
-    private val state: MutableState<AddEvent3?>?,
+    private val state: MutableState<PressInteraction.Press?>?,
     private val source: MutableInteractionSource?
 ) {
 
-    constructor(viewModel: GamesViewModel, request: TopGamesRequest, forceReload: Boolean) :
+    constructor(viewModel: ProfileViewModel, request: TopGamesPeriod, forceReload: Boolean) :
         this(0, viewModel, request, forceReload, null, null)
 
-    constructor(state: MutableState<AddEvent3?>, released: Boolean, source: MutableInteractionSource?) :
+    constructor(state: MutableState<PressInteraction.Press?>, released: Boolean, source: MutableInteractionSource?) :
         this(1, null, null, released, state, source)
     
     suspend fun invoke(scope: CoroutineScope) {
@@ -69,7 +70,7 @@ class PressReleaseHandler(
                 it.copy(
                     isTopGamesLoading = false,
                     hasLoadedTopGames = true,
-                    statusMessage = null,
+                    messageKey = null,
                     errorMessage = vm.context.getString(R.string.profile_top_games_load_failed)
                 )
             }
@@ -81,11 +82,11 @@ class PressReleaseHandler(
         // With no press recorded there is nothing to end.
         val interaction = st.value ?: return
         
-        // A release emits RemoveEvent3, and any other end emits RemoveEvent4.
+        // A release emits PressInteraction.Release, and any other end emits PressInteraction.Cancel.
         if (forceReload) {
-            source?.emit(RemoveEvent3(interaction))
+            source?.emit(PressInteraction.Release(interaction))
         } else {
-            source?.emit(RemoveEvent4(interaction))
+            source?.emit(PressInteraction.Cancel(interaction))
         }
         // The state is cleared even when source is null, so a repeated call is a no-op.
         st.value = null
