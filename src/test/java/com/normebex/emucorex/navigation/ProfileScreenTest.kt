@@ -4,6 +4,8 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,6 +17,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
 import com.normebex.emucorex.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ProBillingManager
 
-/** K1/K2: the drawer's profile action; the first commit's auth form; sign-up, sign-out, a refused sign-in, sign-in and password reset on the auth stand-in; the overview held in ProfileUiState; with Pro, the lifetime-stats row. */
+/** K1/K2: the drawer's profile action; the first commit's auth form; sign-up, sign-out, a refused sign-in, sign-in and password reset on the auth stand-in; the overview held in ProfileUiState; with Pro, the lifetime-stats row and its top-games refresh. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
     @get:Rule
@@ -148,5 +153,41 @@ class ProfileScreenTest {
             unlocked.value = false
         }
         waitForText("Profile stats locked")
+    }
+
+    @Test
+    fun statsRefreshLoadsTopGames() {
+        FirebaseAuth.getInstance().signOut()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Profile").performClick()
+        waitForText("Profile need account")
+        rule.onNodeWithText("Profile need account").performClick()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[1].performTextInput("di@example.com")
+        fields[2].performTextInput("secret4")
+        rule.onNode(submit).performScrollTo().performClick()
+        waitForText("di@example.com")
+        val unlocked = ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>
+        // The Firestore stand-in's one worker thread is held, so the load (PressReleaseHandler mode 0) waits.
+        val firestoreThread = FirebaseFirestore::class.java.getDeclaredField("executor").apply { isAccessible = true }
+            .get(FirebaseFirestore.getInstance()) as Executor
+        val hold = CountDownLatch(1)
+        firestoreThread.execute { hold.await() }
+        try {
+            unlocked.value = true
+            waitForText("Profile stats lifetime")
+            // The refresh marks the top games loading; the loader's result ends it without an error.
+            rule.onNodeWithContentDescription("Profile stats refresh").performClick()
+            rule.onNodeWithContentDescription("Profile stats refresh").assertIsNotEnabled()
+            hold.countDown()
+            rule.waitUntil(10_000) {
+                rule.onAllNodes(hasContentDescription("Profile stats refresh") and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+            }
+            rule.onAllNodesWithText("Profile top games load failed").assertCountEquals(0)
+        } finally {
+            hold.countDown()
+            unlocked.value = false
+        }
     }
 }
