@@ -35,8 +35,10 @@ import unnamed.DriveBackupEntry
 import unnamed.DriveBackupScheduler
 import unnamed.ExportFlow
 import unnamed.FriendStateSource
+import unnamed.ComposeContentLambda3
 import unnamed.ScreenContentLambda2
 import unnamed.SyncHelper
+import unnamed.TouchControlLambda2
 import unnamed.TransferProgress
 import unnamed.UserConfig
 
@@ -105,6 +107,16 @@ internal fun DriveSection() {
     }
     LaunchedEffect(Unit) { if (config.connected) run(null) {} }
 
+    /**
+     * Stores [value] through the first commit's TouchControlLambda2 (kind 2 the backup interval in
+     * hours, kind 3 the backups kept, as DispatchAction2 sends them); a new interval reschedules
+     * the periodic job, as the host's settings update does.
+     */
+    fun set(kind: Int, value: Int) {
+        config = store.update(TouchControlLambda2(value, kind.toByte()))
+        if (kind == 2) DriveBackupScheduler.schedulePeriodicBackup(context)
+    }
+
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         DriveContent(26)
         config.email?.let { Text(it) }
@@ -162,6 +174,21 @@ internal fun DriveSection() {
                     Text(stringResource(R.string.drive_manual))
                 }
                 TextButton(onClick = { run(null) {} }) { Text(stringResource(R.string.drive_refresh)) }
+            }
+            // The interval (0 is manual only, which cancels the periodic job; the first commit's
+            // label, ComposeContentLambda3 kind 5) and the backups kept (at least one).
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { set(2, (config.backupIntervalHours - 1).coerceAtLeast(0)) }) { Text("−") }
+                remember(config.backupIntervalHours) {
+                    @Suppress("UNCHECKED_CAST")
+                    (ComposeContentLambda3(config.backupIntervalHours, 5.toByte()) as @Composable () -> Unit)
+                }()
+                TextButton(onClick = { set(2, config.backupIntervalHours + 1) }) { Text("+") }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { set(3, (config.keepCount - 1).coerceAtLeast(1)) }) { Text("−") }
+                Text(config.keepCount.toString())
+                TextButton(onClick = { set(3, config.keepCount + 1) }) { Text("+") }
             }
         }
         for (entry in backups) {

@@ -123,6 +123,21 @@ class DriveSectionTest {
         assertEquals(ACCOUNT, FriendStateSource.of(context).load().email)
     }
 
+    @Test
+    fun theIntervalStepperStoresTheIntervalAndReschedulesThePeriodicBackup() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        openDrive()
+        click("Drive connect")
+        waitFor("24 hours")
+        rule.onAllNodesWithText("−")[0].performScrollTo().performClick()
+        waitFor("23 hours")
+        assertEquals(23, FriendStateSource.of(context).load().backupIntervalHours)
+        val wm = WorkManagerImpl.getInstance(context)
+        val info = wm.getWorkInfosForUniqueWork("drive-backup-periodic").get().single { it.state == WorkInfo.State.ENQUEUED }
+        val interval = runBlocking(Dispatchers.IO) { wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.intervalDuration }
+        assertEquals(23 * 3_600_000L, interval)
+    }
+
     companion object {
         const val ACCOUNT = "player@example.com"
     }
