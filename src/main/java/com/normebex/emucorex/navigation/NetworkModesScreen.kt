@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -36,6 +37,7 @@ import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.settings.SettingsViewModel
 import kotlinx.coroutines.launch
+import unnamed.ComposableContentSwitch
 import unnamed.ComposableTextLambda
 import unnamed.ConfigWriter
 import unnamed.InternetLinkConnectionStatus
@@ -190,13 +192,15 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
                         modifier = Modifier.fillMaxWidth(),
                     )
                     if (idle) {
-                        // An empty code hosts a new room; a typed code joins that room.
+                        // An empty code hosts a new room; a typed code joins that room. The first commit's
+                        // contents: add icon + create label (ComposableContentSwitch kind 10), join label (kind 11).
                         Button(onClick = {
                             InternetLinkSession.appContext = context.applicationContext
                             scope.launch { InternetLinkSession.connect() }
-                        }) { Text(stringResource(if (link.code.isBlank()) R.string.network_create_room else R.string.network_join_room)) }
+                        }, content = ComposableContentSwitch((if (link.code.isBlank()) 10 else 11).toByte()) as @Composable RowScope.() -> Unit)
                     } else {
-                        Button(onClick = { InternetLinkSession.disconnect() }) { Text(stringResource(R.string.network_end_session)) }
+                        // The first commit's end-session label (ComposableContentSwitch kind 12).
+                        Button(onClick = { InternetLinkSession.disconnect() }, content = ComposableContentSwitch(12.toByte()) as @Composable RowScope.() -> Unit)
                     }
                 }
                 4 -> {

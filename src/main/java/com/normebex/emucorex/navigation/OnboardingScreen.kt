@@ -4,6 +4,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Button
@@ -26,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
+import unnamed.ComposableContentSwitch
 import unnamed.ComposableTextLambda
 import unnamed.ComposeContentLambda3
 import unnamed.FolderPickerAction
@@ -74,9 +76,11 @@ internal fun OnboardingScreen(onFinished: () -> Unit, viewModel: StorageSetupVie
             }
         }
         Row {
-            if (step > 0) TextButton(onClick = { step-- }) { Text(stringResource(R.string.onboarding_back)) }
-            if (step < 2) Button(onClick = { step++ }) { Text(stringResource(R.string.onboarding_next)) }
-            else Button(onClick = { finishing.value = true; viewModel.finish(onFinished) }) { Text(stringResource(R.string.onboarding_get_started)) }
+            // The first commit's button contents (ComposableContentSwitch kinds 15, 16, 17): back icon + label,
+            // label + forward icon, bold label + forward icon.
+            if (step > 0) TextButton(onClick = { step-- }, content = ComposableContentSwitch(15.toByte()) as @Composable RowScope.() -> Unit)
+            if (step < 2) Button(onClick = { step++ }, content = ComposableContentSwitch(16.toByte()) as @Composable RowScope.() -> Unit)
+            else Button(onClick = { finishing.value = true; viewModel.finish(onFinished) }, content = ComposableContentSwitch(17.toByte()) as @Composable RowScope.() -> Unit)
         }
     }
 }

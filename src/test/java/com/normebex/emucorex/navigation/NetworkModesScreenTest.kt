@@ -2,6 +2,7 @@ package com.normebex.emucorex.navigation
 
 import android.content.Context
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -79,6 +80,10 @@ class NetworkModesScreenTest {
         assertTrue(InternetLinkSession.uiState.value.code.isNotBlank())
         rule.onNodeWithText("Network end session").performClick()
         waitForText("Network session idle")
+        // The buttons draw the first commit's contents (ComposableContentSwitch kinds 10-12); with the
+        // room's code still typed the button is the join content (kind 11), beside the field's label.
+        rule.onAllNodesWithText("Network join room").assertCountEquals(2)
+        rule.onAllNodesWithText("Network create room").assertCountEquals(0)
 
         // The guides tab draws each guide's intro card (NetworkGuideContent) with its description.
         rule.onNodeWithText("Network tab guides").performClick()

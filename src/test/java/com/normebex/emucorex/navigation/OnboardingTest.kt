@@ -64,6 +64,10 @@ class OnboardingTest {
         val games = "content://com.android.externalstorage.documents/tree/primary%3AGames"
         pick(R.string.onboarding_games_desc, games)
         rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
+        // The buttons draw the first commit's contents (ComposableContentSwitch kinds 15-17); back returns a step.
+        rule.onNodeWithText(text(R.string.onboarding_back)).performClick()
+        rule.onNodeWithText(app.getString(R.string.onboarding_hint_body, 1, 2)).assertExists()
+        rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
         val bios = "content://com.android.externalstorage.documents/tree/primary%3ABIOS"
         pick(R.string.onboarding_bios_desc, bios)
         rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
