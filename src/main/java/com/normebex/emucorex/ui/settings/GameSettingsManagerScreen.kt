@@ -13,6 +13,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import unnamed.ComposableContentSwitch
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -105,9 +107,9 @@ fun GameSettingsManagerScreen() {
             AlertDialog(
                 onDismissRequest = { deleting = null },
                 confirmButton = {
-                    TextButton(onClick = { deleting = null; io(PerGameSettingsSaveJob(repository, profile, null, 0)) }) { Text(stringResource(R.string.delete)) }
+                    TextButton(onClick = { deleting = null; io(PerGameSettingsSaveJob(repository, profile, null, 0)) }, content = ComposableContentSwitch(21.toByte()) as @Composable RowScope.() -> Unit)
                 },
-                dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.cancel)) } },
+                dismissButton = { TextButton(onClick = { deleting = null }, content = ComposableContentSwitch(22.toByte()) as @Composable RowScope.() -> Unit) },
                 icon = textSlot(17),
                 title = textSlot(19),
                 text = { Text(stringResource(R.string.game_settings_manager_delete_desc, profile.gameTitle)) },
@@ -122,9 +124,9 @@ fun GameSettingsManagerScreen() {
                         resettingAll = false
                         @Suppress("UNCHECKED_CAST")
                         io(PerGameSettingsCoroutine(repository, null, 1) as suspend CoroutineScope.() -> Any?)
-                    }) { Text(stringResource(R.string.game_settings_manager_reset_all_confirm)) }
+                    }, content = ComposableContentSwitch(23.toByte()) as @Composable RowScope.() -> Unit)
                 },
-                dismissButton = { TextButton(onClick = { resettingAll = false }) { Text(stringResource(R.string.cancel)) } },
+                dismissButton = { TextButton(onClick = { resettingAll = false }, content = ComposableContentSwitch(24.toByte()) as @Composable RowScope.() -> Unit) },
                 title = textSlot(20),
                 text = textSlot(8),
             )
