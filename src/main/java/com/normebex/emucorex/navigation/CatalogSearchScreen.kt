@@ -63,7 +63,8 @@ internal fun CatalogSearchScreen(onOpenGame: (CatalogGame) -> Unit = {}, viewMod
             FilterMenu(stringResource(R.string.catalog_filter_all_years), state.year, state.results.mapNotNull { it.year }.distinct().sortedDescending(), { it.toString() }, viewModel::updateYear) {
                 ScreenContentLambda(viewModel, it, uiState, 1).invoke(currentComposer, 1) // the first commit's year menu
             }
-            FilterMenu(stringResource(R.string.catalog_filter_any_rating), state.minRating, listOf(60, 70, 80, 90), { "\u2265 $it" }, viewModel::updateMinRating)
+            FilterMenu(stringResource(R.string.catalog_filter_any_rating), state.minRating, listOf(60, 70, 80, 90), { "\u2265 $it" }, viewModel::updateMinRating,
+                anyItem = { ScreenContentLambda2(6.toByte()).invoke(currentComposer, 1) }) // the first commit's "any rating" item
         }
         if (state.loading) CircularProgressIndicator()
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -80,9 +81,9 @@ internal fun CatalogSearchScreen(onOpenGame: (CatalogGame) -> Unit = {}, viewMod
     }
 }
 
-/** A filter button: [anyLabel] clears it, each option sets it; [items], when given, are the menu's items (given the open state). */
+/** A filter button: [anyLabel] clears it, each option sets it; [items], when given, are the menu's items (given the open state); [anyItem], when given, draws the clearing item. */
 @Composable
-private fun <T> FilterMenu(anyLabel: String, selected: T?, options: List<T>, label: (T) -> String, onSelect: (T?) -> Unit, items: (@Composable (MutableState<Boolean>) -> Unit)? = null) {
+private fun <T> FilterMenu(anyLabel: String, selected: T?, options: List<T>, label: (T) -> String, onSelect: (T?) -> Unit, anyItem: (@Composable () -> Unit)? = null, items: (@Composable (MutableState<Boolean>) -> Unit)? = null) {
     val openState = remember { mutableStateOf(false) }
     var open by openState
     Box {
@@ -90,7 +91,7 @@ private fun <T> FilterMenu(anyLabel: String, selected: T?, options: List<T>, lab
         DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
             if (items != null) items(openState)
             else {
-                DropdownMenuItem(text = { Text(anyLabel) }, onClick = { open = false; onSelect(null) })
+                DropdownMenuItem(text = { if (anyItem != null) anyItem() else Text(anyLabel) }, onClick = { open = false; onSelect(null) })
                 options.forEach { option ->
                     DropdownMenuItem(text = { Text(label(option)) }, onClick = { open = false; onSelect(option) })
                 }

@@ -81,6 +81,8 @@ class CatalogSearchTest {
         assertEquals(listOf(true, false, true), listOf(shown("Zone of the Enders"), shown("Zone Runner"), shown("Zone Tactics")))
         choose("Catalog filter any rating", "\u2265 80")
         assertEquals(listOf(true, false, false), listOf(shown("Zone of the Enders"), shown("Zone Runner"), shown("Zone Tactics")))
+        choose("\u2265 80", "Catalog filter any rating")
+        assertEquals(listOf(true, false, true), listOf(shown("Zone of the Enders"), shown("Zone Runner"), shown("Zone Tactics")))
     }
 
     companion object {
