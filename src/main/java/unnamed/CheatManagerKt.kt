@@ -3,10 +3,14 @@
 @file:JvmName("CheatManagerKt")
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -239,4 +243,13 @@ fun ViewModeToggleButton(
             changed,
         ) as (Composer, Int) -> Unit)
     }
+}
+
+/**
+ * App member under this name (ThemeTextSlot kind 1 restarts it), written from its restart lambda: the
+ * same (text, padding, content) drawn by ThemeTextSlot kind 0, the padded column with the bold title.
+ */
+@Composable
+fun textSlot(text: String, padding: PaddingValues, content: ComposableLambda) {
+    ThemeTextSlot(padding, text, content).invoke(currentComposer, 0)
 }

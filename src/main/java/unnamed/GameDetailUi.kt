@@ -3,13 +3,17 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
@@ -42,5 +46,17 @@ object GameDetailUi {
                 if (comment.device.isNotEmpty()) Text(stringResource(R.string.detail_comment_device) + ": " + comment.device, style = MaterialTheme.typography.bodySmall)
             }
         }
+    }
+
+    /** App member under this name (IconComposable3 kind 0 restarts it); its body is in no file: the icon beside its text. */
+    @JvmStatic @Composable
+    fun IconCaptionRow(imageVector: ImageVector, text: String) {
+        Row(verticalAlignment = Alignment.CenterVertically) { Icon(imageVector, null); Text(text) }
+    }
+
+    /** App member under this name (IconComposable3 kind 2 restarts it); its body is in no file: the icon beside its text. */
+    @JvmStatic @Composable
+    fun IconBanner(imageVector: ImageVector, text: String) {
+        Row(verticalAlignment = Alignment.CenterVertically) { Icon(imageVector, null); Text(text) }
     }
 }

@@ -21,6 +21,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * Composable lambda whose mode picks one of nine layouts pairing an icon with a text.
  */
@@ -63,7 +66,7 @@ public final class IconComposable3 implements Function2 {
                     Alignment.Companion.getClass();
                     // 54 is the changed mask passed on for the arrangement and alignment
                     // arguments.
-                    MeasurePolicyResult measurePolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), alignment, composer2, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0f), alignment, composer2, 54);
                     // The composite key hash is stored on the node so saved state can be matched
                     // to it.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -133,7 +136,7 @@ public final class IconComposable3 implements Function2 {
                     // default colours.
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifierCompanion2, 10.0f, 7.0f);
                     Alignment.Companion.getClass();
-                    MeasurePolicyResult measurePolicy2 = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), alignment, composer5, 54);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0f), alignment, composer5, 54);
                     int hashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope2 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer5, paddedModifier2);
@@ -175,7 +178,7 @@ public final class IconComposable3 implements Function2 {
                     // row.
                     Modifier paddedModifier3 = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 14.0f);
                     Alignment.Companion.getClass();
-                    MeasurePolicyResult measurePolicy3 = BoxMeasurer.measurePolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), alignment, composer7, 54);
+                    MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), alignment, composer7, 54);
                     int hashCode3 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope3 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer7, paddedModifier3);
@@ -202,9 +205,9 @@ public final class IconComposable3 implements Function2 {
                     composer7.endReplaceGroup();
                     IconComposables.icon(this.imageVector, null, null, iconTint3, composer7, 48, 4);
                     TextStyle textStyle3 = ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    TextWeights.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     // The title style is copied with only the weight changed to semi-bold.
-                    TextStyle weightedStyle = TextLayoutCache.copy(textStyle3, 0L, 0L, TextWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle weightedStyle = TextLayoutCache.copy(textStyle3, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                     composer7.startReplaceGroup(128927956);
                     long textColor3 = ColorPalette.onSurface((ColorScheme) composer7.consume(colorKey2));
                     composer7.endReplaceGroup();
@@ -223,7 +226,7 @@ public final class IconComposable3 implements Function2 {
                     // secondary colour.
                     Modifier paddedModifier4 = PaddingModifiers.padding(modifierCompanion3, 10.0f, 5.0f);
                     Alignment.Companion.getClass();
-                    MeasurePolicyResult measurePolicy4 = BoxMeasurer.measurePolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), alignment, composer8, 54);
+                    MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0f), alignment, composer8, 54);
                     int hashCode4 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope4 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer8, paddedModifier4);

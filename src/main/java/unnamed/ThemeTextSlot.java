@@ -15,18 +15,26 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 /**
  * Composable slot with two kinds. Kind 0 draws a padded column with a bold title above the
  * content; kind 1 calls back into textSlot.
  */
 public final class ThemeTextSlot implements Function2 {
-    public final ItemPadding modifier;
+    public final PaddingValues modifier;
     public final String text;
     public final ComposableLambda contentSlot;
     public final byte kind;
 
-    public ThemeTextSlot(ItemPadding modifier, String text, ComposableLambda contentSlot) {
+    public ThemeTextSlot(PaddingValues modifier, String text, ComposableLambda contentSlot) {
         this.kind = 0;
         this.modifier = modifier;
         this.text = text;
@@ -38,15 +46,15 @@ public final class ThemeTextSlot implements Function2 {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
         ComposableLambda contentSlot = this.contentSlot;
-        ItemPadding itemPadding = this.modifier;
+        PaddingValues itemPadding = this.modifier;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg0;
                 int intValue = (Integer) arg1;
                 // The skip mask here is 3 and not 17 because this lambda takes two arguments.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = FlowBuilders.padding(Modifier.Companion, itemPadding);
-                    ColumnSpec spacing = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
+                    androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(Modifier.Companion, itemPadding);
+                    Arrangement.Vertical spacing = Arrangements.spacedBy(12.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -67,15 +75,15 @@ public final class ThemeTextSlot implements Function2 {
                     ComposerExtensions.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerExtensions.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
-                    TextStyleSpec baseStyle = ((TypographySet) composer.consume(TypographyKey.local)).titleStyle;
-                    FontFamilySpec.Companion.getClass();
+                    TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    FontWeight.Companion.getClass();
                     // The copy mask changes only the font weight; the other defaults are kept.
-                    TextStyleSpec textStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontFamilySpec.strongWeight, null, 0L, null, 0L, null, null, 16777211);
-                    long color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteKey.local));
-                    TextComposable.render(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextStyle textStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
+                    long color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextComposables.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     Integer integer = 6;
                     // The value 6 is passed as the changed flags for the content slot.
-                    contentSlot.invoke(ColumnScopeImpl.instance, composer, integer);
+                    contentSlot.invoke(ColumnScopeInstance.INSTANCE, composer, integer);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +105,7 @@ public final class ThemeTextSlot implements Function2 {
     /**
      * The index argument is not stored; only the kind changes.
      */
-    public ThemeTextSlot(String text, ItemPadding modifier, ComposableLambda contentSlot, int index) {
+    public ThemeTextSlot(String text, PaddingValues modifier, ComposableLambda contentSlot, int index) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;
