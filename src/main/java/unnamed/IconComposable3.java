@@ -260,7 +260,7 @@ public final class IconComposable3 implements Function2 {
             default:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeComponentsKt.IconLabel(imageVector, str, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                IconLabels.IconLabel(imageVector, str, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,4 +1,4 @@
-@file:JvmName("ComposeComponentsKt")
+@file:JvmName("IconLabels")
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /**
- * IconLabel of pending ComposeComponentsKt (IconComposable3's default kind restarts it), which waits
+ * IconLabel of pending ComposeComponentsKt (IconComposable3's default kind restarts it; its call points here), which waits
  * with 94 errors: as its lines draw it, a pill Surface (999.dp corners, surfaceVariant at 0.38) around
- * IconComposable3 kind 7. Goes when ComposeComponentsKt comes in.
+ * IconComposable3 kind 7. When ComposeComponentsKt comes in, the call points back at it.
  */
 @Composable
 fun IconLabel(imageVector: ImageVector, text: String) {
