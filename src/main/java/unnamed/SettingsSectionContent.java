@@ -253,7 +253,7 @@ public final class SettingsSectionContent implements Function3 {
                Function1 onScaleChange = (Function1)remembered;
                remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = new SliderValueFormatterB((byte)10);
+                  remembered = new ValueFormatter((byte)10);
                   composer.updateRememberedValue(remembered);
                }
 

@@ -49,7 +49,7 @@ class DrawerCustomizationTest {
         rule.onNodeWithText("Discord").assertDoesNotExist()
     }
 
-    /** The home grid size (SettingsSectionContent kind 2): the slider stores the scale the home reads; reset goes back to 1. */
+    /** The home grid size (SettingsSectionContent kind 2): the slider stores the scale the home reads, its label comes from the first commit's ValueFormatter kind 10 (fraction as a percentage); reset goes back to 1. */
     @Test
     fun gridSizeIsStoredAndReset() {
         openCustomization()

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class DeviceSettings extends RequestHolder {
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+public final class DeviceSettings extends GeneratedMessageLite {
    private ButtonSetting primary_;
    private boolean enabled_;
    private int count_;
    private ButtonSetting secondary_;
    private int bitField0_;
    private static final DeviceSettings DEFAULT_INSTANCE = new DeviceSettings();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    static {
-      RequestHolder.registerDefault(DeviceSettings.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(DeviceSettings.class, DEFAULT_INSTANCE);
    }
 
-   public static DeviceSettingsBuilder newBuilder() {
-      return (DeviceSettingsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+   public static BufferedWrapper newBuilder() {
+      return (BufferedWrapper) DEFAULT_INSTANCE.createBuilder();
    }
 
    public final void setPrimary(ButtonSetting primary) {
@@ -33,26 +36,27 @@ public final class DeviceSettings extends RequestHolder {
    }
 
    @Override
-   public final Object dispatch(int method) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+      int method = methodToInvoke.ordinal() + 1;
       switch (method - 1) {
          case 0:
             return (byte) 1;
          case 2:
-            return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
          case 3:
             return new DeviceSettings();
          case 4:
-            return new DeviceSettingsBuilder(DEFAULT_INSTANCE);
+            return new BufferedWrapper(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
             // lazily created parser, double-checked under the class lock
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (DeviceSettings.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

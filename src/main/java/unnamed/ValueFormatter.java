@@ -1,8 +1,19 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.math.MathKt;
 import android.content.res.Resources;
+
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.google.firebase.firestore.core.OrderBy;
 
 import com.normebex.emucorex.data.CustomTouchControl;
 import com.normebex.emucorex.data.DrawerVisualStyle;
@@ -121,7 +132,7 @@ public final class ValueFormatter implements Function1 {
                             return label;
                     }
                 case 16:
-                    CheatSetting cheatSetting = (CheatSetting) value;
+                    DoubleValue cheatSetting = (DoubleValue) value;
                     cheatSetting.getClass();
                     // The cast truncates the setting's value to an int.
                     return (int) cheatSetting.value;
@@ -144,27 +155,26 @@ public final class ValueFormatter implements Function1 {
                     // An empty id maps to "shader-preset-none".
                     return str2.length() == 0 ? "shader-preset-none" : str2;
                 case 21:
-                    RenderScope renderScope = (RenderScope) value;
+                    DrawScope renderScope = (DrawScope) value;
                     return unit;
                 case 22:
-                    OrderField orderField = (OrderField) value;
+                    OrderBy orderField = (OrderBy) value;
                     orderField.getClass();
                     // The key is the field's canonical name followed directly by "asc" or "desc".
-                    return orderField.field.canonicalName().concat(orderField.direction == SortDirection.ASCENDING ? "asc" : "desc");
+                    return orderField.getField().canonicalString().concat(orderField.getDirection() == OrderBy.Direction.ASCENDING ? "asc" : "desc");
                 case 23:
-                    PlacementScope placementScope = (PlacementScope) value;
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) value;
                     return unit;
                 case 24:
-                    ResultCallback2 resultCallback2 = (ResultCallback2) value;
-                    PropertyReference[] propertyReferences = SchedulerDbHelper.properties;
-                    AccessibilityKey accessibilityKey = ColumnConstants.flagKey;
-                    PropertyReference propertyReference = SchedulerDbHelper.properties[5];
+                    SemanticsPropertyReceiver resultCallback2 = (SemanticsPropertyReceiver) value;
+                    // The key delegated property 5 (isContainer) of SemanticsPropertiesKt reads.
+                    SemanticsPropertyKey accessibilityKey = SemanticsProperties.INSTANCE.getIsContainer();
                     Boolean bool = Boolean.TRUE;
                     accessibilityKey.getClass();
                     resultCallback2.set(accessibilityKey, bool);
                     return unit;
                 case 25:
-                    DpSpacing dpSpacing = (DpSpacing) value;
+                    AnimationScope dpSpacing = (AnimationScope) value;
                     return unit;
                 case 26:
                     Resources resources = (Resources) value;
@@ -172,10 +182,10 @@ public final class ValueFormatter implements Function1 {
                     // true when the night-mode bits are set to "yes"
                     return (resources.getConfiguration().uiMode & 48) == 32;
                 case 27:
-                    ComposeEvent composeEvent = (ComposeEvent) value;
+                    SQLiteConnection composeEvent = (SQLiteConnection) value;
                     composeEvent.getClass();
                     // DISTINCT returns each id once, in whatever order the query gives.
-                    Statement statement = composeEvent.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement statement = composeEvent.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList list;
                     try {
                         list = new ArrayList();
@@ -192,7 +202,7 @@ public final class ValueFormatter implements Function1 {
                     return unit;
                 default:
                     ((Integer) value).intValue();
-                    return EmptyValue.INSTANCE;
+                    return EmptyList.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
