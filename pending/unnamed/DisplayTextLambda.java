@@ -29,6 +29,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
 /**
  * One Compose content lambda shared by many call sites; the mode byte picks which layout renders
  * the text, and any mode above 15 falls to the default case.
@@ -64,10 +68,10 @@ public final class DisplayTextLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 6.0f);
                     TextStyle textLayoutCache = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     // Only the weight differs from the body style; the other arguments are left at
                     // their defaults, as the mask marks them.
-                    TextStyle boldStyle = TextLayoutCache.copy(textLayoutCache, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle boldStyle = TextLayoutCache.copy(textLayoutCache, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
                     long onSurface = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Flag 48 tells the callee the modifier is stable; the trailing mask marks
                     // which arguments were left at their defaults, so it must change whenever a
@@ -86,8 +90,8 @@ public final class DisplayTextLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextWeight.Companion.getClass();
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight.Companion.getClass();
+                    FontWeight bold = FontWeight.Companion.getBold();
                     long surface = ColorPalette.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Here the weight goes through the Text weight parameter instead of a copied
                     // style, which is why the flags and default mask differ from mode 0.
@@ -105,7 +109,7 @@ public final class DisplayTextLambda implements Function2 {
                     Modifier modifier5 = PaddingModifiers.padding(Modifier.Companion, 14.0f, 12.0f);
                     // Children are spaced 6 apart; this column holds a label above the text.
                     SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1));
-                    AlignmentModes.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalBias, composer, 6);
                     // The composite key hash is taken before the node starts so it reflects this
                     // call site's position.
@@ -203,7 +207,7 @@ public final class DisplayTextLambda implements Function2 {
                 if (composer.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     SpacedArrangement arrangement2 = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     Modifier companion = Modifier.Companion;
-                    AlignmentModes.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, horizontalBias, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope2 = composer.getCurrentCompositionLocalMap();
@@ -231,8 +235,8 @@ public final class DisplayTextLambda implements Function2 {
                     // The card's content is a new lambda in mode 2, so the current-picker block is
                     // nested inside this description column; changing mode 2 changes this card
                     // too.
-                    Card.Card(SizeKt.fillMaxWidth(companion, 1.0f), NeonTheme.neonRoundedShape(18.0f, composer), ColorUtils.withAlpha(0.55f, ColorPalette.scrim((ColorScheme) composer.consume(key3))), 0L, 0.0f,
-                            0.0f, null, composableLambda2.composableLambda(926716969, new DisplayTextLambda(str, (byte) 2), composer), composer, 12582918, 120);
+                    Card.card(SizeKt.fillMaxWidth(companion, 1.0f), NeonTheme.neonRoundedShape(18.0f, composer), ColorUtils.withAlpha(0.55f, ColorPalette.scrim((ColorScheme) composer.consume(key3))), 0L, 0.0f,
+                            0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(926716969, true, new DisplayTextLambda(str, (byte) 2), composer, 54), composer, 12582918, 120);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -259,8 +263,8 @@ public final class DisplayTextLambda implements Function2 {
                 if (composer.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     Modifier modifier15 = PaddingModifiers.padding(Modifier.Companion, 14.0f, 9.0f);
                     TextStyle textLayoutCache4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextWeight.Companion.getClass();
-                    TextStyle mediumStyle = TextLayoutCache.copy(textLayoutCache4, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
+                    FontWeight.Companion.getClass();
+                    TextStyle mediumStyle = TextLayoutCache.copy(textLayoutCache4, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211);
                     long surface2 = ColorPalette.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     TextComposables.Text(str, modifier15, surface2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle,
                             composer, 48, 0, 65528);
@@ -279,7 +283,7 @@ public final class DisplayTextLambda implements Function2 {
                     // below closes the most recently opened one.
                     Modifier modifier17 = PaddingModifiers.padding(companion2, 18.0f);
                     SpacedArrangement arrangement3 = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
-                    AlignmentModes.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(arrangement3, horizontalBias, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope3 = composer.getCurrentCompositionLocalMap();
@@ -304,7 +308,7 @@ public final class DisplayTextLambda implements Function2 {
                     ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, applyModifier$compose_runtime2, modifierSetter);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(RowArrangement.defaultArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope4 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier$compose_runtime3 = ComposedModifierKt.materializeModifier(composer, companion2);
@@ -356,7 +360,7 @@ public final class DisplayTextLambda implements Function2 {
                     // Weight 1 lets the text column take the row width left after the icon box;
                     // only its start padding is set.
                     Modifier modifier19 = PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
-                    ColumnPolicy columnPolicy4 = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
+                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
                     int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope6 = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier$compose_runtime5 = ComposedModifierKt.materializeModifier(composer, modifier19);
@@ -377,8 +381,8 @@ public final class DisplayTextLambda implements Function2 {
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.texture_manager_empty_title, composer, 0);
                     ProvidableCompositionLocal key6 = TypographyKt.getLocalTypography();
                     TextStyle textLayoutCache5 = ((Typography) composer.consume(key6)).getHeadlineSmall();
-                    TextWeight.Companion.getClass();
-                    TextStyle mediumHeadline = TextLayoutCache.copy(textLayoutCache5, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
+                    FontWeight.Companion.getClass();
+                    TextStyle mediumHeadline = TextLayoutCache.copy(textLayoutCache5, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(stringResource3, null, ColorPalette.surface((ColorScheme) composer.consume(key4)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, mediumHeadline, composer, 0, 0, 65530);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.texture_manager_empty_body, composer, 0);
@@ -415,7 +419,7 @@ public final class DisplayTextLambda implements Function2 {
                 if (composer.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     Modifier modifier21 = PaddingModifiers.padding(Modifier.Companion, 14.0f, 12.0f);
                     SpacedArrangement arrangement5 = new SpacedArrangement(3.0f, true, new MotionEasing((byte) 1));
-                    AlignmentModes.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(arrangement5, horizontalBias, composer, 6);
                     int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap slotScope7 = composer.getCurrentCompositionLocalMap();
@@ -443,7 +447,7 @@ public final class DisplayTextLambda implements Function2 {
                             0, null, labelStyle3, composer, 0, 0, 65530);
                     TextStyle subtitleStyle = ((Typography) composer.consume(key7)).getBodyMedium();
                     long j3 = ColorPalette.surface((ColorScheme) composer.consume(key8));
-                    TextOverflowModes.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     // The storage text is capped at a small line count with an overflow mode; the
                     // flag values passed here must stay consistent with the filled positions in
                     // the default mask.
@@ -471,7 +475,7 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    AlignmentModes.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Modifier companion = Modifier.Companion;
                     // The default mode centres the text in a box using the monospace style and
                     // accent colour.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.style.TextOverflow;
+
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -27,7 +32,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-public final class GameItemListRenderer implements AnimatedContentLambda {
+public final class GameItemListRenderer implements Function4 {
     public final byte variant;
     public final List items;
     public final Function1 onItemClick;
@@ -38,11 +43,11 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
         this.onItemClick = onItemClick;
     }
 
-    @Override // unnamed.AnimatedContentLambda
+    @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object flagsObj) {
         switch (this.variant) {
             case 0: {
-                ComposeScope scope = (ComposeScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
@@ -62,7 +67,7 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                     Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     CornerBasedShape shape = NeonTheme.neonRoundedShape(18.0f, composer);
                     ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
-                    Card.bordered(modifier, shape, ColorUtils.withAlpha(0.4f, ColorPalette.surface((ColorScheme) composer.consume(compositionKey))), ColorPalette.onSurface((ColorScheme) composer.consume(compositionKey)), 0.0f, 0.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.6f, ColorPalette.outline((ColorScheme) composer.consume(compositionKey)))), ComposableLambdaKt.rememberComposableLambda(678861180, true, new GameCardContent(gameItem, this.onItemClick, (byte) 1), composer, 54), composer, 12582918, 48);
+                    Card.card(modifier, shape, ColorUtils.withAlpha(0.4f, ColorPalette.surface((ColorScheme) composer.consume(compositionKey))), ColorPalette.onSurface((ColorScheme) composer.consume(compositionKey)), 0.0f, 0.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.6f, ColorPalette.outline((ColorScheme) composer.consume(compositionKey)))), (Function2) ComposableLambdaKt.rememberComposableLambda(678861180, true, new GameCardContent(gameItem, this.onItemClick, (byte) 1), composer, 54), composer, 12582918, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +75,7 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
@@ -97,7 +102,7 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeScope scope = (ComposeScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
@@ -140,13 +145,13 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                         Function0 clickAction = (Function0) remembered;
                         CornerBasedShape shape = NeonTheme.neonRoundedShape(16.0f, composer);
                         ColorAlpha.Companion.getClass();
-                        Card.clickable(clickAction, null, false, shape, ColorAlpha.preset, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(142065370, true, new ComposeSlotLambda2(actionRequest, (byte) 7), composer, 54), composer, 24576, 998);
+                        Card.Button(clickAction, null, false, shape, ColorAlpha.preset, 0L, 0.0f, 0.0f, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(142065370, true, new ComposeSlotLambda2(actionRequest, (byte) 7), composer, 54), composer, 24576, 998);
                         String label = actionRequest.b;
                         TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         WeightSpec.Companion.getClass();
                         TextStyle style = TextLayoutCache.copy(baseStyle, 0L, 0L, WeightSpec.strong, null, 0L, null, 0L, null, null, 16777211);
                         long textColor = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                        TextOverflowSpec.Companion.getClass();
+                        TextOverflow.Companion.getClass();
                         TextComposables.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 3120, 55290);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -160,7 +165,7 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope scope = (ComposeScope) scopeObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();

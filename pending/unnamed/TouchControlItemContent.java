@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ChipKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -15,13 +21,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Item content for two lazy lists, chosen by kind. Kind 0 draws category chips and any other kind
  * draws touch-control cards.
  */
-public final class TouchControlItemContent implements AnimatedContentLambda {
-    public final EntryList controlList;
+public final class TouchControlItemContent implements Function4 {
+    public final EnumEntries controlList;
     public final MutableState selectedControl;
     public final MutableState editState;
     public final byte kind;
 
-    public TouchControlItemContent(EntryList entryList, MutableState selectedControl, MutableState editState, byte kind) {
+    public TouchControlItemContent(EnumEntries entryList, MutableState selectedControl, MutableState editState, byte kind) {
         this.kind = kind;
         this.controlList = entryList;
         this.selectedControl = selectedControl;
@@ -33,12 +39,12 @@ public final class TouchControlItemContent implements AnimatedContentLambda {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        EntryList entryList = this.controlList;
+        EnumEntries entryList = this.controlList;
         MutableState mutableState = this.selectedControl;
         MutableState editState = this.editState;
         switch (kind) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyItemScope composeScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -72,7 +78,7 @@ public final class TouchControlItemContent implements AnimatedContentLambda {
                         cached = new SelectionAction(category, mutableState, editState, (byte) 6);
                         composer.updateRememberedValue(cached);
                     }
-                    SelectableChips.chip(selected, (Function0) cached, ComposableLambdaKt.rememberComposableLambda(835818021, true, new ComposeSlotLambda2(category, (byte) 11), composer, 54), null, false, ((ControlCategory) mutableState.getValue()) == category ? ComposeSettings.selectedIcon : null, NeonTheme.neonRoundedShape(14.0f, composer), null, null, null, null, composer, 384, 0, 3928);
+                    ChipKt.FilterChip(selected, (Function0) cached, (Function2) ComposableLambdaKt.rememberComposableLambda(835818021, true, new ComposeSlotLambda2(category, (byte) 11), composer, 54), null, false, ((ControlCategory) mutableState.getValue()) == category ? ComposeSettings.selectedIcon : null, null, NeonTheme.neonRoundedShape(14.0f, composer), null, null, null, null, composer, 384, 0, 3928);
                     composer.endReplaceGroup();
                 } else {
                     // Skipping must still consume this group, or the composer's slot positions
@@ -82,7 +88,7 @@ public final class TouchControlItemContent implements AnimatedContentLambda {
                 break;
             }
             default: {
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyItemScope composeScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
