@@ -20,6 +20,8 @@ public final class ListKeyFunction implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        return this.key.invoke(this.items.get((Integer) index));
+        Object key = this.key.invoke(this.items.get((Integer) index));
+        // A cheat file may repeat a section: kind 7's cheat keys carry the row index to stay unique.
+        return this.kind == 7 ? key + "#" + index : key;
     }
 }

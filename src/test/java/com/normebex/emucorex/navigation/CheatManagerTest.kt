@@ -129,4 +129,24 @@ class CheatManagerTest {
         rule.waitUntil(10_000) { settings.readText() == "[Cheats]\n" }
         rule.waitUntil(10_000) { runCatching { rule.onNode(isToggleable()).assertIsOff() }.isSuccess }
     }
+
+    /** A file that repeats a section (two "[Player\\Infinite Health]" variants) lists both rows without a key clash. */
+    @Test
+    fun repeatedSectionListsBothCheats() {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager no cheats")
+        rule.onNodeWithText(".pnach").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        val pnach = "[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n[Player\\Infinite Health]\npatch=1,EE,00200000,word,00000000\n"
+        val picked = Uri.parse("content://picker.test/cheats/SLUS-20000_00000002.pnach")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor("SLUS-20000_00000002.pnach")
+        rule.onNodeWithText("Player").performClick()
+        waitFor("Infinite Health")
+        assertEquals(2, rule.onAllNodesWithText("Infinite Health").fetchSemanticsNodes().size)
+    }
 }
