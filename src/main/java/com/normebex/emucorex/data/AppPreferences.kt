@@ -669,6 +669,16 @@ class AppPreferences(@JvmField val context: Context) {
         }
     }
 
+    /** Binds [key] of player [pad] to [keyCode] in [GAMEPAD_BINDINGS_BY_PAD] (the mapping panel's listening prompt). */
+    suspend fun setGamepadBinding(pad: Int, key: String, keyCode: Int) {
+        context.dataStore.edit { prefs ->
+            val json = try { JSONObject(prefs[GAMEPAD_BINDINGS_BY_PAD] ?: "{}") } catch (e: Exception) { JSONObject() }
+            val padJson = json.optJSONObject(pad.toString()) ?: JSONObject().also { json.put(pad.toString(), it) }
+            padJson.put(key, keyCode)
+            prefs[GAMEPAD_BINDINGS_BY_PAD] = json.toString()
+        }
+    }
+
     /** Removes every binding of player [pad] from [GAMEPAD_BINDINGS_BY_PAD] (the mapping panel's reset). */
     suspend fun resetGamepadBindings(pad: Int) {
         context.dataStore.edit { prefs ->

@@ -1,9 +1,13 @@
 package com.normebex.emucorex.ui.settings
 
+import android.view.KeyEvent
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -13,10 +17,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.EmulationUiState
 import unnamed.GamepadAction
@@ -27,7 +38,7 @@ import unnamed.GamepadMappingListeningContent
  * Settings → Controls → gamepad mapping: the first commit's mapping panel (GamepadMappingContent,
  * its surface variant) in a dialog, over the bindings stored in AppPreferences.GAMEPAD_BINDINGS_BY_PAD
  * for the pad buttons; a row's click opens the listening prompt (GamepadMappingListeningContent
- * kind 0). No global in-game state is open here, so the panel gets an empty EmulationUiState
+ * kind 0), whose next key press is stored for the listening player and button. No global in-game state is open here, so the panel gets an empty EmulationUiState
  * (per-player mappings off) and no emulation view model.
  */
 @Composable
@@ -51,7 +62,19 @@ fun GamepadMappingSection(viewModel: SettingsViewModel) {
         AlertDialog(
             onDismissRequest = { capture.value = null },
             title = { Text(stringResource(R.string.settings_gamepad_mapping_listening_title)) },
-            text = { GamepadMappingListeningContent(listeningPlayer, capture as MutableState<*>).invoke(currentComposer, 1) },
+            text = {
+                // The next key press (other than Back, which cancels) binds the listening player's button.
+                val focus = remember { FocusRequester() }
+                Box(Modifier.focusRequester(focus).focusable().onPreviewKeyEvent { event ->
+                    val code = event.nativeKeyEvent.keyCode
+                    if (event.type != KeyEventType.KeyDown || code == KeyEvent.KEYCODE_BACK) return@onPreviewKeyEvent false
+                    val key = capture.value as String
+                    scope.launch { viewModel.preferences.setGamepadBinding(listeningPlayer.intValue, key, code) }
+                    capture.value = null
+                    true
+                }) { GamepadMappingListeningContent(listeningPlayer, capture as MutableState<*>).invoke(currentComposer, 1) }
+                LaunchedEffect(Unit) { focus.requestFocus() }
+            },
             confirmButton = { TextButton(onClick = { capture.value = null }) { Text(stringResource(R.string.cancel)) } },
         )
     }

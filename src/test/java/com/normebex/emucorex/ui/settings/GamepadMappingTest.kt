@@ -2,7 +2,10 @@ package com.normebex.emucorex.ui.settings
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -55,5 +58,21 @@ class GamepadMappingTest {
         rule.onNodeWithText("×").performScrollTo().performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Press a button on Gamepad player 1 for ×").assertExists()
+    }
+
+    @Test
+    fun listeningPromptStoresTheNextKeyPressForTheButton() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Controls").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Gamepad mapping").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("×").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Press a button on Gamepad player 1 for ×").performKeyInput { pressKey(Key.ButtonA) }
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.GAMEPAD_BINDINGS_BY_PAD] } == "{\"0\":{\"cross\":96}}" }
+        rule.onNodeWithText("Press a button on Gamepad player 1 for ×").assertDoesNotExist()
     }
 }
