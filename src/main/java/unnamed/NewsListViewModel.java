@@ -27,7 +27,6 @@ public final class NewsListViewModel extends AppViewModel {
         super(application);
         application.getClass();
         this.repository = HubRepositoryImpl.Companion.fromSettings(application);
-        Set set = LanguageTags.supported;
         android.os.LocaleList locales = application.getResources().getConfiguration().getLocales();
         Locale first = locales.get(0);
         // Uses the first system locale; an empty locale list passes null to normalize.
@@ -41,7 +40,7 @@ public final class NewsListViewModel extends AppViewModel {
             cancellableJob.cancel(null);
         }
 
-        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusRequestLambda(this, null, (byte) 7));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HubTableObserver(this, null, (byte) 7));
         // Starts a non-forced refresh with no indicator on construction.
         refresh(false, false);
     }

@@ -393,31 +393,31 @@ public final class HubUiState {
         // Build comparator chain based on sort order, then sort
         HubSortOrder order = sortOrder;
 
-        SortComparator comparator;
+        HubSortComparator comparator;
         // Each sort order chains several comparators; the innermost SortOrderComparator is
         // consulted last as the tie-breaker.
         switch (order.ordinal()) {
             case 0:
                 {
-                    SortComparator penalty = new SortComparator(new SortOrderComparator((byte) 8), (byte) 21);
-                    SortComparator published = new SortComparator(penalty, (byte) 15);
-                    SortComparator title = new SortComparator(published, (byte) 16);
+                    HubSortComparator penalty = new HubSortComparator(new HubSortOrderComparator((byte) 8), (byte) 21);
+                    HubSortComparator published = new HubSortComparator(penalty, (byte) 15);
+                    HubSortComparator title = new HubSortComparator(published, (byte) 16);
                     comparator = title;
                     break;
                 }
             case 1:
                 {
-                    SortComparator title = new SortComparator(new SortOrderComparator((byte) 6), (byte) 17);
-                    SortComparator published = new SortComparator(title, (byte) 18);
-                    SortComparator penalty = new SortComparator(published, (byte) 19);
+                    HubSortComparator title = new HubSortComparator(new HubSortOrderComparator((byte) 6), (byte) 17);
+                    HubSortComparator published = new HubSortComparator(title, (byte) 18);
+                    HubSortComparator penalty = new HubSortComparator(published, (byte) 19);
                     comparator = penalty;
                     break;
                 }
             case 2:
                 {
-                    SortOrderComparator recent = new SortOrderComparator((byte) 7);
-                    SortComparator published = new SortComparator(recent, (byte) 22);
-                    SortComparator penalty = new SortComparator(published, (byte) 20);
+                    HubSortOrderComparator recent = new HubSortOrderComparator((byte) 7);
+                    HubSortComparator published = new HubSortComparator(recent, (byte) 22);
+                    HubSortComparator penalty = new HubSortComparator(published, (byte) 20);
                     comparator = penalty;
                     break;
                 }
