@@ -144,8 +144,28 @@ class HubScreenTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Beta").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Alpha").assertExists()
 
+        // The first commit's reset (NewsListViewModel.resetFilters) clears the topic and keeps the sort order.
         rule.onNodeWithText("Hub clear filters").performScrollTo().performClick()
         waitForText("Beta")
-        assertTrue(top("Beta") < top("Alpha"))
+        assertTrue(top("Alpha") < top("Beta"))
+    }
+
+    @Test
+    fun hubListFollowsTheHubTables() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", "news", "Hello", doc("n1", "Hello", "b"))}]}""")
+        val assets = put("/assets.json", """{"formatVersion":1,"releaseId":"r1","assets":[]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news]}},"assets":$assets}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Hub").performClick()
+        waitForText("Hello")
+
+        // The first commit's news list view model observes the hub tables (NewsListViewModel's
+        // hub-table observer): an item saved outside the screen shows its saved mark.
+        runBlocking { withContext(Dispatchers.IO) { HubRepositoryImpl.fromSettings(context).database.dao().addFavorite("n1", "news", "Hello", null, 1L) } }
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Hub remove saved").fetchSemanticsNodes().isNotEmpty() }
     }
 }
