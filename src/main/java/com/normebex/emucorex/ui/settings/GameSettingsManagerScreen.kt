@@ -36,6 +36,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ComposableTextLambda
 import unnamed.ConfigState
+import unnamed.MemoryCardInfo
+import unnamed.MemoryCardSettingsContent
+import unnamed.SaveStateFiles
+import com.normebex.emucorex.core.NativeApp
 import unnamed.PerGameSettingsCoroutine
 import unnamed.PerGameSettingsIoTask
 import unnamed.PerGameSettingsSaveJob
@@ -47,7 +51,9 @@ import org.json.JSONObject
  * The game settings manager: the per-game profiles of per-game-settings.json, each with delete,
  * and the export to / import from a JSON document the user picks. A profile's title opens the
  * first commit's per-game settings panel (settingsPanel) over it, against the settings' own
- * defaults; each change is saved (PerGameSettingsSaveJob mode 1).
+ * defaults, and under it the first commit's memory-card tab body (MemoryCardSettingsContent: the
+ * game's cards for slots 1 and 2, or a card made for the game); each change is saved
+ * (PerGameSettingsSaveJob mode 1).
  */
 @Composable
 fun GameSettingsManagerScreen() {
@@ -60,6 +66,7 @@ fun GameSettingsManagerScreen() {
     var deleting by remember { mutableStateOf<ConfigState?>(null) }
     var resettingAll by remember { mutableStateOf(false) }
     val defaults = remember { GameSettingsJson.fromJson(JSONObject()) }
+    val cardFiles = remember(context) { SaveStateFiles(context.applicationContext) }
     LaunchedEffect(revision) {
         @Suppress("UNCHECKED_CAST")
         profiles = withContext(Dispatchers.IO, PerGameSettingsCoroutine(repository, null, 0) as suspend CoroutineScope.() -> Any?) as List<ConfigState>
@@ -80,7 +87,14 @@ fun GameSettingsManagerScreen() {
                 TextButton(onClick = { editing = null }) { Text("\u2190") }
                 Text(edited.gameTitle, style = MaterialTheme.typography.titleLarge)
             }
-            settingsPanel(edited, defaults) { changed -> editing = changed; io(PerGameSettingsSaveJob(repository, changed, null, 1)) }
+            val save: (ConfigState) -> Unit = { changed -> editing = changed; io(PerGameSettingsSaveJob(repository, changed, null, 1)) }
+            settingsPanel(edited, defaults, save)
+            // The first commit's memory-card tab body: the game's own cards for slots 1 and 2.
+            val cardList = remember { mutableStateOf<Any?>(emptyList<MemoryCardInfo>()) }
+            LaunchedEffect(Unit) { cardList.value = withContext(Dispatchers.IO) { cardFiles.loadState() } }
+            val memoryCards = MemoryCardSettingsContent(edited, edited.dedicatedMemoryCards.orEmpty().toSet(), cardFiles.cardsDirectory().path,
+                NativeApp.hasNativeCore, scope, cardFiles, context, edited.gameTitle, save, cardList, remember { mutableStateOf<Any?>(null) })
+            (memoryCards as @Composable () -> Unit)()
             return@Column
         }
         Text(stringResource(R.string.game_settings_manager_title), style = MaterialTheme.typography.titleLarge)

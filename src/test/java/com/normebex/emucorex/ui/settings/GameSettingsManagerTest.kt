@@ -19,10 +19,13 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.SaveStateFiles
+import java.io.File
 
 /** D2: the game settings manager, opened from the shell's drawer, lists and deletes per-game profiles. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +66,25 @@ class GameSettingsManagerTest {
         rule.onNodeWithText("Target FPS manual").performClick()
         rule.waitUntil(10_000) { repository.getProfile("/games/c.iso")?.targetFps == 60 }
         assertEquals("Game C", repository.getProfile("/games/c.iso")!!.gameTitle)
+    }
+
+    @Test
+    fun perGameMemoryCardsMakeACardForTheGameInSlot1() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val repository = PerGameSettingsRepository(context)
+        repository.importJson(JSONObject().put("profiles", JSONArray().put(JSONObject().put("gameKey", "/games/d.iso").put("gameTitle", "Game D"))))
+
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell game settings manager").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game D").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Game D").performClick()
+
+        // The first commit's memory-card body under the panel: its description, then slot 1's row.
+        rule.onNodeWithText("Per game memory cards description").performScrollTo().assertExists()
+        rule.onAllNodesWithText("Memory card create action")[0].performScrollTo().performClick()
+        rule.waitUntil(10_000) { repository.getProfile("/games/d.iso")?.memoryCardSlot1 == "Game D.ps2" }
+        assertEquals(listOf("Game D.ps2"), repository.getProfile("/games/d.iso")!!.dedicatedMemoryCards)
+        assertTrue(File(SaveStateFiles(context).cardsDirectory(), "Game D.ps2").isFile)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game D.ps2").fetchSemanticsNodes().isNotEmpty() }
     }
 }
