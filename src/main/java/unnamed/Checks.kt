@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Backup
+import androidx.compose.material.icons.rounded.Download
 import androidx.compose.material.icons.rounded.ErrorOutline
 import androidx.compose.material.icons.rounded.FileUpload
 import androidx.compose.material.icons.rounded.Restore
@@ -20,4 +21,7 @@ object Checks {
 
     /** The memory-card manager's restore button icon (ComposableContentSwitch kind 3). */
     @JvmStatic fun restoreIcon(): ImageVector = Icons.Rounded.Restore
+
+    /** The texture catalog's install button icon (InstallStatusRowContent). */
+    @JvmStatic fun iconVector(): ImageVector = Icons.Rounded.Download
 }

@@ -25,6 +25,11 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.material3.ColorScheme;
@@ -33,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders the texture catalog for one game: a spinner while loading, an error line on failure, an
  * empty state, or the compatible and other version lists, laid out in a 14dp vertical column.
  */
-public final class CompatibilityListContent implements AnimatedContentLambda {
+public final class CompatibilityListContent implements Function4 {
 
     public final String gameVersion;
 
@@ -79,15 +84,15 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
         // The body is skipped only when the state is unchanged (0x10) and bit 1 allows skipping;
         // 0x91 == 144 means exactly that case, and then composer.skipToGroupEnd() skips the group.
         if (composer.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
-            ArrangementSpec defaultArrangement = LayoutDefaults.defaultArrangement;
+            Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(14.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            AlignmentProvider.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentValues.columnAlignment, composer, 6);
+            Alignment.Companion.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeUiNode.Companion nodeSetters = ComposeUiNode.Companion;
             // Nodes can only be emitted under a UI applier; with none, composition stops with an
             // error instead of building a column.
@@ -130,19 +135,19 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                         // keeps the same structure whichever branch runs.
                         boolean empty = compatibleVersions.isEmpty();
                         UrlOpener viewModel = this.viewModel;
-                        EmptyValue emptyMarker = ComposerConstants.empty;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         if (!empty) {
                             composer.startReplaceGroup(-510446367);
                             AnimatedSurface.CompatibilitySectionHeader(StringResources_androidKt.stringResource(R.string.content_compatible_game_version_section, composer, 0), composer, 0);
-                            for (GameVersion version : (List<GameVersion>) compatibleVersions) {
+                            for (TextureEntry version : (List<TextureEntry>) compatibleVersions) {
                                 // The installed entry is looked up by content id; it counts as
                                 // installed for this game only when both its version and its game
                                 // version, ignoring case, match.
                                 InstalledContent installed = (InstalledContent) ((Map) compatibilityState.getValue()).get(version.id);
                                 boolean sameVersion = Intrinsics.areEqual(installed != null ? installed.version : null, version.version);
-                                String currentGameVersion = this.gameVersion;
+                                String currentTextureEntry = this.gameVersion;
                                 boolean installedForGame;
-                                if (sameVersion && StringChecks.equals(installed.gameVersion, currentGameVersion, true)) {
+                                if (sameVersion && StringsKt.equals(installed.gameVersion, currentTextureEntry, true)) {
                                     installedForGame = true;
                                 } else {
                                     installedForGame = false;
@@ -160,7 +165,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                     }
                                     candidate = iterator.next();
                                     item = (DownloadItem) candidate;
-                                } while (!Intrinsics.areEqual(item.contentId, version.id) || !item.gameVersion.equalsIgnoreCase(currentGameVersion));
+                                } while (!Intrinsics.areEqual(item.packId, version.id) || !item.serial.equalsIgnoreCase(currentTextureEntry));
                                 DownloadItem download = (DownloadItem) candidate;
                                 // True when some version is installed but is not the one made for
                                 // the current game, so the item can show that another install
@@ -183,7 +188,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                 // The install callback depends on the game version, context,
                                 // launcher, install callback and version, so it is rebuilt when
                                 // any of them changes.
-                                boolean versionChanged = composer.changed(currentGameVersion);
+                                boolean versionChanged = composer.changed(currentTextureEntry);
                                 Context context = this.context;
                                 boolean contextChanged = versionChanged | composer.changedInstance(context);
                                 ManagedActivityResultLauncher installLauncher = this.installLauncher;
@@ -191,7 +196,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                 Function2 onInstall = this.onInstall;
                                 boolean installChanged = launcherChanged | composer.changed(onInstall) | composer.changedInstance(version);
                                 Object installAction = composer.rememberedValue();
-                                GameVersion installVersion;
+                                TextureEntry installVersion;
                                 rememberInstall: {
                                     if (!installChanged) {
                                         Composer.Companion.getClass();
@@ -200,7 +205,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                             break rememberInstall;
                                         }
                                     }
-                                    installAction = new ActionRunner2(currentGameVersion, context, installLauncher, onInstall, installVersion = version);
+                                    installAction = new CatalogInstallAction(currentTextureEntry, context, installLauncher, onInstall, installVersion = version);
                                     composer.updateRememberedValue(installAction);
                                 }
                                 Function0 onInstallAction = (Function0) installAction;
@@ -275,7 +280,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                         if (!otherVersions.isEmpty()) {
                             composer.startReplaceGroup(-507662381);
                             AnimatedSurface.CompatibilitySectionHeader(StringResources_androidKt.stringResource(R.string.content_other_game_versions_section, composer, 0), composer, 0);
-                            for (GameVersion version : (List<GameVersion>) otherVersions) {
+                            for (TextureEntry version : (List<TextureEntry>) otherVersions) {
                                 boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(version);
                                 Object openAction = composer.rememberedValue();
                                 rememberOpen: {
@@ -294,31 +299,31 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                 Object installAction = composer.rememberedValue();
                                 Composer.Companion.getClass();
                                 if (installAction == emptyMarker) {
-                                    installAction = new DefaultValueFactory((byte) 14);
+                                    installAction = new CatalogPlaceholderAction((byte) 14);
                                     composer.updateRememberedValue(installAction);
                                 }
                                 Function0 onInstallAction = (Function0) installAction;
                                 Object firstAction = composer.rememberedValue();
                                 if (firstAction == emptyMarker) {
-                                    firstAction = new DefaultValueFactory((byte) 15);
+                                    firstAction = new CatalogPlaceholderAction((byte) 15);
                                     composer.updateRememberedValue(firstAction);
                                 }
                                 Function0 firstDownloadAction = (Function0) firstAction;
                                 Object secondAction = composer.rememberedValue();
                                 if (secondAction == emptyMarker) {
-                                    secondAction = new DefaultValueFactory((byte) 16);
+                                    secondAction = new CatalogPlaceholderAction((byte) 16);
                                     composer.updateRememberedValue(secondAction);
                                 }
                                 Function0 secondDownloadAction = (Function0) secondAction;
                                 Object thirdAction = composer.rememberedValue();
                                 if (thirdAction == emptyMarker) {
-                                    thirdAction = new DefaultValueFactory((byte) 12);
+                                    thirdAction = new CatalogPlaceholderAction((byte) 12);
                                     composer.updateRememberedValue(thirdAction);
                                 }
                                 Function0 thirdDownloadAction = (Function0) thirdAction;
                                 Object fourthAction = composer.rememberedValue();
                                 if (fourthAction == emptyMarker) {
-                                    fourthAction = new DefaultValueFactory((byte) 13);
+                                    fourthAction = new CatalogPlaceholderAction((byte) 13);
                                     composer.updateRememberedValue(fourthAction);
                                 }
                                 AnimatedSurface.VersionItem(version, false, false, false, null, onOpen, onInstallAction, firstDownloadAction,
@@ -337,8 +342,8 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                     }
                 } else {
                     composer.startReplaceGroup(953348061);
-                    TextContent.text(StringResources_androidKt.stringResource(R.string.content_catalog_failed, composer, 0), null, ColorPalette.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.localTypography)).body, composer, 0, 0,
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.content_catalog_failed, composer, 0), null, ColorPalette.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0,
                             131066);
                     composer.endReplaceGroup();
                 }
@@ -346,7 +351,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                 composer.startReplaceGroup(-511430896);
                 // While loading, a row shows a 22dp spinner beside the loading text, spaced 10dp
                 // apart.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), AlignmentValues.rowAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -366,9 +371,9 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                 // as the outer column.
                 Bits.setKeyHashAndReconcile(rowKeyHash, composer, setCompositeKeyHash, composer);
                 ComposerExtensions.set(composer, rowModifier, setModifier);
-                ProgressIndicator.circular(SizeModifiers.size(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                TextContent.text(StringResources_androidKt.stringResource(R.string.content_catalog_loading, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                SpacerBox.progressIndicator(SizeModifiers.size(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.content_catalog_loading, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
