@@ -49,4 +49,13 @@ class TextureManagerTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         assertTrue(runBlocking { AppPreferences(app).textureReplacementsEnabled.first() })
     }
+
+    @Test
+    fun onlineListShowsCatalogFailure() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
+        rule.waitForIdle()
+        // No catalog address is in the tree, so the online list shows its failed line.
+        rule.onNodeWithText("Content catalog failed").performScrollTo().assertExists()
+    }
 }
