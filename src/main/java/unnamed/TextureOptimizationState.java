@@ -124,6 +124,11 @@ public final class TextureOptimizationState {
         return sb.append(this.elapsedMs).append(", error=").append(this.error).append(")").toString();
     }
 
+    /** Kotlin's no-argument form: every field at its default ("", 0). */
+    public TextureOptimizationState() {
+        this("", "", 0, 0, 0, 0, 0L, 0x7F);
+    }
+
     /**
      * Id and phase are checked for null, but error is not checked here.
      */

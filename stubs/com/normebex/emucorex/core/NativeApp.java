@@ -666,4 +666,12 @@ public final class NativeApp {
             return null;
         }
     }
+
+    /**
+     * Whether the core can encode replacement textures to ASTC for this GPU. The stand-in core has
+     * no GPU and no ASTC encoder, so it answers no.
+     */
+    public static boolean supportsAstcTextures() {
+        return false;
+    }
 }

@@ -11,18 +11,21 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.JobKt;
 
 public final class TextureOptimizationProgressCollector implements Function1 {
 
     public final CoroutineContext context;
     public final TextureOptimizationStore state;
-    public final CollectorSlot lastUpdateTime;
+    public final Ref.LongRef lastUpdateTime;
     public final String workTag;
     public final TextureOptimizationState progressBase;
     public final long startTime;
     public final TextureOptimizationWorker worker;
 
-    public TextureOptimizationProgressCollector(CoroutineContext coroutineContext, TextureOptimizationStore store, CollectorSlot collectorSlot, String str, TextureOptimizationState textureOptimizationState, long j, TextureOptimizationWorker textureOptimizationWorker) {
+    public TextureOptimizationProgressCollector(CoroutineContext coroutineContext, TextureOptimizationStore store, Ref.LongRef collectorSlot, String str, TextureOptimizationState textureOptimizationState, long j, TextureOptimizationWorker textureOptimizationWorker) {
         this.context = coroutineContext;
         this.state = store;
         this.lastUpdateTime = collectorSlot;
@@ -35,41 +38,41 @@ public final class TextureOptimizationProgressCollector implements Function1 {
     @Override
     public final Object invoke(Object object) {
         TextureOptimizationProgress progress = (TextureOptimizationProgress) object;
-        BaseChannel.ensureActive(this.context);
+        JobKt.ensureActive(this.context);
         BusyGate gate = BusyGate.INSTANCE;
         if (BusyGate.isBusy()) {
             throw new InterruptedSignal();
         }
-        Set stoppedStatuses = ArrayFiller.setOf(new String[]{"paused", "cancelled"});
+        Set stoppedStatuses = SetsKt.setOf(new String[]{"paused", "cancelled"});
         TextureOptimizationStore store = this.state;
-        if (stoppedStatuses.contains(store.current().status)) {
+        if (stoppedStatuses.contains(store.current().phase)) {
             throw new CancellationException();
         }
         long now = SystemClock.elapsedRealtime();
-        CollectorSlot lastUpdate = this.lastUpdateTime;
+        Ref.LongRef lastUpdate = this.lastUpdateTime;
         // Throttle updates, but always let the completing event through
-        if (now - lastUpdate.value < 350L) {
+        if (now - lastUpdate.element < 350L) {
             int processed = progress.processed;
             int total = progress.total;
             if (processed != total || total <= 0) {
                 return Unit.INSTANCE;
             }
         }
-        lastUpdate.value = now;
+        lastUpdate.element = now;
         int total = progress.total;
         int processed = progress.processed;
         String status = total > 0 ? "optimizing" : "preparing";
         TextureOptimizationState base = this.progressBase;
-        int shownProcessed = total == base.total || total == 0 ? Math.max(base.processed, processed) : processed;
+        int shownProcessed = total == base.total || total == 0 ? Math.max(base.completed, processed) : processed;
         int reportedTotal = progress.total;
         int shownTotal = reportedTotal == 0 ? base.total : reportedTotal;
-        int primary = Math.max(base.primaryCount, progress.primaryCount);
-        int secondary = Math.max(base.secondaryCount, progress.secondaryCount);
-        long elapsed = base.elapsedMillis + now - startTime;
+        int primary = Math.max(base.optimized, progress.primaryCount);
+        int secondary = Math.max(base.skipped, progress.secondaryCount);
+        long elapsed = base.elapsedMs + now - startTime;
         String workTag = this.workTag;
         store.update(new TextureOptimizationState(workTag, status, shownProcessed, shownTotal, primary, secondary, elapsed, 128));
         TextureOptimizationWorker textureOptimizationWorker = this.worker;
-        textureOptimizationWorker.appContext.getSystemService(NotificationManager.class).notify(8302, textureOptimizationWorker.buildNotificationInfo(store.current()).notification);
+        textureOptimizationWorker.appContext.getSystemService(NotificationManager.class).notify(8302, textureOptimizationWorker.buildNotificationInfo(store.current()).getNotification());
         return Unit.INSTANCE;
     }
 }

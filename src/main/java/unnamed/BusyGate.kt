@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
 
 object BusyGate {
 
-    private val mutex = DiscSwapJob()
+    private val mutex = Mutex()
 
     @Volatile
     private var manualBusy: Boolean = false
@@ -26,34 +27,34 @@ object BusyGate {
         action: () -> Unit,
         block: suspend () -> T,
     ): T {
-        mutex.awaitValue()
+        mutex.lock()
         // release the lock while waiting so the busy work can finish
         while (isBusy()) {
-            mutex.setValue(null)
+            mutex.unlock()
             action.invoke()
             delay(1000)
-            mutex.awaitValue()
+            mutex.lock()
         }
         try {
             return block()
         } finally {
-            mutex.setValue(null)
+            mutex.unlock()
         }
     }
 
     @JvmStatic
     suspend fun runExclusive(
-        block: ArchiveUnpackTask,
+        block: suspend () -> Any?,
     ): Any? = runWhenIdle(ZeroArgAction(6), block)
 
     suspend fun <T> runLocked(action: suspend () -> T): T {
-        mutex.awaitValue()
+        mutex.lock()
         try {
             // Callers get a ConfigException instead of waiting when the gate is busy.
             checkNotBusy()
             return action()
         } finally {
-            mutex.setValue(null)
+            mutex.unlock()
         }
     }
 
@@ -65,7 +66,7 @@ object BusyGate {
         // one still waits.
         pending = true
         try {
-            mutex.awaitValue()
+            mutex.lock()
             try {
                 try {
                     manualBusy = true
@@ -76,7 +77,7 @@ object BusyGate {
                     manualBusy = getBusyState()
                 }
             } finally {
-                mutex.setValue(null)
+                mutex.unlock()
             }
         } finally {
             pending = false

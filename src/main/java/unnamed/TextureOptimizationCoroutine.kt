@@ -6,6 +6,7 @@ import com.normebex.emucorex.data.TextureOptimizationWorker
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.withLock
 
 internal class TextureOptimizationCoroutine(
@@ -32,9 +33,9 @@ internal class TextureOptimizationCoroutine(
         val jobContext = coroutineContext
         var started = store.current()
         val startTime = SystemClock.elapsedRealtime()
-        val progress = ProgressRef()
+        val progress = Ref.LongRef()
         try {
-            worker.setForeground(worker.createForegroundInfo(TextureJobState()))
+            worker.setForeground(worker.createForegroundInfo(TextureOptimizationState()))
             // The shared mutex lets only one optimization run at a time across workers.
             textureOptimizationMutex.withLock {
                 TextureOptimizer.optimize(
