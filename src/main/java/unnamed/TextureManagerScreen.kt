@@ -2,31 +2,47 @@
 
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.datastore.preferences.core.Preferences
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The texture manager (TextureManagerRoute): the texture replacement options (replacements, async
- * loading, precache, dumping), kept in [AppPreferences].
+ * loading, precache, dumping), kept in [AppPreferences]; its button opens the texture optimisation
+ * dialog (TextureOptimizationDialogContent).
  */
 @Composable
 fun TextureManagerScreen() {
@@ -37,6 +53,7 @@ fun TextureManagerScreen() {
     val asyncLoading by preferences.textureReplacementsAsync.collectAsState(initial = true)
     val precache by preferences.textureReplacementsPrecache.collectAsState(initial = false)
     val dumping by preferences.textureDumpingEnabled.collectAsState(initial = false)
+    var optimizing by remember { mutableStateOf(false) }
     fun store(key: Preferences.Key<Boolean>): (Boolean) -> Unit = { value -> scope.launch { preferences.set(key, value) } }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
@@ -48,5 +65,45 @@ fun TextureManagerScreen() {
             store(AppPreferences.TEXTURE_REPLACEMENTS_ENABLED), store(AppPreferences.TEXTURE_REPLACEMENTS_ASYNC),
             store(AppPreferences.TEXTURE_REPLACEMENTS_PRECACHE), store(AppPreferences.TEXTURE_DUMPING_ENABLED),
         )
+        OutlinedButton(onClick = { optimizing = true }) { Text(stringResource(R.string.texture_opt_title)) }
+    }
+    if (optimizing) TextureOptimizationDialog(context, preferences, scope) { optimizing = false }
+}
+
+/**
+ * The first-commit optimisation dialog body in a dialog; the job's state follows the
+ * TextureOptimizationStore's preferences. The states the body only hands on start empty.
+ */
+@Composable
+private fun TextureOptimizationDialog(context: Context, preferences: AppPreferences, scope: CoroutineScope, onDismiss: () -> Unit) {
+    val store = remember(context) { TextureOptimizationStore(context) }
+    val status = remember { mutableStateOf(store.current()) }
+    DisposableEffect(store) {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> status.value = store.current() }
+        store.prefs.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { store.prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { }
+    val importManager = remember(context) { ImportManager(context) }
+    val downloader = remember(context) { TexturePackDownloader(context) }
+    val block = remember { mutableIntStateOf(-1) }
+    val panel = remember { mutableIntStateOf(0) }
+    val count = remember { mutableStateOf(0) }
+    val total = remember { mutableStateOf(0) }
+    val progress = remember { mutableStateOf(0f) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val pending = remember { mutableStateOf(false) }
+    val visible = remember { mutableStateOf(true) }
+    val selected = remember { mutableStateOf<String?>(null) }
+    val confirm = remember { mutableStateOf(false) }
+    val cancel = remember { mutableStateOf(false) }
+    val dismiss = remember { mutableStateOf(false) }
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(shape = RoundedCornerShape(24.dp)) {
+            TextureOptimizationDialogContent(
+                PaddingValues(0.dp), 0f, 240f, onDismiss, launcher, scope, preferences, importManager, downloader, context,
+                count, total, progress, status, store, error, block, pending, visible, selected, panel, confirm, cancel, dismiss,
+            ).invoke(currentComposer, 0)
+        }
     }
 }

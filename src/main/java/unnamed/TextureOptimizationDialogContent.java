@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -28,7 +30,7 @@ public final class TextureOptimizationDialogContent implements Function2 {
     public final ManagedActivityResultLauncher launcher;
     public final CoroutineScope scope;
     public final AppPreferences preferences;
-    public final CheatPackFetcher fetcher;
+    public final ImportManager fetcher;
     public final TexturePackDownloader downloader;
     public final Context context;
     public final State countState;
@@ -37,17 +39,17 @@ public final class TextureOptimizationDialogContent implements Function2 {
     public final State statusState;
     public final TextureOptimizationStore downloadState;
     public final MutableState errorState;
-    public final ControlsHolder controls;
+    public final MutableIntState controls;
     public final MutableState pendingState;
     public final MutableState visibleState;
     public final MutableState selectedState;
-    public final ControlsHolder controlsPanel;
+    public final MutableIntState controlsPanel;
     public final MutableState confirmState;
     public final MutableState cancelState;
     public final MutableState dismissState;
-    public final ItemPadding padding;
+    public final PaddingValues padding;
 
-    public TextureOptimizationDialogContent(ItemPadding padding, float dialogWidth, float progressWidth, Function0 onDismiss, ManagedActivityResultLauncher launcher, CoroutineScope scope, AppPreferences preferences, CheatPackFetcher fetcher, TexturePackDownloader downloader, Context context, MutableState countState, MutableState totalState, MutableState progressState, MutableState statusState, TextureOptimizationStore downloadState, MutableState errorState, ControlsHolder controls, MutableState pendingState, MutableState visibleState, MutableState selectedState, ControlsHolder controlsPanel, MutableState confirmState, MutableState cancelState, MutableState dismissState) {
+    public TextureOptimizationDialogContent(PaddingValues padding, float dialogWidth, float progressWidth, Function0 onDismiss, ManagedActivityResultLauncher launcher, CoroutineScope scope, AppPreferences preferences, ImportManager fetcher, TexturePackDownloader downloader, Context context, MutableState countState, MutableState totalState, MutableState progressState, MutableState statusState, TextureOptimizationStore downloadState, MutableState errorState, MutableIntState controls, MutableState pendingState, MutableState visibleState, MutableState selectedState, MutableIntState controlsPanel, MutableState confirmState, MutableState cancelState, MutableState dismissState) {
         this.padding = padding;
         this.dialogWidth = dialogWidth;
         this.progressWidth = progressWidth;
@@ -82,7 +84,7 @@ public final class TextureOptimizationDialogContent implements Function2 {
             Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.padding);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12);
             float f = this.dialogWidth;
-            ItemPadding contentPadding = new ItemPadding(8, 0.0f, 8, f + 24);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(8, 0.0f, 8, f + 24);
             float progressWidth = this.progressWidth;
             boolean widthChanged = composer.changed(progressWidth);
             Function0 onDismiss = this.onDismiss;
@@ -93,7 +95,7 @@ public final class TextureOptimizationDialogContent implements Function2 {
             boolean scopeChanged = launcherChanged | composer.changedInstance(scope);
             AppPreferences preferences = this.preferences;
             boolean preferencesChanged = scopeChanged | composer.changedInstance(preferences);
-            CheatPackFetcher fetcher = this.fetcher;
+            ImportManager fetcher = this.fetcher;
             boolean fetcherChanged = preferencesChanged | composer.changedInstance(fetcher);
             TexturePackDownloader downloader = this.downloader;
             boolean downloaderChanged = fetcherChanged | composer.changedInstance(downloader);

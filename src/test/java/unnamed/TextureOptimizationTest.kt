@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * G: the texture manager's optimisation dialog (TextureOptimizationDialogContent) queues a job
+ * over the textures folder; the worker (TextureOptimizationCoroutine, its progress collector)
+ * counts the textures and, with no ASTC support in the core, ends the job failed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TextureOptimizationTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun waitFor(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun optimiseCountsTheTexturesAndReportsMissingAstc() {
+        val folder = File(context.getExternalFilesDir(null) ?: context.filesDir, "textures/SLUS20001/replacements")
+        folder.mkdirs()
+        File(folder, "a.png").writeBytes(byteArrayOf(1))
+        File(folder, "b.dds").writeBytes(byteArrayOf(2))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
+        rule.onNodeWithText("Texture opt").performScrollTo().performClick()
+        rule.onNodeWithText("Texture opt quality help").assertExists()
+        rule.onNodeWithText("Texture opt optimize").performClick()
+        waitFor("Texture opt unsupported")
+        // The collector wrote the count before the optimiser refused: none of the two done.
+        rule.onNodeWithText("0 / 2 (0%)").assertExists()
+        val state = TextureOptimizationStore(context).current()
+        assertEquals("failed", state.phase)
+        assertEquals(2, state.total)
+        assertEquals("ASTC is not supported", state.error)
+    }
+}
