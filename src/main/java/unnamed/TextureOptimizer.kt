@@ -9,9 +9,10 @@ import kotlinx.coroutines.sync.Mutex
 @JvmField val textureOptimizationMutex = Mutex()
 
 /**
- * The texture optimiser: goes through the replacement textures of a texture folder, reporting
- * each step to its progress callback; the textures are encoded to ASTC by the core, so a folder
- * with textures needs a core that supports ASTC ("ASTC is not supported" otherwise).
+ * The texture optimiser: lists the replacement textures of a texture folder and reports their
+ * count to its progress callback. Encoding them to ASTC is the core's work: a folder with textures
+ * needs a core that supports ASTC ("ASTC is not supported" otherwise, the message the first-commit
+ * UI checks); the core's encoding call is in no file, so a supported core's pass only counts.
  */
 object TextureOptimizer {
     private val textureExtensions = setOf("png", "dds", "jpg", "jpeg")
