@@ -7,8 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
@@ -45,9 +43,8 @@ import kotlinx.coroutines.launch
 /**
  * The texture manager (TextureManagerRoute): the texture replacement options (replacements, async
  * loading, precache, dumping), kept in [AppPreferences], and the first commit's online texture list
- * (CompatibilityListContent).
- * loading, precache, dumping), kept in [AppPreferences]; its button opens the texture optimisation
- * dialog (TextureOptimizationDialogContent).
+ * (CompatibilityListContent); its button opens the texture optimisation dialog
+ * (TextureOptimizationDialogContent).
  */
 @Composable
 fun TextureManagerScreen() {
@@ -84,6 +81,7 @@ fun TextureManagerScreen() {
             CompatibilityListContent(
                 null, opener, context, permissionLauncher, onInstall, downloader, installed, downloads,
             ).invoke(this, state, currentComposer, 0)
+        }
         OutlinedButton(onClick = { optimizing = true }) { Text(stringResource(R.string.texture_opt_title)) }
     }
     if (optimizing) TextureOptimizationDialog(context, preferences, scope) { optimizing = false }
