@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.ui.autofill.AndroidFillableData;
+import androidx.compose.ui.autofill.FillableData;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AutofillToggleHandler implements Function1 {
    public final byte kind;
-   public final ResultCallback2 target;
+   public final SemanticsPropertyReceiver target;
 
-   public AutofillToggleHandler(ResultCallback2 target, byte kind) {
+   public AutofillToggleHandler(SemanticsPropertyReceiver target, byte kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -20,21 +26,21 @@ public final class AutofillToggleHandler implements Function1 {
    public final Object invoke(Object o) {
       byte kind = this.kind;
       boolean handled = false;
-      TriState off = TriState.Off;
-      TriState on = TriState.On;
+      ToggleableState off = ToggleableState.Off;
+      ToggleableState on = ToggleableState.On;
       Boolean toggle = null;
-      ResultCallback2 target = this.target;
-      AutofillInput input = (AutofillInput)o;
+      SemanticsPropertyReceiver target = this.target;
+      FillableData input = (FillableData)o;
       switch(kind) {
       case 0: {
-         AutofillValue value = ((AutofillHolder)input).value;
+         AutofillValue value = ((AndroidFillableData)input).getAutofillValue$ui();
          // Non-toggle values leave toggle null, so nothing is set and false is returned.
          if (value.isToggle()) {
             toggle = value.getToggleValue();
          }
 
          if (toggle != null) {
-            SchedulerDbHelper.setState(target, toggle.booleanValue() ? on : off);
+            SemanticsPropertiesKt.setToggleableState(target, toggle.booleanValue() ? on : off);
             handled = true;
          }
 
@@ -42,13 +48,13 @@ public final class AutofillToggleHandler implements Function1 {
          return handled;
       }
       default: {
-         AutofillValue value = ((AutofillHolder)input).value;
+         AutofillValue value = ((AndroidFillableData)input).getAutofillValue$ui();
          if (value.isToggle()) {
             toggle = value.getToggleValue();
          }
 
          if (toggle != null) {
-            SchedulerDbHelper.setState(target, toggle.booleanValue() ? on : off);
+            SemanticsPropertiesKt.setToggleableState(target, toggle.booleanValue() ? on : off);
             handled = true;
          }
 

@@ -1,9 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class TaggedInvoker implements Function1 {
     public final byte switching_field;
@@ -37,22 +44,22 @@ public final class TaggedInvoker implements Function1 {
                 function0.invoke();
                 return Unit.INSTANCE;
             case 4:
-                ResultCallback2 resultCallback2 = (ResultCallback2) obj;
+                SemanticsPropertyReceiver resultCallback2 = (SemanticsPropertyReceiver) obj;
                 Object value = function0.invoke();
                 // NaN is treated as no value and falls back to 0
                 Float progress = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);
                 float current = progress != null ? progress.floatValue() : 0.0f;
-                FloatRange range = new FloatRange(0.0f, 1.0f);
-                SchedulerDbHelper.setRangeInfo(resultCallback2, new RangeMapper(current, range, 0));
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.0f, 1.0f);
+                SemanticsPropertiesKt.setProgressBarRangeInfo(resultCallback2, new ProgressBarRangeInfo(current, range, 0));
                 return Unit.INSTANCE;
             case 5:
-                ((ComposeEvent) obj).getClass();
+                ((SQLiteConnection) obj).getClass();
                 return function0.invoke();
             case 6:
                 obj.getClass();
                 return function0.invoke();
             default:
-                Density2 density2 = (Density2) obj;
+                Density density2 = (Density) obj;
                 return (Offset) tag.invoke();
         }
     }
