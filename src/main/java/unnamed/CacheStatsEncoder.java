@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,22 +21,22 @@ public final class CacheStatsEncoder implements ObjectEncoder {
     static {
         ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1);
         HashMap hashMap = new HashMap();
-        hashMap.put(ProtobufTag.class, protobufAnnotation);
+        hashMap.put(Protobuf.class, protobufAnnotation);
         // The annotation maps are copied and made unmodifiable, so descriptors cannot be changed
         // after class load.
-        currentCacheSizeBytesField = new FieldDescriptor("currentCacheSizeBytes", Collections.unmodifiableMap(new HashMap(hashMap)));
+        currentCacheSizeBytesField = FieldDescriptor.builder("currentCacheSizeBytes").withProperty(protobufAnnotation).build();
         ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2);
         HashMap hashMap2 = new HashMap();
-        hashMap2.put(ProtobufTag.class, protobufAnnotation2);
-        maxCacheSizeBytesField = new FieldDescriptor("maxCacheSizeBytes", Collections.unmodifiableMap(new HashMap(hashMap2)));
+        hashMap2.put(Protobuf.class, protobufAnnotation2);
+        maxCacheSizeBytesField = FieldDescriptor.builder("maxCacheSizeBytes").withProperty(protobufAnnotation2).build();
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        CacheStats cacheStats = (CacheStats) obj;
-        EncodingContext encodingContext = (EncodingContext) obj2;
-        encodingContext.add(currentCacheSizeBytesField, cacheStats.currentCacheSizeBytes);
+        StorageMetrics cacheStats = (StorageMetrics) obj;
+        ObjectEncoderContext encodingContext = (ObjectEncoderContext) obj2;
+        encodingContext.add(currentCacheSizeBytesField, cacheStats.getCurrentCacheSizeBytes());
         // The field order follows the tag numbers; the values go out as read, with no conversion.
-        encodingContext.add(maxCacheSizeBytesField, cacheStats.maxCacheSizeBytes);
+        encodingContext.add(maxCacheSizeBytesField, cacheStats.getMaxCacheSizeBytes());
     }
 }
