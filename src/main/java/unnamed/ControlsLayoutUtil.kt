@@ -4,12 +4,16 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -299,5 +303,24 @@ object ControlsLayoutUtil {
                     onPress?.invoke(Pair(id, false))
                 }
             }, contentAlignment = Alignment.Center) { content() }
+    }
+
+    /** The combo dialog's summary row (ComboEditorDialog): the action's label and, when set, the combo action's. */
+    @JvmStatic @Composable
+    fun summary(action: String, combo: String?) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(action, style = MaterialTheme.typography.titleMedium)
+            if (combo != null) Text(combo, style = MaterialTheme.typography.titleMedium)
+        }
+    }
+
+    /** One of the combo dialog's sections (ComboEditorDialog): its title, its description if any, then [content]. */
+    @JvmStatic @Composable
+    fun section(title: String, description: String? = null, content: @Composable () -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+            content()
+        }
     }
 }

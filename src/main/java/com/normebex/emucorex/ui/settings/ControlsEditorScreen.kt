@@ -28,12 +28,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.CustomTouchControlLibrary
 import com.normebex.emucorex.navigation.saveCustomTouchControls
 import kotlinx.coroutines.launch
+import unnamed.ComboEditorDialog
 import unnamed.ControlLayout
 import unnamed.ControlsEditorState
 import unnamed.ControlsLayoutUtil
@@ -150,6 +152,18 @@ private fun ControlRow(
                 Text(stringResource(R.string.controls_editor_increase))
             }
         }
+        // The first commit's combo dialog (ComboEditorDialog) sets the control's combo action.
+        val comboOpen = remember { mutableStateOf(false) }
+        TextButton({ comboOpen.value = true }, Modifier.testTag("controls_editor_combo_$id")) {
+            Text(stringResource(R.string.touch_control_creator_combo_action))
+        }
+        if (comboOpen.value) {
+            ComboDialog(id, id, layout.secondaryActionId, false, { comboOpen.value = false }) { _, combo ->
+                edits.value = edits.value + (id to ControlLayout.create(layout, null, 0, 0, 0, false, false, combo, 0x3f))
+                store(id, null)
+                comboOpen.value = false
+            }
+        }
         if (id == "left_stick" || id == "right_stick") {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.controls_editor_surface_only), Modifier.weight(1f))
@@ -159,5 +173,21 @@ private fun ControlRow(
                 })
             }
         }
+    }
+}
+
+/**
+ * The first commit's combo dialog (ComboEditorDialog kind 0) in a dialog window, over [action] and its
+ * [combo] action; [editable] lets the action be picked too. Confirm hands both to [onSubmit].
+ */
+@Composable
+private fun ComboDialog(title: String, action: String, combo: String?, editable: Boolean, onDismiss: () -> Unit,
+                        onSubmit: (String, String?) -> Unit) {
+    val nameState = remember { mutableStateOf(action) }
+    val valueState = remember { mutableStateOf(combo) }
+    val confirmLabel = stringResource(R.string.save)
+    Dialog(onDismiss) {
+        ComboEditorDialog(title, onDismiss, nameState, valueState, editable,
+            { a: Any?, c: Any? -> onSubmit(a as String, c as String?) }, confirmLabel, 0.toByte()).invoke(currentComposer, 0)
     }
 }

@@ -3,6 +3,7 @@ package com.normebex.emucorex.ui.settings
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -103,5 +104,19 @@ class ControlsEditorTest {
         waitFor { shown("Custom size: 180 × 64") }
         click("controls_editor_custom_smaller_big")
         waitFor { shown("Custom size: 176 × 60") }
+    }
+
+    @Test
+    fun theFirstCommitComboDialogStoresAControlsComboAction() {
+        runBlocking { prefs.set(AppPreferences.CONTROL_LAYOUTS, "{}") }
+        openEditor()
+        click("controls_editor_combo_cross")
+        waitFor { rule.onAllNodesWithTag("controls_editor_combo_dialog").fetchSemanticsNodes().isNotEmpty() }
+        // The first commit's body: its sections, the read-only action label, and the combo chips.
+        rule.onNodeWithText("Touch control creator combo action description").assertExists()
+        rule.onNodeWithTag("controls_editor_combo_secondary_circle").performScrollTo().performClick()
+        click("controls_editor_combo_confirm")
+        waitFor { layouts()["cross"]?.secondaryActionId == "circle" }
+        assertFalse(rule.onAllNodesWithTag("controls_editor_combo_dialog").fetchSemanticsNodes().isNotEmpty())
     }
 }

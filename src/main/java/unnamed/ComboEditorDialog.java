@@ -15,6 +15,7 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -23,6 +24,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import com.normebex.emucorex.data.TouchControlLabels;
 public final class ComboEditorDialog implements Function2 {
 
     public final byte variant;
@@ -54,14 +67,14 @@ public final class ComboEditorDialog implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconPainter.surface(
-                                TestTagKt.testTag(SizeKt.fillMaxWidth(SizeModifiers.heightIn(FlowBuilders.paddingSymmetric(Modifier.Companion, 24.0F, 16.0F), 0.0F, 560.0F, 1), 1.0F), "controls_editor_combo_dialog"),
+                        SurfaceLayout.surface(
+                                TestTagKt.testTag(SizeKt.fillMaxWidth(SizeModifiers.heightIn(PaddingModifiers.padding(Modifier.Companion, 24.0F, 16.0F), 0.0F, 560.0F, 1), 1.0F), "controls_editor_combo_dialog"),
                                 NeonTheme.neonRoundedShape(24.0F, composer),
-                                ColorUtils.withAlpha(0.98F, FlowBuilders.color(4279047204L)),
+                                ColorUtils.withAlpha(0.98F, ColorKt.Color(4279047204L)),
                                 0L,
                                 0.0F,
                                 16.0F,
-                                BorderStrokes.create(1.0F, ColorUtils.withAlpha(0.5F, FlowBuilders.color(4284909823L))),
+                                Borders.stroke(1.0F, ColorUtils.withAlpha(0.5F, ColorKt.Color(4284909823L))),
                                 ComposableLambdaKt.rememberComposableLambda(1364952899, true, new ComboEditorDialog(
                                         this.$title,
                                         this.$onDismiss,
@@ -87,14 +100,14 @@ public final class ComboEditorDialog implements Function2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier scrollModifier = FlowBuilders.padding(UiComponents.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F), UiComponents.rememberScrollState(composer), true), 20.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 1));
+                        Modifier scrollModifier = PaddingModifiers.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
+                        Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ComposeUiNode.Companion setters = ComposeUiNode.Companion;
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -122,7 +135,7 @@ public final class ComboEditorDialog implements Function2 {
 
                         // Header row: title and close button.
                         Modifier headerBase = SizeKt.fillMaxWidth(base, 1.0F);
-                        HorizontalArrangement start = Arrangements.START;
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -141,21 +154,21 @@ public final class ComboEditorDialog implements Function2 {
                         ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, headerLocals, setLocals);
                         Bits.setKeyHashAndReconcile(headerKeyHash, composer, setKeyHash, composer);
-                        Modifier titleModifier = NodeUpdates.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
-                        TextStyleSpec heading = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).heading;
-                        FontWeights.Companion.getClass();
-                        TextStyleSpec titleStyle = TextStyleSpec.copy(heading, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, null, null, 16777211);
-                        ColorUtils.Companion.getClass();
-                        long textColor = ColorUtils.DEFAULT_COLOR;
-                        TextComposable.text(this.$title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 384,
+                        Modifier titleModifier = Bits.setModifierWeighted(composer, headerModifier, setModifier, 1.0F, true);
+                        TextStyle heading = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                        FontWeight.Companion.getClass();
+                        TextStyle titleStyle = TextLayoutCache.copy(heading, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
+                        Color.Companion.getClass();
+                        long textColor = ComposeColor.lightColor;
+                        TextComposables.Text(this.$title, titleModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 384,
                                 24576, 114680);
-                        ComposableContent closeIcon = DialogContents.ICON_CONTENT;
+                        Function2 closeIcon = DialogContents.ICON_CONTENT;
                         Function0 onDismiss = this.$onDismiss;
-                        IconButtons.iconButton(onDismiss, null, false, null, null, closeIcon, composer, 1572864, 62);
+                        IconButtonKt.IconButton(onDismiss, null, false, null, null, null, closeIcon, composer, 1572864, 62);
                         composer.endNode();
 
                         MutableState nameState = this.$nameState;
-                        String name = LabelResolver.resolve((String) nameState.getValue(), composer);
+                        String name = TouchControlLabels.toLabel((String) nameState.getValue());
                         MutableState valueState = this.$valueState;
                         String value = (String) valueState.getValue();
                         String valueLabel;
@@ -165,19 +178,19 @@ public final class ComboEditorDialog implements Function2 {
                             valueLabel = null;
                         } else {
                             composer.startReplaceGroup(639675774);
-                            valueLabel = LabelResolver.resolve(value, composer);
+                            valueLabel = TouchControlLabels.toLabel(value);
                             composer.endReplaceGroup();
                         }
                         ControlsLayoutUtil.summary(name, valueLabel, composer, 0);
                         ControlsLayoutUtil.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_action, composer, 0), null,
-                                ComposableLambdaKt.rememberComposableLambda(293420317, true, new ControlsEditorContent((byte) 0, nameState, valueState, this.$buttonsVisible), composer, 54), composer, 384, 2);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(293420317, true, new ComboActionField(nameState, valueState, this.$buttonsVisible), composer, 54), composer, 384, 2);
                         ControlsLayoutUtil.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_combo_action, composer, 0),
                                 StringResources_androidKt.stringResource(R.string.touch_control_creator_combo_action_desc, composer, 0),
-                                ComposableLambdaKt.rememberComposableLambda(-1395358778, true, new ComboToggleContent(valueState, nameState, (byte) 0), composer, 54), composer, 384, 0);
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1395358778, true, new ComboToggleContent(valueState, nameState, (byte) 0), composer, 54), composer, 384, 0);
 
                         // Action row: cancel and confirm buttons.
                         Modifier actionsBase = SizeKt.fillMaxWidth(base, 1.0F);
-                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.END, centerVertically, composer, 54);
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
                         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsBase);
@@ -195,7 +208,7 @@ public final class ComboEditorDialog implements Function2 {
                         ComposerExtensions.set(composer, actionsLocals, setLocals);
                         Bits.setKeyHashAndReconcile(actionsKeyHash, composer, setKeyHash, composer);
                         ComposerExtensions.set(composer, actionsModifier, setModifier);
-                        Buttons.textButton(onDismiss, null, false, null, null, null, null, DialogContents.DISMISS_CONTENT, composer, 805306368, 510);
+                        ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, DialogContents.DISMISS_CONTENT, composer, 805306368, 510);
                         Function2 onSubmit = this.$onSubmit;
                         boolean inputsChanged = composer.changed(onSubmit) | composer.changed(nameState) | composer.changed(valueState);
                         Object remembered = composer.rememberedValue();
@@ -210,12 +223,12 @@ public final class ComboEditorDialog implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onConfirm = (Function0) remembered;
-                        Modifier confirmModifier = TestTagKt.testTag(FlowBuilders.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                        Modifier confirmModifier = TestTagKt.testTag(PaddingModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                 "controls_editor_combo_confirm");
                         CornerBasedShape confirmShape = NeonTheme.neonRoundedShape(14.0F, composer);
-                        ButtonStyle buttonStyle = ButtonColorDefaults.INSTANCE;
-                        Buttons.button(onConfirm, confirmModifier, false, confirmShape, ButtonColorDefaults.colors(FlowBuilders.color(4281689599L), textColor, composer), null, null, null,
-                                null, ComposableLambdaKt.rememberComposableLambda(-571333022, true, new ConfirmLabelContent(this.$testTagPrefix, (byte) 1), composer, 54), composer, 805306416, 484);
+                        ButtonDefaults buttonStyle = ButtonDefaults.INSTANCE;
+                        ButtonKt.Button(onConfirm, confirmModifier, false, confirmShape, ButtonColorDefaults.colors(ColorKt.Color(4281689599L), textColor, composer, 0), null, null, null,
+                                null, (Function3) ComposableLambdaKt.rememberComposableLambda(-571333022, true, new ConfirmLabelContent(this.$testTagPrefix, (byte) 1), composer, 54), composer, 805306416, 484);
                         composer.endNode();
                         composer.endNode();
                     } else {
