@@ -109,6 +109,21 @@ fun ControlsEditorScreen(viewModel: SettingsViewModel, onDone: () -> Unit = {}) 
                 TextButton(TouchControlLambda(control, storeLibrary, library, 1.toByte())::invoke, Modifier.testTag("controls_editor_custom_larger_${control.id}")) {
                     Text(stringResource(R.string.controls_editor_increase))
                 }
+                // The first commit's combo dialog: a custom control's action and combo action.
+                var comboOpen by remember { mutableStateOf(false) }
+                TextButton({ comboOpen = true }, Modifier.testTag("controls_editor_custom_combo_${control.id}")) {
+                    Text(stringResource(R.string.touch_control_creator_combo_action))
+                }
+                if (comboOpen) {
+                    ComboDialog(control.name, control.action, control.comboAction, true, { comboOpen = false }) { action, combo ->
+                        ControlsLayoutUtil.applyToSelected(storeLibrary, library) {
+                            CustomTouchControlLibrary.withControl(it as CustomTouchControlLibrary, CustomTouchControl.`copy$default`(control,
+                                null, null, action, combo, null, null, null, null, 0f, 0f, 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0f, 0, false, false,
+                                0L, System.currentTimeMillis(), 67108851))
+                        }
+                        comboOpen = false
+                    }
+                }
                 Switch(control.enabled, {
                     selected.value = control.id
                     StickToggleAction(control, selected, null, state, storeLibrary, library, store, state.controlLayouts, edits).invoke()

@@ -2,6 +2,7 @@ package com.normebex.emucorex.ui.settings
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -118,5 +119,26 @@ class ControlsEditorTest {
         click("controls_editor_combo_confirm")
         waitFor { layouts()["cross"]?.secondaryActionId == "circle" }
         assertFalse(rule.onAllNodesWithTag("controls_editor_combo_dialog").fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun aCustomControlsActionAndComboAreSetInTheComboDialog() {
+        val mine = CustomTouchControl("mine", "Mine", "cross", null, "X", 0.5f, 0.5f, 64, 64, 1L, 1L)
+        runBlocking { prefs.set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(mine)).toJson()) }
+        openEditor()
+        waitFor { shown("Mine") }
+        click("controls_editor_custom_combo_mine")
+        // The first commit's action field is editable for a custom control.
+        rule.onNodeWithTag("controls_editor_combo_primary_square").performScrollTo().performClick()
+        rule.onNodeWithTag("controls_editor_combo_secondary_triangle").performScrollTo().performClick()
+        click("controls_editor_combo_confirm")
+        waitFor { rule.onAllNodesWithTag("controls_editor_combo_dialog").fetchSemanticsNodes().isEmpty() }
+        // Reopened, the dialog shows the edit; without Pro the library is not stored.
+        click("controls_editor_custom_combo_mine")
+        rule.onNodeWithTag("controls_editor_combo_primary_square").assertIsSelected()
+        rule.onNodeWithTag("controls_editor_combo_secondary_triangle").assertIsSelected()
+        val stored = CustomTouchControlLibrary.Companion.parseLibrary(
+            runBlocking { prefs.snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls.orEmpty()
+        assertEquals("cross", (stored.single() as CustomTouchControl).action)
     }
 }
