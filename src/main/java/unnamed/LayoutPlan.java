@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
+
 import java.util.List;
 
 public final class LayoutPlan {
    public final int index;
-   public final MeasuredItem[] children;
-   public final SlotArrangement arrangement;
+   public final LazyGridMeasuredItem[] children;
+   public final LazyGridSlots arrangement;
    public final List weights;
    public final int gap;
    public final int maxExtent;
    public final int totalExtent;
 
-   public LayoutPlan(int index, MeasuredItem[] children, SlotArrangement arrangement, List weights, int gap) {
+   public LayoutPlan(int index, LazyGridMeasuredItem[] children, LazyGridSlots arrangement, List weights, int gap) {
       this.index = index;
       this.children = children;
       this.arrangement = arrangement;
@@ -20,8 +23,8 @@ public final class LayoutPlan {
       // maxExtent is the largest child cross size, and totalExtent adds the gap, floored at 0; for
       // example max 40 and gap -50 give 0.
       int max = 0;
-      for (MeasuredItem child : children) {
-         max = Math.max(max, child.crossSize);
+      for (LazyGridMeasuredItem child : children) {
+         max = Math.max(max, child.getMainAxisSize());
       }
 
       this.maxExtent = max;
@@ -33,15 +36,15 @@ public final class LayoutPlan {
     * Each child starts at the slot of the running position, which then moves forward by that
     * child's span; for example spans 2 and 1 place the children at slots 0 and 2.
     */
-   public final MeasuredItem[] layoutChildren(int offset, int layoutWidth, int layoutHeight) {
-       MeasuredItem[] items = this.children;
+   public final LazyGridMeasuredItem[] layoutChildren(int offset, int layoutWidth, int layoutHeight) {
+       LazyGridMeasuredItem[] items = this.children;
        int counter = 0;
        int position = 0;
-       for (MeasuredItem item : items) {
+       for (LazyGridMeasuredItem item : items) {
            // The weights list must hold at least one entry per child, and the arrangement sizes at
            // least one entry per slot reached.
-           int span = (int) ((ItemSpan) this.weights.get(counter)).value;
-           item.setPosition(offset, ((int[]) this.arrangement.sizes)[position], layoutWidth, layoutHeight, this.index, position);
+           int span = (int) ((GridItemSpan) this.weights.get(counter)).packedValue;
+           item.position(offset, this.arrangement.getPositions()[position], layoutWidth, layoutHeight, this.index, position);
            position += span;
            counter++;
        }

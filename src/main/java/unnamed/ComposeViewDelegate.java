@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeViewDelegate implements Function1 {
     public final byte kind;
-    public final ComposeHostView owner;
+    public final AndroidComposeView owner;
 
-    public ComposeViewDelegate(ComposeHostView hostView, byte b) {
+    public ComposeViewDelegate(AndroidComposeView hostView, byte b) {
         this.kind = b;
         this.owner = hostView;
     }
@@ -22,11 +28,11 @@ public final class ComposeViewDelegate implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposeHostView hostView = this.owner;
+        AndroidComposeView hostView = this.owner;
         switch (b) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                return new HostTextInputSession(hostView, hostView.getTextInputService(), coroutineScope);
+                return new AndroidPlatformTextInputSession(hostView, hostView.getTextInputService(), coroutineScope);
             case 1:
                 Function0 function0 = (Function0) obj;
                 Handler handler = hostView.getHandler();
@@ -41,16 +47,16 @@ public final class ComposeViewDelegate implements Function1 {
                 }
                 return unit;
             case 2:
-                FocusRequest focusRequest = (FocusRequest) obj;
-                HostFocusOwner focusOwner = hostView.getFocusOwner();
-                ((HostFocusOwnerImpl) focusOwner).moveFocus(focusRequest.direction, false);
+                FocusDirection focusRequest = (FocusDirection) obj;
+                FocusOwner focusOwner = hostView.getFocusOwner();
+                HostFocusOwnerImpl.moveFocus((FocusOwnerImpl) focusOwner, focusRequest, false);
                 return unit;
             case 3:
                 return hostView.getSavedStateRegistry();
             case 4:
                 return hostView.getScrollCaptureInProgress();
             case 5:
-                return hostView.getInputModeManager_2();
+                return hostView.getInputModeManager();
             case 6:
                 return hostView.getTextInputService();
             case 7:
