@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -7,10 +11,10 @@ import java.util.List;
  */
 public final class PlayerLeaderboardPage {
     public final List entries;
-    public final ListState cursor;
+    public final DocumentSnapshot cursor;
     public final boolean hasMore;
 
-    public PlayerLeaderboardPage(List entries, ListState cursor, boolean hasMore) {
+    public PlayerLeaderboardPage(List entries, DocumentSnapshot cursor, boolean hasMore) {
         this.entries = entries;
         this.cursor = cursor;
         this.hasMore = hasMore;
@@ -25,13 +29,13 @@ public final class PlayerLeaderboardPage {
             return false;
         }
         PlayerLeaderboardPage playerLeaderboardPage = (PlayerLeaderboardPage) obj;
-        return this.entries.equals(playerLeaderboardPage.entries) && ObjectChecks.areEqual(this.cursor, playerLeaderboardPage.cursor) && this.hasMore == playerLeaderboardPage.hasMore;
+        return this.entries.equals(playerLeaderboardPage.entries) && Intrinsics.areEqual(this.cursor, playerLeaderboardPage.cursor) && this.hasMore == playerLeaderboardPage.hasMore;
     }
 
     @Override
     public final int hashCode() {
         int hash = this.entries.hashCode() * 31;
-        ListState listState = this.cursor;
+        DocumentSnapshot listState = this.cursor;
         return Boolean.hashCode(this.hasMore) + ((hash + (listState == null ? 0 : listState.hashCode())) * 31);
     }
 

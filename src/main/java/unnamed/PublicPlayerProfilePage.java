@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of a public player profile, with the list cursor and whether more games remain to load.
  */
 public final class PublicPlayerProfilePage {
-    public final GameItem2 profile;
-    public final ListState cursor;
+    public final Profile profile;
+    public final DocumentSnapshot cursor;
     public final boolean hasMoreGames;
 
-    public PublicPlayerProfilePage(GameItem2 gameItem2, ListState listState, boolean z) {
+    public PublicPlayerProfilePage(Profile gameItem2, DocumentSnapshot listState, boolean z) {
         this.profile = gameItem2;
         this.cursor = listState;
         this.hasMoreGames = z;
@@ -28,11 +30,11 @@ public final class PublicPlayerProfilePage {
     }
 
     public final int hashCode() {
-        GameItem2 gameItem2 = this.profile;
+        Profile gameItem2 = this.profile;
         // Uses 31-multiplier chaining, with 0 for a null profile or cursor, consistent with
         // equals.
         int hashCode = (gameItem2 == null ? 0 : gameItem2.hashCode()) * 31;
-        ListState listState = this.cursor;
+        DocumentSnapshot listState = this.cursor;
         return Boolean.hashCode(this.hasMoreGames) + ((hashCode + (listState != null ? listState.hashCode() : 0)) * 31);
     }
 
