@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function3;
 public final class ClickableModifierFactory implements Function3 {
     public final Function0 onClick;
     public final Indication indication;
-    public final Shape2 shape;
+    public final Role shape;
     public final boolean selected;
     public final boolean enabled;
 
-    public ClickableModifierFactory(Indication indication, boolean selected, boolean enabled, Shape2 shape, Function0 onClick) {
+    public ClickableModifierFactory(Indication indication, boolean selected, boolean enabled, Role shape, Function0 onClick) {
         this.indication = indication;
         this.selected = selected;
         this.enabled = enabled;
@@ -42,7 +44,7 @@ public final class ClickableModifierFactory implements Function3 {
             remembered = StringUtils2.createSource(composer);
         }
         MutableInteractionSource source = (MutableInteractionSource) remembered;
-        Modifier result = IndicationFactory.withIndication(Modifier.Companion, source, this.indication).then(new ClickableNode(this.selected, source, null, this.enabled, this.shape, this.onClick));
+        Modifier result = IndicationKt.indication(Modifier.Companion, source, this.indication).then(ClickableNode.selectableElement(this.selected, source, null, this.enabled, this.shape, this.onClick));
         composer.endReplaceGroup();
         return result;
     }
