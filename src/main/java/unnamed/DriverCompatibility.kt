@@ -30,4 +30,9 @@ object DriverCompatibility {
     @JvmStatic
     fun isCompatible(driverFamilies: Set<String>, deviceFamily: String?): Boolean =
         driverFamilies.isEmpty() || deviceFamily == null || deviceFamily in driverFamilies
+
+    /** The Adreno generations a driver's compatibility text names ("a6xx", "A7XX"...), each once. */
+    @JvmStatic
+    fun parseGenerations(text: String): List<GpuGeneration> =
+        FAMILY.findAll(text.lowercase(Locale.ROOT)).map { GpuGeneration.valueOf(it.value.uppercase(Locale.ROOT)) }.distinct().toList()
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click actions of several screens under one class, kind picks the body; written from its callers
  * as far as they are in the build. Kind 3: the game detail's "load more" (CommentsSection) shows
- * one more page of the loaded comments.
+ * one more page of the loaded comments. Kind 5: the driver details' source link
+ * (DriverSettingsContent kind 1) opens the driver's source address.
  */
 public final class DriverSourceAction implements Function0 {
     public final byte kind;
@@ -28,6 +29,12 @@ public final class DriverSourceAction implements Function0 {
                 List comments = (List) this.first;
                 SettingsKey2 paging = (SettingsKey2) this.second;
                 paging.setVisibleCount(Math.min(paging.getVisibleCount() + SettingsKey2.PAGE, comments.size()));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                UrlOpener urlOpener = (UrlOpener) this.first;
+                DriverInfo driver = (DriverInfo) this.second;
+                urlOpener.openUrl(driver.sourceUrl);
                 return Unit.INSTANCE;
             }
             default:

@@ -10,6 +10,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.LifecycleOwner
+import com.normebex.emucorex.navigation.playerWebView
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
@@ -35,5 +38,14 @@ object GameItemViews {
                 )
             }
         }
+    }
+
+    /**
+     * The video player for [videoId] (DriverSettingsContent kind 0, DispatchingComposable): the web
+     * player page the hub's item detail uses, filling [modifier].
+     */
+    @JvmStatic @Composable
+    fun YouTubePlayerHost(videoId: String, lifecycleOwner: LifecycleOwner, modifier: Modifier) {
+        AndroidView(factory = { playerWebView(it, videoId) }, modifier = modifier)
     }
 }

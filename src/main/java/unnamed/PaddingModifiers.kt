@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.automirrored.rounded.OpenInNew
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
@@ -64,4 +66,10 @@ object PaddingModifiers {
     /** PaddingValues(horizontal, vertical) as `$default` (PaddingValues-YgX7TsA is mangled): a set bit leaves that side at 0.dp. */
     @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
+
+    /** App member under this name (DriverSettingsContent kind 1): the driver details' source link icon. */
+    @JvmField
+    val linkContent: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.OpenInNew, null, Modifier.size(18.dp))
+    }
 }

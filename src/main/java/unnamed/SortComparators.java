@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Orders used by the game-folder scan: kinds 20 and 21 sort scanned games by title, ignoring
  * case, then by path; kind 19 puts the granted tree closest to a folder (fewest path segments
- * below its root) first.
+ * below its root) first; kind 26 orders GPU generations (a6xx, a7xx, a8xx).
  */
 public final class SortComparators implements Comparator {
     public final byte kind;
@@ -31,6 +31,9 @@ public final class SortComparators implements Comparator {
                 int byTitle = String.CASE_INSENSITIVE_ORDER.compare(first.title, second.title);
                 return byTitle != 0 ? byTitle : first.path.compareTo(second.path);
             }
+            case 26:
+                // The driver details' GPU generations (DriverSettingsContent kind 1), in their order.
+                return ((GpuGeneration) a).compareTo((GpuGeneration) b);
             default:
                 throw new IllegalStateException("SortComparators kind " + this.kind);
         }

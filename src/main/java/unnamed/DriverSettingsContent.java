@@ -25,6 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -43,6 +44,10 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 /**
  * One lambda class that renders one of three composable bodies picked by kind: 0 is a 16:9 video
  * frame for one entry of a URL list, 1 is a GPU driver info block, and any other value is a driver
@@ -93,7 +98,7 @@ public final class DriverSettingsContent implements Function3 {
                     final Modifier cardModifier = SizeModifiers.height(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 210.0f);
                     final CornerBasedShape neonRoundedShape = NeonTheme.neonRoundedShape(22.0f, composer);
                     final ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                    Card.surface(cardModifier, neonRoundedShape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey)), 0L, 0.0f, 0.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1556533906, true, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer, 54), composer, 12582918, 56);
+                    Card.surface(cardModifier, neonRoundedShape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey)), 0L, 0.0f, 0.0f, BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer.consume(colorKey)))), (Function2) ComposableLambdaKt.rememberComposableLambda(1556533906, true, new DriverCardContent(state, downloadedDriverPath, index, (byte)12), composer, 54), composer, 12582918, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -114,7 +119,7 @@ public final class DriverSettingsContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte)1));
                     final Modifier.Companion companion = Modifier.Companion;
-                    AlignmentProvider.Companion.getClass();
+                    Alignment.Companion.getClass();
                     final MeasurePolicy spec = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -156,16 +161,16 @@ public final class DriverSettingsContent implements Function3 {
                     final String label = StringResources_androidKt.stringResource(index, composer, 0);
                     final TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight.Companion.getClass();
-                    final TextStyle boldLabelStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, null, null, 16777211);
+                    final TextStyle boldLabelStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(label, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldLabelStyle, composer, 0, 0, 65530);
                     composer.startReplaceGroup(1262821318);
                     // Recognised generations are sorted first so the lines always appear in the
                     // same order. Each one maps by ordinal to a string resource, and an ordinal
                     // outside 0 to 2 throws.
-                    final Iterable<GpuGeneration> generations = CollectionsKt.sortedWith(KotlinCollectionsHelper.parseGenerations(compatibility), new SortComparator2((byte)26));
+                    final Iterable<GpuGeneration> generations = CollectionsKt.sortedWith(DriverCompatibility.parseGenerations(compatibility), new SortComparators((byte)26));
                     // The list is presized to the generation count when that count is known, and
                     // to 10 otherwise.
-                    final ArrayList<String> list = new ArrayList<String>(ListUtils2.collectionSizeOrDefault(generations, 10));
+                    final ArrayList<String> list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(generations, 10));
                     final Iterator<GpuGeneration> iterator = generations.iterator();
                     while (iterator.hasNext()) {
                         final int ordinal = iterator.next().ordinal();
@@ -173,7 +178,7 @@ public final class DriverSettingsContent implements Function3 {
                         resolve: {
                             switch (ordinal) {
                                 default: {
-                                    MotionEasing.throwNoBranch();
+                                    MotionEasing.throwPrimitiveError();
                                     return null;
                                 }
                                 case 2: {
@@ -214,8 +219,8 @@ public final class DriverSettingsContent implements Function3 {
                     else {
                         composer.startReplaceGroup(821136687);
                         final Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        AlignmentProvider.Companion.getClass();
-                        final MeasurePolicyResult rowPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte)1)), Alignment.Companion.getCenterVertically(), composer, 54);
+                        Alignment.Companion.getClass();
+                        final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte)1)), Alignment.Companion.getCenterVertically(), composer, 54);
                         final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -254,7 +259,7 @@ public final class DriverSettingsContent implements Function3 {
                                 create = action == Composer.Companion.getEmpty();
                             }
                             if (create) {
-                                action = new PairAction(urlOpener, driverInfo, (byte)5);
+                                action = new DriverSourceAction(urlOpener, driverInfo, (byte)5);
                                 composer.updateRememberedValue(action);
                             }
                             ComposeCalls.textButton((Function0)action, sourceLabel, null, false, PaddingModifiers.linkContent, composer, 24576, 12);
@@ -279,7 +284,7 @@ public final class DriverSettingsContent implements Function3 {
                 // extra is the lifecycle owner that the player follows.
                 final List list2 = (List)value;
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner)extra;
-                final ItemSize itemSize = (ItemSize)o;
+                final BoxWithConstraintsScope itemSize = (BoxWithConstraintsScope)o;
                 final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 itemSize.getClass();
@@ -293,23 +298,23 @@ public final class DriverSettingsContent implements Function3 {
                     Pair frameSize;
                     // 1.7777778 is 16/9. A 400x180 space is wider than 16:9, so the frame is
                     // 320x180. A 320x400 space is narrower, so the frame is 320x180 as well.
-                    if (itemSize.maxWidth() / itemSize.maxHeight() > 1.7777778f) {
-                        final Dp frameWidth = new Dp(itemSize.maxHeight() * 1.7777778f);
-                        final Dp frameHeight = new Dp(itemSize.maxHeight());
+                    if (DpMath.maxWidth(itemSize) / DpMath.maxHeight(itemSize) > 1.7777778f) {
+                        final Dp frameWidth = (Dp) DpMath.box(DpMath.maxHeight(itemSize) * 1.7777778f);
+                        final Dp frameHeight = (Dp) DpMath.box(DpMath.maxHeight(itemSize));
                         frameSize = new Pair(frameWidth, frameHeight);
                     }
                     else {
-                        final Dp frameWidth = new Dp(itemSize.maxWidth());
-                        final Dp frameHeight = new Dp(itemSize.maxWidth() / 1.7777778f);
+                        final Dp frameWidth = (Dp) DpMath.box(DpMath.maxWidth(itemSize));
+                        final Dp frameHeight = (Dp) DpMath.box(DpMath.maxWidth(itemSize) / 1.7777778f);
                         frameSize = new Pair(frameWidth, frameHeight);
                     }
-                    final float width = ((Dp)frameSize.getFirst()).value;
-                    final float height = ((Dp)frameSize.getSecond()).value;
+                    final float width = ((Dp)frameSize.getFirst()).getValue();
+                    final float height = ((Dp)frameSize.getSecond()).getValue();
                     final Modifier.Companion companion = Modifier.Companion;
                     final Modifier sizedModifier = SizeModifiers.size(companion, width, height);
-                    ColorAlpha.Companion.getClass();
-                    final Modifier backgroundModifier = BackgroundModifier.background(sizedModifier, ColorAlpha.baseColor, ColorDefaults.rectangle);
-                    AlignmentProvider.Companion.getClass();
+                    Color.Companion.getClass();
+                    final Modifier backgroundModifier = BackgroundModifier.background(sizedModifier, ComposeColor.darkColor, RectangleShapeKt.getRectangleShape());
+                    Alignment.Companion.getClass();
                     final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
