@@ -6,8 +6,14 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONArray
 
-/** One driver of the remote catalog: its name, version and package download address. */
-data class RemoteGpuDriver(val name: String, val version: String, val downloadUrl: String)
+/**
+ * One driver of the remote catalog: its name, version and package download address, and for its
+ * details block (DriverInfo) its description, source address and compatibility text.
+ */
+data class RemoteGpuDriver(
+    val name: String, val version: String, val downloadUrl: String,
+    val description: String = "", val sourceUrl: String = "", val compatibility: String = "",
+)
 
 /**
  * The GPU driver catalog. The catalog host is a local stand-in: the address comes from the
@@ -52,7 +58,7 @@ class DriverRepository(context: Context) {
             val name = item.optString("name")
             val downloadUrl = item.optString("url")
             if (name.isBlank() || downloadUrl.isBlank()) null
-            else RemoteGpuDriver(name, item.optString("version"), downloadUrl)
+            else RemoteGpuDriver(name, item.optString("version"), downloadUrl, item.optString("description"), item.optString("source"), item.optString("compatibility"))
         }
     }
 

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -54,6 +55,8 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import unnamed.BridgeLookupTask
 import unnamed.ComposableSwitch
+import unnamed.DriverInfo
+import unnamed.DriverSettingsContent
 import unnamed.RemoteGpuDriver
 import unnamed.ScreenContentLambda
 import unnamed.SettingsChangeHandler
@@ -63,6 +66,7 @@ import unnamed.HapticFeedback
 import unnamed.HapticKind
 import unnamed.ShaderPackManager
 import unnamed.ThemeMode
+import unnamed.UrlOpener
 import unnamed.sliderSetting
 
 /**
@@ -381,6 +385,7 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var message by remember { mutableStateOf<String?>(null) }
+    var selectedDriver by remember { mutableStateOf<String?>(null) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch {
             val copy = withContext(Dispatchers.IO) { copyToCache(context, uri) }
@@ -418,7 +423,23 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
     when {
         state.gpuDriverCatalogLoading -> CircularProgressIndicator()
         remote.isEmpty() -> Text(stringResource(R.string.settings_gpu_driver_catalog_empty))
-        else -> for (driver in remote) Text(driver.name + " " + driver.version)
+        else -> for (driver in remote) RemoteDriverEntry(driver, selectedDriver == driver.name) {
+            selectedDriver = if (selectedDriver == driver.name) null else driver.name
+        }
+    }
+}
+
+/**
+ * A catalog driver: its name and version; a tap shows or hides its details, the first commit's
+ * details block (DriverSettingsContent kind 1: compatibility, description and source link).
+ */
+@Composable
+private fun RemoteDriverEntry(driver: RemoteGpuDriver, selected: Boolean, onToggle: () -> Unit) {
+    val context = LocalContext.current
+    Text(driver.name + " " + driver.version, Modifier.clickable(onClick = onToggle))
+    AnimatedVisibility(selected) {
+        val info = DriverInfo(driver.name, driver.description, driver.sourceUrl, driver.compatibility)
+        DriverSettingsContent(info, R.string.settings_gpu_driver_compatibility, UrlOpener(context), 1.toByte()).invoke(this, currentComposer, 0)
     }
 }
 

@@ -99,6 +99,31 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun catalogDriverShowsItsDetailsBlock() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val root = File(context.cacheDir, "catalog-host").apply { mkdirs() }
+        File(root, "gpu-drivers.json").writeText(
+            """[{"name":"Turnip","version":"24.3","url":"http://127.0.0.1/turnip.zip","description":"Mesa Turnip build",""" +
+                """"source":"http://127.0.0.1/turnip","compatibility":"a7xx, a6xx"}]"""
+        )
+        FileHostStandIn(root).use { host ->
+            context.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE).edit()
+                .putString("driver_catalog_url", host.baseUrl() + "/gpu-drivers.json").commit()
+            openSettings()
+            openSection("Graphics")
+            rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Turnip 24.3").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Turnip 24.3").performScrollTo().performClick()
+            rule.waitForIdle()
+            // The first commit's details block (DriverSettingsContent kind 1): label, generations in order, description, source link.
+            rule.onNodeWithText("GPU driver compatibility").assertExists()
+            rule.onNodeWithText("GPU driver compatibility A6xx\nGPU driver compatibility A7xx").assertExists()
+            rule.onNodeWithText("Mesa Turnip build").assertExists()
+            rule.onNodeWithText("GPU driver source").assertExists()
+        }
+    }
+
+    @Test
     fun driverForAnotherGpuGenerationIsNotApplied() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         ShadowBuild.setHardware("qcom-a6xx")
