@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ExpandLessKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -31,5 +34,10 @@ public final class ModifierComposeHelper {
      */
     public static void titleBar(String title, Function0 onBack, Modifier modifier, Object arg3, Object arg4, long arg5, long arg6, long arg7, int arg8, int arg9, boolean arg10, Object arg11, Composer composer, int changed, int changed1, int defaults) {
         TitleBarKt.TitleBar(title, onBack, modifier, composer, changed & 1023);
+    }
+
+    /** The driver card's expanded-state icon (GpuDriverItemContent; no path data in the tree: material icon). */
+    public static ImageVector expandedIcon() {
+        return ExpandLessKt.getExpandLess(Icons.Rounded.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -69,7 +70,7 @@ object PaddingModifiers {
 
     /** App member under this name (DriverSettingsContent kind 1): the driver details' source link icon. */
     @JvmField
-    val linkContent: @Composable () -> Unit = {
+    val linkContent: @Composable RowScope.() -> Unit = {
         androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.OpenInNew, null, Modifier.size(18.dp))
     }
 }

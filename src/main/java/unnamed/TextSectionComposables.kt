@@ -105,6 +105,17 @@ object ProgressIndicators {
         LinearProgressIndicator(modifier)
     }
 
+    /**
+     * material3's determinate LinearProgressIndicator as R8 left the call (GpuDriverItemContent's
+     * download progress): colours, cap, gap and stop indicator in their slots; the call site passes
+     * none of them, so the defaults apply.
+     */
+    @JvmStatic @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun linear(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: ((androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit)?) {
+        LinearProgressIndicator(progress, modifier)
+    }
+
     /** material3's indeterminate CircularProgressIndicator with a stroke width (ProfileAuthContent's busy button label). */
     @JvmStatic @Composable
     fun circularIndicator(modifier: Modifier, strokeWidth: Float) {

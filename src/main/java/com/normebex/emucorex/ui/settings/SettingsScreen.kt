@@ -55,6 +55,10 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import unnamed.BridgeLookupTask
 import unnamed.ComposableSwitch
+import unnamed.CompatibilityLevel
+import unnamed.DriverComposables
+import unnamed.DriverCompatibility
+import unnamed.DriverStatus
 import unnamed.DriverInfo
 import unnamed.DriverSettingsContent
 import unnamed.RemoteGpuDriver
@@ -395,11 +399,23 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
     Text(stringResource(R.string.settings_gpu_driver_manager_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
     TextButton(onClick = { picker.launch(arrayOf("*/*")) }, content = driverLabel(4)) // ComposableSwitch kind 4
     Text(stringResource(R.string.settings_gpu_driver_installed), style = MaterialTheme.typography.labelMedium)
+    // Each installed driver on the first commit's driver card (DriverComposables.driverItem over
+    // GpuDriverItemContent): its generations from its meta.json or name, apply and remove.
     @Suppress("UNCHECKED_CAST")
-    for (name in state.installedGpuDrivers as List<String>) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(name, Modifier.weight(1f))
-            TextButton(onClick = {
+    (state.installedGpuDrivers as List<String>).forEachIndexed { index, name ->
+        val path = remember(name) { viewModel.gpuDriverManager.getInstalledDriverPath(name) }
+        val families = remember(path) { path?.let { DriverCompatibility.readDriverInfo(File(it)) } ?: emptySet() }
+        val device = DriverCompatibility.currentDeviceInfo()
+        val level = when {
+            families.isEmpty() || device == null -> CompatibilityLevel.UNKNOWN
+            device in families -> CompatibilityLevel.COMPATIBLE
+            else -> CompatibilityLevel.OTHER_FAMILY
+        }
+        val applied = path != null && state.customDriverPath == path
+        DriverComposables.driverItem(
+            DriverInfo(name, "", "", families.sorted().joinToString(", ")), level, R.string.settings_gpu_driver_compatibility, index,
+            selectedDriver == name, DriverStatus(path ?: name), false, applied, 0f, {},
+            {
                 scope.launch {
                     message = try {
                         viewModel.installGpuDriver(name)
@@ -408,9 +424,9 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
                         e.message
                     }
                 }
-            }) { Text(stringResource(R.string.settings_gpu_driver_apply)) }
-            TextButton(onClick = { viewModel.deleteDriver(name) }) { Text(stringResource(R.string.settings_gpu_driver_remove_short)) }
-        }
+            },
+            { viewModel.deleteDriver(name) },
+        ) { selectedDriver = if (selectedDriver == name) null else name }
     }
     // The first commit's label (ScreenContentLambda kind 19).
     TextButton(onClick = { viewModel.resetDriver(state.customDriverPath ?: "") }) { ScreenContentLambda(19.toByte()).invoke(currentComposer, 1) }

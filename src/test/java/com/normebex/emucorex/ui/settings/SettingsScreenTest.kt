@@ -124,6 +124,25 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun installedDriverShowsOnTheDriverCard() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ShadowBuild.setHardware("qcom-a7xx")
+        val driver = File(context.filesDir, "gpu_drivers/turnip-a7xx").apply { mkdirs() }
+        File(driver, "libvulkan_freedreno.so").writeBytes(ByteArray(16))
+        File(driver, "meta.json").writeText("{\"supports\":[\"a7xx\"]}")
+        openSettings()
+        openSection("Graphics")
+        // The first commit's driver card (GpuDriverItemContent): a tap shows its details block.
+        rule.onNodeWithText("turnip-a7xx").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("GPU driver compatibility A7xx").assertExists()
+        rule.onNodeWithText("GPU driver apply").performScrollTo().performClick()
+        // Applied: the message and the card's apply button both read "applied".
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver applied").fetchSemanticsNodes().size == 2 }
+        rule.onNodeWithText("GPU driver remove short").assertExists()
+    }
+
+    @Test
     fun driverForAnotherGpuGenerationIsNotApplied() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         ShadowBuild.setHardware("qcom-a6xx")

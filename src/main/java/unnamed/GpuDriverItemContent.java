@@ -2,8 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -102,8 +108,8 @@ public final class GpuDriverItemContent implements Function2 {
             int i33 = (Integer) obj2;
             if (composer.shouldExecute((i33 & 3) != 2, i33 & 1)) {
                 Modifier companion = Modifier.Companion;
-                Modifier padded = LayoutHelpers.paddingAll(companion, 14.0F);
-                SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1));
+                Modifier padded = PaddingModifiers.padding(companion, 14.0F);
+                SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
                 Alignment.Horizontal alignmentCompanion = Alignment.Companion.getStart();
                 // The nesting, from outer to inner, is card column, header column, row, weighted
                 // text column; each opened node is matched by a close below.
@@ -134,7 +140,7 @@ public final class GpuDriverItemContent implements Function2 {
                 Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerExtensions.set(composer, modifier, setModifier);
                 Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                ColumnMeasurePolicy headerPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), alignmentCompanion, composer, 6);
+                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), alignmentCompanion, composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -152,9 +158,9 @@ public final class GpuDriverItemContent implements Function2 {
                 ComposerExtensions.set(composer, localMap1, setLocalMap);
                 Bits.setKeyHashAndReconcile(hashCode1, composer, setKeyHash, composer);
                 ComposerExtensions.set(composer, headerModifier, setModifier);
-                HorizontalArrangement rowArrangement = RowArrangement.horizontal;
+                Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                 Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -170,11 +176,11 @@ public final class GpuDriverItemContent implements Function2 {
                 }
                 ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                 ComposerExtensions.set(composer, localMap2, setLocalMap);
-                ComposeInlines.updateKeyHash(hashCode2, composer, setKeyHash, composer);
+                Bits.setKeyHashAndReconcile(hashCode2, composer, setKeyHash, composer);
                 // Sets the row modifier and returns the weight of 1 that lets the text column take
                 // the space left beside the trailing icon.
-                Modifier weight = ComposeInlines.updateModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
-                ColumnMeasurePolicy textPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), alignmentCompanion, composer, 6);
+                Modifier weight = Bits.setModifierWeighted(composer, rowModifier, setModifier, 1.0F, true);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), alignmentCompanion, composer, 6);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -195,7 +201,7 @@ public final class GpuDriverItemContent implements Function2 {
                 DriverInfo driverInfo = this.driver;
                 String title = driverInfo.title;
                 TextStyle titleBase = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                TextStyle titleStyle = TextLayoutCache.copy(titleBase, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                TextStyle titleStyle = TextLayoutCache.copy(titleBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                 long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // The title is limited to 2 lines.
                 TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0,
@@ -208,7 +214,7 @@ public final class GpuDriverItemContent implements Function2 {
                 DriverComposables.compatibilityBadge(highlighted, hasStatus, this.listener, this.index, composer, 0);
                 // Blank details are skipped so the separator appears only between present values;
                 // if both are blank the subtitle is empty.
-                Iterable details = CollectionHelpers.asList(new String[]{driverInfo.primaryDetail, driverInfo.secondaryDetail});
+                Iterable details = ArraysKt.asList(new String[]{driverInfo.primaryDetail, driverInfo.secondaryDetail});
                 ArrayList list = new ArrayList<>();
                 for (Object next : details) {
                     if (!StringsKt.isBlank((String) next)) {
@@ -230,7 +236,7 @@ public final class GpuDriverItemContent implements Function2 {
                 // These two closes end the row and the header column opened earlier.
                 composer.endNode();
                 composer.endNode();
-                SpacedArrangement actionsSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
+                SpacedArrangement actionsSpacing = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
                 Modifier companion7 = Modifier.Companion;
                 MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(actionsSpacing, alignmentCompanion, composer, 6);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -263,14 +269,14 @@ public final class GpuDriverItemContent implements Function2 {
                     composer.startReplaceGroup(-1392901502);
                     Shape shape = NeonTheme.neonCardShape(composer);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion7, 1.0F);
-                    ComposableBlock buttonContent = LayoutHelpers.installButtonContent;
-                    ButtonComposables.button(this.onInstall, buttonModifier, !enabledFlag, shape, null, null, null, null, null, buttonContent, composer, 805306416,
+                    Function3 buttonContent = LayoutHelpers.installButtonContent;
+                    ButtonKt.Button(this.onInstall, buttonModifier, !enabledFlag, shape, null, null, null, null, null, buttonContent, composer, 805306416,
                             496);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1392265165);
                     Modifier buttonsModifier = SizeKt.fillMaxWidth(companion7, 1.0F);
-                    RowMeasurePolicy buttonsPolicy = RowMeasurer.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), rowAlignment, composer, 6);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), rowAlignment, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsRowModifier = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -294,7 +300,7 @@ public final class GpuDriverItemContent implements Function2 {
                     boolean canApply = !appliedFlag;
                     // Constant weight of 1, so this check never fails and the clamp never applies.
                     if (!(1.0F > 0.0)) {
-                        RequireUtils.fail("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier applyWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     int groupKey;
@@ -306,18 +312,18 @@ public final class GpuDriverItemContent implements Function2 {
                         groupKey = -383278915;
                         labelRes = R.string.settings_gpu_driver_apply;
                     }
-                    String applyLabel = ComposeInlines.groupedString(composer, groupKey, labelRes, composer);
-                    DriverComposables.actionButton(this.onApply, applyLabel, applyWeight, canApply, null, composer, 0, 16);
+                    String applyLabel = Bits.groupedString(composer, groupKey, labelRes, composer);
+                    ComposeCalls.textButton(this.onApply, applyLabel, applyWeight, canApply, null, composer, 0, 16);
                     Function0 removeAction = this.onRemove;
                     // The remove button appears only when a remove action is given; the empty
                     // branch keeps the group count stable.
                     if (removeAction != null) {
                         composer.startReplaceGroup(-383054723);
                         if (!(1.0F > 0.0)) {
-                            RequireUtils.fail("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier removeWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        DriverComposables.actionButton(removeAction, StringResources_androidKt.stringResource(R.string.settings_gpu_driver_remove_short, composer, 0), removeWeight, false, LayoutHelpers.removeButtonContent,
+                        ComposeCalls.textButton(removeAction, StringResources_androidKt.stringResource(R.string.settings_gpu_driver_remove_short, composer, 0), removeWeight, false, LayoutHelpers.removeButtonContent,
                                 composer, 24576, 8);
                         composer.endReplaceGroup();
                     } else {
@@ -330,9 +336,9 @@ public final class GpuDriverItemContent implements Function2 {
                 composer.endNode();
                 // The details section expands with a fade while selected and shrinks with a fade
                 // out when deselected.
-                VisibilityAnimations.animatedVisibility(selectedFlag, null, Transitions.enterFade(AnimationSpecs.tween(160, 6, null), 2).plus(Transitions.enterExpand(AnimationSpecs.tween(200, 6, null), 14)),
-                        Transitions.exitFade(AnimationSpecs.tween(100, 6, null), 2).plus(Transitions.exitShrink(AnimationSpecs.tween(160, 6, null), 14)), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1829222602, true, new DriverSettingsContent(driverInfo, titleResId, urlOpener, (byte) 1), composer, 54), composer, 1600518, 18);
+                AnimatedVisibilityKt.AnimatedVisibility(selectedFlag, null, TransitionFactory.fadeInEnter(ComposeSettingsDialog.animationSpec(160, 6, null), 2).plus(TransitionFactory.expandEnter(ComposeSettingsDialog.animationSpec(200, 6, null), 14)),
+                        TransitionFactory.fadeOutExit(ComposeSettingsDialog.animationSpec(100, 6, null), 2).plus(TransitionFactory.shrinkExit(ComposeSettingsDialog.animationSpec(160, 6, null), 14)), null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1829222602, true, new DriverSettingsContent(driverInfo, titleResId, urlOpener, (byte) 1), composer, 54), composer, 1600518, 18);
                 // While enabled a linear progress bar is shown, fed by a provider of the current
                 // progress.
                 if (enabledFlag) {
@@ -341,7 +347,7 @@ public final class GpuDriverItemContent implements Function2 {
                     boolean changedFlag = composer.changed(progressValue);
                     Object nextSlot = composer.rememberedValue();
                     // a new provider is remembered only when the progress changed or nothing is stored yet
-                    if (changedFlag || nextSlot == ComposerSentinels.empty) {
+                    if (changedFlag || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new FloatClampProvider(progressValue, (byte) 0);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -364,8 +370,9 @@ public final class GpuDriverItemContent implements Function2 {
         // Forces the restarted call to re-run instead of skipping, since the flag 1 is the force
         // bit.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // The second changed word (the parameters past the tenth) is passed as 0: unknown, so compared.
         DriverComposables.driverItem(this.driver, this.listener, this.titleRes, this.index, this.selected, this.status, this.enabled, this.applied, this.progress, this.onInstall, this.onApply, this.onRemove,
-                function0, composer, changed);
+                function0, composer, changed, 0);
         return unit;
     }
 }
