@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -54,6 +55,12 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import unnamed.BridgeLookupTask
 import unnamed.ComposableSwitch
+import unnamed.CompatibilityLevel
+import unnamed.DriverComposables
+import unnamed.DriverCompatibility
+import unnamed.DriverStatus
+import unnamed.DriverInfo
+import unnamed.DriverSettingsContent
 import unnamed.RemoteGpuDriver
 import unnamed.ScreenContentLambda
 import unnamed.SettingsChangeHandler
@@ -63,6 +70,7 @@ import unnamed.HapticFeedback
 import unnamed.HapticKind
 import unnamed.ShaderPackManager
 import unnamed.ThemeMode
+import unnamed.UrlOpener
 import unnamed.sliderSetting
 
 /**
@@ -381,6 +389,7 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var message by remember { mutableStateOf<String?>(null) }
+    var selectedDriver by remember { mutableStateOf<String?>(null) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch {
             val copy = withContext(Dispatchers.IO) { copyToCache(context, uri) }
@@ -390,11 +399,23 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
     Text(stringResource(R.string.settings_gpu_driver_manager_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
     TextButton(onClick = { picker.launch(arrayOf("*/*")) }, content = driverLabel(4)) // ComposableSwitch kind 4
     Text(stringResource(R.string.settings_gpu_driver_installed), style = MaterialTheme.typography.labelMedium)
+    // Each installed driver on the first commit's driver card (DriverComposables.driverItem over
+    // GpuDriverItemContent): its generations from its meta.json or name, apply and remove.
     @Suppress("UNCHECKED_CAST")
-    for (name in state.installedGpuDrivers as List<String>) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(name, Modifier.weight(1f))
-            TextButton(onClick = {
+    (state.installedGpuDrivers as List<String>).forEachIndexed { index, name ->
+        val path = remember(name) { viewModel.gpuDriverManager.getInstalledDriverPath(name) }
+        val families = remember(path) { path?.let { DriverCompatibility.readDriverInfo(File(it)) } ?: emptySet() }
+        val device = DriverCompatibility.currentDeviceInfo()
+        val level = when {
+            families.isEmpty() || device == null -> CompatibilityLevel.UNKNOWN
+            device in families -> CompatibilityLevel.COMPATIBLE
+            else -> CompatibilityLevel.OTHER_FAMILY
+        }
+        val applied = path != null && state.customDriverPath == path
+        DriverComposables.driverItem(
+            DriverInfo(name, "", "", families.sorted().joinToString(", ")), level, R.string.settings_gpu_driver_compatibility, index,
+            selectedDriver == name, DriverStatus(path ?: name), false, applied, 0f, {},
+            {
                 scope.launch {
                     message = try {
                         viewModel.installGpuDriver(name)
@@ -403,9 +424,9 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
                         e.message
                     }
                 }
-            }) { Text(stringResource(R.string.settings_gpu_driver_apply)) }
-            TextButton(onClick = { viewModel.deleteDriver(name) }) { Text(stringResource(R.string.settings_gpu_driver_remove_short)) }
-        }
+            },
+            { viewModel.deleteDriver(name) },
+        ) { selectedDriver = if (selectedDriver == name) null else name }
     }
     // The first commit's label (ScreenContentLambda kind 19).
     TextButton(onClick = { viewModel.resetDriver(state.customDriverPath ?: "") }) { ScreenContentLambda(19.toByte()).invoke(currentComposer, 1) }
@@ -418,7 +439,23 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
     when {
         state.gpuDriverCatalogLoading -> CircularProgressIndicator()
         remote.isEmpty() -> Text(stringResource(R.string.settings_gpu_driver_catalog_empty))
-        else -> for (driver in remote) Text(driver.name + " " + driver.version)
+        else -> for (driver in remote) RemoteDriverEntry(driver, selectedDriver == driver.name) {
+            selectedDriver = if (selectedDriver == driver.name) null else driver.name
+        }
+    }
+}
+
+/**
+ * A catalog driver: its name and version; a tap shows or hides its details, the first commit's
+ * details block (DriverSettingsContent kind 1: compatibility, description and source link).
+ */
+@Composable
+private fun RemoteDriverEntry(driver: RemoteGpuDriver, selected: Boolean, onToggle: () -> Unit) {
+    val context = LocalContext.current
+    Text(driver.name + " " + driver.version, Modifier.clickable(onClick = onToggle))
+    AnimatedVisibility(selected) {
+        val info = DriverInfo(driver.name, driver.description, driver.sourceUrl, driver.compatibility)
+        DriverSettingsContent(info, R.string.settings_gpu_driver_compatibility, UrlOpener(context), 1.toByte()).invoke(this, currentComposer, 0)
     }
 }
 
