@@ -2,6 +2,11 @@ package unnamed;
 
 import com.normebex.emucorex.data.CustomTouchControl;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -40,28 +45,28 @@ public final class TouchControlUpdater implements Function1 {
             case 5:
                 return CustomTouchControl.copy$default((CustomTouchControl) obj, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, enabled, 0L, 0L, 125829119);
             default:
-                ContentScope scope = (ContentScope) obj;
+                DrawScope scope = (DrawScope) obj;
                 // Inset is 12% of the smaller side; on a 100x200 area the arc box starts at (12,
                 // 12) and measures 76 by 176.
-                float inset = SizeMath.minDimension(scope.getSize()) * 0.12F;
-                ColorAlpha.Companion.getClass();
-                long baseColor = ColorAlpha.defaultColor;
+                float inset = SizeValue2.getMinDimension(ContentScope.getSize(scope)) * 0.12F;
+                Color.Companion.getClass();
+                long baseColor = ComposeColor.darkColor;
                 // The arc is drawn more opaque when enabled (0.42) than when disabled (0.28).
-                long arcColor = ColorAlpha.withAlpha(enabled ? 0.42F : 0.28F, baseColor);
+                long arcColor = ColorUtils.withAlpha(enabled ? 0.42F : 0.28F, baseColor);
                 long insetBits = Float.floatToRawIntBits(inset);
                 // top-left corner packed as (x << 32 | y)
                 long topLeft = Float.floatToRawIntBits(inset) & 0xffffffffL | insetBits << 32;
-                float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                float width = Float.intBitsToFloat((int) (ContentScope.getSize(scope) >> 32));
                 float doubleInset = inset * 2.0F;
-                float arcHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - doubleInset;
+                float arcHeight = Float.intBitsToFloat((int) (ContentScope.getSize(scope) & 0xffffffffL)) - doubleInset;
                 long arcSize = (long) Float.floatToRawIntBits(width - doubleInset) << 32
                         | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
-                Object strokeCompanion = StrokeStyle.Companion;
-                float strokeWidth = SizeMath.minDimension(scope.getSize()) * 0.045F;
-                StrokeCaps.Companion.getClass();
+                Object strokeCompanion = Stroke.Companion;
+                float strokeWidth = SizeValue2.getMinDimension(ContentScope.getSize(scope)) * 0.045F;
+                StrokeCap.Companion.getClass();
                 // The sweep starts at 205 degrees and runs 130 degrees, giving an arc across the
                 // upper part of the box.
-                ContentScope.drawArc(scope, arcColor, 205.0F, 130.0F, topLeft, arcSize, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26), 832);
+                ContentScope.drawArc(scope, arcColor, 205.0F, 130.0F, topLeft, arcSize, 0.0F, StrokeStyle.of(strokeWidth, 0.0F, 1, 0, 26), 832);
                 return unit;
         }
     }
