@@ -194,4 +194,10 @@ object BackgroundModifier {
         }
         (dialog as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** One option of the gamepad assignment picker (GamepadAssignmentBlock): its label, selected or not, and its click. */
+    @JvmStatic @Composable
+    fun Button(label: String, selected: Boolean, onClick: () -> Unit) {
+        FilterChip(selected, onClick, { Text(label) })
+    }
 }

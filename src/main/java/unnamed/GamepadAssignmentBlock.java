@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.normebex.emucorex.R;
@@ -20,13 +21,13 @@ public final class GamepadAssignmentBlock implements Function3 {
     public final boolean isOff;
     public final Function2 onAssign;
     public final Function2 onClear;
-    public final InputState inputState;
+    public final GamepadDevice inputState;
 
     /**
      * Both constructors take the same values, so the argument order alone picks the kind: binding
      * first gives Auto, isOff first gives Off.
      */
-    public GamepadAssignmentBlock(Integer binding, boolean isOff, Function2 onAssign, Function2 onClear, InputState inputState) {
+    public GamepadAssignmentBlock(Integer binding, boolean isOff, Function2 onAssign, Function2 onClear, GamepadDevice inputState) {
         this.kind = 0;
         this.binding = binding;
         this.isOff = isOff;
@@ -35,7 +36,7 @@ public final class GamepadAssignmentBlock implements Function3 {
         this.inputState = inputState;
     }
 
-    public GamepadAssignmentBlock(boolean isOff, Integer binding, Function2 onAssign, Function2 onClear, InputState inputState) {
+    public GamepadAssignmentBlock(boolean isOff, Integer binding, Function2 onAssign, Function2 onClear, GamepadDevice inputState) {
         this.kind = 1;
         this.isOff = isOff;
         this.binding = binding;
@@ -50,7 +51,7 @@ public final class GamepadAssignmentBlock implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         boolean selected = true;
-        ComposeScope scope = (ComposeScope) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();
@@ -76,7 +77,7 @@ public final class GamepadAssignmentBlock implements Function3 {
                     boolean changed1 = changed | composer.changed(onAssign) | composer.changed(isOff);
                     Function2 onClear = this.onClear;
                     boolean changed2 = changed1 | composer.changed(onClear);
-                    InputState inputState = this.inputState;
+                    GamepadDevice inputState = this.inputState;
                     boolean changed3 = composer.changedInstance(inputState) | changed2;
                     Object onClick = composer.rememberedValue();
                     // The click action is created again when an input changed or nothing is stored
@@ -102,13 +103,13 @@ public final class GamepadAssignmentBlock implements Function3 {
                     boolean changed1 = changed | composer.changed(onAssign);
                     Function2 onClear = this.onClear;
                     boolean changed2 = changed1 | composer.changed(onClear);
-                    InputState inputState = this.inputState;
+                    GamepadDevice inputState = this.inputState;
                     boolean changed3 = changed2 | composer.changedInstance(inputState);
                     Object onClick = composer.rememberedValue();
                     if (changed3 || onClick == empty) {
                         // The Off branch reads isOff only for the selected flag and not for the
                         // cache key, so a changed isOff alone does not rebuild this action.
-                        DispatchingAction clearAction = new DispatchingAction(binding, onClear, inputState, onAssign, (byte) 14);
+                        OffAssignmentAction clearAction = new OffAssignmentAction(binding, onClear, inputState, onAssign);
                         composer.updateRememberedValue(clearAction);
                         onClick = clearAction;
                     }
