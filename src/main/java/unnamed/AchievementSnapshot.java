@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable stats for one achievement check: overall counters, the per-game records and the last
@@ -36,7 +37,7 @@ public final class AchievementSnapshot {
          // Upper-casing with Locale.ROOT makes the "NM" prefix test case-insensitive and
          // independent of the device locale. A null tag is treated as empty, so it never matches.
          String upperTag = tag.toUpperCase(Locale.ROOT);
-         if (StringChecks.startsWith(upperTag, "NM", false)) {
+         if (StringsKt.startsWith(upperTag, "NM", false)) {
             result.add(game);
          }
       }
@@ -60,7 +61,7 @@ public final class AchievementSnapshot {
          // double-count a game.
          for (String term : (List<String>) terms) {
             String lowerTerm = term.toLowerCase(Locale.ROOT);
-            if (StringSearch.contains(name, lowerTerm, false)) {
+            if (StringsKt.contains(name, lowerTerm, false)) {
                result.add(game);
                break;
             }
@@ -79,7 +80,7 @@ public final class AchievementSnapshot {
 
       for (Object game : this.games) {
          String name = ((GameRecord) game).name.toLowerCase(Locale.ROOT);
-         if (StringSearch.contains(name, title, false)) {
+         if (StringsKt.contains(name, title, false)) {
             matching.add(game);
          }
       }

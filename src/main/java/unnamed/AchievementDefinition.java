@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ public final class AchievementDefinition {
         // A mask containing 0x40 forces hidden to false, whatever was passed; templatedText is
         // true unless the mask contains 0x200. This constructor always sets textArgument to null
         // and uses the empty terms list.
-        this(achievementId, titleRes, descriptionRes, metric, target, points, (defaultMask & 0x40) != 0 ? false : hidden, null, EmptyTerms.INSTANCE, (defaultMask & 0x200) == 0);
+        this(achievementId, titleRes, descriptionRes, metric, target, points, (defaultMask & 0x40) != 0 ? false : hidden, null, EmptyList.INSTANCE, (defaultMask & 0x200) == 0);
     }
 
     @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.firebase.firestore.DocumentReference;
+
 /**
  * This value type pairs an achievement definition with its unlock and event references and flags;
  * all five fields take part in equals and hashCode.
  */
 public final class AchievementSyncCandidate {
     public final AchievementDefinition definition;
-    public final RecordReference unlockReference;
+    public final DocumentReference unlockReference;
     public final boolean unlockExists;
-    public final RecordReference eventReference;
+    public final DocumentReference eventReference;
     public final boolean eventExists;
 
     /**
@@ -17,9 +19,9 @@ public final class AchievementSyncCandidate {
      */
     public AchievementSyncCandidate(
             AchievementDefinition definition,
-            RecordReference unlockReference,
+            DocumentReference unlockReference,
             boolean unlockExists,
-            RecordReference eventReference,
+            DocumentReference eventReference,
             boolean eventExists
     ) {
         this.definition = definition;

@@ -48,7 +48,7 @@ public final class EmuAchievementState {
         int hashCode = this.definition.hashCode() * 31;
         // The result is combined as ((definition*31)+progress)*31 before the unlock hash is added,
         // following the usual 31-multiplier pattern.
-        int combined = HashHelpers.mixHash(this.progress, hashCode, 31);
+        int combined = TextFormatter.mixHash(this.progress, hashCode, 31);
         Long l = this.unlockedAtMs;
         return combined + (l == null ? 0 : l.hashCode());
     }
