@@ -161,4 +161,11 @@ public final class AnalyticsTracker {
         }
         return context.getSharedPreferences("discord_integration", 0);
     }
+
+    /** Cleared when a disc swap closes the in-game menu (DiscSwapCoroutine); what reads it is in no file. */
+    public static volatile boolean active;
+
+    public static void setActive(boolean value) {
+        active = value;
+    }
 }

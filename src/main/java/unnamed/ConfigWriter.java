@@ -151,4 +151,9 @@ public final class ConfigWriter {
     public static boolean check(int slot) {
         return runOnEmuThread(new SaveSlotAction(slot, 1));
     }
+
+    /** The disc swap DiscSwapCoroutine runs on the emulator thread: BridgeLookupTask kind 1; false when it fails. */
+    public static boolean swapDisc(String path) {
+        return Boolean.TRUE.equals(new BridgeLookupTask(path, (byte) 1).invoke());
+    }
 }

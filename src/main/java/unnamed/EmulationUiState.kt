@@ -195,6 +195,8 @@ data class EmulationUiState(
     @JvmField val autoSavePaused: Boolean = false,
     /** The running game's save-state slots that hold a state (SettingsViewModel2.refreshSlots). */
     @JvmField val saveSlots: List<SaveStateSlotInfo> = emptyList(),
+    /** Cleared with the menu by a disc swap (DiscSwapCoroutine); nothing in the tree sets it. */
+    @JvmField val isOverlayVisible: Boolean = false,
 ) {
     companion object {
         @JvmStatic @JvmName("copy")

@@ -141,12 +141,22 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
         _uiState.value = _uiState.value.copy(saveSlots = slots)
     }
 
-    /** Disc swap from the in-game menu (BridgeLookupTask kind 1); the outcome becomes the message. */
+    /** True while a disc swap runs; DiscSwapCoroutine clears it. */
+    @JvmField var isSwappingDisc = false
+
+    /**
+     * Disc swap from the in-game menu: the first commit's DiscSwapCoroutine checks the picked
+     * disc's format and access, swaps it under the slot lock (BridgeLookupTask kind 1) and shows
+     * the outcome as the message.
+     */
     fun swapDisc(path: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val swapped = BridgeLookupTask(path, 1).invoke() == true
-            _uiState.value = _uiState.value.copy(message = if (swapped) "disc_swap_success" else "disc_swap_failed")
-        }
+        isSwappingDisc = true
+        viewModelScope.launch(Dispatchers.IO) { DiscSwapCoroutine(this@SettingsViewModel2, android.net.Uri.parse(path)).run(this) }
+    }
+
+    /** The session's status after an in-game action ("running": the host's "status_running"). */
+    fun updateEmulatorUiState(emulatorUiState: String) {
+        _uiState.value = _uiState.value.copy(status = "status_$emulatorUiState")
     }
 
     /** The in-game menu opened or closed; the metrics are sampled only while it is closed. */

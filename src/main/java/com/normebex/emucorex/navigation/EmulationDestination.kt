@@ -65,6 +65,7 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         "hardcore_blocked" -> stringResource(R.string.emulation_hardcore_action_blocked)
         "disc_swap_success" -> stringResource(R.string.emulation_swap_disc_success)
         "disc_swap_failed" -> stringResource(R.string.emulation_swap_disc_failed)
+        "disc_swap_invalid" -> stringResource(R.string.emulation_swap_disc_invalid)
         else -> ""
     }
     Box(Modifier.fillMaxSize()) {

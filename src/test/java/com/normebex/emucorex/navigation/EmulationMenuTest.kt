@@ -1,6 +1,12 @@
 package com.normebex.emucorex.navigation
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.os.ParcelFileDescriptor
+import android.net.Uri
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -24,7 +30,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigWriter
 import unnamed.InputEventBus
 import unnamed.ShortcutEvent
@@ -185,5 +193,43 @@ class EmulationMenuTest {
         stopVm()
         runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, true) }
         launch(game, QUICK_SLOT).use { waitForText("Emulation hardcore action blocked") }
+    }
+
+    @Test
+    fun theDiscSwapChecksThePickedDiscsFormatBeforeSwapping() {
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picker.test")
+        PickedFiles.folder = folder.root
+        folder.newFile("notes.txt").writeText("not a disc")
+        folder.newFile("disc2.iso").writeBytes(ByteArray(2048))
+        launch(folder.newFile("game.iso").path).use { scenario ->
+            waitForText("Emulation status running")
+            for (name in listOf("notes.txt", "disc2.iso")) {
+                menu("game.iso")
+                scenario.onActivity {
+                    val request = shadowOf(it).nextStartedActivityForResult
+                    assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+                    shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picker.test/$name")))
+                }
+                // DiscSwapCoroutine: a .txt is refused before the core sees it; the .iso is swapped in.
+                waitForText(if (name == "notes.txt") "Emulation swap disc invalid" else "Emulation swap disc success")
+            }
+            assertEquals("content://picker.test/disc2.iso", NativeApp.getDiscPath())
+        }
+    }
+
+    /** The document provider the picker answers from: the test's files, opened for reading. */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(folder, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            lateinit var folder: File
+        }
     }
 }

@@ -10,8 +10,8 @@ internal class DiscSwapCoroutine(
     private val discUri: Uri,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val ctx = viewModel.context
-        val discTitle = unnamed.FileNameResolver.resolveDisplayName(ctx, discUri.toString())
+        val ctx = viewModel.getApplication<android.app.Application>()
+        val discTitle = unnamed.DisplayNameResolver.resolve(ctx, discUri.toString())
         // A disc counts as accessible only if it opens for reading and reports a nonzero size; any
         // exception or null descriptor means inaccessible.
         val accessible = runCatching {
@@ -22,16 +22,16 @@ internal class DiscSwapCoroutine(
         // Extension is taken from the display name, not the URI; a name without a dot gives an
         // empty extension, which fails the check.
         val ext = (discTitle ?: "").substringAfterLast('.', "").lowercase()
-        val isValid = ext in unnamed.DiscFormats.discExtensions && accessible
+        val isValid = ext in unnamed.GameRepository2.discExtensions && accessible
 
         if (!isValid) {
             viewModel.uiState.value = viewModel.uiState.value.copy(
-                toastMessage = "disc_swap_invalid",
+                message = "disc_swap_invalid",
             )
             kotlinx.coroutines.delay(2500)
             // clear the message unless something else replaced it meanwhile
-            if (viewModel.uiState.value.toastMessage == "disc_swap_invalid") {
-                viewModel.uiState.value = viewModel.uiState.value.copy(toastMessage = null)
+            if (viewModel.uiState.value.message == "disc_swap_invalid") {
+                viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
             }
             return
         }
@@ -45,35 +45,35 @@ internal class DiscSwapCoroutine(
         }
 
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            isActionInProgress = true,
-            actionMessage = "swapping_disc",
+            busy = true,
+            loadState = "swapping_disc",
         )
 
         // Under the mutex the swap is skipped when stopping or not running, so hadMedia is false
         // and the failure toast shows.
-        val hadMedia = viewModel.mutex.withLock {
-            if (viewModel.isStopping || !viewModel.uiState.value.isRunning) {
+        val hadMedia = viewModel.discSwapJob.withLock {
+            if (viewModel.stopRequested || !viewModel.uiState.value.isRunning) {
                 false
             } else {
                 val uri = discUri.toString()
-                if (ConfigWriter.isInitialized && ConfigWriter.isGameLoaded && uri.isNotBlank()) {
-                    val ok = ConfigWriter.runOnEmulator { ConfigWriter.swapDisc(uri) }
+                if (ConfigWriter.isInitialized && ConfigWriter.isRunning && uri.isNotBlank()) {
+                    val ok = ConfigWriter.runOnEmuThread { ConfigWriter.swapDisc(uri) }
                     ok
                 } else false
             }
         }
 
         // runs whether or not the swap went through; failures are ignored
-        runCatching { ConfigWriter.refresh() }
+        runCatching { viewModel.refreshSlots() }
 
         // Cleared here even on failure, so a later swap is never blocked by a stale flag.
         viewModel.isSwappingDisc = false
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            isMenuVisible = false,
+            showMenu = false,
             isOverlayVisible = false,
-            isActionInProgress = false,
-            actionMessage = null,
-            toastMessage = if (hadMedia) "disc_swap_success"
+            busy = false,
+            loadState = null,
+            message = if (hadMedia) "disc_swap_success"
             else "disc_swap_failed",
         )
         AnalyticsTracker.setActive(false)
@@ -81,8 +81,8 @@ internal class DiscSwapCoroutine(
 
         kotlinx.coroutines.delay(3000)
         // Clears the toast only if no newer message replaced it during the 3 s wait.
-        if (viewModel.uiState.value.toastMessage == if (hadMedia) "disc_swap_success" else "disc_swap_failed") {
-            viewModel.uiState.value = viewModel.uiState.value.copy(toastMessage = null)
+        if (viewModel.uiState.value.message == if (hadMedia) "disc_swap_success" else "disc_swap_failed") {
+            viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
         }
     }
 }
