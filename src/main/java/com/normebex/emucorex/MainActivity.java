@@ -68,4 +68,48 @@ public final class MainActivity extends ComponentActivity {
         setRequestedOrientation(mode == 1 ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
                 : mode == 2 ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
+
+    /** True while an in-app review waits for the next resume (InAppReviewTask clears it). */
+    public boolean reviewRetryAfterResumeScheduled;
+
+    /**
+     * Attempts the in-app review now when resumed; otherwise once, at the next resume, unless a
+     * retry is already scheduled (InAppReviewTask kind 0 hands the resume wait to the activity).
+     */
+    public final void awaitResumedAndAttemptInAppReview(com.normebex.emucorex.data.AppPreferences preferences) {
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+        if (lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            attemptInAppReview(preferences);
+            return;
+        }
+        if (reviewRetryAfterResumeScheduled) return;
+        reviewRetryAfterResumeScheduled = true;
+        lifecycle.addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+                if (event != androidx.lifecycle.Lifecycle.Event.ON_RESUME && event != androidx.lifecycle.Lifecycle.Event.ON_DESTROY) return;
+                source.getLifecycle().removeObserver(this);
+                reviewRetryAfterResumeScheduled = false;
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) attemptInAppReview(preferences);
+            }
+        });
+    }
+
+    /**
+     * Google Play's in-app review flow: requests the review info, then launches the flow while the
+     * activity is still there (as MultiTaskCallback's review listener, still under pending/, does).
+     * The play-time policy kept in the preferences (InAppReviewProgress) is lost, so they are not read.
+     */
+    public final void attemptInAppReview(com.normebex.emucorex.data.AppPreferences preferences) {
+        com.google.android.play.core.review.ReviewManager reviewManager =
+                com.google.android.play.core.review.ReviewManagerFactory.create(this);
+        reviewManager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (!task.isSuccessful()) {
+                android.util.Log.w("PlayInAppReview", "Review flow request failed", task.getException());
+                return;
+            }
+            if (isFinishing() || isDestroyed()) return;
+            reviewManager.launchReviewFlow(this, task.getResult());
+        });
+    }
 }
