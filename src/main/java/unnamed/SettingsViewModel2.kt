@@ -105,7 +105,7 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
         _uiState.value = _uiState.value.copy(message = "hardcore_blocked")
     }
 
-    /** Held while a quick save or load runs on its slot (SaveSlotLambda, LoadPageLambda). */
+    /** Held while a quick save or load runs on its slot (SaveSlotLambda, LoadPageLambda) and while a disc swap runs (DiscSwapCoroutine). */
     @JvmField val discSwapJob = Mutex()
 
     /** The running game's save-state name (its slot files' stem); null without a game (a BIOS boot). */
