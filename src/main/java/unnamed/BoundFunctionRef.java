@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound reference to a no-argument GameLibraryViewModel method (kind 18 refreshGames, 19 toggleShelfMode, 20 toggleLibraryViewMode). */
+/** A bound reference to a no-argument GameLibraryViewModel method (kind 18 refreshGames, 16 and 19 toggleShelfMode, 17 enable3dCoverArt, 20 toggleLibraryViewMode). */
 public final class BoundFunctionRef extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
@@ -16,6 +16,12 @@ public final class BoundFunctionRef extends FunctionReferenceImpl implements Fun
     public final Object invoke() {
         GameLibraryViewModel viewModel = (GameLibraryViewModel) this.receiver;
         switch (this.kind) {
+            case 16:
+                viewModel.toggleShelfMode();
+                break;
+            case 17:
+                viewModel.enable3dCoverArt();
+                break;
             case 18:
                 viewModel.refreshGames();
                 break;

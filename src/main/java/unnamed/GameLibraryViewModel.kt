@@ -358,6 +358,11 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
         setLibraryViewMode(if (state.libraryViewMode == ViewMode.SHELF) state.lastStandardLibraryViewMode else ViewMode.SHELF)
     }
 
+    /** The shelf's enable-3D action (AnimatedShelfContent): sets the cover art style to 3D (1). */
+    fun enable3dCoverArt() {
+        viewModelScope.launch { preferences.set(AppPreferences.COVER_ART_STYLE, 1) }
+    }
+
     fun showAllHiddenGames() {
         for (item in uiState.value.hiddenGames) setItemSelected(item as GameItem, false)
     }

@@ -13,20 +13,13 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
@@ -36,8 +29,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -100,9 +96,16 @@ fun HomeLibraryScreen(
     val recentQuery = remember { mutableStateOf("") }
     val recentFocus = remember { FocusRequester() }
 
+    val empty = games.isEmpty() && !state.isLoading
+    val shelf = state.libraryViewMode == ViewMode.SHELF
+    val gridState = rememberLazyGridState()
+    val showScrollTop by remember { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
+    val scope = rememberCoroutineScope()
+
     Column(Modifier.fillMaxSize().testTag("home_library")) {
         // The library header (title, game count, refresh, shelf and view-mode toggles): the first commit's GameShelfContent.
-        GameShelfContent(true, false, state.libraryViewMode, viewModel, null, uiState).invoke(Unit, currentComposer, 0)
+        // The grid and list carry it as their first item (ShelfItemHandler), so here it stands above the shelf and the empty states.
+        if (empty || shelf) LibraryHeader(state.libraryViewMode, viewModel, uiState)
         // The first commit's search field: the query, and the sort menu in its trailing icon.
         SearchField(state.searchQuery ?: "", state.sortOption, sortOpen, viewModel::updateSearchQuery, { sortOpen = it as Boolean }) {
             sortOpen = false
@@ -111,47 +114,30 @@ fun HomeLibraryScreen(
         if (state.isLoading || state.isBootstrapping && games.isEmpty()) {
             Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
-        // The recent row: the first commit's section (HomeRecentContent: title, row of the recent games), keyed to the list so its row content follows it.
-        AnimatedVisibility(state.showRecentGames && recent.isNotEmpty()) {
-            key(recent) {
-                HomeRecentContent(coverStore, viewModel, recentExpanded, recentQuery, recentFocus, {}, onItemClick, onOpenDetails, {}, {}, {}, {}, onItemLongClick, false)
-                    .invoke(this, currentComposer, 0)
+        // The recent row above the empty states: the first commit's section (HomeRecentContent: title, row of the recent games),
+        // keyed to the list so its row content follows it. The grid and list carry it as their second item.
+        if (empty) {
+            AnimatedVisibility(state.showRecentGames && recent.isNotEmpty()) {
+                key(recent) {
+                    HomeRecentContent(coverStore, viewModel, recentExpanded, recentQuery, recentFocus, {}, onItemClick, onOpenDetails, {}, {}, {}, {}, onItemLongClick, false)
+                        .invoke(this, currentComposer, 0)
+                }
             }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when {
-                games.isEmpty() && !state.isLoading && !state.searchQuery.isNullOrBlank() ->
+                empty && !state.searchQuery.isNullOrBlank() ->
                     EmptySearchResult(if (hidden.isNotEmpty()) viewModel::showAllHiddenGames else null)
-                games.isEmpty() && !state.isLoading -> EmptyLibrary(state.searchQuery.isNullOrBlank(), state.gameFolderSet, onAddGameFolder)
-                state.libraryViewMode == ViewMode.LIST -> LazyColumn(Modifier.fillMaxSize()) {
-                    items(games, key = { it.path }) { GameRow(it, onItemClick, onItemLongClick) }
-                }
-                state.libraryViewMode == ViewMode.SHELF -> Column(Modifier.fillMaxSize()) {
-                    val shelfState = rememberLazyListState()
-                    LazyRow(
-                        Modifier.weight(1f).fillMaxWidth(),
-                        state = shelfState,
-                        contentPadding = PaddingValues(24.dp),
-                        horizontalArrangement = Arrangement.spacedBy(24.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        items(games, key = { it.path }) { ShelfCard(it, state.isCoverArtDisabled, onItemClick, onItemLongClick) }
-                    }
-                    // The shelf's details footer (title and position) of the game at the shelf's start,
-                    // animated by the game's id as the first commit's shelf does ("shelf-details").
-                    val index = shelfState.firstVisibleItemIndex.coerceIn(0, games.size - 1)
-                    AnimatedContent(games[index].id, Modifier.fillMaxWidth(), label = "shelf-details") { id ->
-                        GameShelfCard(index, games).invoke(this, id, currentComposer, 0)
-                    }
-                }
-                else -> LazyVerticalGrid(
-                    GridCells.Adaptive((120f * state.homeGridScale).coerceAtLeast(72f).dp),
-                    Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(12.dp),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    items(games, key = { it.path }) { GameCard(it, state.isCoverArtDisabled, Modifier, onItemClick, onItemLongClick) }
+                empty -> EmptyLibrary(state.searchQuery.isNullOrBlank(), state.gameFolderSet, onAddGameFolder)
+                // The first commit's shelf/grid switch (AnimatedShelfContent): the shelf (GameItemViews.GameShelf), or the grid
+                // or list (ShelfItemHandler) with its scroll-to-top button. Its handlers in the recent row's order: a click
+                // launches, details, four the host has none for, a long press opens the game menu.
+                else -> AnimatedContent(shelf, Modifier.fillMaxSize(), label = "library-shelf") { isShelf ->
+                    AnimatedShelfContent(
+                        viewModel, onItemClick, onOpenDetails, {}, {}, {}, {}, {}, onItemLongClick,
+                        state.libraryViewMode == ViewMode.LIST, (120f * state.homeGridScale).coerceAtLeast(72f), uiState, recentExpanded,
+                        0f, 0f, gridState, true, false, state.libraryViewMode, null, coverStore, 0, showScrollTop, scope, recentQuery, recentFocus,
+                    ).invoke(this, isShelf, currentComposer, 0)
                 }
             }
         }
@@ -192,6 +178,12 @@ fun HomeLibraryScreen(
     }
 }
 
+/** The library header in its own group (it may come and go): the first commit's GameShelfContent. */
+@Composable
+private fun LibraryHeader(viewMode: ViewMode, viewModel: GameLibraryViewModel, uiState: State<GameListUiState>) {
+    GameShelfContent(true, false, viewMode, viewModel, null, uiState).invoke(Unit, currentComposer, 0)
+}
+
 @Composable
 private fun EmptyLibrary(noSearch: Boolean, folderSet: Boolean, onAddGameFolder: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
@@ -219,12 +211,12 @@ internal fun GameCard(item: GameItem, coverDisabled: Boolean, modifier: Modifier
     }
 }
 
-/** A shelf cover: the first commit's GameItemTitle (the cover, or the title when there is none). */
+/** A shelf cover, as tall as the shelf's row: the first commit's GameItemTitle (the cover, or the title when there is none). */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ShelfCard(item: GameItem, coverDisabled: Boolean, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
+internal fun ShelfCard(item: GameItem, coverDisabled: Boolean, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
     Box(
-        Modifier.width(180.dp).aspectRatio(0.7f).background(MaterialTheme.colorScheme.surfaceVariant)
+        Modifier.fillMaxHeight().aspectRatio(0.7f, matchHeightConstraintsFirst = true).background(MaterialTheme.colorScheme.surfaceVariant)
             .combinedClickable(onClick = { onClick(item) }, onLongClick = { onLongClick(item) }).testTag("game:" + item.path),
         contentAlignment = Alignment.Center,
     ) {
@@ -234,7 +226,7 @@ private fun ShelfCard(item: GameItem, coverDisabled: Boolean, onClick: (GameItem
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun GameRow(item: GameItem, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
+internal fun GameRow(item: GameItem, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
     Column(Modifier.fillMaxWidth().combinedClickable(onClick = { onClick(item) }, onLongClick = { onLongClick(item) })
         .padding(horizontal = 16.dp, vertical = 10.dp).testTag("game:" + item.path)) {
         Text(item.title, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)

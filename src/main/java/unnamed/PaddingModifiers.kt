@@ -64,4 +64,8 @@ object PaddingModifiers {
     /** PaddingValues(horizontal, vertical) as `$default` (PaddingValues-YgX7TsA is mangled): a set bit leaves that side at 0.dp. */
     @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
         PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
+
+    /** PaddingValues(start, top, end, bottom) as `$default`: a set bit leaves that side at 0.dp. */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
 }

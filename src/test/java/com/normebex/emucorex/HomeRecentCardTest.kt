@@ -13,10 +13,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.SettingsStore
 
 /** B1: the recent row's cards come from the first commit's item content (GameListItemContent); a long press on one opens the game menu. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's height: the recent row and the grid's first cells are both on screen
 class HomeRecentCardTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()

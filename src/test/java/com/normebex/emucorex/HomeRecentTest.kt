@@ -11,10 +11,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.SettingsStore
 
 /** B1: a recently played game shows in the home's recent section (HomeRecentContent: its title and row) beside the library. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's height: the recent row and the grid's first cells are both on screen
 class HomeRecentTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()

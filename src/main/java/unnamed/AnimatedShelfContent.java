@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -27,6 +27,11 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 /**
  * Content lambda for an AnimatedContent whose target state is a boolean: true draws the game
  * shelf, false draws a vertical grid with a floating button in the bottom-end corner.
@@ -43,11 +48,11 @@ public final class AnimatedShelfContent implements Function4 {
     public final Function1 onSortChange;
     public final boolean isListMode;
     public final float columnWidth;
-    public final MutableState uiState;
+    public final State uiState;
     public final MutableState selectedGame;
     public final float scrollOffset;
     public final float bottomInset;
-    public final CacheWorker listState;
+    public final LazyGridState listState;
     public final boolean showCoverArt;
     public final boolean isSelectable;
     public final ViewMode viewMode;
@@ -59,7 +64,7 @@ public final class AnimatedShelfContent implements Function4 {
     public final MutableState searchQuery;
     public final FocusRequester focusRequester;
 
-    public AnimatedShelfContent(GameLibraryViewModel gameLibraryViewModel, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 function0, Function1 function17, boolean z, float f, MutableState mutableState, MutableState mutableState2, float f2, float f3, CacheWorker cacheWorker, boolean z2, boolean z3, ViewMode viewMode, Function0 function02, CoverOverrideStore coverOverrideStore, int i, boolean z4, CoroutineScope coroutineScope, MutableState mutableState3, FocusRequester focusRequester) {
+    public AnimatedShelfContent(GameLibraryViewModel gameLibraryViewModel, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function0 function0, Function1 function17, boolean z, float f, State mutableState, MutableState mutableState2, float f2, float f3, LazyGridState cacheWorker, boolean z2, boolean z3, ViewMode viewMode, Function0 function02, CoverOverrideStore coverOverrideStore, int i, boolean z4, CoroutineScope coroutineScope, MutableState mutableState3, FocusRequester focusRequester) {
         this.shelfViewModel = gameLibraryViewModel;
         this.onItemClick = function1;
         this.onItemLongClick = function12;
@@ -103,7 +108,6 @@ public final class AnimatedShelfContent implements Function4 {
         // Returning false here means nothing this group reads has changed and skipping is allowed,
         // so the whole body is skipped and composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((intValue & 145) != 144, intValue & 1)) {
-            ColorScheme colorPalette = PaletteHolder.Companion;
             GameLibraryViewModel gameLibraryViewModel = this.shelfViewModel;
             Function1 function12 = this.onItemClick;
             Function1 function13 = this.onItemLongClick;
@@ -113,16 +117,16 @@ public final class AnimatedShelfContent implements Function4 {
             Function1 function17 = this.onItemPlay;
             Function0 function0 = this.onAddGame;
             Function1 function18 = this.onSortChange;
-            MutableState mutableState = this.uiState;
+            State mutableState = this.uiState;
             MutableState mutableState2 = this.selectedGame;
-            Object emptyMarker = ComposeEmptyKt.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (booleanValue) {
                 // The two group keys differ so the shelf and grid branches keep separate slot
                 // tables and never reuse each other's remembered objects.
                 composer.startReplaceGroup(-440034286);
-                List list = ((GameListUiState) mutableState.getValue()).items;
-                List list2 = ((GameListUiState) mutableState.getValue()).secondaryItems;
-                boolean z2 = ((GameListUiState) mutableState.getValue()).shelfMode;
+                List list = ((GameListUiState) mutableState.getValue()).games;
+                List list2 = ((GameListUiState) mutableState.getValue()).recentGames;
+                boolean z2 = ((GameListUiState) mutableState.getValue()).isCoverArtDisabled;
                 Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 boolean toggleChanged = composer.changedInstance(gameLibraryViewModel);
                 Object toggleShelfMode = composer.rememberedValue();
@@ -133,7 +137,7 @@ public final class AnimatedShelfContent implements Function4 {
                 // the slot is still empty; otherwise the cached object is reused so that GameShelf
                 // sees a stable lambda.
                 if (toggleChanged || toggleShelfMode == emptyMarker) {
-                    toggleShelfMode = new MethodReference(0, gameLibraryViewModel, GameLibraryViewModel.class, "toggleShelfMode", "toggleShelfMode()V", 0, (byte) 16);
+                    toggleShelfMode = new BoundFunctionRef(0, gameLibraryViewModel, GameLibraryViewModel.class, "toggleShelfMode", "toggleShelfMode()V", 0, (byte) 16);
                     composer.updateRememberedValue(toggleShelfMode);
                 }
                 Function0 function02 = (Function0) (KFunction) toggleShelfMode;
@@ -143,7 +147,7 @@ public final class AnimatedShelfContent implements Function4 {
                     Composer.Companion.getClass();
                 }
                 if (coverArtChanged || enableCoverArt == emptyMarker) {
-                    enableCoverArt = new MethodReference(0, gameLibraryViewModel, GameLibraryViewModel.class, "enable3dCoverArt", "enable3dCoverArt()V", 0, (byte) 17);
+                    enableCoverArt = new BoundFunctionRef(0, gameLibraryViewModel, GameLibraryViewModel.class, "enable3dCoverArt", "enable3dCoverArt()V", 0, (byte) 17);
                     composer.updateRememberedValue(enableCoverArt);
                 }
                 Function0 function03 = (Function0) (KFunction) enableCoverArt;
@@ -172,7 +176,7 @@ public final class AnimatedShelfContent implements Function4 {
             } else {
                 composer.startReplaceGroup(-437989774);
                 boolean z5 = this.isListMode;
-                ShelfLayoutSpec layoutSpec;
+                GridCells layoutSpec;
                 // List mode gives each cell the full width; grid mode fixes cells to columnWidth.
                 if (z5) {
                     layoutSpec = new FullWidthLayout();
@@ -181,7 +185,7 @@ public final class AnimatedShelfContent implements Function4 {
                 }
                 Modifier companion = Modifier.Companion;
                 Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                AlignmentSpec.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -209,9 +213,9 @@ public final class AnimatedShelfContent implements Function4 {
                 float f = this.bottomInset;
                 // The bottom padding leaves 76 units above the inset for the floating button, so
                 // with an inset of 24 the last row ends 100 units above the bottom edge.
-                ItemPadding contentPadding = FlowBuilders.paddingValues(0.0f, this.scrollOffset, 0.0f, 76.0f + f, 5);
-                ColumnSpec columnSpec = new ColumnSpec(12.0f, true, new Logger2((byte) 1));
-                ColumnSpec columnSpec2 = new ColumnSpec(10.0f, true, new Logger2((byte) 1));
+                PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0f, this.scrollOffset, 0.0f, 76.0f + f, 5);
+                Arrangement.HorizontalOrVertical columnSpec = Arrangements.spacedBy(12.0f);
+                Arrangement.HorizontalOrVertical columnSpec2 = Arrangements.spacedBy(10.0f);
                 boolean stateChanged = composer.changed(mutableState);
                 boolean z6 = this.showCoverArt;
                 boolean changed2 = stateChanged | composer.changed(z6);
@@ -237,12 +241,12 @@ public final class AnimatedShelfContent implements Function4 {
                     composer.updateRememberedValue(itemContent);
                 }
                 Function1 function110 = (Function1) itemContent;
-                CacheWorker cacheWorker = this.listState;
+                LazyGridState cacheWorker = this.listState;
                 EffectRunner.verticalGrid(layoutSpec, gridModifier, cacheWorker, contentPadding, columnSpec2, columnSpec, null, false, null, function110, composer, 1769520);
                 Alignment bottomEnd = Alignment.Companion.getBottomEnd();
                 // The button sits 16 units from the end edge and 16 units plus the inset from the
                 // bottom, so it stays above the system bar.
-                Modifier buttonModifier = FlowBuilders.padding(ModifierHelpers.Companion.align(companion, bottomEnd), 0.0f, 0.0f, 16.0f, 16.0f + f, 3);
+                Modifier buttonModifier = PaddingModifiers.padding(BoxScopeInstance.INSTANCE.align(companion, bottomEnd), 0.0f, 0.0f, 16.0f, 16.0f + f, 3);
                 CoroutineScope scope = this.coroutineScope;
                 // The scroll action captures both the scope and the grid state, so it is rebuilt
                 // when either one changes.
