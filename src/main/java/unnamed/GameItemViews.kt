@@ -98,4 +98,36 @@ object GameItemViews {
     /** The shelf's enable-3D label: the first commit's body (ComposableSwitch kind 22, cube icon and text). */
     @Suppress("UNCHECKED_CAST")
     private val enable3dLabel = ComposableSwitch(22.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+
+    /**
+     * A game's cell in the library grid (GameListLambda), written from its caller as the home's
+     * card (GameCard): the cover (none when [uniformCovers]) or the title, the title under it; a tap
+     * runs [onClick], a long press [onLongPress]. The caller's other actions are not read here.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun GameGridItem(
+        unused: Any?, modifier: Modifier, item: GameItem, uniformCovers: Boolean, onClick: Function0<*>, onSecondary: Function0<*>,
+        onFavorite: Function0<*>, onDelete: Function0<*>, onRename: Function0<*>, onCopy: Function0<*>, onDetails: Function0<*>,
+        onMenu: Function0<*>, onDismiss: Function0<*>?, onExpand: Function0<*>, onLongPress: Function0<*>?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { GameCard(item, uniformCovers, modifier, { onClick.invoke() }, { onLongPress?.invoke() }) }
+        (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+
+    /**
+     * A game's row in the library list (GameListLambda), written from its caller as the home's row
+     * (GameRow): title, serial and file name; a tap runs [onClick], a long press [onLongPress]. The
+     * caller's other actions are not read here.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun GameListItem(
+        unused: Any?, modifier: Modifier, item: GameItem, enabled: Boolean, onClick: Function0<*>, onSecondary: Function0<*>,
+        onFavorite: Function0<*>, onDelete: Function0<*>, onRename: Function0<*>, onCopy: Function0<*>, onDetails: Function0<*>,
+        onMenu: Function0<*>, onDismiss: Function0<*>?, onExpand: Function0<*>, onLongPress: Function0<*>?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { GameRow(item, { onClick.invoke() }, { onLongPress?.invoke() }, modifier) }
+        (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
 }

@@ -46,6 +46,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -92,7 +93,7 @@ fun HomeLibraryScreen(
     val onItemLongClick: (GameItem) -> Unit = { menuFor = it }
     val context = LocalContext.current
     val coverStore = remember { CoverOverrideStore(context) }
-    val recentExpanded = remember { mutableStateOf(false) }
+    val selectedGame = remember { mutableStateOf<GameItem?>(null) }
     val recentQuery = remember { mutableStateOf("") }
     val recentFocus = remember { FocusRequester() }
 
@@ -101,6 +102,9 @@ fun HomeLibraryScreen(
     val gridState = rememberLazyGridState()
     val showScrollTop by remember { derivedStateOf { gridState.firstVisibleItemIndex > 0 } }
     val scope = rememberCoroutineScope()
+    // The grid's column width and how many columns fit the screen (the games' rows, GameListLambda).
+    val columnWidth = (120f * state.homeGridScale).coerceAtLeast(72f)
+    val columns = ((LocalConfiguration.current.screenWidthDp - 16) / (columnWidth + 12f)).toInt().coerceAtLeast(1)
 
     Column(Modifier.fillMaxSize().testTag("home_library")) {
         // The library header (title, game count, refresh, shelf and view-mode toggles): the first commit's GameShelfContent.
@@ -119,7 +123,7 @@ fun HomeLibraryScreen(
         if (empty) {
             AnimatedVisibility(state.showRecentGames && recent.isNotEmpty()) {
                 key(recent) {
-                    HomeRecentContent(coverStore, viewModel, recentExpanded, recentQuery, recentFocus, {}, onItemClick, onOpenDetails, {}, {}, {}, {}, onItemLongClick, false)
+                    HomeRecentContent(coverStore, viewModel, selectedGame, recentQuery, recentFocus, {}, onItemClick, onOpenDetails, {}, {}, {}, {}, onItemLongClick, false)
                         .invoke(this, currentComposer, 0)
                 }
             }
@@ -135,8 +139,8 @@ fun HomeLibraryScreen(
                 else -> AnimatedContent(shelf, Modifier.fillMaxSize(), label = "library-shelf") { isShelf ->
                     AnimatedShelfContent(
                         viewModel, onItemClick, onOpenDetails, {}, {}, {}, {}, {}, onItemLongClick,
-                        state.libraryViewMode == ViewMode.LIST, (120f * state.homeGridScale).coerceAtLeast(72f), uiState, recentExpanded,
-                        0f, 0f, gridState, true, false, state.libraryViewMode, null, coverStore, 0, showScrollTop, scope, recentQuery, recentFocus,
+                        state.libraryViewMode == ViewMode.LIST, columnWidth, uiState, selectedGame,
+                        0f, 0f, gridState, true, false, state.libraryViewMode, null, coverStore, columns, showScrollTop, scope, recentQuery, recentFocus,
                     ).invoke(this, isShelf, currentComposer, 0)
                 }
             }
@@ -226,8 +230,8 @@ internal fun ShelfCard(item: GameItem, coverDisabled: Boolean, onClick: (GameIte
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-internal fun GameRow(item: GameItem, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
-    Column(Modifier.fillMaxWidth().combinedClickable(onClick = { onClick(item) }, onLongClick = { onLongClick(item) })
+internal fun GameRow(item: GameItem, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth().combinedClickable(onClick = { onClick(item) }, onLongClick = { onLongClick(item) })
         .padding(horizontal = 16.dp, vertical = 10.dp).testTag("game:" + item.path)) {
         Text(item.title, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
         Text(listOfNotNull(item.serial, item.fileName).joinToString(" · "), style = MaterialTheme.typography.bodySmall, maxLines = 1)

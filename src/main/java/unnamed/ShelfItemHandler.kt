@@ -3,20 +3,18 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import com.normebex.emucorex.data.GameItem
 
 /**
- * The library grid's content (AnimatedShelfContent's grid branch), written from its captures: the
- * library header (GameShelfContent, from the header's values), the recent row (HomeRecentContent,
- * from the recent row's values) across the grid's width, then a cell per game: a row in list mode
- * ([isListMode]), a cover card otherwise; [onItemClick] a click, [onItemMenu] a long press.
+ * The library grid's content (AnimatedShelfContent's grid branch), written from its captures, which
+ * are those of three first-commit bodies, each across the grid's width: the library header
+ * (GameShelfContent), the recent row (HomeRecentContent) and the games in rows of [columns], one in
+ * list mode (GameListLambda).
  */
 @Suppress("UNCHECKED_CAST")
 class ShelfItemHandler(
@@ -37,13 +35,12 @@ class ShelfItemHandler(
     @JvmField val onItem6: Function1<Any?, Any?>,
     @JvmField val onItemMenu: Function1<Any?, Any?>,
     @JvmField val focusRequester: FocusRequester,
-    @JvmField val recentExpanded: MutableState<Any?>,
+    @JvmField val selectedGame: MutableState<Any?>,
     @JvmField val isListMode: Boolean,
     @JvmField val columns: Int,
 ) : Function1<LazyGridScope, Unit> {
     override fun invoke(scope: LazyGridScope) {
         val state = uiState.value as GameListUiState
-        val games = state.games as List<GameItem>
         val recent = state.recentGames as List<GameItem>
         scope.item(key = "library-header", span = { GridItemSpan(maxLineSpan) }) {
             GameShelfContent(compactLayout, showTitles, viewMode, viewModel, onRefresh, uiState).invoke(this, currentComposer, 0)
@@ -51,17 +48,14 @@ class ShelfItemHandler(
         scope.item(key = "library-recent", span = { GridItemSpan(maxLineSpan) }) {
             AnimatedVisibility(state.showRecentGames && recent.isNotEmpty()) {
                 key(recent) {
-                    HomeRecentContent(coverStore, viewModel, recentExpanded, recentQuery, focusRequester, onDismiss, onItemClick, onItemDetails,
+                    HomeRecentContent(coverStore, viewModel, selectedGame, recentQuery, focusRequester, onDismiss, onItemClick, onItemDetails,
                         onItem3, onItem4, onItem5, onItem6, onItemMenu, false).invoke(this, currentComposer, 0)
                 }
             }
         }
-        scope.items(games, key = { it.path }) {
-            if (isListMode) {
-                GameRow(it, onItemClick::invoke, onItemMenu::invoke)
-            } else {
-                GameCard(it, state.isCoverArtDisabled, Modifier, onItemClick::invoke, onItemMenu::invoke)
-            }
+        scope.item(key = "library-games", span = { GridItemSpan(maxLineSpan) }) {
+            GameListLambda(isListMode, columns, uiState, coverStore, focusRequester, onItemClick, onItemDetails, onItem3, onItem4, onItem5, onItem6,
+                viewModel, onDismiss, onItemMenu, selectedGame).invoke(this, currentComposer, 0)
         }
     }
 }

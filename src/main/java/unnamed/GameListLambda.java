@@ -30,6 +30,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 /**
  * Body of the game library grid. It splits the current games into rows of chunkSize, emits one
  * cell per game, and pads short rows with spacers. Handlers are captured in the constructor and
@@ -38,7 +41,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class GameListLambda implements Function3 {
     public final boolean $singleColumn;
     public final int $columnCount;
-    public final MutableState $gameListState$delegate;
+    public final State $gameListState$delegate;
     public final CoverOverrideStore $nameFilter;
     public final FocusRequester $focusRequester;
     public final Function1 $onSelect;
@@ -52,7 +55,7 @@ public final class GameListLambda implements Function3 {
     public final Function1 $onLongPress;
     public final MutableState $expandedGameItem$delegate;
 
-    public GameListLambda(boolean singleColumn, int columnCount, MutableState gameListState, CoverOverrideStore nameFilter, FocusRequester focusRequester, Function1 onSelect, Function1 onFavorite, Function1 onDelete, Function1 onRename, Function1 onCopy, Function1 onDetails, GameLibraryViewModel menuActions, Function0 onDismiss, Function1 onLongPress, MutableState expandedGameItem) {
+    public GameListLambda(boolean singleColumn, int columnCount, State gameListState, CoverOverrideStore nameFilter, FocusRequester focusRequester, Function1 onSelect, Function1 onFavorite, Function1 onDelete, Function1 onRename, Function1 onCopy, Function1 onDetails, GameLibraryViewModel menuActions, Function0 onDismiss, Function1 onLongPress, MutableState expandedGameItem) {
         this.$singleColumn = singleColumn;
         this.$columnCount = columnCount;
         this.$gameListState$delegate = gameListState;
@@ -76,15 +79,14 @@ public final class GameListLambda implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer column holding one row per chunk of games
-            ProvidableCompositionLocal columnKey = ComposerKeys.key;
             Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 2);
             SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
-            LayoutAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeUiNode.Companion columnNode = ComposeUiNode.Companion;
             // No node is created without an applier, and the same check repeats before each row
             // and cell node.
@@ -133,13 +135,12 @@ public final class GameListLambda implements Function3 {
                 List row = (List) rowObject;
                 Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new MotionEasing((byte) 1));
-                LayoutAlignment.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
-                ProvidableCompositionLocal rowKey = ComposerKeys.key;
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -164,7 +165,7 @@ public final class GameListLambda implements Function3 {
                     boolean flagged;
                     // flagged is true only when the filter is on and the game's path is absent
                     // from nameFilter. With the filter off, every game is unflagged.
-                    if (((GameListUiState) state.getValue()).filterEnabled) {
+                    if (((GameListUiState) state.getValue()).isCoverArtDisabled) {
                         String path = item.path;
                         if (!this.$nameFilter.contains(path)) {
                             flagged = true;
@@ -176,21 +177,20 @@ public final class GameListLambda implements Function3 {
                     }
                     Modifier cellModifier = Modifier.Companion;
                     if (!(1.0F > 0.0)) {
-                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Each cell has weight 1, so the cells in a row split the width equally; the
                     // spacers below use the same weight.
                     Modifier cellWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     cellModifier.then(cellWeight);
-                    LayoutAlignment.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    ProvidableCompositionLocal cellKey = ComposerKeys.key;
                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     // The weight goes onto the box cell's own modifier. The item view gets
                     // cellModifier, which carries at most the focus requester.
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellWeight);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeUiNode.Companion cellNode = ComposeUiNode.Companion;
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -212,7 +212,7 @@ public final class GameListLambda implements Function3 {
                     if (((GameListUiState) state.getValue()).searchQuery.isEmpty() && Intrinsics.areEqual(item, CollectionsKt.first(((GameListUiState) state.getValue()).games))) {
                         // Matching uses equals, so any item equal to the first game also gets this
                         // requester.
-                        cellModifier = FocusModifiers.focusRequester(cellModifier, this.$focusRequester);
+                        cellModifier = FocusRequesterModifierKt.focusRequester(cellModifier, this.$focusRequester);
                     }
                     Function1 onSelect = this.$onSelect;
                     Function1 onFavorite = this.$onFavorite;
@@ -224,7 +224,7 @@ public final class GameListLambda implements Function3 {
                     Function0 onDismiss = this.$onDismiss;
                     Function1 onLongPress = this.$onLongPress;
                     MutableState expandedState = this.$expandedGameItem$delegate;
-                    SlotMarker empty = SlotMarkers.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (singleColumn) {
                         composer.startReplaceGroup(504098949);
                         // Each callback is rebuilt and stored with updateRememberedValue() only when its handler or
@@ -243,7 +243,7 @@ public final class GameListLambda implements Function3 {
                                     break primaryCached;
                                 }
                             }
-                            primaryValue = new GameItemCallback(onSelect, item, (byte) 0);
+                            primaryValue = new GameItemAction(onSelect, item, (byte) 0);
                             composer.updateRememberedValue(primaryValue);
                         }
                         Function0 primaryAction = (Function0) primaryValue;
@@ -258,7 +258,7 @@ public final class GameListLambda implements Function3 {
                                     break secondaryCached;
                                 }
                             }
-                            secondaryValue = new GameItemCallback(onSelect, item, (byte) 9);
+                            secondaryValue = new GameItemAction(onSelect, item, (byte) 9);
                             composer.updateRememberedValue(secondaryValue);
                         }
                         Function0 secondaryAction = (Function0) secondaryValue;
@@ -271,7 +271,7 @@ public final class GameListLambda implements Function3 {
                                     break favoriteCached;
                                 }
                             }
-                            favoriteValue = new GameItemCallback(onFavorite, item, (byte) 10);
+                            favoriteValue = new GameItemAction(onFavorite, item, (byte) 10);
                             composer.updateRememberedValue(favoriteValue);
                         }
                         Function0 favoriteAction = (Function0) favoriteValue;
@@ -284,7 +284,7 @@ public final class GameListLambda implements Function3 {
                                     break deleteCached;
                                 }
                             }
-                            deleteValue = new GameItemCallback(onDelete, item, (byte) 11);
+                            deleteValue = new GameItemAction(onDelete, item, (byte) 11);
                             composer.updateRememberedValue(deleteValue);
                         }
                         Function0 deleteAction = (Function0) deleteValue;
@@ -297,7 +297,7 @@ public final class GameListLambda implements Function3 {
                                     break renameCached;
                                 }
                             }
-                            renameValue = new GameItemCallback(onRename, item, (byte) 12);
+                            renameValue = new GameItemAction(onRename, item, (byte) 12);
                             composer.updateRememberedValue(renameValue);
                         }
                         Function0 renameAction = (Function0) renameValue;
@@ -310,7 +310,7 @@ public final class GameListLambda implements Function3 {
                                     break copyCached;
                                 }
                             }
-                            copyValue = new GameItemCallback(onCopy, item, (byte) 13);
+                            copyValue = new GameItemAction(onCopy, item, (byte) 13);
                             composer.updateRememberedValue(copyValue);
                         }
                         Function0 copyAction = (Function0) copyValue;
@@ -323,7 +323,7 @@ public final class GameListLambda implements Function3 {
                                     break detailsCached;
                                 }
                             }
-                            detailsValue = new GameItemCallback(onDetails, item, (byte) 14);
+                            detailsValue = new GameItemAction(onDetails, item, (byte) 14);
                             composer.updateRememberedValue(detailsValue);
                         }
                         Function0 detailsAction = (Function0) detailsValue;
@@ -353,7 +353,7 @@ public final class GameListLambda implements Function3 {
                                     break expandCached;
                                 }
                             }
-                            expandValue = new GameExpandCallback(item, expandedState, (byte) 1);
+                            expandValue = new GameItemStateAction(item, expandedState, (byte) 1);
                             composer.updateRememberedValue(expandValue);
                         }
                         Function0 expandAction = (Function0) expandValue;
@@ -375,7 +375,7 @@ public final class GameListLambda implements Function3 {
                                         break longPressCached;
                                     }
                                 }
-                                longPressValue = new GameItemCallback(onLongPress, item, (byte) 15);
+                                longPressValue = new GameItemAction(onLongPress, item, (byte) 15);
                                 composer.updateRememberedValue(longPressValue);
                             }
                             longPressAction = (Function0) longPressValue;
@@ -399,7 +399,7 @@ public final class GameListLambda implements Function3 {
                                     break primaryCached;
                                 }
                             }
-                            primaryValue = new GameItemCallback(onSelect, item, (byte) 1);
+                            primaryValue = new GameItemAction(onSelect, item, (byte) 1);
                             composer.updateRememberedValue(primaryValue);
                         }
                         Function0 primaryAction = (Function0) primaryValue;
@@ -412,7 +412,7 @@ public final class GameListLambda implements Function3 {
                                     break secondaryCached;
                                 }
                             }
-                            secondaryValue = new GameItemCallback(onSelect, item, (byte) 2);
+                            secondaryValue = new GameItemAction(onSelect, item, (byte) 2);
                             composer.updateRememberedValue(secondaryValue);
                         }
                         Function0 secondaryAction = (Function0) secondaryValue;
@@ -425,7 +425,7 @@ public final class GameListLambda implements Function3 {
                                     break favoriteCached;
                                 }
                             }
-                            favoriteValue = new GameItemCallback(onFavorite, item, (byte) 3);
+                            favoriteValue = new GameItemAction(onFavorite, item, (byte) 3);
                             composer.updateRememberedValue(favoriteValue);
                         }
                         Function0 favoriteAction = (Function0) favoriteValue;
@@ -438,7 +438,7 @@ public final class GameListLambda implements Function3 {
                                     break deleteCached;
                                 }
                             }
-                            deleteValue = new GameItemCallback(onDelete, item, (byte) 4);
+                            deleteValue = new GameItemAction(onDelete, item, (byte) 4);
                             composer.updateRememberedValue(deleteValue);
                         }
                         Function0 deleteAction = (Function0) deleteValue;
@@ -451,7 +451,7 @@ public final class GameListLambda implements Function3 {
                                     break renameCached;
                                 }
                             }
-                            renameValue = new GameItemCallback(onRename, item, (byte) 5);
+                            renameValue = new GameItemAction(onRename, item, (byte) 5);
                             composer.updateRememberedValue(renameValue);
                         }
                         Function0 renameAction = (Function0) renameValue;
@@ -464,7 +464,7 @@ public final class GameListLambda implements Function3 {
                                     break copyCached;
                                 }
                             }
-                            copyValue = new GameItemCallback(onCopy, item, (byte) 6);
+                            copyValue = new GameItemAction(onCopy, item, (byte) 6);
                             composer.updateRememberedValue(copyValue);
                         }
                         Function0 copyAction = (Function0) copyValue;
@@ -477,7 +477,7 @@ public final class GameListLambda implements Function3 {
                                     break detailsCached;
                                 }
                             }
-                            detailsValue = new GameItemCallback(onDetails, item, (byte) 7);
+                            detailsValue = new GameItemAction(onDetails, item, (byte) 7);
                             composer.updateRememberedValue(detailsValue);
                         }
                         Function0 detailsAction = (Function0) detailsValue;
@@ -503,7 +503,7 @@ public final class GameListLambda implements Function3 {
                                     break expandCached;
                                 }
                             }
-                            expandValue = new GameExpandCallback(item, expandedState, (byte) 0);
+                            expandValue = new GameItemStateAction(item, expandedState, (byte) 0);
                             composer.updateRememberedValue(expandValue);
                         }
                         Function0 expandAction = (Function0) expandValue;
@@ -523,7 +523,7 @@ public final class GameListLambda implements Function3 {
                                         break longPressCached;
                                     }
                                 }
-                                longPressValue = new GameItemCallback(onLongPress, item, (byte) 8);
+                                longPressValue = new GameItemAction(onLongPress, item, (byte) 8);
                                 composer.updateRememberedValue(longPressValue);
                             }
                             longPressAction = (Function0) longPressValue;
@@ -543,13 +543,13 @@ public final class GameListLambda implements Function3 {
                 for (int slot = 0; slot < emptySlots; slot++) {
                     Modifier spacerModifier = Modifier.Companion;
                     if (!(1.0F > 0.0)) {
-                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier spacerWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     spacerModifier.then(spacerWeight);
                     // Spacers take the same weight as a real cell, so games in a short row keep
                     // the width they have in full rows.
-                    Spacers.spacer(composer, spacerWeight);
+                    SpacerKt.Spacer(spacerWeight, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Closes the row node.
