@@ -73,4 +73,7 @@ object PaddingModifiers {
     val linkContent: @Composable RowScope.() -> Unit = {
         androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.OpenInNew, null, Modifier.size(18.dp))
     }
+    /** PaddingValues(start, top, end, bottom) as `$default`: a set bit leaves that side at 0.dp. */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
 }
