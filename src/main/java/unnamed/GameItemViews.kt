@@ -61,6 +61,9 @@ object GameItemViews {
     @JvmStatic @Composable
     fun YouTubePlayerHost(videoId: String, lifecycleOwner: LifecycleOwner, modifier: Modifier) {
         AndroidView(factory = { playerWebView(it, videoId) }, modifier = modifier)
+    }
+
+    /**
      * The library's shelf (AnimatedShelfContent's shelf branch), written from its caller: while
      * [showEnable3d] (cover art off) the first commit's enable-3D action (ComposableSwitch kind 22)
      * calling [onEnable3d]; the games' covers in a row ([onItemClick] a click, [onLongClick] a long
