@@ -59,6 +59,6 @@ public class Context3 {
                 return;
             }
         }
-        Logger2.throwNullPointerMessage("toAttach");
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe("toAttach");
     }
 }
