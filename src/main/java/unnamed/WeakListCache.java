@@ -1,5 +1,9 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.memory.MemoryCache;
+import coil3.memory.RealWeakMemoryCache;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,7 +12,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 
 public final class WeakListCache {
-    public static final WeakListCacheCompanion Companion = new WeakListCacheCompanion();
+    public static final RealWeakMemoryCache.Companion Companion = RealWeakMemoryCache.Companion;
     public final LinkedHashMap entries = new LinkedHashMap();
     public int writeCount = 0;
 
@@ -20,10 +24,10 @@ public final class WeakListCache {
             Iterator iterator = this.entries.values().iterator();
 
             while (iterator.hasNext()) {
-                ArrayList<WeakEntry> bucket = (ArrayList) iterator.next();
+                ArrayList<RealWeakMemoryCache.InternalValue> bucket = (ArrayList) iterator.next();
                 if (bucket.size() <= 1) {
-                    WeakEntry only = (WeakEntry) CollectionsKt.firstOrNull(bucket);
-                    if ((only != null ? (CachedItem) only.ref.get() : null) == null) {
+                    RealWeakMemoryCache.InternalValue only = (RealWeakMemoryCache.InternalValue) CollectionsKt.firstOrNull(bucket);
+                    if ((only != null ? (Image) only.getImage().get() : null) == null) {
                         iterator.remove();
                     }
                 } else {
@@ -32,7 +36,7 @@ public final class WeakListCache {
 
                     for (int index = 0; index < size; ++index) {
                         int shifted = index - removed;
-                        if (((WeakEntry) bucket.get(shifted)).ref.get() == null) {
+                        if (((RealWeakMemoryCache.InternalValue) bucket.get(shifted)).getImage().get() == null) {
                             bucket.remove(shifted);
                             ++removed;
                         }
@@ -46,23 +50,23 @@ public final class WeakListCache {
         }
     }
 
-    public final void addEntry(CacheKey key, CachedItem item, Map extras, long timestamp) {
+    public final void addEntry(MemoryCache.Key key, Image item, Map extras, long timestamp) {
         ArrayList bucket = (ArrayList) this.entries.get(key);
         if (bucket == null) {
             bucket = new ArrayList();
             this.entries.put(key, bucket);
         }
 
-        WeakEntry newEntry = new WeakEntry(new WeakReference(item), extras, timestamp);
+        RealWeakMemoryCache.InternalValue newEntry = new RealWeakMemoryCache.InternalValue(new WeakReference(item), extras, timestamp);
         if (!bucket.isEmpty()) {
             int lastIndex = bucket.size() - 1;
             boolean inserted = false;
             if (0 <= lastIndex) {
                 int i = 0;
                 while(true) {
-                    WeakEntry entry = (WeakEntry) bucket.get(i);
-                    if (timestamp >= entry.timestamp) {
-                        if (entry.ref.get() == item) {
+                    RealWeakMemoryCache.InternalValue entry = (RealWeakMemoryCache.InternalValue) bucket.get(i);
+                    if (timestamp >= entry.getSize()) {
+                        if (entry.getImage().get() == item) {
                             bucket.set(i, newEntry);
                         } else {
                             bucket.add(i, newEntry);

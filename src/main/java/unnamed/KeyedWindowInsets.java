@@ -1,45 +1,53 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * One window-insets type, keyed by its type bit, whose insets and visibility are observable state.
  */
-public final class KeyedWindowInsets implements InsetsProvider {
+public final class KeyedWindowInsets implements WindowInsets {
     public final short key;
     public final String name;
-    public final MutableValue insets;
-    public final MutableValue visible;
+    public final MutableState insets;
+    public final MutableState visible;
 
     public KeyedWindowInsets(int type, String name) {
         // The type is narrowed to a short, so only the low 16 bits take part in key, equality and
         // hash.
         this.key = (short) type;
         this.name = name;
-        insets = StateFactory.mutableStateOf(InsetValues.NONE);
-        visible = StateFactory.mutableStateOf(Boolean.TRUE);
+        insets = SnapshotStateKt.mutableStateOf(Insets.NONE, SnapshotStateKt.structuralEqualityPolicy());
+        visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final int getTop(ScreenDensity density) {
+    public final int getTop(Density density) {
         return getInsets().top;
     }
 
     @Override
-    public final int getRight(ScreenDensity density, LayoutDir layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return getInsets().right;
     }
 
     @Override
-    public final int getBottom(ScreenDensity density) {
+    public final int getBottom(Density density) {
         return getInsets().bottom;
     }
 
     @Override
-    public final int getLeft(ScreenDensity density, LayoutDir layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return getInsets().left;
     }
 
-    public final InsetValues getInsets() {
-        return (InsetValues) insets.getValue();
+    public final Insets getInsets() {
+        return (Insets) insets.getValue();
     }
 
     @Override
@@ -65,16 +73,16 @@ public final class KeyedWindowInsets implements InsetsProvider {
     /**
      * Updates the insets and visibility when types is 0 or contains this instance's type.
      */
-    public final void update(WindowInsetsHolder windowInsets, int types) {
+    public final void update(WindowInsetsCompat windowInsets, int types) {
         short key = this.key;
         // The key is used as a bit mask; with a multi-bit key, any overlapping bit triggers an
         // update.
         if (types != 0 && (types & key) == 0) {
             return;
         }
-        InsetValues values = windowInsets.impl.getInsets(key);
+        Insets values = windowInsets.getInsets(key);
         insets.setValue(values);
-        setVisible(windowInsets.impl.isVisible(key));
+        setVisible(windowInsets.isVisible(key));
     }
 
     @Override
