@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class IntRangeValue extends ru3 {
-   public static final IntRangeCompanion Companion = new IntRangeCompanion();
+public final class IntRangeValue extends kotlin.ranges.IntProgression {
+   public static final kotlin.ranges.IntRange.Companion Companion = kotlin.ranges.IntRange.Companion;
    /**
     * Start above end, so this range is empty.
     */
@@ -18,28 +18,28 @@ public final class IntRangeValue extends ru3 {
 
    public final boolean contains(int value) {
       // Checks bounds only and ignores the step.
-      return this.a <= value && value <= this.b;
+      return this.getFirst() <= value && value <= this.getLast();
    }
 
    @Override
    public final boolean equals(Object other) {
       // All empty ranges are equal regardless of their bounds; step is not compared.
-      return other instanceof IntRangeValue && (this.isEmpty() && ((IntRangeValue)other).isEmpty() || this.a == ((IntRangeValue)other).a && this.b == ((IntRangeValue)other).b);
+      return other instanceof IntRangeValue && (this.isEmpty() && ((IntRangeValue)other).isEmpty() || this.getFirst() == ((IntRangeValue)other).getFirst() && this.getLast() == ((IntRangeValue)other).getLast());
    }
 
    @Override
    public final int hashCode() {
       // Every empty range hashes to -1 to agree with equals.
-      return this.isEmpty() ? -1 : this.a * 31 + this.b;
+      return this.isEmpty() ? -1 : this.getFirst() * 31 + this.getLast();
    }
 
    @Override
    public final boolean isEmpty() {
-      return this.a > this.b;
+      return this.getFirst() > this.getLast();
    }
 
    @Override
    public final String toString() {
-      return this.a + ".." + this.b;
+      return this.getFirst() + ".." + this.getLast();
    }
 }
