@@ -21,7 +21,7 @@ public final class ValueDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         // Each kind sends a fixed value; the callback must accept the type chosen, which mixes
-        // SortOrder, Integer, ConnectionType, EmulatorCore, Boolean, String and null.
+        // SortOrder, Integer, NetworkGuideType, EmulatorCore, Boolean, String and null.
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
@@ -50,13 +50,13 @@ public final class ValueDispatcher implements Function0 {
                 callback.invoke(2);
                 return unit;
             case 7:
-                callback.invoke(ConnectionType.Online);
+                callback.invoke(NetworkGuideType.ONLINE);
                 return unit;
             case 8:
-                callback.invoke(ConnectionType.LocalLink);
+                callback.invoke(NetworkGuideType.LOCAL);
                 return unit;
             case 9:
-                callback.invoke(ConnectionType.InternetLink);
+                callback.invoke(NetworkGuideType.INTERNET);
                 return unit;
             case 10:
                 callback.invoke(0);
@@ -90,8 +90,8 @@ public final class ValueDispatcher implements Function0 {
                 callback.invoke(Boolean.FALSE);
                 return unit;
             default:
-                // Every kind above 19 passes ControlPreset.SYSTEM.
-                callback.invoke(ControlPreset.SYSTEM);
+                // Every kind above 19 passes ThemeMode.SYSTEM.
+                callback.invoke(ThemeMode.SYSTEM);
                 return unit;
         }
     }
