@@ -3,21 +3,25 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-public final class FragmentViewAccess extends CoroutineRunner {
-    public final byte variant;
-    public final ErrorSource owner;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainer;
 
-    public FragmentViewAccess(DialogScreen dialogScreen, FragmentViewAccess previous) {
+public final class FragmentViewAccess extends FragmentContainer {
+    public final byte variant;
+    public final Fragment owner;
+
+    public FragmentViewAccess(DialogFragment dialogScreen, FragmentViewAccess previous) {
         super();
         this.variant = (byte) 0;
         this.owner = dialogScreen;
     }
 
     @Override
-    public final View findViewById(int id) {
+    public final View onFindViewById(int id) {
         switch (this.variant) {
             case 0:
-                Dialog dialog = ((DialogScreen) this.owner).dialog;
+                Dialog dialog = ((DialogFragment) this.owner).getDialog();
                 if (dialog != null) {
                     return dialog.findViewById(id);
                 }
@@ -28,16 +32,16 @@ public final class FragmentViewAccess extends CoroutineRunner {
     }
 
     @Override
-    public final boolean isAttached() {
+    public final boolean onHasView() {
         switch (this.variant) {
             case 0:
-                return ((DialogScreen) this.owner).showsDialog;
+                return ((DialogFragment) this.owner).getShowsDialog();
             default:
                 return false;
         }
     }
 
-    public FragmentViewAccess(ErrorSource source) {
+    public FragmentViewAccess(Fragment source) {
         super();
         this.variant = (byte) 1;
         this.owner = source;
