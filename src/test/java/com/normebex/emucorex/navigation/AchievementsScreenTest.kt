@@ -116,6 +116,8 @@ class HardcoreSwitchTest {
         setRaSwitch(6, true)
         assertTrue(state.value.isEnabled)
         stored(AppPreferences.RA_ENABLED, true)
+        val enableDeadline = System.currentTimeMillis() + 5_000
+        while (!RetroAchievementsBridge.standInIsEnabled() && System.currentTimeMillis() < enableDeadline) Thread.sleep(20)
         assertTrue(RetroAchievementsBridge.standInIsEnabled())
     }
 }

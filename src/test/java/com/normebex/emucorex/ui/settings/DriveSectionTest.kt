@@ -133,9 +133,14 @@ class DriveSectionTest {
         waitFor("23 hours")
         assertEquals(23, FriendStateSource.of(context).load().backupIntervalHours)
         val wm = WorkManagerImpl.getInstance(context)
-        val info = wm.getWorkInfosForUniqueWork("drive-backup-periodic").get().single { it.state == WorkInfo.State.ENQUEUED }
-        val interval = runBlocking(Dispatchers.IO) { wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.intervalDuration }
-        assertEquals(23 * 3_600_000L, interval)
+        // The reschedule runs on WorkManager's executor: wait for the stored interval.
+        fun interval(): Long {
+            val info = wm.getWorkInfosForUniqueWork("drive-backup-periodic").get().single { it.state == WorkInfo.State.ENQUEUED }
+            return runBlocking(Dispatchers.IO) { wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.intervalDuration }
+        }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (interval() != 23 * 3_600_000L && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(23 * 3_600_000L, interval())
     }
 
     companion object {
