@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
 import java.util.Objects;
 
-public final class SettingsMessage extends GeneratedMessage2 {
+public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int count_;
     private String name_ = "";
     private int kind_;
@@ -13,7 +16,7 @@ public final class SettingsMessage extends GeneratedMessage2 {
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        GeneratedMessage2.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 
     public static void setCount(SettingsMessage settingsMessage, int i) {
@@ -25,24 +28,24 @@ public final class SettingsMessage extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (SettingsMessageSwitchMap.METHOD_INDEX[i - 1]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (SwitchMapping.mapping[method.ordinal()]) {
             case 1:
                 return new SettingsMessage();
             case 2:
                 return new SettingsMessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = {"", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SettingsMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new LazyMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -61,10 +64,10 @@ public final class SettingsMessage extends GeneratedMessage2 {
     }
 
     public static void setMode(SettingsMessage settingsMessage, int i) {
-        settingsMessage.mode_ = EnumNumbers.modeNumber(i);
+        settingsMessage.mode_ = EnumNumbers.numberOfMode(i);
     }
 
     public static void setKind(SettingsMessage settingsMessage, int i) {
-        settingsMessage.kind_ = EnumNumbers.kindNumber(i);
+        settingsMessage.kind_ = EnumNumbers.numberOfType(i);
     }
 }
