@@ -5,15 +5,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.PowerSettingsNew
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.rounded.KeyboardArrowDown
 import androidx.compose.material.icons.rounded.KeyboardArrowUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 
 /** App members under this name: the Discord enable switch's icon (no path data in the tree: material icon). */
@@ -24,13 +21,12 @@ object DatabaseTransaction {
     @JvmStatic fun driveIcon(): ImageVector = Icons.Rounded.Cloud
 
     /**
-     * The touch-control creator's (TouchControlCreatorContent) empty-library card content and its
-     * delete, move up and move down button labels; their own text is in no file: the creator's
-     * strings and material arrow icons.
+     * The touch-control creator's (TouchControlCreatorContent) empty-library card content, the
+     * first commit's (ScreenContentLambda2 kind 22), and its delete, move up and move down button
+     * labels; their own text is in no file: the creator's strings and material arrow icons.
      */
-    @JvmField val emptyContent: @Composable () -> Unit = {
-        Text(stringResource(R.string.touch_control_creator_none), Modifier.padding(16.dp))
-    }
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val emptyContent: @Composable () -> Unit = ScreenContentLambda2(22.toByte()) as @Composable () -> Unit
 
     @JvmField val deleteLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.touch_control_creator_delete)) }
 

@@ -137,6 +137,9 @@ class ControlsEditorTest {
         click("controls_editor_custom_combo_mine")
         rule.onNodeWithTag("controls_editor_combo_primary_square").assertIsSelected()
         rule.onNodeWithTag("controls_editor_combo_secondary_triangle").assertIsSelected()
+        // The first commit's close icon (ThemePreviewLambda2 kind 26) dismisses the dialog.
+        rule.onNodeWithContentDescription("Close").performClick()
+        waitFor { rule.onAllNodesWithTag("controls_editor_combo_dialog").fetchSemanticsNodes().isEmpty() }
         val stored = CustomTouchControlLibrary.Companion.parseLibrary(
             runBlocking { prefs.snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls.orEmpty()
         assertEquals("cross", (stored.single() as CustomTouchControl).action)

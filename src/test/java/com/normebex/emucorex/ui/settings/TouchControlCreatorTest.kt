@@ -89,6 +89,8 @@ class TouchControlCreatorTest {
         fun stored() = CustomTouchControlLibrary.Companion.parseLibrary(
             runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls.orEmpty()
         rule.waitUntil(10_000) { rule.waitForIdle(); stored().isEmpty() }
+        // The empty library's card shows the first commit's text (ScreenContentLambda2 kind 22).
+        waitForText("Touch control creator none")
         // The first commit's section's add button names the new control after the count and stores it.
         rule.onAllNodes(iconButtons)[0].performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { rule.waitForIdle(); stored().isNotEmpty() }
