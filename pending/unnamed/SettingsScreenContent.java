@@ -117,8 +117,6 @@ public final class SettingsScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
 
-                    ThemeColors colorScheme = ColorPalette2.DEFAULT;
-
                     SpacedArrangement layoutSpec =
                             new SpacedArrangement(
                                     12.0F,
@@ -207,15 +205,15 @@ public final class SettingsScreenContent implements Function2 {
                         composer.updateRememberedValue(handler);
                     }
 
-                    CoroutineLauncher.textInput(
+                    CoroutineLauncher.textField(
                             value,
                             (Function1) handler,
                             field,
                             false,
                             false,
                             null,
-                            ComposableLambdaKt.rememberComposableLambda(-839870773, true, new ScreenContent(a3, (byte) 7), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(-1317833972, true, new ScreenContent(a3, (byte) 8), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-839870773, true, new CoverUrlFieldText(a3, (byte) 7), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1317833972, true, new CoverUrlFieldText(a3, (byte) 8), composer, 54),
                             null,
                             null,
                             null,
@@ -235,7 +233,7 @@ public final class SettingsScreenContent implements Function2 {
                             5504824
                     );
 
-                    SurfaceCard.card(
+                    Card.card(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             NeonTheme.neonRoundedShape(18.0F, composer),
                             ColorUtils.withAlpha(
@@ -269,7 +267,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer.updateRememberedValue(browseAction);
                     }
 
-                    TextureDownloadUtils.primaryButton(
+                    DownloadManager.outlinedButton(
                             (Function0) browseAction,
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             false,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -69,6 +70,18 @@ class ArcadeCoverTest {
         rule.waitUntil(15_000) { File(covers(), "NM00042_3d.jpg").isFile }
         // png is asked first, then jpg; the PS2 cover host is not asked.
         assertEquals(listOf("/NM00042.png", "/NM00042.jpg"), server.requests().filter { "NM00042" in it })
+    }
+
+    @Test
+    fun theArcadeCoverFieldShowsItsLabelAndPlaceholder() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performScrollTo().performClick()
+        rule.onNodeWithText("Arcade").performScrollTo().performClick()
+        rule.onNodeWithText("Arcade cover download URL").performClick()
+        // The field's label and, focused and empty, its fixed arcade placeholder (ScreenContent kinds 7/8).
+        rule.onNode(hasSetTextAction() and hasText("Arcade cover download URL")).performClick().performTextReplacement("")
+        val placeholder = hasSetTextAction() and hasText("https://raw.githubusercontent.com/example-user/arcade-covers/main/covers")
+        rule.waitUntil(5_000) { rule.onAllNodes(placeholder).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,11 +21,13 @@ import androidx.compose.ui.res.stringResource
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.launch
+import unnamed.CoverUrlFieldText
 
 /**
  * Arcade (L3): the arcade cover host, edited in the cover-URL dialog in its arcade form
- * (ScreenContent cases 6-8). Covers of NMxxxxx games are fetched from <host>/<serial>.png|.jpg; a
- * blank value falls back to the built-in host (GameRepository2).
+ * (ScreenContent cases 6-8; the field's label and placeholder, cases 7/8, are CoverUrlFieldText).
+ * Covers of NMxxxxx games are fetched from <host>/<serial>.png|.jpg; a blank value falls back to
+ * the built-in host (GameRepository2).
  */
 @Composable
 internal fun ArcadeCoverUrlRow() {
@@ -32,6 +35,7 @@ internal fun ArcadeCoverUrlRow() {
     val scope = rememberCoroutineScope()
     val current by prefs.arcadeCoverDownloadBaseUrl.collectAsState(null)
     var editing by remember { mutableStateOf<String?>(null) }
+    val arcade = remember { mutableStateOf(true) }
     TextButton(onClick = { editing = current.orEmpty() }) { Text(stringResource(R.string.settings_arcade_cover_download_url)) }
     current?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     editing?.let { value ->
@@ -41,7 +45,13 @@ internal fun ArcadeCoverUrlRow() {
             text = {
                 Column {
                     Text(stringResource(R.string.settings_arcade_cover_url_dialog_body))
-                    OutlinedTextField(value, { editing = it }, Modifier.fillMaxWidth(), singleLine = true)
+                    // The field's label and placeholder in their arcade form (ScreenContent kinds 7/8,
+                    // written as CoverUrlFieldText).
+                    OutlinedTextField(
+                        value, { editing = it }, Modifier.fillMaxWidth(), singleLine = true,
+                        label = { CoverUrlFieldText(arcade, 7).invoke(currentComposer, 1) },
+                        placeholder = { CoverUrlFieldText(arcade, 8).invoke(currentComposer, 1) },
+                    )
                 }
             },
             confirmButton = {
