@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ConfigWriter
+import unnamed.InternetLinkError
 import unnamed.InternetLinkServiceClient
 import unnamed.InternetLinkSession
 import unnamed.InternetLinkUiState
@@ -40,7 +42,7 @@ class NetworkModesScreenTest {
     val rule = createAndroidComposeRule<MainActivity>()
     private val server = SignalingServerStandIn()
 
-    @After fun stop() { InternetLinkSession.disconnect(); server.close() }
+    @After fun stop() { InternetLinkSession.disconnect(); InternetLinkSession.uiState.value = InternetLinkUiState(); server.close() }
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -90,6 +92,25 @@ class NetworkModesScreenTest {
         waitForText("Network internet link description")
         rule.onNodeWithText("Network online description").assertExists()
         rule.onNodeWithText("Network local link description").assertExists()
+    }
+
+    @Test
+    fun joiningAnUnknownRoomShowsRoomNotFound() {
+        rule.activity.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, server.baseUrl()).commit()
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                val nav = rememberNavController()
+                NavHost(nav, startDestination = NetworkModesRoute.INSTANCE) { appDestinations(nav) }
+            }
+        }
+        waitForText("Network hub")
+        InternetLinkSession.uiState.value = InternetLinkUiState(code = "ABCD2345")
+        rule.onNodeWithText("Network tab internet").performSemanticsAction(SemanticsActions.OnClick)
+        // The field's label and the join button (the last node) carry the same text.
+        rule.onAllNodesWithText("Network join room").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Network error room not found")
+        assertEquals(InternetLinkError.RoomNotFound, InternetLinkSession.uiState.value.error)
     }
 
     @Test

@@ -143,6 +143,24 @@ class DriveSectionTest {
         assertEquals(23 * 3_600_000L, interval())
     }
 
+    @Test
+    fun anIntervalOfZeroCancelsThePeriodicBackup() {
+        FriendStateSource.of(context).update { c: Any? ->
+            UserConfig.copy(c as UserConfig, null, null, 1, false, false, false, false, 0, 0L, 0L, null, null, false, null, 0xFFFF and 16.inv())
+        }
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        openDrive()
+        click("Drive connect")
+        waitFor("1 hours")
+        val wm = WorkManager.getInstance(context)
+        fun periodic() = wm.getWorkInfosForUniqueWork("drive-backup-periodic").get().map { it.state }
+        rule.waitUntil(5_000) { WorkInfo.State.ENQUEUED in periodic() }
+        // 0 is manual only: the scheduler cancels the periodic job.
+        rule.onAllNodesWithText("−")[0].performScrollTo().performClick()
+        rule.waitUntil(5_000) { WorkInfo.State.ENQUEUED !in periodic() }
+        assertEquals(0, FriendStateSource.of(context).load().backupIntervalHours)
+    }
+
     companion object {
         const val ACCOUNT = "player@example.com"
     }
