@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AttachmentResult
 import unnamed.OversizedFileError
 import unnamed.SuspendTaskDispatch
+import unnamed.TooManyMarker
 import unnamed.TotalSizeError
 
 /** P1: the feedback form from the drawer queues a submission; the upload worker's reply rules and the attachment caps. */
@@ -142,6 +143,9 @@ class FeedbackTest {
         assertEquals(2, fits.attachments.size)
         assertEquals(OversizedFileError.INSTANCE, check("d50").error)
         assertEquals(TotalSizeError.INSTANCE, check("a49", "b49").error)
+        // At most five picks, counted before duplicates are dropped.
+        assertEquals(TooManyMarker.INSTANCE, check("c41", "c41", "c41", "c41", "c41", "c41").error)
+        assertEquals(null, check("c41", "c41", "c41", "c41", "c41").error)
     }
 
     companion object { val sizes = HashMap<String, Long>() }
