@@ -36,7 +36,7 @@ import org.webrtc.SessionDescription
 class InternetLinkTest {
     private val server = SignalingServerStandIn()
 
-    @After fun stop() { InternetLinkSession.disconnect(); server.close() }
+    @After fun stop() { InternetLinkSession.disconnect(); InternetLinkSession.uiState.value = InternetLinkUiState(); server.close() }
 
     private fun sdp(block: (SdpObserver) -> Unit): SessionDescription? {
         val f = CompletableFuture<SessionDescription>()
@@ -105,6 +105,34 @@ class InternetLinkTest {
         var back: ByteArray? = null
         while (back == null && System.currentTimeMillis() < deadline + 5_000) { back = NativeApp.pollReceivedInternetLinkFrame(); if (back == null) Thread.sleep(10) }
         assertArrayEquals(byteArrayOf(9, 8), back)
+    }
+
+    @Test
+    fun aTypedCodeJoinsTheOtherDevicesRoomAndAnswersItsOffer() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, server.baseUrl()).commit()
+        InternetLinkSession.appContext = context
+        InternetLinkServiceClient.configure(context)
+        InternetLinkSession.initialize(context)
+        // The other device hosts: its room and offer go to the signalling server.
+        val room = SignalingApi.createRoom("internet_link")
+        val peer = PeerConnectionFactory.builder().createPeerConnectionFactory()
+            .createPeerConnection(PeerConnection.RTCConfiguration(emptyList()), object : PeerConnectionObserverAdapter() {
+                override fun onIceCandidate(candidate: IceCandidate) {}
+                override fun onDataChannel(dataChannel: DataChannel) {}
+            })!!
+        peer.createDataChannel("emucorex-link", DataChannel.Init())
+        val offer = sdp { peer.createOffer(it, MediaConstraints()) }!!
+        sdp { peer.setLocalDescription(it, offer) }
+        SignalingApi.putOffer(room.code, room.token, SignalDescription(offer.type.canonicalForm(), offer.description))
+
+        // Typed in lower case with separators, the code is cleaned up (generateLinkCode) before joining.
+        InternetLinkSession.uiState.value = InternetLinkUiState(code = room.code.lowercase().chunked(3).joinToString("-"))
+        runBlocking { InternetLinkSession.connect() }
+        assertEquals(room.code, InternetLinkSession.uiState.value.code)
+        assertEquals(null, InternetLinkSession.uiState.value.error)
+        assertEquals("answer", SignalingApi.fetchSignals(0, room.code, room.token).answer?.type)
     }
 
     @Test
