@@ -62,4 +62,26 @@ object DownloadManager {
     @Suppress("UNCHECKED_CAST")
     private fun <T> uncheckedCast(value: Any): T = value as T
     private fun rowContent(content: Function3<*, *, *, *>): @Composable RowScope.() -> Unit = uncheckedCast(content)
+
+    /**
+     * foundation's HorizontalPager as R8 left it (GameShelfContent2; HorizontalPager--8jOkeI is mangled): [pageSpacing] dp between
+     * pages, [beyondViewportPageCount] pages composed either side; the null arguments and [reverseLayout] are defaulted parameters.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun showPager(
+        pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, defaults: Int, verticalAlignment: Any?, key: Any?,
+        pageContent: Function4<*, *, *, *, *>, nestedScrollConnection: Any?, snapPosition: Any?,
+        contentPadding: PaddingValues, pageSize: androidx.compose.foundation.pager.PageSize, state: androidx.compose.foundation.pager.PagerState,
+        flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior, composer: Composer, modifier: Modifier, reverseLayout: Boolean,
+    ) {
+        val content: @Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit = uncheckedCast(pageContent)
+        val pager: @Composable () -> Unit = {
+            androidx.compose.foundation.pager.HorizontalPager(
+                state, modifier, contentPadding, pageSize, beyondViewportPageCount, androidx.compose.ui.unit.Dp(pageSpacing),
+                flingBehavior = flingBehavior, pageContent = content,
+            )
+        }
+        (pager as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

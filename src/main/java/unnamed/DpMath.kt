@@ -20,4 +20,7 @@ object DpMath {
     @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
     @JvmStatic fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+    /** PageSize.Fixed (its constructor takes a mangled Dp): a pager page [width] dp wide. */
+    @JvmStatic fun fixedPageSize(width: Float): androidx.compose.foundation.pager.PageSize = androidx.compose.foundation.pager.PageSize.Fixed(Dp(width))
 }

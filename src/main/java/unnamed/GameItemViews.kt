@@ -1,19 +1,15 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import com.normebex.emucorex.data.GameItem
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
@@ -29,6 +25,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.normebex.emucorex.navigation.playerWebView
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.layout.ContentScale
 
 /** Game views of the library written from their callers (GameItemTitle). */
 object GameItemViews {
@@ -64,11 +65,10 @@ object GameItemViews {
     }
 
     /**
-     * The library's shelf (AnimatedShelfContent's shelf branch), written from its caller: while
-     * [showEnable3d] (cover art off) the first commit's enable-3D action (ComposableSwitch kind 22)
-     * calling [onEnable3d]; the games' covers in a row ([onItemClick] a click, [onLongClick] a long
-     * press); under them the details footer of the game at the row's start (GameShelfCard), animated
-     * by the game's id ("shelf-details"). The caller's other handlers are not read here.
+     * The library's shelf (AnimatedShelfContent's shelf branch): the first commit's shelf body (GameShelfContent2) in a
+     * BoxWithConstraints over [modifier]. The host gives it the pager's state and fling, the focused game (the pager's
+     * current page) and its handlers in the order they come: [onToggleShelf] for the header, [onEnable3d] for the
+     * enable-3D action (shown while [showEnable3d], cover art off), the rest to the pages (PagerContent).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -82,26 +82,17 @@ object GameItemViews {
     ) {
         val content: @Composable () -> Unit = {
             val items = games as List<GameItem>
-            Column(modifier) {
-                if (showEnable3d) {
-                    TextButton(onClick = { onEnable3d.invoke() }, modifier = Modifier.padding(horizontal = 8.dp), content = enable3dLabel)
-                }
-                val shelfState = rememberLazyListState()
-                LazyRow(
-                    Modifier.weight(1f).fillMaxWidth(),
-                    state = shelfState,
-                    contentPadding = PaddingValues(24.dp),
-                    horizontalArrangement = Arrangement.spacedBy(24.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    items(items, key = { it.path }) { ShelfCard(it, showEnable3d, { item -> onItemClick.invoke(item) }, { item -> onLongClick.invoke(item) }) }
-                }
-                if (items.isNotEmpty()) {
-                    val index = shelfState.firstVisibleItemIndex.coerceIn(0, items.size - 1)
-                    AnimatedContent(items[index].id, Modifier.fillMaxWidth(), label = "shelf-details") { id ->
-                        GameShelfCard(index, items).invoke(this, id, currentComposer, 0)
-                    }
-                }
+            if (items.isNotEmpty()) {
+                val pagerState = rememberPagerState { items.size }
+                val flingBehavior = PagerDefaults.flingBehavior(pagerState)
+                val scope = rememberCoroutineScope()
+                val index = pagerState.currentPage.coerceIn(0, items.size - 1)
+                val body = GameShelfContent2(
+                    showEnable3d, items[index], onToggleShelf, onEnable3d, pagerState, flingBehavior, items, secondaryGames,
+                    onItemClick, scope, onItemClick2, onItemDetails, onItem3, onItem4, onItem5, onItem6, onAction,
+                    onAddGame, onSelect, onLongClick, index,
+                )
+                BoxWithConstraints(modifier) { body.invoke(this, currentComposer, 0) }
             }
         }
         (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
@@ -140,6 +131,44 @@ object GameItemViews {
         onMenu: Function0<*>, onDismiss: Function0<*>?, onExpand: Function0<*>, onLongPress: Function0<*>?, composer: Composer, changed: Int,
     ) {
         val content: @Composable () -> Unit = { GameRow(item, { onClick.invoke() }, { onLongPress?.invoke() }, modifier) }
+        (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+
+    /** The shelf's background cover path (GameShelfContent2), as the host's shelf cards read it: none while cover art is off. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun resolveCoverPath(item: GameItem, coverDisabled: Boolean, composer: Composer): String? = if (coverDisabled) null else item.coverArtPath
+
+    /** The shelf's background (GameShelfContent2): the cover at [path], faded, filling [modifier]; nothing while there is none. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun TintedSectionCard(changed: Int, composer: Composer, modifier: Modifier, path: String?) {
+        val content: @Composable () -> Unit = {
+            Box(modifier) {
+                val cover = rememberCover(path)
+                if (cover != null) Image(cover, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop, alpha = 0.3f)
+            }
+        }
+        (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+
+    /** The shelf's header (GameShelfContent2): the focused game's [title]; a tap runs [onClick] (the host's shelf toggle). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ExpandableSectionHeader(title: String, onClick: Function0<*>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleLarge)
+            }
+        }
+        (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+
+    /** The shelf's action row (GameShelfContent2, shown while cover art is off): the enable-3D action calling [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ActionIconButton(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<*>) {
+        val content: @Composable () -> Unit = { TextButton(onClick = { onClick.invoke() }, modifier = modifier, content = enable3dLabel) }
         (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }
 }

@@ -260,7 +260,7 @@ private fun GameMenu(
 
 /** The cover at a file path or content URI, decoded off the main thread (null while loading or when unreadable). */
 @Composable
-private fun rememberCover(path: String?): ImageBitmap? {
+internal fun rememberCover(path: String?): ImageBitmap? {
     val context = LocalContext.current
     val bitmap by produceState<ImageBitmap?>(null, path) {
         value = if (path == null) null else withContext(Dispatchers.IO) {

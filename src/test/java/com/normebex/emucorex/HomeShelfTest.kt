@@ -28,6 +28,8 @@ class HomeShelfTest {
 
         rule.onNodeWithContentDescription(activity.getString(R.string.home_view_shelf)).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText(activity.getString(R.string.home_shelf_games_counter, 1, 2)).fetchSemanticsNodes().isNotEmpty() }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Alpha Shelf").fetchSemanticsNodes().size == 2 }
+        rule.waitForIdle() // the switch from the grid has ended
+        // The first commit's shelf body (GameShelfContent2) names the focused game in its header too: header, card, footer.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Alpha Shelf").fetchSemanticsNodes().size == 3 }
     }
 }

@@ -28,6 +28,17 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the game shelf: it sizes one card from the available constraints, then lays
@@ -41,7 +52,7 @@ public final class GameShelfContent2 implements Function3 {
     public final Function0 $onPlay;
     public final Function0 $onAction;
     public final PagerState $pagerState;
-    public final TabConfig $tabConfig;
+    public final TargetedFlingBehavior $tabConfig;
     public final List $items;
     public final List $tags;
     public final Function1 $onSelect;
@@ -58,7 +69,7 @@ public final class GameShelfContent2 implements Function3 {
     public final Function1 $onReload;
 
     public GameShelfContent2(boolean z, GameItem gameItem, Function0 function0, Function0 function02,
-                      PagerState pagerState, TabConfig TabConfig, List items, List list,
+                      PagerState pagerState, TargetedFlingBehavior TabConfig, List items, List list,
                       Function1 function1, CoroutineScope coroutineScope,
                       Function1 function2, Function1 function3, Function1 function4,
                       Function1 function5, Function1 function6, Function1 function7,
@@ -89,7 +100,7 @@ public final class GameShelfContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
         Composer composerImpl = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         constraintsScope.getClass();
@@ -101,34 +112,33 @@ public final class GameShelfContent2 implements Function3 {
         // Bit 0 and the check that bits 0, 1 and 4 (mask 0x13) are not exactly 18 decide between
         // building the content and the else branch.
         if (composerImpl.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
-            ColorScheme colorScheme = ColorPalette2.colorScheme;
-            boolean z = Dp.compare(constraintsScope.getMaxWidth(), constraintsScope.getMaxHeight()) > 0;
+            boolean z = Float.compare(DpMath.maxWidth(constraintsScope), DpMath.maxHeight(constraintsScope)) > 0;
             // Width tiers by maxWidth: 1100 or more gives 254, 840 or more gives 228, 620 or more
             // gives 204, anything else 182. For example, 900 gives 228.
-            float fB = Dp.compare(constraintsScope.getMaxWidth(), 1100.0f) >= 0 ? 254.0f : Dp.compare(constraintsScope.getMaxWidth(), 840.0f) >= 0 ? 228.0f : Dp.compare(constraintsScope.getMaxWidth(), 620.0f) >= 0 ? 204.0f : 182.0f;
+            float fB = Float.compare(DpMath.maxWidth(constraintsScope), 1100.0f) >= 0 ? 254.0f : Float.compare(DpMath.maxWidth(constraintsScope), 840.0f) >= 0 ? 228.0f : Float.compare(DpMath.maxWidth(constraintsScope), 620.0f) >= 0 ? 204.0f : 182.0f;
             boolean z2 = this.$showExtra;
             // Header height reserved above the pager. Landscape (width greater than height) uses
             // 124 and portrait uses 164. The extra action row adds 58, so landscape with it is
             // 182.
             float fB2 = (z ? 124.0f : 164.0f) + (z2 ? 58.0f : 0.0f);
             // Card width comes from the screen width and two thirds of the height left below the header
-            Dp dpAvailable = new Dp(constraintsScope.getMaxHeight() - 0.0f - 0.0f - fB2);
-            Dp dpMinimum = new Dp(210.0f);
+            Dp dpAvailable = ((Dp) DpMath.box(DpMath.maxHeight(constraintsScope) - 0.0f - 0.0f - fB2));
+            Dp dpMinimum = ((Dp) DpMath.box(210.0f));
             // The leftover height is floored at 210 before taking two thirds, so a very short
             // screen still gets 140. For example, height 400 in landscape with extra: 400 - 182 =
             // 218, and 218 * 2/3 ≈ 145.3.
-            float fHeightLimit = (dpAvailable.compareTo(dpMinimum) < 0 ? dpMinimum : dpAvailable).value * 0.6666667f;
+            float fHeightLimit = (((Comparable) dpAvailable).compareTo(dpMinimum) < 0 ? dpMinimum : dpAvailable).getValue() * 0.6666667f;
             // Landscape narrows the tier width by 16%. For example, 228 * 0.84 = 191.52.
             float fWidth = z ? fB * 0.84f : fB;
-            float fCardWidth = ((Dp) MathUtils2.choose(new Dp(fWidth), new Dp(fHeightLimit))).value;
+            float fCardWidth = ((Dp) ComparisonsKt.minOf(((Dp) DpMath.box(fWidth)), ((Dp) DpMath.box(fHeightLimit)))).getValue();
             // Side padding that centers a single card, never negative
-            float fC = (constraintsScope.getMaxWidth() - fCardWidth) / 2.0f;
+            float fC = (DpMath.maxWidth(constraintsScope) - fCardWidth) / 2.0f;
             // For example, maxWidth 900 with card 145.3 gives (900 - 145.3) / 2 ≈ 377.3 on each
             // side. When the card is wider than the screen, this becomes 0.
-            Dp dpCompareTo = new Dp(fC).compareTo(new Dp(0.0f)) >= 0 ? new Dp(fC) : new Dp(0.0f);
+            Dp dpCompareTo = ((Comparable) DpMath.box(fC)).compareTo(((Dp) DpMath.box(0.0f))) >= 0 ? ((Dp) DpMath.box(fC)) : ((Dp) DpMath.box(0.0f));
             Modifier modifierE = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier modifierZ0 = CollectionsUtils.withBackground(modifierE, ColorPalette.background((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local)), ColorScheme2.defaultShape);
-            AlignmentDefaults.Companion.getClass();
+            Modifier modifierZ0 = BackgroundModifier.background(modifierE, ColorPalette.background((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long jT = composerImpl.getCompositeKeyHashCode();
             int iHashCode = Long.hashCode(jT);
@@ -146,14 +156,14 @@ public final class GameShelfContent2 implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set(composerImpl, measurePolicyC, measurePolicySetter);
-            ComposerSetter composerSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 composerSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composerImpl, composeLayoutStateV, composerSetter);
-            ComposerSetter composerSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composerSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composerImpl, Integer.valueOf(iHashCode), composerSetter2);
             ComposerExtensions.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposerSetter composerSetter3 = ComposeUiNode.Companion.getSetModifier();
+            Function2 composerSetter3 = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composerImpl, modifierG, composerSetter3);
             GameItem gameItem = this.$gameItem;
             // The cover path depends on whether the extra row is shown, so toggling $showExtra can
@@ -161,7 +171,7 @@ public final class GameShelfContent2 implements Function3 {
             String strResolveCoverPath = GameItemViews.resolveCoverPath(gameItem, z2, composerImpl);
             GameItemViews.TintedSectionCard(48, composerImpl, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), strResolveCoverPath);
             Modifier modifierE2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicyV = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicyV = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             long jT2 = composerImpl.getCompositeKeyHashCode();
             int iHashCode2 = Long.hashCode(jT2);
             CompositionLocalMap composeLayoutStateV2 = composerImpl.getCurrentCompositionLocalMap();
@@ -235,13 +245,13 @@ public final class GameShelfContent2 implements Function3 {
             ComposerExtensions.set(composerImpl, composeLayoutStateV4, composerSetter);
             Bits.setKeyHashAndReconcile(iHashCode4, composerImpl, composerSetter2, composerImpl);
             ComposerExtensions.set(composerImpl, modifierG4, composerSetter3);
-            ItemSize itemSize = new ItemSize(fCardWidth);
+            PageSize itemSize = DpMath.fixedPageSize(fCardWidth);
             // Horizontal content padding uses the centering value computed above, so the first and
             // last cards can sit in the middle of the screen.
-            ItemPadding itemPaddingI = PaddingModifiers.contentPadding(2, dpCompareTo.value);
+            PaddingValues itemPaddingI = PaddingModifiers.paddingValues(dpCompareTo.getValue(), 0.0f, 2);
             Modifier modifierE3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             PagerState pagerState = this.$pagerState;
-            TabConfig TabConfig = this.$tabConfig;
+            TargetedFlingBehavior TabConfig = this.$tabConfig;
             List items = this.$items;
             List list = this.$tags;
             Function1 function1 = this.$onSelect;
@@ -264,8 +274,8 @@ public final class GameShelfContent2 implements Function3 {
             // area then end the weighted box, the column and the outer background box, in that
             // order. Changing how many nodes are opened above requires matching changes here.
             composerImpl.endNode();
-            String str = gameItem.id;
-            Modifier modifierV03 = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BoxScope.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomStart()), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            String str = gameItem.getId();
+            Modifier modifierV03 = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomStart()), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // The click handler is created only when the slot is empty. Later recompositions reuse
             // the stored instance instead of allocating a new one.
             Object objE = composerImpl.rememberedValue();
@@ -279,7 +289,7 @@ public final class GameShelfContent2 implements Function3 {
             int i = this.$index;
             // The transition is keyed by the game id, so the details animate only when the focused
             // item's id changes. The details content is built from $index and the item list.
-            CloudDoneIcons.animatedContent(str, modifierV03, function12, null, "shelf-details", null, ComposableLambdaKt.rememberComposableLambda(-2053765631, true, new DetailsContent(i, items), composerImpl, 54), composerImpl, 1597824, 40);
+            AnimatedContentKt.AnimatedContent(str, modifierV03, function12, null, "shelf-details", null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-2053765631, true, new GameShelfCard(i, items), composerImpl, 54), composerImpl, 1597824, 40);
             composerImpl.endNode();
             composerImpl.endNode();
             composerImpl.endNode();
