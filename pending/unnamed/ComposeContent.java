@@ -291,16 +291,16 @@ public final class ComposeContent implements Function3 {
                 }
                 return Boolean.valueOf(handled);
             case 4:
-                UserConfig userConfig = (UserConfig) captured;
+                DriveBackupSettings userConfig = (DriveBackupSettings) captured;
                 RowScope rowScope2 = (RowScope) p1;
                 Composer composer3 = (Composer) p2;
                 int intValue5 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if (composer3.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     PaletteScheme colorScheme4 = ColorPalette2.palette;
-                    // The label depends only on userConfig.connected: reconnect when true, connect
+                    // The label depends only on userConfig.hasEmail(): reconnect when true, connect
                     // when false.
-                    TextComposables.Text(StringResources_androidKt.stringResource(userConfig.connected ? R.string.drive_reconnect : R.string.drive_connect, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(userConfig.hasEmail() ? R.string.drive_reconnect : R.string.drive_connect, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -420,7 +420,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 }
             case 13:
                 {
-                    UserConfig userConfig = (UserConfig) captured;
+                    DriveBackupSettings userConfig = (DriveBackupSettings) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Every branch below opens and closes its own group, so the slot table shape
@@ -488,9 +488,9 @@ public final class ComposeContentLambda2 implements Function2 {
                         // The remote avatar is drawn over the placeholder icon inside the same box
                         // only when the URL is not blank. The empty group in the else branch keeps
                         // group positions the same either way.
-                        if (!StringsKt.isBlank(userConfig.avatarUrl)) {
+                        if (!StringsKt.isBlank(userConfig.photoUrl)) {
                             composer.startReplaceGroup(1101009682);
-                            String avatarUrl = userConfig.avatarUrl;
+                            String avatarUrl = userConfig.photoUrl;
                             TextAlignHolder.Companion.getClass();
                             RemoteImages.RemoteImage(avatarUrl, null, SizeKt.fillMaxWidth(companion, 1.0F),
                                     TextColorHolder.defaultScale, composer, 1573296);

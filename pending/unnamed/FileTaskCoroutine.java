@@ -581,12 +581,12 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
                 FriendRequestHost friendRequestHost2 = (FriendRequestHost) this.first;
                 FriendStateSource stateSource = friendRequestHost2.stateSource;
                 if (Intrinsics.areEqual(stateSource.current().id, (String) this.second)) {
-                    UserConfig userConfigA = stateSource.current();
+                    DriveBackupSettings userConfigA = stateSource.current();
                     stateSource.update((Function1) this.third);
-                    UserConfig userConfigA2 = stateSource.current();
+                    DriveBackupSettings userConfigA2 = stateSource.current();
                     // The backup job is rescheduled only when one of the three backup settings
                     // actually changed, and only for the user whose id matches.
-                    if (userConfigA.backupEnabled != userConfigA2.backupEnabled || userConfigA.backupWifiOnly != userConfigA2.backupWifiOnly || userConfigA.backupIntervalHours != userConfigA2.backupIntervalHours) {
+                    if (userConfigA.backupEnabled != userConfigA2.backupEnabled || userConfigA.wifiOnly != userConfigA2.wifiOnly || userConfigA.intervalHours != userConfigA2.intervalHours) {
                         BackupWorkSpec workSpec = DriveBackupScheduler.workSpec;
                         DriveBackupScheduler.schedulePeriodicBackup(friendRequestHost2.context);
                     }

@@ -353,12 +353,12 @@ public final class ParameterizedDbFunction implements Function1 {
                     return Boolean.valueOf(result);
                 }
                 case 6: {
-                    UserConfig copy = (UserConfig) input;
+                    DriveBackupSettings copy = (DriveBackupSettings) input;
                     // Copies the config with the last two named fields replaced. The boolean
                     // before `argument` is true only when `argument` equals "auth". The trailing
                     // mask selects which fields are taken from the copy and which keep their old
                     // values.
-                    copy = UserConfig.copy(copy, null, null, 0, false, false, false, false, 0, 0L, 0L, null, null, Intrinsics.areEqual(argument, "auth"), argument, 16383);
+                    copy = DriveBackupSettings.copy(copy, null, null, 0, false, false, false, false, 0, 0L, 0L, null, null, Intrinsics.areEqual(argument, "auth"), argument, 16383);
                     return copy;
                 }
                 case 7: {

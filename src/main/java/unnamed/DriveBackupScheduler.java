@@ -58,9 +58,9 @@ public final class DriveBackupScheduler {
             categories = ExportFlow.defaultCategories;
         }
         categories.getClass();
-        UserConfig userConfigLoad = FriendStateSource.Companion.forContext(context).load();
+        DriveBackupSettings userConfigLoad = FriendStateSource.Companion.forContext(context).load();
         // Nothing is queued until the user's config is set up.
-        if (!userConfigLoad.isConfigured()) {
+        if (!userConfigLoad.hasEmail()) {
             return;
         }
         OneTimeWorkRequest.Builder builderAddTag = new OneTimeWorkRequest.Builder(DriveBackupWorker.class);
@@ -82,10 +82,10 @@ public final class DriveBackupScheduler {
     }
 
     public static void schedulePeriodicBackup(Context context) {
-        UserConfig userConfigLoad = FriendStateSource.Companion.forContext(context).load();
+        DriveBackupSettings userConfigLoad = FriendStateSource.Companion.forContext(context).load();
         WorkManager workManagerHandleForContext = WorkManager.getInstance(context);
         // An interval of zero, or missing config, cancels the periodic job.
-        if (!userConfigLoad.isConfigured() || userConfigLoad.backupIntervalHours == 0) {
+        if (!userConfigLoad.hasEmail() || userConfigLoad.intervalHours == 0) {
             workManagerHandleForContext.cancelUniqueWork("drive-backup-periodic");
             return;
         }
@@ -93,7 +93,7 @@ public final class DriveBackupScheduler {
         timeUnit.getClass();
         // Example: 6 hours gives 21600000 ms. That is above the 15-minute floor, so the interval
         // and flex are both 21600000.
-        long millis = timeUnit.toMillis(userConfigLoad.backupIntervalHours);
+        long millis = timeUnit.toMillis(userConfigLoad.intervalHours);
         String str = Logger.tagWithPrefix("WorkSpec");
         // Interval is raised to at least 15 minutes; flex is kept within [5 minutes, interval].
         if (millis < 900000L) {
@@ -127,11 +127,11 @@ public final class DriveBackupScheduler {
     /**
      * Unmetered-only settings ask for an unmetered network; otherwise any connection will do.
      */
-    public static Constraints buildConstraints(UserConfig userConfig) {
+    public static Constraints buildConstraints(DriveBackupSettings userConfig) {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        NetworkType networkType = userConfig.backupWifiOnly ? NetworkType.UNMETERED : NetworkType.CONNECTED;
+        NetworkType networkType = userConfig.wifiOnly ? NetworkType.UNMETERED : NetworkType.CONNECTED;
         // Charging as the settings say; the battery and the storage must not be low.
-        return new Constraints(networkType, userConfig.backupChargingOnly, false, true, true, -1L, -1L, CollectionsKt.toSet(linkedHashSet));
+        return new Constraints(networkType, userConfig.chargingOnly, false, true, true, -1L, -1L, CollectionsKt.toSet(linkedHashSet));
     }
 
     /**

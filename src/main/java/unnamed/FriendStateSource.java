@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps the Drive backup settings ({@link UserConfig}) in the shared preferences file
+ * Keeps the Drive backup settings ({@link DriveBackupSettings}) in the shared preferences file
  * "drive_backup" (written from its callers). One instance per process, so the Drive screen and
  * the backup scheduler and workers see the same settings.
  */
@@ -19,7 +19,7 @@ public final class FriendStateSource {
 
     private final Context app;
     private final SharedPreferences prefs;
-    private UserConfig config;
+    private DriveBackupSettings config;
 
     private FriendStateSource(Context context) {
         this.app = context.getApplicationContext();
@@ -44,33 +44,67 @@ public final class FriendStateSource {
         return Companion.forContext(context);
     }
 
-    private UserConfig read() {
+    /** The first commit's defaults: no account, a new device id, manual backups only. */
+    private static DriveBackupSettings defaults() {
+        return new DriveBackupSettings(15, null, null, null, null);
+    }
+
+    private DriveBackupSettings read() {
         String json = prefs.getString("config", null);
         if (json == null) {
-            return UserConfig.defaults();
+            return defaults();
         }
         try {
-            return UserConfig.fromJson(new JSONObject(json));
+            return fromJson(new JSONObject(json));
         } catch (JSONException e) {
-            return UserConfig.defaults();
+            return defaults();
         }
     }
 
+    /** Stores each field under its own name. */
+    private static JSONObject toJson(DriveBackupSettings s) {
+        JSONObject o = new JSONObject();
+        try {
+            o.put("email", s.email).put("displayName", s.displayName).put("photoUrl", s.photoUrl)
+                    .put("deviceId", s.deviceId).put("intervalHours", s.intervalHours).put("afterGame", s.afterGame)
+                    .put("wifiOnly", s.wifiOnly).put("chargingOnly", s.chargingOnly)
+                    .put("includeTextures", s.includeTextures).put("keepCopies", s.keepCopies)
+                    .put("lastBackupMs", s.lastBackupMs).put("lastSize", s.lastSize).put("lastDigest", s.lastDigest)
+                    .put("lastFileId", s.lastFileId).put("needsAuthorization", s.needsAuthorization)
+                    .put("lastError", s.lastError);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return o;
+    }
+
+    private static DriveBackupSettings fromJson(JSONObject o) {
+        DriveBackupSettings d = defaults();
+        return new DriveBackupSettings(o.optString("email", d.email), o.optString("displayName", d.displayName),
+                o.optString("photoUrl", d.photoUrl), o.optString("deviceId", d.deviceId),
+                o.optInt("intervalHours", d.intervalHours), o.optBoolean("afterGame", d.afterGame),
+                o.optBoolean("wifiOnly", d.wifiOnly), o.optBoolean("chargingOnly", d.chargingOnly),
+                o.optBoolean("includeTextures", d.includeTextures), o.optInt("keepCopies", d.keepCopies),
+                o.optLong("lastBackupMs", d.lastBackupMs), o.optLong("lastSize", d.lastSize),
+                o.optString("lastDigest", d.lastDigest), o.optString("lastFileId", d.lastFileId),
+                o.optBoolean("needsAuthorization", d.needsAuthorization), o.optString("lastError", d.lastError));
+    }
+
     /** Reads the stored settings again and returns them. */
-    public final synchronized UserConfig load() {
+    public final synchronized DriveBackupSettings load() {
         this.config = read();
         return this.config;
     }
 
-    public final synchronized UserConfig current() {
+    public final synchronized DriveBackupSettings current() {
         return this.config;
     }
 
     /** Applies the change to the current settings and stores the result. */
-    public final synchronized UserConfig update(Function1 change) {
-        UserConfig next = (UserConfig) change.invoke(this.config);
+    public final synchronized DriveBackupSettings update(Function1 change) {
+        DriveBackupSettings next = (DriveBackupSettings) change.invoke(this.config);
         this.config = next;
-        prefs.edit().putString("config", next.toJson().toString()).commit();
+        prefs.edit().putString("config", toJson(next).toString()).commit();
         return next;
     }
 }

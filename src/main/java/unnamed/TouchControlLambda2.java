@@ -42,9 +42,9 @@ public final class TouchControlLambda2 implements Function1 {
          case 1:
             return DensityScope.toSp((Density)input, value);
          case 2:
-            return UserConfig.copy((UserConfig)input, null, null, this.value, false, false, false, false, 0, 0L, 0L, null, null, false, null, 65519);
+            return DriveBackupSettings.copy((DriveBackupSettings)input, null, null, this.value, false, false, false, false, 0, 0L, 0L, null, null, false, null, 65519);
          case 3:
-            return UserConfig.copy((UserConfig)input, null, null, 0, false, false, false, false, this.value, 0L, 0L, null, null, false, null, 65023);
+            return DriveBackupSettings.copy((DriveBackupSettings)input, null, null, 0, false, false, false, false, this.value, 0L, 0L, null, null, false, null, 65023);
          case 4:
             ((GraphicsLayerScope)input).setAlpha(1.0F - RangesKt.coerceIn(value, 0, 85) / 100.0F);
             return unit;

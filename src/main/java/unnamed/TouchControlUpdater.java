@@ -31,15 +31,15 @@ public final class TouchControlUpdater implements Function1 {
             case 0:
                 // The final mask marks which copy arguments keep the old value; only the slot
                 // holding the flag is cleared, so every other field of the input is kept.
-                return UserConfig.copy$default((UserConfig) obj, null, null, 0, false, false, false, enabled, 0, 0L, 0L, null, null, false, null, 65279);
+                return DriveBackupSettings.copy((DriveBackupSettings) obj, null, null, 0, false, false, false, enabled, 0, 0L, 0L, null, null, false, null, 65279);
             case 1:
-                return UserConfig.copy$default((UserConfig) obj, null, null, 0, false, false, enabled, false, 0, 0L, 0L, null, null, false, null, 65407);
+                return DriveBackupSettings.copy((DriveBackupSettings) obj, null, null, 0, false, false, enabled, false, 0, 0L, 0L, null, null, false, null, 65407);
             case 2:
-                return UserConfig.copy$default((UserConfig) obj, null, null, 0, false, enabled, false, false, 0, 0L, 0L, null, null, false, null, 65471);
+                return DriveBackupSettings.copy((DriveBackupSettings) obj, null, null, 0, false, enabled, false, false, 0, 0L, 0L, null, null, false, null, 65471);
             case 3:
-                return UserConfig.copy$default((UserConfig) obj, null, null, 0, enabled, false, false, false, 0, 0L, 0L, null, null, false, null, 65503);
+                return DriveBackupSettings.copy((DriveBackupSettings) obj, null, null, 0, enabled, false, false, false, 0, 0L, 0L, null, null, false, null, 65503);
             case 4:
-                // Variants 4 and 5 copy a CustomTouchControl instead of a UserConfig and differ
+                // Variants 4 and 5 copy a CustomTouchControl instead of a DriveBackupSettings and differ
                 // only in which of the two adjacent boolean slots receives the flag.
                 return CustomTouchControl.copy$default((CustomTouchControl) obj, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, enabled, false, 0L, 0L, 130023423);
             case 5:

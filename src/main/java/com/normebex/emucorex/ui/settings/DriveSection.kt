@@ -40,7 +40,7 @@ import unnamed.ScreenContentLambda2
 import unnamed.SyncHelper
 import unnamed.TouchControlLambda2
 import unnamed.TransferProgress
-import unnamed.UserConfig
+import unnamed.DriveBackupSettings
 
 /** The drive_error_* text of a Drive failure code (StatusMessageContent's table). */
 internal fun driveErrorText(code: String?): Int = when (code) {
@@ -94,7 +94,7 @@ internal fun DriveSection() {
         scope.launch {
             message = try {
                 work()
-                val helper = SyncHelper(context, store.load().email ?: throw ConfigException("auth"))
+                val helper = SyncHelper(context, store.load().takeIf { it.hasEmail() }?.email ?: throw ConfigException("auth"))
                 backups = DriveBackupScheduler.sharedHelper.withLock { helper.loadList() }
                 done?.let(context::getString)
             } catch (e: ConfigException) {
@@ -105,7 +105,7 @@ internal fun DriveSection() {
             config = store.load()
         }
     }
-    LaunchedEffect(Unit) { if (config.connected) run(null) {} }
+    LaunchedEffect(Unit) { if (config.hasEmail()) run(null) {} }
 
     /**
      * Stores [value] through the first commit's TouchControlLambda2 (kind 2 the backup interval in
@@ -119,15 +119,15 @@ internal fun DriveSection() {
 
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         DriveContent(26)
-        config.email?.let { Text(it) }
-        if (config.lastBackupAt > 0) {
+        if (config.hasEmail()) Text(config.email)
+        if (config.lastBackupMs > 0) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 DriveContent(28)
                 DriveContent(27)
-                Text(DateFormat.getDateFormat(context).format(config.lastBackupAt))
+                Text(DateFormat.getDateFormat(context).format(config.lastBackupMs))
             }
         }
-        config.lastError?.let { Text(stringResource(driveErrorText(it))) }
+        config.lastError.takeIf { it.isNotEmpty() }?.let { Text(stringResource(driveErrorText(it))) }
         message?.let { Text(it) }
         if (progress.running) {
             Text(stringResource(if (progress.operation == "restore") R.string.drive_restoring else if (progress.operation == "backup") R.string.drive_uploading else R.string.drive_working))
@@ -145,21 +145,28 @@ internal fun DriveSection() {
                             DriveBackupScheduler.cancelBackup(context)
                             unnamed.DriveBackupStore.clearBackup(context.noBackupFilesDir, java.io.File(context.noBackupFilesDir, "drive-backup"))
                         }
+                        // The copy keeps the email, so the account and the cleared error go in whole.
                         config = store.update { c: Any? ->
-                            UserConfig.copy(c as UserConfig, null, account, 0, true, false, false, false, 0, 0L, 0L, null, null,
-                                false, null, 0xFFFC and (8 or 32 or 16384 or 32768).inv())
+                            (c as DriveBackupSettings).let {
+                                DriveBackupSettings(account, it.displayName, it.photoUrl, it.deviceId, it.intervalHours, it.afterGame,
+                                    it.wifiOnly, it.chargingOnly, it.includeTextures, it.keepCopies, it.lastBackupMs, it.lastSize,
+                                    it.lastDigest, it.lastFileId, false, "")
+                            }
                         }
                         DriveBackupScheduler.schedulePeriodicBackup(context)
                     }
                 }
-            }) { Text(stringResource(if (config.connected) R.string.drive_reconnect else R.string.drive_connect)) }
-            if (config.connected) {
+            }) { Text(stringResource(if (config.hasEmail()) R.string.drive_reconnect else R.string.drive_connect)) }
+            if (config.hasEmail()) {
                 TextButton(onClick = {
                     confirm = context.getString(R.string.drive_disconnect_warning) to {
                         DriveBackupScheduler.cancelBackup(context)
                         config = store.update { c: Any? ->
-                            UserConfig.copy(c as UserConfig, null, null, 0, false, false, false, false, 0, 0L, 0L, null, null,
-                                false, null, 0xFFFC and 8.inv())
+                            (c as DriveBackupSettings).let {
+                                DriveBackupSettings("", it.displayName, it.photoUrl, it.deviceId, it.intervalHours, it.afterGame,
+                                    it.wifiOnly, it.chargingOnly, it.includeTextures, it.keepCopies, it.lastBackupMs, it.lastSize,
+                                    it.lastDigest, it.lastFileId, it.needsAuthorization, it.lastError)
+                            }
                         }
                         DriveBackupScheduler.schedulePeriodicBackup(context)
                         backups = emptyList()
@@ -167,7 +174,7 @@ internal fun DriveSection() {
                 }) { Text(stringResource(R.string.drive_disconnect)) }
             }
         }
-        if (config.connected) {
+        if (config.hasEmail()) {
             Row {
                 // A manual run of the backup job (queued unique, kept while one waits).
                 TextButton(onClick = { DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6) }) {
@@ -178,17 +185,17 @@ internal fun DriveSection() {
             // The interval (0 is manual only, which cancels the periodic job; the first commit's
             // label, ComposeContentLambda3 kind 5) and the backups kept (at least one).
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { set(2, (config.backupIntervalHours - 1).coerceAtLeast(0)) }) { Text("−") }
-                remember(config.backupIntervalHours) {
+                TextButton(onClick = { set(2, (config.intervalHours - 1).coerceAtLeast(0)) }) { Text("−") }
+                remember(config.intervalHours) {
                     @Suppress("UNCHECKED_CAST")
-                    (ComposeContentLambda3(config.backupIntervalHours, 5.toByte()) as @Composable () -> Unit)
+                    (ComposeContentLambda3(config.intervalHours, 5.toByte()) as @Composable () -> Unit)
                 }()
-                TextButton(onClick = { set(2, config.backupIntervalHours + 1) }) { Text("+") }
+                TextButton(onClick = { set(2, config.intervalHours + 1) }) { Text("+") }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { set(3, (config.keepCount - 1).coerceAtLeast(1)) }) { Text("−") }
-                Text(config.keepCount.toString())
-                TextButton(onClick = { set(3, config.keepCount + 1) }) { Text("+") }
+                TextButton(onClick = { set(3, (config.keepCopies - 1).coerceAtLeast(1)) }) { Text("−") }
+                Text(config.keepCopies.toString())
+                TextButton(onClick = { set(3, config.keepCopies + 1) }) { Text("+") }
             }
         }
         for (entry in backups) {
@@ -199,12 +206,12 @@ internal fun DriveSection() {
             Row {
                 TextButton(onClick = {
                     confirm = context.getString(R.string.drive_restore_warning) to {
-                        run(R.string.drive_restored) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email!!).restore(entry.name) } }
+                        run(R.string.drive_restored) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).restore(entry.name) } }
                     }
                 }) { driveSlot(2)() }
                 TextButton(onClick = {
                     confirm = context.getString(R.string.drive_delete_warning) to {
-                        run(null) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email!!).delete(entry.id) } }
+                        run(null) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).delete(entry.id) } }
                     }
                 }) { driveSlot(0)() }
             }

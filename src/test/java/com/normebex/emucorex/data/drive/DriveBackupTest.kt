@@ -27,7 +27,7 @@ import unnamed.DriveBackupScheduler
 import unnamed.ExportFlow
 import unnamed.FriendStateSource
 import unnamed.SyncHelper
-import unnamed.UserConfig
+import unnamed.DriveBackupSettings
 
 /**
  * O1/O2: the app starts with Drive backup switched on for an account; the start keeps the periodic
@@ -41,8 +41,7 @@ class DriveBackupTest {
     /** Drive backup was switched on for a signed-in account, every 6 hours, before this start. */
     class DriveOnApp : HostedEmuCoreXApp() {
         override fun onCreate() {
-            val config = UserConfig("", ACCOUNT, 6, true, false, false, false, 5, 0L, 0L, null, null, false, null)
-            getSharedPreferences("drive_backup", MODE_PRIVATE).edit().putString("config", config.toJson().toString()).commit()
+            FriendStateSource.of(this).update { DriveBackupSettings(ACCOUNT, "", "", "device", 6, false, false, false, true, 5, 0L, 0L, "", "", false, "") }
             super.onCreate()
         }
     }
@@ -90,7 +89,7 @@ class DriveBackupTest {
         assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
         val drive = LocalDrive(context, ACCOUNT)
         val backup = drive.list().single()
-        assertEquals(backup.optString("id"), FriendStateSource.of(context).load().lastBackupId)
+        assertEquals(backup.optString("id"), FriendStateSource.of(context).load().lastFileId)
 
         // A manual restore of that backup puts the card back as it was.
         card.writeText("changed")
@@ -103,7 +102,10 @@ class DriveBackupTest {
     @Test
     fun backupIsNotQueuedWithoutAccount() {
         FriendStateSource.of(context).update { c: Any? ->
-            UserConfig.copy(c as UserConfig, null, null, 0, false, false, false, false, 0, 0L, 0L, null, null, false, null, 0xFFFF and 8.inv())
+            val s = c as DriveBackupSettings
+            DriveBackupSettings("", s.displayName, s.photoUrl, s.deviceId, s.intervalHours, s.afterGame, s.wifiOnly,
+                s.chargingOnly, s.includeTextures, s.keepCopies, s.lastBackupMs, s.lastSize, s.lastDigest, s.lastFileId,
+                s.needsAuthorization, s.lastError)
         }
         WorkManager.getInstance(context).pruneWork()
         DriveBackupScheduler.enqueueBackup(context, null, null, 12)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.FriendStateSource
 import unnamed.SyncHelper
-import unnamed.UserConfig
+import unnamed.DriveBackupSettings
 
 /**
  * O3: the Drive part of the backup group, from the drawer's data transfer: connect (refused while
@@ -78,14 +78,15 @@ class DriveSectionTest {
         // Nobody signed in: connecting fails with the sign-in error and nothing is stored.
         click("Drive connect")
         waitFor("Drive error auth")
-        assertFalse(FriendStateSource.of(context).load().connected)
+        assertFalse(FriendStateSource.of(context).load().hasEmail())
 
         LocalDrive.setSignedInAccount(ACCOUNT)
         click("Drive connect")
         waitFor("Drive reconnect")
         assertEquals(ACCOUNT, FriendStateSource.of(context).load().email)
 
-        click("Drive manual")
+        // The interval starts at 0, whose label is the manual one too: the button comes first.
+        rule.onAllNodesWithText("Drive manual")[0].performScrollTo().performClick()
         rule.waitUntil(10_000) {
             WorkManager.getInstance(context).getWorkInfosForUniqueWork("drive-backup-operation").get().any { it.state == WorkInfo.State.ENQUEUED }
         }
@@ -112,7 +113,9 @@ class DriveSectionTest {
     @Test
     fun connectingAnotherAccountDropsTheLocalBackupData() {
         FriendStateSource.of(context).update { c: Any? ->
-            UserConfig.copy(c as UserConfig, null, "old@example.com", 0, true, false, false, false, 0, 0L, 0L, null, null, false, null, 0xFFFC and 40.inv())
+            val old = c as DriveBackupSettings
+            DriveBackupSettings("old@example.com", old.displayName, old.photoUrl, old.deviceId, old.intervalHours, old.afterGame,
+                old.wifiOnly, old.chargingOnly, old.includeTextures, old.keepCopies, 0L, 0L, "", "", false, "")
         }
         val leftover = File(context.noBackupFilesDir, "drive-restore/journal.json").apply { parentFile!!.mkdirs(); writeText("{}") }
         LocalDrive.setSignedInAccount(ACCOUNT)
@@ -128,10 +131,12 @@ class DriveSectionTest {
         LocalDrive.setSignedInAccount(ACCOUNT)
         openDrive()
         click("Drive connect")
-        waitFor("24 hours")
-        rule.onAllNodesWithText("−")[0].performScrollTo().performClick()
-        waitFor("23 hours")
-        assertEquals(23, FriendStateSource.of(context).load().backupIntervalHours)
+        // The first commit's settings start at 0, manual only.
+        waitFor("Drive reconnect")
+        assertEquals(0, FriendStateSource.of(context).load().intervalHours)
+        rule.onAllNodesWithText("+")[0].performScrollTo().performClick()
+        waitFor("1 hours")
+        assertEquals(1, FriendStateSource.of(context).load().intervalHours)
         val wm = WorkManagerImpl.getInstance(context)
         // The reschedule runs on WorkManager's executor: wait for the stored interval.
         fun interval(): Long {
@@ -139,14 +144,14 @@ class DriveSectionTest {
             return runBlocking(Dispatchers.IO) { wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.intervalDuration }
         }
         val deadline = System.currentTimeMillis() + 5_000
-        while (interval() != 23 * 3_600_000L && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertEquals(23 * 3_600_000L, interval())
+        while (interval() != 3_600_000L && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(3_600_000L, interval())
     }
 
     @Test
     fun anIntervalOfZeroCancelsThePeriodicBackup() {
         FriendStateSource.of(context).update { c: Any? ->
-            UserConfig.copy(c as UserConfig, null, null, 1, false, false, false, false, 0, 0L, 0L, null, null, false, null, 0xFFFF and 16.inv())
+            DriveBackupSettings.copy(c as DriveBackupSettings, null, null, 1, false, false, false, false, 0, 0L, 0L, null, null, false, null, 0xFFFF and 16.inv())
         }
         LocalDrive.setSignedInAccount(ACCOUNT)
         openDrive()
@@ -158,7 +163,7 @@ class DriveSectionTest {
         // 0 is manual only: the scheduler cancels the periodic job.
         rule.onAllNodesWithText("−")[0].performScrollTo().performClick()
         rule.waitUntil(5_000) { WorkInfo.State.ENQUEUED !in periodic() }
-        assertEquals(0, FriendStateSource.of(context).load().backupIntervalHours)
+        assertEquals(0, FriendStateSource.of(context).load().intervalHours)
     }
 
     companion object {
