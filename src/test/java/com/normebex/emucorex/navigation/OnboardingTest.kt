@@ -90,6 +90,26 @@ class OnboardingTest {
         scenario.close()
     }
 
+    /** A3: a launch request that arrives with the first start waits on the intent and boots once onboarding leads home. */
+    @Test
+    fun aLaunchDuringTheFirstStartBootsAfterOnboarding() {
+        runBlocking { AppPreferences(app).set(AppPreferences.ONBOARDING_COMPLETED, false) }
+        val game = java.io.File(app.cacheDir, "first.iso").apply { writeBytes(ByteArray(8)) }
+        val scenario = ActivityScenario.launch<MainActivity>(
+            Intent(app, MainActivity::class.java).putExtra("com.normebex.emucorex.extra.GAME_PATH", game.path),
+        )
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text(R.string.onboarding_games_desc)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
+        rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
+        rule.onNodeWithText(text(R.string.onboarding_get_started)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(game.path, com.normebex.emucorex.core.NativeApp.getBootPath())
+        unnamed.ConfigWriter.monitorJob?.cancel(null)
+        com.normebex.emucorex.core.NativeApp.shutdown()
+        unnamed.ConfigWriter.isRunning = false
+        scenario.close()
+    }
+
     /** A launcher whose system picker is missing, as on a device without a document tree picker. */
     private fun launcher() = ManagedActivityResultLauncher(
         ActivityResultLauncherHolder<Uri?>().apply {
