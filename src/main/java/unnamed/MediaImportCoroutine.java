@@ -313,10 +313,9 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                String safeName = builder.toString();
                File isoFile = new File(workDir, safeName);
                String absolutePath = isoFile.getAbsolutePath();
-               // Only a trailing ".iso" is replaced, so "a.iso" becomes "a.chd". The lowercase
-               // check above means that for "A.ISO" nothing is replaced and both paths would be
-               // the same.
-               String chdPath = new Regex("\\.iso$").replace(absolutePath, ".chd");
+               // Only a trailing ".iso" (any case, as the check above) is replaced, so "a.iso"
+               // becomes "a.chd" and "A.ISO" "A.chd".
+               String chdPath = new Regex("\\.iso$", kotlin.text.RegexOption.IGNORE_CASE).replace(absolutePath, ".chd");
                File chdFile = new File(chdPath);
                try {
                   // Outputs from a previous conversion with the same name are cleared before the

@@ -86,6 +86,26 @@ class SupportedFormatsTest {
         assertEquals(emptyList<String>(), activity.cacheDir.resolve("image-converter").list()!!.filter { it.endsWith(".iso") })
     }
 
+    /** The name check takes "GAME.ISO"; its CHD in the cache is a file of its own, not the copied image. */
+    @Test
+    fun anUpperCaseIsoNameIsConvertedToo() {
+        val activity = rule.activity
+        openFormats()
+        val iso = ByteArray(20_000) { (it % 13).toByte() }
+        pick(Uri.parse("content://picker.test/images/GAME.ISO"), iso)
+        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_CREATE_DOCUMENT }
+        val save = shadowOf(activity).peekNextStartedActivityForResult()
+        assertEquals("GAME.ISO.chd", save.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val target = Uri.parse("content://picker.test/saved/GAME.chd")
+        val written = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(target, written)
+        shadowOf(activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(target))
+        waitFor("Formats converter save success")
+        val chd = DataInputStream(ByteArrayInputStream(written.toByteArray()))
+        chd.skipBytes(32)
+        assertEquals(iso.size.toLong(), chd.readLong())
+    }
+
     @Test
     fun aPickedFileThatIsNoIsoIsRefused() {
         openFormats()
