@@ -68,9 +68,14 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
         gamePerformanceManager.applyGameMode(GameMode.IDLE)
     }
 
+    /** The route this view model last started; the destination shown again (a recreated activity) does not boot it twice. */
+    private var startedRoute: EmulationRoute? = null
+
     /** Boots what the route names; overrides that are null keep the core's settings. */
     @Suppress("UNCHECKED_CAST")
     fun startEmulation(route: EmulationRoute) {
+        if (route == startedRoute) return
+        startedRoute = route
         viewModelScope.launch(
             block = StartEmulationCoroutine(
                 false, this, route.path, route.saveSlot, route.bootBios, route.bootSmokeProbe, route.autotestMode,

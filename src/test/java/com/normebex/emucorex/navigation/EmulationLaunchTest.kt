@@ -67,6 +67,23 @@ class EmulationLaunchTest {
         }
     }
 
+    /** A recreated activity (rotation, language) shows the running game again; it does not boot it a second time. */
+    @Test
+    fun aRecreatedActivityKeepsTheRunningGame() {
+        val game = folder.newFile("kept.iso")
+        fun boots() = NativeApp.getCrashBreadcrumbs().count { it.startsWith("startEmulation entering native") }
+        launch(game.path).use { scenario ->
+            waitForText("Emulation status running")
+            val before = boots()
+            scenario.recreate()
+            waitForText("Emulation pause")
+            Thread.sleep(1500)
+            compose.waitForIdle()
+            assertEquals(before, boots())
+            assertTrue(NativeApp.hasValidVm())
+        }
+    }
+
     @Test
     fun theDeepLinkBootsTheBios() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
