@@ -66,6 +66,9 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
 
     override fun onCleared() {
         gamePerformanceManager.applyGameMode(GameMode.IDLE)
+        // Leaving the destination ends its session (kind 15, as a new start ends the one before),
+        // so the next launch's VM can boot.
+        if (sessionStartedAt > 0L) kotlinx.coroutines.runBlocking(Dispatchers.IO) { EmulationSessionTask(this@SettingsViewModel2, null, 15)(this) }
     }
 
     /** The route this view model last started; the destination shown again (a recreated activity) does not boot it twice. */

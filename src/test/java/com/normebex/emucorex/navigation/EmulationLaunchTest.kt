@@ -104,6 +104,22 @@ class EmulationLaunchTest {
         controller.pause().stop().destroy()
     }
 
+    /** Back from a running game leaves it; a game launched next boots. */
+    @Test
+    fun aGameLeftWithBackLetsTheNextGameBoot() {
+        val first = folder.newFile("first.iso")
+        val second = folder.newFile("second.iso")
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("com.normebex.emucorex.extra.GAME_PATH", first.path)).setup()
+        waitForText("Emulation status running")
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        waitForText(controller.get().getString(com.normebex.emucorex.R.string.home_search))
+        controller.newIntent(Intent().putExtra("com.normebex.emucorex.extra.GAME_PATH", second.path))
+        compose.waitUntil(10_000) { NativeApp.getBootPath() == second.path || compose.onAllNodesWithText("Emulation launch failed").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(second.path, NativeApp.getBootPath())
+        controller.pause().stop().destroy()
+    }
+
     @Test
     fun aStartWithoutTheNativeCoreIsRefused() {
         NativeApp.hasNativeCore = false
