@@ -12,6 +12,7 @@ import unnamed.ConfigWriter
  */
 class GpuDriverManager(context: Context) {
     private val driversDir = File(context.filesDir, "gpu_drivers")
+    private val preferences = com.normebex.emucorex.data.AppPreferences(context)
 
     /** Names of the installed drivers, sorted. */
     fun loadGpuInfo(): List<String> =
@@ -49,9 +50,10 @@ class GpuDriverManager(context: Context) {
         File(driversDir, File(name).name).deleteRecursively()
     }
 
-    /** Goes back to the system driver; the installed driver [name] stays installed. */
-    fun resetDriver(name: String) {
+    /** Goes back to the system driver (also as the stored choice); the installed driver [name] stays installed. */
+    suspend fun resetDriver(name: String) {
         Log.i(TAG, "reset from $name to the system driver")
+        preferences.setGpuDriverMode(0)
         ConfigWriter.applyCustomDriver("")
     }
 

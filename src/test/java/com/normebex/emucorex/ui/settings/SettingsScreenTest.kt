@@ -142,6 +142,25 @@ class SettingsScreenTest {
         rule.onNodeWithText("GPU driver remove short").assertExists()
     }
 
+    /** D3: back to the system driver stays so when a later setting change writes the stored driver choice again. */
+    @Test
+    fun resetToTheSystemDriverOutlastsTheNextSettingChange() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val library = File(File(app.filesDir, "gpu_drivers/turnip").apply { mkdirs() }, "libvulkan_freedreno.so").apply { writeBytes(ByteArray(16)) }
+        runBlocking { AppPreferences(app).setCustomDriverPath(library.absolutePath); AppPreferences(app).setGpuDriverMode(1) }
+        val viewModel = SettingsViewModel(app)
+        fun waitFor(condition: () -> Boolean) = repeat(200) { if (!condition()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        waitFor { viewModel.uiStateFlow.value.gpuDriverType == 1 }
+        ConfigWriter.applyCustomDriver(library.absolutePath)
+        viewModel.resetDriver(library.absolutePath)
+        waitFor { ConfigWriter.getSetting("EmuCoreX/GPU", "CustomDriverPath") == "" }
+        // A later switch (anti-blur) first writes the stored driver choice to the core (saveIfNeeded).
+        viewModel.setAntiBlur(true)
+        waitFor { ConfigWriter.getSetting("EmuCore/GS", "pcrtc_antiblur") == "true" }
+        assertEquals("true", ConfigWriter.getSetting("EmuCore/GS", "pcrtc_antiblur"))
+        assertEquals("", ConfigWriter.getSetting("EmuCoreX/GPU", "CustomDriverPath"))
+    }
+
     @Test
     fun driverForAnotherGpuGenerationIsNotApplied() {
         val context = ApplicationProvider.getApplicationContext<Context>()
