@@ -66,11 +66,19 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
 
     override fun onCleared() {
         gamePerformanceManager.applyGameMode(GameMode.IDLE)
+        // Leaving the destination ends its session (kind 15, as a new start ends the one before),
+        // so the next launch's VM can boot.
+        if (sessionStartedAt > 0L) kotlinx.coroutines.runBlocking(Dispatchers.IO) { EmulationSessionTask(this@SettingsViewModel2, null, 15)(this) }
     }
+
+    /** The route this view model last started; the destination shown again (a recreated activity) does not boot it twice. */
+    private var startedRoute: EmulationRoute? = null
 
     /** Boots what the route names; overrides that are null keep the core's settings. */
     @Suppress("UNCHECKED_CAST")
     fun startEmulation(route: EmulationRoute) {
+        if (route == startedRoute) return
+        startedRoute = route
         viewModelScope.launch(
             block = StartEmulationCoroutine(
                 false, this, route.path, route.saveSlot, route.bootBios, route.bootSmokeProbe, route.autotestMode,

@@ -67,6 +67,23 @@ class EmulationLaunchTest {
         }
     }
 
+    /** A recreated activity (rotation, language) shows the running game again; it does not boot it a second time. */
+    @Test
+    fun aRecreatedActivityKeepsTheRunningGame() {
+        val game = folder.newFile("kept.iso")
+        fun boots() = NativeApp.getCrashBreadcrumbs().count { it.startsWith("startEmulation entering native") }
+        launch(game.path).use { scenario ->
+            waitForText("Emulation status running")
+            val before = boots()
+            scenario.recreate()
+            waitForText("Emulation pause")
+            Thread.sleep(1500)
+            compose.waitForIdle()
+            assertEquals(before, boots())
+            assertTrue(NativeApp.hasValidVm())
+        }
+    }
+
     @Test
     fun theDeepLinkBootsTheBios() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
@@ -84,6 +101,22 @@ class EmulationLaunchTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("emucorex://launch?boot_bios=true")))
         waitForText("Emulation status running")
         assertEquals("bios", NativeApp.getBootKind())
+        controller.pause().stop().destroy()
+    }
+
+    /** Back from a running game leaves it; a game launched next boots. */
+    @Test
+    fun aGameLeftWithBackLetsTheNextGameBoot() {
+        val first = folder.newFile("first.iso")
+        val second = folder.newFile("second.iso")
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("com.normebex.emucorex.extra.GAME_PATH", first.path)).setup()
+        waitForText("Emulation status running")
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        waitForText(controller.get().getString(com.normebex.emucorex.R.string.home_search))
+        controller.newIntent(Intent().putExtra("com.normebex.emucorex.extra.GAME_PATH", second.path))
+        compose.waitUntil(10_000) { NativeApp.getBootPath() == second.path || compose.onAllNodesWithText("Emulation launch failed").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(second.path, NativeApp.getBootPath())
         controller.pause().stop().destroy()
     }
 
