@@ -461,7 +461,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             PathFillDefaults.Companion.getClass();
                             // Icon path in a 24x24 viewport, starting from the top center at (12,
                             // 2).
-                            IconPathBuilder path = StringUtils2.startPath(PathFillTypeCompanion.Companion, 12.0F, 2.0F);
+                            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                             path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);

@@ -398,7 +398,7 @@ public final class ComposeLambda5 implements Function2 {
                     composer8.endNode();
                     composer8.endNode();
                     Modifier listModifier = PaddingModifiers.padding(dr6.g(companion2, 1.0f), 0.0f, 10.0f, 0.0f, 12.0f, 5);
-                    cb5 contentPadding = PaddingModifiers.I(2, 14.0f);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingModifiers.paddingValues(14.0f, 0.0f, 2);
                     eg0 spacedArrangement = new eg0(8.0f, true, new tl((byte) 1));
                     boolean flag = this.flag;
                     // Every value passed to GamepadSelectHandler is checked here, with flag going

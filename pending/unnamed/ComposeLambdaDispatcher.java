@@ -335,7 +335,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                             Offset.Companion.getClass();
                             // Builds a rectangle from the origin to the layout size, the width
                             // from the high 32 bits and the height from the low 32 bits.
-                            ClipRect bounds = Checks.rectOf(0L,
+                            androidx.compose.ui.geometry.Rect bounds = Checks.rectOf(0L,
                                     (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                             // save is paired with the restore in the finally block below, so the

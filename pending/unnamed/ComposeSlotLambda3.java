@@ -190,7 +190,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // The badge background is the colour from colorOf at 0.2 alpha, clipped to a
                     // 12-unit rounded shape, with 9 units of padding on both axes. The icon tint
                     // below uses the same colour at full alpha.
-                    Modifier modifier = PaddingModifiers.padding(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, NeonTheme.neonRoundedShape(12.0f, $composer)), ColorUtils.withAlpha(0.2f, PaddingModifiers.colorOf(4283488672L)), ColorDefaults.colorValue), 9.0f, 9.0f);
+                    Modifier modifier = PaddingModifiers.padding(BackgroundModifier.background(ClipKt.clip(Modifier.Companion, NeonTheme.neonRoundedShape(12.0f, $composer)), ColorUtils.withAlpha(0.2f, androidx.compose.ui.graphics.ColorKt.Color(4283488672L)), ColorDefaults.colorValue), 9.0f, 9.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());

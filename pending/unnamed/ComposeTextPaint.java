@@ -64,7 +64,7 @@ public final class ComposeTextPaint extends TextPaint {
             // Clearing the cached color forces the next applyColor to set the color again after a
             // shader was used.
             this.colorValue = null;
-            Equality.applyAlpha(this, f);
+            androidx.compose.ui.text.platform.AndroidTextPaint_androidKt.setAlpha(this, f);
         } else {
             applyColor(ColorBlend.withAlpha(f, ((SolidColorBrush) brush).color));
         }

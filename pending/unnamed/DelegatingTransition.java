@@ -44,7 +44,7 @@ public final class DelegatingTransition extends StateSnapshot {
     @Override
     public final void nestedActivated(NodeHandle nodeHandle) {
         // Activation bookkeeping belongs to the delegate, so calling this here always throws.
-        PaddingModifiers.throwUnsupported();
+        androidx.compose.runtime.snapshots.SnapshotStateMapKt.unsupported();
         throw null;
     }
 
@@ -111,13 +111,13 @@ public final class DelegatingTransition extends StateSnapshot {
 
     @Override
     public final void nestedDeactivated() {
-        PaddingModifiers.throwUnsupported();
+        androidx.compose.runtime.snapshots.SnapshotStateMapKt.unsupported();
         throw null;
     }
 
     @Override
     public final void closeLocked() {
-        PaddingModifiers.throwUnsupported();
+        androidx.compose.runtime.snapshots.SnapshotStateMapKt.unsupported();
         throw null;
     }
 
@@ -133,13 +133,13 @@ public final class DelegatingTransition extends StateSnapshot {
 
     @Override
     public final void setInvalid(SnapshotIdSet snapshotIdSet) {
-        PaddingModifiers.throwUnsupported();
+        androidx.compose.runtime.snapshots.SnapshotStateMapKt.unsupported();
         throw null;
     }
 
     @Override
     public final void setId(long j) {
-        PaddingModifiers.throwUnsupported();
+        androidx.compose.runtime.snapshots.SnapshotStateMapKt.unsupported();
         throw null;
     }
 

@@ -237,7 +237,7 @@ public final class DispatchingFunction0 implements Function0 {
                         if (navBackStackEntry.x.i != LifecycleState.DESTROYED) {
                             ProviderCompanion providerCompanion = ModelProviders.Companion;
                             ModelFactory factory = (ModelFactory) navBackStackEntry.y.getValue();
-                            CreationExtras extras = StringResources.defaultExtras(navBackStackEntry);
+                            androidx.lifecycle.viewmodel.CreationExtras extras = navBackStackEntry.getDefaultViewModelCreationExtras();
                             providerCompanion.getClass();
                             factory.getClass();
                             extras.getClass();

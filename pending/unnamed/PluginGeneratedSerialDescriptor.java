@@ -168,6 +168,6 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Elemen
 
     @Override
     public String toString() {
-        return CoroutineLauncher.describe(this);
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.toStringImpl(this);
     }
 }

@@ -167,8 +167,8 @@ public final class SavedStateSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object savedState) {
         Bundle bundle = (Bundle)savedState;
-        GameInfoMap savedState2 = Equality.bundleToMap(bundle);
-        GameInfoMap builder = new GameInfoMap(savedState2.count);
+        Map savedState2 = Equality.bundleToMap(bundle);
+        GameInfoMap builder = new GameInfoMap(savedState2.size());
         Iterator it = savedState2.entrySet().iterator();
         while (true) {
             if (!it.hasNext()) {

@@ -38,7 +38,7 @@ public final class SelectionRangeUtils {
             long packedOffset = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
             float width = rowLayoutInfoB.right - left;
             float height = rowLayoutInfoB.bottom - top;
-            RowLayoutInfo rowLayoutInfoA0 = Checks.rectOf(packedOffset, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+            androidx.compose.ui.geometry.Rect rowLayoutInfoA0 = Checks.rectOf(packedOffset, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
             // Bounds are updated only if this pair is still the active one.
             if (Intrinsics.areEqual((LayoutPair) layoutPair.owner.activeRef.get(), layoutPair)) {
                 layoutPair.bounds.update(rowLayoutInfoA0);

@@ -574,7 +574,7 @@ public final class SettingsContentLambda3 implements Function3 {
                     // The sheet is at most 620 wide and at most as tall as the available
                     // constraint height.
                     Modifier modifier2 = SizeModifiers.heightIn(SizeModifiers.widthIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 620.0f, 1), 0.0f, constraintsScope.maxHeight(), 1);
-                    RoundedShape shape = SizeModifiers.roundedShape(28.0f, composer2);
+                    androidx.compose.foundation.shape.CornerBasedShape shape = NeonTheme.neonRoundedShape(28.0f, composer2);
                     CompositionLocalKey colorsKey = ColorLocals.localColors;
                     IconPainter.surface(modifier2, shape, ColorPalette.surface((ColorScheme) composer2.consume(colorsKey)), 0L, 6.0f, 12.0f,
                             ComposeSpecs.border(1.0f, ColorAlpha.withAlpha(0.62f, ColorPalette.outline((ColorScheme) composer2.consume(colorsKey)))),
@@ -595,7 +595,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 contentScope.getClass();
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    RoundedShape shape2 = SizeModifiers.roundedShape(22.0f, composer3);
+                    androidx.compose.foundation.shape.CornerBasedShape shape2 = NeonTheme.neonRoundedShape(22.0f, composer3);
                     CompositionLocalKey colorsKey2 = ColorLocals.localColors;
                     IconPainter.surface(modifier3, shape2, ColorPalette.surface((ColorScheme) composer3.consume(colorsKey2)), 0L, 0.0f, 0.0f,
                             ComposeSpecs.border(1.0f, ColorPalette.outline((ColorScheme) composer3.consume(colorsKey2))),
@@ -659,7 +659,7 @@ public final class SettingsContentLambda3 implements Function3 {
                             composer4.updateRememberedValue(cached7);
                         }
                         CustomButton.outlinedButton((Function0) cached7, fullWidth2, z, null, null, null, null, CloudIcons.compactOutlinedContent, composer4, 805306422, 504);
-                        Shape buttonShape = SizeModifiers.defaultShape(composer4);
+                        Shape buttonShape = NeonTheme.neonButtonShape(composer4);
                         boolean z2 = !((SyncState) state2.getValue()).isRunning();
                         Modifier fullWidth3 = SizeKt.fillMaxWidth(companion, 1.0f);
                         boolean contextChanged = composer4.changedInstance(context) | composer4.changedInstance(syncController);
@@ -695,7 +695,7 @@ public final class SettingsContentLambda3 implements Function3 {
                         ComposerHelpers.set(composer4, keyHash2, SharedMappings.setKeyHash);
                         ComposerHelpers.syncNode(composer4);
                         ComposerHelpers.set(composer4, materialized2, SharedMappings.setModifier);
-                        Shape buttonShape2 = SizeModifiers.defaultShape(composer4);
+                        Shape buttonShape2 = NeonTheme.neonButtonShape(composer4);
                         boolean z3 = !((SyncState) state2.getValue()).isRunning();
                         Modifier weight = new LayoutWeightElement(1.0f, true);
                         boolean contextChanged2 = composer4.changedInstance(context) | composer4.changedInstance(syncController);

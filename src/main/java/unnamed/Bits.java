@@ -267,4 +267,9 @@ public final class Bits {
         set(composer, materialized, setModifier);
         return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, fill);
     }
+
+    /** R8's outline of an unboxed enum's ordinal(): the unboxed value is ordinal + 1 (0 stands for null). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

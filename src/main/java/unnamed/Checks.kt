@@ -24,4 +24,8 @@ object Checks {
 
     /** The texture catalog's install button icon (InstallStatusRowContent). */
     @JvmStatic fun iconVector(): ImageVector = Icons.Rounded.Download
+
+    /** ui-geometry's Rect(offset, size) (Rect-tz77jQw: both are packed inline classes, which Java can't name). */
+    @JvmStatic fun rectOf(offset: Long, size: Long): androidx.compose.ui.geometry.Rect =
+        androidx.compose.ui.geometry.Rect(androidx.compose.ui.geometry.Offset(offset), androidx.compose.ui.geometry.Size(size))
 }

@@ -37,4 +37,8 @@ object Equality {
     /** Label of the gamepad mapping panel's close button (GamepadMappingContent). */
     @JvmField
     val closeLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.close)) }
+
+    /** SavedStateReader.toMap (toMap-impl): the bundle's entries as a map. */
+    @JvmStatic
+    fun bundleToMap(bundle: Bundle): Map<String, Any?> = bundle.read { toMap() }
 }
