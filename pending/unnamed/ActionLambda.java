@@ -850,7 +850,7 @@ public final class ActionLambda implements Function1 {
                 Resources resources = context.getResources();
                 OpcodeLambda opcodeLambda = new OpcodeLambda(actionRunner, null, (byte) 29);
                 if (canCut) {
-                    Object key = CoroutineLauncher.CUT;
+                    Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCutKey();
                     String label = resources.getString(android.R.string.cut);
                     menuItems2.add(new MenuItemEntry(key, label, android.R.attr.actionModeCutDrawable, opcodeLambda));
                 }
@@ -860,7 +860,7 @@ public final class ActionLambda implements Function1 {
                 Resources resources2 = context.getResources();
                 OpcodeLambda opcodeLambda2 = new OpcodeLambda(actionRunner2, null, (byte) 29);
                 if (canCopy) {
-                    Object key = CoroutineLauncher.COPY;
+                    Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCopyKey();
                     String label = resources2.getString(android.R.string.copy);
                     menuItems2.add(new MenuItemEntry(key, label, android.R.attr.actionModeCopyDrawable, opcodeLambda2));
                 }
@@ -870,7 +870,7 @@ public final class ActionLambda implements Function1 {
                 Resources resources3 = context.getResources();
                 OpcodeLambda opcodeLambda3 = new OpcodeLambda(actionRunner3, null, (byte) 29);
                 if (canPaste) {
-                    Object key = CoroutineLauncher.PASTE;
+                    Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getPasteKey();
                     String label = resources3.getString(android.R.string.paste);
                     menuItems2.add(new MenuItemEntry(key, label, android.R.attr.actionModePasteDrawable, opcodeLambda3));
                 }
@@ -882,7 +882,7 @@ public final class ActionLambda implements Function1 {
                 Resources resources4 = context.getResources();
                 OpcodeLambda opcodeLambda4 = new OpcodeLambda(selectAllAction2, selectAllAction, (byte) 29);
                 if (canSelectAll) {
-                    Object key = CoroutineLauncher.SELECT_ALL;
+                    Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getSelectAllKey();
                     String label = resources4.getString(android.R.string.selectAll);
                     menuItems2.add(new MenuItemEntry(key, label, android.R.attr.actionModeSelectAllDrawable, opcodeLambda4));
                 }
@@ -892,7 +892,7 @@ public final class ActionLambda implements Function1 {
                 Resources resources5 = context.getResources();
                 OpcodeLambda opcodeLambda5 = new OpcodeLambda(selectAllAction3, null, (byte) 29);
                 if (canAutofill) {
-                    Object key = CoroutineLauncher.AUTOFILL;
+                    Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getAutofillKey();
                     String label = resources5.getString(android.R.string.autofill);
                     menuItems2.add(new MenuItemEntry(key, label, 0, opcodeLambda5));
                 }

@@ -660,7 +660,7 @@ public final class ComposeLambda3 implements Function2 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw Bits.invalidKey(composer8, 711088740);
+                                    throw Bits.noWhenBranch(composer8, 711088740);
                                 }
                                 key = 711095589;
                                 labelRes = R.string.hub_tab_manuals;

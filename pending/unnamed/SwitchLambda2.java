@@ -515,11 +515,11 @@ public final class SwitchLambda2 implements Function2 {
                     Object current = pendingChanges.get();
                     Collection collection;
                     // Null means nothing is pending, so the incoming set is stored as is; a
-                    // pending Set is unioned and a pending List gets the set appended.
+                    // pending Set and the incoming one form a list, and a pending List gets the set appended.
                     if (current == null) {
                         collection = (Collection) set3;
                     } else if (current instanceof Set) {
-                        collection = BackgroundModifier.unionOf(new Set[]{(Set) current, set3});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) current, set3});
                     } else {
                         if (!(current instanceof List)) {
                             RuntimeHelper.reportError("Unexpected notification");

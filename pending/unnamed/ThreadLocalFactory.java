@@ -91,7 +91,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 // Tries SHA1PRNG from the current provider, then from Conscrypt loaded by
                 // reflection, then the default SecureRandom. A failure at any step just falls
                 // through to the next.
-                Provider currentProvider = CoroutineLauncher.currentProvider();
+                Provider currentProvider = com.google.crypto.tink.internal.ConscryptUtil.providerOrNull();
                 Random random = null;
                 if (currentProvider != null) {
                     try {
