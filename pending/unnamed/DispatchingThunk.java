@@ -401,7 +401,7 @@ public final class DispatchingThunk implements Function0 {
                             int boundsWidth = bounds.getBounds().width();
                             // Packs pixel width into the high 32 bits and height into the low 32.
                             long pxSize = bounds.getBounds().height() & 4294967295L | (long) boundsWidth << 32;
-                            Density density = ModifierComposeHelper.densityOf(context);
+                            Density density = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
                             cacheEntryBuilder.getClass();
                             long dpSize = density.pxToDpPacked(CloseUtil.swapFloatHalves(pxSize));
                             return new PackedLongPair(pxSize, dpSize);
@@ -409,7 +409,7 @@ public final class DispatchingThunk implements Function0 {
                         // Without such a context, the size comes from the configuration's screen
                         // size in dp converted to pixels.
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        Density configDensity = ModifierComposeHelper.densityOf(viewContext);
+                        Density configDensity = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(viewContext);
                         CacheEntryBuilder configBuilder = PackedLongPair.Companion;
                         long configDpSize = DpSizes.pack(configuration.screenWidthDp, configuration.screenHeightDp);
                         configBuilder.getClass();
@@ -422,7 +422,7 @@ public final class DispatchingThunk implements Function0 {
                     }
                     // This path reports a zero pixel size.
                     CacheEntryBuilder fallbackBuilder = PackedLongPair.Companion;
-                    Density fallbackDensity = ModifierComposeHelper.densityOf(view.getContext());
+                    Density fallbackDensity = androidx.compose.ui.unit.AndroidDensity_androidKt.Density(view.getContext());
                     fallbackBuilder.getClass();
                     long fallbackDpSize = fallbackDensity.pxToDpPacked(CloseUtil.swapFloatHalves(0L));
                     return new PackedLongPair(0L, fallbackDpSize);
