@@ -48,10 +48,10 @@ public final class ChipContent implements Function2 {
          composer.skipToGroupEnd();
       } else {
          ColorScheme colorScheme = ColorPalette2.colorScheme;
-         MotionSpec slowEffects = Equality.rememberMotion(SpatialEffectsPreset.SlowEffects, composer);
-         MotionSpec fastEffects = Equality.rememberMotion(SpatialEffectsPreset.FastEffects, composer);
-         MotionSpec fastSpatial = Equality.rememberMotion(SpatialEffectsPreset.FastSpatial, composer);
-         MotionSpec defaultEffects = Equality.rememberMotion(SpatialEffectsPreset.DefaultEffects, composer);
+         androidx.compose.animation.core.FiniteAnimationSpec slowEffects = androidx.compose.material3.MotionSchemeKt.value(androidx.compose.material3.tokens.MotionSchemeKeyTokens.SlowEffects, composer, 6);
+         androidx.compose.animation.core.FiniteAnimationSpec fastEffects = androidx.compose.material3.MotionSchemeKt.value(androidx.compose.material3.tokens.MotionSchemeKeyTokens.FastEffects, composer, 6);
+         androidx.compose.animation.core.FiniteAnimationSpec fastSpatial = androidx.compose.material3.MotionSchemeKt.value(androidx.compose.material3.tokens.MotionSchemeKeyTokens.FastSpatial, composer, 6);
+         androidx.compose.animation.core.FiniteAnimationSpec defaultEffects = androidx.compose.material3.MotionSchemeKt.value(androidx.compose.material3.tokens.MotionSchemeKeyTokens.DefaultEffects, composer, 6);
          Modifier companion = Modifier.Companion;
          Modifier chipModifier = ClipKt.clip(PaddingModifiers.padding(companion, 0.0F, this.verticalPadding, 1), this.shape);
          Object remembered = composer.rememberedValue();

@@ -136,7 +136,7 @@ public final class ComposeBlockWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The stored size value is reused as the changed flags, with bit 0 forced on.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.size | 1);
-                Checks.compose(this.enabled, function, composer, flags, this.dismissable ? 1 : 0);
+                androidx.activity.compose.BackHandlerKt.BackHandler(this.enabled, function, composer, flags, this.dismissable ? 1 : 0);
                 return Unit.INSTANCE;
             }
         }
