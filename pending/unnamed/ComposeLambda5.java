@@ -294,7 +294,7 @@ public final class ComposeLambda5 implements Function2 {
                         secondCallback = new ProfileCallback(function12, cloudProfile, (byte) 3);
                         composer7.updateRememberedValue(secondCallback);
                     }
-                    BackgroundModifier.ToggleButton((Function0) secondCallback, null, enabled, null, null, CloudProfileSingletons.actionButtonContent, composer7, 1572864, 58);
+                    androidx.compose.material3.IconButtonKt.IconButton((Function0) secondCallback, null, enabled, null, null, null, CloudProfileSingletons.actionButtonContent, composer7, 1572864, 58);
                     // Each node opened by p and then r or x is closed by exactly one G. These two
                     // close the row, then the column.
                     composer7.endNode();
@@ -445,7 +445,7 @@ public final class ComposeLambda5 implements Function2 {
                     }
                     // Enabled only while flag is true and the library holds fewer than 32
                     // controls: 31 enables the button, 32 or more disables it.
-                    BackgroundModifier.ToggleButton((Function0) actionCallback, null, flag && ((CustomTouchControlLibrary) libraryState.getValue()).controls.size() < 32, null, null, TouchControlSingletons.actionButtonContent, composer10, 1572864, 58);
+                    androidx.compose.material3.IconButtonKt.IconButton((Function0) actionCallback, null, flag && ((CustomTouchControlLibrary) libraryState.getValue()).controls.size() < 32, null, null, null, TouchControlSingletons.actionButtonContent, composer10, 1572864, 58);
                 } else {
                     composer10.skipToGroupEnd();
                 }

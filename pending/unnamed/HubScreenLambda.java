@@ -257,7 +257,7 @@ public final class HubScreenLambda implements Function2 {
                                 composer.updateRememberedValue(action);
                                 remembered = action;
                             }
-                            BackgroundModifier.iconButton((Function0) remembered, null, false, null, null,
+                            androidx.compose.material3.IconButtonKt.IconButton((Function0) remembered, null, false, null, null, null,
                                     GameItemViews.downloadIcon, composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
@@ -265,7 +265,7 @@ public final class HubScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         ComposableLambda closeIcon = GameItemViews.closeIcon;
-                        BackgroundModifier.iconButton(this.onClose, null, false, null, null, closeIcon, composer,
+                        androidx.compose.material3.IconButtonKt.IconButton(this.onClose, null, false, null, null, null, (Function2) closeIcon, composer,
                                 1572864, 62);
                         composer.endNode();
                         // The caption is drawn only for a non-null attribution.
