@@ -294,7 +294,7 @@ public final class ComposeLambda5 implements Function2 {
                         secondCallback = new ProfileCallback(function12, cloudProfile, (byte) 3);
                         composer7.updateRememberedValue(secondCallback);
                     }
-                    BackgroundModifier.ToggleButton((Function0) secondCallback, null, enabled, null, null, CloudProfileSingletons.actionButtonContent, composer7, 1572864, 58);
+                    androidx.compose.material3.IconButtonKt.IconButton((Function0) secondCallback, null, enabled, null, null, null, CloudProfileSingletons.actionButtonContent, composer7, 1572864, 58);
                     // Each node opened by p and then r or x is closed by exactly one G. These two
                     // close the row, then the column.
                     composer7.endNode();
@@ -398,7 +398,7 @@ public final class ComposeLambda5 implements Function2 {
                     composer8.endNode();
                     composer8.endNode();
                     Modifier listModifier = PaddingModifiers.padding(dr6.g(companion2, 1.0f), 0.0f, 10.0f, 0.0f, 12.0f, 5);
-                    cb5 contentPadding = PaddingModifiers.I(2, 14.0f);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = PaddingModifiers.paddingValues(14.0f, 0.0f, 2);
                     eg0 spacedArrangement = new eg0(8.0f, true, new tl((byte) 1));
                     boolean flag = this.flag;
                     // Every value passed to GamepadSelectHandler is checked here, with flag going
@@ -445,7 +445,7 @@ public final class ComposeLambda5 implements Function2 {
                     }
                     // Enabled only while flag is true and the library holds fewer than 32
                     // controls: 31 enables the button, 32 or more disables it.
-                    BackgroundModifier.ToggleButton((Function0) actionCallback, null, flag && ((CustomTouchControlLibrary) libraryState.getValue()).controls.size() < 32, null, null, TouchControlSingletons.actionButtonContent, composer10, 1572864, 58);
+                    androidx.compose.material3.IconButtonKt.IconButton((Function0) actionCallback, null, flag && ((CustomTouchControlLibrary) libraryState.getValue()).controls.size() < 32, null, null, null, TouchControlSingletons.actionButtonContent, composer10, 1572864, 58);
                 } else {
                     composer10.skipToGroupEnd();
                 }
