@@ -411,7 +411,8 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
             device in families -> CompatibilityLevel.COMPATIBLE
             else -> CompatibilityLevel.OTHER_FAMILY
         }
-        val applied = path != null && state.customDriverPath == path
+        // The stored path counts only in mode 1 (custom), as on the first commit's driver row (SettingsContentLambda).
+        val applied = path != null && state.gpuDriverType == 1 && state.customDriverPath == path
         DriverComposables.driverItem(
             DriverInfo(name, "", "", families.sorted().joinToString(", ")), level, R.string.settings_gpu_driver_compatibility, index,
             selectedDriver == name, DriverStatus(path ?: name), false, applied, 0f, {},

@@ -140,6 +140,9 @@ class SettingsScreenTest {
         // Applied: the message and the card's apply button both read "applied".
         rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver applied").fetchSemanticsNodes().size == 2 }
         rule.onNodeWithText("GPU driver remove short").assertExists()
+        // Back to the system driver (mode 0): the card offers apply again, as the first commit's driver row counts the path only in mode 1.
+        rule.onNodeWithText("GPU driver system").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver apply").fetchSemanticsNodes().size == 1 }
     }
 
     /** D3: back to the system driver stays so when a later setting change writes the stored driver choice again. */
