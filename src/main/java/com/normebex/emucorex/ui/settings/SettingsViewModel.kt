@@ -33,6 +33,7 @@ import unnamed.AppUpdateState
 import unnamed.DriverCompatibility
 import unnamed.ProTier
 import unnamed.DriverRepository
+import unnamed.runSettingsTask
 import unnamed.FontFileStore
 import unnamed.ProBillingManager
 import unnamed.ExtraSettings
@@ -531,8 +532,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun deleteDriver(path: String) {
         viewModelScope.launch {
-            gpuDriverManager.deleteDriver(path)
-            refreshGpuInfo()
+            // The first commit's removeDriver (DnsApplyCoroutine kind 0): deletes, clears the choice when it was this driver, refreshes.
+            runSettingsTask(0, path)
         }
     }
 

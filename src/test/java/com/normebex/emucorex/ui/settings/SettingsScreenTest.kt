@@ -164,6 +164,22 @@ class SettingsScreenTest {
         assertEquals("", ConfigWriter.getSetting("EmuCoreX/GPU", "CustomDriverPath"))
     }
 
+    /** Removing the applied driver also clears the stored choice (the first commit's removeDriver, DnsApplyCoroutine kind 0). */
+    @Test
+    fun deletingTheAppliedDriverGoesBackToTheSystemDriver() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val library = File(File(app.filesDir, "gpu_drivers/turnip").apply { mkdirs() }, "libvulkan_freedreno.so").apply { writeBytes(ByteArray(16)) }
+        runBlocking { AppPreferences(app).setCustomDriverPath(library.absolutePath); AppPreferences(app).setGpuDriverMode(1) }
+        val viewModel = SettingsViewModel(app)
+        fun waitFor(condition: () -> Boolean) = repeat(200) { if (!condition()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        waitFor { viewModel.uiStateFlow.value.customDriverPath == library.absolutePath }
+        viewModel.deleteDriver("turnip")
+        waitFor { viewModel.uiStateFlow.value.gpuDriverType == 0 }
+        val prefs = runBlocking { AppPreferences(app).snapshot() }
+        assertEquals(0, prefs[AppPreferences.GPU_DRIVER_TYPE])
+        assertEquals(null, prefs[AppPreferences.CUSTOM_DRIVER_PATH])
+    }
+
     @Test
     fun driverForAnotherGpuGenerationIsNotApplied() {
         val context = ApplicationProvider.getApplicationContext<Context>()
