@@ -140,6 +140,9 @@ class SettingsScreenTest {
         // Applied: the message and the card's apply button both read "applied".
         rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver applied").fetchSemanticsNodes().size == 2 }
         rule.onNodeWithText("GPU driver remove short").assertExists()
+        // Back to the system driver (mode 0): the card offers apply again, as the first commit's driver row counts the path only in mode 1.
+        rule.onNodeWithText("GPU driver system").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver apply").fetchSemanticsNodes().size == 1 }
     }
 
     /** D3: back to the system driver stays so when a later setting change writes the stored driver choice again. */
@@ -159,6 +162,22 @@ class SettingsScreenTest {
         waitFor { ConfigWriter.getSetting("EmuCore/GS", "pcrtc_antiblur") == "true" }
         assertEquals("true", ConfigWriter.getSetting("EmuCore/GS", "pcrtc_antiblur"))
         assertEquals("", ConfigWriter.getSetting("EmuCoreX/GPU", "CustomDriverPath"))
+    }
+
+    /** Removing the applied driver also clears the stored choice (the first commit's removeDriver, DnsApplyCoroutine kind 0). */
+    @Test
+    fun deletingTheAppliedDriverGoesBackToTheSystemDriver() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val library = File(File(app.filesDir, "gpu_drivers/turnip").apply { mkdirs() }, "libvulkan_freedreno.so").apply { writeBytes(ByteArray(16)) }
+        runBlocking { AppPreferences(app).setCustomDriverPath(library.absolutePath); AppPreferences(app).setGpuDriverMode(1) }
+        val viewModel = SettingsViewModel(app)
+        fun waitFor(condition: () -> Boolean) = repeat(200) { if (!condition()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        waitFor { viewModel.uiStateFlow.value.customDriverPath == library.absolutePath }
+        viewModel.deleteDriver("turnip")
+        waitFor { viewModel.uiStateFlow.value.gpuDriverType == 0 }
+        val prefs = runBlocking { AppPreferences(app).snapshot() }
+        assertEquals(0, prefs[AppPreferences.GPU_DRIVER_TYPE])
+        assertEquals(null, prefs[AppPreferences.CUSTOM_DRIVER_PATH])
     }
 
     @Test
