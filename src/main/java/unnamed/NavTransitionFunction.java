@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.ComposeNavigator;
 
 import java.util.Iterator;
 
@@ -16,10 +18,10 @@ public final class NavTransitionFunction implements Function1 {
     public final Function2 directTransition;
     public final Function1 visibleTransition;
     public final int stateIndex;
-    public final xa1 visibilityState;
+    public final ComposeNavigator visibilityState;
     public final boolean useDirectTransition;
 
-    public NavTransitionFunction(boolean useDirectTransition, Function2 directTransition, int stateIndex, xa1 visibilityState, Function1 visibleTransition, Function1 hiddenTransition, byte kind) {
+    public NavTransitionFunction(boolean useDirectTransition, Function2 directTransition, int stateIndex, ComposeNavigator visibilityState, Function1 visibleTransition, Function1 hiddenTransition, byte kind) {
         this.kind = kind;
         this.useDirectTransition = useDirectTransition;
         this.directTransition = directTransition;
@@ -34,7 +36,7 @@ public final class NavTransitionFunction implements Function1 {
         byte kind = this.kind;
         Function1 hiddenTransition = this.hiddenTransition;
         Function1 visibleTransition = this.visibleTransition;
-        xa1 visibilityState = this.visibilityState;
+        ComposeNavigator visibilityState = this.visibilityState;
         int stateIndex = this.stateIndex;
         Function2 directTransition = this.directTransition;
         boolean useDirectTransition = this.useDirectTransition;
@@ -42,57 +44,57 @@ public final class NavTransitionFunction implements Function1 {
         // kind 0 builds the enter transition, every other kind the exit transition
         switch (kind) {
             case 0:
-                NavDestinationEntry destFromEntry = ((NavBackStackEntry) animatedContentTransitionScope.c()).b;
+                NavDestination destFromEntry = ((NavBackStackEntry) animatedContentTransitionScope.getTargetState()).getDestination();
                 destFromEntry.getClass();
-                WrappedModifier wrappedModifier = (WrappedModifier) destFromEntry;
+                ComposeNavigator.Destination wrappedModifier = (ComposeNavigator.Destination) destFromEntry;
                 EnterTransition enterTransition = null;
                 if (useDirectTransition) {
-                    NavDestinationEntry.Companion.getClass();
-                    Iterator iterator = DestinationHierarchy.of(wrappedModifier).iterator();
+                    NavDestination.Companion.getClass();
+                    Iterator iterator = NavDestination.Companion.getHierarchy(wrappedModifier).iterator();
                     while (iterator.hasNext()) {
-                        NavDestinationEntry destination = (NavDestinationEntry) iterator.next();
+                        NavDestination destination = (NavDestination) iterator.next();
                     }
                     enterTransition = (EnterTransition) directTransition.invoke(animatedContentTransitionScope, Integer.valueOf(stateIndex));
-                } else if (((Boolean) visibilityState.c.getValue()).booleanValue()) {
-                    NavDestinationEntry.Companion.getClass();
-                    Iterator iterator = DestinationHierarchy.of(wrappedModifier).iterator();
+                } else if (((Boolean) visibilityState.isPop$navigation_compose().getValue()).booleanValue()) {
+                    NavDestination.Companion.getClass();
+                    Iterator iterator = NavDestination.Companion.getHierarchy(wrappedModifier).iterator();
                     while (iterator.hasNext()) {
-                        NavDestinationEntry destination = (NavDestinationEntry) iterator.next();
+                        NavDestination destination = (NavDestination) iterator.next();
                     }
                     enterTransition = (EnterTransition) visibleTransition.invoke(animatedContentTransitionScope);
                 } else {
-                    NavDestinationEntry.Companion.getClass();
-                    Iterator iterator = DestinationHierarchy.of(wrappedModifier).iterator();
+                    NavDestination.Companion.getClass();
+                    Iterator iterator = NavDestination.Companion.getHierarchy(wrappedModifier).iterator();
                     while (iterator.hasNext()) {
-                        NavDestinationEntry destination = (NavDestinationEntry) iterator.next();
+                        NavDestination destination = (NavDestination) iterator.next();
                     }
                     enterTransition = (EnterTransition) hiddenTransition.invoke(animatedContentTransitionScope);
                 }
                 return enterTransition;
             default:
-                NavDestinationEntry destFromExitEntry = ((NavBackStackEntry) animatedContentTransitionScope.a()).b;
+                NavDestination destFromExitEntry = ((NavBackStackEntry) animatedContentTransitionScope.getInitialState()).getDestination();
                 destFromExitEntry.getClass();
-                WrappedModifier exitWrappedModifier = (WrappedModifier) destFromExitEntry;
+                ComposeNavigator.Destination exitWrappedModifier = (ComposeNavigator.Destination) destFromExitEntry;
                 ExitTransition exitTransition = null;
                 if (useDirectTransition) {
-                    NavDestinationEntry.Companion.getClass();
-                    Iterator iterator = DestinationHierarchy.of(exitWrappedModifier).iterator();
+                    NavDestination.Companion.getClass();
+                    Iterator iterator = NavDestination.Companion.getHierarchy(exitWrappedModifier).iterator();
                     while (iterator.hasNext()) {
-                        NavDestinationEntry destination = (NavDestinationEntry) iterator.next();
+                        NavDestination destination = (NavDestination) iterator.next();
                     }
                     exitTransition = (ExitTransition) directTransition.invoke(animatedContentTransitionScope, Integer.valueOf(stateIndex));
-                } else if (((Boolean) visibilityState.c.getValue()).booleanValue()) {
-                    NavDestinationEntry.Companion.getClass();
-                    Iterator iterator = DestinationHierarchy.of(exitWrappedModifier).iterator();
+                } else if (((Boolean) visibilityState.isPop$navigation_compose().getValue()).booleanValue()) {
+                    NavDestination.Companion.getClass();
+                    Iterator iterator = NavDestination.Companion.getHierarchy(exitWrappedModifier).iterator();
                     while (iterator.hasNext()) {
-                        NavDestinationEntry destination = (NavDestinationEntry) iterator.next();
+                        NavDestination destination = (NavDestination) iterator.next();
                     }
                     exitTransition = (ExitTransition) visibleTransition.invoke(animatedContentTransitionScope);
                 } else {
-                    NavDestinationEntry.Companion.getClass();
-                    Iterator iterator = DestinationHierarchy.of(exitWrappedModifier).iterator();
+                    NavDestination.Companion.getClass();
+                    Iterator iterator = NavDestination.Companion.getHierarchy(exitWrappedModifier).iterator();
                     while (iterator.hasNext()) {
-                        NavDestinationEntry destination = (NavDestinationEntry) iterator.next();
+                        NavDestination destination = (NavDestination) iterator.next();
                     }
                     exitTransition = (ExitTransition) hiddenTransition.invoke(animatedContentTransitionScope);
                 }
