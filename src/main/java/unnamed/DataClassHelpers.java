@@ -26,4 +26,21 @@ public final class DataClassHelpers {
         builder.append(second);
         builder.append(suffix);
     }
+
+    public static void appendInts(int first, int second, String separator, String suffix, StringBuilder builder) {
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+    }
+
+    public static int hashMap(java.util.Map value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static String finishWithBoolean(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
