@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.animation.AnimatedContent
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Arrangement
@@ -42,8 +41,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The texture manager (TextureManagerRoute): the texture replacement options (replacements, async
- * loading, precache, dumping), kept in [AppPreferences], and the first commit's online texture list
- * (CompatibilityListContent); its button opens the texture optimisation dialog
+ * loading, precache, dumping), kept in [AppPreferences], and the first commit's texture catalog
+ * (TextureCatalogContent, over the online list CompatibilityListContent); its button opens the texture optimisation dialog
  * (TextureOptimizationDialogContent).
  */
 @Composable
@@ -67,21 +66,29 @@ fun TextureManagerScreen() {
             store(AppPreferences.TEXTURE_REPLACEMENTS_ENABLED), store(AppPreferences.TEXTURE_REPLACEMENTS_ASYNC),
             store(AppPreferences.TEXTURE_REPLACEMENTS_PRECACHE), store(AppPreferences.TEXTURE_DUMPING_ENABLED),
         )
-        // The online texture list with the downloads on this device. No catalog address and no
-        // catalog reader (ImportManager.readCatalog) are in the tree, so the list stands in its
-        // failed state; the install flow that the loaded list hands entries to is in no file.
+        // The first commit's texture catalog (TextureCatalogContent): title, description, the
+        // active downloads on this device, the query field and the online list. No catalog address
+        // and no catalog reader (ImportManager.readCatalog) are in the tree, so the list stands in
+        // its failed state and the local list it shows beside the query is empty; the install flow
+        // that the loaded list hands entries to is in no file.
         val downloader = remember(context) { TexturePackDownloader(context) }
         val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
         val installed = remember { mutableStateOf(emptyMap<String, InstalledContent>()) }
-        val downloads = remember(downloader) { mutableStateOf(downloader.listDownloadedTextures()) }
+        @Suppress("UNCHECKED_CAST")
+        val downloads = remember(downloader) { mutableStateOf(downloader.listDownloadedTextures() as List<DownloadItem>) }
         val opener = remember(context) { UrlOpener(context) }
         val onInstall = remember { { _: Any?, _: Any? -> } }
         val listState = remember { TextureListState(TextureListState.Status.FAILED, emptyList<TextureEntry>(), emptyList<TextureEntry>()) }
-        AnimatedContent(listState, label = "onlineTextureContent") { state ->
-            CompatibilityListContent(
-                null, opener, context, permissionLauncher, onInstall, downloader, installed, downloads,
-            ).invoke(this, state, currentComposer, 0)
-        }
+        val query = remember { mutableStateOf("") }
+        val filter = remember { mutableStateOf<Any?>(null) }
+        val sort = remember { mutableStateOf<Any?>(null) }
+        val page = remember { mutableStateOf<Any?>(null) }
+        val localTextures = remember { mutableStateOf(emptyList<Any>()) }
+        val cached = remember { mutableStateOf(false) }
+        TextureCatalogContent(
+            downloader, query, filter, sort, page, listState, downloads, localTextures, null, opener, context,
+            permissionLauncher, onInstall, installed, cached,
+        ).invoke(currentComposer, 0)
         OutlinedButton(onClick = { optimizing = true }) { Text(stringResource(R.string.texture_opt_title)) }
     }
     if (optimizing) TextureOptimizationDialog(context, preferences, scope) { optimizing = false }

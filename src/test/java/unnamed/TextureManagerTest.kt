@@ -16,6 +16,7 @@ import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -57,5 +58,23 @@ class TextureManagerTest {
         rule.waitForIdle()
         // No catalog address is in the tree, so the online list shows its failed line.
         rule.onNodeWithText("Content catalog failed").performScrollTo().assertExists()
+    }
+
+    @Test
+    fun catalogListsActiveDownloadAndCancelsIt() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val id = "0123456789abcdef0123456789abcdef"
+        DownloadRegistry.saveTaskState(app, DownloadItem(id, "pack", "Test pack", "1.0", "SLUS-00000", "", "", 100L, 50L, 0L, 0L,
+            DownloadStatus.DOWNLOADING, "", System.currentTimeMillis(), -1, "", 0, 0, 0L, 0, emptyList<Any>()))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Texture catalog").performScrollTo().assertExists()
+        rule.onNodeWithText("Test pack").performScrollTo().assertExists()
+        rule.onNodeWithText("Downloading 50%").assertExists()
+        // Cancel goes to the downloader's cancel (scheduleCleanup), which marks the task cancelled.
+        rule.onNodeWithText("Cancel").performScrollTo().performClick()
+        rule.waitForIdle()
+        assertEquals(DownloadStatus.CANCELLED, DownloadRegistry.loadTaskState(app, id)?.status)
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -24,6 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -117,7 +120,7 @@ public final class TextureCatalogContent implements Function2 {
             String title = StringResources_androidKt.stringResource(R.string.texture_catalog_title, composer, 0);
             ProvidableCompositionLocal textLayoutCache = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(textLayoutCache)).getTitleLarge();
-            TextComposables.Text(title, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+            TextComposables.Text(title, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             String description = StringResources_androidKt.stringResource(R.string.texture_catalog_description, composer, 0);
             TextStyle descriptionStyle = ((Typography) composer.consume(textLayoutCache)).getBodyMedium();
             TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
@@ -177,14 +180,14 @@ public final class TextureCatalogContent implements Function2 {
             // This transition takes no inputs, so it is created once per slot and never rebuilt.
             Object taskUpdate = composer.rememberedValue();
             if (taskUpdate == empty) {
-                taskUpdate = new TaskUpdate((byte) 25);
+                taskUpdate = new ClickHandler((byte) 25);
                 composer.updateRememberedValue(taskUpdate);
             }
             Function1 transition = (Function1) taskUpdate;
             // The key 64673651 identifies this composable lambda; it must stay the same across
             // recompositions to keep its state.
             ComposableLambda listContent = ComposableLambdaKt.rememberComposableLambda(64673651, true, new CompatibilityListContent(catalogUrl, navigator, context, pickerLauncher, contentBuilder, texturePackDownloader, expandedState, downloads), composer, 54);
-            CloudDoneIcons.show(listState, null, transition, null, "onlineTextureContent", null, listContent, composer, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(listState, null, transition, null, "onlineTextureContent", null, (Function4) listContent, composer, 1597824, 42);
             // Both branches open a group with a distinct key so slot positions stay consistent
             // whether or not the cached label is shown.
             if ((Boolean) cachedState.getValue()) {

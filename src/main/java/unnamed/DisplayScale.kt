@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** The texture catalog's list-and-query field (TextureCatalogContent), in no file, written from its call. */
+object DisplayScale {
+    /**
+     * The query in a one-line field whose changes go to [onQueryChange]. What the first commit drew for [items], and
+     * what its nullable argument and its two 16dp values were for, can't be read from the call.
+     */
+    @JvmStatic @Composable
+    fun render(
+        @Suppress("UNUSED_PARAMETER") items: List<*>,
+        query: String,
+        onQueryChange: (String) -> Unit,
+        @Suppress("UNUSED_PARAMETER") extra: Any?,
+        @Suppress("UNUSED_PARAMETER") first: Float,
+        @Suppress("UNUSED_PARAMETER") second: Float,
+    ) {
+        OutlinedTextField(value = query, onValueChange = onQueryChange, modifier = Modifier.fillMaxWidth(), singleLine = true)
+    }
+}
