@@ -19,6 +19,17 @@ public final class ListFunction implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        return items.get(((Number) index).intValue());
+        Object item = items.get(((Number) index).intValue());
+        // The hub grid's key function (HubScreen, code 20) keys a row by its item's id, as the hub
+        // host keyed its list: a lazy row's key has to be one a Bundle can hold.
+        if (code == 20) {
+            return ((HubItem) item).id;
+        }
+        return item;
+    }
+
+    /** HubScreen's content-type function (code 21); the flag is read by nothing here. */
+    public ListFunction(List items, byte code, boolean flag) {
+        this(items, code);
     }
 }

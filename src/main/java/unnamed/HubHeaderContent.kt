@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import com.normebex.emucorex.R
+import kotlinx.coroutines.flow.update
+
+/**
+ * The hub grid's header row (HubScreen's "hub-header"; in no file, written from that call site).
+ * What it draws is in no file, so it is the hub host's own header: the sort/filter button ([onAction])
+ * and the first commit's sort and filter sheet (SortAndFilterSheet) open while [headerState] holds true.
+ */
+@Suppress("UNCHECKED_CAST")
+class HubHeaderContent(
+    @JvmField val headerHeight: Float,
+    @JvmField val onAction: Function0<Any?>,
+    @JvmField val hubActions: NewsListViewModel,
+    @JvmField val headerState: MutableState<Any?>,
+    @JvmField val hubUiState: State<Any?>,
+) : Function3<LazyGridItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = ControlsLayoutUtil.compose(composer) {
+        val state = hubUiState.value as HubUiState
+        // The sheet's sort order, product topic and featured switch change the view model's state as
+        // the first commit's SettingsAction kinds 27, 28 and its default kind do.
+        fun change(mask: Int, order: HubSortOrder?, topic: HubFilterTopic?, featured: Boolean) =
+            hubActions.uiState.update { HubUiState.`copy$default`(it as HubUiState, null, null, null, order, topic, featured, false, false, false, false, null, null, mask) }
+        Box {
+            IconButton(onClick = { onAction() }) {
+                Icon(Icons.Filled.FilterList, contentDescription = stringResource(R.string.hub_sort_and_filter))
+            }
+            val isDefault = state.productFilter == HubFilterTopic.ALL_TOPICS && !state.featuredOnly
+            val sheet = SortAndFilterSheet(
+                { enabled: Any? -> change(4063, null, null, enabled as Boolean) }, state.featuredOnly, !isDefault,
+                { hubActions.resetFilters() },
+                { order: Any? -> change(4087, order as HubSortOrder, null, false) }, state.sortOrder,
+                { chosen: Any? -> change(4079, null, chosen as HubFilterTopic, false) }, state.productFilter,
+            )
+            DropdownMenu(
+                expanded = headerState.value == true, onDismissRequest = { headerState.value = false },
+                content = sheet as @Composable ColumnScope.() -> Unit,
+            )
+        }
+    }
+}
