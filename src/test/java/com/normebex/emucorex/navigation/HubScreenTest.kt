@@ -5,9 +5,12 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +23,8 @@ import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.security.MessageDigest
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -40,8 +45,10 @@ class HubScreenTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val files = HashMap<String, ByteArray>()
+    @Volatile private var hold = CountDownLatch(0)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
+            if (ex.requestURI.path == "/channel.json") hold.await(10, TimeUnit.SECONDS)
             val body = files[ex.requestURI.path]
             if (body == null) ex.sendResponseHeaders(404, -1) else { ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) } }
             ex.close()
@@ -167,5 +174,28 @@ class HubScreenTest {
         // hub-table observer): an item saved outside the screen shows its saved mark.
         runBlocking { withContext(Dispatchers.IO) { HubRepositoryImpl.fromSettings(context).database.dao().addFavorite("n1", "news", "Hello", null, 1L) } }
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Hub remove saved").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun hubBodyShowsItsLoadingRowWhileTheFirstSyncRuns() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", "news", "Hello", doc("n1", "Hello", "b"))}]}""")
+        val assets = put("/assets.json", """{"formatVersion":1,"releaseId":"r1","assets":[]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news]}},"assets":$assets}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        hold = CountDownLatch(1)
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Hub").performClick()
+        // The first commit's hub body (HubScreen): header and tabs, then, while the first sync runs
+        // with nothing stored, its loading row in place of the items.
+        val loadingRow = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)
+        rule.waitUntil(10_000) { rule.onAllNodes(loadingRow).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Hub sort and filter").assertExists()
+        rule.onNodeWithText("Hub tab news").assertExists()
+        hold.countDown()
+        waitForText("Hello")
+        rule.onAllNodes(loadingRow).assertCountEquals(0)
     }
 }
