@@ -128,6 +128,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     GraphicsSectionBodies(state, viewModel)
                     GpuDriverSection(state, viewModel)
                     ShaderPresetList(viewModel.shaderCacheManager, state.isShaderPackBusy)
+                    ShaderPresetSheet(state, viewModel)
                     ShaderPackRows(state, viewModel)
                     TextButton(onClick = onOpenFrameGeneration) { Text(stringResource(R.string.frame_generation_title)) }
                 }

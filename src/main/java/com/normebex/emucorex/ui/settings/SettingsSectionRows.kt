@@ -23,6 +23,21 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import unnamed.ShaderPresetScreen
 import com.normebex.emucorex.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -124,3 +139,43 @@ internal fun releaseNotesLines(body: String): List<String> =
         trimmed.isBlank() || trimmed.contains("Full Changelog", true) ||
             (trimmed.contains("github.com/", true) && trimmed.contains("/compare/", true))
     }
+
+/**
+ * Graphics: the first commit's shader preset sheet (ShaderPresetScreen) over the installed pack's
+ * presets, opened from the "Shader preset" row, in a panel laid out as its pending caller
+ * (SettingsScreenLambda) does. The search field filters the presets by name. The build has no
+ * preset setter (setShaderChainPreset and its ShaderChainUpdater wait), so choosing a preset only
+ * closes the sheet.
+ */
+@Composable
+internal fun ShaderPresetSheet(state: SettingsUiState, viewModel: SettingsViewModel) {
+    val show = remember { mutableStateOf(false) }
+    val title = stringResource(R.string.settings_shader_preset)
+    TextButton(onClick = { show.value = true }) { Text(title) }
+    if (!show.value) return
+    val all = remember(state.isShaderPackBusy) {
+        viewModel.shaderCacheManager.listPresets().map { it.replace('\\', '/').removeSuffix(".slangp") }
+    }
+    val searchVisible = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    val keyboard = LocalSoftwareKeyboardController.current
+    val focusRequester = remember { FocusRequester() }
+    val category = remember { mutableStateOf("") }
+    val listState = rememberLazyListState()
+    val presets = all.filter { it.contains(query.value, ignoreCase = true) }
+    Dialog(onDismissRequest = { show.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            val landscape = maxWidth > maxHeight
+            Surface(
+                Modifier.fillMaxWidth(if (landscape) 0.82f else 0.94f).widthIn(max = if (landscape) 960.dp else 720.dp)
+                    .fillMaxHeight(if (landscape) 0.94f else 0.86f),
+                shape = RoundedCornerShape(30.dp), color = MaterialTheme.colorScheme.surface,
+                border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline.copy(alpha = 0.72f)),
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                (ShaderPresetScreen(presets, landscape, searchVisible, query, keyboard, title, focusRequester, category,
+                    state.shaderChainPreset ?: "", listState, {}, show) as @Composable () -> Unit)()
+            }
+        }
+    }
+}

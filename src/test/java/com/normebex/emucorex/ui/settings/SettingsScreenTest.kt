@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -204,6 +206,29 @@ class SettingsScreenTest {
         openSection("Graphics")
         rule.onNodeWithText("crt/crt-royale").assertExists()
         rule.onAllNodesWithText("crt/crt-royale.slang").assertCountEquals(0)
+    }
+
+    @Test
+    fun shaderPresetSheetListsSearchesAndCloses() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val crt = File(context.filesDir, "shaders/crt").apply { mkdirs() }
+        File(crt, "crt-royale.slangp").writeText("shaders = 1")
+        openSettings()
+        openSection("Graphics")
+        rule.onNodeWithText("Shader preset").performScrollTo().performClick()
+        rule.waitForIdle()
+        // The first commit's sheet (ShaderPresetScreen): its header, the preset list and the close button.
+        val inSheet = hasAnyAncestor(isDialog())
+        rule.onNode(hasText("RetroArch shaders") and inSheet).assertExists()
+        rule.onNode(hasText("crt/crt-royale") and inSheet).assertExists()
+        // Its search button shows the field; a query that matches no preset shows the empty-search message.
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.waitForIdle()
+        rule.onNode(hasSetTextAction() and inSheet).performTextInput("zzz")
+        rule.onNode(hasText("Home empty search") and inSheet).assertExists()
+        rule.onNode(hasText("Close") and inSheet).performClick()
+        rule.waitForIdle()
+        rule.onAllNodes(isDialog()).assertCountEquals(0)
     }
 
     @Test

@@ -5,7 +5,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -20,6 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -43,11 +56,11 @@ public final class ShaderPresetScreen implements Function2 {
     public final FocusRequester focusRequester;
     public final MutableState selectedCategory;
     public final String categoryKey;
-    public final IntPair viewModel;
+    public final LazyListState viewModel;
     public final Function1 onPresetSelected;
     public final MutableState showDialog;
 
-    public ShaderPresetScreen(List presets, boolean z, MutableState mutableState, MutableState mutableState2, SoftwareKeyboardController softwareKeyboardController, String str, FocusRequester focusRequester, MutableState mutableState3, String str2, IntPair intPair, Function1 function1, MutableState mutableState4) {
+    public ShaderPresetScreen(List presets, boolean z, MutableState mutableState, MutableState mutableState2, SoftwareKeyboardController softwareKeyboardController, String str, FocusRequester focusRequester, MutableState mutableState3, String str2, LazyListState intPair, Function1 function1, MutableState mutableState4) {
         this.presets = presets;
         this.selected = z;
         this.isSearchVisible = mutableState;
@@ -69,7 +82,6 @@ public final class ShaderPresetScreen implements Function2 {
         // The low bit of the changed flags forces composition; bits 0b11 equal to 2 mean nothing
         // changed, so the whole body is skipped via composer.skipToGroupEnd() unless forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ThemeColors themeColors = ColorPalette2.colors;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierE = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             // A null companion here would make every layout call below unusable, so the body stops
@@ -78,7 +90,7 @@ public final class ShaderPresetScreen implements Function2 {
                 throw null;
             }
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangements.top, horizontal, composer, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
             int hashJ = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutStateV = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierE);
@@ -108,7 +120,7 @@ public final class ShaderPresetScreen implements Function2 {
             ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierS0 = PaddingModifiers.padding(modifierCompanion, 22.0f, 18.0f);
-            LayoutMeasurePolicy measurePolicyA2 = RowLayouts.measurePolicy(new ColumnSpec(14.0f, true, new Logger2((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashJ2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutStateV2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierS0);
@@ -128,11 +140,11 @@ public final class ShaderPresetScreen implements Function2 {
             ComposerExtensions.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
             // The icon box shrinks from 56 to 50 when selected is true; the icon content is
             // remembered under a fixed key so it survives recomposition.
-            IconPainter.paint(SizeModifiers.size(modifierCompanion, this.selected ? 50.0f : 56.0f), NeonTheme.neonRoundedShape(18.0f, composer), ColorUtils.withAlpha(0.78f, AppTheme.colors(composer).iconSurface), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-96663826, true, new SelectionIconContent((byte) 21, this.selected), composer, 54), composer, 12582912, 120);
+            Card.card(SizeModifiers.size(modifierCompanion, this.selected ? 50.0f : 56.0f), NeonTheme.neonRoundedShape(18.0f, composer), ColorUtils.withAlpha(0.78f, ColorPalette.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-96663826, true, new SelectionIconContent((byte) 21, this.selected), composer, 54), composer, 12582912, 120);
             // Weight 1 with fill true makes the title column take all row width left after the
             // icon and the search button.
             Modifier weightModifier = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy measurePolicyA3 = ColumnLayouts.measurePolicy(new ColumnSpec(2.0f, true, new Logger2((byte) 1)), horizontal, composer, 6);
+            MeasurePolicy measurePolicyA3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), horizontal, composer, 6);
             int hashJ3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutStateV3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -150,8 +162,8 @@ public final class ShaderPresetScreen implements Function2 {
             ComposerExtensions.set(composer, layoutStateV3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Bits.setKeyHashAndReconcile(hashJ3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerExtensions.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
-            ThemeGroups.text(StringResources_androidKt.stringResource(R.string.settings_retroarch_shaders, composer, 0), null, AppTheme.colors(composer).primaryText, 0L, null, FontFamilySpec.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).heading, composer, 1572864, 0, 131002);
-            ThemeGroups.text(this.title, null, AppTheme.colors(composer).secondaryText, 0L, null, FontFamilySpec.subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).label, composer, 1572864, 0, 131002);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_retroarch_shaders, composer, 0), null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 1572864, 0, 131002);
+            TextComposables.Text(this.title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 1572864, 0, 131002);
             // Closes the title column; the next G closes the header row after the search button.
             composer.endNode();
             MutableState mutableState = this.isSearchVisible;
@@ -161,24 +173,24 @@ public final class ShaderPresetScreen implements Function2 {
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
             boolean zH2 = zH | composer.changed(softwareKeyboardController);
             Object objE = composer.rememberedValue();
-            Object emptyMarker = ComposeEmptyKt.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (zH2 || objE == emptyMarker) {
                 objE = new SearchClickHandler(softwareKeyboardController, mutableState, this.searchQuery, (byte) 1);
                 composer.updateRememberedValue(objE);
             }
             Function0 function0 = (Function0) objE;
-            CaptureTypes.iconButton(function0, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(80815921, true, new ScreenContent(mutableState, (byte) 0), composer, 54), composer, 1572864, 62);
+            IconButtonKt.IconButton(function0, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(80815921, true, new SearchToggleIcon(mutableState, (byte) 0), composer, 54), composer, 1572864, 62);
             composer.endNode();
-            AppTheme.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, AppTheme.colors(composer).outline), composer, 0, 3);
+            Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
             // Search field visibility follows isSearchVisible; it expands with a fade in and
             // shrinks with a fade out.
-            GroupIcons.animatedVisibility((Boolean) mutableState.getValue(), null, PaddingSpec.expand(null, 13).plus(PaddingSpec.fadeIn(null, 3)), PaddingSpec.shrink(null, 13).plus(PaddingSpec.fadeOut(null, 3)), null, ComposableLambdaKt.rememberComposableLambda(-380914425, true, new SettingsRowContent(this.focusRequester, this.searchQuery, this.title, mutableState, softwareKeyboardController), composer, 54), composer, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, (Boolean) mutableState.getValue(), null, PaddingSpec.expand(null, 13).plus(PaddingSpec.fadeIn(null, 3)), PaddingSpec.shrink(null, 13).plus(PaddingSpec.fadeOut(null, 3)), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-380914425, true, new SearchQueryField(this.focusRequester, this.searchQuery, this.title, mutableState, softwareKeyboardController), composer, 54), composer, 1600518, 18);
             // An empty preset list shows a centred empty-search message instead of the category
             // content; each branch uses its own group key so switching between them replaces the
             // subtree.
             if (this.presets.isEmpty()) {
                 composer.startReplaceGroup(1109411982);
-                Modifier modifierA = ColumnScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
+                Modifier modifierA = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, true);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashJ4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap layoutStateV4 = composer.getCurrentCompositionLocalMap();
@@ -197,19 +209,19 @@ public final class ShaderPresetScreen implements Function2 {
                 ComposerExtensions.set(composer, layoutStateV4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Bits.setKeyHashAndReconcile(hashJ4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposerExtensions.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
-                ThemeGroups.text(StringResources_androidKt.stringResource(R.string.home_empty_search_title, composer, 0), null, AppTheme.colors(composer).hintText, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 130042);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.home_empty_search_title, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 130042);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1110179635);
                 // Content animates whenever the selected category string changes; the label names
                 // the transition.
-                CloudDoneIcons.animatedContent((String) this.selectedCategory.getValue(), ColumnScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), null, null, "shader-preset-category", null, ComposableLambdaKt.rememberComposableLambda(-504560899, true, new CategoryContent(this.presets, this.categoryKey, this.viewModel, this.selectedCategory, this.onPresetSelected, this.showDialog), composer, 54), composer, 1597440, 44);
+                AnimatedContentKt.AnimatedContent((String) this.selectedCategory.getValue(), ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, true), null, null, "shader-preset-category", null, (Function4) ComposableLambdaKt.rememberComposableLambda(-504560899, true, new CategoryContent(this.presets, this.categoryKey, this.viewModel, this.selectedCategory, this.onPresetSelected, this.showDialog), composer, 54), composer, 1597440, 44);
                 composer.endReplaceGroup();
             }
-            AppTheme.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, AppTheme.colors(composer).outline), composer, 0, 3);
+            Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
             Modifier modifierS02 = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 8.0f);
-            MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy measurePolicyA4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
             int hashJ5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutStateV5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifierS02);
@@ -233,10 +245,10 @@ public final class ShaderPresetScreen implements Function2 {
             MutableState mutableState2 = this.showDialog;
             Object objE2 = composer.rememberedValue();
             if (zH3 || objE2 == emptyMarker) {
-                objE2 = new DismissAction(mutableState2, (byte) 0);
+                objE2 = new SheetCloseAction(mutableState2, (byte) 0);
                 composer.updateRememberedValue(objE2);
             }
-            TextButtons.button((Function0) objE2, null, false, null, null, null, null, FastForwardIconHolder.buttonContent, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) objE2, null, false, null, null, null, null, null, null, FastForwardIconHolder.buttonContent, composer, 805306368, 510);
             // The two closes end the bottom row and then the outer column, matching the two starts
             // above.
             composer.endNode();
