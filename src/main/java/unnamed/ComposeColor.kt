@@ -24,4 +24,6 @@ object ComposeColor {
 
     /** Color's toString on the raw long (toString-impl is mangled). */
     @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
+
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
 }
