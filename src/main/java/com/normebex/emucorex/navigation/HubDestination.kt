@@ -34,6 +34,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -101,7 +102,7 @@ internal fun HubDestination(
         HubItemDetail(current.first, current.second, onClose = { opened = null })
         return
     }
-    val tab = HUB_TABS.indexOfFirst { it.first == state.selectedTab }.coerceAtLeast(0)
+    val tab = state.selectedTab.ordinal
     // The sheet's sort order, product topic and featured switch change the view model's state as
     // the first commit's SettingsAction kinds 27, 28 and its default kind do.
     fun change(mask: Int, order: HubSortOrder?, topic: HubFilterTopic?, featured: Boolean) =
@@ -129,6 +130,9 @@ internal fun HubDestination(
                     icon = { Icon(GroupIcons.icon(hubTab), contentDescription = null) },
                 )
             }
+            // The fifth tab, the saved items (HubTab.SAVED: its first-commit icon, filteredItems' favourites).
+            Tab(selected = state.selectedTab == HubTab.SAVED, onClick = { viewModel.selectCategory(HubTab.SAVED) },
+                modifier = Modifier.testTag("hub_tab_saved"), icon = { Icon(GroupIcons.icon(HubTab.SAVED), contentDescription = null) })
         }
         // A failed sync keeps what is stored and shows the error with a retry (DispatchAction kind 2: a forced refresh).
         (documentError ?: state.error?.let { it.message ?: it.toString() })?.let {

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -167,5 +168,27 @@ class HubScreenTest {
         // hub-table observer): an item saved outside the screen shows its saved mark.
         runBlocking { withContext(Dispatchers.IO) { HubRepositoryImpl.fromSettings(context).database.dao().addFavorite("n1", "news", "Hello", null, 1L) } }
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Hub remove saved").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theSavedTabListsOnlyTheSavedItems() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", "news", "Kept", doc("n1", "Kept", "a"))},${item("n2", "news", "Other", doc("n2", "Other", "b"))}]}""")
+        val videos = put("/index/videos.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"videos","locale":"en","page":1,"items":[${item("v1", "videos", "Clip", doc("v1", "Clip", "c"))}]}""")
+        val assets = put("/assets.json", """{"formatVersion":1,"releaseId":"r1","assets":[]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news],"videos":[$videos]}},"assets":$assets}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        runBlocking { withContext(Dispatchers.IO) { HubRepositoryImpl.fromSettings(context).database.dao().run { addFavorite("n1", "news", "Kept", null, 1L); addFavorite("v1", "videos", "Clip", null, 2L) } } }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Hub").performClick()
+        waitForText("Other")
+
+        // The saved items of every kind, and only those (HubUiState.filteredItems' favourites tab).
+        rule.onNodeWithTag("hub_tab_saved").performClick()
+        waitForText("Clip")
+        rule.onNodeWithText("Kept").assertExists()
+        rule.onNodeWithText("Other").assertDoesNotExist()
     }
 }
