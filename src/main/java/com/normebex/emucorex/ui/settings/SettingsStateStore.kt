@@ -14,13 +14,15 @@ import unnamed.ThemeMode
 suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState {
     val prefs = snapshot()
     val storedLibrary = prefs[AppPreferences.CUSTOM_THEME_LIBRARY]
+    val library = if (storedLibrary.isNullOrBlank()) state.customThemeLibrary else CustomThemeLibrary.Companion.resolveLibrary(storedLibrary, null)
     return state.copy(
         isLoaded = true,
         showMediatekCompatibilityNotice = isMediatekSoc() && prefs[AppPreferences.MEDIATEK_NOTICE_DISMISSED] != true,
         tvInterfaceMode = prefs[AppPreferences.TV_INTERFACE_MODE]?.let { unnamed.TvInterfaceMode.fromValue(it) } ?: state.tvInterfaceMode,
         themeMode = prefs[AppPreferences.THEME_MODE]?.let { ThemeMode.fromValue(it) } ?: state.themeMode,
-        customThemeLibrary = if (storedLibrary.isNullOrBlank()) state.customThemeLibrary
-            else CustomThemeLibrary.Companion.resolveLibrary(storedLibrary, null),
+        customThemeLibrary = library,
+        // The theme in use is the stored library's active one, as applyCustomTheme sets it.
+        customTheme = if (storedLibrary.isNullOrBlank()) state.customTheme else library.activeTheme?.config ?: com.normebex.emucorex.data.CustomThemeConfig.DEFAULT,
         customTouchControls = CustomTouchControlLibrary.Companion.parseLibrary(prefs[AppPreferences.CUSTOM_TOUCH_CONTROLS]) ?: state.customTouchControls,
         preferEnglishGameTitles = prefs[AppPreferences.PREFER_ENGLISH_GAME_TITLES] ?: state.preferEnglishGameTitles,
         coverDownloadBaseUrl = prefs[AppPreferences.COVER_DOWNLOAD_BASE_URL] ?: state.coverDownloadBaseUrl,

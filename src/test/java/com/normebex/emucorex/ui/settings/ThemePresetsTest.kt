@@ -102,4 +102,24 @@ class ThemePresetsTest {
         }
         rule.onNodeWithText("Theme manager preview appearance").assertExists()
     }
+
+    @Test
+    fun withProPaidTheThemeManagerRowNamesTheStoredActiveTheme() {
+        val ocean = com.normebex.emucorex.data.CustomThemeConfig.`copy$default`(com.normebex.emucorex.data.CustomThemeConfig.DEFAULT, "Ocean",
+            false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 2.inv())
+        runBlocking {
+            prefs.set(AppPreferences.CUSTOM_THEME_LIBRARY, com.normebex.emucorex.data.CustomThemeLibrary("sea",
+                listOf(com.normebex.emucorex.data.SavedCustomTheme("sea", ocean, 1L, 1L)), 1).toJson())
+        }
+        openGeneral()
+        // As above, only this test's own call marks the purchase as paid.
+        val unlocked = unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+        waitFor {
+            unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
+            rule.onAllNodesWithText("Theme manager locked").fetchSemanticsNodes().isEmpty()
+        }
+        // The row under "Settings theme manager" names the stored library's active theme.
+        rule.onNodeWithText("Ocean").assertExists()
+    }
 }
