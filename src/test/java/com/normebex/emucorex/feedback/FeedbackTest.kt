@@ -113,6 +113,16 @@ class FeedbackTest {
         assertTrue(File(queueDir(failed), "submission.json").isFile)
     }
 
+    @Test
+    fun unreadableSubmissionIsDroppedNotRetried() {
+        useRelay(File(context.cacheDir, "relay-unread"))
+        val id = FeedbackQueue.enqueue(context, "soon broken", "", emptyList())
+        File(queueDir(id), "submission.json").writeText("{not json")
+        assertTrue(runQueued(id) is ListenableWorker.Result.Failure)
+        assertFalse(queueDir(id).exists())
+        assertTrue(relay!!.received().isEmpty())
+    }
+
     /** Reports the name and size of picked files, set per path (their bytes are registered streams). */
     class SizedProvider : ContentProvider() {
         override fun onCreate() = true

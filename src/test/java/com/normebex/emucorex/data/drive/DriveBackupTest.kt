@@ -113,6 +113,24 @@ class DriveBackupTest {
         assertTrue(queued.none { it.state == WorkInfo.State.ENQUEUED })
     }
 
+    @Test
+    fun aBackupKeepsOnlyTheNewestCopiesTheSettingsAsk() {
+        card.parentFile!!.mkdirs()
+        card.writeText("card")
+        FriendStateSource.of(context).update { c: Any? ->
+            DriveBackupSettings.copy(c as DriveBackupSettings, null, null, 0, false, false, false, false, 1, 0L, 0L, null, null, false, null, 0xFFFF and 0x200.inv())
+        }
+        repeat(2) {
+            Thread.sleep(5)
+            DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6)
+            assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        }
+        // One copy kept: the second backup, whose id the settings hold as the last one.
+        val kept = LocalDrive(context, ACCOUNT).list()
+        assertEquals(1, kept.size)
+        assertEquals(FriendStateSource.of(context).load().lastFileId, kept.single().optString("id"))
+    }
+
     companion object {
         const val ACCOUNT = "player@example.com"
     }
