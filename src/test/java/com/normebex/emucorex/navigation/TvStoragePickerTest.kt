@@ -16,6 +16,7 @@ import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -112,5 +113,29 @@ class TvStoragePickerTest {
             assertEquals(tops.sorted(), tops)
             assertTrue(rule.onAllNodesWithText("Old card").fetchSemanticsNodes().isEmpty())
         }
+    }
+
+    @Test
+    fun theBiosStepsPickIsTheBiosFolderNotAGamesFolder() {
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.documentsui"; name = "com.android.documentsui.picker.PickActivity"; exported = true }
+        })
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        lateinit var activity: Activity
+        scenario.onActivity { activity = it }
+        waitFor(text(R.string.onboarding_games_desc))
+        rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
+        waitFor(text(R.string.onboarding_bios_desc))
+        rule.onNodeWithText(text(R.string.onboarding_bios_desc)).performClick()
+        waitFor(text(R.string.tv_storage_all_locations))
+        rule.onNodeWithText(text(R.string.tv_storage_all_locations)).performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        val bios = "content://com.android.externalstorage.documents/tree/primary%3ABIOS"
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(bios)))
+        // The store's edit resumes on the main looper, which runs while the test waits.
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { AppPreferences(app).snapshot()[AppPreferences.BIOS_PATH] } == bios }
+        assertFalse(bios in SettingsStore.getInstance(app).folders.value)
+        scenario.close()
     }
 }
