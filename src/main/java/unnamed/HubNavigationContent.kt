@@ -11,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.normebex.emucorex.R
 import com.normebex.emucorex.ui.hub.HubTab
@@ -26,7 +27,8 @@ private val HUB_TABS = listOf(
 /**
  * The hub grid's navigation row (HubScreen's "hub-navigation"; in no file, written from that call
  * site). What it draws is in no file, so it is the hub host's own tab row: the tab of [hubUiState],
- * chosen through the view model (NewsListViewModel.selectCategory), icons through GroupIcons.
+ * chosen through the view model (NewsListViewModel.selectCategory), icons through GroupIcons;
+ * a fifth, icon-only tab lists the saved items.
  */
 class HubNavigationContent(
     @JvmField val hubActions: NewsListViewModel,
@@ -38,7 +40,7 @@ class HubNavigationContent(
 ) : Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = ControlsLayoutUtil.compose(composer) {
         val state = hubUiState.value as HubUiState
-        val tab = HUB_TABS.indexOfFirst { it.first == state.selectedTab }.coerceAtLeast(0)
+        val tab = state.selectedTab.ordinal
         PrimaryTabRow(selectedTabIndex = tab, modifier = Modifier.focusRequester(focusRequester)) {
             HUB_TABS.forEachIndexed { index, (hubTab, label) ->
                 Tab(
@@ -46,6 +48,9 @@ class HubNavigationContent(
                     icon = { Icon(GroupIcons.icon(hubTab), contentDescription = null) },
                 )
             }
+            // The fifth tab, the saved items (HubTab.SAVED: its first-commit icon, filteredItems' favourites).
+            Tab(selected = state.selectedTab == HubTab.SAVED, onClick = { hubActions.selectCategory(HubTab.SAVED) },
+                modifier = Modifier.testTag("hub_tab_saved"), icon = { Icon(GroupIcons.icon(HubTab.SAVED), contentDescription = null) })
         }
     }
 }
