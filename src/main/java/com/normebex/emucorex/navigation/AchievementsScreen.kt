@@ -147,7 +147,7 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
         }
         state.game?.let { game ->
             Text(game.title, style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.achievement_summary_format, game.totalAchievements, game.earnedAchievements, game.totalAchievements))
+            Text(stringResource(R.string.achievement_summary_format, game.totalAchievements, game.earnedAchievements, game.totalPoints))
             Text(stringResource(R.string.settings_ra_points_label) + ": " + game.earnedPoints + " / " + game.totalPoints)
         }
         // The game's list as AchievementListContent lays it out: eight rows until "show all".
