@@ -8,13 +8,14 @@ import unnamed.ExtraSettings
 import unnamed.ThemeMode
 
 /**
- * Reads the stored global settings into [state]: fields with a stored value take it, the others
- * keep the value they have. The result is marked loaded.
+ * Reads the stored global settings into [current]: fields with a stored value take it, the others
+ * take their value in [state] (the defaults when given, so a removed setting reads as its default).
+ * The result is marked loaded.
  */
-suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState {
+suspend fun AppPreferences.readSettings(current: SettingsUiState, state: SettingsUiState = current): SettingsUiState {
     val prefs = snapshot()
     val storedLibrary = prefs[AppPreferences.CUSTOM_THEME_LIBRARY]
-    return state.copy(
+    return current.copy(
         isLoaded = true,
         showMediatekCompatibilityNotice = isMediatekSoc() && prefs[AppPreferences.MEDIATEK_NOTICE_DISMISSED] != true,
         tvInterfaceMode = prefs[AppPreferences.TV_INTERFACE_MODE]?.let { unnamed.TvInterfaceMode.fromValue(it) } ?: state.tvInterfaceMode,

@@ -116,6 +116,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         )
     )
     val uiStateFlow: StateFlow<SettingsUiState> = uiState.asStateFlow()
+    /** The defaults a setting without a stored value reads as (after a reset, or a removed key). */
+    private val defaultUiState = uiState.value
 
     val fastBootState: StateFlow<Boolean> =
         preferences.fastBootFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
@@ -148,14 +150,14 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) {
             // Reads merge into the current state, so fields not covered by stored settings (GPU
             // info, version, pro flag) keep whatever value they already have.
-            uiState.value = preferences.readSettings(uiState.value)
+            uiState.value = preferences.readSettings(uiState.value, defaultUiState)
         }
         // Follow later changes of the stored settings
         viewModelScope.launch {
             preferences.settingsChanges.collect {
                 // Each change re-reads the whole stored settings rather than patching one field,
                 // so state always matches storage after a change.
-                uiState.value = preferences.readSettings(uiState.value)
+                uiState.value = preferences.readSettings(uiState.value, defaultUiState)
             }
         }
         // Follow the unlock state of the pro features
@@ -270,7 +272,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         val text = getApplication<Application>().contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
             ?: throw IOException("Unable to open backup file")
         SettingsBackup.restore(preferences, JSONObject(text))
-        uiState.value = preferences.readSettings(uiState.value)
+        uiState.value = preferences.readSettings(uiState.value, defaultUiState)
     }
 
     /** The app language: a tag, or null for the system language (applied by MainActivity). */
@@ -286,7 +288,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             prefs.clear()
             if (onboarded != null) prefs[AppPreferences.ONBOARDING_COMPLETED] = onboarded
         }
-        uiState.value = preferences.readSettings(uiState.value)
+        uiState.value = preferences.readSettings(uiState.value, defaultUiState)
     }
 
     fun dismissMediatekCompatibilityNotice() {
@@ -658,7 +660,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** Reads the stored settings into the state unless they are loaded already. */
     suspend fun ensurePreferencesLoaded() {
-        if (!uiState.value.isLoaded) uiState.value = preferences.readSettings(uiState.value)
+        if (!uiState.value.isLoaded) uiState.value = preferences.readSettings(uiState.value, defaultUiState)
     }
 
     fun refreshState() {
@@ -666,7 +668,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         // consumed even if reading is slow.
         uiState.value = uiState.value.copy(isLoaded = false)
         viewModelScope.launch {
-            uiState.value = preferences.readSettings(uiState.value)
+            uiState.value = preferences.readSettings(uiState.value, defaultUiState)
         }
     }
 

@@ -8,6 +8,8 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -249,5 +251,9 @@ class SettingsJobsTest {
         rule.onNode(hasText("Reset all action") and hasAnyAncestor(isDialog())).performClick() // the drawer lists the action too
         poll { runBlocking { preferences.snapshot()[AppPreferences.AUDIO_MUTED] } == null }
         assertEquals(true, runBlocking { preferences.snapshot()[AppPreferences.ONBOARDING_COMPLETED] })
+        // The screen shows the defaults again: a setting no longer stored reads as its default.
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
+        rule.onNodeWithText("Audio").performScrollTo().performClick()
+        rule.onNodeWithText("Audio mute").assertIsOff()
     }
 }
