@@ -1,0 +1,56 @@
+package com.normebex.emucorex
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.SettingsStore
+
+/** B1: the search field's sort menu orders the library by the chosen key and direction (stored, then read back by the library). */
+@RunWith(RobolectricTestRunner::class)
+class HomeSortTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val titles = listOf("Alpha Sort", "Beta Sort", "Gamma Sort")
+
+    /** The games from top to bottom of the list. */
+    private fun shownOrder() = titles.sortedBy { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }
+
+    private fun sortBy(current: Int, chosen: Int, vararg expected: String) {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription(activity.getString(current)).performClick()
+        rule.onNodeWithText(activity.getString(chosen)).performClick()
+        rule.waitUntil(10_000) { rule.waitForIdle(); shownOrder() == expected.toList() }
+        assertEquals(expected.toList(), shownOrder())
+    }
+
+    @Test
+    fun eachSortOrdersTheGamesByItsKey() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "sort-games").apply { mkdirs() }
+        // Sizes 1, 3 and 2 blocks; modified at 1000, 3000 and 2000 s.
+        for ((index, title) in titles.withIndex()) {
+            File(folder, "$title.iso").apply {
+                writeBytes(ByteArray(listOf(1, 3, 2)[index] * 64 * 1024))
+                setLastModified(listOf(1_000_000L, 3_000_000L, 2_000_000L)[index])
+            }
+        }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        rule.waitUntil(10_000) { titles.all { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        rule.onNodeWithText(activity.getString(R.string.home_view_list)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Alpha Sort.iso").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(titles, shownOrder())
+
+        sortBy(R.string.home_sort_title_asc, R.string.home_sort_size_desc, "Beta Sort", "Gamma Sort", "Alpha Sort")
+        sortBy(R.string.home_sort_size_desc, R.string.home_sort_recent_asc, "Alpha Sort", "Gamma Sort", "Beta Sort")
+        sortBy(R.string.home_sort_recent_asc, R.string.home_sort_title_desc, "Gamma Sort", "Beta Sort", "Alpha Sort")
+    }
+}
