@@ -74,8 +74,9 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
             ConfigWriter.ready = true
             RefreshRateSurfaceView(context).also { it.holder.addCallback(SurfaceCallback(it)) }
         }, Modifier.fillMaxSize(), onRelease = { ConfigWriter.ready = false })
-        // The touch controls lie under the menu, shown while the game runs and the menu is closed.
-        if (state.isRunning && !state.showMenu) EmulationTouchControls()
+        // The touch controls lie under the menu, shown while the game runs and the menu is closed
+        // (in the game's own layout when its per-game profile has one).
+        if (state.isRunning && !state.showMenu) EmulationTouchControls(state.touchLayout, state.customTouchControls)
         Column {
             Text(text)
             if (state.isRunning) EmulationMenu(viewModel, onExit, saveDialogVisible, loadDialogVisible)

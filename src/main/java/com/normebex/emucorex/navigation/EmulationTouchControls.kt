@@ -29,30 +29,33 @@ import unnamed.TouchControlsOverlay
  * The touch controls over the running game: the first commit's overlay (TouchControlsOverlay, not
  * editing) laid out from the stored settings (overlay size, stick scale, group offsets, look and
  * press effect, the per-control layouts of AppPreferences.CONTROL_LAYOUTS and the enabled custom
- * controls). A built-in pad button pressed or let go goes to the core (NativeApp.setPadButton).
+ * controls); a game's own layout and custom controls (its per-game profile, [gameLayout] and
+ * [gameControls] of the emulation state) stand in for the stored ones. A built-in pad button pressed
+ * or let go goes to the core (NativeApp.setPadButton).
  */
 @Composable
-internal fun EmulationTouchControls() {
+internal fun EmulationTouchControls(gameLayout: unnamed.TouchControlsLayout? = null, gameControls: CustomTouchControlLibrary? = null) {
     val context = LocalContext.current
     val prefs = remember { AppPreferences(context) }
     val stored by prefs.settingsChanges.collectAsState(initial = null)
     val snapshot = stored ?: return
     val density = DensityScale(LocalDensity.current.density)
     fun offset(text: String?) = ControlOffset.of(AppPreferences.parseOffset(text, Pair(0f, 0f)))
-    val values = AppPreferences.parseLayouts(snapshot[AppPreferences.CONTROL_LAYOUTS])
+    @Suppress("UNCHECKED_CAST")
+    val values = gameLayout?.controlLayouts as Map<String, unnamed.ControlLayout>? ?: AppPreferences.parseLayouts(snapshot[AppPreferences.CONTROL_LAYOUTS])
     val state = ControlsEditorState(
-        snapshot[AppPreferences.STICK_SCALE] ?: 100, 0, values,
+        gameLayout?.stickScale ?: snapshot[AppPreferences.STICK_SCALE] ?: 100, 0, values,
         scalePercent = snapshot[AppPreferences.OVERLAY_SCALE] ?: 100,
-        dpadOffset = offset(snapshot[AppPreferences.DPAD_OFFSET]),
-        actionsOffset = offset(snapshot[AppPreferences.ACTION_OFFSET]),
-        leftStickOffset = offset(snapshot[AppPreferences.LSTICK_OFFSET]),
-        rightStickOffset = offset(snapshot[AppPreferences.RSTICK_OFFSET]),
-        menuOffset = offset(snapshot[AppPreferences.CENTER_OFFSET]),
+        dpadOffset = gameLayout?.let { ControlOffset.of(it.dpadOffset) } ?: offset(snapshot[AppPreferences.DPAD_OFFSET]),
+        actionsOffset = gameLayout?.let { ControlOffset.of(it.actionOffset) } ?: offset(snapshot[AppPreferences.ACTION_OFFSET]),
+        leftStickOffset = gameLayout?.let { ControlOffset.of(it.lstickOffset) } ?: offset(snapshot[AppPreferences.LSTICK_OFFSET]),
+        rightStickOffset = gameLayout?.let { ControlOffset.of(it.rstickOffset) } ?: offset(snapshot[AppPreferences.RSTICK_OFFSET]),
+        menuOffset = gameLayout?.let { ControlOffset.of(it.centerOffset) } ?: offset(snapshot[AppPreferences.CENTER_OFFSET]),
         visualStyle = ThemeResolver.findByCode(snapshot[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE]),
         pressEffect = TouchControlPressEffect.fromValue(snapshot[AppPreferences.TOUCH_CONTROL_PRESS_EFFECT]),
     )
     @Suppress("UNCHECKED_CAST")
-    val custom = (CustomTouchControlLibrary.Companion.parseLibrary(snapshot[AppPreferences.CUSTOM_TOUCH_CONTROLS])?.controls
+    val custom = ((gameControls ?: CustomTouchControlLibrary.Companion.parseLibrary(snapshot[AppPreferences.CUSTOM_TOUCH_CONTROLS]))?.controls
         as List<CustomTouchControl>?).orEmpty().filter { it.enabled }
     val selectedGroup = remember { mutableStateOf<Any?>(null) }
     val none1: (Any?) -> Unit = {}

@@ -12,7 +12,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.PerGameSettingsRepository
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +62,23 @@ class EmulationTouchControlsTest {
             compose.onNodeWithTag("touch_control_cross").performTouchInput { up() }
             compose.waitForIdle()
             assertEquals(emptySet<String>(), NativeApp.getPressedPadButtons())
+        }
+    }
+
+    @Test
+    fun aGamesOwnLayoutReplacesTheStoredOne() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val game = folder.newFile("own.iso")
+        // The game's profile hides the circle (its own touch layout); the stored layout hides nothing.
+        val layout = JSONObject().put("controlLayouts", JSONObject().put("circle", JSONObject().put("visible", false)))
+        val profile = JSONObject().put("gameKey", game.path).put("gameTitle", "Own").put("touchControlsLayout", layout)
+        PerGameSettingsRepository(context).importJson(JSONObject().put("profiles", JSONArray().put(profile)))
+        val intent = Intent(context, MainActivity::class.java).putExtra("com.normebex.emucorex.extra.GAME_PATH", game.path)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { shown("touch_control_cross") }
+            assertTrue(shown("touch_control_triangle"))
+            assertTrue(!shown("touch_control_circle"))
         }
     }
 }
