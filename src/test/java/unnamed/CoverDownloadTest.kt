@@ -74,4 +74,16 @@ class CoverDownloadTest {
         assertEquals(File(covers(), "SCUS-97328_3d.jpg").absolutePath, path)
         assertTrue(!File(covers(), "SCUS97328_3d.jpg").exists() && !File(covers(), "SCUS-97328_3d.miss").exists())
     }
+
+    @Test
+    fun theThreeDStyleAsksTheSecondMirrorAndAMarkerOlderThanAWeekIsAskedAgain() {
+        val server = startHost("SLUS-20946.png")
+        // Two mirrors: the 3-D style (the default) takes the second; the first answers nothing.
+        runBlocking { AppPreferences(app).set(AppPreferences.COVER_DOWNLOAD_BASE_URL, "http://127.0.0.1:9/none  " + server.baseUrl() + "/") }
+        assertEquals(File(covers(), "SLUS-20946_3d.png").absolutePath, GameRepository2.downloadCover(game("SLUS-20946"), app))
+        // A miss marker from eight days ago no longer holds the lookup back.
+        File(covers().apply { mkdirs() }, "SLES-50002_3d.miss").apply { writeText("") }.setLastModified(System.currentTimeMillis() - 8L * 24 * 3600 * 1000)
+        assertNull(GameRepository2.downloadCover(game("SLES-50002"), app))
+        assertTrue(server.requests().contains("/SLES-50002.png"))
+    }
 }
