@@ -17,8 +17,8 @@ internal class ShaderChainUpdater(
         model.preferences.setShaderChain(presetPath, enabledForPath)
         // Preferences are written before the emulator, and the enabled flag is sent before the
         // preset path.
-        EmulatorBridge.setSetting("EmuCore/GS", "ShaderChainEnabled", "bool", enabledForPath.toString())
-        EmulatorBridge.setSetting("EmuCore/GS", "ShaderChainPreset", "string", presetPath)
+        ConfigWriter.setSetting("EmuCore/GS", "ShaderChainEnabled", "bool", enabledForPath.toString())
+        ConfigWriter.setSetting("EmuCore/GS", "ShaderChainPreset", "string", presetPath)
     }
 
     /**
@@ -29,13 +29,13 @@ internal class ShaderChainUpdater(
         // Poll up to 60 times for the emulator to become ready
         repeat(60) {
             if (!scope.isActive) return
-            if (EmulatorBridge.isReady()) {
+            if (ConfigWriter.isReady()) {
                 if (host.applyToEmulator()) return
-                host.uiState.value = host.uiState.value.copy(statusMessage = "status_running")
+                host.uiState.value = host.uiState.value.copy(status = "status_running")
                 delay(2000.milliseconds)
                 // Clears the message only if nothing replaced it during the two-second wait.
-                if (host.uiState.value.statusMessage == "status_running") {
-                    host.uiState.value = host.uiState.value.copy(statusMessage = null)
+                if (host.uiState.value.status == "status_running") {
+                    host.uiState.value = host.uiState.value.copy(status = null)
                 }
                 return
             }

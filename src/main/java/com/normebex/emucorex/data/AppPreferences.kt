@@ -286,6 +286,9 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val VU0_ROUND_MODE = intPreferencesKey("vu0_round_mode")
         @JvmField val VU1_CLAMPING_MODE = intPreferencesKey("vu1_clamping_mode")
         @JvmField val VU1_ROUND_MODE = intPreferencesKey("vu1_round_mode")
+        // The shader chain (the settings import's names): on/off and the pack preset it runs
+        @JvmField val SHADER_CHAIN_ENABLED = booleanPreferencesKey("shader_chain_enabled")
+        @JvmField val SHADER_CHAIN_PRESET = stringPreferencesKey("shader_chain_preset")
         // Drawer and game-menu customisation: names joined by ',' (as the settings import writes them)
         @JvmField val HIDDEN_DRAWER_ITEMS = stringPreferencesKey("hidden_drawer_items")
         @JvmField val GAME_MENU_TAB_ORDER = stringPreferencesKey("game_menu_tab_order")
@@ -626,6 +629,14 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setVu0RoundMode(mode: Int) = set(VU0_ROUND_MODE, mode)
     suspend fun setVu1ClampMode(mode: Int) = set(VU1_CLAMPING_MODE, mode)
     suspend fun setVu1RoundMode(mode: Int) = set(VU1_ROUND_MODE, mode)
+
+    /** The shader chain's preset and switch together (ShaderChainUpdater.update, ConfigSyncCoroutine.applyShaderChain). */
+    suspend fun setShaderChain(preset: String, enabled: Boolean) {
+        context.dataStore.edit {
+            it[SHADER_CHAIN_PRESET] = preset
+            it[SHADER_CHAIN_ENABLED] = enabled
+        }
+    }
 
     /** Brings stored touch layouts up to layout version 16 (SuspendTaskDispatch case 0). */
     @Suppress("UNCHECKED_CAST")

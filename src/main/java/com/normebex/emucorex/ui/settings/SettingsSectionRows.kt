@@ -143,9 +143,9 @@ internal fun releaseNotesLines(body: String): List<String> =
 /**
  * Graphics: the first commit's shader preset sheet (ShaderPresetScreen) over the installed pack's
  * presets, opened from the "Shader preset" row, in a panel laid out as its pending caller
- * (SettingsScreenLambda) does. The search field filters the presets by name. The build has no
- * preset setter (setShaderChainPreset and its ShaderChainUpdater wait), so choosing a preset only
- * closes the sheet.
+ * (SettingsScreenLambda) does. The search field filters the presets by name. Choosing a preset
+ * hands it to setShaderChainPreset (as the first commit's preset picker does), which stores it and
+ * writes it to the core, and closes the sheet.
  */
 @Composable
 internal fun ShaderPresetSheet(state: SettingsUiState, viewModel: SettingsViewModel) {
@@ -174,7 +174,7 @@ internal fun ShaderPresetSheet(state: SettingsUiState, viewModel: SettingsViewMo
             ) {
                 @Suppress("UNCHECKED_CAST")
                 (ShaderPresetScreen(presets, landscape, searchVisible, query, keyboard, title, focusRequester, category,
-                    state.shaderChainPreset ?: "", listState, {}, show) as @Composable () -> Unit)()
+                    state.shaderChainPreset ?: "", listState, viewModel::setShaderChainPreset, show) as @Composable () -> Unit)()
             }
         }
     }

@@ -83,6 +83,8 @@ suspend fun AppPreferences.readSettings(state: SettingsUiState): SettingsUiState
         eeFpuRoundMode = prefs[AppPreferences.EE_FPU_ROUND_MODE] ?: state.eeFpuRoundMode,
         sgsrMode = prefs[AppPreferences.SGSR_MODE] ?: state.sgsrMode,
         tvShader = prefs[AppPreferences.TV_SHADER] ?: state.tvShader,
+        shaderChainEnabled = prefs[AppPreferences.SHADER_CHAIN_ENABLED] ?: state.shaderChainEnabled,
+        shaderChainPreset = prefs[AppPreferences.SHADER_CHAIN_PRESET] ?: state.shaderChainPreset,
         vu0ClampingMode = prefs[AppPreferences.VU0_CLAMPING_MODE] ?: state.vu0ClampingMode,
         vu0RoundMode = prefs[AppPreferences.VU0_ROUND_MODE] ?: state.vu0RoundMode,
         vu1ClampingMode = prefs[AppPreferences.VU1_CLAMPING_MODE] ?: state.vu1ClampingMode,

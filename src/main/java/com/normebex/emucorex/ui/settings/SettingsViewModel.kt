@@ -688,6 +688,32 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setGameMenuLayoutStyle(style: GameMenuLayoutStyle): Job = viewModelScope.launch { preferences.set(AppPreferences.GAME_MENU_LAYOUT_STYLE, style.value) }
 
+    /**
+     * The shader chain's switch: the lines of the first commit's ConfigSyncCoroutine.applyShaderChain
+     * (pending): stored with the current preset, then both handed to the core.
+     */
+    fun setShaderChainEnabled(enabled: Boolean): Job = viewModelScope.launch {
+        val preset = uiState.value.shaderChainPreset
+        preferences.setShaderChain(preset, enabled)
+        uiState.value = uiState.value.copy(shaderChainEnabled = enabled)
+        ConfigWriter.setSetting("EmuCore/GS", "ShaderChainEnabled", "bool", enabled.toString())
+        ConfigWriter.setSetting("EmuCore/GS", "ShaderChainPreset", "string", preset)
+    }
+
+    /**
+     * The shader chain's preset: the lines of the first commit's ShaderChainUpdater.update, which
+     * waits in pending/ (its monitor calls an emulation-model applyToEmulator that no file holds).
+     * A blank preset forces the chain off; preferences are written before the core, and the
+     * enabled flag is sent before the preset path.
+     */
+    fun setShaderChainPreset(preset: String): Job = viewModelScope.launch {
+        val enabledForPath = preset.isNotBlank() && uiState.value.shaderChainEnabled
+        preferences.setShaderChain(preset, enabledForPath)
+        uiState.value = uiState.value.copy(shaderChainEnabled = enabledForPath, shaderChainPreset = preset)
+        ConfigWriter.setSetting("EmuCore/GS", "ShaderChainEnabled", "bool", enabledForPath.toString())
+        ConfigWriter.setSetting("EmuCore/GS", "ShaderChainPreset", "string", preset)
+    }
+
     /** Shows or hides a drawer item in the shell; required items are never stored as hidden. */
     fun setDrawerItemVisible(action: ShellAction, visible: Boolean): Job = viewModelScope.launch {
         val hidden = parseHiddenDrawerItems(preferences.snapshot()[AppPreferences.HIDDEN_DRAWER_ITEMS])

@@ -232,6 +232,25 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun choosingAShaderPresetStoresItAndHandsItToTheCore() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val crt = File(context.filesDir, "shaders/crt").apply { mkdirs() }
+        File(crt, "crt-royale.slangp").writeText("shaders = 1")
+        val preferences = AppPreferences(context)
+        openSettings()
+        openSection("Graphics")
+        rule.onNodeWithText("Shader preset").performScrollTo().performClick()
+        rule.waitForIdle()
+        // A pick in the sheet goes to setShaderChainPreset (ShaderChainUpdater.update's lines) and closes the sheet.
+        rule.onNode(hasText("crt/crt-royale") and hasAnyAncestor(isDialog())).performClick()
+        waitForCore("EmuCore/GS", "ShaderChainPreset", "crt/crt-royale")
+        rule.onAllNodes(isDialog()).assertCountEquals(0)
+        assertEquals("crt/crt-royale", runBlocking { preferences.snapshot()[AppPreferences.SHADER_CHAIN_PRESET] })
+        // The switch is off (nothing stored turned it on), so the core gets the chain off.
+        assertEquals("false", ConfigWriter.getSetting("EmuCore/GS", "ShaderChainEnabled"))
+    }
+
+    @Test
     fun audioAndFixesRowsReachTheStoreAndTheCoreAndNetworkOpensItsModes() {
         val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
         openSettings()
