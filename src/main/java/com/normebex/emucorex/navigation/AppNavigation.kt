@@ -133,7 +133,7 @@ fun saveStatesContent(
                             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                                 TextButton(onClick = {
                                     visible.value = false
-                                    navController.navigate(EmulationRoute(path = save.gamePath, saveSlot = save.slot))
+                                    navController.navigate(EmulationRoute(path = save.gamePath, saveSlot = save.slot)) { launchSingleTop = true }
                                 }, enabled = save.gamePath != null) { Text(stringResource(R.string.shell_launch_game)) }
                                 TextButton(onClick = { deleting = save }) { Text(stringResource(R.string.save_manager_delete_action)) }
                             }
