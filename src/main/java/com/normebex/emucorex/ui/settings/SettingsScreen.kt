@@ -128,6 +128,9 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     GraphicsSectionBodies(state, viewModel)
                     GpuDriverSection(state, viewModel)
                     ShaderPresetList(viewModel.shaderCacheManager, state.isShaderPackBusy)
+                    // The shader chain's switch (the first commit's "RetroArch shaders" row in SettingsContentLambda binds setShaderChainEnabled).
+                    unnamed.settingsSwitch(stringResource(R.string.settings_retroarch_shaders), state.shaderChainEnabled,
+                        { viewModel.setShaderChainEnabled(it) }, stringResource(R.string.settings_help_retroarch_shaders))
                     ShaderPresetSheet(state, viewModel)
                     ShaderPackRows(state, viewModel)
                     TextButton(onClick = onOpenFrameGeneration) { Text(stringResource(R.string.frame_generation_title)) }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -176,7 +177,8 @@ class SettingsScreenTest {
         fun waitFor(condition: () -> Boolean) = repeat(200) { if (!condition()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         waitFor { viewModel.uiStateFlow.value.customDriverPath == library.absolutePath }
         viewModel.deleteDriver("turnip")
-        waitFor { viewModel.uiStateFlow.value.gpuDriverType == 0 }
+        // The two stores (mode, then path) land one after the other: wait for the last.
+        waitFor { runBlocking { AppPreferences(app).snapshot()[AppPreferences.CUSTOM_DRIVER_PATH] } == null }
         val prefs = runBlocking { AppPreferences(app).snapshot() }
         assertEquals(0, prefs[AppPreferences.GPU_DRIVER_TYPE])
         assertEquals(null, prefs[AppPreferences.CUSTOM_DRIVER_PATH])
@@ -246,8 +248,11 @@ class SettingsScreenTest {
         waitForCore("EmuCore/GS", "ShaderChainPreset", "crt/crt-royale")
         rule.onAllNodes(isDialog()).assertCountEquals(0)
         assertEquals("crt/crt-royale", runBlocking { preferences.snapshot()[AppPreferences.SHADER_CHAIN_PRESET] })
-        // The switch is off (nothing stored turned it on), so the core gets the chain off.
+        // The switch is off (nothing stored turned it on), so the core gets the chain off; its row turns it on.
         assertEquals("false", ConfigWriter.getSetting("EmuCore/GS", "ShaderChainEnabled"))
+        rule.onNode(hasText("RetroArch shaders") and hasClickAction()).performScrollTo().performClick()
+        waitForCore("EmuCore/GS", "ShaderChainEnabled", "true")
+        assertEquals(true, runBlocking { preferences.snapshot()[AppPreferences.SHADER_CHAIN_ENABLED] })
     }
 
     @Test
