@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import java.io.IOException
@@ -39,6 +42,7 @@ import unnamed.ComposeContentLambda3
 import unnamed.ScreenContentLambda2
 import unnamed.SyncHelper
 import unnamed.TouchControlLambda2
+import unnamed.TouchControlUpdater
 import unnamed.TransferProgress
 import unnamed.DriveBackupSettings
 
@@ -114,6 +118,16 @@ internal fun DriveSection() {
      */
     fun set(kind: Int, value: Int) {
         config = store.update(TouchControlLambda2(value, kind.toByte()))
+        if (kind == 2) DriveBackupScheduler.schedulePeriodicBackup(context)
+    }
+
+    /**
+     * Stores a switch through the first commit's TouchControlUpdater (kind 0 include textures,
+     * 1 charging only, 2 Wi-Fi only, 3 after a game, as ActivityResultHandler2 sends them); a new
+     * Wi-Fi choice reschedules the periodic job, as FileTaskCoroutine kind 6 does after a send.
+     */
+    fun toggle(kind: Int, value: Boolean) {
+        config = store.update(TouchControlUpdater(kind.toByte(), value))
         if (kind == 2) DriveBackupScheduler.schedulePeriodicBackup(context)
     }
 
@@ -196,6 +210,21 @@ internal fun DriveSection() {
                 TextButton(onClick = { set(3, (config.keepCopies - 1).coerceAtLeast(1)) }) { Text("−") }
                 Text(config.keepCopies.toString())
                 TextButton(onClick = { set(3, config.keepCopies + 1) }) { Text("+") }
+            }
+            // The backup switches, in ActivityResultHandler2's mode order (1 textures, 2 after a
+            // game, 3 Wi-Fi, 4 charging). The first commit labels only the textures category
+            // (drive_category_textures); the others show the DriveBackupSettings field names.
+            for ((kind, checked, label) in listOf(
+                Triple(0, config.includeTextures, stringResource(R.string.drive_category_textures)),
+                Triple(3, config.afterGame, "afterGame"),
+                Triple(2, config.wifiOnly, "wifiOnly"),
+                Triple(1, config.chargingOnly, "chargingOnly"),
+            )) {
+                Row(Modifier.toggleable(checked, role = Role.Switch) { toggle(kind, it) },
+                    verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Switch(checked, null)
+                    Text(label)
+                }
             }
         }
         for (entry in backups) {

@@ -34,7 +34,7 @@ import unnamed.DriveBackupSettings
 
 /**
  * O3: the Drive part of the backup group, from the drawer's data transfer: connect (refused while
- * nobody is signed in), a manual backup, the list, restore and delete.
+ * nobody is signed in), a manual backup, the list, restore and delete, the backup switches.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveSectionTest {
@@ -164,6 +164,56 @@ class DriveSectionTest {
         rule.onAllNodesWithText("−")[0].performScrollTo().performClick()
         rule.waitUntil(5_000) { WorkInfo.State.ENQUEUED !in periodic() }
         assertEquals(0, FriendStateSource.of(context).load().intervalHours)
+    }
+
+    @Test
+    fun theTexturesSwitchLeavesTexturesOutOfTheBackup() {
+        card.parentFile!!.mkdirs()
+        card.writeText("card")
+        File(SyncHelper.dataRoot(context), "textures/SLUS-20312/replacements/a.png").apply { parentFile!!.mkdirs(); writeText("png") }
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        openDrive()
+        click("Drive connect")
+        waitFor("Drive reconnect")
+        // The first commit's default includes textures; the switch (TouchControlUpdater kind 0) turns it off.
+        assertTrue(FriendStateSource.of(context).load().includeTextures)
+        click("Drive category textures")
+        assertFalse(FriendStateSource.of(context).load().includeTextures)
+        rule.onAllNodesWithText("Drive manual")[0].performScrollTo().performClick()
+        rule.waitUntil(10_000) {
+            WorkManager.getInstance(context).getWorkInfosForUniqueWork("drive-backup-operation").get().any { it.state == WorkInfo.State.ENQUEUED }
+        }
+        assertEquals(ListenableWorker.Result.success(), runQueuedBackup())
+        val drive = LocalDrive(context, ACCOUNT)
+        val zip = File.createTempFile("backup", ".zip").also { drive.download(drive.list().single().optString("id"), it) }
+        val names = java.util.zip.ZipFile(zip).use { z -> z.entries().toList().map { it.name } }
+        assertTrue(names.any { it.startsWith("cards/") })
+        assertTrue(names.none { it.startsWith("textures/") })
+    }
+
+    @Test
+    fun theWifiAndChargingSwitchesBecomeTheJobsConstraints() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        openDrive()
+        click("Drive connect")
+        waitFor("Drive reconnect")
+        rule.onAllNodesWithText("+")[0].performScrollTo().performClick()
+        waitFor("1 hours")
+        val wm = WorkManager.getInstance(context)
+        fun periodic() = wm.getWorkInfosForUniqueWork("drive-backup-periodic").get().singleOrNull { it.state == WorkInfo.State.ENQUEUED }
+        // Wi-Fi only starts on (an unmetered network); its switch (kind 2) reschedules the periodic job on any network.
+        rule.waitUntil(5_000) { periodic()?.constraints?.requiredNetworkType == androidx.work.NetworkType.UNMETERED }
+        click("wifiOnly")
+        assertFalse(FriendStateSource.of(context).load().wifiOnly)
+        rule.waitUntil(5_000) { periodic()?.constraints?.requiredNetworkType == androidx.work.NetworkType.CONNECTED }
+        // Charging only (kind 1) holds the next backup until the device charges; after-game (kind 3) is stored.
+        click("chargingOnly")
+        click("afterGame")
+        assertTrue(FriendStateSource.of(context).load().let { it.chargingOnly && it.afterGame })
+        rule.onAllNodesWithText("Drive manual")[0].performScrollTo().performClick()
+        rule.waitUntil(10_000) {
+            wm.getWorkInfosForUniqueWork("drive-backup-operation").get().any { it.state == WorkInfo.State.ENQUEUED && it.constraints.requiresCharging() }
+        }
     }
 
     companion object {
