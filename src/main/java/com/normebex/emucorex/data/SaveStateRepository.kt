@@ -120,11 +120,26 @@ class SaveStateRepository(context: Context) {
     }
 
     /**
+     * Whether the zip entry [name] is where [source] keeps its states (pending ProgressCallback
+     * kind 5): EmuCoreX under slots/, ARMSX2 under files/sstates/ or sstates/, NetherSX2 under
+     * sstates/, savestates/ or at the top; auto takes every entry.
+     */
+    private fun holdsStates(source: EmulatorCore, name: String): Boolean {
+        val path = name.replace('\\', '/').trimStart('/')
+        return when (source) {
+            EmulatorCore.NETHERSX2 -> path.startsWith("sstates/", true) || path.startsWith("savestates/", true) || '/' !in path
+            EmulatorCore.ARMSX2 -> path.startsWith("files/sstates/", true) || path.startsWith("sstates/", true)
+            EmulatorCore.EMUCOREX -> path.startsWith("slots/", true)
+            EmulatorCore.AUTO -> true
+        }
+    }
+
+    /**
      * Copies the picked file into the import cache (at most [IMPORT_LIMIT] bytes) and lists the
      * states it holds: one state file (it has the version entry) or a zip of `.p2s` files, such as
      * an EmuCoreX export (manifest.json + slots/). States whose names do not parse are left out.
      */
-    fun stageImport(uri: Uri): SaveStateResult {
+    fun stageImport(uri: Uri, picked: EmulatorCore = EmulatorCore.AUTO): SaveStateResult {
         val displayName = runCatching {
             context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
                 ?.use { if (it.moveToFirst()) it.getString(0) else null }
@@ -139,14 +154,14 @@ class SaveStateRepository(context: Context) {
                     val number = zip.getInputStream(version).use { SaveStateUtils.readLittleEndianInt(it) }
                     listOfNotNull(SaveSlotEntry(null, displayName, staged.length(), number).takeIf { parseFileName(displayName) != null })
                 } else {
-                    zip.entries().toList().filter { !it.isDirectory && it.name.endsWith(".p2s", true) }
+                    zip.entries().toList().filter { !it.isDirectory && it.name.endsWith(".p2s", true) && holdsStates(picked, it.name) }
                         .mapNotNull { entry ->
                             val name = entry.name.substringAfterLast('/')
                             if (parseFileName(name) == null) null
                             else SaveSlotEntry(entry.name, name, entry.size, zip.getInputStream(entry).use { SaveStateUtils.readSaveStateVersion(it) })
                         }
                 }
-                val source = if (zip.getEntry("manifest.json") != null) EmulatorCore.EMUCOREX else EmulatorCore.AUTO
+                val source = if (picked != EmulatorCore.AUTO) picked else if (zip.getEntry("manifest.json") != null) EmulatorCore.EMUCOREX else EmulatorCore.AUTO
                 SaveStateResult(staged.path, source, ArrayList(entries))
             }
         } catch (error: Throwable) {

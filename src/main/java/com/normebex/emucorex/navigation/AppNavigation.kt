@@ -49,6 +49,7 @@ import unnamed.SavePreviewStore
 import unnamed.SaveStateLoader
 import unnamed.SaveStateResult
 import unnamed.SaveStateUiState
+import unnamed.ValueDispatcher
 import unnamed.loadSavePreviews
 
 /** The app's navigation host: the shell (drawer, top bar, NavHost of the typed routes) of AppShell.kt. */
@@ -84,6 +85,8 @@ fun saveStatesContent(
     var reload by remember { mutableIntStateOf(0) }
     var staged by remember { mutableStateOf<SaveStateResult?>(null) }
     var deleting by remember { mutableStateOf<SaveStateUiState?>(null) }
+    var picking by remember { mutableStateOf(false) }
+    var importSource by remember { mutableStateOf(EmulatorCore.AUTO) }
     val saves = results.value.filterIsInstance<SaveStateUiState>()
     LaunchedEffect(gameSerial, reload) {
         tracker.intValue++
@@ -96,7 +99,7 @@ fun saveStatesContent(
     fun toast(text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch(Dispatchers.Main) {
-            staged = withContext(Dispatchers.IO) { runCatching { repository.stageImport(uri) }.getOrNull() }
+            staged = withContext(Dispatchers.IO) { runCatching { repository.stageImport(uri, importSource) }.getOrNull() }
             if (staged == null) toast(context.getString(R.string.save_manager_restore_failed))
         }
     }
@@ -110,7 +113,7 @@ fun saveStatesContent(
         Text(stringResource(R.string.save_manager_title))
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = "Back" }) { Text("\u2190") }
-            FilledTonalButton(onClick = { importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.save_manager_import_source_title)) }
+            FilledTonalButton(onClick = { picking = true }) { Text(stringResource(R.string.save_manager_import_source_title)) }
             FilledTonalButton(onClick = { exportLauncher.launch("EmuCoreX-save-states.zip") }, enabled = saves.isNotEmpty()) {
                 Text(stringResource(R.string.settings_backup_export_title))
             }
@@ -142,6 +145,34 @@ fun saveStatesContent(
                 }
             }
         }
+    }
+    if (picking) {
+        // The source picker: each choice is the first commit's ValueDispatcher kind 14-17, which
+        // hands its emulator to the pick; the pick keeps it, closes the picker and opens the file
+        // chooser with the first commit's types (ActionLambda kind 4).
+        val pick = { core: Any? ->
+            importSource = core as EmulatorCore
+            picking = false
+            importLauncher.launch(arrayOf("application/zip", "application/octet-stream", "*/*"))
+        }
+        AlertDialog(
+            onDismissRequest = { picking = false },
+            title = { Text(stringResource(R.string.save_manager_import_source_title)) },
+            text = {
+                Column {
+                    for ((kind, label) in listOf(
+                        14 to R.string.save_manager_import_nethersx2,
+                        15 to R.string.save_manager_import_armsx2,
+                        16 to R.string.save_manager_import_emucorex,
+                        17 to R.string.save_manager_import_auto_detected,
+                    )) {
+                        TextButton(onClick = { ValueDispatcher(pick, kind.toByte()).invoke() }) { Text(stringResource(label)) }
+                    }
+                }
+            },
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = { picking = false }) { Text(stringResource(R.string.cancel)) } },
+        )
     }
     staged?.let { result ->
         val source = when (result.source) {

@@ -1,5 +1,9 @@
 package com.normebex.emucorex.navigation
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -10,6 +14,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.SaveStateRepository
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -18,8 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** I2: the save manager, opened from the drawer: a state of the folder is listed and deleted. */
+/** I2: the save manager, opened from the drawer: a state of the folder is listed and deleted; an import takes the picked emulator's states. */
 @RunWith(RobolectricTestRunner::class)
 class SaveStateManagerTest {
     @get:Rule
@@ -46,5 +53,42 @@ class SaveStateManagerTest {
         rule.onNodeWithText("Delete").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312").fetchSemanticsNodes().isEmpty() }
         assertFalse(state.exists())
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "Condition still not satisfied" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theImportTakesOnlyTheStatesOfThePickedEmulator() {
+        val activity = rule.activity
+        val dir = SaveStateRepository(activity).stateDirectory().apply { mkdirs() }
+        val archive = ByteArrayOutputStream().also { out ->
+            ZipOutputStream(out).use { zip ->
+                for (name in listOf("files/sstates/SLES-50001 (0000FFFF).04.p2s", "slots/SLES-50001 (0000FFFF).05.p2s")) {
+                    zip.putNextEntry(ZipEntry(name)); zip.write(name.toByteArray()); zip.closeEntry()
+                }
+            }
+        }
+        val picked = Uri.parse("content://import.test/armsx2-states.zip")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(archive.toByteArray()))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
+        // The source picker (ValueDispatcher kinds 14-17); ARMSX2 keeps its files/sstates/ states only.
+        rule.onNodeWithText("Save manager import source").performClick()
+        rule.onNodeWithText("Save manager import ARMSX2").performClick()
+        rule.waitForIdle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        // The staging runs off the main thread and comes back to it: run the main looper meanwhile.
+        idleUntil { rule.onAllNodesWithText("1 ready to import").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Detected source: Save manager import ARMSX2").assertExists()
+        rule.onNodeWithText("Save manager import target library").performClick()
+        idleUntil { File(dir, "SLES-50001 (0000FFFF).04.p2s").exists() }
+        assertFalse(File(dir, "SLES-50001 (0000FFFF).05.p2s").exists())
     }
 }
