@@ -136,6 +136,25 @@ class InternetLinkTest {
     }
 
     @Test
+    fun endingAHostedSessionClosesItsRoomOnTheSignallingServer() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, server.baseUrl()).commit()
+        InternetLinkSession.appContext = context
+        runBlocking { InternetLinkSession.connect() }
+        val code = InternetLinkSession.uiState.value.code
+        val token = InternetLinkSession.sessionKey
+        SignalingApi.fetchSignals(0, code, token) // the room is there while hosted
+        InternetLinkSession.disconnect()
+        var status = 0
+        val until = System.currentTimeMillis() + 5_000
+        while (status == 0 && System.currentTimeMillis() < until) {
+            try { SignalingApi.fetchSignals(0, code, token); Thread.sleep(20) } catch (e: HttpStatusException) { status = e.code }
+        }
+        assertEquals(404, status)
+    }
+
+    @Test
     fun endingAConnectedSessionStopsWhatTheConnectionStarted() {
         val scopeJob = InternetLinkSession.scope.coroutineContext[Job]!!
         val before = scopeJob.children.toSet()

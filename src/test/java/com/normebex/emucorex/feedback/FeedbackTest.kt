@@ -111,6 +111,11 @@ class FeedbackTest {
         val failed = FeedbackQueue.enqueue(context, "server down", "", emptyList())
         assertTrue(runQueued(failed) is ListenableWorker.Result.Retry)
         assertTrue(File(queueDir(failed), "submission.json").isFile)
+        // A relay that cannot be reached at all (no reply, an error): kept and retried as well.
+        relay!!.close(); relay = null
+        val unreachable = FeedbackQueue.enqueue(context, "offline", "", emptyList())
+        assertTrue(runQueued(unreachable) is ListenableWorker.Result.Retry)
+        assertTrue(File(queueDir(unreachable), "submission.json").isFile)
     }
 
     @Test
