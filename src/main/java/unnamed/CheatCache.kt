@@ -19,7 +19,10 @@ class CheatCache(context: Context) {
 
     suspend fun loadGameSettings(game: GameItem): Pair<GameSettingsRef, String>? = withContext(Dispatchers.IO) {
         val serial = game.serial?.trim()?.uppercase()?.ifBlank { null } ?: return@withContext null
-        val ref = GameSettingsRef(File(settingsDir(appContext), "$serial.ini"))
+        // The game's cheat file (found as GameLibrary.loadCheatFile finds it) names the settings its
+        // switches write (settingsRefFor); without one, <serial>.ini.
+        val cheat = ImportManager(appContext).loadCheatFiles().firstOrNull { PnachMatcher.matchesPnach(it.name, serial, null) }
+        val ref = cheat?.let { settingsRefFor(it) } ?: GameSettingsRef(File(settingsDir(appContext), "$serial.ini"))
         ref to (if (ref.file.isFile) ref.file.readText() else "")
     }
 

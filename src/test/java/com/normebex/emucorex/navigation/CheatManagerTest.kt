@@ -30,7 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import com.normebex.emucorex.R
 import unnamed.CheatCache
+import unnamed.SettingsStore
 
 /** H1: the cheat manager, opened from the drawer: import a .pnach, open a category, enable a cheat. */
 @RunWith(RobolectricTestRunner::class)
@@ -148,5 +154,50 @@ class CheatManagerTest {
         rule.onNodeWithText("Player").performClick()
         waitFor("Infinite Health")
         assertEquals(2, rule.onAllNodesWithText("Infinite Health").fetchSemanticsNodes().size)
+    }
+
+    /** A library game's cheat, switched on after its .pnach is imported, shows on when the manager opens again. */
+    @Test
+    fun aLibraryGamesEnabledCheatIsStillOnWhenTheManagerOpensAgain() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "cheat-games").apply { mkdirs() }
+        val iso = File(folder, "Cheat Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        val tag = "game:" + iso.absolutePath
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag(tag).performTouchInput { longClick() }
+        rule.onNodeWithText(activity.getString(R.string.home_game_menu_change_serial)).performClick()
+        rule.onNodeWithTag("serial_field").performTextInput("SLUS-21005")
+        rule.onNodeWithText(activity.getString(R.string.game_serial_dialog_save)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-21005").fetchSemanticsNodes().isNotEmpty() }
+
+        fun openManager() {
+            rule.onNodeWithContentDescription("Menu").performClick()
+            rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(".pnach")
+        }
+        openManager()
+        rule.onNodeWithText(".pnach").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        val pnach = "[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n"
+        val picked = Uri.parse("content://picker.test/cheats/SLUS-21005_0000C0DE.pnach")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor("SLUS-21005_0000C0DE.pnach")
+        rule.onNodeWithText("Player").performClick()
+        waitFor("Infinite Health")
+        rule.onNode(isToggleable()).assertIsOff().performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNode(isToggleable()).assertIsOn() }.isSuccess }
+
+        rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
+        rule.onNode(hasContentDescription("Back") and hasAnyAncestor(hasScrollToIndexAction())).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Cheat manager").fetchSemanticsNodes().isEmpty() }
+        // Opened again, the game's cheat file is found by its serial and the switch reads its settings.
+        openManager()
+        waitFor("SLUS-21005_0000C0DE.pnach")
+        rule.onNodeWithText("Player").performClick()
+        waitFor("Infinite Health")
+        rule.waitUntil(10_000) { runCatching { rule.onNode(isToggleable()).assertIsOn() }.isSuccess }
     }
 }
