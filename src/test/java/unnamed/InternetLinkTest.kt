@@ -136,6 +136,49 @@ class InternetLinkTest {
     }
 
     @Test
+    fun aJoinedRoomTheHostEndsShowsRoomNotFound() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, server.baseUrl()).commit()
+        InternetLinkSession.appContext = context
+        InternetLinkServiceClient.configure(context)
+        InternetLinkSession.initialize(context)
+        val room = SignalingApi.createRoom("internet_link")
+        val peer = PeerConnectionFactory.builder().createPeerConnectionFactory()
+            .createPeerConnection(PeerConnection.RTCConfiguration(emptyList()), object : PeerConnectionObserverAdapter() {
+                override fun onIceCandidate(candidate: IceCandidate) {}
+                override fun onDataChannel(dataChannel: DataChannel) {}
+            })!!
+        peer.createDataChannel("emucorex-link", DataChannel.Init())
+        val offer = sdp { peer.createOffer(it, MediaConstraints()) }!!
+        sdp { peer.setLocalDescription(it, offer) }
+        SignalingApi.putOffer(room.code, room.token, SignalDescription(offer.type.canonicalForm(), offer.description))
+        InternetLinkSession.uiState.value = InternetLinkUiState(code = room.code)
+        runBlocking { InternetLinkSession.connect() }
+        assertEquals(InternetLinkConnectionStatus.Connecting, InternetLinkSession.uiState.value.status)
+
+        // The other device ends its room before the link is up: the polling sees it gone.
+        SignalingApi.deleteRoom(room.code, room.token)
+        val until = System.currentTimeMillis() + 5_000
+        while (InternetLinkSession.uiState.value.status != InternetLinkConnectionStatus.Error && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(InternetLinkConnectionStatus.Error, InternetLinkSession.uiState.value.status)
+        assertEquals(InternetLinkError.RoomNotFound, InternetLinkSession.uiState.value.error)
+    }
+
+    @Test
+    fun anUnreachableSignallingServerShowsServerUnavailable() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val port = java.net.ServerSocket(0).use { it.localPort } // closed again: nothing listens there
+        context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, "http://127.0.0.1:$port/").commit()
+        InternetLinkSession.appContext = context
+        InternetLinkSession.uiState.value = InternetLinkUiState()
+        runBlocking { InternetLinkSession.connect() }
+        assertEquals(InternetLinkConnectionStatus.Error, InternetLinkSession.uiState.value.status)
+        assertEquals(InternetLinkError.ServerUnavailable, InternetLinkSession.uiState.value.error)
+    }
+
+    @Test
     fun endingAHostedSessionClosesItsRoomOnTheSignallingServer() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
