@@ -89,6 +89,25 @@ class TvStoragePickerTest {
     }
 
     @Test
+    fun withoutFolderPickerOrPlayStoreAppTheStoresWebPageOpens() {
+        // No store app for market: links, only a browser for the store's web page.
+        val page = "https://play.google.com/store/apps/details?id=dev.dworks.apps.anexplorer"
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(page)), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.browser"; name = "com.android.browser.BrowserActivity"; exported = true }
+        })
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitFor(text(R.string.onboarding_games_desc))
+            rule.onNodeWithText(text(R.string.onboarding_games_desc)).performClick()
+            waitFor(text(R.string.tv_storage_picker_unavailable))
+            rule.onNodeWithText(text(R.string.content_download_install)).performClick()
+            rule.waitForIdle()
+            val started = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, started.action)
+            assertEquals(page, started.dataString)
+        }
+    }
+
+    @Test
     fun listsMountedVolumesUnderTheStepPromptPrimaryFirst() {
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.android.documentsui"; name = "com.android.documentsui.picker.PickActivity"; exported = true }
