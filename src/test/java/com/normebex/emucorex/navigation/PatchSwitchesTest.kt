@@ -15,6 +15,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -53,6 +55,9 @@ class PatchSwitchesTest {
             compose.waitForIdle()
             assertEquals("true", NativeApp.getSetting("EmuCore", "EnableNoInterlacingPatches"))
             assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
+            // The choice is stored too: the settings' graphics section reads it from there.
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            compose.waitUntil(10_000) { runBlocking { AppPreferences(app).snapshot() }[AppPreferences.ENABLE_NO_INTERLACING_PATCHES] == true }
 
             // Closed and opened again, the switch shows the stored value; switching it off reloads again.
             // The menu reaches below the test screen's height: the item's click action is run as is.
@@ -62,6 +67,7 @@ class PatchSwitchesTest {
             compose.waitForIdle()
             assertEquals("false", NativeApp.getSetting("EmuCore", "EnableNoInterlacingPatches"))
             assertEquals(reloads + 2, NativeApp.getPatchReloadCount())
+            compose.waitUntil(10_000) { runBlocking { AppPreferences(app).snapshot() }[AppPreferences.ENABLE_NO_INTERLACING_PATCHES] == false }
         }
     }
 }
