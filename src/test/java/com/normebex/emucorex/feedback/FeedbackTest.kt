@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AttachmentResult
+import unnamed.MissingNameError
 import unnamed.OversizedFileError
 import unnamed.SuspendTaskDispatch
 import unnamed.TooManyMarker
@@ -161,6 +162,15 @@ class FeedbackTest {
         // At most five picks, counted before duplicates are dropped.
         assertEquals(TooManyMarker.INSTANCE, check("c41", "c41", "c41", "c41", "c41", "c41").error)
         assertEquals(null, check("c41", "c41", "c41", "c41", "c41").error)
+        // A file whose provider gives no size passes and adds nothing to the total.
+        val unsized = check("a49", "c41", "unsized")
+        assertEquals(3, unsized.attachments.size)
+        assertEquals(null, unsized.attachments.last().size)
+        // A picked file that cannot be opened fails the whole pick.
+        val gone = listOf(Uri.parse("content://feedback.test/a49"), Uri.parse("content://feedback.test/gone"))
+        @Suppress("UNCHECKED_CAST")
+        val task = SuspendTaskDispatch(context, gone, null, 25.toByte()) as suspend CoroutineScope.() -> AttachmentResult
+        assertEquals(MissingNameError.INSTANCE, runBlocking { withContext(Dispatchers.IO, task) }.error)
     }
 
     companion object { val sizes = HashMap<String, Long>() }
