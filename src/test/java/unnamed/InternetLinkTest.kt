@@ -198,6 +198,30 @@ class InternetLinkTest {
     }
 
     @Test
+    fun aCandidateTheServerRefusesIsTriedThreeTimesThenDropped() {
+        // A signalling host that fails every call and counts the candidate posts.
+        val posts = java.util.concurrent.atomic.AtomicInteger()
+        val failing = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                if (exchange.requestMethod == "POST" && exchange.requestURI.path.endsWith("/candidates")) posts.incrementAndGet()
+                exchange.sendResponseHeaders(500, -1)
+                exchange.close()
+            }
+            start()
+        }
+        try {
+            SignalingApi.baseUrl = "http://127.0.0.1:${failing.address.port}/"
+            InternetLinkSession.uiState.value = InternetLinkUiState(status = InternetLinkConnectionStatus.Connecting)
+            runBlocking { InternetLinkSession.sendCandidateWithRetry("ABCDEF", "token", IceCandidate("0", 0, "candidate:1 1 udp 1 127.0.0.1 9 typ host")) }
+            assertEquals(3, posts.get())
+            // Dropped without an error: the session goes on.
+            assertEquals(InternetLinkUiState(status = InternetLinkConnectionStatus.Connecting), InternetLinkSession.uiState.value)
+        } finally {
+            failing.stop(0)
+        }
+    }
+
+    @Test
     fun endingAConnectedSessionStopsWhatTheConnectionStarted() {
         val scopeJob = InternetLinkSession.scope.coroutineContext[Job]!!
         val before = scopeJob.children.toSet()
