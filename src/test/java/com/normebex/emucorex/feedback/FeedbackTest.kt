@@ -129,6 +129,18 @@ class FeedbackTest {
         assertTrue(relay!!.received().isEmpty())
     }
 
+    @Test
+    fun anIdThatIsNotASubmissionIdReachesNoDirectory() {
+        useRelay(File(context.cacheDir, "relay-id"))
+        val outside = File(context.noBackupFilesDir, "keep").apply { mkdirs(); File(this, "submission.json").writeText("{}") }
+        val request = androidx.work.OneTimeWorkRequestBuilder<FeedbackUploadWorker>()
+            .setInputData(androidx.work.workDataOf("submission_id" to "../keep")).build()
+        WorkManagerImpl.getInstance(context).enqueueUniqueWork("feedback-upload-../keep", androidx.work.ExistingWorkPolicy.KEEP, request).result.get()
+        assertTrue(runQueued("../keep") is ListenableWorker.Result.Failure)
+        assertTrue(File(outside, "submission.json").isFile)
+        assertTrue(relay!!.received().isEmpty())
+    }
+
     /** Reports the name and size of picked files, set per path (their bytes are registered streams). */
     class SizedProvider : ContentProvider() {
         override fun onCreate() = true
