@@ -136,6 +136,92 @@ class InternetLinkTest {
     }
 
     @Test
+    fun aJoinedRoomTheHostEndsShowsRoomNotFound() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, server.baseUrl()).commit()
+        InternetLinkSession.appContext = context
+        InternetLinkServiceClient.configure(context)
+        InternetLinkSession.initialize(context)
+        val room = SignalingApi.createRoom("internet_link")
+        val peer = PeerConnectionFactory.builder().createPeerConnectionFactory()
+            .createPeerConnection(PeerConnection.RTCConfiguration(emptyList()), object : PeerConnectionObserverAdapter() {
+                override fun onIceCandidate(candidate: IceCandidate) {}
+                override fun onDataChannel(dataChannel: DataChannel) {}
+            })!!
+        peer.createDataChannel("emucorex-link", DataChannel.Init())
+        val offer = sdp { peer.createOffer(it, MediaConstraints()) }!!
+        sdp { peer.setLocalDescription(it, offer) }
+        SignalingApi.putOffer(room.code, room.token, SignalDescription(offer.type.canonicalForm(), offer.description))
+        InternetLinkSession.uiState.value = InternetLinkUiState(code = room.code)
+        runBlocking { InternetLinkSession.connect() }
+        assertEquals(InternetLinkConnectionStatus.Connecting, InternetLinkSession.uiState.value.status)
+
+        // The other device ends its room before the link is up: the polling sees it gone.
+        SignalingApi.deleteRoom(room.code, room.token)
+        val until = System.currentTimeMillis() + 5_000
+        while (InternetLinkSession.uiState.value.status != InternetLinkConnectionStatus.Error && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(InternetLinkConnectionStatus.Error, InternetLinkSession.uiState.value.status)
+        assertEquals(InternetLinkError.RoomNotFound, InternetLinkSession.uiState.value.error)
+    }
+
+    @Test
+    fun anUnreachableSignallingServerShowsServerUnavailable() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val port = java.net.ServerSocket(0).use { it.localPort } // closed again: nothing listens there
+        context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, "http://127.0.0.1:$port/").commit()
+        InternetLinkSession.appContext = context
+        InternetLinkSession.uiState.value = InternetLinkUiState()
+        runBlocking { InternetLinkSession.connect() }
+        assertEquals(InternetLinkConnectionStatus.Error, InternetLinkSession.uiState.value.status)
+        assertEquals(InternetLinkError.ServerUnavailable, InternetLinkSession.uiState.value.error)
+    }
+
+    @Test
+    fun endingAHostedSessionClosesItsRoomOnTheSignallingServer() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, server.baseUrl()).commit()
+        InternetLinkSession.appContext = context
+        runBlocking { InternetLinkSession.connect() }
+        val code = InternetLinkSession.uiState.value.code
+        val token = InternetLinkSession.sessionKey
+        SignalingApi.fetchSignals(0, code, token) // the room is there while hosted
+        InternetLinkSession.disconnect()
+        var status = 0
+        val until = System.currentTimeMillis() + 5_000
+        while (status == 0 && System.currentTimeMillis() < until) {
+            try { SignalingApi.fetchSignals(0, code, token); Thread.sleep(20) } catch (e: HttpStatusException) { status = e.code }
+        }
+        assertEquals(404, status)
+    }
+
+    @Test
+    fun aCandidateTheServerRefusesIsTriedThreeTimesThenDropped() {
+        // A signalling host that fails every call and counts the candidate posts.
+        val posts = java.util.concurrent.atomic.AtomicInteger()
+        val failing = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                if (exchange.requestMethod == "POST" && exchange.requestURI.path.endsWith("/candidates")) posts.incrementAndGet()
+                exchange.sendResponseHeaders(500, -1)
+                exchange.close()
+            }
+            start()
+        }
+        try {
+            SignalingApi.baseUrl = "http://127.0.0.1:${failing.address.port}/"
+            InternetLinkSession.uiState.value = InternetLinkUiState(status = InternetLinkConnectionStatus.Connecting)
+            runBlocking { InternetLinkSession.sendCandidateWithRetry("ABCDEF", "token", IceCandidate("0", 0, "candidate:1 1 udp 1 127.0.0.1 9 typ host")) }
+            assertEquals(3, posts.get())
+            // Dropped without an error: the session goes on.
+            assertEquals(InternetLinkUiState(status = InternetLinkConnectionStatus.Connecting), InternetLinkSession.uiState.value)
+        } finally {
+            failing.stop(0)
+        }
+    }
+
+    @Test
     fun endingAConnectedSessionStopsWhatTheConnectionStarted() {
         val scopeJob = InternetLinkSession.scope.coroutineContext[Job]!!
         val before = scopeJob.children.toSet()

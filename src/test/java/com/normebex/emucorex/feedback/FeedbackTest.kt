@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AttachmentResult
+import unnamed.MissingNameError
 import unnamed.OversizedFileError
 import unnamed.SuspendTaskDispatch
 import unnamed.TooManyMarker
@@ -111,6 +112,11 @@ class FeedbackTest {
         val failed = FeedbackQueue.enqueue(context, "server down", "", emptyList())
         assertTrue(runQueued(failed) is ListenableWorker.Result.Retry)
         assertTrue(File(queueDir(failed), "submission.json").isFile)
+        // A relay that cannot be reached at all (no reply, an error): kept and retried as well.
+        relay!!.close(); relay = null
+        val unreachable = FeedbackQueue.enqueue(context, "offline", "", emptyList())
+        assertTrue(runQueued(unreachable) is ListenableWorker.Result.Retry)
+        assertTrue(File(queueDir(unreachable), "submission.json").isFile)
     }
 
     @Test
@@ -120,6 +126,18 @@ class FeedbackTest {
         File(queueDir(id), "submission.json").writeText("{not json")
         assertTrue(runQueued(id) is ListenableWorker.Result.Failure)
         assertFalse(queueDir(id).exists())
+        assertTrue(relay!!.received().isEmpty())
+    }
+
+    @Test
+    fun anIdThatIsNotASubmissionIdReachesNoDirectory() {
+        useRelay(File(context.cacheDir, "relay-id"))
+        val outside = File(context.noBackupFilesDir, "keep").apply { mkdirs(); File(this, "submission.json").writeText("{}") }
+        val request = androidx.work.OneTimeWorkRequestBuilder<FeedbackUploadWorker>()
+            .setInputData(androidx.work.workDataOf("submission_id" to "../keep")).build()
+        WorkManagerImpl.getInstance(context).enqueueUniqueWork("feedback-upload-../keep", androidx.work.ExistingWorkPolicy.KEEP, request).result.get()
+        assertTrue(runQueued("../keep") is ListenableWorker.Result.Failure)
+        assertTrue(File(outside, "submission.json").isFile)
         assertTrue(relay!!.received().isEmpty())
     }
 
@@ -156,6 +174,15 @@ class FeedbackTest {
         // At most five picks, counted before duplicates are dropped.
         assertEquals(TooManyMarker.INSTANCE, check("c41", "c41", "c41", "c41", "c41", "c41").error)
         assertEquals(null, check("c41", "c41", "c41", "c41", "c41").error)
+        // A file whose provider gives no size passes and adds nothing to the total.
+        val unsized = check("a49", "c41", "unsized")
+        assertEquals(3, unsized.attachments.size)
+        assertEquals(null, unsized.attachments.last().size)
+        // A picked file that cannot be opened fails the whole pick.
+        val gone = listOf(Uri.parse("content://feedback.test/a49"), Uri.parse("content://feedback.test/gone"))
+        @Suppress("UNCHECKED_CAST")
+        val task = SuspendTaskDispatch(context, gone, null, 25.toByte()) as suspend CoroutineScope.() -> AttachmentResult
+        assertEquals(MissingNameError.INSTANCE, runBlocking { withContext(Dispatchers.IO, task) }.error)
     }
 
     companion object { val sizes = HashMap<String, Long>() }
