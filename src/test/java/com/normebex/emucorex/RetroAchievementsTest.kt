@@ -10,6 +10,7 @@ import android.content.Context
 import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.data.AppPreferences
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,6 +91,36 @@ class RetroAchievementsLoginTest {
         assertEquals("bob", s.username)
         assertEquals("bob", RetroAchievementsBridge.standInLoggedInUser())
         assertEquals("bob", AppPreferences(app).getRetroAchievementsUsername())
+    }
+    /** Blank fields are refused before any attempt; a refused login for another account drops the stored session and leaves RetroAchievements off, as it was; remember-me keeps the password. */
+    @Test
+    fun aRefusedLoginLeavesTheClientAsItWas() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        ConfigWriter.contextRef = WeakReference(app)
+        RetroAchievementsBridge.standInReset()
+        val prefs = AppPreferences(app)
+        runBlocking {
+            prefs.setRetroAchievementsEnabled(false)
+            prefs.setRetroAchievementsUser("alice")
+            prefs.setRetroAchievementsToken("alice-token")
+        }
+        val user = androidx.compose.runtime.mutableStateOf<Any?>("  ")
+        val pass = androidx.compose.runtime.mutableStateOf<Any?>("wrong")
+        val remember = androidx.compose.runtime.mutableStateOf<Any?>(true)
+        unnamed.LoginAction(user, pass, remember, 0).invoke()
+        assertEquals("Username and password are required.", awaitLogin().loginError)
+        assertEquals("alice-token", prefs.getRetroAchievementsToken())
+        assertFalse(RetroAchievementsBridge.standInIsEnabled())
+
+        user.value = "bob"
+        unnamed.LoginAction(user, pass, remember, 0).invoke()
+        val s = awaitLogin()
+        assertEquals("Invalid username or password.", s.loginError)
+        assertFalse(s.isEnabled)
+        assertFalse(runBlocking { prefs.retroAchievementsEnabled.first() })
+        assertFalse(RetroAchievementsBridge.standInIsEnabled())
+        assertNull(prefs.getRetroAchievementsToken())
+        assertEquals("wrong", pass.value)
     }
 }
 /** J3: a host-override broadcast from another tool reaches the core and can be cleared again. */
