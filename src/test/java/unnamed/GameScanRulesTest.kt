@@ -1,6 +1,14 @@
 package unnamed
 
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
+import org.robolectric.Robolectric
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.data.GameItem
 import java.io.File
@@ -39,6 +47,55 @@ class GameScanRulesTest {
         file("Gamma.iso")
         val cover = file("covers/gamma.png", 16)
         assertEquals(cover.absolutePath, scan().single().coverArtPath)
+    }
+
+    /** A document tree (the storage access framework's folders, as a picked games folder is) over a plain folder: document ids are paths under it. */
+    class FolderTree : ContentProvider() {
+        companion object { lateinit var root: File }
+        private fun file(id: String) = File(root, id)
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
+            val columns = projection ?: arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID)
+            val cursor = MatrixCursor(columns)
+            val id = uri.pathSegments[3]
+            val files = if (uri.lastPathSegment == "children") file(id).listFiles()!!.map { "$id/${it.name}" } else listOf(id)
+            for (child in files) cursor.addRow(columns.map { column ->
+                when (column) {
+                    DocumentsContract.Document.COLUMN_DOCUMENT_ID -> child
+                    DocumentsContract.Document.COLUMN_DISPLAY_NAME -> file(child).name
+                    DocumentsContract.Document.COLUMN_MIME_TYPE -> if (file(child).isDirectory) DocumentsContract.Document.MIME_TYPE_DIR else "application/octet-stream"
+                    DocumentsContract.Document.COLUMN_SIZE -> file(child).length()
+                    else -> file(child).lastModified()
+                }
+            }.toTypedArray())
+            return cursor
+        }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(file(uri.pathSegments[3]), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** The same rules hold for a picked folder (a document tree): subfolders scanned, cover folders not, covers matched, an .acgame folder lists only it. */
+    @Test
+    fun aDocumentTreeIsScannedByTheSameRules() {
+        file("games/Alpha.iso")
+        file("games/more/Beta.chd")
+        file("games/notes.txt")
+        file("games/covers/alpha.png", 16)
+        file("games/covers/Stray.iso")
+        file("games/arcade/Track.bin", 40 * 1024 * 1024)
+        file("games/arcade/Delta.acgame")
+        FolderTree.root = folder.root
+        Robolectric.setupContentProvider(FolderTree::class.java, "tree.test")
+        val tree = DocumentsContract.buildTreeDocumentUri("tree.test", "games")
+        fun doc(id: String) = DocumentsContract.buildDocumentUriUsingTree(tree, id).toString()
+        @Suppress("UNCHECKED_CAST")
+        val games = GameRepository2.scanDocumentTree(tree, app, emptyMap<Any, Any>()) { false } as List<GameItem>
+        assertEquals(setOf(doc("games/Alpha.iso"), doc("games/more/Beta.chd"), doc("games/arcade/Delta.acgame")), games.map { it.path }.toSet())
+        assertEquals(doc("games/covers/alpha.png"), games.single { it.fileName == "Alpha.iso" }.coverArtPath)
     }
 
     @Test
