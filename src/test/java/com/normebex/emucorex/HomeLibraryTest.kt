@@ -9,6 +9,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ConfigWriter
 import unnamed.SettingsStore
 
 /** B1+B2: a game folder with one ISO is scanned and the game shows on the home library (HomeRoute). */
@@ -27,5 +28,23 @@ class HomeLibraryTest {
             rule.onAllNodesWithText("Test Game (USA)").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithText("Test Game (USA)").assertExists()
+    }
+
+    /** While a game runs, a new folder is not scanned; the scan waits and runs once the emulator is idle. */
+    @Test
+    fun aFolderAddedDuringAGameIsScannedAfterIt() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val folder = File(app.filesDir, "later-games").apply { mkdirs() }
+        File(folder, "Later Game.iso").writeBytes(ByteArray(64 * 1024))
+        ConfigWriter.isRunning = true
+        try {
+            SettingsStore.getInstance(app).addFolder(folder.absolutePath)
+            Thread.sleep(2000)
+            rule.waitForIdle()
+            rule.onNodeWithText("Later Game").assertDoesNotExist()
+        } finally {
+            ConfigWriter.isRunning = false
+        }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Later Game").fetchSemanticsNodes().isNotEmpty() }
     }
 }
