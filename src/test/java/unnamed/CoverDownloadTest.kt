@@ -67,6 +67,21 @@ class CoverDownloadTest {
         assertEquals(4, asked().size)
     }
 
+    /** With cover art off (style -1) nothing is asked for and no marker is left. */
+    @Test
+    fun withCoverArtOffNothingIsDownloaded() {
+        val server = startHost("SLUS-20314.png")
+        runBlocking { AppPreferences(app).set(AppPreferences.COVER_ART_STYLE, -1) }
+        // (the app's settings may outlive a test within the class: the default style is set again)
+        try {
+            assertNull(GameRepository2.downloadCover(game("SLUS-20314"), app))
+        } finally {
+            runBlocking { AppPreferences(app).set(AppPreferences.COVER_ART_STYLE, 1) }
+        }
+        assertEquals(emptyList<String>(), server.requests().filter { "20314" in it })
+        assertTrue(covers().listFiles().orEmpty().none { "20314" in it.name })
+    }
+
     @Test
     fun aCoverFoundUnderTheDashFreeSerialIsKeptUnderTheCanonicalOne() {
         startHost("SCUS97328.jpg")
