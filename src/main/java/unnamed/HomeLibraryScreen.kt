@@ -110,8 +110,9 @@ fun HomeLibraryScreen(
         // The library header (title, game count, refresh, shelf and view-mode toggles): the first commit's GameShelfContent.
         // The grid and list carry it as their first item (ShelfItemHandler), so here it stands above the shelf and the empty states.
         if (empty || shelf) LibraryHeader(state.libraryViewMode, viewModel, uiState)
-        // The first commit's search field: the query, and the sort menu in its trailing icon.
-        SearchField(state.searchQuery ?: "", state.sortOption, sortOpen, viewModel::updateSearchQuery, { sortOpen = it as Boolean }) {
+        // The first commit's search field: the query, and the sort menu in its trailing icon; shown
+        // while "Show home search" is on (GameListUiState.showHomeSearch, RefreshTask kind 6).
+        if (state.showHomeSearch) SearchField(state.searchQuery ?: "", state.sortOption, sortOpen, viewModel::updateSearchQuery, { sortOpen = it as Boolean }) {
             sortOpen = false
             viewModel.setSortOption(it as SortOrder)
         }

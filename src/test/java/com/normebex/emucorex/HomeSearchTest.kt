@@ -1,5 +1,6 @@
 package com.normebex.emucorex
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,11 +18,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.SettingsStore
 
-/** B1: the home search field (CheatManagerKt.SearchField): a query that matches nothing shows the empty result, its clear icon brings the games back. */
+/**
+ * B1: the home search field (CheatManagerKt.SearchField), shown while "Show home search" is on (off by default): a query
+ * that matches nothing shows the empty result, its clear icon brings the games back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun showSearch() {
+        runBlocking { AppPreferences(rule.activity).set(AppPreferences.SHOW_HOME_SEARCH, true) }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
 
     @Test
     fun searchShowsEmptyResultAndClears() {
@@ -30,6 +39,8 @@ class HomeSearchTest {
         File(folder, "Alpha Search.iso").writeBytes(ByteArray(64 * 1024))
         SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Alpha Search").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasSetTextAction()).assertCountEquals(0)
+        showSearch()
 
         rule.onNode(hasSetTextAction()).performTextInput("zzz")
         rule.waitUntil(10_000) { rule.onAllNodesWithText(activity.getString(R.string.home_empty_search_title)).fetchSemanticsNodes().isNotEmpty() }
@@ -49,6 +60,7 @@ class HomeSearchTest {
         runBlocking { AppPreferences(activity).setSerialOverride(File(folder, "Gamma Norm.iso").absolutePath, "SLUS-20312") }
         SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
         rule.waitUntil(10_000) { titles.all { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        showSearch()
 
         fun search(query: String, expected: String) {
             rule.onNode(hasSetTextAction()).performTextReplacement(query)

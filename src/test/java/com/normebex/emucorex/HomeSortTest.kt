@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.io.File
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +37,7 @@ class HomeSortTest {
     @Test
     fun eachSortOrdersTheGamesByItsKey() {
         val activity = rule.activity
+        runBlocking { AppPreferences(activity).set(AppPreferences.SHOW_HOME_SEARCH, true) }
         val folder = File(activity.filesDir, "sort-games").apply { mkdirs() }
         // Sizes 1, 3 and 2 blocks; modified at 1000, 3000 and 2000 s.
         for ((index, title) in titles.withIndex()) {

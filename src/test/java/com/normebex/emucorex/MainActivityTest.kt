@@ -1,7 +1,7 @@
 package com.normebex.emucorex
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithTag
 import com.normebex.emucorex.core.NativeApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +22,6 @@ class MainActivityTest {
         // tracker was set up.
         assertEquals("false", NativeApp.getSetting("UI", "PreferEnglishGameTitles"))
         assertTrue(AnalyticsTracker.initialized)
-        rule.onNodeWithText(rule.activity.getString(R.string.home_search)).assertExists()
+        rule.onNodeWithTag("home_library").assertExists()
     }
 }

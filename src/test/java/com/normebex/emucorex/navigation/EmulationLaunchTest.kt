@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -97,7 +98,7 @@ class EmulationLaunchTest {
     @Test
     fun aDeepLinkToTheRunningAppBootsTheBios() {
         val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitForText(controller.get().getString(com.normebex.emucorex.R.string.home_search))
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("home_library").fetchSemanticsNodes().isNotEmpty() }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("emucorex://launch?boot_bios=true")))
         waitForText("Emulation status running")
         assertEquals("bios", NativeApp.getBootKind())
@@ -113,7 +114,7 @@ class EmulationLaunchTest {
             Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("com.normebex.emucorex.extra.GAME_PATH", first.path)).setup()
         waitForText("Emulation status running")
         controller.get().onBackPressedDispatcher.onBackPressed()
-        waitForText(controller.get().getString(com.normebex.emucorex.R.string.home_search))
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("home_library").fetchSemanticsNodes().isNotEmpty() }
         controller.newIntent(Intent().putExtra("com.normebex.emucorex.extra.GAME_PATH", second.path))
         compose.waitUntil(10_000) { NativeApp.getBootPath() == second.path || compose.onAllNodesWithText("Emulation launch failed").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(second.path, NativeApp.getBootPath())
