@@ -175,6 +175,9 @@ class EmulationMenuTest {
             compose.waitForIdle()
             assertEquals("true", NativeApp.getSetting("EmuCore", "EnableWideScreenPatches"))
             assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
+            // The settings screen's stored value follows the switch (as SettingsToggleJob stores it).
+            val prefs = AppPreferences(ApplicationProvider.getApplicationContext())
+            compose.waitUntil(10_000) { runBlocking { prefs.snapshot()[AppPreferences.ENABLE_WIDESCREEN_PATCHES] } == true }
         }
     }
 
