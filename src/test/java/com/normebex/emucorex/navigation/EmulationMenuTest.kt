@@ -108,6 +108,19 @@ class EmulationMenuTest {
     }
 
     @Test
+    fun aQuickSaveOfTheBiosFails() {
+        ActivityScenario.launch<MainActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+                .putExtra("com.normebex.emucorex.extra.BOOT_BIOS", true),
+        ).use {
+            waitForText("Emulation status running")
+            // Without a game there is no save-state name (SaveSlotLambda): no slot info is kept and the save fails.
+            confirmed("Emulation quick save")
+            waitForText("Emulation save failed")
+        }
+    }
+
+    @Test
     fun aQuickSaveShortcutSavesWithoutTheMenu() {
         launch(folder.newFile("game.iso").path).use {
             waitForText("Emulation status running")
@@ -204,17 +217,18 @@ class EmulationMenuTest {
         PickedFiles.folder = folder.root
         folder.newFile("notes.txt").writeText("not a disc")
         folder.newFile("disc2.iso").writeBytes(ByteArray(2048))
+        folder.newFile("empty.iso")
         launch(folder.newFile("game.iso").path).use { scenario ->
             waitForText("Emulation status running")
-            for (name in listOf("notes.txt", "disc2.iso")) {
-                menu("game.iso")
+            for (name in listOf("notes.txt", "disc2.iso", "empty.iso")) {
+                menu(File(NativeApp.getDiscPath()).name)
                 scenario.onActivity {
                     val request = shadowOf(it).nextStartedActivityForResult
                     assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
                     shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picker.test/$name")))
                 }
-                // DiscSwapCoroutine: a .txt is refused before the core sees it; the .iso is swapped in.
-                waitForText(if (name == "notes.txt") "Emulation swap disc invalid" else "Emulation swap disc success")
+                // DiscSwapCoroutine: a .txt, and an .iso that reads as empty, are refused before the core sees them; the .iso is swapped in.
+                waitForText(if (name == "disc2.iso") "Emulation swap disc success" else "Emulation swap disc invalid")
             }
             assertEquals("content://picker.test/disc2.iso", NativeApp.getDiscPath())
         }
