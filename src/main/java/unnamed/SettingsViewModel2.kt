@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.core.NativeApp
+import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.CustomTouchControlLibrary
+import com.normebex.emucorex.data.dataStore
 import com.normebex.emucorex.data.PerGameSettingsRepository
 import com.normebex.emucorex.navigation.EmulationRoute
 import java.io.File
@@ -55,6 +57,13 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
         // The performance overlay's metrics (kind 0) and the play time with auto-save (kind 1).
         viewModelScope.launch(Dispatchers.Default, block = MetricsPollingJob(this, 0))
         viewModelScope.launch(Dispatchers.Default, block = MetricsPollingJob(this, 1))
+        // The stored "confirm save/load" setting (on until turned off, as the settings screen shows it),
+        // which the shortcut handler reads from the state (ShortcutEventHandler).
+        viewModelScope.launch {
+            application.dataStore.data.collect {
+                _uiState.value = _uiState.value.copy(confirmSaveLoadActions = it[AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS] ?: true)
+            }
+        }
         viewModelScope.launch {
             uiState.collect {
                 gamePerformanceManager.applyGameMode(

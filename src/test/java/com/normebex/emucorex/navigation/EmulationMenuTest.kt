@@ -121,15 +121,26 @@ class EmulationMenuTest {
     }
 
     @Test
-    fun aQuickSaveShortcutSavesWithoutTheMenu() {
-        launch(folder.newFile("game.iso").path).use {
-            waitForText("Emulation status running")
-            // The destination collects shortcut events (GameDetailsLoader.loadSettings, ShortcutEventHandler).
-            compose.waitUntil(10_000) { InputEventBus.events.subscriptionCount.value > 0 }
-            InputEventBus.events.tryEmit(ShortcutEvent("quick_save"))
-            waitForText("Emulation saved")
-            val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
-            assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
+    fun aQuickSaveShortcutAsksFirstUnlessConfirmationIsOff() {
+        val prefs = AppPreferences(ApplicationProvider.getApplicationContext())
+        val game = folder.newFile("game.iso").path
+        for (confirm in listOf(true, false)) {
+            runBlocking { prefs.set(AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS, confirm) }
+            launch(game).use {
+                waitForText("Emulation status running")
+                // The destination collects shortcut events (GameDetailsLoader.loadSettings, ShortcutEventHandler).
+                compose.waitUntil(10_000) { InputEventBus.events.subscriptionCount.value > 0 }
+                InputEventBus.events.tryEmit(ShortcutEvent("quick_save"))
+                if (confirm) {
+                    // The stored "confirm save/load" setting: the shortcut opens the quick save's dialog.
+                    waitForText("Emulation quick save confirm")
+                    compose.onNodeWithText("OK").performClick()
+                }
+                waitForText("Emulation saved")
+                val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
+                assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
+            }
+            stopVm()
         }
     }
 
