@@ -96,6 +96,21 @@ class ControlsEditorTest {
     }
 
     @Test
+    fun anOldRightStickDefaultMovesAndAMovedToggleKeepsTheLayouts() {
+        runBlocking {
+            prefs.set(AppPreferences.OVERLAY_LAYOUT_VERSION, 10)
+            prefs.set(AppPreferences.RSTICK_OFFSET, "18.0,-214.0")
+            prefs.set(AppPreferences.CONTROL_LAYOUTS,
+                """{"select":{"offset":{"x":12,"y":0},"scale":80},"cross":{"scale":150}}""")
+        }
+        openEditor()
+        waitFor { runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_LAYOUT_VERSION] } == 16 }
+        // The right stick at its old default takes the new one; a select moved off its default keeps the stored layouts.
+        assertEquals("0.0,-141.0", runBlocking { prefs.snapshot()[AppPreferences.RSTICK_OFFSET] })
+        assertEquals(150, layouts()["cross"]?.scale)
+    }
+
+    @Test
     fun aCustomControlGrowsAndShrinksByFourWithinItsLimits() {
         val big = CustomTouchControl("big", "Big", "cross", null, "X", 0.5f, 0.5f, 178, 60, 1L, 1L)
         runBlocking { prefs.set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(big)).toJson()) }
