@@ -108,15 +108,39 @@ class EmulationMenuTest {
     }
 
     @Test
-    fun aQuickSaveShortcutSavesWithoutTheMenu() {
-        launch(folder.newFile("game.iso").path).use {
+    fun aQuickSaveOfTheBiosFails() {
+        ActivityScenario.launch<MainActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+                .putExtra("com.normebex.emucorex.extra.BOOT_BIOS", true),
+        ).use {
             waitForText("Emulation status running")
-            // The destination collects shortcut events (GameDetailsLoader.loadSettings, ShortcutEventHandler).
-            compose.waitUntil(10_000) { InputEventBus.events.subscriptionCount.value > 0 }
-            InputEventBus.events.tryEmit(ShortcutEvent("quick_save"))
-            waitForText("Emulation saved")
-            val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
-            assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
+            // Without a game there is no save-state name (SaveSlotLambda): no slot info is kept and the save fails.
+            confirmed("Emulation quick save")
+            waitForText("Emulation save failed")
+        }
+    }
+
+    @Test
+    fun aQuickSaveShortcutAsksFirstUnlessConfirmationIsOff() {
+        val prefs = AppPreferences(ApplicationProvider.getApplicationContext())
+        val game = folder.newFile("game.iso").path
+        for (confirm in listOf(true, false)) {
+            runBlocking { prefs.set(AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS, confirm) }
+            launch(game).use {
+                waitForText("Emulation status running")
+                // The destination collects shortcut events (GameDetailsLoader.loadSettings, ShortcutEventHandler).
+                compose.waitUntil(10_000) { InputEventBus.events.subscriptionCount.value > 0 }
+                InputEventBus.events.tryEmit(ShortcutEvent("quick_save"))
+                if (confirm) {
+                    // The stored "confirm save/load" setting: the shortcut opens the quick save's dialog.
+                    waitForText("Emulation quick save confirm")
+                    compose.onNodeWithText("OK").performClick()
+                }
+                waitForText("Emulation saved")
+                val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
+                assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
+            }
+            stopVm()
         }
     }
 
@@ -175,6 +199,9 @@ class EmulationMenuTest {
             compose.waitForIdle()
             assertEquals("true", NativeApp.getSetting("EmuCore", "EnableWideScreenPatches"))
             assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
+            // The settings screen's stored value follows the switch (as SettingsToggleJob stores it).
+            val prefs = AppPreferences(ApplicationProvider.getApplicationContext())
+            compose.waitUntil(10_000) { runBlocking { prefs.snapshot()[AppPreferences.ENABLE_WIDESCREEN_PATCHES] } == true }
         }
     }
 
@@ -201,17 +228,18 @@ class EmulationMenuTest {
         PickedFiles.folder = folder.root
         folder.newFile("notes.txt").writeText("not a disc")
         folder.newFile("disc2.iso").writeBytes(ByteArray(2048))
+        folder.newFile("empty.iso")
         launch(folder.newFile("game.iso").path).use { scenario ->
             waitForText("Emulation status running")
-            for (name in listOf("notes.txt", "disc2.iso")) {
-                menu("game.iso")
+            for (name in listOf("notes.txt", "disc2.iso", "empty.iso")) {
+                menu(File(NativeApp.getDiscPath()).name)
                 scenario.onActivity {
                     val request = shadowOf(it).nextStartedActivityForResult
                     assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
                     shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picker.test/$name")))
                 }
-                // DiscSwapCoroutine: a .txt is refused before the core sees it; the .iso is swapped in.
-                waitForText(if (name == "notes.txt") "Emulation swap disc invalid" else "Emulation swap disc success")
+                // DiscSwapCoroutine: a .txt, and an .iso that reads as empty, are refused before the core sees them; the .iso is swapped in.
+                waitForText(if (name == "disc2.iso") "Emulation swap disc success" else "Emulation swap disc invalid")
             }
             assertEquals("content://picker.test/disc2.iso", NativeApp.getDiscPath())
         }
