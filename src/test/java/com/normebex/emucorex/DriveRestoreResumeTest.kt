@@ -31,6 +31,19 @@ class DriveRestoreResumeTest {
         }
     }
 
+    /** The run before was stopped between writing the journal's copy and the journal itself. */
+    class OnlyTheCopyLeftApp : HostedEmuCoreXApp() {
+        override fun onCreate() {
+            val dir = File(noBackupFilesDir, "drive-restore")
+            File(dir, "staging").mkdirs()
+            File(dir, "staging/c.mcd").writeText("third")
+            File(dir, "journal.json.bak").writeText(
+                """{"restoreId":"r2","entries":[{"source":"staging/c.mcd","target":"${File(filesDir, "memcards/c.mcd")}"}]}"""
+            )
+            super.onCreate()
+        }
+    }
+
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
@@ -45,5 +58,16 @@ class DriveRestoreResumeTest {
         // Only the entry not yet done was moved into place.
         assertEquals("second", File(app.filesDir, "memcards/b.mcd").readText())
         assertFalse(File(app.filesDir, "memcards/a.mcd").exists())
+    }
+
+    @Test
+    @Config(application = OnlyTheCopyLeftApp::class)
+    fun aJournalLeftOnlyAsItsCopyIsFinishedAtStart() {
+        val app = rule.activity.application
+        val copy = File(app.noBackupFilesDir, "drive-restore/journal.json.bak")
+        val deadline = System.currentTimeMillis() + 5000
+        while (copy.exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertFalse(copy.exists())
+        assertEquals("third", File(app.filesDir, "memcards/c.mcd").readText())
     }
 }
