@@ -58,4 +58,27 @@ class GameSettingsExportTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Game C").fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun aPickedFileThatIsNotJsonLeavesTheProfiles() {
+        val activity = rule.activity
+        val repository = PerGameSettingsRepository(activity)
+        repository.importJson(JSONObject().put("profiles", JSONArray().put(JSONObject().put("gameKey", "/games/e.iso").put("gameTitle", "Game E"))))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell game settings manager").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game E").fetchSemanticsNodes().isNotEmpty() }
+
+        val picked = Uri.parse("content://import.test/notes.json")
+        val input = ByteArrayInputStream("not a settings file".toByteArray())
+        shadowOf(activity.contentResolver).registerInputStream(picked, input)
+        rule.onNodeWithText("Game settings manager import").performClick()
+        rule.waitForIdle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        rule.waitUntil(10_000) { input.available() == 0 }
+        Thread.sleep(300)
+        rule.waitForIdle()
+        // The file does not parse, so the import stops before it replaces the stored profiles.
+        assertTrue(repository.getProfile("/games/e.iso") != null)
+        rule.onNodeWithText("Game E").assertExists()
+    }
 }
