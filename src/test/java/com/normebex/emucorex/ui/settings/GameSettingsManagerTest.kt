@@ -86,5 +86,12 @@ class GameSettingsManagerTest {
         assertEquals(listOf("Game D.ps2"), repository.getProfile("/games/d.iso")!!.dedicatedMemoryCards)
         assertTrue(File(SaveStateFiles(context).cardsDirectory(), "Game D.ps2").isFile)
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Game D.ps2").fetchSemanticsNodes().isNotEmpty() }
+
+        // Slot 2's create makes (here: finds) the same card, which slot 1 holds: slot 2 does not take it.
+        rule.onAllNodesWithText("Memory card create action")[1].performScrollTo().performClick()
+        Thread.sleep(500)
+        rule.waitForIdle()
+        assertNull(repository.getProfile("/games/d.iso")!!.memoryCardSlot2)
+        assertEquals("Game D.ps2", repository.getProfile("/games/d.iso")!!.memoryCardSlot1)
     }
 }
