@@ -53,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
+import unnamed.DisplayNameResolver
 import unnamed.BridgeLookupTask
 import unnamed.ComposableSwitch
 import unnamed.CompatibilityLevel
@@ -479,7 +480,7 @@ private fun ShaderPresetList(shaders: ShaderPackManager, refreshKey: Any?) {
 
 /** Copies the picked driver package into the cache under its own name, for importDriver. */
 private fun copyToCache(context: Context, uri: Uri): File? {
-    val name = uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotBlank() } ?: "driver.zip"
+    val name = DisplayNameResolver.resolve(context, uri.toString()).takeIf { it.isNotBlank() } ?: "driver.zip"
     val target = File(context.cacheDir, name)
     return context.contentResolver.openInputStream(uri)?.use { input ->
         target.outputStream().use { input.copyTo(it) }

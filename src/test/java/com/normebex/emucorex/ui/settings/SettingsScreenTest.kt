@@ -1,6 +1,12 @@
 package com.normebex.emucorex.ui.settings
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
@@ -26,13 +32,19 @@ import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.standin.FileHostStandIn
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import unnamed.ConfigWriter
 
@@ -182,6 +194,36 @@ class SettingsScreenTest {
         val prefs = runBlocking { AppPreferences(app).snapshot() }
         assertEquals(0, prefs[AppPreferences.GPU_DRIVER_TYPE])
         assertEquals(null, prefs[AppPreferences.CUSTOM_DRIVER_PATH])
+    }
+
+    /** A downloads-style provider: the document id carries no file name; the name is the display name. */
+    class DriverDownloads : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf<Any>("turnip-a7xx.zip")) }
+        override fun getType(uri: Uri) = "application/zip"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** D3: a driver package picked from a downloads-style provider is installed under its shown name. */
+    @Test
+    fun aDriverPackagePickedFromDownloadsIsInstalledUnderItsName() {
+        Robolectric.setupContentProvider(DriverDownloads::class.java, "drivers.test")
+        val zip = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("libvulkan_freedreno.so")); it.write(ByteArray(16)); it.closeEntry() }
+        }.toByteArray()
+        val picked = Uri.parse("content://drivers.test/document/msf%3A33")
+        openSettings()
+        openSection("Graphics")
+        rule.onNodeWithText("GPU driver install from file").performScrollTo().performClick()
+        rule.waitForIdle()
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(zip) }
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("turnip-a7xx").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("turnip-a7xx").performScrollTo().assertExists()
     }
 
     @Test
