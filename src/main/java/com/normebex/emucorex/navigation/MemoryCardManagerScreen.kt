@@ -171,7 +171,7 @@ private fun exportCards(files: SaveStateFiles, cards: List<MemoryCardInfo>, uri:
     }
 }
 
-/** A zip (by the picked file's shown name) brings in its card files (by their last name segment); any other file is one card. */
+/** A zip (by the picked file's shown name) brings in its cards, a folder card with its files; any other file is one card. */
 private fun importCards(files: SaveStateFiles, uri: Uri) {
     files.prepare()
     val resolver = files.context.contentResolver
@@ -185,9 +185,13 @@ private fun importCards(files: SaveStateFiles, uri: Uri) {
         val zip = ZipInputStream(input)
         while (true) {
             val entry = zip.nextEntry ?: break
-            val cardName = SaveStateFiles.sanitizeFileName(entry.name.substringAfterLast('/'))
-            if (!entry.isDirectory && cardName.substringAfterLast('.').lowercase() in setOf("ps2", "mcd", "mcr", "mc2", "bin")) {
-                File(files.cardsDirectory(), cardName).outputStream().use { zip.copyTo(it) }
+            // The card is the path's part named as a card; the parts after it lie in that folder card.
+            val parts = entry.name.replace('\\', '/').split('/').filter { it.isNotEmpty() }
+            val at = parts.indexOfFirst { it.substringAfterLast('.').lowercase() in setOf("ps2", "mcd", "mcr", "mc2", "bin") }
+            if (!entry.isDirectory && at >= 0) {
+                val target = parts.drop(at + 1).fold(File(files.cardsDirectory(), SaveStateFiles.sanitizeFileName(parts[at]))) { dir, part -> File(dir, SaveStateFiles.sanitizeFileName(part)) }
+                target.parentFile?.mkdirs()
+                target.outputStream().use { zip.copyTo(it) }
             }
         }
     }

@@ -125,6 +125,42 @@ class MemoryCardManagerTest {
         waitFor("Racing.ps2")
     }
 
+    /** The export (EmuCoreX-memory-cards.zip) read back by the restore gives back every card, a folder card with its files. */
+    @Test
+    fun anExportRestoresItsFileAndFolderCards() {
+        Robolectric.setupContentProvider(DownloadsProvider::class.java, "downloads.test")
+        val files = SaveStateFiles(rule.activity.applicationContext)
+        val dir = files.cardsDirectory().apply { mkdirs() }
+        File(dir, "Racing.ps2").writeText("file card")
+        File(dir, "Folder.ps2").mkdirs()
+        File(dir, "Folder.ps2/_pcsx2_superblock").writeText("folder card")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        waitFor("Folder.ps2")
+
+        val exported = ByteArrayOutputStream()
+        val target = Uri.parse("content://export.test/EmuCoreX-memory-cards.zip")
+        shadowOf(rule.activity.contentResolver).registerOutputStream(target, exported)
+        rule.onNodeWithText("Memory card export action").performClick()
+        rule.waitForIdle()
+        val save = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(target))
+        rule.waitUntil(10_000) { exported.size() > 0 }
+        Thread.sleep(200)
+        dir.deleteRecursively()
+
+        val picked = Uri.parse("content://downloads.test/document/msf%3A34")
+        rule.onNodeWithText("Memory card restore action").performClick()
+        rule.waitForIdle()
+        val open = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(exported.toByteArray()) }
+        shadowOf(rule.activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor("Racing.ps2")
+        waitFor("Folder.ps2")
+        assertEquals("file card", File(dir, "Racing.ps2").readText())
+        assertEquals("folder card", File(dir, "Folder.ps2/_pcsx2_superblock").readText())
+    }
+
     @Test
     fun theSlotButtonOfTheCardInTheSlotEmptiesIt() {
         val files = SaveStateFiles(rule.activity.applicationContext)
