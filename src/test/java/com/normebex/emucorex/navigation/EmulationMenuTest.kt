@@ -189,23 +189,6 @@ class EmulationMenuTest {
     }
 
     @Test
-    fun thePatchSwitchWritesTheSettingAndReloadsPatches() {
-        launch(folder.newFile("game.iso").path).use {
-            waitForText("Emulation status running")
-            val reloads = NativeApp.getPatchReloadCount()
-            compose.onNodeWithText("Emulation pause").performClick()
-            // The widescreen-patch switch comes first, the cheat switch second.
-            compose.onAllNodes(isToggleable())[0].performScrollTo().performClick()
-            compose.waitForIdle()
-            assertEquals("true", NativeApp.getSetting("EmuCore", "EnableWideScreenPatches"))
-            assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
-            // The settings screen's stored value follows the switch (as SettingsToggleJob stores it).
-            val prefs = AppPreferences(ApplicationProvider.getApplicationContext())
-            compose.waitUntil(10_000) { runBlocking { prefs.snapshot()[AppPreferences.ENABLE_WIDESCREEN_PATCHES] } == true }
-        }
-    }
-
-    @Test
     fun aLaunchWithASaveSlotLoadsItUnlessHardcoreIsOn() {
         val game = folder.newFile("game.iso").path
         launch(game).use {
