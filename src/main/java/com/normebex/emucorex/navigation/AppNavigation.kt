@@ -229,3 +229,19 @@ fun updateFlag(state: MutableState<Boolean>, flag: Boolean): Any {
     state.value = flag
     return Unit
 }
+
+/**
+ * The per-game driver choice [driverName] (null: the system driver) for [gamePath], stored in the
+ * game's profile by applyPerGameDriver (DispatchingLambda mode 3).
+ */
+fun navigationScreen(
+    scope: kotlinx.coroutines.CoroutineScope,
+    gpuDriverManager: com.normebex.emucorex.core.GpuDriverManager,
+    perGameRepository: com.normebex.emucorex.data.PerGameSettingsRepository,
+    gamePath: String,
+    perGameDriverPath: MutableState<String?>,
+    driverName: String?,
+): Any {
+    scope.launch { applyPerGameDriver(driverName, gpuDriverManager, perGameRepository, gamePath, perGameDriverPath) }
+    return Unit
+}

@@ -29,7 +29,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
+import com.normebex.emucorex.core.GpuDriverManager
 import com.normebex.emucorex.data.PerGameSettingsRepository
+import com.normebex.emucorex.navigation.navigationScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -89,6 +91,19 @@ fun GameSettingsManagerScreen() {
             }
             val save: (ConfigState) -> Unit = { changed -> editing = changed; io(PerGameSettingsSaveJob(repository, changed, null, 1)) }
             settingsPanel(edited, defaults, save)
+            // The game's GPU driver: the system driver or an installed one, stored in the profile
+            // (navigationScreen, as the first commit's picker lambda DispatchingLambda mode 3 calls it).
+            val drivers = remember { GpuDriverManager(context) }
+            val driverPath = remember(edited.gameKey) { mutableStateOf(edited.customDriverPath) }
+            // The saved profile is read back, so a later panel change keeps the chosen driver.
+            LaunchedEffect(driverPath.value) { withContext(Dispatchers.IO) { repository.getProfile(edited.gameKey) }?.let { editing = it } }
+            Text(stringResource(R.string.settings_gpu_driver_installed), style = MaterialTheme.typography.labelMedium)
+            TextButton(onClick = { navigationScreen(scope, drivers, repository, edited.gameKey, driverPath, null) }) {
+                Text(stringResource(R.string.settings_gpu_driver_system))
+            }
+            for (name in remember { drivers.loadGpuInfo() }) {
+                TextButton(onClick = { navigationScreen(scope, drivers, repository, edited.gameKey, driverPath, name) }) { Text(name) }
+            }
             // The first commit's memory-card tab body: the game's own cards for slots 1 and 2.
             val cardList = remember { mutableStateOf<Any?>(emptyList<MemoryCardInfo>()) }
             LaunchedEffect(Unit) { cardList.value = withContext(Dispatchers.IO) { cardFiles.loadState() } }
