@@ -7,8 +7,8 @@ package unnamed;
 public enum TouchControlPressEffect {
     GROW(0),
     SHRINK(1),
-    GLOW(2),
-    SPRING(3);
+    SPRING(2),
+    GLOW(3);
 
     public final int value;
 

@@ -9,10 +9,10 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum TouchControlVisualStyle {
     CLASSIC(0),
-    MINIMAL(1),
-    GLASS(2),
-    NEON(3),
-    ARCADE(4);
+    GLASS(1),
+    NEON(2),
+    ARCADE(3),
+    MINIMAL(4);
 
     public final int value;
 

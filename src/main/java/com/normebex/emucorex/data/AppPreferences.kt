@@ -161,6 +161,8 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val ACTION_SCALE = intPreferencesKey("action_scale")
         @JvmField val STICK_SCALE = intPreferencesKey("stick_scale")
         @JvmField val OVERLAY_SCALE = intPreferencesKey("overlay_scale")
+        @JvmField val OVERLAY_OPACITY = intPreferencesKey("overlay_opacity")
+        @JvmField val STICK_TOGGLE_TARGET = intPreferencesKey("stick_toggle_target")
         @JvmField val BUTTON_SCALES = stringPreferencesKey("button_scales")
         @JvmField val CONTROL_LAYOUTS = stringPreferencesKey("control_layouts")
         /** Gamepad bindings per player: a JSON object of pad index to {button key: key code}, as gamepadBindingsByPad. */
@@ -659,6 +661,14 @@ class AppPreferences(@JvmField val context: Context) {
 
     /** The home background's kind, with a new revision (SuspendTaskDispatch case 12). */
     suspend fun setBackground(type: unnamed.BackgroundMediaType) = editWith(unnamed.SuspendTaskDispatch(type, null, 12.toByte()))
+
+    /** The touch controls' press effect and look (SuspendTaskDispatch cases 14, 15; SuspendStateLambda kinds 7, 8). */
+    suspend fun setTouchControlPressEffect(effect: unnamed.TouchControlPressEffect) = editWith(unnamed.SuspendTaskDispatch(effect, null, 14.toByte()))
+
+    suspend fun setTouchControlVisualStyle(style: unnamed.TouchControlVisualStyle) = editWith(unnamed.SuspendTaskDispatch(style, null, 15.toByte()))
+
+    /** The touch overlay's size in percent (PreferenceUpdateCoroutine's prefs.setOverlayScale). */
+    suspend fun setOverlayScale(percent: Int) = set(OVERLAY_SCALE, percent)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun editWith(body: unnamed.SuspendTaskDispatch) {

@@ -44,8 +44,9 @@ internal fun EmulationTouchControls(gameLayout: unnamed.TouchControlsLayout? = n
     @Suppress("UNCHECKED_CAST")
     val values = gameLayout?.controlLayouts as Map<String, unnamed.ControlLayout>? ?: AppPreferences.parseLayouts(snapshot[AppPreferences.CONTROL_LAYOUTS])
     val state = ControlsEditorState(
-        gameLayout?.stickScale ?: snapshot[AppPreferences.STICK_SCALE] ?: 100, 0, values,
+        gameLayout?.stickScale ?: snapshot[AppPreferences.STICK_SCALE] ?: 100, snapshot[AppPreferences.STICK_TOGGLE_TARGET] ?: 0, values,
         scalePercent = snapshot[AppPreferences.OVERLAY_SCALE] ?: 100,
+        opacityPercent = snapshot[AppPreferences.OVERLAY_OPACITY] ?: 80,
         dpadOffset = gameLayout?.let { ControlOffset.of(it.dpadOffset) } ?: offset(snapshot[AppPreferences.DPAD_OFFSET]),
         actionsOffset = gameLayout?.let { ControlOffset.of(it.actionOffset) } ?: offset(snapshot[AppPreferences.ACTION_OFFSET]),
         leftStickOffset = gameLayout?.let { ControlOffset.of(it.lstickOffset) } ?: offset(snapshot[AppPreferences.LSTICK_OFFSET]),

@@ -53,6 +53,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
+import unnamed.ThemeResolver
+import unnamed.TouchControlPressEffect
 import unnamed.DisplayNameResolver
 import unnamed.BridgeLookupTask
 import unnamed.ComposableSwitch
@@ -173,6 +175,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 SettingsSection.Controls -> {
                     SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration)
                     TouchHapticsRows(state, viewModel)
+                    TouchOverlayRows(state, viewModel)
                     GyroRows(state.gyro, viewModel)
                     TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.controls_editor_open)) }
                     GamepadMappingSection(viewModel)
@@ -305,6 +308,33 @@ private fun TouchHapticsRows(state: SettingsUiState, viewModel: SettingsViewMode
     TextButton(onClick = { HapticFeedback.performVibration(context, view, state.touchHapticsStrength, state.touchHapticsPreset, HapticKind.PRESS) }) {
         Text(stringResource(R.string.settings_touch_haptics_test))
     }
+}
+
+/**
+ * The touch overlay's rows (ControlsSettingsContent: scale 50..150 and opacity 0..100 sliders, the stick
+ * toggle target; CustomizationSectionContent: the controls' look and press effect, by their stored codes).
+ */
+@Composable
+private fun TouchOverlayRows(state: SettingsUiState, viewModel: SettingsViewModel) {
+    Text(stringResource(R.string.settings_overlay_scale) + " " + state.overlayScale + "%", Modifier.padding(top = 12.dp))
+    Slider(state.overlayScale.toFloat(), { viewModel.setOverlayScale(it.roundToInt()) }, valueRange = 50f..150f, steps = 9)
+    Text(stringResource(R.string.settings_overlay_opacity) + " " + state.overlayOpacity + "%")
+    Slider(state.overlayOpacity.toFloat(), { viewModel.setOverlayOpacity(it.roundToInt()) }, valueRange = 0f..100f, steps = 99)
+    ChoiceRow(R.string.settings_stick_toggle_target, listOf(0 to R.string.settings_stick_toggle_left, 1 to R.string.settings_stick_toggle_right),
+        state.stickToggleTarget, viewModel::setStickToggleTarget)
+    ChoiceRow(
+        R.string.settings_customization_touch_controls_style,
+        listOf(0 to R.string.settings_customization_touch_style_classic, 1 to R.string.settings_customization_touch_style_glass,
+            2 to R.string.settings_customization_touch_style_neon, 3 to R.string.settings_customization_touch_style_arcade,
+            4 to R.string.settings_customization_touch_style_minimal),
+        state.touchControlVisualStyle?.value ?: 0, { viewModel.setTouchControlVisualStyle(ThemeResolver.findByCode(it)) },
+    )
+    ChoiceRow(
+        R.string.settings_customization_touch_press_effect,
+        listOf(0 to R.string.settings_customization_touch_press_effect_grow, 1 to R.string.settings_customization_touch_press_effect_shrink,
+            2 to R.string.settings_customization_touch_press_effect_spring, 3 to R.string.settings_customization_touch_press_effect_glow),
+        state.touchControlPressEffect?.value ?: 0, { viewModel.setTouchControlPressEffect(TouchControlPressEffect.fromValue(it)) },
+    )
 }
 
 /**

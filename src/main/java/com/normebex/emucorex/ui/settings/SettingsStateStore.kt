@@ -135,6 +135,11 @@ suspend fun AppPreferences.readSettings(current: SettingsUiState, state: Setting
         enableEeTimingHack = prefs[AppPreferences.ENABLE_EE_TIMING_HACK] ?: state.enableEeTimingHack,
         languageTag = prefs[AppPreferences.LANGUAGE_TAG], // null: the system language
         touchHaptics = prefs[AppPreferences.TOUCH_HAPTICS] ?: state.touchHaptics,
+        overlayScale = prefs[AppPreferences.OVERLAY_SCALE] ?: state.overlayScale,
+        overlayOpacity = prefs[AppPreferences.OVERLAY_OPACITY] ?: state.overlayOpacity,
+        stickToggleTarget = prefs[AppPreferences.STICK_TOGGLE_TARGET] ?: state.stickToggleTarget,
+        touchControlVisualStyle = prefs[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE]?.let { unnamed.ThemeResolver.findByCode(it) } ?: state.touchControlVisualStyle,
+        touchControlPressEffect = prefs[AppPreferences.TOUCH_CONTROL_PRESS_EFFECT]?.let { unnamed.TouchControlPressEffect.fromValue(it) } ?: state.touchControlPressEffect,
         touchHapticsPreset = prefs[AppPreferences.TOUCH_HAPTICS_PRESET] ?: state.touchHapticsPreset,
         touchHapticsStrength = prefs[AppPreferences.TOUCH_HAPTICS_STRENGTH] ?: state.touchHapticsStrength,
         homeGridScale = prefs[AppPreferences.HOME_GRID_SCALE] ?: state.homeGridScale,

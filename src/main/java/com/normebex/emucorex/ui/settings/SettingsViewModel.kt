@@ -420,6 +420,18 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setLightGunCursorEnabled(enabled: Boolean) = store(AppPreferences.LIGHT_GUN_CURSOR_ENABLED, enabled)
 
+    /** The touch overlay's size and opacity (ControlsSettingsContent's sliders, 50..150 and 0..100). */
+    fun setOverlayScale(percent: Int) { viewModelScope.launch { preferences.setOverlayScale(percent.coerceIn(50, 150)) } }
+
+    fun setOverlayOpacity(percent: Int) = store(AppPreferences.OVERLAY_OPACITY, percent.coerceIn(0, 100))
+
+    /** The stick the d-pad toggle swaps with: 0 left, 1 right (setStickToggleTarget(I)V). */
+    fun setStickToggleTarget(target: Int) = store(AppPreferences.STICK_TOGGLE_TARGET, if (target == 0) 0 else 1)
+
+    fun setTouchControlVisualStyle(style: TouchControlVisualStyle) { viewModelScope.launch { preferences.setTouchControlVisualStyle(style) } }
+
+    fun setTouchControlPressEffect(effect: TouchControlPressEffect) { viewModelScope.launch { preferences.setTouchControlPressEffect(effect) } }
+
     fun setTouchHaptics(enabled: Boolean) = store(AppPreferences.TOUCH_HAPTICS, enabled)
 
     fun setTouchHapticsPreset(preset: Int) = store(AppPreferences.TOUCH_HAPTICS_PRESET, preset.coerceIn(0, 3))

@@ -5,6 +5,7 @@ import android.os.VibratorManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -61,7 +62,7 @@ class GyroSettingsTest {
         openControls()
         rule.onNodeWithText("Gyro mode light gun").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { stored(AppPreferences.GYRO_MODE) == 3 && count("Gyro sensitivity") == 1 }
-        rule.onNodeWithText("Stick toggle left").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onAllNodesWithText("Stick toggle left").onLast().performSemanticsAction(SemanticsActions.OnClick)
         waitFor { stored(AppPreferences.LIGHT_GUN_AIM) == 1 && count("Gyro sensitivity") == 0 }
         assertEquals(0, count("Gyro unavailable"))
         assertEquals(3, stored(AppPreferences.GYRO_MODE))
