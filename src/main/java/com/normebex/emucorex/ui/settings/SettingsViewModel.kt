@@ -420,13 +420,13 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setLightGunCursorEnabled(enabled: Boolean) = store(AppPreferences.LIGHT_GUN_CURSOR_ENABLED, enabled)
 
-    /** The touch overlay's size and opacity (ControlsSettingsContent's sliders, 50..150 and 0..100). */
-    fun setOverlayScale(percent: Int) { viewModelScope.launch { preferences.setOverlayScale(percent.coerceIn(50, 150)) } }
+    /** The touch overlay's size (clamped to 50..200 as PreferenceUpdateCoroutine's stage 10 does) and opacity in percent. */
+    fun setOverlayScale(percent: Int) { viewModelScope.launch { preferences.setOverlayScale(percent.coerceIn(50, 200)) } }
 
-    fun setOverlayOpacity(percent: Int) = store(AppPreferences.OVERLAY_OPACITY, percent.coerceIn(0, 100))
+    fun setOverlayOpacity(percent: Int) = store(AppPreferences.OVERLAY_OPACITY, percent)
 
     /** The stick the d-pad toggle swaps with: 0 left, 1 right (setStickToggleTarget(I)V). */
-    fun setStickToggleTarget(target: Int) = store(AppPreferences.STICK_TOGGLE_TARGET, if (target == 0) 0 else 1)
+    fun setStickToggleTarget(target: Int) = store(AppPreferences.STICK_TOGGLE_TARGET, target)
 
     fun setTouchControlVisualStyle(style: TouchControlVisualStyle) { viewModelScope.launch { preferences.setTouchControlVisualStyle(style) } }
 
