@@ -419,6 +419,7 @@ class SettingsScreenTest {
         rule.onNodeWithText("Half pixel offset").performScrollTo().performClick()
         rule.onNodeWithText("Half pixel normal").performClick()
         waitForCore("EmuCore/GS", "UserHacks", "true")
+        waitForCore("EmuCore/GS", "UserHacks_HalfPixelOffset", "1")
         assertEquals(1, runBlocking { preferences.snapshot()[AppPreferences.HALF_PIXEL_OFFSET] })
     }
 
