@@ -30,4 +30,28 @@ class GpuRatingTest {
         assertEquals(null, software.gpu)
         assertEquals(GpuPerformanceTier.UNKNOWN, software.gpuTier)
     }
+
+    /** The tier rules per vendor family, and the catalog name that replaces a renderer name without core count. */
+    @Test
+    fun eachVendorFamilyIsRatedByItsRule() {
+        fun tier(renderer: String?, soc: String? = null) = GpuModelResolver.detectGpu(renderer, soc).gpuTier
+        assertEquals(GpuPerformanceTier.RED, tier("Adreno (TM) 610")) // 600 and up, but in the unsupported set
+        assertEquals(GpuPerformanceTier.RED, tier("Adreno (TM) 505"))
+        assertEquals(GpuPerformanceTier.UNKNOWN, tier("Adreno (TM) 625")) // 600-639 in neither set
+        assertEquals(GpuPerformanceTier.YELLOW, tier("Samsung Xclipse 530"))
+        assertEquals(GpuPerformanceTier.GREEN, tier("Samsung Xclipse 920"))
+        assertEquals(GpuPerformanceTier.GREEN, tier("PowerVR DXT-48-1536"))
+        assertEquals(GpuPerformanceTier.RED, tier("PowerVR Rogue GE8320"))
+        assertEquals(GpuPerformanceTier.RED, tier("Mali-T880 MP12")) // a Mali without G: legacy
+        assertEquals(GpuPerformanceTier.GREEN, tier("Immortalis-G715"))
+        assertEquals(GpuPerformanceTier.YELLOW, tier("Mali-G57 MC2"))
+
+        // Same vendor, the renderer without a core count: the catalog's name (with it) is kept and rated.
+        val merged = GpuModelResolver.detectGpu("Mali-G76", "MediaTek Helio G90/G95")
+        assertEquals("Mali-G76 MC4", merged.gpu!!.model)
+        assertEquals(RendererType.GL_RENDERER, merged.source)
+        assertEquals(GpuPerformanceTier.RED, tier("Mali-G57", "Allwinner A523")) // the catalog's MC1
+        // Another vendor in the catalog leaves the renderer's GPU.
+        assertEquals("Adreno 650", GpuModelResolver.detectGpu("Adreno (TM) 650", "Exynos 2200").gpu!!.model)
+    }
 }
