@@ -85,6 +85,26 @@ class EmulationLaunchTest {
         }
     }
 
+    /** A handled launch request leaves the intent (HandleLaunchRequest clears it): a game left with back does not boot again when the activity is recreated. */
+    @Test
+    fun aHandledLaunchRequestIsNotRepeatedOnRecreation() {
+        val game = folder.newFile("once.iso")
+        fun boots() = NativeApp.getCrashBreadcrumbs().count { it.startsWith("startEmulation entering native") }
+        fun waitForHome() = compose.waitUntil(10_000) { compose.onAllNodesWithTag("home_library").fetchSemanticsNodes().isNotEmpty() }
+        launch(game.path).use { scenario ->
+            waitForText("Emulation status running")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitForHome()
+            val before = boots()
+            scenario.recreate()
+            waitForHome()
+            Thread.sleep(1500)
+            compose.waitForIdle()
+            assertEquals(before, boots())
+            scenario.onActivity { assertFalse(it.intent.hasExtra("com.normebex.emucorex.extra.GAME_PATH")) }
+        }
+    }
+
     @Test
     fun theDeepLinkBootsTheBios() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
