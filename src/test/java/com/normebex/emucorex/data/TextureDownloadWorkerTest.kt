@@ -1,0 +1,123 @@
+package com.normebex.emucorex.data
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.workDataOf
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import java.util.UUID
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.DownloadItem
+import unnamed.DownloadRegistry
+import unnamed.DownloadStatus
+
+/**
+ * G2 download worker rules (TextureDownloadCoroutine): a transfer cut off by the network waits for it with its
+ * bytes counted and is retried from there; a pack whose checksum does not match fails without retry and keeps no
+ * part; a paused task is not downloaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TextureDownloadWorkerTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val ranges = ArrayList<String?>()
+    private val archive = ByteArrayOutputStream().also { bytes ->
+        ZipOutputStream(bytes).use { zip -> zip.putNextEntry(ZipEntry("hires/ab12cd34.png")); zip.write(ByteArray(4000) { (it % 251).toByte() }); zip.closeEntry() }
+    }.toByteArray()
+    private var cutFirst = true
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/p.zip") { ex ->
+            val range = ex.requestHeaders.getFirst("Range")
+            synchronized(ranges) { ranges += range }
+            if (range == null && cutFirst) {
+                // The connection drops half way.
+                cutFirst = false
+                ex.sendResponseHeaders(200, archive.size.toLong())
+                runCatching { ex.responseBody.write(archive, 0, archive.size / 2); ex.responseBody.flush() }
+                ex.close()
+            } else if (range != null) {
+                val from = range.removePrefix("bytes=").removeSuffix("-").toInt()
+                ex.responseHeaders.add("Content-Range", "bytes $from-${archive.size - 1}/${archive.size}")
+                ex.sendResponseHeaders(206, (archive.size - from).toLong()); ex.responseBody.use { it.write(archive, from, archive.size - from) }
+            } else {
+                ex.sendResponseHeaders(200, archive.size.toLong()); ex.responseBody.use { it.write(archive) }
+            }
+        }
+        start()
+    }
+
+    @After fun stop() = server.stop(0)
+
+    private fun sha(b: ByteArray) = MessageDigest.getInstance("SHA-256").digest(b).joinToString("") { "%02x".format(it) }
+
+    private fun task(packId: String, sha256: String, status: DownloadStatus = DownloadStatus.QUEUED): DownloadItem {
+        val item = DownloadItem(DownloadRegistry.sha256Key(packId, "SLUS-20946"), packId, "Pack $packId", "1.0", "SLUS-20946",
+            "http://127.0.0.1:${server.address.port}/p.zip", sha256, archive.size.toLong(), 0L, 0L, 0L, status, "",
+            System.currentTimeMillis(), -1, File(context.filesDir, "storage").path, 0, 0, 0L, 0, emptyList<Any>())
+        DownloadRegistry.saveTaskState(context, item)
+        return item
+    }
+
+    private fun run(id: String): ListenableWorker.Result = runBlocking(Dispatchers.IO) {
+        val wm = WorkManagerImpl.getInstance(context)
+        val progress = ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
+        val params = WorkerParameters(UUID.randomUUID(), workDataOf("texture_download_task" to id), emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, wm.configuration.executor, Dispatchers.Default, wm.workTaskExecutor,
+            wm.configuration.workerFactory, progress, { _, _, _ -> error("no foreground work") })
+        TextureDownloadWorker(context, params).doWork()
+    }
+
+    @Test
+    fun aCutTransferWaitsForTheNetworkAndResumesFromItsBytes() {
+        val item = task("p5", sha(archive))
+        assertEquals(ListenableWorker.Result.retry(), run(item.id))
+        val waiting = DownloadRegistry.loadTaskState(context, item.id)!!
+        assertEquals(DownloadStatus.WAITING_NETWORK, waiting.status)
+        val kept = DownloadRegistry.downloadPartFile(context, item.id, 0, 1).length()
+        assertTrue(kept in 1 until archive.size.toLong())
+        assertEquals(kept, waiting.downloadedBytes)
+
+        assertEquals(ListenableWorker.Result.success(), run(item.id))
+        assertEquals(listOf(null, "bytes=$kept-"), ranges)
+        val done = DownloadRegistry.loadTaskState(context, item.id)!!
+        assertEquals(DownloadStatus.COMPLETED, done.status)
+        assertEquals(archive.size.toLong(), done.downloadedBytes)
+        assertTrue(File(context.filesDir, "storage/textures/SLUS-20946/replacements/hires/ab12cd34.png").length() == 4000L)
+        assertFalse(DownloadRegistry.downloadPartFile(context, item.id, 0, 1).exists())
+    }
+
+    @Test
+    fun aChecksumMismatchFailsWithoutRetryAndAPausedTaskIsNotFetched() {
+        cutFirst = false
+        val bad = task("p6", "0".repeat(64))
+        assertEquals(ListenableWorker.Result.failure(), run(bad.id))
+        val failed = DownloadRegistry.loadTaskState(context, bad.id)!!
+        assertEquals(DownloadStatus.FAILED, failed.status)
+        assertEquals("Checksum mismatch in part 1", failed.error)
+        assertFalse(DownloadRegistry.downloadPartFile(context, bad.id, 0, 1).exists())
+        assertFalse(File(context.filesDir, "storage/textures/SLUS-20946/replacements/hires/ab12cd34.png").exists())
+
+        val paused = task("p7", sha(archive), DownloadStatus.PAUSED)
+        synchronized(ranges) { ranges.clear() }
+        assertEquals(ListenableWorker.Result.success(), run(paused.id))
+        assertEquals(emptyList<String?>(), ranges)
+        assertEquals(DownloadStatus.PAUSED, DownloadRegistry.loadTaskState(context, paused.id)?.status)
+    }
+}
