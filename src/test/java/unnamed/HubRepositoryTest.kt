@@ -67,6 +67,35 @@ class HubRepositoryTest {
     }
 
     @Test
+    fun aDocumentThatFailsItsChecksIsRefusedAndNotStored() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val good = put("/docs/n1.en.json", """{"formatVersion":1,"id":"n1","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"A","body":"Kept"}""")
+        val draft = put("/docs/n2.en.json", """{"formatVersion":1,"id":"n2","locale":"en","contentVersion":1,"localeVersion":1,"status":"draft","title":"B","body":"Draft"}""")
+        fun item(id: String, doc: String) = """{"id":"$id","kind":"news","contentVersion":1,"localeVersion":1,"title":"$id","summary":"S","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/$id","document":$doc}"""
+        val page = put("/index/en/news-1.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", good)},${item("n2", draft)}]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$page]}}}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val repo = HubRepositoryImpl.fromSettings(context)
+        runBlocking { repo.sync("channel.json", "en") }
+
+        // The host's document no longer matches the hash the index gave: refused, nothing stored.
+        val original = files.getValue("/docs/n1.en.json")
+        files["/docs/n1.en.json"] = String(original).replace("Kept", "Kapt").toByteArray()
+        assertTrue(runCatching { runBlocking { repo.loadDocument("n1", "en") } }.exceptionOrNull() is java.io.IOException)
+        assertEquals(null, io { repo.database.dao().articleJson("n1", "en", sha(original)) })
+        // A document that is not reviewed is refused even when its bytes check out.
+        assertTrue(runCatching { runBlocking { repo.loadDocument("n2", "en") } }.isFailure)
+        assertEquals(null, io { repo.database.dao().articleJson("n2", "en", sha(files.getValue("/docs/n2.en.json"))) })
+        // Once loaded whole, the stored document is read without the host.
+        files["/docs/n1.en.json"] = original
+        assertEquals("Kept", runBlocking { repo.loadDocument("n1", "en") }.body)
+        files.remove("/docs/n1.en.json")
+        assertEquals("Kept", runBlocking { repo.loadDocument("n1", "en") }.body)
+    }
+
+    @Test
     fun migratesSchemaVersion1() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val file = context.getDatabasePath(HubDatabaseCompanion.NAME)
