@@ -20,6 +20,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -37,6 +38,9 @@ import androidx.datastore.preferences.core.Preferences
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
@@ -76,6 +80,12 @@ fun TextureManagerScreen() {
         val installed = remember { mutableStateOf(emptyMap<String, InstalledContent>()) }
         @Suppress("UNCHECKED_CAST")
         val downloads = remember(downloader) { mutableStateOf(downloader.listDownloadedTextures() as List<DownloadItem>) }
+        // The tasks change on disk (worker, notification and list actions): re-read every 500 ms, as the
+        // first commit's download poll (GameScanCoroutine) does.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(downloader) {
+            while (true) downloads.value = withContext(Dispatchers.IO) { delay(500); downloader.listDownloadedTextures() as List<DownloadItem> }
+        }
         val opener = remember(context) { UrlOpener(context) }
         val onInstall = remember { { _: Any?, _: Any? -> } }
         val listState = remember { TextureListState(TextureListState.Status.FAILED, emptyList<TextureEntry>(), emptyList<TextureEntry>()) }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -76,5 +77,7 @@ class TextureManagerTest {
         rule.onNodeWithText("Cancel").performScrollTo().performClick()
         rule.waitForIdle()
         assertEquals(DownloadStatus.CANCELLED, DownloadRegistry.loadTaskState(app, id)?.status)
+        // The cancelled download leaves the list of active ones.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Test pack").fetchSemanticsNodes().isEmpty() }
     }
 }
