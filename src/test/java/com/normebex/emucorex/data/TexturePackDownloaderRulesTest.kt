@@ -1,0 +1,69 @@
+package com.normebex.emucorex.data
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.DownloadItem
+import unnamed.DownloadPart
+import unnamed.DownloadRegistry
+import unnamed.DownloadStatus
+import unnamed.TexturePackDownloader
+
+/**
+ * G2 downloader rules (TexturePackDownloader): a resumed task is queued again counting the bytes its part files hold,
+ * capped at its total; removing a pack deletes only its own folder under texture-downloads.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TexturePackDownloaderRulesTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun task(packId: String, total: Long, parts: List<DownloadPart>): DownloadItem {
+        val item = DownloadItem(DownloadRegistry.sha256Key(packId, "SLUS-20946"), packId, "Pack $packId", "1.0", "SLUS-20946",
+            "http://127.0.0.1:1/$packId.zip", "00", total, 0L, 0L, 0L, DownloadStatus.QUEUED, "", 1L, -1,
+            File(context.filesDir, "storage").path, 0, 0, 0L, 0, parts)
+        DownloadRegistry.saveTaskState(context, item)
+        return item
+    }
+
+    @Test
+    fun aResumedTaskCountsItsPartsUpToItsTotal() {
+        val downloader = TexturePackDownloader(context)
+        val parts = listOf(DownloadPart(6L, "http://127.0.0.1:1/a", "00"), DownloadPart(6L, "http://127.0.0.1:1/b", "00"))
+        val item = task("p8", 10L, parts)
+        downloader.pause(item.id)
+        assertEquals(DownloadStatus.PAUSED, DownloadRegistry.loadTaskState(context, item.id)?.status)
+        DownloadRegistry.downloadPartFile(context, item.id, 0, 2).writeText("abcdef")
+        DownloadRegistry.downloadPartFile(context, item.id, 1, 2).writeText("gh")
+        downloader.resume(item.id)
+        val resumed = DownloadRegistry.loadTaskState(context, item.id)!!
+        assertEquals(DownloadStatus.QUEUED, resumed.status)
+        assertEquals(8L, resumed.downloadedBytes)
+        // Leftover bytes beyond the total never count for more than it.
+        DownloadRegistry.downloadPartFile(context, item.id, 1, 2).writeText("ghijkl")
+        downloader.resume(item.id)
+        assertEquals(10L, DownloadRegistry.loadTaskState(context, item.id)?.downloadedBytes)
+    }
+
+    @Test
+    fun removingAPackDeletesOnlyItsOwnFolder() {
+        val downloader = TexturePackDownloader(context)
+        val kept = task("p9", 10L, emptyList())
+        val gone = task("p10", 10L, emptyList())
+        DownloadRegistry.downloadPartFile(context, gone.id, 0, 1).writeText("partial")
+        downloader.deleteTexturePack(gone.id)
+        assertFalse(DownloadRegistry.getTextureDownloadDir(context, gone.id).exists())
+        assertEquals(listOf(kept.id), downloader.listDownloadedTextures().map { (it as DownloadItem).id })
+        // A name that leaves the downloads folder removes nothing.
+        val outside = File(context.noBackupFilesDir, "keep.txt").apply { writeText("x") }
+        downloader.deleteTexturePack("..")
+        downloader.deleteTexturePack("../texture-downloads")
+        assertTrue(outside.isFile())
+        assertTrue(DownloadRegistry.getTextureDownloadDir(context, kept.id).isDirectory())
+    }
+}
