@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.normebex.emucorex.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +52,21 @@ class DiscordFriendsTest {
         assertEquals(emptyList<DiscordEntry>(), AnalyticsTracker.stateFlow.value!!.friends)
         update("self" to "player\t", "friends" to " \tNobody\tOnline\n3\tCarol")
         assertEquals(listOf(DiscordEntry("3", "Carol", "")), AnalyticsTracker.stateFlow.value!!.friends)
+    }
+
+    @Test
+    fun aFreshTokenThatCannotBeKeptFailsTheConnection() {
+        // The token is kept only AES-GCM-encrypted under the Keystore key; Robolectric has no
+        // Android Keystore, so the store fails: the update shows Failed with the token error and
+        // takes neither the new account nor the friends, and nothing is written to the preferences.
+        update("self" to "someone\t", "friends" to "2\tBob\t")
+        update("self" to "player\t", "freshToken" to "token-1", "friends" to "1\tAlice\tPlaying")
+        val state = AnalyticsTracker.stateFlow.value!!
+        assertEquals(DiscordStatus.Failed, state.status)
+        assertEquals(rule.activity.getString(com.normebex.emucorex.R.string.settings_discord_token_error), state.error)
+        assertEquals("someone", state.accountName)
+        assertEquals(listOf(DiscordEntry("2", "Bob", "")), state.friends)
+        assertFalse(rule.activity.getSharedPreferences("discord_integration", 0).contains("oauth_token"))
+        update() // signed out again: no account, no friends (the state is the process's)
     }
 }
