@@ -101,4 +101,25 @@ class UnlockSoundImportTest {
         assertArrayEquals(wav(100), soundFile(context).readBytes())
         assertFalse(File(soundFile(context).parentFile, "unlock_sound.wav.tmp").exists())
     }
+
+    @Test
+    fun theHeaderIsReadAcrossShortReadsAndMustSayWave() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val resolver = shadowOf(context.contentResolver)
+        // A RIFF file of another form (an AVI: "AVI " at offset 8) is refused.
+        val avi = Uri.parse("content://picker.test/clip.avi")
+        resolver.registerInputStreamSupplier(avi) { ByteArrayInputStream(wav(100).also { "AVI ".toByteArray().copyInto(it, 8) }) }
+        assertEquals(ImportFailure(ImportErrorCode.INVALID_WAV), importUnlockSound(context, avi))
+        assertFalse(soundFile(context).exists())
+        // A provider that hands out at most 5 bytes a read still gives the whole 12-byte header.
+        val slow = Uri.parse("content://picker.test/slow.wav")
+        val sound = wav(300)
+        resolver.registerInputStreamSupplier(slow) {
+            object : ByteArrayInputStream(sound) {
+                override fun read(b: ByteArray, off: Int, len: Int) = super.read(b, off, minOf(len, 5))
+            }
+        }
+        assertEquals(soundFile(context).absolutePath, (importUnlockSound(context, slow) as ImportedSound).path)
+        assertArrayEquals(sound, soundFile(context).readBytes())
+    }
 }
