@@ -1,8 +1,11 @@
 package com.normebex.emucorex.navigation
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -26,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ImportErrorCode
@@ -121,5 +125,25 @@ class UnlockSoundImportTest {
         }
         assertEquals(soundFile(context).absolutePath, (importUnlockSound(context, slow) as ImportedSound).path)
         assertArrayEquals(sound, soundFile(context).readBytes())
+    }
+
+    /** A provider whose picked sound has a long display name with surrounding spaces. */
+    class NamedSounds : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf<Any>("  " + "a".repeat(79) + "bc.wav  ")) }
+        override fun getType(uri: Uri) = "audio/wav"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun theLabelIsTheProvidersNameTrimmedToEightyCharacters() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Robolectric.setupContentProvider(NamedSounds::class.java, "sounds.test")
+        val picked = Uri.parse("content://sounds.test/document/audio%3A7")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(wav(64)) }
+        assertEquals("a".repeat(79) + "b", (importUnlockSound(context, picked) as ImportedSound).label)
     }
 }
