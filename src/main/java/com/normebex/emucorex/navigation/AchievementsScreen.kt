@@ -193,7 +193,7 @@ internal suspend fun importUnlockSound(context: Context, uri: Uri): ImportResult
 @Suppress("UNCHECKED_CAST")
 internal fun setHardcore(context: Context, requested: Boolean) {
     val enabled = requested && RetroAchievementsHostOverrideReceiver.activeHost(context) == null
-    (RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>).update { it.copy(hardcore = enabled) }
+    (RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>).update { it.copy(hardcore = enabled, loginError = null) }
     RetroAchievementsRepository.scope.launch(Dispatchers.IO, block = RetroAchievementsModeTask(enabled, null, 1) as suspend CoroutineScope.() -> Unit)
 }
 

@@ -20,6 +20,7 @@ import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -89,6 +90,15 @@ class HardcoreSwitchTest {
         setHardcore(app, true)
         assertTrue(state.value.hardcore)
         stored(true)
+    }
+
+    /** J3: the hardcore switch clears the login error the account card shows, as the first commit's switch (SettingsAction case 7) does. */
+    @Test
+    fun theHardcoreSwitchClearsTheLoginError() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        state.value = state.value.copy(loginError = "Invalid username or password.")
+        setHardcore(app, false)
+        assertNull(state.value.loginError)
     }
 
     /** J1: each RetroAchievements switch is shown at once and stored under its own setting; "on" reaches the native client. */
