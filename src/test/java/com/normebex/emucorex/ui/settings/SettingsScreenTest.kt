@@ -424,6 +424,21 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun deinterlacingDitheringAndWidescreenRowsWriteTheirCoreKeys() {
+        openSettings()
+        openSection("Graphics")
+        // SettingsContent kinds 3 and 4: the index of the choice goes to the core (SettingApplyCoroutine 6 and 7).
+        rule.onNodeWithText("Deinterlacing").performScrollTo().performClick()
+        rule.onNodeWithText("Deinterlacing bob TFF").performClick()
+        waitForCore("EmuCore/GS", "deinterlace_mode", "4")
+        rule.onNodeWithText("Dithering").performScrollTo().performClick()
+        rule.onNodeWithText("Dithering force 32-bit").performClick()
+        waitForCore("EmuCore/GS", "dithering_ps2", "3")
+        rule.onNodeWithText("Widescreen patches").performScrollTo().performClick()
+        waitForCore("EmuCore", "EnableWideScreenPatches", "true")
+    }
+
+    @Test
     fun proPurchaseAnswersUnpaidAndStaysLocked() {
         openSettings()
         openSection("Pro")
