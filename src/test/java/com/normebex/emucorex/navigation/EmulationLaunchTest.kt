@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -109,9 +110,11 @@ class EmulationLaunchTest {
     fun theDeepLinkBootsTheBios() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setData(Uri.parse("emucorex://launch?boot_bios=true"))
-        ActivityScenario.launch<MainActivity>(intent).use {
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             waitForText("Emulation status running")
             assertEquals("bios", NativeApp.getBootKind())
+            // The handled deep link is taken off the intent, so it does not boot again.
+            scenario.onActivity { assertNull(it.intent.data) }
         }
     }
 
