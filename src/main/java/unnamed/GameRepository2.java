@@ -250,7 +250,7 @@ public final class GameRepository2 {
             if (mirrorSetting != null) {
                 // The mirror setting is a whitespace-separated list; trailing slashes are removed
                 // so "/" can be added later without doubling, and blank parts are dropped.
-                Iterable parts = new Regex("\s+").split(mirrorSetting, 0);
+                Iterable parts = new Regex("\\s+").split(mirrorSetting, 0);
                 ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     trimmedParts.add(StringsKt.trimEnd(StringsKt.trim((CharSequence) part).toString(), new char[]{'/'}));

@@ -101,4 +101,12 @@ class CoverDownloadTest {
         assertNull(GameRepository2.downloadCover(game("SLES-50002"), app))
         assertTrue(server.requests().contains("/SLES-50002.png"))
     }
+
+    /** The mirror setting is split at any whitespace: mirrors on separate lines count as two. */
+    @Test
+    fun mirrorsOnSeparateLinesAreTwoMirrors() {
+        val server = startHost("SLUS-20947.png")
+        runBlocking { AppPreferences(app).set(AppPreferences.COVER_DOWNLOAD_BASE_URL, "http://127.0.0.1:9/none\n\t" + server.baseUrl() + "/") }
+        assertEquals(File(covers(), "SLUS-20947_3d.png").absolutePath, GameRepository2.downloadCover(game("SLUS-20947"), app))
+    }
 }
