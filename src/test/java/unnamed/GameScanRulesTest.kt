@@ -42,6 +42,18 @@ class GameScanRulesTest {
         assertEquals(setOf(iso.absolutePath, chd.absolutePath), scan().map { it.path }.toSet())
     }
 
+    /** A known game keeps the last scan's serial and title while its file's size, time and name are unchanged; a changed file is read again. */
+    @Test
+    fun anUnchangedFileKeepsItsCachedSerialAndAChangedOneIsReadAgain() {
+        val iso = file("Kappa.iso")
+        val known = GameItem("Kappa Known", iso.absolutePath, "Kappa.iso", iso.length(), iso.lastModified(), null, "SLUS-20312", null)
+        @Suppress("UNCHECKED_CAST")
+        fun rescan() = (GameRepository2.scanDirectory(folder.root, app, mapOf(iso.absolutePath to known), emptyMap<Any, Any>()) { false } as List<GameItem>).single()
+        assertEquals("Kappa Known" to "SLUS-20312", rescan().let { it.title to it.serial })
+        iso.setLastModified(iso.lastModified() - 60_000)
+        assertEquals("Kappa" to null, rescan().let { it.title to it.serial })
+    }
+
     @Test
     fun aCoverImageNamedLikeTheGameIsUsed() {
         file("Gamma.iso")

@@ -106,6 +106,20 @@ class SupportedFormatsTest {
         assertEquals(iso.size.toLong(), chd.readLong())
     }
 
+    /** A conversion the core refuses (here it cannot create the CHD) shows the failure, offers no save, and leaves no ISO copy in the cache. */
+    @Test
+    fun aConversionTheCoreRefusesShowsTheFailureAndLeavesNoCopy() {
+        val activity = rule.activity
+        val work = activity.cacheDir.resolve("image-converter")
+        work.resolve("Broken.chd/blocker").apply { parentFile!!.mkdirs(); writeText("") }
+        openFormats()
+        pick(Uri.parse("content://picker.test/images/Broken.iso"), ByteArray(4096))
+        waitFor("Formats converter failed body")
+        rule.onNodeWithText("Formats converter failed").assertExists()
+        assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult())
+        assertEquals(listOf("Broken.chd"), work.list()!!.toList())
+    }
+
     @Test
     fun aPickedFileThatIsNoIsoIsRefused() {
         openFormats()
