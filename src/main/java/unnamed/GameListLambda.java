@@ -243,7 +243,7 @@ public final class GameListLambda implements Function3 {
                                     break primaryCached;
                                 }
                             }
-                            primaryValue = new GameItemAction(onSelect, item, (byte) 0);
+                            primaryValue = new ItemClickAction(onSelect, item, (byte) 0);
                             composer.updateRememberedValue(primaryValue);
                         }
                         Function0 primaryAction = (Function0) primaryValue;
@@ -258,7 +258,7 @@ public final class GameListLambda implements Function3 {
                                     break secondaryCached;
                                 }
                             }
-                            secondaryValue = new GameItemAction(onSelect, item, (byte) 9);
+                            secondaryValue = new ItemClickAction(onSelect, item, (byte) 9);
                             composer.updateRememberedValue(secondaryValue);
                         }
                         Function0 secondaryAction = (Function0) secondaryValue;
@@ -271,7 +271,7 @@ public final class GameListLambda implements Function3 {
                                     break favoriteCached;
                                 }
                             }
-                            favoriteValue = new GameItemAction(onFavorite, item, (byte) 10);
+                            favoriteValue = new ItemClickAction(onFavorite, item, (byte) 10);
                             composer.updateRememberedValue(favoriteValue);
                         }
                         Function0 favoriteAction = (Function0) favoriteValue;
@@ -284,7 +284,7 @@ public final class GameListLambda implements Function3 {
                                     break deleteCached;
                                 }
                             }
-                            deleteValue = new GameItemAction(onDelete, item, (byte) 11);
+                            deleteValue = new ItemClickAction(onDelete, item, (byte) 11);
                             composer.updateRememberedValue(deleteValue);
                         }
                         Function0 deleteAction = (Function0) deleteValue;
@@ -297,7 +297,7 @@ public final class GameListLambda implements Function3 {
                                     break renameCached;
                                 }
                             }
-                            renameValue = new GameItemAction(onRename, item, (byte) 12);
+                            renameValue = new ItemClickAction(onRename, item, (byte) 12);
                             composer.updateRememberedValue(renameValue);
                         }
                         Function0 renameAction = (Function0) renameValue;
@@ -310,7 +310,7 @@ public final class GameListLambda implements Function3 {
                                     break copyCached;
                                 }
                             }
-                            copyValue = new GameItemAction(onCopy, item, (byte) 13);
+                            copyValue = new ItemClickAction(onCopy, item, (byte) 13);
                             composer.updateRememberedValue(copyValue);
                         }
                         Function0 copyAction = (Function0) copyValue;
@@ -323,7 +323,7 @@ public final class GameListLambda implements Function3 {
                                     break detailsCached;
                                 }
                             }
-                            detailsValue = new GameItemAction(onDetails, item, (byte) 14);
+                            detailsValue = new ItemClickAction(onDetails, item, (byte) 14);
                             composer.updateRememberedValue(detailsValue);
                         }
                         Function0 detailsAction = (Function0) detailsValue;
@@ -353,7 +353,7 @@ public final class GameListLambda implements Function3 {
                                     break expandCached;
                                 }
                             }
-                            expandValue = new GameItemStateAction(item, expandedState, (byte) 1);
+                            expandValue = new SetGameItemAction(item, expandedState, (byte) 1);
                             composer.updateRememberedValue(expandValue);
                         }
                         Function0 expandAction = (Function0) expandValue;
@@ -375,7 +375,7 @@ public final class GameListLambda implements Function3 {
                                         break longPressCached;
                                     }
                                 }
-                                longPressValue = new GameItemAction(onLongPress, item, (byte) 15);
+                                longPressValue = new ItemClickAction(onLongPress, item, (byte) 15);
                                 composer.updateRememberedValue(longPressValue);
                             }
                             longPressAction = (Function0) longPressValue;
@@ -399,7 +399,7 @@ public final class GameListLambda implements Function3 {
                                     break primaryCached;
                                 }
                             }
-                            primaryValue = new GameItemAction(onSelect, item, (byte) 1);
+                            primaryValue = new ItemClickAction(onSelect, item, (byte) 1);
                             composer.updateRememberedValue(primaryValue);
                         }
                         Function0 primaryAction = (Function0) primaryValue;
@@ -412,7 +412,7 @@ public final class GameListLambda implements Function3 {
                                     break secondaryCached;
                                 }
                             }
-                            secondaryValue = new GameItemAction(onSelect, item, (byte) 2);
+                            secondaryValue = new ItemClickAction(onSelect, item, (byte) 2);
                             composer.updateRememberedValue(secondaryValue);
                         }
                         Function0 secondaryAction = (Function0) secondaryValue;
@@ -425,7 +425,7 @@ public final class GameListLambda implements Function3 {
                                     break favoriteCached;
                                 }
                             }
-                            favoriteValue = new GameItemAction(onFavorite, item, (byte) 3);
+                            favoriteValue = new ItemClickAction(onFavorite, item, (byte) 3);
                             composer.updateRememberedValue(favoriteValue);
                         }
                         Function0 favoriteAction = (Function0) favoriteValue;
@@ -438,7 +438,7 @@ public final class GameListLambda implements Function3 {
                                     break deleteCached;
                                 }
                             }
-                            deleteValue = new GameItemAction(onDelete, item, (byte) 4);
+                            deleteValue = new ItemClickAction(onDelete, item, (byte) 4);
                             composer.updateRememberedValue(deleteValue);
                         }
                         Function0 deleteAction = (Function0) deleteValue;
@@ -451,7 +451,7 @@ public final class GameListLambda implements Function3 {
                                     break renameCached;
                                 }
                             }
-                            renameValue = new GameItemAction(onRename, item, (byte) 5);
+                            renameValue = new ItemClickAction(onRename, item, (byte) 5);
                             composer.updateRememberedValue(renameValue);
                         }
                         Function0 renameAction = (Function0) renameValue;
@@ -464,7 +464,7 @@ public final class GameListLambda implements Function3 {
                                     break copyCached;
                                 }
                             }
-                            copyValue = new GameItemAction(onCopy, item, (byte) 6);
+                            copyValue = new ItemClickAction(onCopy, item, (byte) 6);
                             composer.updateRememberedValue(copyValue);
                         }
                         Function0 copyAction = (Function0) copyValue;
@@ -477,7 +477,7 @@ public final class GameListLambda implements Function3 {
                                     break detailsCached;
                                 }
                             }
-                            detailsValue = new GameItemAction(onDetails, item, (byte) 7);
+                            detailsValue = new ItemClickAction(onDetails, item, (byte) 7);
                             composer.updateRememberedValue(detailsValue);
                         }
                         Function0 detailsAction = (Function0) detailsValue;
@@ -503,7 +503,7 @@ public final class GameListLambda implements Function3 {
                                     break expandCached;
                                 }
                             }
-                            expandValue = new GameItemStateAction(item, expandedState, (byte) 0);
+                            expandValue = new SetGameItemAction(item, expandedState, (byte) 0);
                             composer.updateRememberedValue(expandValue);
                         }
                         Function0 expandAction = (Function0) expandValue;
@@ -523,7 +523,7 @@ public final class GameListLambda implements Function3 {
                                         break longPressCached;
                                     }
                                 }
-                                longPressValue = new GameItemAction(onLongPress, item, (byte) 8);
+                                longPressValue = new ItemClickAction(onLongPress, item, (byte) 8);
                                 composer.updateRememberedValue(longPressValue);
                             }
                             longPressAction = (Function0) longPressValue;
