@@ -37,10 +37,6 @@ public final class NativeApp {
         nativeLibraryDir = dir;
     }
 
-    public static synchronized String getNativeLibraryDir() {
-        return nativeLibraryDir;
-    }
-
     /** Sets up the data root and loads the settings saved there; later calls do nothing. */
     public static synchronized void initializeOnce(Context context) {
         if (initialized) return;
@@ -90,14 +86,6 @@ public final class NativeApp {
     public static synchronized void setNetworkAdapters(String[] names, String[] addresses) {
         adapterNames = names.clone();
         adapterAddresses = addresses.clone();
-    }
-
-    public static synchronized String[] getNetworkAdapterNames() {
-        return adapterNames.clone();
-    }
-
-    public static synchronized String[] getNetworkAdapterAddresses() {
-        return adapterAddresses.clone();
     }
 
     /**
@@ -206,12 +194,6 @@ public final class NativeApp {
         }
     }
 
-    public static String getCrashContextString(String key) {
-        synchronized (crashContext) {
-            return crashContext.get(key);
-        }
-    }
-
     /** Boots a game (or the BIOS when path is blank) and returns once the VM thread runs. */
     public static boolean runVMThread(String path) {
         return startVm(path == null || path.trim().isEmpty() ? "bios" : "game", path);
@@ -277,10 +259,6 @@ public final class NativeApp {
 
     public static String getBootPath() {
         return bootPath;
-    }
-
-    public static long getFrameCount() {
-        return frameCount;
     }
 
     private static synchronized boolean startVm(String kind, String path) {
@@ -637,10 +615,6 @@ public final class NativeApp {
 
     public static void setInternetLinkTransportReady(boolean ready) {
         linkTransportReady = ready;
-    }
-
-    public static boolean isInternetLinkTransportReady() {
-        return linkTransportReady;
     }
 
     public static void resetInternetLinkTransport() {

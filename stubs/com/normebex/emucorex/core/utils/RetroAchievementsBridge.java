@@ -94,14 +94,6 @@ public final class RetroAchievementsBridge {
         return loggedInUser;
     }
 
-    public static synchronized int standInStateRequests() {
-        return stateRequests;
-    }
-
-    public static synchronized String standInLastPreviewSound() {
-        return lastPreviewSound;
-    }
-
     /** The switch last set through nativeSet*, or null when never set. */
     public static synchronized Boolean standInSwitch(String name) {
         return switches.get(name);
