@@ -72,15 +72,7 @@ public final class Bits {
         setKeyHash(hash, composer, block, applier);
     }
 
-    public static void setKeyHashAndInit(int hash, Composer composer, Function2 block, Composer applier) {
-        setKeyHash(hash, composer, block, applier);
-    }
-
     public static void applyHash(int hash, Composer composer, Function2 block, Composer applier) {
-        setKeyHash(hash, composer, block, applier);
-    }
-
-    public static void applyCompositeKeyHash(int hash, Composer composer, Function2 block, Composer applier) {
         setKeyHash(hash, composer, block, applier);
     }
 
@@ -96,19 +88,11 @@ public final class Bits {
         setKeyHash(hash, composer, block, applier);
     }
 
-    public static void updateComposer(int hash, Composer composer, Function2 block, Composer applier) {
-        setKeyHash(hash, composer, block, applier);
-    }
-
     public static void updateHash(int hash, Composer composer, Function2 block, Composer applier) {
         setKeyHash(hash, composer, block, applier);
     }
 
     public static void updateValue(int hash, Composer composer, Function2 block, Composer applier) {
-        setKeyHash(hash, composer, block, applier);
-    }
-
-    public static void updateWithKey(int hash, Composer composer, Function2 block, Composer applier) {
         setKeyHash(hash, composer, block, applier);
     }
 

@@ -27,8 +27,6 @@ class SettingsStore private constructor(context: Context) {
         if (trimmed.isNotEmpty() && trimmed !in state.value) write(state.value + trimmed)
     }
 
-    fun removeFolder(path: String) = write(state.value - path)
-
     companion object {
         @Volatile
         private var instance: SettingsStore? = null

@@ -138,12 +138,6 @@ public final class HubDao {
       return out;
    }
 
-   /** The provider (video) id of an item, or null. */
-   public String providerIdOf(String contentId) {
-      List<Object[]> rows = (List<Object[]>) run(db, true, "SELECT providerId FROM hub_items WHERE id = ? LIMIT 1", contentId);
-      return rows.isEmpty() ? null : (String) rows.get(0)[0];
-   }
-
    /** The stored document reference of one item: {url, sha256, bytes, contentVersion, localeVersion}. */
    public String[] documentOf(String contentId, String locale) {
       List<Object[]> rows = (List<Object[]>) run(db, true, "SELECT documentUrl, documentSha256, documentBytes, contentVersion, localeVersion FROM hub_items WHERE id = ? AND locale = ? LIMIT 1", contentId, locale);
