@@ -7,12 +7,12 @@ import com.normebex.emucorex.core.NativeApp
 import java.io.File
 import java.io.RandomAccessFile
 import java.security.MessageDigest
-import org.json.JSONObject
 
 /**
  * Frame generation's files (FrameGenerationSettingsRoute): the user's Lossless.dll and the support
  * component installed from the manifest bundled with the app. Written from its callers
- * (FileTaskCoroutine kind 10, SuspendTaskDispatch kind 27) with the members they use.
+ * (FileTaskCoroutine kind 10, SuspendTaskDispatch kind 27, which installs the support component)
+ * with the members they use.
  */
 class GameRepository(@JvmField val context: Context) {
     @JvmField val dllDir = File(context.filesDir, "lsfg")
@@ -61,28 +61,6 @@ class GameRepository(@JvmField val context: Context) {
         } finally {
             part.delete()
         }
-    }
-
-    /**
-     * Installs the bundled support manifest (schema 1, id emucorex-lsfg-support, a positive
-     * version) as support.json and records its version, which it answers.
-     */
-    fun installSupportComponent(): Int {
-        supportDir.mkdirs()
-        val bytes = readBundledManifest()
-        val manifest = JSONObject(String(bytes, Charsets.UTF_8))
-        if (manifest.optInt("schema") != 1) throw IllegalArgumentException("Unsupported support manifest schema")
-        if (manifest.optString("id") != "emucorex-lsfg-support") throw IllegalArgumentException("Unexpected support component")
-        val version = manifest.optInt("version")
-        if (version <= 0) throw IllegalArgumentException("Invalid support component version")
-        val part = File(supportDir, "support.json.part")
-        part.writeBytes(bytes)
-        if (!part.renameTo(manifestFile)) {
-            part.copyTo(manifestFile, true)
-            part.delete()
-        }
-        prefs.edit().putInt("component_version", version).apply()
-        return version
     }
 
     companion object {

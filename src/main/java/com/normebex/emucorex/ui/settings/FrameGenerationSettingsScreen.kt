@@ -23,10 +23,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.GameRepository
+import unnamed.SuspendTaskDispatch
 
 /**
  * FrameGenerationSettingsRoute: the user's Lossless.dll (picked, checked and installed by
@@ -58,7 +60,9 @@ fun FrameGenerationSettingsScreen(viewModel: SettingsViewModel) {
         )
         TextButton(onClick = {
             scope.launch {
-                val result = withContext(Dispatchers.IO) { runCatching { repository.installSupportComponent() } }
+                // The first commit's install body (SuspendTaskDispatch kind 27) answers a Result of the version.
+                @Suppress("UNCHECKED_CAST")
+                val result = withContext(Dispatchers.IO, SuspendTaskDispatch(repository, null, 27.toByte()) as suspend CoroutineScope.() -> Result<Int>)
                 result.onSuccess { componentVersion = it }
                 message = result.exceptionOrNull()?.message
             }
