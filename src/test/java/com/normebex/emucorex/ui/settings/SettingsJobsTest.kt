@@ -206,6 +206,30 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun restoreTrimsTheCoverAddressAndAFileThatDoesNotParseChangesNothing() {
+        runBlocking { preferences.set(AppPreferences.TV_INTERFACE_MODE, 1) }
+        openSection("Library")
+        fun restore(name: String, text: String) {
+            rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
+            rule.waitForIdle()
+            pick(Uri.parse("content://picker.test/$name"), text.toByteArray())
+        }
+        fun stored() = runBlocking { preferences.snapshot() }
+        // A string is trimmed and loses its trailing '/'; an unknown interface mode becomes AUTO.
+        restore("a.json", """{"coverDownloadBaseUrl":"  https://covers.test/ps2//  ","tvInterfaceMode":7}""")
+        poll { stored()[AppPreferences.COVER_DOWNLOAD_BASE_URL] == "https://covers.test/ps2" }
+        assertEquals(0, stored()[AppPreferences.TV_INTERFACE_MODE])
+        // A file that does not parse reports its error and leaves every setting as it was.
+        restore("b.json", "not a settings file")
+        poll { rule.onAllNodesWithTag("backup_message").fetchSemanticsNodes().isNotEmpty() &&
+            rule.onAllNodesWithText("Backup restore").fetchSemanticsNodes().isEmpty() }
+        assertEquals("https://covers.test/ps2", stored()[AppPreferences.COVER_DOWNLOAD_BASE_URL])
+        // A blank address removes the stored one.
+        restore("c.json", """{"coverDownloadBaseUrl":"   "}""")
+        poll { stored()[AppPreferences.COVER_DOWNLOAD_BASE_URL] == null }
+    }
+
+    @Test
     fun releaseHistoryShowsTheNotesWithoutTheChangelogLink() {
         val root = File(context.cacheDir, "release-host").apply { mkdirs() }
         File(root, "releases.json").writeText(
