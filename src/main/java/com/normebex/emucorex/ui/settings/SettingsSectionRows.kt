@@ -124,8 +124,9 @@ internal fun ReleaseHistorySection(viewModel: SettingsViewModel) {
     history.error?.let { Text(it, Modifier.testTag("release_history_error")) }
     for (release in history.releases) {
         Text(release.displayName, style = MaterialTheme.typography.titleSmall)
-        val notes = releaseNotesLines(release.body)
-        Text(if (notes.isEmpty()) stringResource(R.string.settings_updates_release_notes_empty) else notes.joinToString("\n"))
+        // As the first commit's notes body (ComposeContent kind 0): every "**" dropped, trimmed; blank shows the empty text.
+        val notes = releaseNotesLines(release.body).joinToString("\n").replace("**", "").trim()
+        Text(notes.ifBlank { stringResource(R.string.settings_updates_release_notes_empty) })
     }
 }
 

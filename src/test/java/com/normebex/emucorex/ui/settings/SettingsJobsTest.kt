@@ -235,7 +235,8 @@ class SettingsJobsTest {
         File(root, "releases.json").writeText(
             """[{"tag_name":"v2.1","name":"EmuCoreX 2.1","published_at":"2026-01-02T00:00:00Z","html_url":"http://127.0.0.1/r",
                "body":"\r\n**Full Changelog**: https://github.com/o/r/compare/v2.0...v2.1\r\nFix A\r\n\r\nFull Changelog",
-               "assets":[{"name":"emucorex.apk","browser_download_url":"http://127.0.0.1/a.apk","size":5}]}]"""
+               "assets":[{"name":"emucorex.apk","browser_download_url":"http://127.0.0.1/a.apk","size":5}]},
+               {"tag_name":"v2.0","name":"EmuCoreX 2.0","body":"**Bold** fix\n\n"},{"tag_name":"v1.9","name":"EmuCoreX 1.9","body":"\n****\n"}]"""
         )
         FileHostStandIn(root).use { host ->
             hosts().putString("release_history_url", host.baseUrl() + "/releases.json").commit()
@@ -243,6 +244,9 @@ class SettingsJobsTest {
             waitForText("EmuCoreX 2.1")
             rule.onNodeWithText("Fix A\n\nFull Changelog").assertExists()
             rule.onAllNodesWithText("/compare/", substring = true).assertCountEquals(0)
+            // Bold markers are dropped and the text trimmed; notes of only markers read as empty (ComposeContent kind 0).
+            rule.onNodeWithText("Bold fix").assertExists()
+            rule.onNodeWithText("Updates release notes empty").assertExists()
         }
     }
 
