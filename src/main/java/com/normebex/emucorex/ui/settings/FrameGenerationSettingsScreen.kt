@@ -46,12 +46,13 @@ fun FrameGenerationSettingsScreen(viewModel: SettingsViewModel) {
         if (uri != null) scope.launch {
             val result = withContext(Dispatchers.IO) { runCatching { repository.importDll(uri) } }
             dllInstalled = repository.dllFile.isFile
-            message = result.fold({ context.getString(R.string.frame_generation_dll_installed) }, { it.message })
+            message = result.fold({ context.getString(R.string.frame_generation_dll_ready) }, { it.message })
         }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("frame_generation_screen")) {
         Text(stringResource(R.string.frame_generation_dll_title), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(if (dllInstalled) R.string.frame_generation_dll_ready else R.string.frame_generation_dll_desc))
+        // The card's text as the first commit's DLL card (SettingsRowContent kind 4) gives it; "ready" reports an import.
+        Text(stringResource(if (dllInstalled) R.string.frame_generation_dll_installed else R.string.frame_generation_dll_desc))
         TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.frame_generation_choose_dll)) }
         Text(stringResource(R.string.frame_generation_component_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
         Text(

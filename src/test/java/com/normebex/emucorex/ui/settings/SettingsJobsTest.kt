@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -138,8 +139,10 @@ class SettingsJobsTest {
 
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(uri, dll(1 shl 20, dllFlag = true))
-        waitForText("Frame generation DLL installed")
-        rule.onNodeWithText("Frame generation DLL ready").assertExists()
+        // As the first commit's DLL card (SettingsRowContent kind 4) and import (CoroutineTask): "installed" describes the card, "ready" reports the import.
+        waitForText("Frame generation DLL ready")
+        rule.onNodeWithTag("frame_generation_message").assertTextEquals("Frame generation DLL ready")
+        rule.onNodeWithText("Frame generation DLL installed").assertExists()
         assertEquals(1L shl 20, repository.length())
         val prefs = context.getSharedPreferences("frame_generation", Context.MODE_PRIVATE)
         assertEquals(repository.absolutePath, prefs.getString("dll_path", null))
