@@ -23,10 +23,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.GameRepository
+import unnamed.SuspendTaskDispatch
 
 /**
  * FrameGenerationSettingsRoute: the user's Lossless.dll (picked, checked and installed by
@@ -44,12 +46,13 @@ fun FrameGenerationSettingsScreen(viewModel: SettingsViewModel) {
         if (uri != null) scope.launch {
             val result = withContext(Dispatchers.IO) { runCatching { repository.importDll(uri) } }
             dllInstalled = repository.dllFile.isFile
-            message = result.fold({ context.getString(R.string.frame_generation_dll_installed) }, { it.message })
+            message = result.fold({ context.getString(R.string.frame_generation_dll_ready) }, { it.message })
         }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("frame_generation_screen")) {
         Text(stringResource(R.string.frame_generation_dll_title), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(if (dllInstalled) R.string.frame_generation_dll_ready else R.string.frame_generation_dll_desc))
+        // The card's text as the first commit's DLL card (SettingsRowContent kind 4) gives it; "ready" reports an import.
+        Text(stringResource(if (dllInstalled) R.string.frame_generation_dll_installed else R.string.frame_generation_dll_desc))
         TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.frame_generation_choose_dll)) }
         Text(stringResource(R.string.frame_generation_component_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
         Text(
@@ -58,7 +61,9 @@ fun FrameGenerationSettingsScreen(viewModel: SettingsViewModel) {
         )
         TextButton(onClick = {
             scope.launch {
-                val result = withContext(Dispatchers.IO) { runCatching { repository.installSupportComponent() } }
+                // The first commit's install body (SuspendTaskDispatch kind 27) answers a Result of the version.
+                @Suppress("UNCHECKED_CAST")
+                val result = withContext(Dispatchers.IO, SuspendTaskDispatch(repository, null, 27.toByte()) as suspend CoroutineScope.() -> Result<Int>)
                 result.onSuccess { componentVersion = it }
                 message = result.exceptionOrNull()?.message
             }

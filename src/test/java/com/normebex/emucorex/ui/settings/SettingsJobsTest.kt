@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -138,8 +139,10 @@ class SettingsJobsTest {
 
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(uri, dll(1 shl 20, dllFlag = true))
-        waitForText("Frame generation DLL installed")
-        rule.onNodeWithText("Frame generation DLL ready").assertExists()
+        // As the first commit's DLL card (SettingsRowContent kind 4) and import (CoroutineTask): "installed" describes the card, "ready" reports the import.
+        waitForText("Frame generation DLL ready")
+        rule.onNodeWithTag("frame_generation_message").assertTextEquals("Frame generation DLL ready")
+        rule.onNodeWithText("Frame generation DLL installed").assertExists()
         assertEquals(1L shl 20, repository.length())
         val prefs = context.getSharedPreferences("frame_generation", Context.MODE_PRIVATE)
         assertEquals(repository.absolutePath, prefs.getString("dll_path", null))
@@ -206,12 +209,37 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun restoreTrimsTheCoverAddressAndAFileThatDoesNotParseChangesNothing() {
+        runBlocking { preferences.set(AppPreferences.TV_INTERFACE_MODE, 1) }
+        openSection("Library")
+        fun restore(name: String, text: String) {
+            rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
+            rule.waitForIdle()
+            pick(Uri.parse("content://picker.test/$name"), text.toByteArray())
+        }
+        fun stored() = runBlocking { preferences.snapshot() }
+        // A string is trimmed and loses its trailing '/'; an unknown interface mode becomes AUTO.
+        restore("a.json", """{"coverDownloadBaseUrl":"  https://covers.test/ps2//  ","tvInterfaceMode":7}""")
+        poll { stored()[AppPreferences.COVER_DOWNLOAD_BASE_URL] == "https://covers.test/ps2" }
+        assertEquals(0, stored()[AppPreferences.TV_INTERFACE_MODE])
+        // A file that does not parse reports its error and leaves every setting as it was.
+        restore("b.json", "not a settings file")
+        poll { rule.onAllNodesWithTag("backup_message").fetchSemanticsNodes().isNotEmpty() &&
+            rule.onAllNodesWithText("Backup restore").fetchSemanticsNodes().isEmpty() }
+        assertEquals("https://covers.test/ps2", stored()[AppPreferences.COVER_DOWNLOAD_BASE_URL])
+        // A blank address removes the stored one.
+        restore("c.json", """{"coverDownloadBaseUrl":"   "}""")
+        poll { stored()[AppPreferences.COVER_DOWNLOAD_BASE_URL] == null }
+    }
+
+    @Test
     fun releaseHistoryShowsTheNotesWithoutTheChangelogLink() {
         val root = File(context.cacheDir, "release-host").apply { mkdirs() }
         File(root, "releases.json").writeText(
             """[{"tag_name":"v2.1","name":"EmuCoreX 2.1","published_at":"2026-01-02T00:00:00Z","html_url":"http://127.0.0.1/r",
                "body":"\r\n**Full Changelog**: https://github.com/o/r/compare/v2.0...v2.1\r\nFix A\r\n\r\nFull Changelog",
-               "assets":[{"name":"emucorex.apk","browser_download_url":"http://127.0.0.1/a.apk","size":5}]}]"""
+               "assets":[{"name":"emucorex.apk","browser_download_url":"http://127.0.0.1/a.apk","size":5}]},
+               {"tag_name":"v2.0","name":"EmuCoreX 2.0","body":"**Bold** fix\n\n"},{"tag_name":"v1.9","name":"EmuCoreX 1.9","body":"\n****\n"}]"""
         )
         FileHostStandIn(root).use { host ->
             hosts().putString("release_history_url", host.baseUrl() + "/releases.json").commit()
@@ -219,6 +247,9 @@ class SettingsJobsTest {
             waitForText("EmuCoreX 2.1")
             rule.onNodeWithText("Fix A\n\nFull Changelog").assertExists()
             rule.onAllNodesWithText("/compare/", substring = true).assertCountEquals(0)
+            // Bold markers are dropped and the text trimmed; notes of only markers read as empty (ComposeContent kind 0).
+            rule.onNodeWithText("Bold fix").assertExists()
+            rule.onNodeWithText("Updates release notes empty").assertExists()
         }
     }
 
