@@ -96,6 +96,27 @@ class HubRepositoryTest {
     }
 
     @Test
+    fun aNewCatalogRevisionDropsTheItemsThatLeftIt() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val doc = put("/docs/d.json", """{"formatVersion":1,"id":"d","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"D","body":"B"}""")
+        fun publish(revision: Int, vararg ids: String) {
+            val items = ids.joinToString(",") { """{"id":"$it","kind":"news","contentVersion":1,"localeVersion":1,"title":"$it","summary":"S","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/$it","document":$doc}""" }
+            val page = put("/index/en/news-$revision.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":$revision,"kind":"news","locale":"en","page":1,"items":[$items]}""")
+            val manifest = put("/manifest-$revision.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":$revision,"defaultLocale":"en","indexes":{"en":{"news":[$page]}}}""")
+            files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":$revision,"commit":"c$revision","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        }
+        val repo = HubRepositoryImpl.fromSettings(context)
+        publish(1, "n1", "n2")
+        assertEquals(2, runBlocking { repo.sync("channel.json", "en") }.itemCount)
+        // The next revision no longer lists n1: the stored n1 goes (DatabaseWriteAction kind 0), n2 stays.
+        publish(2, "n2")
+        assertEquals(1, runBlocking { repo.sync("channel.json", "en") }.itemCount)
+        assertEquals(listOf("n2"), io { repo.database.dao().items("en").map { it.id } })
+    }
+
+    @Test
     fun migratesSchemaVersion1() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val file = context.getDatabasePath(HubDatabaseCompanion.NAME)

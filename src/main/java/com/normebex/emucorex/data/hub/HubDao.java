@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import unnamed.DatabaseWriteAction;
 import unnamed.HubItem;
 import unnamed.HubItemKind;
 
@@ -90,9 +91,9 @@ public final class HubDao {
          doc.url != null ? doc.url : doc.path, doc.sha256, doc.bytes, item.getProviderId(), item.getChannelTitle(), item.getSourceLanguage(), item.getThumbnailUrl(), catalogRevision);
    }
 
-   /** Removes the items of a locale that are not part of the given catalog revision. */
+   /** Removes the items of a locale that are not part of the given catalog revision (the first commit's DatabaseWriteAction kind 0). */
    public void deleteStaleItems(String locale, long catalogRevision) {
-      run(db, false, "DELETE FROM hub_items WHERE locale = ? AND catalogRevision != ?", locale, catalogRevision);
+      DBUtil.performBlocking(db, false, true, new DatabaseWriteAction(locale, catalogRevision));
    }
 
    public void upsertAsset(HubAsset asset, long catalogRevision) {
