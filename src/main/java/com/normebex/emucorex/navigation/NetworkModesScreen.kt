@@ -46,6 +46,7 @@ import unnamed.InternetLinkSession
 import unnamed.NetworkGuideContent
 import unnamed.NetworkGuideType
 import unnamed.runSettingsTask
+import unnamed.SettingsSyncCoroutine
 
 /** The tabs of the network-modes screen, in NetworkSettingsScreen's order. */
 private val NETWORK_TABS = listOf(
@@ -196,11 +197,12 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
                         // contents: add icon + create label (ComposableContentSwitch kind 10), join label (kind 11).
                         Button(onClick = {
                             InternetLinkSession.appContext = context.applicationContext
-                            scope.launch { InternetLinkSession.connect() }
+                            // The first commit's connect (SettingsSyncCoroutine kind 3): a failure it can't name is dropped.
+                            scope.launch { SettingsSyncCoroutine(2, null, 3)(this) }
                         }, content = ComposableContentSwitch((if (link.code.isBlank()) 10 else 11).toByte()) as @Composable RowScope.() -> Unit)
                     } else {
-                        // The first commit's end-session label (ComposableContentSwitch kind 12).
-                        Button(onClick = { InternetLinkSession.disconnect() }, content = ComposableContentSwitch(12.toByte()) as @Composable RowScope.() -> Unit)
+                        // The first commit's end-session label (ComposableContentSwitch kind 12) and disconnect (SettingsSyncCoroutine kind 4).
+                        Button(onClick = { scope.launch { SettingsSyncCoroutine(2, null, 4)(this) } }, content = ComposableContentSwitch(12.toByte()) as @Composable RowScope.() -> Unit)
                     }
                 }
                 4 -> {

@@ -114,6 +114,35 @@ class NetworkModesScreenTest {
     }
 
     @Test
+    fun aRoomAnswerTheClientCannotReadLeavesTheScreenIdle() {
+        // A signalling host whose room answer lacks every field: the connect (SettingsSyncCoroutine kind 3) drops the failure.
+        val host = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex -> val b = "{}".toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) }; ex.close() }
+            start()
+        }
+        try {
+            rule.activity.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(InternetLinkServiceClient.KEY_SERVER_URL, "http://127.0.0.1:${host.address.port}/").commit()
+            rule.runOnUiThread {
+                rule.activity.setContent {
+                    val nav = rememberNavController()
+                    NavHost(nav, startDestination = NetworkModesRoute.INSTANCE) { appDestinations(nav) }
+                }
+            }
+            waitForText("Network hub")
+            InternetLinkSession.uiState.value = InternetLinkUiState()
+            rule.onNodeWithText("Network tab internet").performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNodeWithText("Network create room").performClick()
+            Thread.sleep(1_000)
+            rule.waitForIdle()
+            rule.onNodeWithText("Network session idle").assertExists()
+            rule.onNodeWithText("Network create room").assertExists()
+        } finally {
+            host.stop(0)
+        }
+    }
+
+    @Test
     fun creatingARoomKeepsTheSignallingCallsOffTheMainThread() {
         // A signalling host that takes the connection and never answers (the client gives up after 15 s).
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
