@@ -117,6 +117,23 @@ class HubRepositoryTest {
     }
 
     @Test
+    fun aLocaleWithoutItsOwnIndexReadsItsFallback() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val doc = put("/docs/n1.json", """{"formatVersion":1,"id":"n1","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"Hello","body":"English body"}""")
+        val page = put("/index/en/news-1.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[{"id":"n1","kind":"news","contentVersion":1,"localeVersion":1,"title":"Hello","summary":"S","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/n1","document":$doc}]}""")
+        // Only English has an index: German falls back to it through the manifest's chain, Japanese through the default.
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","fallbackLocales":{"de":["en"]},"indexes":{"en":{"news":[$page]}}}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        val repo = HubRepositoryImpl.fromSettings(context)
+        assertEquals(1, runBlocking { repo.sync("channel.json", "de") }.itemCount)
+        assertEquals("English body", runBlocking { repo.loadDocument("n1", "de") }.body)
+        assertEquals(1, runBlocking { repo.sync("channel.json", "ja") }.itemCount)
+        assertEquals(listOf("n1"), io { repo.database.dao().items("ja").map { it.id } })
+    }
+
+    @Test
     fun migratesSchemaVersion1() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val file = context.getDatabasePath(HubDatabaseCompanion.NAME)
