@@ -126,7 +126,9 @@ object InternetLinkServiceClient {
                     s.reportError(InternetLinkError.RoomNotFound)
                     return
                 }
-            } catch (e: java.io.IOException) {
+            } catch (e: Exception) {
+                // Any other failure (an unreadable answer included) is skipped and polling retries, as the first
+                // commit's pollSignals does.
             }
             delay(650)
         }

@@ -195,6 +195,10 @@ internal object InternetLinkSession {
             if (code.isEmpty()) InternetLinkServiceClient.host(context) else InternetLinkServiceClient.join(context, code)
         } catch (e: java.io.IOException) {
             reportError(if (e is HttpStatusException && e.code == 404) InternetLinkError.RoomNotFound else InternetLinkError.ServerUnavailable)
+        } catch (e: Exception) {
+            // Any other failure but cancellation is reported too, as the first commit's join (connectSignaling) does.
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            reportError(InternetLinkError.ConnectionFailed)
         }
     }
 

@@ -166,6 +166,51 @@ class InternetLinkTest {
     }
 
     @Test
+    fun aPollAnswerTheClientCannotReadIsSkippedAndPollingGoesOn() {
+        // Between the app and the stand-in: the first room-state poll answers with text that is not JSON.
+        var spoiled = 1
+        val proxy = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val (code, body) = if (ex.requestMethod == "GET" && ex.requestURI.path.endsWith("/state") && spoiled-- > 0) 200 to "not json".toByteArray() else {
+                    val c = java.net.URL(server.baseUrl().trimEnd('/') + ex.requestURI).openConnection() as java.net.HttpURLConnection
+                    c.requestMethod = ex.requestMethod
+                    ex.requestHeaders.getFirst("Authorization")?.let { c.setRequestProperty("Authorization", it) }
+                    val sent = ex.requestBody.readBytes()
+                    if (sent.isNotEmpty()) { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { it.write(sent) } }
+                    c.responseCode to ((if (c.responseCode < 300) c.inputStream else c.errorStream)?.use { it.readBytes() } ?: ByteArray(0))
+                }
+                ex.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.size.toLong()); if (body.isNotEmpty()) ex.responseBody.use { it.write(body) }; ex.close()
+            }
+            start()
+        }
+        try {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(InternetLinkServiceClient.KEY_SERVER_URL, "http://127.0.0.1:${proxy.address.port}/").commit()
+            InternetLinkSession.appContext = context
+            runBlocking { InternetLinkSession.connect() }
+            val code = InternetLinkSession.uiState.value.code
+            // The other device answers the offer; the host's polling, past the unreadable answer, applies it.
+            val room = SignalingApi.joinRoom(code)
+            val peer = PeerConnectionFactory.builder().createPeerConnectionFactory().createPeerConnection(
+                PeerConnection.RTCConfiguration(emptyList()), object : PeerConnectionObserverAdapter() {
+                    override fun onIceCandidate(candidate: IceCandidate) {}
+                    override fun onDataChannel(dataChannel: DataChannel) {}
+                })!!
+            sdp { peer.setRemoteDescription(it, SessionDescription(SessionDescription.Type.fromCanonicalForm(room.offer.type), room.offer.sdp)) }
+            val answer = sdp { peer.createAnswer(it, MediaConstraints()) }!!
+            sdp { peer.setLocalDescription(it, answer) }
+            SignalingApi.putAnswer(code, room.token, SignalDescription(answer.type.canonicalForm(), answer.description))
+            val until = System.currentTimeMillis() + 5_000
+            while (InternetLinkSession.uiState.value.status == InternetLinkConnectionStatus.Waiting && System.currentTimeMillis() < until) Thread.sleep(20)
+            assertEquals(0, spoiled.coerceAtLeast(0))
+            assertTrue(InternetLinkSession.uiState.value.status != InternetLinkConnectionStatus.Waiting)
+        } finally {
+            proxy.stop(0)
+        }
+    }
+
+    @Test
     fun anUnreachableSignallingServerShowsServerUnavailable() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val port = java.net.ServerSocket(0).use { it.localPort } // closed again: nothing listens there

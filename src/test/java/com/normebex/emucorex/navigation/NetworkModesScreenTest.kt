@@ -115,7 +115,7 @@ class NetworkModesScreenTest {
 
     @Test
     fun aRoomAnswerTheClientCannotReadLeavesTheScreenIdle() {
-        // A signalling host whose room answer lacks every field: the connect (SettingsSyncCoroutine kind 3) drops the failure.
+        // A signalling host whose room answer lacks every field: the connect reports the failure as a connection error, no crash.
         val host = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { ex -> val b = "{}".toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) }; ex.close() }
             start()
@@ -136,6 +136,7 @@ class NetworkModesScreenTest {
             Thread.sleep(1_000)
             rule.waitForIdle()
             rule.onNodeWithText("Network session idle").assertExists()
+            rule.onNodeWithText("Network error connection").assertExists()
             rule.onNodeWithText("Network create room").assertExists()
         } finally {
             host.stop(0)
