@@ -198,18 +198,18 @@ internal fun setHardcore(context: Context, requested: Boolean) {
 }
 
 /**
- * A RetroAchievements switch (SettingsAction kinds 1 to 6): the state shows the choice at once and
+ * A RetroAchievements switch (SettingsAction kinds 1 to 6): the state shows the choice at once (and, as there, drops the last login error) and
  * RetroAchievementsToggleTask (RetroAchievementsModeTask for on/off) stores it.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun setRaSwitch(kind: Int, enabled: Boolean) {
     (RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>).update {
         when (kind) {
-            1 -> it.copy(notifications = enabled)
-            2 -> it.copy(leaderboardNotifications = enabled)
-            3 -> it.copy(achievementIndicators = enabled)
-            4 -> it.copy(leaderboardTrackers = enabled)
-            5 -> it.copy(soundEffects = enabled)
+            1 -> it.copy(notifications = enabled, loginError = null)
+            2 -> it.copy(leaderboardNotifications = enabled, loginError = null)
+            3 -> it.copy(achievementIndicators = enabled, loginError = null)
+            4 -> it.copy(leaderboardTrackers = enabled, loginError = null)
+            5 -> it.copy(soundEffects = enabled, loginError = null)
             else -> it.copy(isEnabled = enabled, loginError = null)
         }
     }

@@ -101,6 +101,16 @@ class HardcoreSwitchTest {
         assertNull(state.value.loginError)
     }
 
+    /** J1: every RetroAchievements switch clears the login error too, as the first commit's switches (SettingsAction cases 1-5) do. */
+    @Test
+    fun theRaSwitchesClearTheLoginError() {
+        for (kind in 1..5) {
+            state.value = state.value.copy(loginError = "Invalid username or password.")
+            setRaSwitch(kind, true)
+            assertNull("switch $kind", state.value.loginError)
+        }
+    }
+
     /** J1: each RetroAchievements switch is shown at once and stored under its own setting; "on" reaches the native client. */
     @Test
     fun raSwitchesAreStored() {
