@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
+import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,7 +96,11 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
     val soundPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch {
             when (val result = importUnlockSound(context, uri)) {
-                is ImportedSound -> RetroAchievementsRepository.setUnlockSound(result.path, result.label)
+                is ImportedSound -> {
+                    RetroAchievementsRepository.setUnlockSound(result.path, result.label)
+                    // Then played once through the core's client, a failure ignored (as pending MultiBlockCoroutine's pick does).
+                    runCatching { RetroAchievementsBridge.nativePreviewSound(result.path) }
+                }
                 is ImportFailure -> soundError.value = result.code
             }
         }

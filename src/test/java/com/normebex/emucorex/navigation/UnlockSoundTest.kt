@@ -79,6 +79,8 @@ class UnlockSoundTest {
         rule.waitUntil(10_000) {
             runBlocking { activity.dataStore.data.first()[AppPreferences.RA_UNLOCK_SOUND_PATH] } == soundFile(activity).absolutePath
         }
+        // The chosen sound plays once through the core's client, as the first commit's pick (MultiBlockCoroutine) does.
+        assertEquals(soundFile(activity).absolutePath, com.normebex.emucorex.core.utils.RetroAchievementsBridge.standInLastPreviewSound())
 
         // A file without the RIFF/WAVE markers is refused and the chosen sound stays.
         pickSound("unlock_sound.wav", Uri.parse("content://picker.test/audio/notes.txt"), "just some text".toByteArray())
