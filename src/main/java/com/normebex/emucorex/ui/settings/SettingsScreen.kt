@@ -254,7 +254,7 @@ private fun FramerateRows(state: SettingsUiState, viewModel: SettingsViewModel) 
     )
 }
 
-/** The texture and blending rows of the original graphics body, through its setter references (SettingsFunctionRef). */
+/** The texture, blending, mipmapping and ROV rows of the original graphics body, through its setter references (SettingsFunctionRef). */
 @Composable
 private fun GraphicsChoiceRows(state: SettingsUiState, viewModel: SettingsViewModel) {
     ChoiceRow(
@@ -289,6 +289,8 @@ private fun GraphicsChoiceRows(state: SettingsUiState, viewModel: SettingsViewMo
             4 to R.string.settings_hw_download_mode_disabled, 5 to R.string.settings_hw_download_mode_asynchronous),
         state.hwDownloadMode, viewModel.graphicsSetter("setHwDownloadMode", "I", 23),
     )
+    SwitchRow(R.string.settings_hw_mipmapping, state.enableHwMipmapping, viewModel.graphicsSetter("setEnableHwMipmapping", "Z", 24))
+    SwitchRow(R.string.settings_hw_rov, state.hwRov, viewModel.graphicsSetter("setHwRov", "Z", 25))
 }
 
 /** Touch haptics: the switch, the preset (soft to strong), the strength and a test pulse (HapticFeedback). */

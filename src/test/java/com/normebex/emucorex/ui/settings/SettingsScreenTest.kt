@@ -424,6 +424,21 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun hwMipmappingAndRovSwitchesReachTheStoreAndTheCore() {
+        val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+        openSettings()
+        openSection("Graphics")
+        // The last two rows of the original HW-download body, through its references 24 and 25.
+        rule.onNodeWithText("HW mipmapping").performScrollTo().performClick()
+        rule.onNodeWithText("HW ROV").performScrollTo().performClick()
+        waitForCore("EmuCore/GS", "hw_mipmap", "false")
+        waitForCore("EmuCore/GS", "HWROV", "true")
+        val stored = runBlocking { preferences.snapshot() }
+        assertEquals(false, stored[AppPreferences.ENABLE_HW_MIPMAPPING])
+        assertEquals(true, stored[AppPreferences.HW_ROV])
+    }
+
+    @Test
     fun deinterlacingDitheringAndWidescreenRowsWriteTheirCoreKeys() {
         openSettings()
         openSection("Graphics")
