@@ -464,12 +464,7 @@ class AppPreferences(@JvmField val context: Context) {
      * Stores the theme preset (THEME_MODE); PRO and CUSTOM are stored only while PRO_UNLOCKED is
      * exactly true, otherwise the call changes nothing (the preset edit of SuspendTaskDispatch, case 13).
      */
-    suspend fun setControlPreset(preset: unnamed.ThemeMode) {
-        context.dataStore.edit {
-            val restricted = preset == unnamed.ThemeMode.PRO || preset == unnamed.ThemeMode.CUSTOM
-            if (!restricted || it[PRO_UNLOCKED] == true) it[THEME_MODE] = preset.value
-        }
-    }
+    suspend fun setControlPreset(preset: unnamed.ThemeMode) = editWith(unnamed.SuspendTaskDispatch(preset, null, 13.toByte()))
 
     suspend fun setCustomDriverPath(path: String?) = setOrRemove(CUSTOM_DRIVER_PATH, path)
 
@@ -671,7 +666,7 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setOverlayScale(percent: Int) = set(OVERLAY_SCALE, percent)
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun editWith(body: unnamed.SuspendTaskDispatch) {
+    internal suspend fun editWith(body: unnamed.SuspendTaskDispatch) {
         context.dataStore.edit(body as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 

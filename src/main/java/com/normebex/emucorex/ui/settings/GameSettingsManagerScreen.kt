@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ComposableTextLambda
 import unnamed.ConfigState
+import unnamed.SuspendTaskDispatch
 import unnamed.MemoryCardInfo
 import unnamed.MemoryCardSettingsContent
 import unnamed.SaveStateFiles
@@ -95,8 +96,12 @@ fun GameSettingsManagerScreen() {
             // (navigationScreen, as the first commit's picker lambda DispatchingLambda mode 3 calls it).
             val drivers = remember { GpuDriverManager(context) }
             val driverPath = remember(edited.gameKey) { mutableStateOf(edited.customDriverPath) }
-            // The saved profile is read back, so a later panel change keeps the chosen driver.
-            LaunchedEffect(driverPath.value) { withContext(Dispatchers.IO) { repository.getProfile(edited.gameKey) }?.let { editing = it } }
+            // The saved profile is read back (the first commit's read, SuspendTaskDispatch case 19), so
+            // a later panel change keeps the chosen driver.
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(driverPath.value) {
+                withContext(Dispatchers.IO, SuspendTaskDispatch(repository, edited.gameKey, null, 19.toByte()) as suspend CoroutineScope.() -> ConfigState?)?.let { editing = it }
+            }
             Text(stringResource(R.string.settings_gpu_driver_installed), style = MaterialTheme.typography.labelMedium)
             TextButton(onClick = { navigationScreen(scope, drivers, repository, edited.gameKey, driverPath, null) }) {
                 Text(stringResource(R.string.settings_gpu_driver_system))

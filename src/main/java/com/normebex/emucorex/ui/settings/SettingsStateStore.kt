@@ -159,11 +159,8 @@ suspend fun AppPreferences.readSettings(current: SettingsUiState, state: Setting
     )
 }
 
-suspend fun AppPreferences.setDisplayCrop(crop: DisplayCrop) {
-    val c = crop.clamp()
-    set(AppPreferences.DISPLAY_CROP_LEFT, c.left); set(AppPreferences.DISPLAY_CROP_TOP, c.top)
-    set(AppPreferences.DISPLAY_CROP_RIGHT, c.right); set(AppPreferences.DISPLAY_CROP_BOTTOM, c.bottom)
-}
+/** The four crop keys in one edit (SuspendTaskDispatch case 5); the settings read them back clamped. */
+suspend fun AppPreferences.setDisplayCrop(crop: DisplayCrop) = editWith(unnamed.SuspendTaskDispatch(crop, null, 5.toByte()))
 
 /**
  * Stores the theme library; with [applyNow] and an active theme the theme mode becomes CUSTOM.
@@ -176,10 +173,9 @@ suspend fun AppPreferences.saveCustomThemeLibrary(library: CustomThemeLibrary, a
     }
 }
 
-/** Stores the custom touch controls. Callers check Pro first. */
-suspend fun AppPreferences.saveCustomTouchControlLibrary(library: CustomTouchControlLibrary) {
-    set(AppPreferences.CUSTOM_TOUCH_CONTROLS, library.toJson())
-}
+/** Stores the custom touch controls, normalized (SuspendTaskDispatch case 4). Callers check Pro first. */
+suspend fun AppPreferences.saveCustomTouchControlLibrary(library: CustomTouchControlLibrary) =
+    editWith(unnamed.SuspendTaskDispatch(library, null, 4.toByte()))
 
 /**
  * The stored customisation sets and orders, read as the settings import reads them: names split at
