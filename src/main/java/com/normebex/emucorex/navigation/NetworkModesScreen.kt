@@ -36,6 +36,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ComposableContentSwitch
 import unnamed.ComposableTextLambda
@@ -45,6 +46,7 @@ import unnamed.InternetLinkError
 import unnamed.InternetLinkSession
 import unnamed.NetworkGuideContent
 import unnamed.NetworkGuideType
+import unnamed.SettingsSyncCoroutine
 import unnamed.runSettingsTask
 
 /** The tabs of the network-modes screen, in NetworkSettingsScreen's order. */
@@ -194,13 +196,15 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
                     if (idle) {
                         // An empty code hosts a new room; a typed code joins that room. The first commit's
                         // contents: add icon + create label (ComposableContentSwitch kind 10), join label (kind 11).
+                        // Connect and end are the first commit's SettingsSyncCoroutine kinds 3 and 4.
                         Button(onClick = {
                             InternetLinkSession.appContext = context.applicationContext
-                            scope.launch { InternetLinkSession.connect() }
+                            scope.launch(block = SettingsSyncCoroutine(2, null, 3) as suspend CoroutineScope.() -> Unit)
                         }, content = ComposableContentSwitch((if (link.code.isBlank()) 10 else 11).toByte()) as @Composable RowScope.() -> Unit)
                     } else {
                         // The first commit's end-session label (ComposableContentSwitch kind 12).
-                        Button(onClick = { InternetLinkSession.disconnect() }, content = ComposableContentSwitch(12.toByte()) as @Composable RowScope.() -> Unit)
+                        Button(onClick = { scope.launch(block = SettingsSyncCoroutine(2, null, 4) as suspend CoroutineScope.() -> Unit) },
+                            content = ComposableContentSwitch(12.toByte()) as @Composable RowScope.() -> Unit)
                     }
                 }
                 4 -> {
