@@ -20,10 +20,10 @@ import java.io.File
  */
 class ExportFlow(private val context: Context) {
     companion object {
-        /** Backup categories used when a caller names none (the drive_category_* strings). */
+        /** Backup categories used when a caller names none (the keys of the first commit's restore dialog, pending ComposeContentLambda). */
         @JvmField
         val defaultCategories: Set<String> =
-            linkedSetOf("cards", "cheats", "patches", "settings", "states", "style", "textures")
+            linkedSetOf("settings", "memory-cards", "save-states", "cheat-files", "patches", "customization", "textures")
     }
 
     private val restoreDir: File get() = File(context.noBackupFilesDir, "drive-restore")

@@ -26,12 +26,12 @@ class SyncHelper(private val context: Context, private val account: String) {
         /** Category -> folder under the data root. */
         @JvmField
         val categoryFolders: Map<String, List<String>> = linkedMapOf(
-            "cards" to listOf("memcards"),
-            "cheats" to listOf("cheats"),
-            "patches" to listOf("patches"),
             "settings" to listOf("inis"),
-            "states" to listOf("sstates"),
-            "style" to listOf("themes"),
+            "memory-cards" to listOf("memcards"),
+            "save-states" to listOf("sstates"),
+            "cheat-files" to listOf("cheats"),
+            "patches" to listOf("patches"),
+            "customization" to listOf("themes"),
             "textures" to listOf("textures"),
         )
 
@@ -134,10 +134,11 @@ class SyncHelper(private val context: Context, private val account: String) {
         }
 
     /**
-     * Restores the backup named [nameOrId]: unpacks it into the staging folder, writes the journal
-     * (the `.bak` copy first) and lets [ExportFlow] put every file in place.
+     * Restores the backup named [nameOrId]: unpacks it into the staging folder (only the files of
+     * [categories] when given, as the restore dialog selects them), writes the journal (the `.bak`
+     * copy first) and lets [ExportFlow] put every file in place.
      */
-    suspend fun restore(nameOrId: String): Int {
+    suspend fun restore(nameOrId: String, categories: Collection<String>? = null): Int {
         withContext(Dispatchers.IO) {
             val drive = drive()
             val meta = drive.get(nameOrId) ?: drive.list().firstOrNull { it.optString("name") == nameOrId }
@@ -155,6 +156,7 @@ class SyncHelper(private val context: Context, private val account: String) {
                     while (true) {
                         val entry = input.nextEntry ?: break
                         if (entry.isDirectory || entry.name == "manifest.json") continue
+                        if (categories != null && entry.name.substringBefore('/') !in categories) continue
                         // "<category>/<path under the data root>"; nothing may leave the data root.
                         val relative = entry.name.substringAfter('/')
                         val target = File(root, relative).canonicalFile

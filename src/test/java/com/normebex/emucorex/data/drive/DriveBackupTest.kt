@@ -99,6 +99,25 @@ class DriveBackupTest {
         assertFalse(File(context.noBackupFilesDir, "drive-restore/journal.json").exists())
     }
 
+    /** The first commit's restore (pending DispatchingAction kind 1) queues the categories picked in its dialog: only those come back. */
+    @Test
+    fun aRestoreBringsBackOnlyThePickedCategories() {
+        val state = File(SyncHelper.dataRoot(context), "sstates/SLUS-20312 (ABCD1234).01.p2s")
+        card.parentFile!!.mkdirs()
+        card.writeText("card one")
+        state.parentFile!!.mkdirs()
+        state.writeText("state one")
+        DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6)
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        val backup = LocalDrive(context, ACCOUNT).list().single()
+        card.writeText("changed")
+        state.writeText("changed")
+        DriveBackupScheduler.enqueueBackup(context, backup.optString("id"), setOf("memory-cards"), 2)
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        assertEquals("card one", card.readText())
+        assertEquals("changed", state.readText())
+    }
+
     @Test
     fun backupIsNotQueuedWithoutAccount() {
         FriendStateSource.of(context).update { c: Any? ->

@@ -187,7 +187,7 @@ class DriveSectionTest {
         val drive = LocalDrive(context, ACCOUNT)
         val zip = File.createTempFile("backup", ".zip").also { drive.download(drive.list().single().optString("id"), it) }
         val names = java.util.zip.ZipFile(zip).use { z -> z.entries().toList().map { it.name } }
-        assertTrue(names.any { it.startsWith("cards/") })
+        assertTrue(names.any { it.startsWith("memory-cards/") })
         assertTrue(names.none { it.startsWith("textures/") })
     }
 
