@@ -44,6 +44,19 @@ class DriveRestoreResumeTest {
         }
     }
 
+    /** The run before was stopped while rewriting the journal: the journal is cut short, its copy is whole. */
+    class HalfWrittenJournalApp : HostedEmuCoreXApp() {
+        override fun onCreate() {
+            val dir = File(noBackupFilesDir, "drive-restore")
+            File(dir, "staging").mkdirs()
+            File(dir, "staging/d.mcd").writeText("fourth")
+            val journal = """{"restoreId":"r3","entries":[{"source":"staging/d.mcd","target":"${File(filesDir, "memcards/d.mcd")}"}]}"""
+            File(dir, "journal.json.bak").writeText(journal)
+            File(dir, "journal.json").writeText(journal.take(40))
+            super.onCreate()
+        }
+    }
+
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
@@ -69,5 +82,16 @@ class DriveRestoreResumeTest {
         while (copy.exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertFalse(copy.exists())
         assertEquals("third", File(app.filesDir, "memcards/c.mcd").readText())
+    }
+
+    @Test
+    @Config(application = HalfWrittenJournalApp::class)
+    fun aHalfWrittenJournalIsFinishedFromItsCopy() {
+        val app = rule.activity.application
+        val journal = File(app.noBackupFilesDir, "drive-restore/journal.json")
+        val deadline = System.currentTimeMillis() + 5000
+        while (journal.exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertFalse(journal.exists())
+        assertEquals("fourth", File(app.filesDir, "memcards/d.mcd").readText())
     }
 }
