@@ -171,25 +171,33 @@ private fun exportCards(files: SaveStateFiles, cards: List<MemoryCardInfo>, uri:
     }
 }
 
-/** A zip (by the picked file's shown name) brings in its cards, a folder card with its files; any other file is one card. */
+/**
+ * A zip (by the picked file's shown name or its type, as the first commit's restore, pending
+ * AppBackgroundTask kind 5, tells one) brings in its cards, a folder card with its files; any other
+ * file is one card.
+ */
 private fun importCards(files: SaveStateFiles, uri: Uri) {
     files.prepare()
     val resolver = files.context.contentResolver
     val shown = runCatching { resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null } }.getOrNull()
     val picked = SaveStateFiles.sanitizeFileName(shown ?: uri.lastPathSegment?.substringAfterLast('/') ?: "card.ps2")
     resolver.openInputStream(uri)?.use { input ->
-        if (!picked.endsWith(".zip", true)) {
+        if (!picked.endsWith(".zip", true) && resolver.getType(uri)?.lowercase()?.contains("zip") != true) {
             File(files.cardsDirectory(), picked).outputStream().use { input.copyTo(it) }
             return
         }
         val zip = ZipInputStream(input)
+        // A card in the zip replaces the card of that name whole: it is cleared once per import.
+        val cleared = HashSet<String>()
         while (true) {
             val entry = zip.nextEntry ?: break
             // The card is the path's part named as a card; the parts after it lie in that folder card.
             val parts = entry.name.replace('\\', '/').split('/').filter { it.isNotEmpty() }
             val at = parts.indexOfFirst { it.substringAfterLast('.').lowercase() in setOf("ps2", "mcd", "mcr", "mc2", "bin") }
             if (!entry.isDirectory && at >= 0) {
-                val target = parts.drop(at + 1).fold(File(files.cardsDirectory(), SaveStateFiles.sanitizeFileName(parts[at]))) { dir, part -> File(dir, SaveStateFiles.sanitizeFileName(part)) }
+                val card = File(files.cardsDirectory(), SaveStateFiles.sanitizeFileName(parts[at]))
+                if (cleared.add(card.name)) card.deleteRecursively()
+                val target = parts.drop(at + 1).fold(card) { dir, part -> File(dir, SaveStateFiles.sanitizeFileName(part)) }
                 target.parentFile?.mkdirs()
                 target.outputStream().use { zip.copyTo(it) }
             }

@@ -24,6 +24,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,6 +124,44 @@ class MemoryCardManagerTest {
         shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(zip) }
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
         waitFor("Racing.ps2")
+    }
+
+    /** A provider that shows the picked zip under a name without its extension; its type says zip. */
+    class UnnamedZipProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf<Any>("memory cards backup")) }
+        override fun getType(uri: Uri) = "application/zip"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /**
+     * The first commit's restore (pending AppBackgroundTask kind 5): a pick whose type says zip is
+     * a zip whatever its name, and a card it holds replaces the card of that name whole.
+     */
+    @Test
+    fun aZipKnownByItsTypeReplacesTheCardsItHolds() {
+        Robolectric.setupContentProvider(UnnamedZipProvider::class.java, "unnamed.test")
+        val files = SaveStateFiles(rule.activity.applicationContext)
+        val card = File(files.cardsDirectory(), "Folder.ps2").apply { mkdirs() }
+        File(card, "stale").writeText("old")
+        val zip = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use { it.putNextEntry(ZipEntry("memory-cards/Folder.ps2/_pcsx2_superblock")); it.write("new".toByteArray()); it.closeEntry() }
+        }.toByteArray()
+        val picked = Uri.parse("content://unnamed.test/document/7")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        rule.onNodeWithText("Memory card restore action").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(zip) }
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        rule.waitUntil(5_000) { File(card, "_pcsx2_superblock").isFile }
+        assertEquals("new", File(card, "_pcsx2_superblock").readText())
+        assertFalse(File(card, "stale").exists())
+        assertFalse(File(files.cardsDirectory(), "memory cards backup").exists())
     }
 
     /** The export (EmuCoreX-memory-cards.zip) read back by the restore gives back every card, a folder card with its files. */
