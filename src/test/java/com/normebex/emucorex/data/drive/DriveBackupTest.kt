@@ -118,6 +118,17 @@ class DriveBackupTest {
         assertEquals("changed", state.readText())
     }
 
+    /** A restore of a backup Drive no longer holds fails with the "missing" error the Drive part shows; the next backup clears it. */
+    @Test
+    fun aRestoreOfAMissingBackupStoresTheErrorUntilTheNextBackup() {
+        DriveBackupScheduler.enqueueBackup(context, "gone", ExportFlow.defaultCategories, 2)
+        assertEquals(ListenableWorker.Result.failure(), runQueued("drive-backup-operation"))
+        assertEquals("missing", FriendStateSource.of(context).load().lastError)
+        DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6)
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        assertEquals("", FriendStateSource.of(context).load().lastError)
+    }
+
     @Test
     fun backupIsNotQueuedWithoutAccount() {
         FriendStateSource.of(context).update { c: Any? ->
