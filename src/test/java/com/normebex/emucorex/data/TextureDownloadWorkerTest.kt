@@ -120,4 +120,22 @@ class TextureDownloadWorkerTest {
         assertEquals(emptyList<String?>(), ranges)
         assertEquals(DownloadStatus.PAUSED, DownloadRegistry.loadTaskState(context, paused.id)?.status)
     }
+
+    /** A pack whose archive names a path out of its replacements folder fails and writes nothing there (ArchiveUnpackTask). */
+    @Test
+    fun anArchiveEntryOutsideTheReplacementsFolderFailsTheInstall() {
+        val evil = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use { zip -> zip.putNextEntry(ZipEntry("../../escape.png")); zip.write(ByteArray(10)); zip.closeEntry() }
+        }.toByteArray()
+        server.createContext("/evil.zip") { ex -> ex.sendResponseHeaders(200, evil.size.toLong()); ex.responseBody.use { it.write(evil) } }
+        val item = DownloadItem(DownloadRegistry.sha256Key("p8", "SLUS-20946"), "p8", "Pack p8", "1.0", "SLUS-20946",
+            "http://127.0.0.1:${server.address.port}/evil.zip", sha(evil), evil.size.toLong(), 0L, 0L, 0L, DownloadStatus.QUEUED, "",
+            System.currentTimeMillis(), -1, File(context.filesDir, "storage").path, 0, 0, 0L, 0, emptyList<Any>())
+        DownloadRegistry.saveTaskState(context, item)
+        assertEquals(ListenableWorker.Result.failure(), run(item.id))
+        val failed = DownloadRegistry.loadTaskState(context, item.id)!!
+        assertEquals(DownloadStatus.FAILED, failed.status)
+        assertEquals("Texture archive holds an unsafe path: ../../escape.png", failed.error)
+        assertFalse(File(context.filesDir, "storage/textures/escape.png").exists())
+    }
 }
