@@ -129,6 +129,22 @@ class DriveBackupTest {
         assertEquals("", FriendStateSource.of(context).load().lastError)
     }
 
+    /** A backup entry whose path leaves the data root is not restored; the others are. */
+    @Test
+    fun aRestoreSkipsEntriesThatLeaveTheDataRoot() {
+        val crafted = File(context.cacheDir, "crafted.zip")
+        java.util.zip.ZipOutputStream(crafted.outputStream()).use { zip ->
+            for ((name, text) in listOf("memory-cards/../../escape.txt" to "x", "memory-cards/memcards/Mcd001.ps2" to "card")) {
+                zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry()
+            }
+        }
+        val backup = LocalDrive(context, ACCOUNT).upload("crafted.zip", crafted, org.json.JSONObject())
+        DriveBackupScheduler.enqueueBackup(context, backup.optString("id"), ExportFlow.defaultCategories, 2)
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        assertEquals("card", card.readText())
+        assertFalse(File(SyncHelper.dataRoot(context), "../../escape.txt").canonicalFile.exists())
+    }
+
     @Test
     fun backupIsNotQueuedWithoutAccount() {
         FriendStateSource.of(context).update { c: Any? ->
