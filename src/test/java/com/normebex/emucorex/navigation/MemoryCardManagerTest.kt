@@ -75,6 +75,7 @@ class MemoryCardManagerTest {
     fun aRenamedCardKeepsACardFileName() {
         val files = SaveStateFiles(rule.activity.applicationContext)
         File(files.cardsDirectory().apply { mkdirs() }, "Racing.ps2").writeBytes(ByteArray(1024))
+        files.setSlotCard(1, "Racing.ps2")
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
         waitFor("Racing.ps2")
@@ -82,6 +83,8 @@ class MemoryCardManagerTest {
         rule.onNode(hasSetTextAction()).performTextReplacement("Touring")
         rule.onNodeWithText("Memory card rename action").performClick()
         waitFor("Touring.ps2")
+        // The slot that held the card follows it to its new name.
+        assertEquals("Touring.ps2", NativeApp.getSetting("MemoryCards", "Slot1_Filename"))
     }
 
     @Test
