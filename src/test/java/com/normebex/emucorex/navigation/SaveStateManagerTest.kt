@@ -40,6 +40,9 @@ class SaveStateManagerTest {
             zip.putNextEntry(ZipEntry("PCSX2 Savestate Version.id"))
             zip.write(byteArrayOf(1, 2, 0, 0))
             zip.closeEntry()
+            zip.putNextEntry(ZipEntry("Screenshot.png"))
+            zip.write("png".toByteArray())
+            zip.closeEntry()
         }
         File(dir, "notes.txt").writeText("not a state")
 
@@ -47,6 +50,9 @@ class SaveStateManagerTest {
         rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithText("notes.txt").assertCountEquals(0)
+        // The state's screenshot is its preview, kept in the preview cache (loadSavePreviews).
+        val previews = File(rule.activity.cacheDir, "save-previews")
+        rule.waitUntil(10_000) { previews.listFiles().orEmpty().any { it.readText() == "png" } }
 
         rule.onNodeWithText("Save manager delete action").performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("Delete the save state 3 of SLUS-20312?").assertExists()
