@@ -75,13 +75,21 @@ class MemoryCardManagerTest {
     fun aRenamedCardKeepsACardFileName() {
         val files = SaveStateFiles(rule.activity.applicationContext)
         File(files.cardsDirectory().apply { mkdirs() }, "Racing.ps2").writeBytes(ByteArray(1024))
+        val other = File(files.cardsDirectory(), "Other.ps2").apply { writeText("other card") }
         files.setSlotCard(1, "Racing.ps2")
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
         waitFor("Racing.ps2")
+        // The name of another card is not taken: both cards stay as they were. Rows go by name.
+        rule.onNode(hasSetTextAction()).performTextReplacement("Other")
+        rule.onAllNodesWithText("Memory card rename action")[1].performClick()
+        Thread.sleep(500)
+        rule.waitForIdle()
+        assertEquals("other card", other.readText())
+        rule.onNodeWithText("Racing.ps2").assertExists()
         // A name typed without an extension is completed as the create action completes it.
         rule.onNode(hasSetTextAction()).performTextReplacement("Touring")
-        rule.onNodeWithText("Memory card rename action").performClick()
+        rule.onAllNodesWithText("Memory card rename action")[1].performClick()
         waitFor("Touring.ps2")
         // The slot that held the card follows it to its new name.
         assertEquals("Touring.ps2", NativeApp.getSetting("MemoryCards", "Slot1_Filename"))
