@@ -200,4 +200,27 @@ class CheatManagerTest {
         waitFor("Infinite Health")
         rule.waitUntil(10_000) { runCatching { rule.onNode(isToggleable()).assertIsOn() }.isSuccess }
     }
+
+    /** The delete prompt (its title ScreenContentLambda2 kind 10) removes the open cheat file; the list goes back to no cheats. */
+    @Test
+    fun deletingTheOpenFileRemovesIt() {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager no cheats")
+        rule.onNodeWithText(".pnach").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        val pnach = "[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n"
+        val picked = Uri.parse("content://picker.test/cheats/SLUS-20777_00000003.pnach")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor("SLUS-20777_00000003.pnach")
+        rule.onAllNodesWithText("Cheat manager delete")[0].performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager delete message")
+        rule.onAllNodesWithText("Cheat manager delete").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        waitFor("Cheat manager no cheats")
+        rule.onNodeWithText("SLUS-20777_00000003.pnach").assertDoesNotExist()
+        assertEquals(false, File(CheatCache.cheatsDir(activity), "SLUS-20777_00000003.pnach").exists())
+    }
 }
