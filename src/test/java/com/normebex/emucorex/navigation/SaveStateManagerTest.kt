@@ -14,6 +14,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.SaveStateRepository
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import com.normebex.emucorex.core.NativeApp
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import unnamed.SettingsStore
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -96,5 +105,33 @@ class SaveStateManagerTest {
         rule.onNodeWithText("Save manager import target library").performClick()
         idleUntil { File(dir, "SLES-50001 (0000FFFF).04.p2s").exists() }
         assertFalse(File(dir, "SLES-50001 (0000FFFF).05.p2s").exists())
+    }
+
+    /** A state of a library game (found by its serial) opens that game at the state's slot. */
+    @Test
+    fun openingAStateStartsItsLibraryGameAtItsSlot() {
+        val app = rule.activity.application
+        val folder = File(app.filesDir, "save-games").apply { mkdirs() }
+        val iso = File(folder, "SLUS-21005.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        // The library knows the game's serial in another spelling than the state's name.
+        runBlocking { AppPreferences(app).setSerialOverride(iso.absolutePath, "slus_210.05") }
+        SettingsStore.getInstance(app).addFolder(folder.absolutePath)
+        rule.waitUntil(10_000) { runBlocking { unnamed.GameLibrary(app).loadGames() }.any { it.path == iso.absolutePath } }
+        // The core's name for the game's slot files ("<name> (<crc of the path>)").
+        val crc = java.util.zip.CRC32().apply { update(iso.absolutePath.toByteArray()) }.value
+        val state = File(SaveStateRepository(app).stateDirectory().apply { mkdirs() }, String.format("SLUS-21005 (%08X).02.p2s", crc))
+        ZipOutputStream(state.outputStream()).use { zip -> zip.putNextEntry(ZipEntry("Frames")); zip.write("42".toByteArray()); zip.closeEntry() }
+
+        rule.onNodeWithContentDescription("Menu").performClick()
+        // "Shell launch game" also labels the drawer's item: the state's button is the one the manager adds.
+        val open = hasText("Shell launch game") and hasClickAction() and isEnabled()
+        val others = rule.onAllNodes(open).fetchSemanticsNodes().map { it.id }.toSet()
+        rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodes(open).fetchSemanticsNodes().any { it.id !in others } }
+        val button = rule.onAllNodes(open).fetchSemanticsNodes().first { it.id !in others }.id
+        rule.onNode(SemanticsMatcher("the state's open button") { it.id == button }).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(15_000) { NativeApp.getCrashBreadcrumbs().contains("state loaded from slot 2") }
+        assertEquals(iso.absolutePath, NativeApp.getDiscPath())
+        NativeApp.shutdown()
     }
 }
