@@ -99,6 +99,52 @@ class DriveBackupTest {
         assertFalse(File(context.noBackupFilesDir, "drive-restore/journal.json").exists())
     }
 
+    /** The first commit's restore (pending DispatchingAction kind 1) queues the categories picked in its dialog: only those come back. */
+    @Test
+    fun aRestoreBringsBackOnlyThePickedCategories() {
+        val state = File(SyncHelper.dataRoot(context), "sstates/SLUS-20312 (ABCD1234).01.p2s")
+        card.parentFile!!.mkdirs()
+        card.writeText("card one")
+        state.parentFile!!.mkdirs()
+        state.writeText("state one")
+        DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6)
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        val backup = LocalDrive(context, ACCOUNT).list().single()
+        card.writeText("changed")
+        state.writeText("changed")
+        DriveBackupScheduler.enqueueBackup(context, backup.optString("id"), setOf("memory-cards"), 2)
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        assertEquals("card one", card.readText())
+        assertEquals("changed", state.readText())
+    }
+
+    /** A restore of a backup Drive no longer holds fails with the "missing" error the Drive part shows; the next backup clears it. */
+    @Test
+    fun aRestoreOfAMissingBackupStoresTheErrorUntilTheNextBackup() {
+        DriveBackupScheduler.enqueueBackup(context, "gone", ExportFlow.defaultCategories, 2)
+        assertEquals(ListenableWorker.Result.failure(), runQueued("drive-backup-operation"))
+        assertEquals("missing", FriendStateSource.of(context).load().lastError)
+        DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6)
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        assertEquals("", FriendStateSource.of(context).load().lastError)
+    }
+
+    /** A backup entry whose path leaves the data root is not restored; the others are. */
+    @Test
+    fun aRestoreSkipsEntriesThatLeaveTheDataRoot() {
+        val crafted = File(context.cacheDir, "crafted.zip")
+        java.util.zip.ZipOutputStream(crafted.outputStream()).use { zip ->
+            for ((name, text) in listOf("memory-cards/../../escape.txt" to "x", "memory-cards/memcards/Mcd001.ps2" to "card")) {
+                zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry()
+            }
+        }
+        val backup = LocalDrive(context, ACCOUNT).upload("crafted.zip", crafted, org.json.JSONObject())
+        DriveBackupScheduler.enqueueBackup(context, backup.optString("id"), ExportFlow.defaultCategories, 2)
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        assertEquals("card", card.readText())
+        assertFalse(File(SyncHelper.dataRoot(context), "../../escape.txt").canonicalFile.exists())
+    }
+
     @Test
     fun backupIsNotQueuedWithoutAccount() {
         FriendStateSource.of(context).update { c: Any? ->
