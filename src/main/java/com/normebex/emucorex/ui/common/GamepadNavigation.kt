@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusState
+import unnamed.StateUpdater2
 
 // Gamepad focus hooks of StateUpdater2 (kinds 20-22) for skipGamepadTextFieldFocus: the state holds
 // whether the element may have the focus (from a touch until the focus leaves).
@@ -46,9 +47,11 @@ fun handleFocusState(state: MutableState<Boolean>, focusState: FocusState): Any 
 @OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.skipGamepadTextFieldFocus(): Modifier = composed {
     val allowed = remember { mutableStateOf(false) }
-    focusProperties { applyFocusProperties(allowed, this) }
-        .pointerInteropFilter { handleMotionEvent(allowed, it) as Boolean }
-        .onFocusChanged { handleFocusState(allowed, it) }
+    // The first commit's hooks: StateUpdater2 kinds 20 (focus properties), 21 (touch filter), 22 (focus listener).
+    @Suppress("UNCHECKED_CAST")
+    focusProperties(StateUpdater2(allowed, 20) as FocusProperties.() -> Unit)
+        .pointerInteropFilter(onTouchEvent = StateUpdater2(allowed, 21) as (MotionEvent) -> Boolean)
+        .onFocusChanged(StateUpdater2(allowed, 22) as (FocusState) -> Unit)
 }
 
 /**
