@@ -166,13 +166,16 @@ suspend fun AppPreferences.setDisplayCrop(crop: DisplayCrop) {
 }
 
 /**
- * Stores the theme library; with [applyNow] and an active theme the theme mode becomes CUSTOM.
+ * Stores the theme library; with [applyNow] and an active theme the theme mode becomes CUSTOM, and a
+ * CUSTOM mode left without an active theme falls back to SYSTEM (as applyCustomTheme sets the state).
  * Callers check Pro first.
  */
 suspend fun AppPreferences.saveCustomThemeLibrary(library: CustomThemeLibrary, applyNow: Boolean) {
     set(AppPreferences.CUSTOM_THEME_LIBRARY, library.toJson())
     if (applyNow && library.activeTheme != null) {
         set(AppPreferences.THEME_MODE, ThemeMode.CUSTOM.value)
+    } else if (library.activeTheme == null && snapshot()[AppPreferences.THEME_MODE] == ThemeMode.CUSTOM.value) {
+        set(AppPreferences.THEME_MODE, ThemeMode.SYSTEM.value)
     }
 }
 

@@ -122,4 +122,25 @@ class ThemePresetsTest {
         // The row under "Settings theme manager" names the stored library's active theme.
         rule.onNodeWithText("Ocean").assertExists()
     }
+    /** Deleting the active custom theme leaves no theme to draw: the stored mode falls back to SYSTEM, as the view model's state does. */
+    @Test
+    fun withProPaidDeletingTheActiveCustomThemeStoresTheSystemMode() {
+        runBlocking {
+            prefs.set(AppPreferences.CUSTOM_THEME_LIBRARY, com.normebex.emucorex.data.CustomThemeLibrary("sea",
+                listOf(com.normebex.emucorex.data.SavedCustomTheme("sea", com.normebex.emucorex.data.CustomThemeConfig.DEFAULT, 1L, 1L)), 1).toJson())
+            prefs.set(AppPreferences.THEME_MODE, ThemeMode.CUSTOM.value)
+        }
+        openGeneral()
+        rule.onNodeWithText("Settings theme manager").performSemanticsAction(SemanticsActions.OnClick)
+        val unlocked = unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+        waitFor {
+            unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
+            rule.onAllNodesWithText("Theme manager delete").fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithText("Theme manager delete").performClick()
+        waitFor { storedMode() == ThemeMode.SYSTEM.value }
+        // The billing stand-in's state outlives the test within the class: unpaid again.
+        unlocked.value = false
+    }
 }
