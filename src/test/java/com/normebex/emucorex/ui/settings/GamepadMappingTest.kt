@@ -45,11 +45,12 @@ class GamepadMappingTest {
         rule.onNodeWithText("Gamepad player 1 not connected").assertExists()
         rule.onNodeWithText("↑").assertExists()
         rule.waitUntil(10_000) { count("Gamepad mapping clear") == 1 }
-        rule.onNodeWithText("1").performClick()
+        // The player chips name their players (ComposeContentLambda3 kind 6), as the status line does.
+        rule.onNodeWithText("Gamepad player 2").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Gamepad player 2 not connected").assertExists()
         assertEquals(0, count("Gamepad mapping clear"))
-        rule.onNodeWithText("0").performClick()
+        rule.onNodeWithText("Gamepad player 1").performClick()
         rule.waitForIdle()
         rule.onNodeWithContentDescription("Gamepad mapping clear").performScrollTo().performClick()
         rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.GAMEPAD_BINDINGS_BY_PAD] } == "{\"0\":{}}" }
@@ -74,5 +75,22 @@ class GamepadMappingTest {
         rule.onNodeWithText("Press a button on Gamepad player 1 for ×").performKeyInput { pressKey(Key.ButtonA) }
         rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.GAMEPAD_BINDINGS_BY_PAD] } == "{\"0\":{\"cross\":96}}" }
         rule.onNodeWithText("Press a button on Gamepad player 1 for ×").assertDoesNotExist()
+    }
+
+    /** Reset removes the selected player's bindings only. */
+    @Test
+    fun resetRemovesOnlyTheSelectedPlayersBindings() {
+        runBlocking { prefs.set(AppPreferences.GAMEPAD_BINDINGS_BY_PAD, """{"0":{"cross":96},"1":{"circle":97}}""") }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Controls").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Gamepad mapping").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Gamepad player 2").performClick()
+        rule.waitUntil(10_000) { count("Gamepad mapping clear") == 1 }
+        rule.onNodeWithText("Gamepad mapping reset").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.GAMEPAD_BINDINGS_BY_PAD] } == "{\"0\":{\"cross\":96}}" }
     }
 }
