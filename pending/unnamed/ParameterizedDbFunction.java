@@ -8,12 +8,24 @@ import com.normebex.emucorex.core.NativeApp;
 import com.normebex.emucorex.data.CustomTouchControl;
 import com.normebex.emucorex.data.TouchControlLabels;
 
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -38,60 +50,60 @@ public final class ParameterizedDbFunction implements Function1 {
      */
     private final Object queryItemsByLocale(Object connection) throws Exception {
         String argument = this.argument;
-        ComposeEvent c = (ComposeEvent) connection;
+        SQLiteConnection c = (SQLiteConnection) connection;
         c.getClass();
         // The leading and trailing newlines and the indentation are part of the SQL text and have
         // no effect on the result. The CASE expression must stay in step with the null and
         // empty-string checks on eventDate done per row below.
-        Statement prepare = c.prepare("\n        SELECT * FROM hub_items\n        WHERE locale = ?\n        ORDER BY\n            CASE\n                WHEN kind = 'history' AND eventDate IS NOT NULL AND eventDate != '' THEN eventDate\n                ELSE publishedAt\n            END DESC,\n            updatedAt DESC,\n            id ASC\n        ");
+        SQLiteStatement prepare = c.prepare("\n        SELECT * FROM hub_items\n        WHERE locale = ?\n        ORDER BY\n            CASE\n                WHEN kind = 'history' AND eventDate IS NOT NULL AND eventDate != '' THEN eventDate\n                ELSE publishedAt\n            END DESC,\n            updatedAt DESC,\n            id ASC\n        ");
         ArrayList result2;
         try {
             prepare.bindText(1, argument);
             // The column indexes are looked up by name once, before stepping, so every row reuses
             // them and the order of columns in the table does not matter. Renaming a column in the
             // schema breaks this lookup.
-            int indexOfParamId = RangesKt.getColumnIndex(prepare, "id");
-            int columnIndex = RangesKt.getColumnIndex(prepare, "kind");
-            int columnIndex2 = RangesKt.getColumnIndex(prepare, "contentVersion");
-            int columnIndex3 = RangesKt.getColumnIndex(prepare, "localeVersion");
-            int columnIndex4 = RangesKt.getColumnIndex(prepare, "locale");
-            int columnIndex5 = RangesKt.getColumnIndex(prepare, "title");
-            int columnIndex6 = RangesKt.getColumnIndex(prepare, "summary");
-            int columnIndex7 = RangesKt.getColumnIndex(prepare, "publishedAt");
-            int columnIndex8 = RangesKt.getColumnIndex(prepare, "updatedAt");
-            int columnIndex9 = RangesKt.getColumnIndex(prepare, "eventDate");
-            int columnIndex10 = RangesKt.getColumnIndex(prepare, "datePrecision");
-            int columnIndex11 = RangesKt.getColumnIndex(prepare, "year");
-            int columnIndex12 = RangesKt.getColumnIndex(prepare, "categoriesJson");
-            int columnIndex13 = RangesKt.getColumnIndex(prepare, "tagsJson");
-            int columnIndex14 = RangesKt.getColumnIndex(prepare, "relatedProductIdsJson");
-            int columnIndex15 = RangesKt.getColumnIndex(prepare, "featured");
-            int columnIndex16 = RangesKt.getColumnIndex(prepare, "priority");
-            int columnIndex17 = RangesKt.getColumnIndex(prepare, "canonicalUrl");
-            int columnIndex18 = RangesKt.getColumnIndex(prepare, "sourcesJson");
-            int columnIndex19 = RangesKt.getColumnIndex(prepare, "heroAssetId");
-            int columnIndex20 = RangesKt.getColumnIndex(prepare, "heroThumbnailUrl");
-            int columnIndex21 = RangesKt.getColumnIndex(prepare, "heroThumbnailSha256");
-            int columnIndex22 = RangesKt.getColumnIndex(prepare, "heroThumbnailBytes");
-            int columnIndex23 = RangesKt.getColumnIndex(prepare, "heroDisplayUrl");
-            int columnIndex24 = RangesKt.getColumnIndex(prepare, "heroDisplaySha256");
-            int columnIndex25 = RangesKt.getColumnIndex(prepare, "heroDisplayBytes");
-            int columnIndex26 = RangesKt.getColumnIndex(prepare, "heroOriginalUrl");
-            int columnIndex27 = RangesKt.getColumnIndex(prepare, "heroOriginalSha256");
-            int columnIndex28 = RangesKt.getColumnIndex(prepare, "heroOriginalBytes");
-            int columnIndex29 = RangesKt.getColumnIndex(prepare, "imageDownloadAllowed");
-            int columnIndex30 = RangesKt.getColumnIndex(prepare, "heroAttribution");
-            int columnIndex31 = RangesKt.getColumnIndex(prepare, "heroSourceUrl");
-            int columnIndex32 = RangesKt.getColumnIndex(prepare, "heroLicenseId");
-            int columnIndex33 = RangesKt.getColumnIndex(prepare, "heroLicenseUrl");
-            int columnIndex34 = RangesKt.getColumnIndex(prepare, "documentUrl");
-            int columnIndex35 = RangesKt.getColumnIndex(prepare, "documentSha256");
-            int columnIndex36 = RangesKt.getColumnIndex(prepare, "documentBytes");
-            int columnIndex37 = RangesKt.getColumnIndex(prepare, "providerId");
-            int columnIndex38 = RangesKt.getColumnIndex(prepare, "channelTitle");
-            int columnIndex39 = RangesKt.getColumnIndex(prepare, "sourceLanguage");
-            int columnIndex40 = RangesKt.getColumnIndex(prepare, "thumbnailUrl");
-            int columnIndex41 = RangesKt.getColumnIndex(prepare, "catalogRevision");
+            int indexOfParamId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "kind");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "contentVersion");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "localeVersion");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "locale");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "summary");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "publishedAt");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updatedAt");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "eventDate");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "datePrecision");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "year");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "categoriesJson");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "tagsJson");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "relatedProductIdsJson");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "featured");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "priority");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "canonicalUrl");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sourcesJson");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroAssetId");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroThumbnailUrl");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroThumbnailSha256");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroThumbnailBytes");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroDisplayUrl");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroDisplaySha256");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroDisplayBytes");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroOriginalUrl");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroOriginalSha256");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroOriginalBytes");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "imageDownloadAllowed");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroAttribution");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroSourceUrl");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroLicenseId");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroLicenseUrl");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "documentUrl");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "documentSha256");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "documentBytes");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "providerId");
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "channelTitle");
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sourceLanguage");
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "thumbnailUrl");
+            int columnIndex41 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "catalogRevision");
             ArrayList items = new ArrayList();
             while (prepare.step()) {
                 String id = prepare.getText(indexOfParamId);
@@ -164,54 +176,54 @@ public final class ParameterizedDbFunction implements Function1 {
      */
     private final Object queryItemById(Object connection) throws Exception {
         String argument = this.argument;
-        ComposeEvent c = (ComposeEvent) connection;
+        SQLiteConnection c = (SQLiteConnection) connection;
         c.getClass();
-        Statement prepare = c.prepare("SELECT * FROM hub_items WHERE id = ? LIMIT 1");
+        SQLiteStatement prepare = c.prepare("SELECT * FROM hub_items WHERE id = ? LIMIT 1");
         SettingsKey result2;
         try {
             prepare.bindText(1, argument);
-            int indexOfParamId = RangesKt.getColumnIndex(prepare, "id");
-            int columnIndex = RangesKt.getColumnIndex(prepare, "kind");
-            int columnIndex2 = RangesKt.getColumnIndex(prepare, "contentVersion");
-            int columnIndex3 = RangesKt.getColumnIndex(prepare, "localeVersion");
-            int columnIndex4 = RangesKt.getColumnIndex(prepare, "locale");
-            int columnIndex5 = RangesKt.getColumnIndex(prepare, "title");
-            int columnIndex6 = RangesKt.getColumnIndex(prepare, "summary");
-            int columnIndex7 = RangesKt.getColumnIndex(prepare, "publishedAt");
-            int columnIndex8 = RangesKt.getColumnIndex(prepare, "updatedAt");
-            int columnIndex9 = RangesKt.getColumnIndex(prepare, "eventDate");
-            int columnIndex10 = RangesKt.getColumnIndex(prepare, "datePrecision");
-            int columnIndex11 = RangesKt.getColumnIndex(prepare, "year");
-            int columnIndex12 = RangesKt.getColumnIndex(prepare, "categoriesJson");
-            int columnIndex13 = RangesKt.getColumnIndex(prepare, "tagsJson");
-            int columnIndex14 = RangesKt.getColumnIndex(prepare, "relatedProductIdsJson");
-            int columnIndex15 = RangesKt.getColumnIndex(prepare, "featured");
-            int columnIndex16 = RangesKt.getColumnIndex(prepare, "priority");
-            int columnIndex17 = RangesKt.getColumnIndex(prepare, "canonicalUrl");
-            int columnIndex18 = RangesKt.getColumnIndex(prepare, "sourcesJson");
-            int columnIndex19 = RangesKt.getColumnIndex(prepare, "heroAssetId");
-            int columnIndex20 = RangesKt.getColumnIndex(prepare, "heroThumbnailUrl");
-            int columnIndex21 = RangesKt.getColumnIndex(prepare, "heroThumbnailSha256");
-            int columnIndex22 = RangesKt.getColumnIndex(prepare, "heroThumbnailBytes");
-            int columnIndex23 = RangesKt.getColumnIndex(prepare, "heroDisplayUrl");
-            int columnIndex24 = RangesKt.getColumnIndex(prepare, "heroDisplaySha256");
-            int columnIndex25 = RangesKt.getColumnIndex(prepare, "heroDisplayBytes");
-            int columnIndex26 = RangesKt.getColumnIndex(prepare, "heroOriginalUrl");
-            int columnIndex27 = RangesKt.getColumnIndex(prepare, "heroOriginalSha256");
-            int columnIndex28 = RangesKt.getColumnIndex(prepare, "heroOriginalBytes");
-            int columnIndex29 = RangesKt.getColumnIndex(prepare, "imageDownloadAllowed");
-            int columnIndex30 = RangesKt.getColumnIndex(prepare, "heroAttribution");
-            int columnIndex31 = RangesKt.getColumnIndex(prepare, "heroSourceUrl");
-            int columnIndex32 = RangesKt.getColumnIndex(prepare, "heroLicenseId");
-            int columnIndex33 = RangesKt.getColumnIndex(prepare, "heroLicenseUrl");
-            int columnIndex34 = RangesKt.getColumnIndex(prepare, "documentUrl");
-            int columnIndex35 = RangesKt.getColumnIndex(prepare, "documentSha256");
-            int columnIndex36 = RangesKt.getColumnIndex(prepare, "documentBytes");
-            int columnIndex37 = RangesKt.getColumnIndex(prepare, "providerId");
-            int columnIndex38 = RangesKt.getColumnIndex(prepare, "channelTitle");
-            int columnIndex39 = RangesKt.getColumnIndex(prepare, "sourceLanguage");
-            int columnIndex40 = RangesKt.getColumnIndex(prepare, "thumbnailUrl");
-            int columnIndex41 = RangesKt.getColumnIndex(prepare, "catalogRevision");
+            int indexOfParamId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "kind");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "contentVersion");
+            int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "localeVersion");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "locale");
+            int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+            int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "summary");
+            int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "publishedAt");
+            int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updatedAt");
+            int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "eventDate");
+            int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "datePrecision");
+            int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "year");
+            int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "categoriesJson");
+            int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "tagsJson");
+            int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "relatedProductIdsJson");
+            int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "featured");
+            int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "priority");
+            int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "canonicalUrl");
+            int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sourcesJson");
+            int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroAssetId");
+            int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroThumbnailUrl");
+            int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroThumbnailSha256");
+            int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroThumbnailBytes");
+            int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroDisplayUrl");
+            int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroDisplaySha256");
+            int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroDisplayBytes");
+            int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroOriginalUrl");
+            int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroOriginalSha256");
+            int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroOriginalBytes");
+            int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "imageDownloadAllowed");
+            int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroAttribution");
+            int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroSourceUrl");
+            int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroLicenseId");
+            int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "heroLicenseUrl");
+            int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "documentUrl");
+            int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "documentSha256");
+            int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "documentBytes");
+            int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "providerId");
+            int columnIndex38 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "channelTitle");
+            int columnIndex39 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sourceLanguage");
+            int columnIndex40 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "thumbnailUrl");
+            int columnIndex41 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "catalogRevision");
             // Only one step is taken, so any further rows are never read. An empty result yields
             // null rather than an exception.
             if (prepare.step()) {
@@ -292,22 +304,21 @@ public final class ParameterizedDbFunction implements Function1 {
                     // either side.
                     return Intrinsics.areEqual(((Map.Entry) input).getValue(), argument);
                 case 2: {
-                    ResultCallback2 executePragma = (ResultCallback2) input;
-                    ColumnKey[] columnKeys = SchedulerDbHelper.columns;
-                    ColumnKey columnKey = SchedulerDbHelper.columns[2];
-                    TextColumn textColumn = ColumnConstants.textColumn;
+                    SemanticsPropertyReceiver executePragma = (SemanticsPropertyReceiver) input;
+                    // paneTitle, the third delegated property of SemanticsPropertiesKt.
+                    SemanticsPropertyKey textColumn = SemanticsProperties.INSTANCE.getPaneTitle();
                     textColumn.getClass();
                     // Passes `argument` to the result callback together with the text column
                     // constant.
-                    executePragma.onResult(textColumn, argument);
+                    executePragma.set(textColumn, argument);
                     return unit;
                 }
                 case 3: {
-                    ComposeEvent c = (ComposeEvent) input;
+                    SQLiteConnection c = (SQLiteConnection) input;
                     c.getClass();
                     // Collects the work_spec_id of every row that depends on `argument` as a
                     // prerequisite. The list is empty when nothing depends on it.
-                    Statement prepare = c.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    SQLiteStatement prepare = c.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     ArrayList result;
                     try {
                         prepare.bindText(1, argument);
@@ -322,9 +333,9 @@ public final class ParameterizedDbFunction implements Function1 {
                     return result;
                 }
                 case 4: {
-                    ComposeEvent c2 = (ComposeEvent) input;
+                    SQLiteConnection c2 = (SQLiteConnection) input;
                     c2.getClass();
-                    Statement prepare2 = c2.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                    SQLiteStatement prepare2 = c2.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                     boolean result;
                     try {
                         prepare2.bindText(1, argument);
@@ -337,12 +348,12 @@ public final class ParameterizedDbFunction implements Function1 {
                     return Boolean.valueOf(result);
                 }
                 case 5: {
-                    ComposeEvent c3 = (ComposeEvent) input;
+                    SQLiteConnection c3 = (SQLiteConnection) input;
                     c3.getClass();
                     // Returns true when no prerequisite of the work spec `argument` is in a state
                     // other than 2. A work spec with no dependencies also yields true, because the
                     // count is 0.
-                    Statement prepare3 = c3.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                    SQLiteStatement prepare3 = c3.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     boolean result;
                     try {
                         prepare3.bindText(1, argument);
@@ -368,7 +379,7 @@ public final class ParameterizedDbFunction implements Function1 {
                     // has it, everything from the first " | " onward is kept. For example,
                     // "CPU:old | 60fps" with argument "new" becomes "CPU:new | 60fps". "CPU:old"
                     // with no separator becomes "CPU:new".
-                    if (StringChecks.startsWith(current, "CPU:", false)) {
+                    if (StringsKt.startsWith(current, "CPU:", false)) {
                         int separatorIndex = StringsKt.indexOf(current, " | ", 0, false);
                         if (separatorIndex < 0) {
                             current = HashCombiner.concat("CPU:", argument);
@@ -388,10 +399,10 @@ public final class ParameterizedDbFunction implements Function1 {
                         // than aborting the caller.
                         treeDocumentId = DocumentsContract.getTreeDocumentId(permission.getUri());
                     } catch (Throwable th) {
-                        treeDocumentId = new Failure(th);
+                        treeDocumentId = new Result.Failure(th);
                     }
                     Object ok = treeDocumentId;
-                    if (ok instanceof Failure) {
+                    if (ok instanceof Result.Failure) {
                         ok = null;
                     }
                     String treeDocId = (String) ok;
@@ -399,7 +410,7 @@ public final class ParameterizedDbFunction implements Function1 {
                         return null;
                     }
                     Uri uri = permission.getUri();
-                    GameRepository2.Companion companion = GameRepository2.Companion;
+                    GameRepositoryCompanion companion = GameRepository2.Companion;
                     String parentDocumentId2 = argument;
                     String treeDocId2 = treeDocId;
                     companion.getClass();
@@ -421,7 +432,7 @@ public final class ParameterizedDbFunction implements Function1 {
                         // can tell "not under this tree" apart from "is the root". A plain
                         // startsWith check without the separator would wrongly match a sibling
                         // such as "primary:GamesOld" for the tree "primary:Games".
-                        if (!StringChecks.startsWith(parentDocumentId2, prefix, false)) {
+                        if (!StringsKt.startsWith(parentDocumentId2, prefix, false)) {
                             parent = null;
                         } else {
                             String relative = StringsKt.removePrefix(parentDocumentId2, prefix);
@@ -450,32 +461,32 @@ public final class ParameterizedDbFunction implements Function1 {
                     return null;
                 }
                 case 10: {
-                    ComposeEvent c4 = (ComposeEvent) input;
+                    SQLiteConnection c4 = (SQLiteConnection) input;
                     c4.getClass();
                     // Lists every asset owned by the content id `argument`. The rows come back in
                     // no defined order.
-                    Statement prepare4 = c4.prepare("SELECT * FROM hub_assets WHERE ownerContentId = ?");
+                    SQLiteStatement prepare4 = c4.prepare("SELECT * FROM hub_assets WHERE ownerContentId = ?");
                     ArrayList result;
                     try {
                         prepare4.bindText(1, argument);
-                        int indexOfParamId = RangesKt.getColumnIndex(prepare4, "assetId");
-                        int columnIndex = RangesKt.getColumnIndex(prepare4, "ownerContentId");
-                        int columnIndex2 = RangesKt.getColumnIndex(prepare4, "thumbnailUrl");
-                        int columnIndex3 = RangesKt.getColumnIndex(prepare4, "thumbnailSha256");
-                        int columnIndex4 = RangesKt.getColumnIndex(prepare4, "thumbnailBytes");
-                        int columnIndex5 = RangesKt.getColumnIndex(prepare4, "displayUrl");
-                        int columnIndex6 = RangesKt.getColumnIndex(prepare4, "displaySha256");
-                        int columnIndex7 = RangesKt.getColumnIndex(prepare4, "displayBytes");
-                        int columnIndex8 = RangesKt.getColumnIndex(prepare4, "originalUrl");
-                        int columnIndex9 = RangesKt.getColumnIndex(prepare4, "originalSha256");
-                        int columnIndex10 = RangesKt.getColumnIndex(prepare4, "originalBytes");
-                        int columnIndex11 = RangesKt.getColumnIndex(prepare4, "creator");
-                        int columnIndex12 = RangesKt.getColumnIndex(prepare4, "sourceUrl");
-                        int columnIndex13 = RangesKt.getColumnIndex(prepare4, "licenseId");
-                        int columnIndex14 = RangesKt.getColumnIndex(prepare4, "licenseUrl");
-                        int columnIndex15 = RangesKt.getColumnIndex(prepare4, "attribution");
-                        int columnIndex16 = RangesKt.getColumnIndex(prepare4, "downloadAllowed");
-                        int columnIndex17 = RangesKt.getColumnIndex(prepare4, "catalogRevision");
+                        int indexOfParamId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "assetId");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "ownerContentId");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "thumbnailUrl");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "thumbnailSha256");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "thumbnailBytes");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "displayUrl");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "displaySha256");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "displayBytes");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "originalUrl");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "originalSha256");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "originalBytes");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "creator");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "sourceUrl");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "licenseId");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "licenseUrl");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "attribution");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "downloadAllowed");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "catalogRevision");
                         ArrayList assets = new ArrayList();
                         while (prepare4.step()) {
                             String assetId = prepare4.getText(indexOfParamId);
@@ -504,56 +515,56 @@ public final class ParameterizedDbFunction implements Function1 {
                     return result;
                 }
                 case 11: {
-                    ComposeEvent c5 = (ComposeEvent) input;
+                    SQLiteConnection c5 = (SQLiteConnection) input;
                     c5.getClass();
                     // Same row mapping as the locale query above, but with no ORDER BY clause, so
                     // the row order is whatever the database returns.
-                    Statement prepare5 = c5.prepare("SELECT * FROM hub_items WHERE locale = ?");
+                    SQLiteStatement prepare5 = c5.prepare("SELECT * FROM hub_items WHERE locale = ?");
                     ArrayList result;
                     try {
                         prepare5.bindText(1, argument);
-                        int indexOfParamId = RangesKt.getColumnIndex(prepare5, "id");
-                        int columnIndex = RangesKt.getColumnIndex(prepare5, "kind");
-                        int columnIndex2 = RangesKt.getColumnIndex(prepare5, "contentVersion");
-                        int columnIndex3 = RangesKt.getColumnIndex(prepare5, "localeVersion");
-                        int columnIndex4 = RangesKt.getColumnIndex(prepare5, "locale");
-                        int columnIndex5 = RangesKt.getColumnIndex(prepare5, "title");
-                        int columnIndex6 = RangesKt.getColumnIndex(prepare5, "summary");
-                        int columnIndex7 = RangesKt.getColumnIndex(prepare5, "publishedAt");
-                        int columnIndex8 = RangesKt.getColumnIndex(prepare5, "updatedAt");
-                        int columnIndex9 = RangesKt.getColumnIndex(prepare5, "eventDate");
-                        int columnIndex10 = RangesKt.getColumnIndex(prepare5, "datePrecision");
-                        int columnIndex11 = RangesKt.getColumnIndex(prepare5, "year");
-                        int columnIndex12 = RangesKt.getColumnIndex(prepare5, "categoriesJson");
-                        int columnIndex13 = RangesKt.getColumnIndex(prepare5, "tagsJson");
-                        int columnIndex14 = RangesKt.getColumnIndex(prepare5, "relatedProductIdsJson");
-                        int columnIndex15 = RangesKt.getColumnIndex(prepare5, "featured");
-                        int columnIndex16 = RangesKt.getColumnIndex(prepare5, "priority");
-                        int columnIndex17 = RangesKt.getColumnIndex(prepare5, "canonicalUrl");
-                        int columnIndex18 = RangesKt.getColumnIndex(prepare5, "sourcesJson");
-                        int columnIndex19 = RangesKt.getColumnIndex(prepare5, "heroAssetId");
-                        int columnIndex20 = RangesKt.getColumnIndex(prepare5, "heroThumbnailUrl");
-                        int columnIndex21 = RangesKt.getColumnIndex(prepare5, "heroThumbnailSha256");
-                        int columnIndex22 = RangesKt.getColumnIndex(prepare5, "heroThumbnailBytes");
-                        int columnIndex23 = RangesKt.getColumnIndex(prepare5, "heroDisplayUrl");
-                        int columnIndex24 = RangesKt.getColumnIndex(prepare5, "heroDisplaySha256");
-                        int columnIndex25 = RangesKt.getColumnIndex(prepare5, "heroDisplayBytes");
-                        int columnIndex26 = RangesKt.getColumnIndex(prepare5, "heroOriginalUrl");
-                        int columnIndex27 = RangesKt.getColumnIndex(prepare5, "heroOriginalSha256");
-                        int columnIndex28 = RangesKt.getColumnIndex(prepare5, "heroOriginalBytes");
-                        int columnIndex29 = RangesKt.getColumnIndex(prepare5, "imageDownloadAllowed");
-                        int columnIndex30 = RangesKt.getColumnIndex(prepare5, "heroAttribution");
-                        int columnIndex31 = RangesKt.getColumnIndex(prepare5, "heroSourceUrl");
-                        int columnIndex32 = RangesKt.getColumnIndex(prepare5, "heroLicenseId");
-                        int columnIndex33 = RangesKt.getColumnIndex(prepare5, "heroLicenseUrl");
-                        int columnIndex34 = RangesKt.getColumnIndex(prepare5, "documentUrl");
-                        int columnIndex35 = RangesKt.getColumnIndex(prepare5, "documentSha256");
-                        int columnIndex36 = RangesKt.getColumnIndex(prepare5, "documentBytes");
-                        int columnIndex37 = RangesKt.getColumnIndex(prepare5, "providerId");
-                        int columnIndex38 = RangesKt.getColumnIndex(prepare5, "channelTitle");
-                        int columnIndex39 = RangesKt.getColumnIndex(prepare5, "sourceLanguage");
-                        int columnIndex40 = RangesKt.getColumnIndex(prepare5, "thumbnailUrl");
-                        int columnIndex41 = RangesKt.getColumnIndex(prepare5, "catalogRevision");
+                        int indexOfParamId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "id");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "kind");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "contentVersion");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "localeVersion");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "locale");
+                        int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "title");
+                        int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "summary");
+                        int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "publishedAt");
+                        int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "updatedAt");
+                        int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "eventDate");
+                        int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "datePrecision");
+                        int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "year");
+                        int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "categoriesJson");
+                        int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "tagsJson");
+                        int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "relatedProductIdsJson");
+                        int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "featured");
+                        int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "priority");
+                        int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "canonicalUrl");
+                        int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "sourcesJson");
+                        int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroAssetId");
+                        int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroThumbnailUrl");
+                        int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroThumbnailSha256");
+                        int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroThumbnailBytes");
+                        int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroDisplayUrl");
+                        int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroDisplaySha256");
+                        int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroDisplayBytes");
+                        int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroOriginalUrl");
+                        int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroOriginalSha256");
+                        int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroOriginalBytes");
+                        int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "imageDownloadAllowed");
+                        int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroAttribution");
+                        int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroSourceUrl");
+                        int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroLicenseId");
+                        int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "heroLicenseUrl");
+                        int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "documentUrl");
+                        int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "documentSha256");
+                        int columnIndex36 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "documentBytes");
+                        int columnIndex37 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "providerId");
+                        int columnIndex38 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "channelTitle");
+                        int columnIndex39 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "sourceLanguage");
+                        int columnIndex40 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "thumbnailUrl");
+                        int columnIndex41 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare5, "catalogRevision");
                         ArrayList items = new ArrayList();
                         while (prepare5.step()) {
                             String id = prepare5.getText(indexOfParamId);
@@ -608,17 +619,17 @@ public final class ParameterizedDbFunction implements Function1 {
                     return result;
                 }
                 case 12: {
-                    ComposeEvent c6 = (ComposeEvent) input;
+                    SQLiteConnection c6 = (SQLiteConnection) input;
                     c6.getClass();
-                    Statement prepare6 = c6.prepare("SELECT * FROM hub_favorites WHERE contentId = ? LIMIT 1");
+                    SQLiteStatement prepare6 = c6.prepare("SELECT * FROM hub_favorites WHERE contentId = ? LIMIT 1");
                     ComposeEventSink result;
                     try {
                         prepare6.bindText(1, argument);
-                        int indexOfParamId = RangesKt.getColumnIndex(prepare6, "contentId");
-                        int columnIndex = RangesKt.getColumnIndex(prepare6, "kind");
-                        int columnIndex2 = RangesKt.getColumnIndex(prepare6, "addedAtMillis");
-                        int columnIndex3 = RangesKt.getColumnIndex(prepare6, "lastKnownTitle");
-                        int columnIndex4 = RangesKt.getColumnIndex(prepare6, "lastKnownThumbnailUrl");
+                        int indexOfParamId = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "contentId");
+                        int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "kind");
+                        int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "addedAtMillis");
+                        int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "lastKnownTitle");
+                        int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare6, "lastKnownThumbnailUrl");
                         // Returns the favourite for `argument`, or null when that content is not a
                         // favourite.
                         if (prepare6.step()) {
@@ -643,11 +654,11 @@ public final class ParameterizedDbFunction implements Function1 {
                 case 14:
                     return queryItemById(input);
                 case 15: {
-                    ComposeEvent c7 = (ComposeEvent) input;
+                    SQLiteConnection c7 = (SQLiteConnection) input;
                     c7.getClass();
                     // A single step runs the DELETE. Deleting an id with no matching row is not an
                     // error.
-                    Statement prepare7 = c7.prepare("DELETE FROM hub_favorites WHERE contentId = ?");
+                    SQLiteStatement prepare7 = c7.prepare("DELETE FROM hub_favorites WHERE contentId = ?");
                     try {
                         prepare7.bindText(1, argument);
                         prepare7.step();
@@ -657,19 +668,19 @@ public final class ParameterizedDbFunction implements Function1 {
                     }
                 }
                 case 16: {
-                    ResultCallback2 executePragma2 = (ResultCallback2) input;
+                    SemanticsPropertyReceiver executePragma2 = (SemanticsPropertyReceiver) input;
                     // Cases 16 and 17 perform the same two calls, in the same order, with the same
                     // value.
-                    SchedulerDbHelper.runStatement(executePragma2, argument);
-                    Shape2.Companion companion2 = Shape2.Companion;
+                    SemanticsPropertiesKt.setContentDescription(executePragma2, argument);
+                    Role.Companion companion2 = Role.Companion;
                     int value = 5;
                     SchedulerDbHelper.setValue(executePragma2, value);
                     return unit;
                 }
                 case 17: {
-                    ResultCallback2 executePragma3 = (ResultCallback2) input;
-                    SchedulerDbHelper.runStatement(executePragma3, argument);
-                    Shape2.Companion companion3 = Shape2.Companion;
+                    SemanticsPropertyReceiver executePragma3 = (SemanticsPropertyReceiver) input;
+                    SemanticsPropertiesKt.setContentDescription(executePragma3, argument);
+                    Role.Companion companion3 = Role.Companion;
                     int value2 = 5;
                     SchedulerDbHelper.setValue(executePragma3, value2);
                     return unit;
@@ -683,9 +694,9 @@ public final class ParameterizedDbFunction implements Function1 {
                 case 20:
                     return Intrinsics.areEqual((String) input, argument);
                 case 21: {
-                    ComposeEvent c8 = (ComposeEvent) input;
+                    SQLiteConnection c8 = (SQLiteConnection) input;
                     c8.getClass();
-                    Statement prepare8 = c8.prepare("SELECT long_value FROM Preference where `key`=?");
+                    SQLiteStatement prepare8 = c8.prepare("SELECT long_value FROM Preference where `key`=?");
                     try {
                         prepare8.bindText(1, argument);
                         // Returns null both when the key has no row and when the stored long_value
@@ -696,11 +707,11 @@ public final class ParameterizedDbFunction implements Function1 {
                     }
                 }
                 case 22:
-                    SchedulerDbHelper.runStatement((ResultCallback2) input, argument);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) input, argument);
                     return unit;
                 case 23:
                     // Produces the formatted number followed by a space and `argument`.
-                    return ComposeSettings.format((Float) input) + " " + argument;
+                    return MathKt.roundToInt((Float) input) + " " + argument;
                 case 24: {
                     String text = (String) input;
                     text.getClass();
@@ -719,11 +730,11 @@ public final class ParameterizedDbFunction implements Function1 {
                     return combined;
                 }
                 case 25: {
-                    ComposeEvent c9 = (ComposeEvent) input;
+                    SQLiteConnection c9 = (SQLiteConnection) input;
                     c9.getClass();
                     // Removes the SystemIdInfo row of the work spec `argument`. A missing row is
                     // not an error.
-                    Statement prepare9 = c9.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                    SQLiteStatement prepare9 = c9.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
                         prepare9.bindText(1, argument);
                         prepare9.step();
@@ -733,11 +744,10 @@ public final class ParameterizedDbFunction implements Function1 {
                     }
                 }
                 case 26: {
-                    ResultCallback2 executePragma4 = (ResultCallback2) input;
-                    ColumnKey[] columnKeys = SchedulerDbHelper.columns;
+                    SemanticsPropertyReceiver executePragma4 = (SemanticsPropertyReceiver) input;
                     // Passes `argument` to the result callback together with the key column
                     // constant.
-                    executePragma4.onResult(ColumnConstants.keyColumn, argument);
+                    executePragma4.set(ColumnConstants.keyColumn, argument);
                     return unit;
                 }
                 case 27: {
@@ -747,7 +757,7 @@ public final class ParameterizedDbFunction implements Function1 {
                     // The last-modified time is refreshed in the same copy.
                     String value3 = StringsKt.take(argument, 40);
                     long currentTimeMillis = System.currentTimeMillis();
-                    copy2 = CustomTouchControl.copy(
+                    copy2 = CustomTouchControl.copy$default(
                             copy2, null, value3, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0,
                             0.0f, 0, false, false, 0L, currentTimeMillis, 67108861);
                     return copy2;
@@ -757,7 +767,7 @@ public final class ParameterizedDbFunction implements Function1 {
                     copy3.getClass();
                     // The value is fitted to 8 characters before being placed in the field at that
                     // position.
-                    return CustomTouchControl.copy(
+                    return CustomTouchControl.copy$default(
                             copy3, null, null, null, null, null, null, StringsKt.take(argument, 8), null, 0.0f, 0.0f, 0, 0, 0,
                             0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, 0L, 134217663);
                 }
@@ -768,14 +778,14 @@ public final class ParameterizedDbFunction implements Function1 {
                     String label2Text = argument;
                     // Keep the previous label only if it differs from the new one.
                     String existingLabel2 = existingLabel != null && !existingLabel.equals(label2Text) ? existingLabel : null;
-                    CustomTouchControl.Companion companion4 = CustomTouchControl.Companion;
-                    String str18 = null;
+                    TouchControlLabels companion4 = CustomTouchControl.Companion;
+                    PressMode str18 = null;
                     String label2Text2 = existingLabel2;
                     companion4.getClass();
                     // Stores the new label, the previous label, the value derived by
                     // TouchControlLabels.toLabel and a fresh timestamp. The mask marks which
                     // fields are copied from the source object.
-                    CustomTouchControl copy5 = CustomTouchControl.copy(
+                    CustomTouchControl copy5 = CustomTouchControl.copy$default(
                             copy4, null, null, label2Text, label2Text2, null, str18,
                             TouchControlLabels.toLabel(label2Text), null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false,
                             false, 0L, System.currentTimeMillis(), 67108787);
