@@ -88,6 +88,14 @@ public final class NativeApp {
         adapterAddresses = addresses.clone();
     }
 
+    public static synchronized String[] getNetworkAdapterNames() {
+        return adapterNames.clone();
+    }
+
+    public static synchronized String[] getNetworkAdapterAddresses() {
+        return adapterAddresses.clone();
+    }
+
     /**
      * The real core maps a page writable, writes a tiny function into it, flips it executable and
      * calls it. The stand-in has no JIT and no native code to run, so the test does not pass here.

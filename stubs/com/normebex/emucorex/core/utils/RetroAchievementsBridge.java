@@ -94,6 +94,10 @@ public final class RetroAchievementsBridge {
         return loggedInUser;
     }
 
+    public static synchronized String standInLastPreviewSound() {
+        return lastPreviewSound;
+    }
+
     /** The switch last set through nativeSet*, or null when never set. */
     public static synchronized Boolean standInSwitch(String name) {
         return switches.get(name);
