@@ -1,7 +1,8 @@
 package com.normebex.emucorex.data
 
 import android.content.Context
-import android.content.Intent
+import android.app.Notification
+import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -13,7 +14,9 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.security.MessageDigest
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
@@ -28,7 +31,7 @@ import unnamed.DownloadRegistry
 import unnamed.DownloadStatus
 import unnamed.TexturePackDownloader
 
-/** G2: a texture pack download from a local stand-in host, through the app's downloader and worker. */
+/** G2: a texture pack download from a local stand-in host, through the app's downloader and worker, and the worker notification's pause and cancel buttons through the manifest's receiver. */
 @RunWith(RobolectricTestRunner::class)
 class TextureDownloadTest {
     private fun zipOf(vararg files: Pair<String, String>): ByteArray {
@@ -72,15 +75,13 @@ class TextureDownloadTest {
                 NetworkCapabilities.NET_CAPABILITY_FOREGROUND, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED,
             ).forEach { shadowOf(caps).addCapability(it) }
             shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            var told = false
+            fun tellOnline() = shadowOf(cm).networkCallbacks
+                .forEach { it.onAvailable(cm.activeNetwork!!); it.onCapabilitiesChanged(cm.activeNetwork!!, caps); it.onBlockedStatusChanged(cm.activeNetwork!!, false) }
             var state: DownloadItem? = null
             val deadline = System.currentTimeMillis() + 30_000
             while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
-                if (!told && shadowOf(cm).networkCallbacks.isNotEmpty()) {
-                    told = true
-                    shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!); it.onCapabilitiesChanged(cm.activeNetwork!!, caps); it.onBlockedStatusChanged(cm.activeNetwork!!, false) }
-                }
+                tellOnline()
                 state = DownloadRegistry.loadTaskState(context, item.id)
                 if (state?.status == DownloadStatus.COMPLETED || state?.status == DownloadStatus.FAILED) break
                 Thread.sleep(100)
@@ -88,17 +89,39 @@ class TextureDownloadTest {
             assertEquals(DownloadStatus.COMPLETED, state?.status)
             assertTrue(File(root, "textures/SLUS-20946/replacements/hires/ab12cd34.png").isFile())
 
-            // The notification's pause button reaches the receiver with the task key.
+            // The first worker has ended (it takes its notification down as it ends).
+            val wm = WorkManager.getInstance(context)
+            val endDeadline = System.currentTimeMillis() + 30_000
+            while (!wm.getWorkInfosForUniqueWork("texture_pack_download_${item.id}").get().all { it.state.isFinished } &&
+                System.currentTimeMillis() < endDeadline) Thread.sleep(100)
+
+            // A second pack's transfer stalls half-way; the worker's own notification offers pause and
+            // cancel, and its buttons' broadcasts reach the manifest's receiver with the task key.
+            val stalled = CountDownLatch(1)
+            server.createContext("/packs/p2.zip") { ex ->
+                ex.sendResponseHeaders(200, archive.size.toLong())
+                ex.responseBody.write(archive, 0, archive.size / 2); ex.responseBody.flush()
+                stalled.await(30, TimeUnit.SECONDS); ex.close()
+            }
             val second = task(context, "p2", "http://127.0.0.1:${server.address.port}/packs/p2.zip", archive, root)
-            TextureDownloadActionReceiver().onReceive(context,
-                Intent("com.normebex.emucorex.action.PAUSE_TEXTURE_DOWNLOAD").putExtra("task_key", second.id))
+            TexturePackDownloader(context).enqueueDownload(second)
+            val part = DownloadRegistry.downloadPartFile(context, second.id, 0, 1)
+            val nm = context.getSystemService(NotificationManager::class.java)!!
+            fun shown() = shadowOf(nm).allNotifications.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == "Pack p2" }
+            val shownDeadline = System.currentTimeMillis() + 30_000
+            while ((shown() == null || part.length() == 0L) && System.currentTimeMillis() < shownDeadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                tellOnline()
+                Thread.sleep(100)
+            }
+            val buttons = shown()!!.actions
+            buttons[0].actionIntent.send()
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(DownloadStatus.PAUSED, DownloadRegistry.loadTaskState(context, second.id)?.status)
 
             // Cancel marks the task and the cleanup worker drops its partial download.
-            val part = DownloadRegistry.downloadPartFile(context, second.id, 0, 1)
-            part.writeText("partial")
-            TextureDownloadActionReceiver().onReceive(context,
-                Intent("com.normebex.emucorex.action.CANCEL_TEXTURE_DOWNLOAD").putExtra("task_key", second.id))
+            buttons[1].actionIntent.send()
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(DownloadStatus.CANCELLED, DownloadRegistry.loadTaskState(context, second.id)?.status)
             val cleanupDeadline = System.currentTimeMillis() + 30_000
             while (part.exists() && System.currentTimeMillis() < cleanupDeadline) {
@@ -106,6 +129,7 @@ class TextureDownloadTest {
                 Thread.sleep(100)
             }
             assertTrue(!part.exists())
+            stalled.countDown()
         } finally {
             server.stop(0)
         }
