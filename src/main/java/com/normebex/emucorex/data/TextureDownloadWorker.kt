@@ -57,7 +57,8 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
             return textureDownloadCoroutine()
         } finally {
             DownloadRegistry.unregisterJob(taskId, job)
-            if (synchronized(DownloadRegistry.lock) { DownloadRegistry.loadTaskState(appContext, taskId) }?.status?.isActive() != true) {
+            if (synchronized(DownloadRegistry.lock) { DownloadRegistry.loadTaskState(appContext, taskId) }?.status?.isActive() != true &&
+                !DownloadRegistry.hasActiveJobs()) {
                 notificationManager().cancel(NOTIFICATION_ID)
             }
         }
