@@ -21,9 +21,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import org.robolectric.shadows.ShadowContentResolver
 import unnamed.AppFontChoice
+import unnamed.ArtworkFileStore
+import unnamed.EmulationSideArtwork
 import unnamed.FontFileStore
+import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /** F2: Settings → Customization imports a picked font through ApplyCustomizationCoroutine; an empty file fails and keeps the font. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +40,12 @@ class CustomizationImportTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun pick(name: String, bytes: ByteArray) {
+    private fun pick(name: String, bytes: ByteArray, button: String = "Customization import font") {
         val activity = rule.activity
         val uri = Uri.parse("content://font.test/$name")
         // The view model reads through the application's resolver.
         shadowOf(activity.application.contentResolver).registerInputStream(uri, ByteArrayInputStream(bytes))
-        rule.onNodeWithText("Customization import font").performScrollTo().performClick()
+        rule.onNodeWithText(button).performScrollTo().performClick()
         rule.waitForIdle()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
@@ -58,5 +67,37 @@ class CustomizationImportTest {
         // The outcome shows as a toast (the first commit's SettingsToastCoroutine kind 1).
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization custom font failed" }
         assertEquals(6L, FontFileStore(rule.activity).customSelection()?.length())
+    }
+
+    /** Answers the picked files' type, as a document provider does. */
+    class PngTypes : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/png"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private fun png(width: Int, height: Int) =
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+    @Test
+    fun aSideArtworkMustBeAWideImage() {
+        ShadowContentResolver.registerProviderInternal("font.test", PngTypes())
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Customization").performScrollTo().performClick()
+        val prefs = AppPreferences(rule.activity)
+        // A square image is refused (the first commit's import wants 1.25:1 or wider): no artwork, no source.
+        pick("square.png", png(40, 40), "Customization side artwork import")
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization side artwork failed" }
+        assertEquals(null, ArtworkFileStore(rule.activity).customSelection())
+        assertEquals(null, runBlocking { prefs.snapshot()[AppPreferences.EMULATION_SIDE_ARTWORK] })
+
+        pick("wide.png", png(50, 40), "Customization side artwork import")
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.EMULATION_SIDE_ARTWORK] } == EmulationSideArtwork.CUSTOM.value }
+        assertEquals(true, ArtworkFileStore(rule.activity).customSelection() != null)
     }
 }
