@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -15,6 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -48,6 +52,8 @@ internal fun ThemeManagerScreen(viewModel: SettingsViewModel) {
             return@Column
         }
         val library = state.customThemeLibrary
+        // The theme whose delete awaits confirmation (the first commit's delete opens a dialog, StateUpdateAction kind 12).
+        var deleting by remember { mutableStateOf<SavedCustomTheme?>(null) }
         @Suppress("UNCHECKED_CAST") val themes = library.themes as List<SavedCustomTheme>
         Text(stringResource(R.string.theme_manager_library), style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.theme_manager_library_count, themes.size, 24))
@@ -58,10 +64,24 @@ internal fun ThemeManagerScreen(viewModel: SettingsViewModel) {
                 TextButton(onClick = { viewModel.applyCustomTheme(CustomThemeLibrary(library.schemaVersion, theme.id, themes), true) }) {
                     Text(stringResource(R.string.theme_manager_apply))
                 }
-                TextButton(onClick = { viewModel.applyCustomTheme(CustomThemeLibrary(library.schemaVersion, library.activeThemeId, themes - theme), false) }) {
+                TextButton(onClick = { deleting = theme }) {
                     Text(stringResource(R.string.theme_manager_delete))
                 }
             }
+        }
+        deleting?.let { theme ->
+            // Its text and buttons as the first commit's (SwitchLambda2 kind 21, RowButtonContent kinds 16 and 17).
+            AlertDialog(
+                onDismissRequest = { deleting = null },
+                confirmButton = {
+                    TextButton(onClick = {
+                        deleting = null
+                        viewModel.applyCustomTheme(CustomThemeLibrary(library.schemaVersion, library.activeThemeId, themes - theme), false)
+                    }) { Text(stringResource(R.string.theme_manager_delete)) }
+                },
+                dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.theme_manager_cancel)) } },
+                text = { Text(stringResource(R.string.theme_manager_delete_message, theme.config.name)) },
+            )
         }
         // The first commit's previews of the theme in use (ThemePreviewLambda2: the appearance row,
         // kind 28, and the library preview, its default kind).

@@ -139,6 +139,13 @@ class ThemePresetsTest {
             rule.onAllNodesWithText("Theme manager delete").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithText("Theme manager delete").performClick()
+        // The first commit asks first; cancel keeps the theme and the mode.
+        rule.onNodeWithText("Delete the theme My Theme?").assertExists()
+        rule.onNodeWithText("Theme manager cancel").performClick()
+        rule.waitForIdle()
+        assertEquals(ThemeMode.CUSTOM.value, storedMode())
+        rule.onNodeWithText("Theme manager delete").performClick()
+        rule.onAllNodesWithText("Theme manager delete")[1].performClick()
         waitFor { storedMode() == ThemeMode.SYSTEM.value }
         // The billing stand-in's state outlives the test within the class: unpaid again.
         unlocked.value = false
