@@ -75,11 +75,11 @@ class EmulationStartCoroutine(
         )
         // A launch that names a save slot loads it once the VM is ready (refused in hardcore mode).
         if (running && bootSlotRequested && bootSlot != null) scope.launch { HardcoreStatusPoller(viewModel, bootSlot) }
-        // A launch's GS dump (R2) is queued after its delay, or dropped when the session has
-        // ended by then (the body of DelayedActionCoroutine.queueGsDump, which waits in pending/).
+        // A launch's GS dump (R2) is queued after its delay, or dropped when the bridge is no longer
+        // ready by then (the body of DelayedActionCoroutine.queueGsDump, which waits in pending/).
         if (running && gsDumpFrameCount != null && gsDumpFrameCount > 0) scope.launch {
             delay((gsDumpDelayMs ?: 0).coerceAtLeast(0).toLong())
-            if (ConfigWriter.isRunning) {
+            if (ConfigWriter.isReady()) {
                 Log.i("EmulationViewModel", "Queueing GS dump frames=$gsDumpFrameCount delayMs=$gsDumpDelayMs")
                 NativeApp.queueGsDump(gsDumpFrameCount)
             }

@@ -71,6 +71,20 @@ class LaunchDiagnosticsTest {
         }
     }
 
+    /** The dump waits on the bridge's readiness (the emulation screen), not on the VM (DelayedActionCoroutine.queueGsDump). */
+    @Test
+    fun aGsDumpIsQueuedWhileTheScreenStaysAfterTheVmEnded() {
+        val game = folder.newFile("ended.iso")
+        launch("GAME_PATH" to game.path, "GS_DUMP_FRAMES" to 3, "GS_DUMP_DELAY_MS" to 1500).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
+            NativeApp.shutdown()
+            compose.waitUntil(10_000) { !ConfigWriter.isRunning }
+            compose.waitUntil(10_000) { NativeApp.getPendingGsDumpFrames() == 3 }
+        }
+        // The stand-in keeps the queued frames for the next VM; the next test starts without them.
+        NativeApp::class.java.getDeclaredField("pendingGsDumpFrames").apply { isAccessible = true }.setInt(null, 0)
+    }
+
     @Test
     fun theSmokeProbeReadsTheImageAndLeavesNoVmRunning() {
         val image = folder.newFile("probe.elf").apply { writeBytes(ByteArray(4096) { 7 }) }
