@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -12,11 +16,18 @@ import com.normebex.emucorex.R
 
 /**
  * The hub grid's empty row (HubScreen's "hub-empty"; in no file, written from that call site): the
- * hub host's own empty-state title.
+ * hub host's own empty-state title; with a topic or the featured filter set, the first commit's
+ * empty body (pending HubEmptyStateContent kind 3) says hub_no_matches and offers clear filters
+ * (ComposableSwitch kind 27) through the view model's resetFilters.
  */
 class HubEmptyContent(@JvmField val hubActions: NewsListViewModel, @JvmField val hubUiState: State<Any?>, @JvmField val kind: Byte) :
     Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = ControlsLayoutUtil.compose(composer) {
-        Text(stringResource(R.string.hub_empty_state_title), modifier = Modifier.padding(12.dp))
+        val state = hubUiState.value as HubUiState
+        val hasFilters = state.productFilter != HubFilterTopic.ALL_TOPICS || state.featuredOnly
+        Column {
+            Text(stringResource(if (hasFilters) R.string.hub_no_matches else R.string.hub_empty_state_title), modifier = Modifier.padding(12.dp))
+            if (hasFilters) TextButton(onClick = { hubActions.resetFilters() }, content = ComposableSwitch(27.toByte()) as @Composable RowScope.() -> Unit)
+        }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.hub.HubDatabase
 import com.sun.net.httpserver.HttpServer
@@ -156,6 +157,30 @@ class HubScreenTest {
         rule.onNodeWithText("Hub clear filters").performScrollTo().performClick()
         waitForText("Beta")
         assertTrue(top("Alpha") < top("Beta"))
+    }
+
+    @Test
+    fun aFilterThatMatchesNothingSaysNoMatchesAndOffersClearFilters() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", "news", "Alpha", doc("n1", "Alpha", "a"))}]}""")
+        val assets = put("/assets.json", """{"formatVersion":1,"releaseId":"r1","assets":[]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news]}},"assets":$assets}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Hub").performClick()
+        waitForText("Alpha")
+
+        // The first commit's empty body (HubEmptyStateContent kind 3): filtered, it says "no matches"
+        // and offers clear filters (ComposableSwitch kind 27), not the plain empty-state title.
+        rule.onNodeWithContentDescription("Hub sort and filter").performClick()
+        rule.onNodeWithText("Hub filter EmuCoreV").performClick()
+        waitForText("Hub no matches")
+        rule.onNodeWithText("Hub empty state").assertDoesNotExist()
+        Espresso.pressBack()
+        rule.onNodeWithText("Hub clear filters").performClick()
+        waitForText("Alpha")
     }
 
     @Test
