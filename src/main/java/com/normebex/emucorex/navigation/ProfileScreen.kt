@@ -1,6 +1,7 @@
 package com.normebex.emucorex.navigation
 
 import android.app.Activity
+import android.widget.Toast
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -128,9 +129,14 @@ internal fun ProfileScreen() {
             stateFlow.update { it.withOverview(authLoading = false, messageKey = done.takeIf { error == null }, errorMessage = error) }
         }
     }
-    // The message key names the string to show (as the first commit's keys do: "profile_signed_out"…).
-    val message = state.messageKey?.let { context.getString(context.resources.getIdentifier(it, "string", context.packageName)) }
-        ?: state.errorMessage
+    // The message key names the string to show (as the first commit's keys do: "profile_signed_out"…). As the first
+    // commit's message effect (pending FileTaskCoroutine case 21) shows them: the key's string as a short toast, the
+    // error as a long one, each then cleared (GamesViewModel.resetUiState).
+    LaunchedEffect(state.messageKey, state.errorMessage) {
+        state.messageKey?.let { Toast.makeText(context, context.resources.getIdentifier(it, "string", context.packageName), Toast.LENGTH_SHORT).show() }
+        state.errorMessage?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
+        if (state.messageKey != null || state.errorMessage != null) stateFlow.update { it.withOverview(messageKey = null, errorMessage = null) }
+    }
     Column(
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -139,7 +145,6 @@ internal fun ProfileScreen() {
         if (current != null) {
             Text(stringResource(R.string.profile_signed_in), style = MaterialTheme.typography.titleLarge)
             Text(current.displayName ?: current.email ?: current.id)
-            message?.let { Text(it) }
             // Without a verified purchase the stats card stays locked.
             if (!state.isProUnlocked) {
                 Text(stringResource(R.string.profile_stats_locked_title), style = MaterialTheme.typography.titleMedium)
@@ -171,6 +176,5 @@ internal fun ProfileScreen() {
             { if (activity != null) run(null) { auth.signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(activity), null)) } },
             { e: Any? -> run("profile_password_reset_sent") { auth.sendPasswordResetEmail(e as String) } },
         ).invoke(currentComposer, 0)
-        message?.let { Text(it) }
     }
 }

@@ -27,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ProBillingManager
 
@@ -38,6 +39,8 @@ class ProfileScreenTest {
 
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitForToast(text: String) = rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == text }
 
     // The form's title and its submit button share the auth label; the button is the clickable one.
     private val submit = hasText("Profile auth") and hasClickAction()
@@ -80,7 +83,7 @@ class ProfileScreenTest {
 
         rule.onNodeWithText("Profile sign out").performClick()
         waitForText("Profile have account") // the form again
-        rule.onNodeWithText("Profile signed out").assertExists()
+        waitForToast("Profile signed out")
         assertNull(FirebaseAuth.getInstance().currentUser)
 
         // Back in sign-in mode: a wrong password is refused, the right one signs in.
@@ -90,11 +93,11 @@ class ProfileScreenTest {
         form[0].performTextReplacement("ann@example.com")
         form[1].performTextReplacement("wrong-password")
         rule.onNode(submit).performScrollTo().performClick()
-        waitForText("The password is invalid.")
+        waitForToast("The password is invalid.")
         assertNull(FirebaseAuth.getInstance().currentUser)
 
         rule.onNodeWithText("Profile reset password").performScrollTo().performClick()
-        waitForText("Profile password reset sent")
+        waitForToast("Profile password reset sent")
 
         form[1].performTextReplacement("secret1")
         rule.onNode(submit).performScrollTo().performClick()
@@ -112,9 +115,11 @@ class ProfileScreenTest {
         fields[1].performTextInput("bo@example.com")
         fields[2].performTextInput("secret2")
         rule.onNode(submit).performScrollTo().performClick()
-        // The state's account, its message key and its Pro flag (billing answers unpaid: locked).
+        // The state's account, its message key and its Pro flag (billing answers unpaid: locked). The message shows as
+        // the first commit's message effect (FileTaskCoroutine case 21) shows it: a toast, then cleared from the state.
         waitForText("bo@example.com")
-        waitForText("Profile account created")
+        waitForToast("Profile account created")
+        rule.onAllNodesWithText("Profile account created").assertCountEquals(0)
         rule.onNodeWithText("Profile stats locked").assertExists()
         // Only this test's own call marks Pro paid: the state's flag follows and the lock goes.
         val unlocked = ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
