@@ -87,10 +87,11 @@ object InternetLinkServiceClient {
     suspend fun join(context: Context, code: String) {
         val s = InternetLinkSession
         s.initialize(context)
+        // As the first commit's join (connectSignaling): Joining while the room is joined and answered, Connecting after.
+        s.uiState.value = s.uiState.value.copy(status = InternetLinkConnectionStatus.Joining, code = code, host = false, error = null)
         val room = withContext(Dispatchers.IO) { SignalingApi.joinRoom(code) }
         s.sessionId = code
         s.sessionKey = room.token
-        s.uiState.value = s.uiState.value.copy(status = InternetLinkConnectionStatus.Connecting, code = code, host = false, error = null)
         val pc = s.createPeerConnection(servers(room.iceServers), true)
         pc.apply(SessionDescription(SessionDescription.Type.fromCanonicalForm(room.offer.type), room.offer.sdp), false)
         s.ready = true
@@ -99,6 +100,7 @@ object InternetLinkServiceClient {
         pc.apply(answer, true)
         withContext(Dispatchers.IO) { SignalingApi.putAnswer(code, room.token, SignalDescription(answer.type.canonicalForm(), answer.description)) }
         s.sendPendingCandidates()
+        s.uiState.value = s.uiState.value.copy(status = InternetLinkConnectionStatus.Connecting)
         s.sendJob = s.scope.launch { poll(code, room.token, expectAnswer = false) }
     }
 

@@ -170,19 +170,20 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
                 }
                 3 -> {
                     Text(stringResource(R.string.network_internet_link_desc))
+                    // As the first commit's internet section (pending NetworkSettingsUi) words it: the status, or in the
+                    // error status the error in its place.
                     Text(stringResource(when (link.status) {
-                        InternetLinkConnectionStatus.Idle, InternetLinkConnectionStatus.Error -> R.string.network_session_idle
+                        InternetLinkConnectionStatus.Idle -> R.string.network_session_idle
                         InternetLinkConnectionStatus.Creating -> R.string.network_session_creating
                         InternetLinkConnectionStatus.Waiting -> R.string.network_session_waiting
+                        InternetLinkConnectionStatus.Joining -> R.string.network_session_joining
                         InternetLinkConnectionStatus.Connecting -> R.string.network_session_connecting
                         InternetLinkConnectionStatus.Connected -> R.string.network_session_connected
-                    }))
-                    link.error?.let {
-                        Text(stringResource(when (it) {
+                        InternetLinkConnectionStatus.Error -> when (link.error) {
                             InternetLinkError.RoomNotFound -> R.string.network_error_room_not_found
                             else -> R.string.network_error_connection
-                        }), color = MaterialTheme.colorScheme.error)
-                    }
+                        }
+                    }))
                     val idle = link.status == InternetLinkConnectionStatus.Idle || link.status == InternetLinkConnectionStatus.Error
                     OutlinedTextField(
                         value = link.code,

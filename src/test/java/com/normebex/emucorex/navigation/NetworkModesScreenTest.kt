@@ -114,6 +114,38 @@ class NetworkModesScreenTest {
     }
 
     @Test
+    fun joiningShowsJoiningUntilTheRoomAnswers() {
+        // A signalling host that holds the join until released, then answers that the room is unknown.
+        val release = java.util.concurrent.CountDownLatch(1)
+        val host = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex -> release.await(10, java.util.concurrent.TimeUnit.SECONDS); ex.sendResponseHeaders(404, -1); ex.close() }
+            start()
+        }
+        try {
+            rule.activity.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(InternetLinkServiceClient.KEY_SERVER_URL, "http://127.0.0.1:${host.address.port}/").commit()
+            rule.runOnUiThread {
+                rule.activity.setContent {
+                    val nav = rememberNavController()
+                    NavHost(nav, startDestination = NetworkModesRoute.INSTANCE) { appDestinations(nav) }
+                }
+            }
+            waitForText("Network hub")
+            InternetLinkSession.uiState.value = InternetLinkUiState(code = "ABCD2345")
+            rule.onNodeWithText("Network tab internet").performSemanticsAction(SemanticsActions.OnClick)
+            rule.onAllNodesWithText("Network join room").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            // The first commit's join (connectSignaling) is Joining while the room is asked for.
+            waitForText("Network session joining")
+            rule.onNodeWithText("Network end session").assertExists()
+            release.countDown()
+            waitForText("Network error room not found")
+        } finally {
+            release.countDown()
+            host.stop(0)
+        }
+    }
+
+    @Test
     fun aRoomAnswerTheClientCannotReadLeavesTheScreenIdle() {
         // A signalling host whose room answer lacks every field: the connect reports the failure as a connection error, no crash.
         val host = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -135,8 +167,9 @@ class NetworkModesScreenTest {
             rule.onNodeWithText("Network create room").performClick()
             Thread.sleep(1_000)
             rule.waitForIdle()
-            rule.onNodeWithText("Network session idle").assertExists()
+            // As the first commit's internet section words it: in the error status the error stands in the status's place.
             rule.onNodeWithText("Network error connection").assertExists()
+            rule.onAllNodesWithText("Network session idle").assertCountEquals(0)
             rule.onNodeWithText("Network create room").assertExists()
         } finally {
             host.stop(0)
