@@ -125,7 +125,8 @@ object InternetLinkServiceClient {
                 if (s.ready) s.flushRemoteCandidates()
             } catch (e: HttpStatusException) {
                 if (e.code == 404 || e.code == 403) {
-                    s.reportError(InternetLinkError.RoomNotFound)
+                    // The first commit's pollSignals fails the session as a connection failure here.
+                    s.reportError(InternetLinkError.ConnectionFailed)
                     return
                 }
             } catch (e: Exception) {

@@ -136,7 +136,7 @@ class InternetLinkTest {
     }
 
     @Test
-    fun aJoinedRoomTheHostEndsShowsRoomNotFound() {
+    fun aJoinedRoomTheHostEndsShowsTheConnectionFailure() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
             .putString(InternetLinkServiceClient.KEY_SERVER_URL, server.baseUrl()).commit()
@@ -157,12 +157,13 @@ class InternetLinkTest {
         runBlocking { InternetLinkSession.connect() }
         assertEquals(InternetLinkConnectionStatus.Connecting, InternetLinkSession.uiState.value.status)
 
-        // The other device ends its room before the link is up: the polling sees it gone.
+        // The other device ends its room before the link is up: the polling sees it gone and, as the
+        // first commit's pollSignals does, fails the session as a connection failure (not "room not found").
         SignalingApi.deleteRoom(room.code, room.token)
         val until = System.currentTimeMillis() + 5_000
         while (InternetLinkSession.uiState.value.status != InternetLinkConnectionStatus.Error && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(InternetLinkConnectionStatus.Error, InternetLinkSession.uiState.value.status)
-        assertEquals(InternetLinkError.RoomNotFound, InternetLinkSession.uiState.value.error)
+        assertEquals(InternetLinkError.ConnectionFailed, InternetLinkSession.uiState.value.error)
     }
 
     @Test
