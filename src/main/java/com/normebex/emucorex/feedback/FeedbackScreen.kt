@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AttachmentInfo
 import unnamed.AttachmentResult
 import unnamed.ContentLambda5
+import unnamed.StateUpdater2
 import unnamed.SuspendTaskDispatch
 
 /**
@@ -38,7 +39,8 @@ import unnamed.SuspendTaskDispatch
 fun FeedbackScreen() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var message by remember { mutableStateOf("") }
+    val messageState = remember { mutableStateOf("") }
+    var message by messageState
     var attachments by remember { mutableStateOf(emptyList<AttachmentInfo>()) }
     var queued by remember { mutableStateOf(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
@@ -53,7 +55,9 @@ fun FeedbackScreen() {
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.feedback_title))
         // The field's label and placeholder are the first commit's (ContentLambda5 kinds 21 and 22).
-        OutlinedTextField(message, { message = it }, label = slot(21), placeholder = slot(22))
+        // The field keeps at most 3000 characters (the first commit's StateUpdater2 kind 18).
+        @Suppress("UNCHECKED_CAST")
+        OutlinedTextField(message, StateUpdater2(messageState, 18.toByte()) as (String) -> Unit, label = slot(21), placeholder = slot(22))
         Text(stringResource(R.string.feedback_attachment_counter, attachments.size, 5))
         attachments.forEach { Text(it.fileName) }
         Button({ picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.feedback_add_files)) }

@@ -92,6 +92,19 @@ class FeedbackTest {
     }
 
     @Test
+    fun aMessageOverTheLimitIsQueuedCutTo3000Characters() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Feedback").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Feedback send").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Feedback message").performTextInput("a".repeat(2999) + "bc")
+        rule.onNodeWithText("Feedback send").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Feedback queueing").fetchSemanticsNodes().isNotEmpty() }
+        val id = File(context.noBackupFilesDir, "feedback_queue").list()!!.single()
+        val queued = kotlinx.serialization.json.Json.decodeFromString(QueuedFeedback.serializer(), File(queueDir(id), "submission.json").readText())
+        assertEquals("a".repeat(2999) + "b", queued.message)
+    }
+
+    @Test
     fun otherClientErrorDropsSubmission() {
         useRelay(File(context.cacheDir, "relay-small"), maxBody = 10)
         val id = FeedbackQueue.enqueue(context, "too big for the relay", "", emptyList())
