@@ -112,4 +112,15 @@ class StartupDialogsTest {
             assertEquals(true, stored()[AppPreferences.HARDWARE_WARNING_DISMISSED])
         }
     }
+
+    @Test
+    fun aMediatekSocNamedMtkGetsTheNotice() {
+        // The first commit's rule: "mtk" or a word mtNNNN in the SoC, hardware or model names.
+        ShadowBuild.setSystemOnChipManufacturer("MTK")
+        ShadowBuild.setSystemOnChipModel("MT6789")
+        runBlocking { prefs.set(AppPreferences.HARDWARE_WARNING_DISMISSED, true); prefs.set(AppPreferences.MEDIATEK_NOTICE_DISMISSED, false) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor(text(R.string.settings_mediatek_notice_title))
+        }
+    }
 }

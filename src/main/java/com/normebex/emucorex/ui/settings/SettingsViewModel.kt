@@ -752,10 +752,17 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 }
 
-/** Whether the SoC is a MediaTek one: its maker on API 31+, else a hardware name "mt…". */
-fun isMediatekSoc(): Boolean =
-    (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S && android.os.Build.SOC_MANUFACTURER.equals("mediatek", true)) ||
-        android.os.Build.HARDWARE.startsWith("mt", true)
+/**
+ * Whether the device is a MediaTek one, by the first commit's rule (pending TextureDownloadUtils'
+ * isMediaTek, getDeviceFingerprint, isMediaTekGpu): SoC maker and model (API 31+), hardware, board,
+ * device, maker and model, lower-cased, hold mediatek, mtk, dimensity or helio, or a word mtNNNN.
+ */
+fun isMediatekSoc(): Boolean {
+    val soc = if (android.os.Build.VERSION.SDK_INT >= 31) listOf(android.os.Build.SOC_MANUFACTURER, android.os.Build.SOC_MODEL) else listOf("", "")
+    val fingerprint = (soc + listOf(android.os.Build.HARDWARE, android.os.Build.BOARD, android.os.Build.DEVICE).filter { !it.isNullOrBlank() }.joinToString(" / ") +
+        listOf(android.os.Build.MANUFACTURER, android.os.Build.MODEL).filter { !it.isNullOrBlank() }.joinToString(" ")).joinToString(" ").lowercase(java.util.Locale.ROOT)
+    return listOf("mediatek", "mtk", "dimensity", "helio").any { fingerprint.contains(it) } || Regex("\\bmt\\d{4}[a-z]*\\b").containsMatchIn(fingerprint)
+}
 
 /** The official shader pack's address when the setting "shader_pack_url" is unset (the local host). */
 private const val DEFAULT_SHADER_PACK_URL = "http://127.0.0.1:8765/shader-pack.zip"
