@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -35,9 +36,9 @@ public final class GameListItemContent implements Function4 {
     public final List items;
     public final boolean selected;
     public final MutableState focusState;
-    public final MutableState expandedState;
+    public final State expandedState;
 
-    public GameListItemContent(List items, CoverOverrideStore focusHelper, FocusRequester focusRequester, Function1 onSelect, Function1 onEdit, Function1 onShare, Function1 onRemove, Function1 onMove, Function1 onOpen, GameLibraryViewModel controller, Function0 onDismiss, Function1 onOptions, boolean selected, MutableState expandedState, MutableState focusState) {
+    public GameListItemContent(List items, CoverOverrideStore focusHelper, FocusRequester focusRequester, Function1 onSelect, Function1 onEdit, Function1 onShare, Function1 onRemove, Function1 onMove, Function1 onOpen, GameLibraryViewModel controller, Function0 onDismiss, Function1 onOptions, boolean selected, State expandedState, MutableState focusState) {
         this.items = items;
         this.focusHelper = focusHelper;
         this.focusRequester = focusRequester;

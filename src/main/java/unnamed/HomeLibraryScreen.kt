@@ -94,7 +94,7 @@ fun HomeLibraryScreen(
     val context = LocalContext.current
     val coverStore = remember { CoverOverrideStore(context) }
     val selectedGame = remember { mutableStateOf<GameItem?>(null) }
-    val recentQuery = remember { mutableStateOf("") }
+    val recentQuery = remember { mutableStateOf<GameItem?>(null) }
     val recentFocus = remember { FocusRequester() }
 
     val empty = games.isEmpty() && !state.isLoading
@@ -124,7 +124,7 @@ fun HomeLibraryScreen(
         if (empty) {
             AnimatedVisibility(state.showRecentGames && recent.isNotEmpty()) {
                 key(recent) {
-                    HomeRecentContent(coverStore, viewModel, selectedGame, recentQuery, recentFocus, {}, onItemClick, onOpenDetails, {}, {}, {}, {}, onItemLongClick, false)
+                    HomeRecentContent(coverStore, viewModel, uiState, recentQuery, recentFocus, {}, onItemClick, onOpenDetails, {}, {}, {}, {}, onItemLongClick, false)
                         .invoke(this, currentComposer, 0)
                 }
             }

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -42,7 +43,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class HomeRecentContent implements Function3 {
     public final CoverOverrideStore listState;
     public final GameLibraryViewModel recentGames;
-    public final MutableState expanded;
+    public final State expanded;
     public final MutableState query;
     public final FocusRequester focusRequester;
     public final Function0 onDismiss;
@@ -55,7 +56,7 @@ public final class HomeRecentContent implements Function3 {
     public final Function1 onSelect;
     public final boolean isEditable;
 
-    public HomeRecentContent(CoverOverrideStore coverOverrideStore, GameLibraryViewModel gameLibraryViewModel, MutableState expandedState, MutableState queryState, FocusRequester focusRequester, Function0 onDismiss, Function1 onPlay, Function1 onDetails, Function1 onRemove, Function1 onFavorite, Function1 onShare, Function1 onInfo, Function1 onSelect, boolean isEditable) {
+    public HomeRecentContent(CoverOverrideStore coverOverrideStore, GameLibraryViewModel gameLibraryViewModel, State expandedState, MutableState queryState, FocusRequester focusRequester, Function0 onDismiss, Function1 onPlay, Function1 onDetails, Function1 onRemove, Function1 onFavorite, Function1 onShare, Function1 onInfo, Function1 onSelect, boolean isEditable) {
         this.listState = coverOverrideStore;
         this.recentGames = gameLibraryViewModel;
         this.expanded = expandedState;
@@ -153,7 +154,7 @@ public final class HomeRecentContent implements Function3 {
             SpacerKt.Spacer(SizeModifiers.height(companion, 4.0f), composer, 0);
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
             Arrangement.Horizontal spacing = Arrangements.spacedBy(10.0f);
-            MutableState mutableState = this.expanded;
+            State mutableState = this.expanded;
             CoverOverrideStore coverOverrideStore = this.listState;
             // The 8.0 constant is checked in the same way as the real inputs, so its check always
             // gives the same answer.

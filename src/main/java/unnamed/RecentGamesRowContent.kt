@@ -4,19 +4,20 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import com.normebex.emucorex.data.GameItem
 
 /**
  * The recent row's items (HomeRecentContent's LazyRow content), written from its caller: one card
  * per recently played game of the view model's state through the first commit's item content
- * (GameListItemContent); a tap plays the game, a long press selects it (the game menu).
+ * (GameListItemContent); a tap plays the game, a long press selects it (the game menu). [expanded] is
+ * the host's library state (the item content's list state), [query] the game state its cards set.
  */
 class RecentGamesRowContent(
     val coverOverrideStore: CoverOverrideStore,
     val viewModel: GameLibraryViewModel,
-    val expanded: MutableState<*>,
+    val expanded: State<*>,
     val query: MutableState<*>,
     val focusRequester: FocusRequester,
     val onDismiss: () -> Unit,
@@ -30,15 +31,15 @@ class RecentGamesRowContent(
     val editable: Boolean,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val state = viewModel.stateHolder.value
+        val state = expanded.value as GameListUiState
         @Suppress("UNCHECKED_CAST")
         val recent = state.recentGames as List<GameItem>
         // The first commit's item content (GameListItemContent) with its card; the captures in
-        // HomeRecentContent's order, the list state as the view model's current state.
+        // HomeRecentContent's order.
         @Suppress("UNCHECKED_CAST")
         val itemContent = GameListItemContent(
             recent, coverOverrideStore, focusRequester, onPlay, onDetails, onRemove, onFavorite, onShare, onInfo,
-            viewModel, onDismiss, onSelect, editable, mutableStateOf(state), mutableStateOf<GameItem?>(null),
+            viewModel, onDismiss, onSelect, editable, expanded, query,
         ) as @Composable LazyItemScope.(Int) -> Unit
         scope.items(recent.size, key = { "recent:" + recent[it].path }, itemContent = itemContent)
     }

@@ -48,7 +48,7 @@ class ShelfItemHandler(
         scope.item(key = "library-recent", span = { GridItemSpan(maxLineSpan) }) {
             AnimatedVisibility(state.showRecentGames && recent.isNotEmpty()) {
                 key(recent) {
-                    HomeRecentContent(coverStore, viewModel, selectedGame, recentQuery, focusRequester, onDismiss, onItemClick, onItemDetails,
+                    HomeRecentContent(coverStore, viewModel, uiState, recentQuery, focusRequester, onDismiss, onItemClick, onItemDetails,
                         onItem3, onItem4, onItem5, onItem6, onItemMenu, false).invoke(this, currentComposer, 0)
                 }
             }

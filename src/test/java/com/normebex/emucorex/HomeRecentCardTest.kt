@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.getBoundsInRoot
 import com.normebex.emucorex.data.AppPreferences
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -38,5 +39,24 @@ class HomeRecentCardTest {
         rule.onAllNodesWithTag(tag)[0].performTouchInput { longClick() }
         rule.onNodeWithText(activity.getString(R.string.gamedb_browser_show_details)).assertExists()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Card Game").fetchSemanticsNodes().size >= 3 }
+    }
+
+    @Test
+    fun aRecentCardFollowsTheGridScaleSetWhileTheHomeShows() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "recent-scale-games").apply { mkdirs() }
+        val iso = File(folder, "Scale Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        val tag = "game:" + iso.absolutePath
+        runBlocking { AppPreferences(activity).addRecentGame(iso.absolutePath, 1_000L) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().size == 2 }
+        val before = rule.onAllNodesWithTag(tag)[0].getBoundsInRoot().let { it.right - it.left }
+
+        // The card's width is the state's grid scale times its base width (GameListItemContent reads the host's state).
+        runBlocking { AppPreferences(activity).set(AppPreferences.HOME_GRID_SCALE, 1.5f) }
+        rule.waitUntil(10_000) {
+            val now = rule.onAllNodesWithTag(tag)[0].getBoundsInRoot().let { it.right - it.left }
+            now > before * 1.4f
+        }
     }
 }
