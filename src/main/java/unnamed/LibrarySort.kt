@@ -3,7 +3,8 @@ package unnamed
 import com.normebex.emucorex.data.GameItem
 
 /**
- * Library orders. GameComparator: title A–Z (with the view model), 28 oldest first (file time),
+ * Library orders (the first commit's pending SortComparator2, SortOrderComparator and SortComparator
+ * of the same kinds). GameComparator: title A–Z (with the view model), 28 oldest first (file time),
  * 29 smallest first. GameOrderComparator: title Z–A (kind 1), A–Z (kind 0), 2 newest first,
  * 3 largest first.
  */
@@ -22,24 +23,30 @@ class GameOrderComparator(private val kind: Int) : Comparator<GameItem> {
     constructor(@Suppress("UNUSED_PARAMETER") viewModel: GameLibraryViewModel, kind: Int) : this(kind)
 
     override fun compare(a: GameItem, b: GameItem): Int = when (kind) {
-        0 -> titleKey(a).compareTo(titleKey(b))
-        1 -> titleKey(b).compareTo(titleKey(a))
+        0 -> lower(a.title).compareTo(lower(b.title))
+        1 -> lower(b.title).compareTo(lower(a.title))
         2 -> b.lastModified.compareTo(a.lastModified)
         3 -> b.fileSize.compareTo(a.fileSize)
         else -> throw IllegalStateException("GameOrderComparator kind $kind")
     }
 }
 
-/** An order, then title and path, so equal keys keep a stable order. */
+/** An order, then its kind's second key: 6 file name A–Z, 12 file name Z–A, 11 path, 7–10 title. */
 class LibraryComparator(private val primary: Comparator<GameItem>, private val kind: Int) : Comparator<GameItem> {
     constructor(primary: Comparator<GameItem>, @Suppress("UNUSED_PARAMETER") viewModel: GameLibraryViewModel, kind: Int) : this(primary, kind)
 
     override fun compare(a: GameItem, b: GameItem): Int {
         val first = primary.compare(a, b)
         if (first != 0) return first
-        val byTitle = titleKey(a).compareTo(titleKey(b))
-        return if (byTitle != 0) byTitle else a.path.compareTo(b.path)
+        return when (kind) {
+            6 -> lower(a.fileName).compareTo(lower(b.fileName))
+            12 -> lower(b.fileName).compareTo(lower(a.fileName))
+            11 -> a.path.compareTo(b.path)
+            else -> lower(a.title).compareTo(lower(b.title))
+        }
     }
 }
 
 private fun titleKey(item: GameItem) = GameLibraryViewModel.normalizeForSearch(item.title)
+
+private fun lower(s: String?) = GameLibraryViewModel.normalizeLowercase(s)

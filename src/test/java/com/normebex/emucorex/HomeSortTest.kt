@@ -1,7 +1,9 @@
 package com.normebex.emucorex
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -55,5 +57,18 @@ class HomeSortTest {
         sortBy(R.string.home_sort_title_asc, R.string.home_sort_size_desc, "Beta Sort", "Gamma Sort", "Alpha Sort")
         sortBy(R.string.home_sort_size_desc, R.string.home_sort_recent_asc, "Alpha Sort", "Gamma Sort", "Beta Sort")
         sortBy(R.string.home_sort_recent_asc, R.string.home_sort_title_desc, "Gamma Sort", "Beta Sort", "Alpha Sort")
+    }
+
+    @Test
+    fun twoFilesOfOneTitleKeepTheirFileNameOrderUnderTitleDescending() {
+        val activity = rule.activity
+        runBlocking { AppPreferences(activity).setLibrarySortOrder(1) } // title Z–A
+        val folder = File(activity.filesDir, "sort-twins").apply { mkdirs() }
+        val tags = listOf("Twin.iso", "Twin.chd").map { "game:" + File(folder, it).apply { writeBytes(ByteArray(64 * 1024)) }.absolutePath }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        rule.waitUntil(10_000) { tags.all { rule.onAllNodesWithTag(it).fetchSemanticsNodes().isNotEmpty() } }
+        // Equal titles: Z–A goes on by file name Z–A (the first commit's SortComparator kind 12), so the .iso comes first.
+        val at = tags.map { rule.onNodeWithTag(it).fetchSemanticsNode().boundsInRoot.let { b -> b.top * 10_000 + b.left } }
+        assertEquals(true, at[0] < at[1])
     }
 }
