@@ -12,7 +12,9 @@ import kotlinx.coroutines.withContext
 /**
  * A catalog game's comments and ratings in Firestore, games/{gameId}/comments/{20-char id}, newest
  * first; posting follows MultiHolder.postComment (which waits in pending/): a signed-in user, text
- * trimmed to at most 800 characters, the rating clamped to 1..5, the phone's details cut to size.
+ * trimmed to at most 800 characters, the rating clamped to 1..5, the phone's details cut to size; a
+ * loaded comment is read as the first commit's review mapper (pending SnapshotCallbackMapper kind 1)
+ * reads one: text trimmed, none without text, a blank name as "Player", the rating clamped to 0..5.
  */
 class GameComments(
     private val firestore: FirebaseFirestore = FirebaseFirestore.getInstance(),
@@ -23,9 +25,11 @@ class GameComments(
     private fun comments(gameId: Long) = firestore.collection("games").document(gameId.toString()).collection("comments")
 
     suspend fun load(gameId: Long): List<CommentEntry> = withContext(Dispatchers.IO) {
-        Tasks.await(comments(gameId).orderBy("createdAt", Query.Direction.DESCENDING).limit(50).get()).documents.map {
+        Tasks.await(comments(gameId).orderBy("createdAt", Query.Direction.DESCENDING).limit(50).get()).documents.mapNotNull {
+            val text = it.getString("text")?.trim().orEmpty()
+            if (text.isBlank()) return@mapNotNull null
             CommentEntry(
-                it.id, it.getString("displayName") ?: "Player", (it.getLong("rating") ?: 0L).toInt(), it.getString("text").orEmpty(),
+                it.id, it.getString("displayName")?.trim().orEmpty().ifBlank { "Player" }, (it.getLong("rating") ?: 0L).toInt().coerceIn(0, 5), text,
                 listOfNotNull(it.getString("phoneModel"), it.getString("phoneCpu"), it.getString("phoneRam")).filter { s -> s.isNotBlank() }.joinToString(" \u00b7 "),
             )
         }
@@ -43,6 +47,7 @@ class GameComments(
             "text" to trimmed,
             "uid" to user.uid,
             "displayName" to name.take(120),
+            "photoURL" to (user.photoUrl?.toString() ?: "").take(500),
             "phoneBrand" to device.brand.take(80),
             "phoneId" to device.id.take(80),
             "phoneModel" to device.model.take(160),

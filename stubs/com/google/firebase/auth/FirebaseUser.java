@@ -30,4 +30,9 @@ public final class FirebaseUser {
     public String getProviderId() {
         return providerId;
     }
+
+    /** The account's photo; the stand-in's accounts have none. */
+    public android.net.Uri getPhotoUrl() {
+        return null;
+    }
 }

@@ -114,6 +114,19 @@ class GameDetailTest {
         assertEquals(20, stored.id.length)
         assertEquals(listOf("Great drift physics", uid, "2"), listOf(stored.getString("text"), stored.getString("uid"), stored.getString("gameId")))
         assertEquals(4L, stored.getLong("rating"))
+        // The first commit's post stores the poster's photo address (none for the stand-in's account).
+        assertEquals("", stored.getString("photoURL"))
+    }
+
+    @Test
+    fun storedCommentsAreReadAsTheFirstCommitsReviews() {
+        val comments = FirebaseFirestore.getInstance().collection("games").document("2").collection("comments")
+        await(comments.document("a").set(mapOf("displayName" to "  ", "rating" to 9L, "text" to "  Fast and fun ", "createdAt" to FieldValue.serverTimestamp())))
+        await(comments.document("b").set(mapOf("displayName" to "Ann", "rating" to 3L, "text" to "   ", "createdAt" to FieldValue.serverTimestamp())))
+        openZoneRunner("Fast and fun")
+        // A blank name reads as "Player", the rating is clamped to five stars, a comment without text is left out.
+        rule.onNodeWithText("Player \u00b7 \u2605\u2605\u2605\u2605\u2605").performScrollTo().assertExists()
+        rule.onNodeWithText("Ann", substring = true).assertDoesNotExist()
     }
 
     @Test
