@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.Sort
+import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material.icons.rounded.SearchOff
 import androidx.compose.material3.DropdownMenu
@@ -13,7 +14,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import com.normebex.emucorex.R
 
@@ -59,8 +63,11 @@ fun SearchFieldTrailingIcon(
                 Icon(Icons.AutoMirrored.Rounded.Sort, contentDescription = stringResource(sortLabel(sortOrder)))
             }
             DropdownMenu(expanded = expanded, onDismissRequest = { onExpandedChange(false) }) {
+                // The first commit's six rows (pending ComposeContentLambda4 kind 16) show the current order as selected.
                 for (order in SortOrder.values()) {
-                    DropdownMenuItem(text = { Text(stringResource(sortLabel(order))) }, onClick = { onSortSelected(order) })
+                    DropdownMenuItem(text = { Text(stringResource(sortLabel(order))) }, onClick = { onSortSelected(order) },
+                        modifier = Modifier.semantics { selected = order == sortOrder },
+                        trailingIcon = if (order == sortOrder) { { Icon(Icons.Rounded.Check, contentDescription = null) } } else null)
                 }
             }
         }

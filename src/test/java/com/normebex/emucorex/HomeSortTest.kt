@@ -1,6 +1,9 @@
 package com.normebex.emucorex
 
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -39,7 +42,10 @@ class HomeSortTest {
     @Test
     fun eachSortOrdersTheGamesByItsKey() {
         val activity = rule.activity
-        runBlocking { AppPreferences(activity).set(AppPreferences.SHOW_HOME_SEARCH, true) }
+        runBlocking {
+            AppPreferences(activity).set(AppPreferences.SHOW_HOME_SEARCH, true)
+            AppPreferences(activity).setLibrarySortOrder(0) // the stored order outlives a test in this process
+        }
         val folder = File(activity.filesDir, "sort-games").apply { mkdirs() }
         // Sizes 1, 3 and 2 blocks; modified at 1000, 3000 and 2000 s.
         for ((index, title) in titles.withIndex()) {
@@ -70,5 +76,20 @@ class HomeSortTest {
         // Equal titles: Z–A goes on by file name Z–A (the first commit's SortComparator kind 12), so the .iso comes first.
         val at = tags.map { rule.onNodeWithTag(it).fetchSemanticsNode().boundsInRoot.let { b -> b.top * 10_000 + b.left } }
         assertEquals(true, at[0] < at[1])
+    }
+
+    @Test
+    fun theSortMenuShowsTheCurrentOrderAsSelected() {
+        val activity = rule.activity
+        runBlocking { AppPreferences(activity).set(AppPreferences.SHOW_HOME_SEARCH, true) }
+        val labels = listOf(R.string.home_sort_title_asc, R.string.home_sort_title_desc, R.string.home_sort_recent_desc,
+            R.string.home_sort_recent_asc, R.string.home_sort_size_desc, R.string.home_sort_size_asc).map { activity.getString(it) }
+        fun sortButton() = labels.firstOrNull { rule.onAllNodesWithContentDescription(it).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { sortButton() != null }
+        val current = sortButton()!!
+        rule.onNodeWithContentDescription(current).performClick()
+        // The first commit's rows (pending ComposeContentLambda4 kind 16) mark the current order, and only it.
+        rule.onNodeWithText(current).assertIsSelected()
+        labels.filter { it != current }.forEach { rule.onNodeWithText(it).assertIsNotSelected() }
     }
 }
