@@ -99,7 +99,8 @@ private fun EntryCard(entry: GameDbEntry) {
                 val row = GameDbSettingPresentation(DisplayText(setting.name), DisplayText(setting.value ?: setting.section))
                 Text("${row.title.text}: ${row.value.text}", style = MaterialTheme.typography.bodySmall)
             }
-            if (entry.settings.size > 2) TextButton(onClick = { expanded = !expanded }) {
+            // The toggle row stands on every card, as in the first commit's card (pending ComposeContentWrapper kind 5).
+            TextButton(onClick = { expanded = !expanded }) {
                 Text(stringResource(if (expanded) R.string.gamedb_browser_show_less else R.string.gamedb_browser_show_details))
             }
         }

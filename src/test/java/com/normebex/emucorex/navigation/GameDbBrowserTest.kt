@@ -69,6 +69,8 @@ class GameDbBrowserTest {
         rule.onNodeWithText("GameDB browser filter core").performClick()
         assertEquals(listOf(true, false, false), listOf(shown("Zone of the Enders"), shown("Racing Game"), shown("Plain Game")))
         rule.onNodeWithText("EETimingHack: gameFixes").assertExists()
+        // A card with one fix has its details toggle too.
+        rule.onNodeWithText("GameDB browser show details").assertExists()
         rule.onNodeWithText("GameDB browser filter all").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("scus-971")
         // The query applies once it has settled (debounced).
