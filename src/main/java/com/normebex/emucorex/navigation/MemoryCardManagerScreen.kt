@@ -2,7 +2,6 @@ package com.normebex.emucorex.navigation
 
 import android.net.Uri
 import android.provider.OpenableColumns
-import android.text.format.DateFormat
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +33,8 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import com.normebex.emucorex.core.NativeApp
 import java.io.File
+import java.text.DateFormat
+import java.util.Date
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
@@ -100,8 +101,11 @@ internal fun MemoryCardManagerScreen() {
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(12.dp)) {
                         Text(card.name)
-                        val size = stringResource(R.string.memory_card_size_value, (card.sizeBytes / (1024 * 1024)).toInt())
-                        Text(stringResource(R.string.memory_card_meta, size, DateFormat.getDateFormat(context).format(card.modifiedTime)))
+                        // The first commit's card row (pending ComposableLambda4): a folder card is unlimited, a file card
+                        // shows its size stepped by 1024; the date is medium with a short time.
+                        val size = if (card.type == 2) stringResource(R.string.memory_card_folder_unlimited)
+                            else stringResource(R.string.memory_card_file_size, cardSizeText(card.sizeBytes))
+                        Text(stringResource(R.string.memory_card_meta, size, DateFormat.getDateTimeInstance(2, 3).format(Date(card.modifiedTime))))
                         Text(stringResource(if (card.formatted) R.string.memory_card_state_formatted else R.string.memory_card_state_unformatted))
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                             listOf(1 to R.string.memory_card_slot_1, 2 to R.string.memory_card_slot_2).forEach { (slot, label) ->
@@ -143,6 +147,14 @@ internal fun MemoryCardManagerScreen() {
             dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.cancel)) } },
         )
     }
+}
+
+/** "1.50 GB", "1.5 MB", "2 KB", "1023 B" (ComposableLambda4's size text). */
+private fun cardSizeText(bytes: Long): String = when {
+    bytes >= 1073741824L -> String.format("%.2f GB", bytes / 1.073741824E09)
+    bytes >= 1048576L -> String.format("%.1f MB", bytes / 1.048576E06)
+    bytes >= 1024L -> String.format("%.0f KB", bytes / 1024.0)
+    else -> "$bytes B"
 }
 
 /** A slot that held card [old] follows it to [new] (null: the slot is emptied). */

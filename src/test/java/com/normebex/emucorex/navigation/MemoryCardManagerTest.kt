@@ -224,6 +224,21 @@ class MemoryCardManagerTest {
         rule.waitUntil(5_000) { NativeApp.getSetting("MemoryCards", "Slot2_Filename") == "" }
     }
 
+    /** The row's meta line as the first commit's card row (pending ComposableLambda4) draws it. */
+    @Test
+    fun aCardRowShowsItsSizeAndModifiedTime() {
+        val files = SaveStateFiles(rule.activity.applicationContext)
+        val dir = files.cardsDirectory().apply { mkdirs() }
+        val card = File(dir, "Racing.ps2").apply { writeBytes(ByteArray(16384 * 528)) }
+        File(dir, "Folder.ps2").mkdirs()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        waitFor("Racing.ps2")
+        val time = java.text.DateFormat.getDateTimeInstance(2, 3).format(java.util.Date(card.lastModified()))
+        rule.onNodeWithText("Size: 8.3 MB, modified $time").assertExists()
+        rule.onNodeWithText("Memory card folder unlimited", substring = true).assertExists()
+    }
+
     @Test
     fun folderListsCardFilesWithTheirFormat() {
         val files = SaveStateFiles(rule.activity.applicationContext)
