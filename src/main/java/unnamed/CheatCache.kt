@@ -40,7 +40,8 @@ class CheatCache(context: Context) {
     }
 
     /**
-     * A picked .pnach is stored under its display name (without extension), or cheat_<time>. It
+     * A picked .pnach is stored under its display name (without extension), or cheat_<time> when the
+     * provider shows none, as the first commit's import (pending SaveStateWorker kind 3) keys it. It
      * runs on the caller's dispatcher: the screen shows a toast right after it.
      */
     suspend fun importCheatFile(context: Context, uri: Uri, preferences: AppPreferences): CheatFile? =
@@ -49,7 +50,7 @@ class CheatCache(context: Context) {
             val text = resolver.openInputStream(uri)?.use { String(it.readBytes(), Charsets.UTF_8) } ?: return@runCatching null
             val name = runCatching {
                 resolver.query(uri, arrayOf("_display_name"), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
-            }.getOrNull() ?: uri.lastPathSegment
+            }.getOrNull()
             val key = name?.substringBeforeLast('.', name) ?: ("cheat_" + System.currentTimeMillis())
             if (importCheats(key, text, false) <= 0) null else CheatFile.read(File(cheatsDir(appContext), "$key.pnach"))
         }.getOrNull()

@@ -24,10 +24,16 @@ import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
 import java.io.ByteArrayInputStream
 import java.io.File
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.longClick
@@ -46,6 +52,41 @@ class CheatManagerTest {
 
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The picker's provider: it shows each picked file under the last part of its path. */
+    class PickerProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf<Any?>(uri.lastPathSegment)) }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Before
+    fun setUpPicker() {
+        Robolectric.setupContentProvider(PickerProvider::class.java, "picker.test")
+    }
+
+    /** A pick whose provider shows no name is kept as cheat_<time>.pnach (pending SaveStateWorker kind 3), not under its path. */
+    @Test
+    fun aPickWithoutAShownNameIsKeptUnderATimedName() {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager no cheats")
+        rule.onNodeWithText(".pnach").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        val pnach = "[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n"
+        val picked = Uri.parse("content://nameless.test/document/SLUS-20312.pnach")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val timed = Regex("cheat_[0-9]+\\.pnach")
+        rule.waitUntil(10_000) { CheatCache.cheatsDir(activity).list().orEmpty().any { it.matches(timed) } }
+        assertTrue(!File(CheatCache.cheatsDir(activity), "SLUS-20312.pnach").exists())
+    }
 
     @Test
     fun importedPnachListsItsCheatsAndACheatIsEnabled() {
