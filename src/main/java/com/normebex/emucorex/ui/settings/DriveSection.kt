@@ -146,7 +146,10 @@ internal fun DriveSection() {
         if (progress.running) {
             Text(stringResource(if (progress.operation == "restore") R.string.drive_restoring else if (progress.operation == "backup") R.string.drive_uploading else R.string.drive_working))
             LinearProgressIndicator({ progress.fraction() }, Modifier.fillMaxWidth())
-            Text(stringResource(R.string.drive_transfer_amount, Formatter.formatShortFileSize(context, progress.bytesDone), Formatter.formatShortFileSize(context, progress.bytesTotal)))
+            // The amount line needs a known total, in full file sizes (pending ComposeSlotRenderer kind 0).
+            if (progress.bytesTotal > 0) {
+                Text(stringResource(R.string.drive_transfer_amount, Formatter.formatFileSize(context, progress.bytesDone), Formatter.formatFileSize(context, progress.bytesTotal)))
+            }
         }
         Row {
             // Connecting takes the signed-in Google account (Google sign-in; a stand-in here).

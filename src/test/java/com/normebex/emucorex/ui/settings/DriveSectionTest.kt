@@ -28,7 +28,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.text.format.Formatter
+import androidx.compose.ui.test.assertCountEquals
+import unnamed.DriveBackupScheduler
 import unnamed.FriendStateSource
+import unnamed.TransferProgress
 import unnamed.SyncHelper
 import unnamed.DriveBackupSettings
 
@@ -214,6 +218,18 @@ class DriveSectionTest {
         rule.waitUntil(10_000) {
             wm.getWorkInfosForUniqueWork("drive-backup-operation").get().any { it.state == WorkInfo.State.ENQUEUED && it.constraints.requiresCharging() }
         }
+    }
+
+    /** The transfer's amount line, as the first commit's progress card (pending ComposeSlotRenderer kind 0) draws it. */
+    @Test
+    fun theAmountLineShowsFullSizesOnceTheTotalIsKnown() {
+        openDrive()
+        DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 0L, 0L, null)
+        waitFor("Drive uploading")
+        rule.onAllNodesWithText(" of ", substring = true).assertCountEquals(0)
+        DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 1_234_567L, 9_876_543L, null)
+        waitFor(Formatter.formatFileSize(context, 1_234_567L) + " of " + Formatter.formatFileSize(context, 9_876_543L))
+        DriveBackupScheduler.lazyBackupState.value = TransferProgress(null, 63)
     }
 
     companion object {
