@@ -64,9 +64,6 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
         }
     }
 
-    private fun copyStatus(item: DownloadItem, status: DownloadStatus, error: String): DownloadItem =
-        DownloadItem.copy(item, 0L, 0L, 0L, status, error, System.currentTimeMillis(), 0, 0, 0L, 0, 2081279)
-
     /** Applies transform to the stored task under the store lock and returns the result. */
     fun updateTask(task: DownloadItem, transform: (DownloadItem) -> DownloadItem): DownloadItem =
         updateTask(task.id, transform) ?: transform(task)
@@ -87,7 +84,14 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
     }
 
     fun reportFailure(taskId: String, message: String) {
-        updateTask(taskId) { copyStatus(it, DownloadStatus.FAILED, message.ifBlank { "Texture pack download failed" }) }
+        // The first commit's failure record (pending ActionLambda kind 17): the bytes the task's part files
+        // still hold, capped at its total, and the message cut to 240 characters.
+        updateTask(taskId) {
+            val count = maxOf(1, it.parts.size)
+            val onDisk = (0 until count).sumOf { part -> DownloadRegistry.downloadPartFile(appContext, it.id, part, count).length() }
+            DownloadItem.copy(it, minOf(onDisk, it.totalBytes), 0L, 0L, DownloadStatus.FAILED,
+                message.ifBlank { "Texture pack download failed" }.take(240), System.currentTimeMillis(), 0, 0, 0L, 0, 2081023)
+        }
         notificationManager().cancel(NOTIFICATION_ID)
     }
 

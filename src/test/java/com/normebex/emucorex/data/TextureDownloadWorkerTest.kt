@@ -136,6 +136,8 @@ class TextureDownloadWorkerTest {
         val failed = DownloadRegistry.loadTaskState(context, item.id)!!
         assertEquals(DownloadStatus.FAILED, failed.status)
         assertEquals("Texture archive holds an unsafe path: ../../escape.png", failed.error)
+        // The failure record counts the bytes its parts still hold (ActionLambda kind 17): none, as the failed install dropped them.
+        assertEquals(0L, failed.downloadedBytes)
         assertFalse(File(context.filesDir, "storage/textures/escape.png").exists())
     }
 }
