@@ -2,7 +2,6 @@ package com.normebex.emucorex.navigation
 
 import android.content.Context
 import android.graphics.BitmapFactory
-import android.text.format.DateFormat
 import android.text.format.Formatter
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -127,11 +126,13 @@ fun saveStatesContent(
                         }
                         Column {
                             Text(save.title)
-                            val date = DateFormat.getDateFormat(context).format(save.lastModified)
+                            // The first commit's entry card (pending SaveEntryItem): the game and the slot (the
+                            // auto-save label for an auto save), then the date and time, both short.
                             Text(
-                                if (save.isAutoSave) stringResource(R.string.save_manager_entry_meta_auto, save.slot.toString(), date)
-                                else stringResource(R.string.save_manager_entry_meta, save.slot.toString(), date)
+                                if (save.isAutoSave) stringResource(R.string.save_manager_entry_meta_auto, save.title, stringResource(R.string.save_manager_auto_save_label))
+                                else stringResource(R.string.save_manager_entry_meta, save.title, save.slot.toString())
                             )
+                            Text(java.text.DateFormat.getDateTimeInstance(3, 3).format(java.util.Date(save.lastModified)))
                             Text(stringResource(R.string.save_manager_entry_size, Formatter.formatShortFileSize(context, save.sizeBytes)))
                             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                                 TextButton(onClick = {
@@ -208,7 +209,11 @@ fun saveStatesContent(
         AlertDialog(
             onDismissRequest = { deleting = null },
             title = { Text(stringResource(R.string.save_manager_delete_confirm_title)) },
-            text = { Text(stringResource(R.string.save_manager_delete_confirm_body, save.title, save.slot.toString())) },
+            // An auto save is named by its label (pending SwitchLambda2 kind 6).
+            text = {
+                Text(if (save.isAutoSave) stringResource(R.string.save_manager_delete_confirm_body_named, save.title, stringResource(R.string.save_manager_auto_save_label))
+                    else stringResource(R.string.save_manager_delete_confirm_body, save.title, save.slot.toString()))
+            },
             confirmButton = {
                 TextButton(onClick = {
                     deleting = null

@@ -59,6 +59,9 @@ class SaveStateManagerTest {
         rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithText("notes.txt").assertCountEquals(0)
+        // The entry card's meta and date lines (pending SaveEntryItem): game and slot, then the short date and time.
+        rule.onNodeWithText("SLUS-20312, 3").assertExists()
+        rule.onNodeWithText(java.text.DateFormat.getDateTimeInstance(3, 3).format(java.util.Date(state.lastModified()))).assertExists()
         // The state's screenshot is its preview, kept in the preview cache (loadSavePreviews).
         val previews = File(rule.activity.cacheDir, "save-previews")
         rule.waitUntil(10_000) { previews.listFiles().orEmpty().any { it.readText() == "png" } }
@@ -68,6 +71,22 @@ class SaveStateManagerTest {
         rule.onNodeWithText("Delete").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312").fetchSemanticsNodes().isEmpty() }
         assertFalse(state.exists())
+    }
+
+    /** An auto save (slot 0) is shown and named by the auto-save label (pending SaveEntryItem, SwitchLambda2 kind 6). */
+    @Test
+    fun anAutoSaveIsShownAndNamedByItsLabel() {
+        val dir = SaveStateRepository(rule.activity).stateDirectory().apply { mkdirs() }
+        ZipOutputStream(File(dir, "SLUS-20312 (ABCD1234).00.p2s").outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("PCSX2 Savestate Version.id"))
+            zip.write(byteArrayOf(1, 2, 0, 0))
+            zip.closeEntry()
+        }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312, Save manager auto save (auto)").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Save manager delete action").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Delete the save Save manager auto save of SLUS-20312?").assertExists()
     }
 
     private fun idleUntil(done: () -> Boolean) {
