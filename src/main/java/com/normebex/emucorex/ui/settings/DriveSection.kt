@@ -91,6 +91,9 @@ internal fun DriveSection() {
     var backups by remember { mutableStateOf(emptyList<DriveBackupEntry>()) }
     var message by remember { mutableStateOf<String?>(null) }
     var confirm by remember { mutableStateOf<Pair<String, () -> Unit>?>(null) }
+    // Disconnect and delete ask under the first commit's title and confirm label (pending ScreenContentLambda3
+    // kind 9, MultiScreenContent kind 7: drive_disconnect or drive_delete); a restore keeps OK.
+    var confirmLabel by remember { mutableStateOf<Int?>(null) }
     val progress = DriveBackupScheduler.lazyBackupState.collectAsState().value as TransferProgress
 
     /** Runs [work] for the stored account, then reloads the list and the settings. */
@@ -176,6 +179,7 @@ internal fun DriveSection() {
             }) { Text(stringResource(if (config.hasEmail()) R.string.drive_reconnect else R.string.drive_connect)) }
             if (config.hasEmail()) {
                 TextButton(onClick = {
+                    confirmLabel = R.string.drive_disconnect
                     confirm = context.getString(R.string.drive_disconnect_warning) to {
                         DriveBackupScheduler.cancelBackup(context)
                         config = store.update { c: Any? ->
@@ -237,11 +241,13 @@ internal fun DriveSection() {
             // Restore and delete show the first commit's text and icon (ContentLambda5 kinds 2 and 0).
             Row {
                 TextButton(onClick = {
+                    confirmLabel = null
                     confirm = context.getString(R.string.drive_restore_warning) to {
                         run(R.string.drive_restored) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).restore(entry.name) } }
                     }
                 }) { driveSlot(2)() }
                 TextButton(onClick = {
+                    confirmLabel = R.string.drive_delete
                     confirm = context.getString(R.string.drive_delete_warning) to {
                         run(null) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).delete(entry.id) } }
                     }
@@ -252,8 +258,9 @@ internal fun DriveSection() {
     confirm?.let { (text, action) ->
         AlertDialog(
             onDismissRequest = { confirm = null },
+            title = confirmLabel?.let { label -> { Text(stringResource(label)) } },
             text = { Text(text) },
-            confirmButton = { TextButton(onClick = { confirm = null; action() }) { Text(stringResource(R.string.ok)) } },
+            confirmButton = { TextButton(onClick = { confirm = null; action() }) { Text(stringResource(confirmLabel ?: R.string.ok)) } },
             dismissButton = { TextButton(onClick = { confirm = null }) { Text(stringResource(R.string.cancel)) } },
         )
     }

@@ -30,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.text.format.Formatter
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import unnamed.DriveBackupScheduler
 import unnamed.FriendStateSource
 import unnamed.TransferProgress
@@ -109,7 +111,9 @@ class DriveSectionTest {
         assertEquals("card one", card.readText())
 
         rule.onNodeWithContentDescription("Drive delete").performScrollTo().performClick()
-        rule.onNodeWithText("OK").performClick()
+        // The prompt is the first commit's: titled and confirmed by the delete label.
+        rule.onAllNodesWithText("Drive delete").assertCountEquals(2)
+        rule.onNode(hasText("Drive delete") and hasClickAction()).performClick()
         waitFor("emucorex-backup-", present = false)
         assertTrue(LocalDrive(context, ACCOUNT).list().isEmpty())
     }
