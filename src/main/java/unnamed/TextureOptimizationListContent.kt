@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.text.format.DateUtils
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -73,6 +74,14 @@ class TextureOptimizationListContent(
                     Text(state.phase, style = MaterialTheme.typography.labelMedium)
                     LinearProgressIndicator(progress = { fraction }, modifier = Modifier.width(progressWidth.dp))
                     Text(stringResource(R.string.texture_opt_progress, state.completed, state.total, (fraction * 100).toInt()))
+                    // The first commit's job card (pending SwitchLambda2 kind 20): the time left, extrapolated while
+                    // optimising, and the time spent, a dash while unknown (its formatSeconds is in no file:
+                    // DateUtils.formatElapsedTime stands in).
+                    val eta = if (state.phase == "optimizing" && state.completed > 0 && state.completed < state.total)
+                        (state.total - state.completed) * state.elapsedMs / state.completed / 1000L else 0L
+                    val dimmed = MaterialTheme.colorScheme.onSurfaceVariant
+                    Text(stringResource(R.string.texture_opt_eta, if (eta > 0) DateUtils.formatElapsedTime(eta) else "—"), color = dimmed)
+                    Text(stringResource(R.string.texture_opt_elapsed, if (state.elapsedMs > 0) DateUtils.formatElapsedTime(state.elapsedMs / 1000L) else "—"), color = dimmed)
                     if (state.skipped > 0) Text(stringResource(R.string.texture_opt_skipped, state.skipped))
                     if (state.phase == "failed") {
                         Text(

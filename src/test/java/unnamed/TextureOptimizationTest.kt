@@ -45,6 +45,9 @@ class TextureOptimizationTest {
         waitFor("Texture opt unsupported")
         // The collector wrote the count before the optimiser refused: none of the two done.
         rule.onNodeWithText("0 / 2 (0%)").assertExists()
+        // Then the time left (a dash: the job is not optimising) and the time spent (pending SwitchLambda2 kind 20).
+        rule.onNodeWithText("Remaining —").assertExists()
+        waitFor("Elapsed ")
         val state = TextureOptimizationStore(context).current()
         assertEquals("failed", state.phase)
         assertEquals(2, state.total)
