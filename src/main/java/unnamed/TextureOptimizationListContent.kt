@@ -72,7 +72,12 @@ class TextureOptimizationListContent(
                 Column(Modifier.padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     val fraction = if (state.total > 0) (state.completed.toFloat() / state.total).coerceIn(0f, 1f) else 0f
                     Text(state.phase, style = MaterialTheme.typography.labelMedium)
-                    LinearProgressIndicator(progress = { fraction }, modifier = Modifier.width(progressWidth.dp))
+                    // Indeterminate while a pending job has no count yet or is not optimising (SwitchLambda2 kind 20).
+                    if (!state.isPending() || (state.total != 0 && state.phase == "optimizing")) {
+                        LinearProgressIndicator(progress = { fraction }, modifier = Modifier.width(progressWidth.dp))
+                    } else {
+                        LinearProgressIndicator(Modifier.width(progressWidth.dp))
+                    }
                     Text(stringResource(R.string.texture_opt_progress, state.completed, state.total, (fraction * 100).toInt()))
                     // The first commit's job card (pending SwitchLambda2 kind 20): the time left, extrapolated while
                     // optimising, and the time spent, a dash while unknown (its formatSeconds is in no file:

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -30,6 +33,17 @@ class TextureOptimizationTest {
 
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** A queued job with no count yet shows an indeterminate bar (pending SwitchLambda2 kind 20). */
+    @Test
+    fun aQueuedJobWithoutACountShowsAnIndeterminateBar() {
+        TextureOptimizationStore(context).update(TextureOptimizationState("job", "queued", 0, 0, 0, 0, 0L, ""))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
+        rule.onNodeWithText("Texture opt").performScrollTo().performClick()
+        waitFor("0 / 0 (0%)")
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).assertExists()
+    }
 
     @Test
     fun optimiseCountsTheTexturesAndReportsMissingAstc() {
