@@ -118,7 +118,8 @@ class SyncHelper(private val context: Context, private val account: String) {
                 val props = JSONObject()
                     .put("device", Build.MANUFACTURER + " " + Build.MODEL)
                     .put("deviceId", Build.FINGERPRINT ?: "")
-                    .put("coreVersion", "")
+                    // The core's version, as the restore dialog checks it (pending ComposeContentLambda; TaggedValue's pipelineVersion).
+                    .put("coreVersion", "2.8.0")
                     .put("md5", digest)
                 val drive = drive()
                 val meta = drive.upload(name, zip, props)
@@ -126,7 +127,7 @@ class SyncHelper(private val context: Context, private val account: String) {
                 drive.list().drop(keep.coerceAtLeast(1)).forEach { drive.delete(it.optString("id")) }
                 DriveBackupEntry(
                     meta.optString("id"), name, props.optString("device"), props.optString("deviceId"),
-                    meta.optLong("createdTime"), meta.optLong("size"), "", digest,
+                    meta.optLong("createdTime"), meta.optLong("size"), "2.8.0", digest,
                 )
             } finally {
                 zip.delete()

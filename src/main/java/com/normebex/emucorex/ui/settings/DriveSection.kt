@@ -94,6 +94,9 @@ internal fun DriveSection() {
     // Disconnect and delete ask under the first commit's title and confirm label (pending ScreenContentLambda3
     // kind 9, MultiScreenContent kind 7: drive_disconnect or drive_delete); a restore keeps OK.
     var confirmLabel by remember { mutableStateOf<Int?>(null) }
+    // A restore of a backup made by another core warns under the text, as the first commit's restore dialog
+    // (pending ComposeContentLambda) does for a core version other than "2.8.0".
+    var coreWarning by remember { mutableStateOf(false) }
     val progress = DriveBackupScheduler.lazyBackupState.collectAsState().value as TransferProgress
 
     /** Runs [work] for the stored account, then reloads the list and the settings. */
@@ -180,6 +183,7 @@ internal fun DriveSection() {
             if (config.hasEmail()) {
                 TextButton(onClick = {
                     confirmLabel = R.string.drive_disconnect
+                    coreWarning = false
                     confirm = context.getString(R.string.drive_disconnect_warning) to {
                         DriveBackupScheduler.cancelBackup(context)
                         config = store.update { c: Any? ->
@@ -242,12 +246,14 @@ internal fun DriveSection() {
             Row {
                 TextButton(onClick = {
                     confirmLabel = null
+                    coreWarning = entry.coreVersion != "2.8.0"
                     confirm = context.getString(R.string.drive_restore_warning) to {
                         run(R.string.drive_restored) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).restore(entry.name) } }
                     }
                 }) { driveSlot(2)() }
                 TextButton(onClick = {
                     confirmLabel = R.string.drive_delete
+                    coreWarning = false
                     confirm = context.getString(R.string.drive_delete_warning) to {
                         run(null) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).delete(entry.id) } }
                     }
@@ -259,7 +265,12 @@ internal fun DriveSection() {
         AlertDialog(
             onDismissRequest = { confirm = null },
             title = confirmLabel?.let { label -> { Text(stringResource(label)) } },
-            text = { Text(text) },
+            text = {
+                Column {
+                    Text(text)
+                    if (coreWarning) Text(stringResource(R.string.drive_core_warning), color = MaterialTheme.colorScheme.error)
+                }
+            },
             confirmButton = { TextButton(onClick = { confirm = null; action() }) { Text(stringResource(confirmLabel ?: R.string.ok)) } },
             dismissButton = { TextButton(onClick = { confirm = null }) { Text(stringResource(R.string.cancel)) } },
         )

@@ -106,6 +106,8 @@ class DriveSectionTest {
         card.writeText("changed")
         click("Drive restore")
         rule.onNodeWithText("Drive restore warning").assertExists()
+        // A backup of this core carries its version: no core warning.
+        rule.onAllNodesWithText("Drive core warning").assertCountEquals(0)
         rule.onNodeWithText("OK").performClick()
         waitFor("Drive restored")
         assertEquals("card one", card.readText())
@@ -222,6 +224,20 @@ class DriveSectionTest {
         rule.waitUntil(10_000) {
             wm.getWorkInfosForUniqueWork("drive-backup-operation").get().any { it.state == WorkInfo.State.ENQUEUED && it.constraints.requiresCharging() }
         }
+    }
+
+    /** A backup made by another core version warns in the restore prompt (pending ComposeContentLambda). */
+    @Test
+    fun restoringABackupOfAnotherCoreWarns() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        val zip = File.createTempFile("old", ".zip").apply { java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("manifest.json")); it.write("{}".toByteArray()) } }
+        LocalDrive(context, ACCOUNT).upload("old-backup.zip", zip, org.json.JSONObject().put("coreVersion", "2.7.0"))
+        openDrive()
+        click("Drive connect")
+        waitFor("old-backup.zip")
+        click("Drive restore")
+        rule.onNodeWithText("Drive restore warning").assertExists()
+        rule.onNodeWithText("Drive core warning").assertExists()
     }
 
     /** The transfer's amount line, as the first commit's progress card (pending ComposeSlotRenderer kind 0) draws it. */
