@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -31,6 +34,17 @@ class TextureOptimizationTest {
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
+    /** A queued job with no count yet shows an indeterminate bar (pending SwitchLambda2 kind 20). */
+    @Test
+    fun aQueuedJobWithoutACountShowsAnIndeterminateBar() {
+        TextureOptimizationStore(context).update(TextureOptimizationState("job", "queued", 0, 0, 0, 0, 0L, ""))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
+        rule.onNodeWithText("Texture opt").performScrollTo().performClick()
+        waitFor("0 / 0 (0%)")
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).assertExists()
+    }
+
     @Test
     fun optimiseCountsTheTexturesAndReportsMissingAstc() {
         val folder = File(context.getExternalFilesDir(null) ?: context.filesDir, "textures/SLUS20001/replacements")
@@ -45,6 +59,9 @@ class TextureOptimizationTest {
         waitFor("Texture opt unsupported")
         // The collector wrote the count before the optimiser refused: none of the two done.
         rule.onNodeWithText("0 / 2 (0%)").assertExists()
+        // Then the time left (a dash: the job is not optimising) and the time spent (pending SwitchLambda2 kind 20).
+        rule.onNodeWithText("Remaining —").assertExists()
+        waitFor("Elapsed ")
         val state = TextureOptimizationStore(context).current()
         assertEquals("failed", state.phase)
         assertEquals(2, state.total)

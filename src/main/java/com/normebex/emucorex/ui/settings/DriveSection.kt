@@ -91,6 +91,12 @@ internal fun DriveSection() {
     var backups by remember { mutableStateOf(emptyList<DriveBackupEntry>()) }
     var message by remember { mutableStateOf<String?>(null) }
     var confirm by remember { mutableStateOf<Pair<String, () -> Unit>?>(null) }
+    // Disconnect and delete ask under the first commit's title and confirm label (pending ScreenContentLambda3
+    // kind 9, MultiScreenContent kind 7: drive_disconnect or drive_delete); a restore keeps OK.
+    var confirmLabel by remember { mutableStateOf<Int?>(null) }
+    // A restore of a backup made by another core warns under the text, as the first commit's restore dialog
+    // (pending ComposeContentLambda) does for a core version other than "2.8.0".
+    var coreWarning by remember { mutableStateOf(false) }
     val progress = DriveBackupScheduler.lazyBackupState.collectAsState().value as TransferProgress
 
     /** Runs [work] for the stored account, then reloads the list and the settings. */
@@ -146,7 +152,10 @@ internal fun DriveSection() {
         if (progress.running) {
             Text(stringResource(if (progress.operation == "restore") R.string.drive_restoring else if (progress.operation == "backup") R.string.drive_uploading else R.string.drive_working))
             LinearProgressIndicator({ progress.fraction() }, Modifier.fillMaxWidth())
-            Text(stringResource(R.string.drive_transfer_amount, Formatter.formatShortFileSize(context, progress.bytesDone), Formatter.formatShortFileSize(context, progress.bytesTotal)))
+            // The amount line needs a known total, in full file sizes (pending ComposeSlotRenderer kind 0).
+            if (progress.bytesTotal > 0) {
+                Text(stringResource(R.string.drive_transfer_amount, Formatter.formatFileSize(context, progress.bytesDone), Formatter.formatFileSize(context, progress.bytesTotal)))
+            }
         }
         Row {
             // Connecting takes the signed-in Google account (Google sign-in; a stand-in here).
@@ -173,6 +182,8 @@ internal fun DriveSection() {
             }) { Text(stringResource(if (config.hasEmail()) R.string.drive_reconnect else R.string.drive_connect)) }
             if (config.hasEmail()) {
                 TextButton(onClick = {
+                    confirmLabel = R.string.drive_disconnect
+                    coreWarning = false
                     confirm = context.getString(R.string.drive_disconnect_warning) to {
                         DriveBackupScheduler.cancelBackup(context)
                         config = store.update { c: Any? ->
@@ -234,11 +245,15 @@ internal fun DriveSection() {
             // Restore and delete show the first commit's text and icon (ContentLambda5 kinds 2 and 0).
             Row {
                 TextButton(onClick = {
+                    confirmLabel = null
+                    coreWarning = entry.coreVersion != "2.8.0"
                     confirm = context.getString(R.string.drive_restore_warning) to {
                         run(R.string.drive_restored) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).restore(entry.name) } }
                     }
                 }) { driveSlot(2)() }
                 TextButton(onClick = {
+                    confirmLabel = R.string.drive_delete
+                    coreWarning = false
                     confirm = context.getString(R.string.drive_delete_warning) to {
                         run(null) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).delete(entry.id) } }
                     }
@@ -249,8 +264,14 @@ internal fun DriveSection() {
     confirm?.let { (text, action) ->
         AlertDialog(
             onDismissRequest = { confirm = null },
-            text = { Text(text) },
-            confirmButton = { TextButton(onClick = { confirm = null; action() }) { Text(stringResource(R.string.ok)) } },
+            title = confirmLabel?.let { label -> { Text(stringResource(label)) } },
+            text = {
+                Column {
+                    Text(text)
+                    if (coreWarning) Text(stringResource(R.string.drive_core_warning), color = MaterialTheme.colorScheme.error)
+                }
+            },
+            confirmButton = { TextButton(onClick = { confirm = null; action() }) { Text(stringResource(confirmLabel ?: R.string.ok)) } },
             dismissButton = { TextButton(onClick = { confirm = null }) { Text(stringResource(R.string.cancel)) } },
         )
     }

@@ -28,7 +28,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.text.format.Formatter
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import unnamed.DriveBackupScheduler
 import unnamed.FriendStateSource
+import unnamed.TransferProgress
 import unnamed.SyncHelper
 import unnamed.DriveBackupSettings
 
@@ -100,12 +106,16 @@ class DriveSectionTest {
         card.writeText("changed")
         click("Drive restore")
         rule.onNodeWithText("Drive restore warning").assertExists()
+        // A backup of this core carries its version: no core warning.
+        rule.onAllNodesWithText("Drive core warning").assertCountEquals(0)
         rule.onNodeWithText("OK").performClick()
         waitFor("Drive restored")
         assertEquals("card one", card.readText())
 
         rule.onNodeWithContentDescription("Drive delete").performScrollTo().performClick()
-        rule.onNodeWithText("OK").performClick()
+        // The prompt is the first commit's: titled and confirmed by the delete label.
+        rule.onAllNodesWithText("Drive delete").assertCountEquals(2)
+        rule.onNode(hasText("Drive delete") and hasClickAction()).performClick()
         waitFor("emucorex-backup-", present = false)
         assertTrue(LocalDrive(context, ACCOUNT).list().isEmpty())
     }
@@ -214,6 +224,32 @@ class DriveSectionTest {
         rule.waitUntil(10_000) {
             wm.getWorkInfosForUniqueWork("drive-backup-operation").get().any { it.state == WorkInfo.State.ENQUEUED && it.constraints.requiresCharging() }
         }
+    }
+
+    /** A backup made by another core version warns in the restore prompt (pending ComposeContentLambda). */
+    @Test
+    fun restoringABackupOfAnotherCoreWarns() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        val zip = File.createTempFile("old", ".zip").apply { java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("manifest.json")); it.write("{}".toByteArray()) } }
+        LocalDrive(context, ACCOUNT).upload("old-backup.zip", zip, org.json.JSONObject().put("coreVersion", "2.7.0"))
+        openDrive()
+        click("Drive connect")
+        waitFor("old-backup.zip")
+        click("Drive restore")
+        rule.onNodeWithText("Drive restore warning").assertExists()
+        rule.onNodeWithText("Drive core warning").assertExists()
+    }
+
+    /** The transfer's amount line, as the first commit's progress card (pending ComposeSlotRenderer kind 0) draws it. */
+    @Test
+    fun theAmountLineShowsFullSizesOnceTheTotalIsKnown() {
+        openDrive()
+        DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 0L, 0L, null)
+        waitFor("Drive uploading")
+        rule.onAllNodesWithText(" of ", substring = true).assertCountEquals(0)
+        DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 1_234_567L, 9_876_543L, null)
+        waitFor(Formatter.formatFileSize(context, 1_234_567L) + " of " + Formatter.formatFileSize(context, 9_876_543L))
+        DriveBackupScheduler.lazyBackupState.value = TransferProgress(null, 63)
     }
 
     companion object {
