@@ -28,6 +28,111 @@ object SettingsBackup {
         kotlin.Triple("enableGameFixes", true, AppPreferences.ENABLE_GAME_FIXES),
         kotlin.Triple("autoGsHardwareFixes", true, AppPreferences.AUTO_GS_HARDWARE_FIXES),
         kotlin.Triple("enableEeTimingHack", false, AppPreferences.ENABLE_EE_TIMING_HACK),
+        kotlin.Triple("shaderChainEnabled", false, AppPreferences.SHADER_CHAIN_ENABLED),
+        kotlin.Triple("showFps", false, AppPreferences.SHOW_FPS),
+        kotlin.Triple("gameSerialEditingEnabled", false, AppPreferences.GAME_SERIAL_EDITING_ENABLED),
+        kotlin.Triple("touchHaptics", false, AppPreferences.TOUCH_HAPTICS),
+        kotlin.Triple("gyroInvertX", false, AppPreferences.GYRO_INVERT_X),
+        kotlin.Triple("gyroInvertY", false, AppPreferences.GYRO_INVERT_Y),
+        kotlin.Triple("lightGunCursorEnabled", true, AppPreferences.LIGHT_GUN_CURSOR_ENABLED),
+        kotlin.Triple("enableFastBoot", true, AppPreferences.ENABLE_FAST_BOOT),
+        kotlin.Triple("enableEeRecompiler", true, AppPreferences.ENABLE_EE_RECOMPILER),
+        kotlin.Triple("enableIopRecompiler", true, AppPreferences.ENABLE_IOP_RECOMPILER),
+        kotlin.Triple("enableVu0Recompiler", true, AppPreferences.ENABLE_VU0_RECOMPILER),
+        kotlin.Triple("enableVu1Recompiler", true, AppPreferences.ENABLE_VU1_RECOMPILER),
+        kotlin.Triple("enableFastmem", true, AppPreferences.ENABLE_FASTMEM),
+        kotlin.Triple("enableWaitLoopSpeedhack", true, AppPreferences.ENABLE_WAIT_LOOP_SPEEDHACK),
+        kotlin.Triple("enableIntcStatSpeedhack", true, AppPreferences.ENABLE_INTC_STAT_SPEEDHACK),
+        kotlin.Triple("enableVuFlagHack", true, AppPreferences.ENABLE_VU_FLAG_HACK),
+        kotlin.Triple("enableInstantVu1", true, AppPreferences.ENABLE_INSTANT_VU1),
+        kotlin.Triple("enableMtvu", true, AppPreferences.ENABLE_MTVU),
+        kotlin.Triple("enableThreadPinning", false, AppPreferences.ENABLE_THREAD_PINNING),
+        kotlin.Triple("enableFastCdvd", false, AppPreferences.ENABLE_FAST_CDVD),
+        kotlin.Triple("skipDuplicateFrames", true, AppPreferences.SKIP_DUPLICATE_FRAMES),
+        kotlin.Triple("lowLatencyMode", false, AppPreferences.LOW_LATENCY_MODE),
+        kotlin.Triple("textureReplacementsEnabled", false, AppPreferences.TEXTURE_REPLACEMENTS_ENABLED),
+        kotlin.Triple("textureReplacementsAsync", true, AppPreferences.TEXTURE_REPLACEMENTS_ASYNC),
+        kotlin.Triple("textureReplacementsPrecache", false, AppPreferences.TEXTURE_REPLACEMENTS_PRECACHE),
+        kotlin.Triple("textureDumpingEnabled", false, AppPreferences.TEXTURE_DUMPING_ENABLED),
+        kotlin.Triple("enableFxaa", false, AppPreferences.ENABLE_FXAA),
+        kotlin.Triple("enableWidescreenPatches", false, AppPreferences.ENABLE_WIDESCREEN_PATCHES),
+        kotlin.Triple("enableNoInterlacingPatches", false, AppPreferences.ENABLE_NO_INTERLACING_PATCHES),
+        kotlin.Triple("antiBlur", true, AppPreferences.ANTI_BLUR),
+        kotlin.Triple("enableHwMipmapping", true, AppPreferences.ENABLE_HW_MIPMAPPING),
+        kotlin.Triple("hwRov", false, AppPreferences.HW_ROV),
+        kotlin.Triple("cpuFramebufferConversion", false, AppPreferences.CPU_FRAMEBUFFER_CONVERSION),
+        kotlin.Triple("disableDepthConversion", false, AppPreferences.DISABLE_DEPTH_CONVERSION),
+        kotlin.Triple("disableSafeFeatures", false, AppPreferences.DISABLE_SAFE_FEATURES),
+        kotlin.Triple("disableRenderFixes", false, AppPreferences.DISABLE_RENDER_FIXES),
+        kotlin.Triple("preloadFrameData", false, AppPreferences.PRELOAD_FRAME_DATA),
+        kotlin.Triple("disablePartialInvalidation", false, AppPreferences.DISABLE_PARTIAL_INVALIDATION),
+        kotlin.Triple("readTargetsOnClose", false, AppPreferences.READ_TARGETS_ON_CLOSE),
+        kotlin.Triple("estimateTextureRegion", false, AppPreferences.ESTIMATE_TEXTURE_REGION),
+        kotlin.Triple("gpuPaletteConversion", false, AppPreferences.GPU_PALETTE_CONVERSION),
+        kotlin.Triple("alignSprite", false, AppPreferences.ALIGN_SPRITE),
+        kotlin.Triple("mergeSprite", false, AppPreferences.MERGE_SPRITE),
+        kotlin.Triple("forceEvenSpritePosition", false, AppPreferences.FORCE_EVEN_SPRITE_POSITION),
+        kotlin.Triple("nativePaletteDraw", false, AppPreferences.NATIVE_PALETTE_DRAW),
+        kotlin.Triple("floatingQuickActionsEnabled", false, AppPreferences.FLOATING_QUICK_ACTIONS_ENABLED),
+        kotlin.Triple("dev9EthernetEnabled", false, AppPreferences.DEV9_ETHERNET_ENABLED),
+        kotlin.Triple("dev9InterceptDhcp", false, AppPreferences.DEV9_INTERCEPT_DHCP),
+        kotlin.Triple("dev9LogDhcp", false, AppPreferences.DEV9_LOG_DHCP),
+        kotlin.Triple("dev9LogDns", false, AppPreferences.DEV9_LOG_DNS),
+        kotlin.Triple("frameLimitEnabled", true, AppPreferences.FRAME_LIMIT_ENABLED),
+        kotlin.Triple("vSyncEnabled", false, AppPreferences.VSYNC_ENABLED),
+    )
+
+    /** JSON name, default, range and store key of the int settings (a value outside the range is brought into it). */
+    private val ints: List<Pair<kotlin.Triple<String, Int, IntRange>, Preferences.Key<Int>>> = listOf(
+        kotlin.Triple("audioVolume", 100, 0..100) to AppPreferences.AUDIO_VOLUME,
+        kotlin.Triple("audioFastForwardVolume", 100, 0..100) to AppPreferences.AUDIO_FAST_FORWARD_VOLUME,
+        kotlin.Triple("audioBufferMs", 100, 10..500) to AppPreferences.AUDIO_BUFFER_MS,
+        kotlin.Triple("audioOutputLatencyMs", 80, 1..500) to AppPreferences.AUDIO_OUTPUT_LATENCY_MS,
+        kotlin.Triple("fpsOverlayCorner", 1, 0..3) to AppPreferences.FPS_OVERLAY_CORNER,
+        kotlin.Triple("homeLibraryViewMode", 0, 0..2) to AppPreferences.HOME_LIBRARY_VIEW_MODE,
+        kotlin.Triple("overlayOpacity", 80, 0..100) to AppPreferences.OVERLAY_OPACITY,
+        kotlin.Triple("touchHapticsPreset", 1, 0..3) to AppPreferences.TOUCH_HAPTICS_PRESET,
+        kotlin.Triple("touchHapticsStrength", 60, 10..100) to AppPreferences.TOUCH_HAPTICS_STRENGTH,
+        kotlin.Triple("gyroMode", 0, 0..3) to AppPreferences.GYRO_MODE,
+        kotlin.Triple("gyroSensitivity", 100, 25..300) to AppPreferences.GYRO_SENSITIVITY,
+        kotlin.Triple("gyroSmoothing", 45, 0..90) to AppPreferences.GYRO_SMOOTHING,
+        kotlin.Triple("gyroStickTarget", 0, 0..1) to AppPreferences.GYRO_STICK_TARGET,
+        kotlin.Triple("lightGunAim", 0, 0..2) to AppPreferences.LIGHT_GUN_AIM,
+        kotlin.Triple("hwDownloadMode", 2, 0..5) to AppPreferences.HW_DOWNLOAD_MODE,
+        kotlin.Triple("frameSkip", 0, 0..4) to AppPreferences.FRAME_SKIP,
+        kotlin.Triple("textureFiltering", 2, 0..3) to AppPreferences.TEXTURE_FILTERING,
+        kotlin.Triple("trilinearFiltering", -1, -1..2) to AppPreferences.TRILINEAR_FILTERING,
+        kotlin.Triple("texturePreloading", 2, 0..2) to AppPreferences.TEXTURE_PRELOADING,
+        kotlin.Triple("sgsrMode", 0, 0..3) to AppPreferences.SGSR_MODE,
+        kotlin.Triple("tvShader", 0, 0..7) to AppPreferences.TV_SHADER,
+        kotlin.Triple("cpuSpriteRenderSize", 0, 0..10) to AppPreferences.CPU_SPRITE_RENDER_SIZE,
+        kotlin.Triple("cpuSpriteRenderLevel", 0, 0..2) to AppPreferences.CPU_SPRITE_RENDER_LEVEL,
+        kotlin.Triple("softwareClutRender", 0, 0..2) to AppPreferences.SOFTWARE_CLUT_RENDER,
+        kotlin.Triple("gpuTargetClutMode", 0, 0..2) to AppPreferences.GPU_TARGET_CLUT_MODE,
+        kotlin.Triple("skipDrawStart", 0, 0..5000) to AppPreferences.SKIP_DRAW_START,
+        kotlin.Triple("autoFlushHardware", 0, 0..2) to AppPreferences.AUTO_FLUSH_HARDWARE,
+        kotlin.Triple("textureInsideRt", 0, 0..2) to AppPreferences.TEXTURE_INSIDE_RT,
+        kotlin.Triple("halfPixelOffset", 0, 0..5) to AppPreferences.HALF_PIXEL_OFFSET,
+        kotlin.Triple("nativeScaling", 0, 0..4) to AppPreferences.NATIVE_SCALING,
+        kotlin.Triple("roundSprite", 0, 0..2) to AppPreferences.ROUND_SPRITE,
+        kotlin.Triple("bilinearUpscale", 0, 0..2) to AppPreferences.BILINEAR_UPSCALE,
+        kotlin.Triple("textureOffsetX", 0, -4096..4096) to AppPreferences.TEXTURE_OFFSET_X,
+        kotlin.Triple("textureOffsetY", 0, -4096..4096) to AppPreferences.TEXTURE_OFFSET_Y,
+        kotlin.Triple("dev9LocalLinkPort", 19072, 1024..65535) to AppPreferences.DEV9_LOCAL_LINK_PORT,
+        kotlin.Triple("stickScale", 100, 50..500) to AppPreferences.STICK_SCALE,
+        kotlin.Triple("fpsOverlayMode", 1, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.FPS_OVERLAY_MODE,
+        kotlin.Triple("overlayScale", 100, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.OVERLAY_SCALE,
+        kotlin.Triple("eeCycleRate", 0, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.EE_CYCLE_RATE,
+        kotlin.Triple("eeCycleSkip", 0, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.EE_CYCLE_SKIP,
+        kotlin.Triple("gpuDriverType", 0, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.GPU_DRIVER_TYPE,
+    )
+
+    /** JSON name and store key of the text settings; a blank one removes the key. */
+    private val strings: List<Pair<String, Preferences.Key<String>>> = listOf(
+        "shaderChainPreset" to AppPreferences.SHADER_CHAIN_PRESET,
+        "biosPath" to AppPreferences.BIOS_PATH,
+        "customDriverPath" to AppPreferences.CUSTOM_DRIVER_PATH,
+        "arcadeCoverDownloadBaseUrl" to AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL,
     )
 
     suspend fun export(preferences: AppPreferences): JSONObject {
@@ -40,6 +145,13 @@ object SettingsBackup {
         json.put("coverArtStyle", prefs[AppPreferences.COVER_ART_STYLE] ?: 1)
         json.put("eeFpuClampingMode", prefs[AppPreferences.EE_FPU_CLAMPING_MODE] ?: 1)
         prefs[AppPreferences.COVER_DOWNLOAD_BASE_URL]?.let { json.put("coverDownloadBaseUrl", it) }
+        for ((rule, key) in ints) json.put(rule.first, prefs[key] ?: rule.second)
+        json.put("skipDrawEnd", prefs[AppPreferences.SKIP_DRAW_END] ?: 0)
+        json.put("targetFps", prefs[AppPreferences.TARGET_FPS] ?: 0)
+        json.put("ntscFramerate", (prefs[AppPreferences.NTSC_FRAMERATE] ?: 59.94f).toDouble())
+        json.put("palFramerate", (prefs[AppPreferences.PAL_FRAMERATE] ?: 50.0f).toDouble())
+        json.put("fastForwardSpeed", (prefs[AppPreferences.FAST_FORWARD_SPEED] ?: 2.0f).toDouble())
+        for ((name, key) in strings) prefs[key]?.let { json.put(name, it) }
         return json
     }
 
@@ -61,6 +173,25 @@ object SettingsBackup {
             if (coverBase.isEmpty()) prefs.remove(AppPreferences.COVER_DOWNLOAD_BASE_URL)
             else prefs[AppPreferences.COVER_DOWNLOAD_BASE_URL] = coverBase
             for ((name, default, key) in switches) prefs[key] = json.optBoolean(name, default)
+            // The rest as the first commit's restore (AppTaskCoroutine.applyPreferences) writes them.
+            for ((rule, key) in ints) prefs[key] = json.optInt(rule.first, rule.second).coerceIn(rule.third)
+            prefs[AppPreferences.SKIP_DRAW_END] = json.optInt("skipDrawEnd", json.optInt("skipDraw", 0)).coerceIn(0, 5000)
+            // A target of 0 or less is 0 (no target); others are brought into 20-120.
+            prefs[AppPreferences.TARGET_FPS] = json.optInt("targetFps", 0).let { if (it <= 0) 0 else it.coerceIn(20, 120) }
+            prefs[AppPreferences.NTSC_FRAMERATE] = AppPreferences.normalizeFramerate(59.94f, json.optDouble("ntscFramerate", 59.939998626708984).toFloat())
+            prefs[AppPreferences.PAL_FRAMERATE] = AppPreferences.normalizeFramerate(50.0f, json.optDouble("palFramerate", 50.0).toFloat())
+            prefs[AppPreferences.FAST_FORWARD_SPEED] = AppPreferences.normalizeFastForwardSpeed(json.optDouble("fastForwardSpeed", 2.0).toFloat())
+            for ((name, key) in strings) {
+                // Kept only when not blank; the preset is trimmed, the arcade cover address trimmed and loses its trailing '/'.
+                val text = json.optString(name).takeIf { it.isNotBlank() }?.let {
+                    when (key) {
+                        AppPreferences.SHADER_CHAIN_PRESET -> it.trim()
+                        AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL -> it.trim().trimEnd('/')
+                        else -> it
+                    }
+                }
+                if (text == null) prefs.remove(key) else prefs[key] = text
+            }
         }
     }
 }

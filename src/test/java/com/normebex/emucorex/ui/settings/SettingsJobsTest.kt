@@ -233,6 +233,30 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun restoreWritesTheEmulatorGraphicsAndControlSettingsAsTheFirstCommitsRestore() {
+        runBlocking { preferences.set(AppPreferences.GYRO_MODE, 2); preferences.set(AppPreferences.FRAME_SKIP, 2) }
+        openSection("Library")
+        rule.onNodeWithText("Backup export description").performScrollTo().performClick()
+        rule.waitForIdle()
+        val written = ByteArrayOutputStream()
+        pick(Uri.parse("content://picker.test/emucorex-settings.json"), output = written)
+        poll { written.size() > 0 }
+        assertEquals(2, JSONObject(written.toString()).getInt("frameSkip"))
+        rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
+        rule.waitForIdle()
+        val backup = """{"frameSkip":9,"textureFiltering":1,"lowLatencyMode":true,"targetFps":10,"biosPath":" /bios "}"""
+        pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
+        poll { runBlocking { preferences.snapshot() }[AppPreferences.FRAME_SKIP] == 4 }
+        val prefs = runBlocking { preferences.snapshot() }
+        assertEquals(1, prefs[AppPreferences.TEXTURE_FILTERING])
+        assertEquals(true, prefs[AppPreferences.LOW_LATENCY_MODE])
+        assertEquals(20, prefs[AppPreferences.TARGET_FPS])
+        assertEquals(" /bios ", prefs[AppPreferences.BIOS_PATH])
+        // A setting the backup does not hold goes back to its default.
+        assertEquals(0, prefs[AppPreferences.GYRO_MODE])
+    }
+
+    @Test
     fun releaseHistoryShowsTheNotesWithoutTheChangelogLink() {
         val root = File(context.cacheDir, "release-host").apply { mkdirs() }
         File(root, "releases.json").writeText(
