@@ -165,7 +165,9 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel.setter("setPreferEnglishGameTitles", "Z", 5))
                     SwitchRow(R.string.settings_game_serial_editing, prefs?.get(AppPreferences.GAME_SERIAL_EDITING_ENABLED) ?: false,
                         viewModel.setter("setGameSerialEditingEnabled", "Z", 6))
-                    TextButton(onClick = onOpenLanguage) { Text(stringResource(R.string.settings_language)) }
+                    // The row shows the chosen language's name, as the first commit's language row (pending SettingsScreenLambda kind 0) does.
+                    TextButton(onClick = onOpenLanguage) { Column { Text(stringResource(R.string.settings_language))
+                        Text(stringResource((unnamed.AppLanguage.entries.firstOrNull { it.tag == state.languageTag } ?: unnamed.AppLanguage.SYSTEM).labelRes), style = MaterialTheme.typography.bodySmall) } }
                     ResetAllRow(viewModel)
                 }
                 SettingsSection.Audio -> {

@@ -170,6 +170,14 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun theLanguageRowShowsTheChosenLanguage() {
+        runBlocking { preferences.set(AppPreferences.LANGUAGE_TAG, "ja") }
+        poll { rule.activity.resources.configuration.locales.toLanguageTags() == "ja" }
+        openSection("General")
+        rule.onNodeWithText("Language Japanese", substring = true).performScrollTo().assertExists()
+    }
+
+    @Test
     fun orientationLockChosenInGeneralIsAppliedByTheActivity() {
         runBlocking { preferences.set(AppPreferences.ORIENTATION_LOCK, 1) }
         poll { rule.activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT }
