@@ -56,7 +56,13 @@ internal fun ShaderPackRows(state: SettingsUiState, viewModel: SettingsViewModel
     TextButton(onClick = viewModel::downloadOfficialShaderPack, enabled = !busy && !state.isShaderPackInstalled) {
         Text(stringResource(R.string.settings_shader_pack_download))
     }
-    if (busy) Text(stringResource(R.string.settings_shader_pack_working))
+    // The download row's status as the first commit's row (SettingsContentLambda) reads it: a download, other work, installed, else its description.
+    Text(stringResource(when {
+        busy && state.shaderPackProgress?.status == unnamed.DownloadStatus.DOWNLOADING -> R.string.texture_download_status_downloading
+        busy -> R.string.settings_shader_pack_working
+        state.isShaderPackInstalled -> R.string.settings_shader_pack_installed
+        else -> R.string.settings_shader_pack_download_desc
+    }))
     // The outcome is shown as a toast and then cleared by the first commit's SettingsToastCoroutine (kind 2).
     MessageToast(state.shaderPackMessageResId, viewModel, 2)
 }

@@ -95,9 +95,12 @@ class SettingsJobsTest {
         FileHostStandIn(root).use { host ->
             hosts().putString("shader_pack_url", host.baseUrl() + "/pack.zip").commit()
             openSection("Graphics")
+            // The download row's status reads its description until a pack is installed, then "installed".
+            rule.onNodeWithText("Shader pack download description").performScrollTo().assertExists()
             rule.onNodeWithText("Shader pack download").performScrollTo().performClick()
             // The outcome shows as a toast (the first commit's SettingsToastCoroutine kind 2).
             rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack installed" }
+            waitForText("Shader pack installed")
             rule.onNodeWithText("crt/crt-lottes").assertExists()
             assertEquals(listOf("/pack.zip"), host.requests())
         }
