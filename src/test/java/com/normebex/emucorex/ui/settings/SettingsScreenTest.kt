@@ -8,6 +8,8 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasSetTextAction
@@ -135,6 +137,34 @@ class SettingsScreenTest {
             rule.onNodeWithText("GPU driver compatibility A6xx\nGPU driver compatibility A7xx").assertExists()
             rule.onNodeWithText("Mesa Turnip build").assertExists()
             rule.onNodeWithText("GPU driver source").assertExists()
+        }
+    }
+
+    @Test
+    fun driverCatalogRefreshIsOffWhileTheCatalogLoads() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val answer = java.util.concurrent.CountDownLatch(1)
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getByName("127.0.0.1"), 0), 0)
+        server.createContext("/") { exchange ->
+            answer.await(10, java.util.concurrent.TimeUnit.SECONDS)
+            val body = "[]".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong()); exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            context.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE).edit()
+                .putString("driver_catalog_url", "http://127.0.0.1:${server.address.port}/gpu-drivers.json").commit()
+            openSettings()
+            openSection("Graphics")
+            rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("GPU driver refresh").assertIsNotEnabled()
+            answer.countDown()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver refresh").fetchSemanticsNodes().isNotEmpty() &&
+                runCatching { rule.onNodeWithText("GPU driver refresh").assertIsEnabled() }.isSuccess }
+        } finally {
+            answer.countDown()
+            server.stop(0)
         }
     }
 
