@@ -133,6 +133,7 @@ object SettingsBackup {
         "biosPath" to AppPreferences.BIOS_PATH,
         "customDriverPath" to AppPreferences.CUSTOM_DRIVER_PATH,
         "arcadeCoverDownloadBaseUrl" to AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL,
+        "controlLayouts" to AppPreferences.CONTROL_LAYOUTS,
     )
 
     suspend fun export(preferences: AppPreferences): JSONObject {
@@ -192,6 +193,8 @@ object SettingsBackup {
                 }
                 if (text == null) prefs.remove(key) else prefs[key] = text
             }
+            // After the layouts are set or removed, against the restored stick scale.
+            AppPreferences.normalizeControlLayouts(prefs)
         }
     }
 }

@@ -255,7 +255,8 @@ class SettingsJobsTest {
         assertEquals(2, JSONObject(written.toString()).getInt("frameSkip"))
         rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
         rule.waitForIdle()
-        val backup = """{"frameSkip":9,"textureFiltering":1,"lowLatencyMode":true,"targetFps":10,"biosPath":" /bios "}"""
+        val backup = """{"frameSkip":9,"textureFiltering":1,"lowLatencyMode":true,"targetFps":10,"biosPath":" /bios ",""" +
+            """"controlLayouts":"{\"dpad\":{\"scale\":700}}"}"""
         pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
         poll { runBlocking { preferences.snapshot() }[AppPreferences.FRAME_SKIP] == 4 }
         val prefs = runBlocking { preferences.snapshot() }
@@ -263,6 +264,8 @@ class SettingsJobsTest {
         assertEquals(true, prefs[AppPreferences.LOW_LATENCY_MODE])
         assertEquals(20, prefs[AppPreferences.TARGET_FPS])
         assertEquals(" /bios ", prefs[AppPreferences.BIOS_PATH])
+        // The layouts are stored in their normal form (scale brought into 50-500).
+        assertEquals(500, AppPreferences.parseLayouts(prefs[AppPreferences.CONTROL_LAYOUTS])["dpad"]?.scale)
         // A setting the backup does not hold goes back to its default.
         assertEquals(0, prefs[AppPreferences.GYRO_MODE])
     }
