@@ -120,6 +120,10 @@ object SettingsBackup {
         kotlin.Triple("textureOffsetY", 0, -4096..4096) to AppPreferences.TEXTURE_OFFSET_Y,
         kotlin.Triple("dev9LocalLinkPort", 19072, 1024..65535) to AppPreferences.DEV9_LOCAL_LINK_PORT,
         kotlin.Triple("stickScale", 100, 50..500) to AppPreferences.STICK_SCALE,
+        kotlin.Triple("displayCropLeft", 2, 0..64) to AppPreferences.DISPLAY_CROP_LEFT,
+        kotlin.Triple("displayCropTop", 2, 0..64) to AppPreferences.DISPLAY_CROP_TOP,
+        kotlin.Triple("displayCropRight", 2, 0..64) to AppPreferences.DISPLAY_CROP_RIGHT,
+        kotlin.Triple("displayCropBottom", 2, 0..64) to AppPreferences.DISPLAY_CROP_BOTTOM,
         kotlin.Triple("fpsOverlayMode", 1, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.FPS_OVERLAY_MODE,
         kotlin.Triple("overlayScale", 100, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.OVERLAY_SCALE,
         kotlin.Triple("eeCycleRate", 0, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.EE_CYCLE_RATE,
@@ -153,6 +157,16 @@ object SettingsBackup {
         json.put("palFramerate", (prefs[AppPreferences.PAL_FRAMERATE] ?: 50.0f).toDouble())
         json.put("fastForwardSpeed", (prefs[AppPreferences.FAST_FORWARD_SPEED] ?: 2.0f).toDouble())
         for ((name, key) in strings) prefs[key]?.let { json.put(name, it) }
+        json.put("blendingAccuracy", prefs[AppPreferences.BLENDING_ACCURACY] ?: 1)
+        json.put("deinterlaceMode", prefs[AppPreferences.DEINTERLACE_MODE] ?: 0)
+        json.put("dithering", prefs[AppPreferences.DITHERING] ?: 2)
+        json.put("audioInterpolation", prefs[AppPreferences.AUDIO_INTERPOLATION] ?: 2)
+        json.put("audioSyncMode", prefs[AppPreferences.AUDIO_SYNC_MODE] ?: 1)
+        json.put("stickToggleTarget", prefs[AppPreferences.STICK_TOGGLE_TARGET] ?: 0)
+        json.put("appFontScale", (prefs[AppPreferences.APP_FONT_SCALE] ?: 1.0f).toDouble())
+        json.put("recentGames", prefs[AppPreferences.RECENT_GAMES] ?: "[]")
+        json.put("dev9LocalLinkAddress", prefs[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] ?: "192.168.43.1")
+        json.put("dev9LocalLinkRoomCode", prefs[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] ?: "")
         return json
     }
 
@@ -195,6 +209,19 @@ object SettingsBackup {
             }
             // After the layouts are set or removed, against the restored stick scale.
             AppPreferences.normalizeControlLayouts(prefs)
+            // Blending defaults to 1 only when the key is missing; a present value is brought into 0-5.
+            prefs[AppPreferences.BLENDING_ACCURACY] = (if (json.has("blendingAccuracy")) json.optInt("blendingAccuracy") else 1).coerceIn(0, 5)
+            // Out of their range: deinterlace 0, dithering 2, interpolation 2, sync 1; any toggle target but 0 is 1.
+            prefs[AppPreferences.DEINTERLACE_MODE] = json.optInt("deinterlaceMode", 0).takeIf { it in 0..9 } ?: 0
+            prefs[AppPreferences.DITHERING] = json.optInt("dithering", 2).takeIf { it in 0..3 } ?: 2
+            prefs[AppPreferences.AUDIO_INTERPOLATION] = json.optInt("audioInterpolation", 2).takeIf { it in 0..3 } ?: 2
+            prefs[AppPreferences.AUDIO_SYNC_MODE] = json.optInt("audioSyncMode", 1).takeIf { it == 0 || it == 1 } ?: 1
+            prefs[AppPreferences.STICK_TOGGLE_TARGET] = if (json.optInt("stickToggleTarget", 0) == 0) 0 else 1
+            prefs[AppPreferences.APP_FONT_SCALE] = json.optDouble("appFontScale", 1.0).toFloat().coerceIn(0.75f, 1.5f)
+            // Recent games are the raw JSON text, "[]" when missing.
+            prefs[AppPreferences.RECENT_GAMES] = json.optString("recentGames", "[]")
+            prefs[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] = AppPreferences.normalizeIpAddress(json.optString("dev9LocalLinkAddress", "192.168.43.1"), "192.168.43.1")
+            prefs[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] = AppPreferences.normalizeRoomCode(json.optString("dev9LocalLinkRoomCode", ""))
         }
     }
 }

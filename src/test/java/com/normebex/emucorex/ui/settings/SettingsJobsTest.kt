@@ -256,13 +256,15 @@ class SettingsJobsTest {
         rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
         rule.waitForIdle()
         val backup = """{"frameSkip":9,"textureFiltering":1,"lowLatencyMode":true,"targetFps":10,"biosPath":" /bios ",""" +
-            """"controlLayouts":"{\"dpad\":{\"scale\":700}}"}"""
+            """"controlLayouts":"{\"dpad\":{\"scale\":700}}","dithering":7}"""
         pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
         poll { runBlocking { preferences.snapshot() }[AppPreferences.FRAME_SKIP] == 4 }
         val prefs = runBlocking { preferences.snapshot() }
         assertEquals(1, prefs[AppPreferences.TEXTURE_FILTERING])
         assertEquals(true, prefs[AppPreferences.LOW_LATENCY_MODE])
         assertEquals(20, prefs[AppPreferences.TARGET_FPS])
+        assertEquals(2, prefs[AppPreferences.DITHERING])
+        assertEquals(1, prefs[AppPreferences.BLENDING_ACCURACY])
         assertEquals(" /bios ", prefs[AppPreferences.BIOS_PATH])
         // The layouts are stored in their normal form (scale brought into 50-500).
         assertEquals(500, AppPreferences.parseLayouts(prefs[AppPreferences.CONTROL_LAYOUTS])["dpad"]?.scale)
