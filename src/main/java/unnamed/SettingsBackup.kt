@@ -167,6 +167,12 @@ object SettingsBackup {
         json.put("recentGames", prefs[AppPreferences.RECENT_GAMES] ?: "[]")
         json.put("dev9LocalLinkAddress", prefs[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] ?: "192.168.43.1")
         json.put("dev9LocalLinkRoomCode", prefs[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] ?: "")
+        json.put("touchControlVisualStyle", prefs[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE] ?: 0)
+        json.put("touchControlPressEffect", prefs[AppPreferences.TOUCH_CONTROL_PRESS_EFFECT] ?: 0)
+        json.put("gameMenuLayoutStyle", prefs[AppPreferences.GAME_MENU_LAYOUT_STYLE] ?: 0)
+        json.put("drawerVisualStyle", prefs[AppPreferences.DRAWER_VISUAL_STYLE] ?: 0)
+        json.put("homeBackgroundPreset", prefs[AppPreferences.HOME_BACKGROUND_PRESET] ?: 0)
+        json.put("appFontChoice", prefs[AppPreferences.APP_FONT_CHOICE] ?: 0)
         return json
     }
 
@@ -222,6 +228,13 @@ object SettingsBackup {
             prefs[AppPreferences.RECENT_GAMES] = json.optString("recentGames", "[]")
             prefs[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] = AppPreferences.normalizeIpAddress(json.optString("dev9LocalLinkAddress", "192.168.43.1"), "192.168.43.1")
             prefs[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] = AppPreferences.normalizeRoomCode(json.optString("dev9LocalLinkRoomCode", ""))
+            // The styles and choices: an unknown code becomes the type's default.
+            prefs[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE] = ThemeResolver.findByCode(json.optInt("touchControlVisualStyle", 0)).value
+            prefs[AppPreferences.TOUCH_CONTROL_PRESS_EFFECT] = TouchControlPressEffect.fromValue(json.optInt("touchControlPressEffect", 0)).value
+            prefs[AppPreferences.GAME_MENU_LAYOUT_STYLE] = GameMenuLayoutStyle.fromValue(json.optInt("gameMenuLayoutStyle", 0)).value
+            prefs[AppPreferences.DRAWER_VISUAL_STYLE] = com.normebex.emucorex.data.DrawerVisualStyle.fromValue(json.optInt("drawerVisualStyle", 0)).value
+            prefs[AppPreferences.HOME_BACKGROUND_PRESET] = HomeBackgroundPreset.fromValue(json.optInt("homeBackgroundPreset", 0)).value
+            prefs[AppPreferences.APP_FONT_CHOICE] = AppFontChoice.fromValue(json.optInt("appFontChoice", 0)).value
         }
     }
 }
