@@ -149,6 +149,11 @@ object SettingsBackup {
         json.put("homeGridScale", (prefs[AppPreferences.HOME_GRID_SCALE] ?: 1.0f).toDouble())
         json.put("coverArtStyle", prefs[AppPreferences.COVER_ART_STYLE] ?: 1)
         json.put("eeFpuClampingMode", prefs[AppPreferences.EE_FPU_CLAMPING_MODE] ?: 1)
+        json.put("eeFpuRoundMode", prefs[AppPreferences.EE_FPU_ROUND_MODE] ?: 3)
+        json.put("vu0RoundMode", prefs[AppPreferences.VU0_ROUND_MODE] ?: 3)
+        json.put("vu1RoundMode", prefs[AppPreferences.VU1_ROUND_MODE] ?: 3)
+        json.put("vu0ClampingMode", prefs[AppPreferences.VU0_CLAMPING_MODE] ?: 1)
+        json.put("vu1ClampingMode", prefs[AppPreferences.VU1_CLAMPING_MODE] ?: 1)
         prefs[AppPreferences.COVER_DOWNLOAD_BASE_URL]?.let { json.put("coverDownloadBaseUrl", it) }
         for ((rule, key) in ints) json.put(rule.first, prefs[key] ?: rule.second)
         json.put("skipDrawEnd", prefs[AppPreferences.SKIP_DRAW_END] ?: 0)
@@ -189,6 +194,13 @@ object SettingsBackup {
                 else -> 0
             }
             prefs[AppPreferences.EE_FPU_CLAMPING_MODE] = json.optInt("eeFpuClampingMode", 1).coerceIn(0, 3)
+            // Round and VU clamp modes as the EE one (their normaliser is in no file; 0-3 is the setters' range);
+            // VU0 falls back to the older shared "vuClampingMode" key.
+            prefs[AppPreferences.EE_FPU_ROUND_MODE] = json.optInt("eeFpuRoundMode", 3).coerceIn(0, 3)
+            prefs[AppPreferences.VU0_ROUND_MODE] = json.optInt("vu0RoundMode", 3).coerceIn(0, 3)
+            prefs[AppPreferences.VU1_ROUND_MODE] = json.optInt("vu1RoundMode", 3).coerceIn(0, 3)
+            prefs[AppPreferences.VU0_CLAMPING_MODE] = json.optInt("vu0ClampingMode", json.optInt("vuClampingMode", 1)).coerceIn(0, 3)
+            prefs[AppPreferences.VU1_CLAMPING_MODE] = json.optInt("vu1ClampingMode", 1).coerceIn(0, 3)
             // A blank base URL removes the key; a trailing '/' is dropped.
             val coverBase = json.optString("coverDownloadBaseUrl").trim().trimEnd('/')
             if (coverBase.isEmpty()) prefs.remove(AppPreferences.COVER_DOWNLOAD_BASE_URL)

@@ -256,7 +256,7 @@ class SettingsJobsTest {
         rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
         rule.waitForIdle()
         val backup = """{"frameSkip":9,"textureFiltering":1,"lowLatencyMode":true,"targetFps":10,"biosPath":" /bios ",""" +
-            """"controlLayouts":"{\"dpad\":{\"scale\":700}}","dithering":7,"gameMenuLayoutStyle":9}"""
+            """"controlLayouts":"{\"dpad\":{\"scale\":700}}","dithering":7,"gameMenuLayoutStyle":9,"vuClampingMode":2}"""
         pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
         poll { runBlocking { preferences.snapshot() }[AppPreferences.FRAME_SKIP] == 4 }
         val prefs = runBlocking { preferences.snapshot() }
@@ -265,6 +265,7 @@ class SettingsJobsTest {
         assertEquals(20, prefs[AppPreferences.TARGET_FPS])
         assertEquals(2, prefs[AppPreferences.DITHERING])
         assertEquals(1, prefs[AppPreferences.BLENDING_ACCURACY])
+        assertEquals(2, prefs[AppPreferences.VU0_CLAMPING_MODE])
         assertEquals(unnamed.GameMenuLayoutStyle.fromValue(null).value, prefs[AppPreferences.GAME_MENU_LAYOUT_STYLE])
         assertEquals(" /bios ", prefs[AppPreferences.BIOS_PATH])
         // The layouts are stored in their normal form (scale brought into 50-500).
