@@ -170,6 +170,7 @@ object SettingsBackup {
         json.put("stickToggleTarget", prefs[AppPreferences.STICK_TOGGLE_TARGET] ?: 0)
         json.put("appFontScale", (prefs[AppPreferences.APP_FONT_SCALE] ?: 1.0f).toDouble())
         json.put("recentGames", prefs[AppPreferences.RECENT_GAMES] ?: "[]")
+        prefs[AppPreferences.GAME_SERIAL_OVERRIDES]?.let { json.put("gameSerialOverrides", JSONObject(it)) }
         json.put("dev9LocalLinkAddress", prefs[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] ?: "192.168.43.1")
         json.put("dev9LocalLinkRoomCode", prefs[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] ?: "")
         json.put("touchControlVisualStyle", prefs[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE] ?: 0)
@@ -238,6 +239,15 @@ object SettingsBackup {
             prefs[AppPreferences.APP_FONT_SCALE] = json.optDouble("appFontScale", 1.0).toFloat().coerceIn(0.75f, 1.5f)
             // Recent games are the raw JSON text, "[]" when missing.
             prefs[AppPreferences.RECENT_GAMES] = json.optString("recentGames", "[]")
+            // Serial overrides are replaced only when the object is present; blank keys or serials are dropped, serials trimmed.
+            json.optJSONObject("gameSerialOverrides")?.let { overrides ->
+                val map = LinkedHashMap<String, String>()
+                for (key in overrides.keys()) {
+                    val serial = overrides.optString(key).trim()
+                    if (key.isNotBlank() && serial.isNotBlank()) map[key] = serial
+                }
+                prefs[AppPreferences.GAME_SERIAL_OVERRIDES] = AppPreferences.encodeStringMap(map)
+            }
             prefs[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] = AppPreferences.normalizeIpAddress(json.optString("dev9LocalLinkAddress", "192.168.43.1"), "192.168.43.1")
             prefs[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] = AppPreferences.normalizeRoomCode(json.optString("dev9LocalLinkRoomCode", ""))
             // The styles and choices: an unknown code becomes the type's default.

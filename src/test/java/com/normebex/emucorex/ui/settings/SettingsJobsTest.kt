@@ -256,7 +256,8 @@ class SettingsJobsTest {
         rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
         rule.waitForIdle()
         val backup = """{"frameSkip":9,"textureFiltering":1,"lowLatencyMode":true,"targetFps":10,"biosPath":" /bios ",""" +
-            """"controlLayouts":"{\"dpad\":{\"scale\":700}}","dithering":7,"gameMenuLayoutStyle":9,"vuClampingMode":2}"""
+            """"controlLayouts":"{\"dpad\":{\"scale\":700}}","dithering":7,"gameMenuLayoutStyle":9,"vuClampingMode":2,""" +
+            """"gameSerialOverrides":{"/games/a.iso":" SLUS-20312 ","/games/b.iso":"  "}}"""
         pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
         poll { runBlocking { preferences.snapshot() }[AppPreferences.FRAME_SKIP] == 4 }
         val prefs = runBlocking { preferences.snapshot() }
@@ -266,6 +267,7 @@ class SettingsJobsTest {
         assertEquals(2, prefs[AppPreferences.DITHERING])
         assertEquals(1, prefs[AppPreferences.BLENDING_ACCURACY])
         assertEquals(2, prefs[AppPreferences.VU0_CLAMPING_MODE])
+        assertEquals(mapOf("/games/a.iso" to "SLUS-20312"), AppPreferences.decodeStringMap(prefs[AppPreferences.GAME_SERIAL_OVERRIDES]))
         assertEquals(unnamed.GameMenuLayoutStyle.fromValue(null).value, prefs[AppPreferences.GAME_MENU_LAYOUT_STYLE])
         assertEquals(" /bios ", prefs[AppPreferences.BIOS_PATH])
         // The layouts are stored in their normal form (scale brought into 50-500).
