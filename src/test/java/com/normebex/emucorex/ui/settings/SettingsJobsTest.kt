@@ -174,9 +174,16 @@ class SettingsJobsTest {
 
     @Test
     fun theLanguageRowShowsTheChosenLanguage() {
-        runBlocking { preferences.set(AppPreferences.LANGUAGE_TAG, "ja") }
-        poll { rule.activity.resources.configuration.locales.toLanguageTags() == "ja" }
         openSection("General")
+        rule.onNodeWithText("Language system", substring = true).performScrollTo().assertExists()
+        rule.onNodeWithText("Language").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Language Japanese").performScrollTo().performClick()
+        poll { rule.activity.resources.configuration.locales.toLanguageTags() == "ja" }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        rule.onNodeWithText("General").performScrollTo().performClick()
+        rule.waitForIdle()
         rule.onNodeWithText("Language Japanese", substring = true).performScrollTo().assertExists()
     }
 
