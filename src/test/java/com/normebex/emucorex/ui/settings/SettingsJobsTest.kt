@@ -95,9 +95,12 @@ class SettingsJobsTest {
         FileHostStandIn(root).use { host ->
             hosts().putString("shader_pack_url", host.baseUrl() + "/pack.zip").commit()
             openSection("Graphics")
+            // The download row's status reads its description until a pack is installed, then "installed".
+            rule.onNodeWithText("Shader pack download description").performScrollTo().assertExists()
             rule.onNodeWithText("Shader pack download").performScrollTo().performClick()
             // The outcome shows as a toast (the first commit's SettingsToastCoroutine kind 2).
             rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack installed" }
+            waitForText("Shader pack installed")
             rule.onNodeWithText("crt/crt-lottes").assertExists()
             assertEquals(listOf("/pack.zip"), host.requests())
         }
@@ -170,6 +173,21 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun theLanguageRowShowsTheChosenLanguage() {
+        openSection("General")
+        rule.onNodeWithText("Language system", substring = true).performScrollTo().assertExists()
+        rule.onNodeWithText("Language").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Language Japanese").performScrollTo().performClick()
+        poll { rule.activity.resources.configuration.locales.toLanguageTags() == "ja" }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        rule.onNodeWithText("General").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Language Japanese", substring = true).performScrollTo().assertExists()
+    }
+
+    @Test
     fun orientationLockChosenInGeneralIsAppliedByTheActivity() {
         runBlocking { preferences.set(AppPreferences.ORIENTATION_LOCK, 1) }
         poll { rule.activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT }
@@ -230,6 +248,39 @@ class SettingsJobsTest {
         // A blank address removes the stored one.
         restore("c.json", """{"coverDownloadBaseUrl":"   "}""")
         poll { stored()[AppPreferences.COVER_DOWNLOAD_BASE_URL] == null }
+    }
+
+    @Test
+    fun restoreWritesTheEmulatorGraphicsAndControlSettingsAsTheFirstCommitsRestore() {
+        runBlocking { preferences.set(AppPreferences.GYRO_MODE, 2); preferences.set(AppPreferences.FRAME_SKIP, 2) }
+        openSection("Library")
+        rule.onNodeWithText("Backup export description").performScrollTo().performClick()
+        rule.waitForIdle()
+        val written = ByteArrayOutputStream()
+        pick(Uri.parse("content://picker.test/emucorex-settings.json"), output = written)
+        poll { written.size() > 0 }
+        assertEquals(2, JSONObject(written.toString()).getInt("frameSkip"))
+        rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
+        rule.waitForIdle()
+        val backup = """{"frameSkip":9,"textureFiltering":1,"lowLatencyMode":true,"targetFps":10,"biosPath":" /bios ",""" +
+            """"controlLayouts":"{\"dpad\":{\"scale\":700}}","dithering":7,"gameMenuLayoutStyle":9,"vuClampingMode":2,""" +
+            """"gameSerialOverrides":{"/games/a.iso":" SLUS-20312 ","/games/b.iso":"  "}}"""
+        pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
+        poll { runBlocking { preferences.snapshot() }[AppPreferences.FRAME_SKIP] == 4 }
+        val prefs = runBlocking { preferences.snapshot() }
+        assertEquals(1, prefs[AppPreferences.TEXTURE_FILTERING])
+        assertEquals(true, prefs[AppPreferences.LOW_LATENCY_MODE])
+        assertEquals(20, prefs[AppPreferences.TARGET_FPS])
+        assertEquals(2, prefs[AppPreferences.DITHERING])
+        assertEquals(1, prefs[AppPreferences.BLENDING_ACCURACY])
+        assertEquals(2, prefs[AppPreferences.VU0_CLAMPING_MODE])
+        assertEquals(mapOf("/games/a.iso" to "SLUS-20312"), AppPreferences.decodeStringMap(prefs[AppPreferences.GAME_SERIAL_OVERRIDES]))
+        assertEquals(unnamed.GameMenuLayoutStyle.fromValue(null).value, prefs[AppPreferences.GAME_MENU_LAYOUT_STYLE])
+        assertEquals(" /bios ", prefs[AppPreferences.BIOS_PATH])
+        // The layouts are stored in their normal form (scale brought into 50-500).
+        assertEquals(500, AppPreferences.parseLayouts(prefs[AppPreferences.CONTROL_LAYOUTS])["dpad"]?.scale)
+        // A setting the backup does not hold goes back to its default.
+        assertEquals(0, prefs[AppPreferences.GYRO_MODE])
     }
 
     @Test
