@@ -129,6 +129,10 @@ object SettingsBackup {
         kotlin.Triple("eeCycleRate", 0, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.EE_CYCLE_RATE,
         kotlin.Triple("eeCycleSkip", 0, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.EE_CYCLE_SKIP,
         kotlin.Triple("gpuDriverType", 0, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.GPU_DRIVER_TYPE,
+        // PerformanceProfiles.normalize is in no file; 0-1 are the profiles the onboarding and settings rows offer.
+        kotlin.Triple("performanceProfile", 0, 0..1) to AppPreferences.PERFORMANCE_PROFILE,
+        // The first commit's absent default is the device's own peer id (in no file); the build reads an absent one as 2.
+        kotlin.Triple("dev9LocalLinkPeerId", 2, 2..65533) to AppPreferences.DEV9_LOCAL_LINK_PEER_ID,
     )
 
     /** JSON name and store key of the text settings; a blank one removes the key. */
@@ -179,6 +183,13 @@ object SettingsBackup {
         json.put("drawerVisualStyle", prefs[AppPreferences.DRAWER_VISUAL_STYLE] ?: 0)
         json.put("homeBackgroundPreset", prefs[AppPreferences.HOME_BACKGROUND_PRESET] ?: 0)
         json.put("appFontChoice", prefs[AppPreferences.APP_FONT_CHOICE] ?: 0)
+        json.put("gamePaths", org.json.JSONArray(SettingsStore.getInstance(preferences.context).folders.value))
+        json.put("orientationLock", prefs[AppPreferences.ORIENTATION_LOCK] ?: 0)
+        json.put("hiddenDrawerItems", prefs[AppPreferences.HIDDEN_DRAWER_ITEMS] ?: "")
+        json.put("gameMenuTabOrder", prefs[AppPreferences.GAME_MENU_TAB_ORDER] ?: "")
+        json.put("hiddenGameMenuTabs", prefs[AppPreferences.HIDDEN_GAME_MENU_TABS] ?: "")
+        prefs[AppPreferences.CUSTOM_THEME_LIBRARY]?.let { json.put("customThemeLibrary", it) }
+        prefs[AppPreferences.CUSTOM_TOUCH_CONTROLS]?.let { json.put("customTouchControls", it) }
         return json
     }
 
@@ -257,6 +268,25 @@ object SettingsBackup {
             prefs[AppPreferences.DRAWER_VISUAL_STYLE] = com.normebex.emucorex.data.DrawerVisualStyle.fromValue(json.optInt("drawerVisualStyle", 0)).value
             prefs[AppPreferences.HOME_BACKGROUND_PRESET] = HomeBackgroundPreset.fromValue(json.optInt("homeBackgroundPreset", 0)).value
             prefs[AppPreferences.APP_FONT_CHOICE] = AppFontChoice.fromValue(json.optInt("appFontChoice", 0)).value
+            // The theme library as resolved from the library or the older single theme (default when neither reads).
+            prefs[AppPreferences.CUSTOM_THEME_LIBRARY] = com.normebex.emucorex.data.CustomThemeLibrary.Companion.resolveLibrary(
+                json.optString("customThemeLibrary").takeIf { it.isNotBlank() }, json.optString("customTheme").takeIf { it.isNotBlank() },
+            ).toJson()
+            // Touch controls that do not parse are stored as the default library.
+            prefs[AppPreferences.CUSTOM_TOUCH_CONTROLS] = (com.normebex.emucorex.data.CustomTouchControlLibrary.Companion.parseLibrary(
+                json.optString("customTouchControls").takeIf { it.isNotBlank() }) ?: com.normebex.emucorex.data.CustomTouchControlLibrary.DEFAULT).toJson()
+            // The menu lists are stored parsed (unknown names dropped) as comma-joined names.
+            prefs[AppPreferences.HIDDEN_DRAWER_ITEMS] = com.normebex.emucorex.ui.settings.parseHiddenDrawerItems(json.optString("hiddenDrawerItems")).joinToString(",") { it.name }
+            prefs[AppPreferences.GAME_MENU_TAB_ORDER] = com.normebex.emucorex.ui.settings.parseGameMenuTabOrder(json.optString("gameMenuTabOrder")).joinToString(",") { it.name }
+            prefs[AppPreferences.HIDDEN_GAME_MENU_TABS] = com.normebex.emucorex.ui.settings.parseHiddenGameMenuTabs(json.optString("hiddenGameMenuTabs")).joinToString(",") { it.name }
+            // normalizeOrientationLock is in no file; 0-2 are the row's choices and the activity treats any other as 0.
+            prefs[AppPreferences.ORIENTATION_LOCK] = json.optInt("orientationLock", 0).takeIf { it in 0..2 } ?: 0
         }
+        // Game paths go to the folders the library scans: trimmed, blank ones dropped; the single
+        // "gamePath" is read only when "gamePaths" gives none; none clears the folders.
+        val paths = json.optJSONArray("gamePaths")?.let { array ->
+            (0 until array.length()).mapNotNull { array.optString(it).trim().takeIf { path -> path.isNotBlank() } }
+        }.orEmpty().ifEmpty { listOfNotNull(json.optString("gamePath").trim().takeIf { it.isNotBlank() }) }
+        SettingsStore.getInstance(preferences.context).write(paths)
     }
 }

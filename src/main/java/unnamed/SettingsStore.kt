@@ -17,7 +17,7 @@ class SettingsStore private constructor(context: Context) {
         return (0 until array.length()).map { array.getString(it) }
     }
 
-    private fun write(list: List<String>) {
+    fun write(list: List<String>) {
         prefs.edit().putString("folders", JSONArray(list).toString()).apply()
         state.value = list
     }

@@ -253,6 +253,7 @@ class SettingsJobsTest {
     @Test
     fun restoreWritesTheEmulatorGraphicsAndControlSettingsAsTheFirstCommitsRestore() {
         runBlocking { preferences.set(AppPreferences.GYRO_MODE, 2); preferences.set(AppPreferences.FRAME_SKIP, 2) }
+        unnamed.SettingsStore.getInstance(context).addFolder("/games/old")
         openSection("Library")
         rule.onNodeWithText("Backup export description").performScrollTo().performClick()
         rule.waitForIdle()
@@ -260,11 +261,14 @@ class SettingsJobsTest {
         pick(Uri.parse("content://picker.test/emucorex-settings.json"), output = written)
         poll { written.size() > 0 }
         assertEquals(2, JSONObject(written.toString()).getInt("frameSkip"))
+        val paths = JSONObject(written.toString()).getJSONArray("gamePaths")
+        assertTrue("/games/old" in (0 until paths.length()).map { paths.getString(it) })
         rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
         rule.waitForIdle()
         val backup = """{"frameSkip":9,"textureFiltering":1,"lowLatencyMode":true,"targetFps":10,"biosPath":" /bios ",""" +
             """"controlLayouts":"{\"dpad\":{\"scale\":700}}","dithering":7,"gameMenuLayoutStyle":9,"vuClampingMode":2,""" +
-            """"gameSerialOverrides":{"/games/a.iso":" SLUS-20312 ","/games/b.iso":"  "}}"""
+            """"gamePaths":[" /games/ps2 ","  "],"orientationLock":7,"performanceProfile":5,"dev9LocalLinkPeerId":70000,""" +
+            """"customTouchControls":"not json","gameSerialOverrides":{"/games/a.iso":" SLUS-20312 ","/games/b.iso":"  "}}"""
         pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
         poll { runBlocking { preferences.snapshot() }[AppPreferences.FRAME_SKIP] == 4 }
         val prefs = runBlocking { preferences.snapshot() }
@@ -281,6 +285,13 @@ class SettingsJobsTest {
         assertEquals(500, AppPreferences.parseLayouts(prefs[AppPreferences.CONTROL_LAYOUTS])["dpad"]?.scale)
         // A setting the backup does not hold goes back to its default.
         assertEquals(0, prefs[AppPreferences.GYRO_MODE])
+        // Game paths go to the folders the library scans; the other keys as applyPreferences brings them into range.
+        assertEquals(listOf("/games/ps2"), unnamed.SettingsStore.getInstance(context).folders.value)
+        assertEquals(0, prefs[AppPreferences.ORIENTATION_LOCK])
+        assertEquals(1, prefs[AppPreferences.PERFORMANCE_PROFILE])
+        assertEquals(65533, prefs[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
+        assertEquals(com.normebex.emucorex.data.CustomTouchControlLibrary.DEFAULT.toJson(), prefs[AppPreferences.CUSTOM_TOUCH_CONTROLS])
+        assertEquals("", prefs[AppPreferences.HIDDEN_DRAWER_ITEMS])
     }
 
     @Test
