@@ -270,7 +270,9 @@ class SettingsJobsTest {
             """"gamePaths":[" /games/ps2 ","  "],"orientationLock":7,"performanceProfile":5,"dev9LocalLinkPeerId":70000,""" +
             """"customTouchControls":"not json","gameSerialOverrides":{"/games/a.iso":" SLUS-20312 ","/games/b.iso":"  "}}"""
         pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
-        poll { runBlocking { preferences.snapshot() }[AppPreferences.FRAME_SKIP] == 4 }
+        // The folders are written after the settings: wait for both.
+        poll { runBlocking { preferences.snapshot() }[AppPreferences.FRAME_SKIP] == 4 &&
+            unnamed.SettingsStore.getInstance(context).folders.value == listOf("/games/ps2") }
         val prefs = runBlocking { preferences.snapshot() }
         assertEquals(1, prefs[AppPreferences.TEXTURE_FILTERING])
         assertEquals(true, prefs[AppPreferences.LOW_LATENCY_MODE])
@@ -286,7 +288,6 @@ class SettingsJobsTest {
         // A setting the backup does not hold goes back to its default.
         assertEquals(0, prefs[AppPreferences.GYRO_MODE])
         // Game paths go to the folders the library scans; the other keys as applyPreferences brings them into range.
-        assertEquals(listOf("/games/ps2"), unnamed.SettingsStore.getInstance(context).folders.value)
         assertEquals(0, prefs[AppPreferences.ORIENTATION_LOCK])
         assertEquals(1, prefs[AppPreferences.PERFORMANCE_PROFILE])
         assertEquals(65533, prefs[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
