@@ -43,6 +43,7 @@ fun FeedbackScreen() {
     var message by messageState
     var attachments by remember { mutableStateOf(emptyList<AttachmentInfo>()) }
     var queued by remember { mutableStateOf(false) }
+    var submitting by remember { mutableStateOf(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
         scope.launch {
             @Suppress("UNCHECKED_CAST")
@@ -61,13 +62,18 @@ fun FeedbackScreen() {
         Text(stringResource(R.string.feedback_attachment_counter, attachments.size, 5))
         attachments.forEach { Text(it.fileName) }
         Button({ picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.feedback_add_files)) }
+        // The first commit's send button (pending MultiScreenContent kind 13, ScreenContentLambda4):
+        // "queueing" in place of "send" while the submission is queued, then off once it is sent.
         Button({
+            submitting = true
             scope.launch {
                 withContext(Dispatchers.IO) { FeedbackQueue.enqueue(context, message, "", attachments) }
+                submitting = false
                 queued = true
             }
-        }, enabled = message.isNotBlank() && !queued) { Text(stringResource(R.string.feedback_send)) }
-        if (queued) Text(stringResource(R.string.feedback_queueing))
+        }, enabled = message.isNotBlank() && !submitting && !queued) {
+            Text(stringResource(if (submitting) R.string.feedback_queueing else R.string.feedback_send))
+        }
     }
 }
 

@@ -6,6 +6,8 @@ import android.content.Context
 import android.database.MatrixCursor
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -74,6 +76,10 @@ class FeedbackTest {
         (worker as CoroutineWorker).doWork()
     }
 
+    /** The send button is off again once the submission is queued (it reads "send" again). */
+    private fun waitUntilSent() =
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Feedback send") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+
     @Test
     fun sendFromDrawerReachesRelayInbox() {
         val inbox = File(context.cacheDir, "relay-inbox")
@@ -83,7 +89,7 @@ class FeedbackTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Feedback send").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Feedback message").performTextInput("Crash in menu")
         rule.onNodeWithText("Feedback send").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Feedback queueing").fetchSemanticsNodes().isNotEmpty() }
+        waitUntilSent()
         val id = File(context.noBackupFilesDir, "feedback_queue").list()!!.single()
         assertTrue(runQueued(id) is ListenableWorker.Result.Success)
         val received = relay!!.received().single().readText()
@@ -98,10 +104,22 @@ class FeedbackTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Feedback send").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Feedback message").performTextInput("a".repeat(2999) + "bc")
         rule.onNodeWithText("Feedback send").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Feedback queueing").fetchSemanticsNodes().isNotEmpty() }
+        waitUntilSent()
         val id = File(context.noBackupFilesDir, "feedback_queue").list()!!.single()
         val queued = kotlinx.serialization.json.Json.decodeFromString(QueuedFeedback.serializer(), File(queueDir(id), "submission.json").readText())
         assertEquals("a".repeat(2999) + "b", queued.message)
+    }
+
+    @Test
+    fun aSentSubmissionShowsNoQueueingLine() {
+        // The first commit shows "queueing" only on the send button while it queues; once sent the button is off.
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Feedback").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Feedback send").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Feedback message").performTextInput("Slow menu")
+        rule.onNodeWithText("Feedback send").performClick()
+        waitUntilSent()
+        rule.onNodeWithText("Feedback queueing").assertDoesNotExist()
     }
 
     @Test
