@@ -59,6 +59,11 @@ fun FeedbackScreen() {
         // The field keeps at most 3000 characters (the first commit's StateUpdater2 kind 18).
         @Suppress("UNCHECKED_CAST")
         OutlinedTextField(message, StateUpdater2(messageState, 18.toByte()) as (String) -> Unit, label = slot(21), placeholder = slot(22))
+        // The first commit's counter (pending ScreenContentLambda3 kind 17) and attachment card: tip
+        // title, tip body, then the attachment count (pending ComposeContentLambda2 kind 16).
+        Text(stringResource(R.string.feedback_character_counter, message.length, 3000))
+        Text(stringResource(R.string.feedback_tip_title))
+        Text(stringResource(R.string.feedback_tip_body))
         Text(stringResource(R.string.feedback_attachment_counter, attachments.size, 5))
         attachments.forEach { Text(it.fileName) }
         Button({ picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.feedback_add_files)) }

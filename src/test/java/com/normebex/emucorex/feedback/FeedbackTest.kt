@@ -123,6 +123,18 @@ class FeedbackTest {
     }
 
     @Test
+    fun theFormShowsTheCharacterCounterAndTheAttachmentTip() {
+        // The first commit's counter (ScreenContentLambda3 kind 17) and attachment card (ComposeContentLambda2 kind 16).
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Feedback").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Feedback send").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Feedback message").performTextInput("abc")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("3 / 3000 characters").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Feedback tip").assertExists()
+        rule.onNodeWithText("Feedback tip body").assertExists()
+    }
+
+    @Test
     fun otherClientErrorDropsSubmission() {
         useRelay(File(context.cacheDir, "relay-small"), maxBody = 10)
         val id = FeedbackQueue.enqueue(context, "too big for the relay", "", emptyList())
