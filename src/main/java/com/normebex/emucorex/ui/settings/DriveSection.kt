@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import java.io.IOException
+import java.text.NumberFormat
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import unnamed.ConfigException
@@ -48,6 +49,9 @@ import unnamed.DriveBackupSettings
 
 /** The drive_error_* text of a Drive failure code (StatusMessageContent's table). */
 internal fun driveErrorText(code: String?): Int = when (code) {
+    "storage" -> R.string.drive_error_space
+    "permission" -> R.string.drive_error_auth
+    "restored" -> R.string.drive_restored
     "auth" -> R.string.drive_error_auth
     "busy" -> R.string.drive_error_busy
     "quota" -> R.string.drive_error_quota
@@ -151,7 +155,11 @@ internal fun DriveSection() {
         message?.let { Text(it) }
         if (progress.running) {
             Text(stringResource(if (progress.operation == "restore") R.string.drive_restoring else if (progress.operation == "backup") R.string.drive_uploading else R.string.drive_working))
-            LinearProgressIndicator({ progress.fraction() }, Modifier.fillMaxWidth())
+            // The percent and a determinate bar need a known total, else the bar is indeterminate (pending ComposeSlotRenderer kind 0).
+            if (progress.bytesTotal > 0) {
+                Text(NumberFormat.getPercentInstance().format((progress.bytesDone * 100 / progress.bytesTotal).coerceIn(0, 100) / 100.0))
+                LinearProgressIndicator({ progress.fraction() }, Modifier.fillMaxWidth())
+            } else LinearProgressIndicator(Modifier.fillMaxWidth())
             // The amount line needs a known total, in full file sizes (pending ComposeSlotRenderer kind 0).
             if (progress.bytesTotal > 0) {
                 Text(stringResource(R.string.drive_transfer_amount, Formatter.formatFileSize(context, progress.bytesDone), Formatter.formatFileSize(context, progress.bytesTotal)))

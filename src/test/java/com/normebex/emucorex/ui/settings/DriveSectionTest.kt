@@ -32,6 +32,9 @@ import android.text.format.Formatter
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import unnamed.DriveBackupScheduler
 import unnamed.FriendStateSource
 import unnamed.TransferProgress
@@ -250,6 +253,34 @@ class DriveSectionTest {
         DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 1_234_567L, 9_876_543L, null)
         waitFor(Formatter.formatFileSize(context, 1_234_567L) + " of " + Formatter.formatFileSize(context, 9_876_543L))
         DriveBackupScheduler.lazyBackupState.value = TransferProgress(null, 63)
+    }
+
+    /** The percent and the bar, as the first commit's progress card (pending ComposeSlotRenderer kind 0) draws them. */
+    @Test
+    fun thePercentAndADeterminateBarShowOnceTheTotalIsKnown() {
+        openDrive()
+        DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 0L, 0L, null)
+        waitFor("Drive uploading")
+        rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).assertExists()
+        rule.onAllNodesWithText("%", substring = true).assertCountEquals(0)
+        DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 1_234_567L, 9_876_543L, null)
+        waitFor("12%")
+        rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).assertCountEquals(0)
+        DriveBackupScheduler.lazyBackupState.value = TransferProgress(null, 63)
+    }
+
+    /** A stored failure code reads as StatusMessageContent's table has it ("storage" shares the space text). */
+    @Test
+    fun aStoredStorageErrorShowsTheSpaceText() {
+        FriendStateSource.of(context).update { c: Any? ->
+            (c as DriveBackupSettings).let {
+                DriveBackupSettings(it.email, it.displayName, it.photoUrl, it.deviceId, it.intervalHours, it.afterGame, it.wifiOnly,
+                    it.chargingOnly, it.includeTextures, it.keepCopies, it.lastBackupMs, it.lastSize, it.lastDigest, it.lastFileId,
+                    it.needsAuthorization, "storage")
+            }
+        }
+        openDrive()
+        waitFor("Drive error space")
     }
 
     companion object {
