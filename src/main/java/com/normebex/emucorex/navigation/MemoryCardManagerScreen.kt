@@ -195,7 +195,8 @@ private fun importCards(files: SaveStateFiles, uri: Uri) {
     val picked = SaveStateFiles.sanitizeFileName(shown ?: uri.lastPathSegment?.substringAfterLast('/') ?: "card.ps2")
     resolver.openInputStream(uri)?.use { input ->
         if (!picked.endsWith(".zip", true) && resolver.getType(uri)?.lowercase()?.contains("zip") != true) {
-            File(files.cardsDirectory(), picked).outputStream().use { input.copyTo(it) }
+            // A card of that name, a folder card too, is removed first, so the pick replaces it.
+            File(files.cardsDirectory(), picked).apply { deleteRecursively() }.outputStream().use { input.copyTo(it) }
             return
         }
         val zip = ZipInputStream(input)

@@ -175,6 +175,36 @@ class MemoryCardManagerTest {
         assertFalse(File(files.cardsDirectory(), "memory cards backup").exists())
     }
 
+    /** A provider that shows a picked card file as Folder.ps2. */
+    class CardFileProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf<Any>("Folder.ps2")) }
+        override fun getType(uri: Uri) = "application/octet-stream"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** A picked card file replaces a card of its name, a folder card too (pending AppBackgroundTask kind 5). */
+    @Test
+    fun aPickedCardFileReplacesAFolderCardOfItsName() {
+        Robolectric.setupContentProvider(CardFileProvider::class.java, "cardfile.test")
+        val files = SaveStateFiles(rule.activity.applicationContext)
+        val card = File(files.cardsDirectory(), "Folder.ps2").apply { mkdirs() }
+        File(card, "_pcsx2_superblock").writeText("old")
+        val picked = Uri.parse("content://cardfile.test/document/9")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        rule.onNodeWithText("Memory card restore action").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream("file card".toByteArray()) }
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        // The copy is polled until whole.
+        rule.waitUntil(5_000) { card.isFile && card.readText() == "file card" }
+    }
+
     /** The export (EmuCoreX-memory-cards.zip) read back by the restore gives back every card, a folder card with its files. */
     @Test
     fun anExportRestoresItsFileAndFolderCards() {
