@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * CheatScreenContent's import row (kind 3): the .pnach picker button.
+ * CheatScreenContent's import row (kind 3): the cheats card and the .pnach picker button.
  */
 public final class CheatFileLauncherItem implements Function3 {
     public final ManagedActivityResultLauncher launcher;
@@ -31,7 +31,7 @@ public final class CheatFileLauncherItem implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        CheatScreenItemsKt.CheatImportRow(this.launcher, (Composer) composer, 0);
+        CheatScreenItemsKt.CheatImportRow(this.launcher, this.scope, this.preferences, this.disclaimerSeen, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Switch
+import androidx.compose.ui.text.font.FontWeight
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,11 +36,24 @@ import kotlinx.coroutines.launch
  * host's own pieces (CheatManagerContent): the item classes hand their captured values on to these.
  */
 
-/** CheatFileLauncherItem: the .pnach import button. */
+/**
+ * CheatFileLauncherItem: the first commit's card over its four values (pending SettingsLambda kind 2):
+ * title and description beside a switch showing [enabled], stored through [preferences] in [scope],
+ * then the .pnach import button.
+ */
 @Composable
-fun CheatImportRow(launcher: ManagedActivityResultLauncher<String, Uri?>) {
-    TextButton(onClick = { launcher.launch("*/*") }, modifier = Modifier.padding(horizontal = screenHorizontalPadding())) {
-        Text(".pnach")
+fun CheatImportRow(launcher: ManagedActivityResultLauncher<String, Uri?>, scope: CoroutineScope, preferences: AppPreferences, enabled: State<Boolean>) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            Column(Modifier.weight(1f)) {
+                Text(stringResource(R.string.cheat_manager_enable), fontWeight = FontWeight.Medium)
+                Text(stringResource(R.string.cheat_manager_enable_desc), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Switch(enabled.value, { scope.launch { preferences.set(AppPreferences.CHEAT_DISCLAIMER_SEEN, it) } })
+        }
+        TextButton(onClick = { launcher.launch("*/*") }) {
+            Text(".pnach")
+        }
     }
 }
 

@@ -12,6 +12,11 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performClick
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -46,12 +52,30 @@ import unnamed.SettingsStore
 
 /** H1: the cheat manager, opened from the drawer: import a .pnach, open a category, enable a cheat. */
 @RunWith(RobolectricTestRunner::class)
+// A taller screen: the cheats card and the open file's rows fit without scrolling.
+@Config(qualifiers = "h800dp")
 class CheatManagerTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** A cheat row's switch (not the cheats card's, which stands beside "Cheat manager enable"). */
+    private val cheatSwitch = isToggleable() and !hasAnySibling(hasText("Cheat manager enable"))
+
+    /** The first commit's cheats card (pending SettingsLambda kind 2): its switch shows and stores the screen's flag. */
+    @Test
+    fun theCheatsCardSwitchStoresItsFlag() {
+        val preferences = AppPreferences(rule.activity)
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager enable description")
+        val cardSwitch = isToggleable() and hasAnySibling(hasText("Cheat manager enable"))
+        rule.onNode(cardSwitch).assertIsOff().performClick()
+        rule.waitUntil(10_000) { runBlocking { preferences.cheatDisclaimerSeen.first() } }
+        rule.waitUntil(10_000) { runCatching { rule.onNode(cardSwitch).assertIsOn() }.isSuccess }
+    }
 
     /** The picker's provider: it shows each picked file under the last part of its path. */
     class PickerProvider : ContentProvider() {
@@ -114,7 +138,7 @@ class CheatManagerTest {
         waitFor("Infinite Health")
 
         val reloads = NativeApp.getPatchReloadCount()
-        rule.onNode(isToggleable()).performClick()
+        rule.onNode(cheatSwitch).performClick()
         val settings = File(CheatCache.settingsDir(activity), "SLUS-20312_ABCD1234.ini")
         rule.waitUntil(10_000) { settings.isFile && settings.readText() == "[Cheats]\nEnable = Infinite Health\n" }
         assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
@@ -169,12 +193,12 @@ class CheatManagerTest {
         waitFor("Infinite Health")
 
         val settings = File(CheatCache.settingsDir(activity), "SLUS-20946_00000001.ini")
-        rule.onNode(isToggleable()).assertIsOff().performClick()
+        rule.onNode(cheatSwitch).assertIsOff().performClick()
         rule.waitUntil(10_000) { settings.isFile && settings.readText() == "[Cheats]\nEnable = Infinite Health\n" }
-        rule.waitUntil(10_000) { runCatching { rule.onNode(isToggleable()).assertIsOn() }.isSuccess }
-        rule.onNode(isToggleable()).performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNode(cheatSwitch).assertIsOn() }.isSuccess }
+        rule.onNode(cheatSwitch).performClick()
         rule.waitUntil(10_000) { settings.readText() == "[Cheats]\n" }
-        rule.waitUntil(10_000) { runCatching { rule.onNode(isToggleable()).assertIsOff() }.isSuccess }
+        rule.waitUntil(10_000) { runCatching { rule.onNode(cheatSwitch).assertIsOff() }.isSuccess }
     }
 
     /** A file that repeats a section (two "[Player\\Infinite Health]" variants) lists both rows without a key clash. */
@@ -228,8 +252,8 @@ class CheatManagerTest {
         waitFor("SLUS-21005_0000C0DE.pnach")
         rule.onNodeWithText("Player").performClick()
         waitFor("Infinite Health")
-        rule.onNode(isToggleable()).assertIsOff().performClick()
-        rule.waitUntil(10_000) { runCatching { rule.onNode(isToggleable()).assertIsOn() }.isSuccess }
+        rule.onNode(cheatSwitch).assertIsOff().performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNode(cheatSwitch).assertIsOn() }.isSuccess }
 
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
         rule.onNode(hasContentDescription("Back") and hasAnyAncestor(hasScrollToIndexAction())).performClick()
@@ -239,7 +263,7 @@ class CheatManagerTest {
         waitFor("SLUS-21005_0000C0DE.pnach")
         rule.onNodeWithText("Player").performClick()
         waitFor("Infinite Health")
-        rule.waitUntil(10_000) { runCatching { rule.onNode(isToggleable()).assertIsOn() }.isSuccess }
+        rule.waitUntil(10_000) { runCatching { rule.onNode(cheatSwitch).assertIsOn() }.isSuccess }
     }
 
     /** The delete prompt (its title ScreenContentLambda2 kind 10) removes the open cheat file; the list goes back to no cheats. */
