@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import java.io.IOException
 import java.text.NumberFormat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import unnamed.ConfigException
@@ -115,6 +116,10 @@ internal fun DriveSection() {
                 context.getString(driveErrorText(e.code))
             } catch (e: IOException) {
                 context.getString(R.string.drive_error_network)
+            } catch (e: Exception) {
+                // Any other failure reads "failed", as the first commit's operation wrapper (SuspendBody kind 4) shows it.
+                if (e is CancellationException) throw e
+                context.getString(R.string.drive_error_failed)
             }
             config = store.load()
         }

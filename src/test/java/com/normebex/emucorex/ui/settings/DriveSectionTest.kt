@@ -243,6 +243,23 @@ class DriveSectionTest {
         rule.onNodeWithText("Drive core warning").assertExists()
     }
 
+    /** A failure other than a Drive or I/O error reads "failed", as the first commit's operation wrapper (SuspendBody kind 4) shows it. */
+    @Test
+    fun aBackupThatCannotBeReadShowsTheFailedText() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        // An entry name that is not UTF-8: the zip reader refuses it with an IllegalArgumentException.
+        val zip = File.createTempFile("bad", ".zip").apply {
+            java.util.zip.ZipOutputStream(outputStream(), Charsets.ISO_8859_1).use { it.putNextEntry(java.util.zip.ZipEntry("settings/\u00e9.ini")); it.write(1) }
+        }
+        LocalDrive(context, ACCOUNT).upload("bad-backup.zip", zip, org.json.JSONObject().put("coreVersion", "2.8.0"))
+        openDrive()
+        click("Drive connect")
+        waitFor("bad-backup.zip")
+        click("Drive restore")
+        rule.onNodeWithText("OK").performClick()
+        waitFor("Drive error failed")
+    }
+
     /** The transfer's amount line, as the first commit's progress card (pending ComposeSlotRenderer kind 0) draws it. */
     @Test
     fun theAmountLineShowsFullSizesOnceTheTotalIsKnown() {
