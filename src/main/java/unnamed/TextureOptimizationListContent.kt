@@ -20,6 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.work.WorkManager
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import java.util.UUID
@@ -94,6 +95,12 @@ class TextureOptimizationListContent(
                             color = MaterialTheme.colorScheme.error,
                         )
                     }
+                    // The first commit's pause/resume (pending ComposeContent's label, DispatchingAction kind 15), shown where it acts.
+                    if (state.isPending() || state.phase == "paused" || state.phase == "failed") {
+                        TextButton(onClick = { pauseOrResume(state) }) {
+                            Text(stringResource(if (state.isPending()) R.string.emulation_pause else R.string.texture_opt_resume))
+                        }
+                    }
                 }
             }
         }
@@ -102,6 +109,25 @@ class TextureOptimizationListContent(
             Row(Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = ::startJob, enabled = !state.isPending()) { Text(stringResource(R.string.texture_opt_optimize)) }
                 TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+            }
+        }
+    }
+
+    /**
+     * DispatchingAction kind 15 over the store: a pending job is paused and its work cancelled; a
+     * paused or failed one is queued again, its error cleared. The phase is read again under the lock.
+     */
+    private fun pauseOrResume(shown: TextureOptimizationState) {
+        synchronized(TextureOptimizationStore.lock) {
+            val current = store.current()
+            if (shown.isPending()) {
+                if (current.isPending()) {
+                    store.update(current.copy(phase = "paused"))
+                    WorkManager.getInstance(store.context).cancelAllWorkByTag("texture_optimization")
+                }
+            } else if (current.phase == "paused" || current.phase == "failed") {
+                store.update(current.copy(phase = "queued", error = ""))
+                store.scheduleTask(current.id)
             }
         }
     }

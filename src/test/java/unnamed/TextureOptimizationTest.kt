@@ -45,6 +45,23 @@ class TextureOptimizationTest {
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).assertExists()
     }
 
+    /** A running job pauses and a paused one is queued again (pending DispatchingAction kind 15, ComposeContent's label). */
+    @Test
+    fun aJobPausesAndResumes() {
+        val store = TextureOptimizationStore(context)
+        store.update(TextureOptimizationState("job", "queued", 0, 0, 0, 0, 0L, ""))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
+        rule.onNodeWithText("Texture opt").performScrollTo().performClick()
+        rule.onNodeWithText("Emulation pause").performScrollTo().performClick()
+        rule.waitUntil(10_000) { store.current().phase == "paused" }
+        waitFor("Texture opt resume")
+        rule.onNodeWithText("Texture opt resume").performScrollTo().performClick()
+        // Queued again, the job's worker runs it (no textures here, so it may already be done).
+        rule.waitUntil(10_000) { store.current().phase != "paused" }
+        assertEquals("job", store.current().id)
+    }
+
     @Test
     fun optimiseCountsTheTexturesAndReportsMissingAstc() {
         val folder = File(context.getExternalFilesDir(null) ?: context.filesDir, "textures/SLUS20001/replacements")
