@@ -184,7 +184,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /** Installs a shader pack zip picked by the user (copied to cache/shader-import-<uuid>.zip). */
-    fun importShaderPack(uri: Uri) = runShaderPackTask {
+    fun importShaderPack(uri: Uri) = runShaderPackTask(unnamed.ShaderPackProgress(unnamed.DownloadStatus.INSTALLING, 0L, 0L)) {
         val context = shaderImporter.context
         // A random name keeps concurrent imports from writing to the same cache file.
         val file = File(context.cacheDir, "shader-import-" + UUID.randomUUID() + ".zip")
@@ -198,7 +198,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /** Downloads the official shader pack from the pack host (setting "shader_pack_url") and installs it. */
-    fun downloadOfficialShaderPack() = runShaderPackTask {
+    fun downloadOfficialShaderPack() = runShaderPackTask(unnamed.ShaderPackProgress(unnamed.DownloadStatus.DOWNLOADING, 0L, 0L)) {
         val url = hosts.getString("shader_pack_url", DEFAULT_SHADER_PACK_URL) ?: DEFAULT_SHADER_PACK_URL
         val file = File(shaderImporter.context.cacheDir, "shader-download-" + UUID.randomUUID() + ".zip")
         try {
@@ -215,14 +215,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** Ignored while a shader pack operation runs; ends with the installed or failed message. */
-    private fun runShaderPackTask(task: () -> Int) {
+    /** Ignored while a shader pack operation runs; shows [progress] (installing or downloading, as the first commit's FileTaskCoroutine kind 26 is handed) and ends with the installed or failed message. */
+    private fun runShaderPackTask(progress: unnamed.ShaderPackProgress, task: () -> Int) {
         if (uiState.value.isShaderPackBusy) return
-        uiState.value = uiState.value.copy(isShaderPackBusy = true, shaderPackMessageResId = null)
+        uiState.value = uiState.value.copy(isShaderPackBusy = true, shaderPackProgress = progress, shaderPackMessageResId = null)
         viewModelScope.launch(Dispatchers.IO) {
             val result = runCatching(task)
             uiState.value = uiState.value.copy(
                 isShaderPackBusy = false,
+                shaderPackProgress = null,
                 isShaderPackInstalled = shaderCacheManager.listPresets().isNotEmpty(),
                 shaderPackMessageResId = if (result.isSuccess) R.string.settings_shader_pack_installed else R.string.settings_shader_pack_failed,
             )

@@ -112,6 +112,31 @@ class SettingsJobsTest {
         assertTrue(context.cacheDir.listFiles { f -> f.name.startsWith("shader-import-") }!!.isEmpty())
     }
 
+    @Test
+    fun shaderPackDownloadReadsDownloadingWhileItRuns() {
+        // The host holds the pack until the row has been read.
+        val release = java.util.concurrent.CountDownLatch(1)
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+        server.createContext("/") { exchange ->
+            release.await(20, java.util.concurrent.TimeUnit.SECONDS)
+            val body = zip("crt/crt-lottes.slangp" to "shaders = 1")
+            exchange.sendResponseHeaders(200, body.size.toLong()); exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            hosts().putString("shader_pack_url", "http://127.0.0.1:${server.address.port}/pack.zip").commit()
+            openSection("Graphics")
+            rule.onNodeWithText("Shader pack download").performScrollTo().performClick()
+            // As the first commit's download (SettingsActionFunction kind 9 hands kind 26 a DOWNLOADING progress), not "working".
+            waitForText("Texture download status downloading")
+            release.countDown()
+            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack installed" }
+            waitForText("Shader pack installed")
+        } finally {
+            release.countDown(); server.stop(0)
+        }
+    }
+
     private fun dll(size: Int, dllFlag: Boolean, pe: Boolean = true): ByteArray = ByteArray(size).also { b ->
         if (!pe) return@also
         b[0] = 'M'.code.toByte(); b[1] = 'Z'.code.toByte(); b[0x3C] = 0x80.toByte()
