@@ -27,20 +27,24 @@ class DriverRepository(context: Context) {
         private set
 
     /** Downloads and parses the catalog; an unreachable host or bad JSON gives an empty list. */
-    fun fetchCatalog(): List<RemoteGpuDriver> {
+    fun fetchCatalog(): List<RemoteGpuDriver> = try {
+        loadCatalog()
+    } catch (e: Exception) {
+        Log.w("DriverRepository", "driver catalog not available: $e")
+        emptyList<RemoteGpuDriver>().also { cached = it }
+    }
+
+    /** Downloads and parses the catalog; an unreachable host, a failed request or bad JSON throws. */
+    fun loadCatalog(): List<RemoteGpuDriver> {
         val url = hosts.getString("driver_catalog_url", DEFAULT_URL) ?: DEFAULT_URL
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.connectTimeout = 10_000
+        connection.readTimeout = 15_000
         val drivers = try {
-            val connection = URL(url).openConnection() as HttpURLConnection
-            connection.connectTimeout = 10_000
-            connection.readTimeout = 15_000
-            try {
-                if (connection.responseCode != 200) emptyList() else parse(connection.inputStream.bufferedReader().readText())
-            } finally {
-                connection.disconnect()
-            }
-        } catch (e: Exception) {
-            Log.w("DriverRepository", "driver catalog not available: $e")
-            emptyList()
+            if (connection.responseCode != 200) throw java.io.IOException("Driver catalog request failed: HTTP " + connection.responseCode)
+            parse(connection.inputStream.bufferedReader().readText())
+        } finally {
+            connection.disconnect()
         }
         cached = drivers
         return drivers

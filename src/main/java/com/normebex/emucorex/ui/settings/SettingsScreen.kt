@@ -473,8 +473,8 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
     message?.let { Text(it, Modifier.testTag("gpu_driver_message")) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(R.string.settings_gpu_driver_catalog), Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
-        // Off while the catalog loads, as the first commit's refresh button (pending ComposeContentLambda4 kind 13) is.
-        TextButton(onClick = viewModel::checkCompatibilityList, enabled = !state.gpuDriverCatalogLoading, content = driverLabel(8)) // ComposableSwitch kind 8
+        // Off while the catalog loads, as the first commit's refresh button (pending ComposeContentLambda4 kind 13) is; it runs refreshGpuDriverCatalog.
+        TextButton(onClick = viewModel::refreshGpuDriverCatalog, enabled = !state.gpuDriverCatalogLoading, content = driverLabel(8)) // ComposableSwitch kind 8
     }
     @Suppress("UNCHECKED_CAST") val remote = state.remoteGpuDrivers as List<RemoteGpuDriver>
     when {

@@ -314,6 +314,22 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    /**
+     * The catalog refresh the first commit's button names (the body of its pending AppBackgroundTask
+     * kind 19): loading on and the error cleared, then the loaded list; a failure keeps the list and
+     * stores its message.
+     */
+    fun refreshGpuDriverCatalog() {
+        viewModelScope.launch(Dispatchers.IO) {
+            uiState.value = uiState.value.copy(gpuDriverCatalogLoading = true, gpuDriverCatalogError = null)
+            val catalog = runCatching { driverRepository.loadCatalog() }
+            catalog.onSuccess { uiState.value = uiState.value.copy(remoteGpuDrivers = it, gpuDriverCatalogLoading = false, gpuDriverCatalogError = null) }
+            catalog.exceptionOrNull()?.let {
+                uiState.value = uiState.value.copy(gpuDriverCatalogLoading = false, gpuDriverCatalogError = it.message ?: "Could not load GPU driver catalog")
+            }
+        }
+    }
+
     fun refreshDriverRepository() {
         viewModelScope.launch(Dispatchers.IO) {
             driverRepository.refresh()

@@ -116,6 +116,28 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun failedCatalogRefreshKeepsTheLoadedList() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val root = File(context.cacheDir, "catalog-host").apply { mkdirs() }
+        val catalog = File(root, "gpu-drivers.json").apply { writeText("""[{"name":"Turnip","version":"24.3","url":"http://127.0.0.1/turnip.zip"}]""") }
+        FileHostStandIn(root).use { host ->
+            context.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE).edit()
+                .putString("driver_catalog_url", host.baseUrl() + "/gpu-drivers.json").commit()
+            openSettings()
+            openSection("Graphics")
+            rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Turnip 24.3").fetchSemanticsNodes().isNotEmpty() }
+            // The host now fails: as the first commit's refresh (AppBackgroundTask kind 19), the loaded list stays.
+            catalog.delete()
+            rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
+            rule.waitUntil(10_000) { host.requests().size == 2 }
+            rule.waitUntil(10_000) { runCatching { rule.onNodeWithText("GPU driver refresh").assertIsEnabled() }.isSuccess }
+            rule.onNodeWithText("Turnip 24.3").assertExists()
+            rule.onNodeWithText("GPU driver catalog empty").assertDoesNotExist()
+        }
+    }
+
+    @Test
     fun catalogDriverShowsItsDetailsBlock() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val root = File(context.cacheDir, "catalog-host").apply { mkdirs() }
@@ -157,8 +179,8 @@ class SettingsScreenTest {
             openSettings()
             openSection("Graphics")
             rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
-            rule.waitForIdle()
-            rule.onNodeWithText("GPU driver refresh").assertIsNotEnabled()
+            // The loading flag is set by the refresh's IO coroutine: waited for, not read at once.
+            rule.waitUntil(10_000) { runCatching { rule.onNodeWithText("GPU driver refresh").assertIsNotEnabled() }.isSuccess }
             answer.countDown()
             rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver refresh").fetchSemanticsNodes().isNotEmpty() &&
                 runCatching { rule.onNodeWithText("GPU driver refresh").assertIsEnabled() }.isSuccess }
