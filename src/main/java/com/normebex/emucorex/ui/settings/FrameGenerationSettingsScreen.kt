@@ -1,6 +1,7 @@
 package com.normebex.emucorex.ui.settings
 
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
@@ -43,23 +44,27 @@ fun FrameGenerationSettingsScreen(viewModel: SettingsViewModel) {
     var componentVersion by remember { mutableStateOf(repository.prefs.getInt("component_version", 0)) }
     var message by remember { mutableStateOf<String?>(null) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        if (uri != null) scope.launch {
+        // On the main thread, where the outcome's toast is made.
+        if (uri != null) scope.launch(Dispatchers.Main) {
             val result = withContext(Dispatchers.IO) { runCatching { repository.importDll(uri) } }
             dllInstalled = repository.dllFile.isFile
-            message = result.fold({ context.getString(R.string.frame_generation_dll_ready) }, { it.message })
+            // As the first commit's import (pending CoroutineTask kind 3): the outcome is a toast, "ready" short, a failure's message long.
+            result.fold({ Toast.makeText(context, R.string.frame_generation_dll_ready, Toast.LENGTH_SHORT).show() }, { Toast.makeText(context, it.message, Toast.LENGTH_LONG).show() })
         }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("frame_generation_screen")) {
         Text(stringResource(R.string.frame_generation_dll_title), style = MaterialTheme.typography.titleMedium)
         // The card's text as the first commit's DLL card (SettingsRowContent kind 4) gives it; "ready" reports an import.
         Text(stringResource(if (dllInstalled) R.string.frame_generation_dll_installed else R.string.frame_generation_dll_desc))
-        TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.frame_generation_choose_dll)) }
+        // The card has no choose label once the DLL is installed (SettingsRowContent kind 4).
+        if (!dllInstalled) TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.frame_generation_choose_dll)) }
         Text(stringResource(R.string.frame_generation_component_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
         Text(
             if (componentVersion > 0) stringResource(R.string.frame_generation_component_installed, componentVersion.toString())
             else stringResource(R.string.frame_generation_component_desc)
         )
-        TextButton(onClick = {
+        // No download label once the component is installed (the first commit's row, pending GamepadSettingsLambda).
+        if (componentVersion <= 0) TextButton(onClick = {
             scope.launch {
                 // The first commit's install body (SuspendTaskDispatch kind 27) answers a Result of the version.
                 @Suppress("UNCHECKED_CAST")

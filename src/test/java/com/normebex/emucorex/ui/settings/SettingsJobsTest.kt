@@ -156,21 +156,22 @@ class SettingsJobsTest {
 
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(uri, dll(4096, dllFlag = true))
-        waitForText("Selected file is not Lossless.dll")
+        poll { ShadowToast.getTextOfLatestToast() == "Selected file is not Lossless.dll" }
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(uri, dll(1 shl 20, dllFlag = true, pe = false))
-        waitForText("Selected file is not a Windows DLL")
+        poll { ShadowToast.getTextOfLatestToast() == "Selected file is not a Windows DLL" }
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(uri, dll(1 shl 20, dllFlag = false))
-        waitForText("The DLL does not contain a readable PE image")
+        poll { ShadowToast.getTextOfLatestToast() == "The DLL does not contain a readable PE image" }
         assertTrue(!repository.exists())
 
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(uri, dll(1 shl 20, dllFlag = true))
-        // As the first commit's DLL card (SettingsRowContent kind 4) and import (CoroutineTask): "installed" describes the card, "ready" reports the import.
-        waitForText("Frame generation DLL ready")
-        rule.onNodeWithTag("frame_generation_message").assertTextEquals("Frame generation DLL ready")
-        rule.onNodeWithText("Frame generation DLL installed").assertExists()
+        // As the first commit's DLL card (SettingsRowContent kind 4) and import (CoroutineTask kind 3): "ready" is a toast,
+        // "installed" describes the card, which then has no choose button.
+        poll { ShadowToast.getTextOfLatestToast() == "Frame generation DLL ready" }
+        waitForText("Frame generation DLL installed")
+        rule.onNodeWithText("Frame generation choose DLL").assertDoesNotExist()
         assertEquals(1L shl 20, repository.length())
         val prefs = context.getSharedPreferences("frame_generation", Context.MODE_PRIVATE)
         assertEquals(repository.absolutePath, prefs.getString("dll_path", null))
@@ -178,6 +179,7 @@ class SettingsJobsTest {
 
         rule.onNodeWithText("Frame generation download").performClick()
         waitForText("Installed version 1")
+        rule.onNodeWithText("Frame generation download").assertDoesNotExist()
         assertEquals("emucorex-lsfg-support", JSONObject(File(context.filesDir, "lsfg/support/support.json").readText()).getString("id"))
     }
 
