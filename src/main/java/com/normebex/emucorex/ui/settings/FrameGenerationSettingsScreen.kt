@@ -57,7 +57,8 @@ fun FrameGenerationSettingsScreen(viewModel: SettingsViewModel) {
         // The card's text as the first commit's DLL card (SettingsRowContent kind 4) gives it; "ready" reports an import.
         Text(stringResource(if (dllInstalled) R.string.frame_generation_dll_installed else R.string.frame_generation_dll_desc))
         // The card has no choose label once the DLL is installed (SettingsRowContent kind 4).
-        if (!dllInstalled) TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.frame_generation_choose_dll)) }
+        // The DLL picker's types are the first commit's (its card's LaunchAction kind 3, FilePickerAction kind 3).
+        if (!dllInstalled) TextButton(onClick = { picker.launch(arrayOf("application/x-msdownload", "application/octet-stream", "*/*")) }) { Text(stringResource(R.string.frame_generation_choose_dll)) }
         Text(stringResource(R.string.frame_generation_component_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
         Text(
             if (componentVersion > 0) stringResource(R.string.frame_generation_component_installed, componentVersion.toString())

@@ -155,7 +155,9 @@ class SettingsJobsTest {
         val repository = File(context.filesDir, "lsfg/Lossless.dll")
 
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
-        pick(uri, dll(4096, dllFlag = true))
+        val request = pick(uri, dll(4096, dllFlag = true))
+        // The picker offers the first commit's types (FilePickerAction kind 3).
+        assertEquals(listOf("application/x-msdownload", "application/octet-stream", "*/*"), request.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
         poll { ShadowToast.getTextOfLatestToast() == "Selected file is not Lossless.dll" }
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(uri, dll(1 shl 20, dllFlag = true, pe = false))
