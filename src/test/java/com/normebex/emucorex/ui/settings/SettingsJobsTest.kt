@@ -112,6 +112,31 @@ class SettingsJobsTest {
         assertTrue(context.cacheDir.listFiles { f -> f.name.startsWith("shader-import-") }!!.isEmpty())
     }
 
+    @Test
+    fun shaderPackDownloadReadsDownloadingWhileItRuns() {
+        // The host holds the pack until the row has been read.
+        val release = java.util.concurrent.CountDownLatch(1)
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+        server.createContext("/") { exchange ->
+            release.await(20, java.util.concurrent.TimeUnit.SECONDS)
+            val body = zip("crt/crt-lottes.slangp" to "shaders = 1")
+            exchange.sendResponseHeaders(200, body.size.toLong()); exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            hosts().putString("shader_pack_url", "http://127.0.0.1:${server.address.port}/pack.zip").commit()
+            openSection("Graphics")
+            rule.onNodeWithText("Shader pack download").performScrollTo().performClick()
+            // As the first commit's download (SettingsActionFunction kind 9 hands kind 26 a DOWNLOADING progress), not "working".
+            waitForText("Texture download status downloading")
+            release.countDown()
+            rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack installed" }
+            waitForText("Shader pack installed")
+        } finally {
+            release.countDown(); server.stop(0)
+        }
+    }
+
     private fun dll(size: Int, dllFlag: Boolean, pe: Boolean = true): ByteArray = ByteArray(size).also { b ->
         if (!pe) return@also
         b[0] = 'M'.code.toByte(); b[1] = 'Z'.code.toByte(); b[0x3C] = 0x80.toByte()
@@ -130,22 +155,25 @@ class SettingsJobsTest {
         val repository = File(context.filesDir, "lsfg/Lossless.dll")
 
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
-        pick(uri, dll(4096, dllFlag = true))
-        waitForText("Selected file is not Lossless.dll")
+        val request = pick(uri, dll(4096, dllFlag = true))
+        // The picker offers the first commit's types (FilePickerAction kind 3).
+        assertEquals(listOf("application/x-msdownload", "application/octet-stream", "*/*"), request.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        poll { ShadowToast.getTextOfLatestToast() == "Selected file is not Lossless.dll" }
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(uri, dll(1 shl 20, dllFlag = true, pe = false))
-        waitForText("Selected file is not a Windows DLL")
+        poll { ShadowToast.getTextOfLatestToast() == "Selected file is not a Windows DLL" }
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(uri, dll(1 shl 20, dllFlag = false))
-        waitForText("The DLL does not contain a readable PE image")
+        poll { ShadowToast.getTextOfLatestToast() == "The DLL does not contain a readable PE image" }
         assertTrue(!repository.exists())
 
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(uri, dll(1 shl 20, dllFlag = true))
-        // As the first commit's DLL card (SettingsRowContent kind 4) and import (CoroutineTask): "installed" describes the card, "ready" reports the import.
-        waitForText("Frame generation DLL ready")
-        rule.onNodeWithTag("frame_generation_message").assertTextEquals("Frame generation DLL ready")
-        rule.onNodeWithText("Frame generation DLL installed").assertExists()
+        // As the first commit's DLL card (SettingsRowContent kind 4) and import (CoroutineTask kind 3): "ready" is a toast,
+        // "installed" describes the card, which then has no choose button.
+        poll { ShadowToast.getTextOfLatestToast() == "Frame generation DLL ready" }
+        waitForText("Frame generation DLL installed")
+        rule.onNodeWithText("Frame generation choose DLL").assertDoesNotExist()
         assertEquals(1L shl 20, repository.length())
         val prefs = context.getSharedPreferences("frame_generation", Context.MODE_PRIVATE)
         assertEquals(repository.absolutePath, prefs.getString("dll_path", null))
@@ -153,6 +181,7 @@ class SettingsJobsTest {
 
         rule.onNodeWithText("Frame generation download").performClick()
         waitForText("Installed version 1")
+        rule.onNodeWithText("Frame generation download").assertDoesNotExist()
         assertEquals("emucorex-lsfg-support", JSONObject(File(context.filesDir, "lsfg/support/support.json").readText()).getString("id"))
     }
 
