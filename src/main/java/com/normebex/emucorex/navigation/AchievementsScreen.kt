@@ -125,6 +125,8 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
                 enabled = RetroAchievementsHostOverrideReceiver.activeHost(context) == null,
             )
         }
+        // As the first commit's hardcore row (pending ComposeContentLambda kind 0): a mode that waits for the next boot says so.
+        if (state.hardcore && !state.hardcoreApplied) Text(stringResource(R.string.settings_ra_hardcore_pending_desc))
         // The RetroAchievements switches (SettingsAction kinds 6 and 1 to 5, as SettingsRaContent binds them).
         listOf(
             Triple(R.string.settings_ra_enabled, state.isEnabled, 6),

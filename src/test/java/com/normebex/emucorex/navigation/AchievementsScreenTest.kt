@@ -1,6 +1,9 @@
 package com.normebex.emucorex.navigation
 
 import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -57,6 +60,21 @@ class AchievementsScreenTest {
         rule.waitUntil(5_000) {
             rule.onAllNodesWithText("Invalid username or password.").fetchSemanticsNodes().isEmpty()
         }
+    }
+
+    /** J3: signed out, turning hardcore on shows the first commit's pending note under the switch (ComposeContentLambda kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun hardcoreOnShowsItsPendingNote() {
+        (RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>).value =
+            (RetroAchievementsRepository.stateFlow.value as RaLoginState).copy(hardcore = false, hardcoreApplied = false, userState = null)
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Achievements tab").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("RA hardcore pending description").assertDoesNotExist()
+        // the hardcore row's switch, after the login form's remember switch
+        rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("RA hardcore pending description").fetchSemanticsNodes().isNotEmpty() }
     }
 }
 
