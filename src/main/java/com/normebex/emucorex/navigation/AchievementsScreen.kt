@@ -117,8 +117,9 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
             { username.value = it }, { password.value = it }, { remember.value = it },
             { LoginAction(username, password, remember, 0).invoke() }, onOpenAllUnlocked,
         )
+        // Each switch row says what it does, as the first commit's rows (ComposeContentLambda kind 0, SettingsRaContent) do.
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.settings_ra_hardcore), Modifier.weight(1f))
+            Column(Modifier.weight(1f)) { Text(stringResource(R.string.settings_ra_hardcore)); Text(stringResource(R.string.settings_ra_hardcore_desc)) }
             Switch(
                 checked = state.hardcore,
                 onCheckedChange = { setHardcore(context, it) },
@@ -129,15 +130,15 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
         if (state.hardcore && !state.hardcoreApplied) Text(stringResource(R.string.settings_ra_hardcore_pending_desc))
         // The RetroAchievements switches (SettingsAction kinds 6 and 1 to 5, as SettingsRaContent binds them).
         listOf(
-            Triple(R.string.settings_ra_enabled, state.isEnabled, 6),
-            Triple(R.string.settings_ra_achievement_notifications, state.notifications, 1),
-            Triple(R.string.settings_ra_leaderboard_notifications, state.leaderboardNotifications, 2),
-            Triple(R.string.settings_ra_achievement_indicators, state.achievementIndicators, 3),
-            Triple(R.string.settings_ra_leaderboard_trackers, state.leaderboardTrackers, 4),
-            Triple(R.string.settings_ra_sound_effects, state.soundEffects, 5),
+            Triple(R.string.settings_ra_enabled to R.string.settings_ra_enabled_desc, state.isEnabled, 6),
+            Triple(R.string.settings_ra_achievement_notifications to R.string.settings_ra_achievement_notifications_desc, state.notifications, 1),
+            Triple(R.string.settings_ra_leaderboard_notifications to R.string.settings_ra_leaderboard_notifications_desc, state.leaderboardNotifications, 2),
+            Triple(R.string.settings_ra_achievement_indicators to R.string.settings_ra_achievement_indicators_desc, state.achievementIndicators, 3),
+            Triple(R.string.settings_ra_leaderboard_trackers to R.string.settings_ra_leaderboard_trackers_desc, state.leaderboardTrackers, 4),
+            Triple(R.string.settings_ra_sound_effects to R.string.settings_ra_sound_effects_desc, state.soundEffects, 5),
         ).forEach { (label, checked, kind) ->
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(label), Modifier.weight(1f))
+                Column(Modifier.weight(1f)) { Text(stringResource(label.first)); Text(stringResource(label.second)) }
                 Switch(checked = checked, onCheckedChange = { setRaSwitch(kind, it) })
             }
         }

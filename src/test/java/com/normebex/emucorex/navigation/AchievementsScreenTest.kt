@@ -76,6 +76,17 @@ class AchievementsScreenTest {
         rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performScrollTo().performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("RA hardcore pending description").fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /** J1/J3: each RetroAchievements switch row says what it does, as the first commit's rows (ComposeContentLambda kind 0, SettingsRaContent) do. */
+    @Test
+    fun theSwitchRowsShowTheirDescriptions() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Achievements tab").performClick()
+        rule.waitForIdle()
+        for (name in listOf("hardcore", "enabled", "achievement notifications", "leaderboard notifications", "achievement indicators", "leaderboard trackers", "sound effects")) {
+            rule.onNodeWithText("RA $name description").performScrollTo().assertExists()
+        }
+    }
 }
 
 /** J3: a host override forces hardcore mode off, whatever the switch asks for. */
