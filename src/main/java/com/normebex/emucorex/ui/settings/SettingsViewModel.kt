@@ -326,8 +326,14 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** The EE FPU clamp mode: stored, then written to the core (SettingApplyCoroutine 8, syncFpuSettings). */
-    fun setClampMode(mode: Int) = applySetting(8, mode)
+    fun setClampMode(mode: Int) {
+        viewModelScope.launch {
+            preferences.setEeClampMode(mode)
+            // The stored clamp mode is written before the emulator config, so both end with the
+            // same value if both succeed.
+            syncFpuSettings(mode)
+        }
+    }
 
     fun setKeepScreenOn(enabled: Boolean) = store(AppPreferences.KEEP_SCREEN_ON, enabled)
 
