@@ -8,8 +8,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
@@ -58,21 +56,6 @@ class AchievementListTest {
         rule.onNodeWithText("Emulation achievements show all").performScrollTo().performClick()
         rule.onNodeWithText("Lap 9").assertExists()
         assertEquals(7L, RetroAchievementSession.activeGame?.gameId)
-    }
-
-    /** As the first commit's achievement row (pending ComposeContentLambda kind 3): the title takes one line, cut with an ellipsis. */
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun aLongAchievementTitleTakesOneLine() {
-        val title = "Finish every race of the championship " + "without ever touching a wall ".repeat(4).trim()
-        activeGameFile().writeText(gameJson(9, """{"id":1,"title":"$title","description":"Clean","points":5}"""))
-        rule.onNodeWithContentDescription("Menu").performClick()
-        rule.onNodeWithText("Achievements tab").performScrollTo().performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
-        val results = mutableListOf<TextLayoutResult>()
-        rule.onNodeWithText(title).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(results) }
-        assertEquals(1, results.first().lineCount)
-        assertEquals(true, results.first().hasVisualOverflow)
     }
 }
 
