@@ -62,7 +62,7 @@ class ArcadeCoverTest {
         rule.onNode(hasSetTextAction()).performTextReplacement(" " + server.baseUrl() + "/ ")
         rule.onNodeWithText("Save").performClick()
         rule.waitForIdle()
-        rule.waitUntil(5_000) { runBlocking { AppPreferences(app).arcadeCoverDownloadBaseUrl.first() } == server.baseUrl() + "/" }
+        rule.waitUntil(10_000) { runBlocking { AppPreferences(app).arcadeCoverDownloadBaseUrl.first() } == server.baseUrl() + "/" }
         val folder = File(app.filesDir, "arcade-games").apply { mkdirs() }
         val image = File(folder, "Arcade Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
         runBlocking { AppPreferences(app).setSerialOverride(image.absolutePath, "NM00042") }

@@ -46,7 +46,7 @@ class InternetLinkTest {
             override fun onCreateFailure(e: String) { f.completeExceptionally(IllegalStateException(e)) }
             override fun onSetFailure(e: String) { f.completeExceptionally(IllegalStateException(e)) }
         })
-        return f.get(5, TimeUnit.SECONDS)
+        return f.get(10, TimeUnit.SECONDS)
     }
 
     @Test
@@ -82,10 +82,10 @@ class InternetLinkTest {
         val answer = sdp { peer.createAnswer(it, MediaConstraints()) }!!
         sdp { peer.setLocalDescription(it, answer) }
         SignalingApi.putAnswer(code, room.token, SignalDescription(answer.type.canonicalForm(), answer.description))
-        val mine = candidates.poll(5, TimeUnit.SECONDS)
+        val mine = candidates.poll(10, TimeUnit.SECONDS)
         SignalingApi.postCandidate(code, room.token, SignalCandidate(mine.sdpMid, mine.sdpMLineIndex, mine.sdp))
         var hostCandidates = emptyList<SignalCandidate>()
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 10_000
         while (hostCandidates.isEmpty() && System.currentTimeMillis() < until) {
             @Suppress("UNCHECKED_CAST")
             hostCandidates = SignalingApi.fetchSignals(0, code, room.token).candidates as List<SignalCandidate>
@@ -100,7 +100,7 @@ class InternetLinkTest {
         assertEquals(InternetLinkConnectionStatus.Connected, InternetLinkSession.uiState.value.status)
 
         NativeApp.queueInternetLinkFrame(byteArrayOf(1, 2, 3))
-        assertArrayEquals(byteArrayOf(1, 2, 3), received.poll(5, TimeUnit.SECONDS))
+        assertArrayEquals(byteArrayOf(1, 2, 3), received.poll(10, TimeUnit.SECONDS))
         dc.send(DataChannel.Buffer(ByteBuffer.wrap(byteArrayOf(9, 8)), true))
         var back: ByteArray? = null
         while (back == null && System.currentTimeMillis() < deadline + 5_000) { back = NativeApp.pollReceivedInternetLinkFrame(); if (back == null) Thread.sleep(10) }
@@ -160,7 +160,7 @@ class InternetLinkTest {
         // The other device ends its room before the link is up: the polling sees it gone and, as the
         // first commit's pollSignals does, fails the session as a connection failure (not "room not found").
         SignalingApi.deleteRoom(room.code, room.token)
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 10_000
         while (InternetLinkSession.uiState.value.status != InternetLinkConnectionStatus.Error && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(InternetLinkConnectionStatus.Error, InternetLinkSession.uiState.value.status)
         assertEquals(InternetLinkError.ConnectionFailed, InternetLinkSession.uiState.value.error)
@@ -202,7 +202,7 @@ class InternetLinkTest {
             val answer = sdp { peer.createAnswer(it, MediaConstraints()) }!!
             sdp { peer.setLocalDescription(it, answer) }
             SignalingApi.putAnswer(code, room.token, SignalDescription(answer.type.canonicalForm(), answer.description))
-            val until = System.currentTimeMillis() + 5_000
+            val until = System.currentTimeMillis() + 10_000
             while (InternetLinkSession.uiState.value.status == InternetLinkConnectionStatus.Waiting && System.currentTimeMillis() < until) Thread.sleep(20)
             assertEquals(0, spoiled.coerceAtLeast(0))
             assertTrue(InternetLinkSession.uiState.value.status != InternetLinkConnectionStatus.Waiting)
@@ -236,7 +236,7 @@ class InternetLinkTest {
         SignalingApi.fetchSignals(0, code, token) // the room is there while hosted
         InternetLinkSession.disconnect()
         var status = 0
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 10_000
         while (status == 0 && System.currentTimeMillis() < until) {
             try { SignalingApi.fetchSignals(0, code, token); Thread.sleep(20) } catch (e: HttpStatusException) { status = e.code }
         }

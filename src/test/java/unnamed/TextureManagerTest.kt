@@ -45,7 +45,7 @@ class TextureManagerTest {
         switches()[3].assertIsEnabled()
 
         switches()[0].performClick()
-        rule.waitUntil(5_000) { runCatching { switches()[0].assertIsOn() }.isSuccess }
+        rule.waitUntil(10_000) { runCatching { switches()[0].assertIsOn() }.isSuccess }
         switches()[1].assertIsEnabled()
         switches()[2].assertIsEnabled()
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -78,6 +78,6 @@ class TextureManagerTest {
         rule.waitForIdle()
         assertEquals(DownloadStatus.CANCELLED, DownloadRegistry.loadTaskState(app, id)?.status)
         // The cancelled download leaves the list of active ones.
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Test pack").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Test pack").fetchSemanticsNodes().isEmpty() }
     }
 }

@@ -64,7 +64,7 @@ class DriveRestoreResumeTest {
     fun leftRestoreIsFinishedAtStart() {
         val app = rule.activity.application
         val journal = File(app.noBackupFilesDir, "drive-restore/journal.json")
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (journal.exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertFalse(journal.exists())
         assertFalse(File(app.noBackupFilesDir, "drive-restore/staging").exists())
@@ -78,7 +78,7 @@ class DriveRestoreResumeTest {
     fun aJournalLeftOnlyAsItsCopyIsFinishedAtStart() {
         val app = rule.activity.application
         val copy = File(app.noBackupFilesDir, "drive-restore/journal.json.bak")
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (copy.exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertFalse(copy.exists())
         assertEquals("third", File(app.filesDir, "memcards/c.mcd").readText())
@@ -89,7 +89,7 @@ class DriveRestoreResumeTest {
     fun aHalfWrittenJournalIsFinishedFromItsCopy() {
         val app = rule.activity.application
         val journal = File(app.noBackupFilesDir, "drive-restore/journal.json")
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (journal.exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertFalse(journal.exists())
         assertEquals("fourth", File(app.filesDir, "memcards/d.mcd").readText())

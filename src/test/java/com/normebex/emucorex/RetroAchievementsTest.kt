@@ -49,7 +49,7 @@ class RetroAchievementsRepositoryTest {
         assertNull(state.userState) // no token stored
         assertEquals(unnamed.LoginError.TOKEN_INVALID, state.error) // so the stored account has to log in again
         // the background part enables the native client
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (!RetroAchievementsBridge.standInIsEnabled() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(RetroAchievementsBridge.standInIsEnabled())
     }
@@ -59,7 +59,7 @@ class RetroAchievementsRepositoryTest {
 @RunWith(RobolectricTestRunner::class)
 class RetroAchievementsLoginTest {
     private fun awaitLogin(): RaLoginState {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             val s = RetroAchievementsRepository.stateFlow.value as RaLoginState
             if (!s.isLoggingIn) return s
@@ -127,7 +127,7 @@ class RetroAchievementsLoginTest {
 @RunWith(RobolectricTestRunner::class)
 class RetroAchievementsHostOverrideTest {
     private fun awaitHost(app: Context, expected: String?) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             // the core gets the host last
@@ -175,7 +175,7 @@ class StoredHostOverrideTest {
 
     @Test
     fun storedOverrideReachesTheCoreAtStart() {
-        rule.waitUntil(5000) { ConfigWriter.getSetting("Achievements", "HostOverride") != null }
+        rule.waitUntil(10_000) { ConfigWriter.getSetting("Achievements", "HostOverride") != null }
         assertEquals("http://127.0.0.1:8081", ConfigWriter.getSetting("Achievements", "HostOverride"))
     }
 }

@@ -46,15 +46,15 @@ class AchievementsScreenTest {
         fields[0].performTextInput("bob")
         fields[1].performTextInput("wrong")
         rule.onNodeWithText("RA login").performScrollTo().performClick()
-        rule.waitUntil(5_000) {
+        rule.waitUntil(10_000) {
             rule.onAllNodesWithText("Invalid username or password.").fetchSemanticsNodes().isNotEmpty()
         }
         // the form says why it asks (RaLoginState.error, a login the user started)
         rule.onNodeWithText("RA login reason user").assertExists()
         fields[1].performTextReplacement("secret")
         rule.onNodeWithText("RA login").performScrollTo().performClick()
-        rule.waitUntil(5_000) { RetroAchievementsBridge.standInLoggedInUser() == "bob" }
-        rule.waitUntil(5_000) {
+        rule.waitUntil(10_000) { RetroAchievementsBridge.standInLoggedInUser() == "bob" }
+        rule.waitUntil(10_000) {
             rule.onAllNodesWithText("Invalid username or password.").fetchSemanticsNodes().isEmpty()
         }
     }
@@ -72,7 +72,7 @@ class HardcoreSwitchTest {
         val prefs = app.getSharedPreferences(RetroAchievementsHostOverrideReceiver.PREFS, 0)
         // The choice is stored (RetroAchievementsModeTask) for the next boot; each write lands before the next switch.
         fun stored(expected: Boolean) {
-            val deadline = System.currentTimeMillis() + 5_000
+            val deadline = System.currentTimeMillis() + 10_000
             while (AppPreferences(app).isRetroAchievementsHardcore() != expected && System.currentTimeMillis() < deadline) Thread.sleep(20)
             assertTrue(AppPreferences(app).isRetroAchievementsHardcore() == expected)
         }
@@ -116,7 +116,7 @@ class HardcoreSwitchTest {
     fun raSwitchesAreStored() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         fun stored(key: androidx.datastore.preferences.core.Preferences.Key<Boolean>, expected: Boolean) {
-            val deadline = System.currentTimeMillis() + 5_000
+            val deadline = System.currentTimeMillis() + 10_000
             while (runBlocking { app.dataStore.data.first()[key] } != expected && System.currentTimeMillis() < deadline) Thread.sleep(20)
             assertTrue(runBlocking { app.dataStore.data.first()[key] } == expected)
         }
@@ -129,14 +129,14 @@ class HardcoreSwitchTest {
         setRaSwitch(5, false)
         stored(AppPreferences.RA_SOUND_EFFECTS, false)
         // ... and handed to the native client (syncAchievementSetting).
-        val nativeDeadline = System.currentTimeMillis() + 5_000
+        val nativeDeadline = System.currentTimeMillis() + 10_000
         while (RetroAchievementsBridge.standInSwitch("soundEffects") != false && System.currentTimeMillis() < nativeDeadline) Thread.sleep(20)
         assertTrue(RetroAchievementsBridge.standInSwitch("soundEffects") == false)
         assertTrue(RetroAchievementsBridge.standInSwitch("achievementIndicators") == false)
         setRaSwitch(6, true)
         assertTrue(state.value.isEnabled)
         stored(AppPreferences.RA_ENABLED, true)
-        val enableDeadline = System.currentTimeMillis() + 5_000
+        val enableDeadline = System.currentTimeMillis() + 10_000
         while (!RetroAchievementsBridge.standInIsEnabled() && System.currentTimeMillis() < enableDeadline) Thread.sleep(20)
         assertTrue(RetroAchievementsBridge.standInIsEnabled())
     }

@@ -116,7 +116,8 @@ class CheatManagerTest {
         val reloads = NativeApp.getPatchReloadCount()
         rule.onNode(isToggleable()).performClick()
         val settings = File(CheatCache.settingsDir(activity), "SLUS-20312_ABCD1234.ini")
-        rule.waitUntil(10_000) { settings.isFile && settings.readText() == "[Cheats]\nEnable = Infinite Health\n" }
+        // The core reloads its patches after the file is written (CheatCache.setCheatEnabled, on the IO dispatcher): wait for both.
+        rule.waitUntil(10_000) { settings.isFile && settings.readText() == "[Cheats]\nEnable = Infinite Health\n" && NativeApp.getPatchReloadCount() > reloads }
         assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
 
         // The title bar's back action leaves the cheat manager.

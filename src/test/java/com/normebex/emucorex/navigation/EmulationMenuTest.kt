@@ -83,7 +83,9 @@ class EmulationMenuTest {
             // The dialog's title is the first commit's (ContentLambda5 kind 12).
             compose.onNodeWithText("Emulation quick save confirm").assertExists()
             compose.onNodeWithText("OK").performClick()
-            waitForText("Emulation saved")
+            // The message shows before the save (SaveSlotLambda, on the IO dispatcher) reads the slots and logs to analytics: wait for both.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation saved").fetchSemanticsNodes().isNotEmpty() &&
+                FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a.events.any { it.first == "save" } }
             val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
             assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
             // The save is logged to analytics (consent granted at startup) and the menu shows the slot's info.

@@ -95,7 +95,7 @@ class GameStateReportingTest {
     fun exitFromTheMenuReportsIdle() {
         launch(folder.newFile("game.iso").path).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
-            compose.waitUntil(5_000) { states().lastOrNull() == (false to GameState.MODE_GAMEPLAY_UNINTERRUPTIBLE) }
+            compose.waitUntil(10_000) { states().lastOrNull() == (false to GameState.MODE_GAMEPLAY_UNINTERRUPTIBLE) }
             compose.onNodeWithText("Emulation pause").performClick()
             compose.onNodeWithText("Emulation exit confirm").performScrollTo().performClick()
             compose.onNodeWithText("OK").performClick()

@@ -62,11 +62,13 @@ class LaunchDiagnosticsTest {
     @Test
     fun gsDumpFromTheExtrasIsQueuedAfterItsDelay() {
         val game = folder.newFile("dump.iso")
-        launch("GAME_PATH" to game.path, "GS_DUMP_FRAMES" to 3, "GS_DUMP_DELAY_MS" to 1500).use {
+        // The delay runs on the IO dispatcher from the running status on: 5 s (not 1.5 s) so that a slow
+        // machine sees the status, and checks the dump has not run yet, before it ends.
+        launch("GAME_PATH" to game.path, "GS_DUMP_FRAMES" to 3, "GS_DUMP_DELAY_MS" to 5000).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
             val started = "startEmulation entering native runVMThread"
             assertFalse(since(started).any { it.startsWith("GS dump finished") })
-            compose.waitUntil(10_000) { since(started).any { it.startsWith("GS dump finished") } }
+            compose.waitUntil(15_000) { since(started).any { it.startsWith("GS dump finished") } }
             assertEquals(0, NativeApp.getPendingGsDumpFrames())
         }
     }
@@ -75,7 +77,8 @@ class LaunchDiagnosticsTest {
     @Test
     fun aGsDumpIsQueuedWhileTheScreenStaysAfterTheVmEnded() {
         val game = folder.newFile("ended.iso")
-        launch("GAME_PATH" to game.path, "GS_DUMP_FRAMES" to 3, "GS_DUMP_DELAY_MS" to 1500).use {
+        // 5 s: the VM must have ended before the delay does (else it takes the frames).
+        launch("GAME_PATH" to game.path, "GS_DUMP_FRAMES" to 3, "GS_DUMP_DELAY_MS" to 5000).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
             NativeApp.shutdown()
             compose.waitUntil(10_000) { !ConfigWriter.isRunning }

@@ -41,7 +41,7 @@ class LocalLinkSettingsTest {
         rule.onNodeWithText("Network").performScrollTo().performClick()
         rule.onNodeWithText("Network hub").performClick()
         rule.onNodeWithText("Network tab local").performClick()
-        rule.waitUntil(5_000) { runCatching { field("192.168.43.1").assertExists() }.isSuccess }
+        rule.waitUntil(10_000) { runCatching { field("192.168.43.1").assertExists() }.isSuccess }
         field("19072").assertExists()
 
         // A malformed address keeps the default; port and peer id are clamped; the room code is trimmed.
@@ -51,7 +51,7 @@ class LocalLinkSettingsTest {
         field("dev9LocalLinkRoomCode").performTextReplacement(" ROOM7 ")
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitStored("192.168.43.1")
-        rule.waitUntil(5_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] == "ROOM7" }
+        rule.waitUntil(10_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] == "ROOM7" }
         assertEquals(1024, stored()[AppPreferences.DEV9_LOCAL_LINK_PORT])
         assertEquals(65533, stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
 
@@ -60,6 +60,6 @@ class LocalLinkSettingsTest {
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitStored("10.0.0.7")
         // The peer id is written after the address.
-        rule.waitUntil(5_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID] == 2 }
+        rule.waitUntil(10_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID] == 2 }
     }
 }

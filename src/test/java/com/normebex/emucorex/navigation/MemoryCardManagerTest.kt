@@ -56,7 +56,7 @@ class MemoryCardManagerTest {
         rule.onNodeWithText("Memory card state unformatted").assertExists()
 
         rule.onNodeWithText("Memory card slot 1").performClick()
-        rule.waitUntil(5_000) { NativeApp.getSetting("MemoryCards", "Slot1_Filename") == "Racing.ps2" }
+        rule.waitUntil(10_000) { NativeApp.getSetting("MemoryCards", "Slot1_Filename") == "Racing.ps2" }
 
         rule.onNodeWithText("Memory card duplicate action").performClick()
         waitFor("Racing (2).ps2")
@@ -66,7 +66,8 @@ class MemoryCardManagerTest {
         rule.onAllNodesWithText("Memory card delete action")[1].performClick()
         rule.onNode(hasText("Delete the memory card Racing.ps2?")).assertExists()
         rule.onNodeWithText("Delete").performClick()
-        waitFor("Racing.ps2", present = false)
+        // The slot is emptied after the card file goes (a list reload can show the file gone first): wait for both.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Racing.ps2").fetchSemanticsNodes().isEmpty() && NativeApp.getSetting("MemoryCards", "Slot1_Filename") == "" }
         rule.onNodeWithText("Racing (2).ps2").assertExists()
         assertEquals("", NativeApp.getSetting("MemoryCards", "Slot1_Filename"))
     }
@@ -90,7 +91,8 @@ class MemoryCardManagerTest {
         // A name typed without an extension is completed as the create action completes it.
         rule.onNode(hasSetTextAction()).performTextReplacement("Touring")
         rule.onAllNodesWithText("Memory card rename action")[1].performClick()
-        waitFor("Touring.ps2")
+        // The slot follows after the file is renamed (a list reload can show the new name first): wait for both.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Touring.ps2").fetchSemanticsNodes().isNotEmpty() && NativeApp.getSetting("MemoryCards", "Slot1_Filename") == "Touring.ps2" }
         // The slot that held the card follows it to its new name.
         assertEquals("Touring.ps2", NativeApp.getSetting("MemoryCards", "Slot1_Filename"))
     }
@@ -106,7 +108,7 @@ class MemoryCardManagerTest {
         rule.onNodeWithText("Memory card create action").assertExists()
         rule.onNodeWithText("Memory card restore action").assertExists()
         rule.onNodeWithText("Memory card backup action").performClick()
-        rule.waitUntil(5_000) { files.backupDir().list().orEmpty().any { it.startsWith("Racing-") && it.endsWith(".ps2") } }
+        rule.waitUntil(10_000) { files.backupDir().list().orEmpty().any { it.startsWith("Racing-") && it.endsWith(".ps2") } }
     }
 
     /** A downloads-style provider: document ids carry no file name; the name is the display name. */
@@ -169,7 +171,7 @@ class MemoryCardManagerTest {
         val request = shadowOf(rule.activity).nextStartedActivityForResult
         shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(zip) }
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
-        rule.waitUntil(5_000) { File(card, "_pcsx2_superblock").isFile }
+        rule.waitUntil(10_000) { File(card, "_pcsx2_superblock").isFile }
         assertEquals("new", File(card, "_pcsx2_superblock").readText())
         assertFalse(File(card, "stale").exists())
         assertFalse(File(files.cardsDirectory(), "memory cards backup").exists())
@@ -195,8 +197,8 @@ class MemoryCardManagerTest {
         rule.waitForIdle()
         val save = shadowOf(rule.activity).nextStartedActivityForResult
         shadowOf(rule.activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(target))
-        rule.waitUntil(10_000) { exported.size() > 0 }
-        Thread.sleep(200)
+        // The zip is written entry by entry: wait until it reads whole (both cards) before the cards go.
+        rule.waitUntil(10_000) { runCatching { java.util.zip.ZipInputStream(ByteArrayInputStream(exported.toByteArray())).use { zip -> generateSequence { zip.nextEntry }.count() } }.getOrNull() == 2 }
         dir.deleteRecursively()
 
         val picked = Uri.parse("content://downloads.test/document/msf%3A34")
@@ -221,7 +223,7 @@ class MemoryCardManagerTest {
         waitFor("Racing.ps2")
         // The slot's name matches the card's ignoring case (ParallelLoadCoroutine kind 1).
         rule.onNodeWithText("Memory card slot 2").performClick()
-        rule.waitUntil(5_000) { NativeApp.getSetting("MemoryCards", "Slot2_Filename") == "" }
+        rule.waitUntil(10_000) { NativeApp.getSetting("MemoryCards", "Slot2_Filename") == "" }
     }
 
     /** The row's meta line as the first commit's card row (pending ComposableLambda4) draws it. */

@@ -165,8 +165,8 @@ class NetworkModesScreenTest {
             InternetLinkSession.uiState.value = InternetLinkUiState()
             rule.onNodeWithText("Network tab internet").performSemanticsAction(SemanticsActions.OnClick)
             rule.onNodeWithText("Network create room").performClick()
-            Thread.sleep(1_000)
-            rule.waitForIdle()
+            // The room is asked for off the main thread: wait for its answer's error (a fixed second can be too short).
+            waitForText("Network error connection")
             // As the first commit's internet section words it: in the error status the error stands in the status's place.
             rule.onNodeWithText("Network error connection").assertExists()
             rule.onAllNodesWithText("Network session idle").assertCountEquals(0)

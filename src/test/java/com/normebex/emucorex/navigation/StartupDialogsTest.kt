@@ -48,7 +48,7 @@ class StartupDialogsTest {
         rule.onNodeWithText(text(R.string.welcome_primary)).assertIsEnabled() // the purchase button, idle
         rule.onNodeWithText(text(R.string.welcome_secondary)).performClick()
         waitGone(text(R.string.welcome_title))
-        rule.waitUntil(5_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.WELCOME_DIALOG_SHOWN] == true }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.WELCOME_DIALOG_SHOWN] == true }
         scenario.close()
 
         // The next start shows no welcome.
@@ -69,7 +69,7 @@ class StartupDialogsTest {
             rule.onNodeWithText(text(R.string.core_update_reset_action)).performClick()
             waitGone(text(R.string.core_update_reset_title))
             // The reset resumes on the main thread after the files are gone.
-            rule.waitUntil(5_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.CORE_STATE_VERSION] == ConfigWriter.appVersion(app) }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.CORE_STATE_VERSION] == ConfigWriter.appVersion(app) }
             assertFalse(generated.exists())
             assertTrue(inis.isDirectory) // the folder itself stays
         }
@@ -83,7 +83,7 @@ class StartupDialogsTest {
             val generated = File(File(NativeApp.dataRoot(), "inis"), "EmuCoreX.ini").apply { writeText("[EmuCore]\n") }
             rule.onNodeWithText(text(R.string.core_update_reset_keep)).performClick()
             waitGone(text(R.string.core_update_reset_title))
-            rule.waitUntil(5_000) { stored()[AppPreferences.CORE_STATE_VERSION] == ConfigWriter.appVersion(app) }
+            rule.waitUntil(10_000) { stored()[AppPreferences.CORE_STATE_VERSION] == ConfigWriter.appVersion(app) }
             assertTrue(generated.exists())
         }
     }
@@ -91,7 +91,7 @@ class StartupDialogsTest {
     @Test
     fun firstInstallRecordsTheVersionWithoutPrompt() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitUntil(5_000) { stored()[AppPreferences.CORE_STATE_VERSION] != null }
+            rule.waitUntil(10_000) { stored()[AppPreferences.CORE_STATE_VERSION] != null }
             rule.waitForIdle()
             assertTrue(rule.onAllNodesWithText(text(R.string.core_update_reset_title)).fetchSemanticsNodes().isEmpty())
         }

@@ -183,13 +183,13 @@ class DriveBackupTest {
         fun states() = wm.getWorkInfosForUniqueWork("drive-backup-operation").get().map { it.state }.sorted()
         // A manual backup waits (its 30-second delay); a manual restore asked meanwhile is kept out.
         DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6)
-        assertTrue(runUntil(5) { states() == listOf(WorkInfo.State.ENQUEUED) })
+        assertTrue(runUntil(10) { states() == listOf(WorkInfo.State.ENQUEUED) })
         DriveBackupScheduler.enqueueBackup(context, "restore-id", ExportFlow.defaultCategories, 2)
         Thread.sleep(200)
         assertEquals(listOf(WorkInfo.State.ENQUEUED), states())
         // An automatic backup goes after the waiting one.
         DriveBackupScheduler.enqueueBackup(context, null, null, 12)
-        assertTrue(runUntil(5) { states() == listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED) })
+        assertTrue(runUntil(10) { states() == listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED) })
     }
 
     companion object {

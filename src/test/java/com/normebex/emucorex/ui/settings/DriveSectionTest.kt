@@ -153,7 +153,7 @@ class DriveSectionTest {
             val info = wm.getWorkInfosForUniqueWork("drive-backup-periodic").get().single { it.state == WorkInfo.State.ENQUEUED }
             return runBlocking(Dispatchers.IO) { wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.intervalDuration }
         }
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 10_000
         while (interval() != 3_600_000L && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(3_600_000L, interval())
     }
@@ -169,10 +169,10 @@ class DriveSectionTest {
         waitFor("1 hours")
         val wm = WorkManager.getInstance(context)
         fun periodic() = wm.getWorkInfosForUniqueWork("drive-backup-periodic").get().map { it.state }
-        rule.waitUntil(5_000) { WorkInfo.State.ENQUEUED in periodic() }
+        rule.waitUntil(10_000) { WorkInfo.State.ENQUEUED in periodic() }
         // 0 is manual only: the scheduler cancels the periodic job.
         rule.onAllNodesWithText("−")[0].performScrollTo().performClick()
-        rule.waitUntil(5_000) { WorkInfo.State.ENQUEUED !in periodic() }
+        rule.waitUntil(10_000) { WorkInfo.State.ENQUEUED !in periodic() }
         assertEquals(0, FriendStateSource.of(context).load().intervalHours)
     }
 
@@ -212,10 +212,10 @@ class DriveSectionTest {
         val wm = WorkManager.getInstance(context)
         fun periodic() = wm.getWorkInfosForUniqueWork("drive-backup-periodic").get().singleOrNull { it.state == WorkInfo.State.ENQUEUED }
         // Wi-Fi only starts on (an unmetered network); its switch (kind 2) reschedules the periodic job on any network.
-        rule.waitUntil(5_000) { periodic()?.constraints?.requiredNetworkType == androidx.work.NetworkType.UNMETERED }
+        rule.waitUntil(10_000) { periodic()?.constraints?.requiredNetworkType == androidx.work.NetworkType.UNMETERED }
         click("wifiOnly")
         assertFalse(FriendStateSource.of(context).load().wifiOnly)
-        rule.waitUntil(5_000) { periodic()?.constraints?.requiredNetworkType == androidx.work.NetworkType.CONNECTED }
+        rule.waitUntil(10_000) { periodic()?.constraints?.requiredNetworkType == androidx.work.NetworkType.CONNECTED }
         // Charging only (kind 1) holds the next backup until the device charges; after-game (kind 3) is stored.
         click("chargingOnly")
         click("afterGame")

@@ -348,6 +348,8 @@ class SettingsJobsTest {
         // The screen shows the defaults again: a setting no longer stored reads as its default.
         rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
         rule.onNodeWithText("Audio").performScrollTo().performClick()
+        // The screen's state is read again after the store's edit resumes (resetSettings): wait for it.
+        poll { runCatching { rule.onNodeWithText("Audio mute").assertIsOff() }.isSuccess }
         rule.onNodeWithText("Audio mute").assertIsOff()
     }
 }

@@ -117,7 +117,8 @@ class ThemePresetsTest {
             .get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
         waitFor {
             unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
-            rule.onAllNodesWithText("Theme manager locked").fetchSemanticsNodes().isEmpty()
+            // The library comes with the view model's first settings read, which can end after the flag: wait for both.
+            rule.onAllNodesWithText("Theme manager locked").fetchSemanticsNodes().isEmpty() && rule.onAllNodesWithText("Ocean").fetchSemanticsNodes().isNotEmpty()
         }
         // The row under "Settings theme manager" names the stored library's active theme.
         rule.onNodeWithText("Ocean").assertExists()
