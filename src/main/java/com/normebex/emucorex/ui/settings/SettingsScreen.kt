@@ -130,7 +130,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     GraphicsChoiceRows(state, viewModel)
                     GraphicsSectionBodies(state, viewModel)
                     GpuDriverSection(state, viewModel)
-                    ShaderPresetList(viewModel.shaderCacheManager, state.isShaderPackBusy)
+                    ShaderPresetList(viewModel.shaderCacheManager, state.shaderPresets)
                     // The shader chain's switch (the first commit's "RetroArch shaders" row in SettingsContentLambda binds setShaderChainEnabled).
                     unnamed.settingsSwitch(stringResource(R.string.settings_retroarch_shaders), state.shaderChainEnabled,
                         { viewModel.setShaderChainEnabled(it) }, stringResource(R.string.settings_help_retroarch_shaders))

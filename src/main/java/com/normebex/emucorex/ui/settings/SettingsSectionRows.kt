@@ -160,7 +160,7 @@ internal fun ShaderPresetSheet(state: SettingsUiState, viewModel: SettingsViewMo
     val title = stringResource(R.string.settings_shader_preset)
     TextButton(onClick = { show.value = true }) { Text(title) }
     if (!show.value) return
-    val all = remember(state.isShaderPackBusy) {
+    val all = remember(state.shaderPresets) {
         viewModel.shaderCacheManager.listPresets().map { it.replace('\\', '/').removeSuffix(".slangp") }
     }
     val searchVisible = remember { mutableStateOf(false) }

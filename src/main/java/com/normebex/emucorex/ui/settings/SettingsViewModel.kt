@@ -225,6 +225,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 isShaderPackBusy = false,
                 shaderPackProgress = null,
                 isShaderPackInstalled = shaderCacheManager.listPresets().isNotEmpty(),
+                shaderPresets = shaderCacheManager.listPresets(),
                 shaderPackMessageResId = if (result.isSuccess) R.string.settings_shader_pack_installed else R.string.settings_shader_pack_failed,
             )
         }

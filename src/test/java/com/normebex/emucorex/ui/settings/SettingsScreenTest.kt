@@ -129,8 +129,11 @@ class SettingsScreenTest {
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Turnip 24.3").fetchSemanticsNodes().isNotEmpty() }
             // The host now fails: as the first commit's refresh (AppBackgroundTask kind 19), the loaded list stays.
             catalog.delete()
+            // The screen's own start-up load also asks the host: count from here.
+            rule.waitUntil(10_000) { runCatching { rule.onNodeWithText("GPU driver refresh").assertIsEnabled() }.isSuccess }
+            val asked = host.requests().size
             rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
-            rule.waitUntil(10_000) { host.requests().size == 2 }
+            rule.waitUntil(10_000) { host.requests().size > asked }
             rule.waitUntil(10_000) { runCatching { rule.onNodeWithText("GPU driver refresh").assertIsEnabled() }.isSuccess }
             rule.onNodeWithText("Turnip 24.3").assertExists()
             rule.onNodeWithText("GPU driver catalog empty").assertDoesNotExist()
