@@ -27,7 +27,7 @@ class SafeLaunchTask(
 
 /**
  * Kind 27: fetches covers for listed games that have a serial but no cover (B3), unless cover art
- * is off, then shows and caches the updated list.
+ * is off, then shows and caches the updated list; a cover goes to every game of its title.
  */
 class QueryDispatcher(
     private val context: android.content.Context,
@@ -42,8 +42,10 @@ class QueryDispatcher(
             scope.ensureActive()
             if (item.serial.isNullOrBlank() || item.coverArtPath != null) continue
             val path = GameRepository2.downloadCover(item, application) ?: continue
+            // As the first commit's applyCoverPath (pending GameLoadAction.refreshCover): every game of
+            // the same title takes the cover.
             synchronized(vm) {
-                vm.games = vm.games.map { if (it.path == item.path) it.copy(coverArtPath = path) else it }
+                vm.games = vm.games.map { if (it.title == item.title) it.copy(coverArtPath = path) else it }
             }
             vm.refreshUiState()
         }

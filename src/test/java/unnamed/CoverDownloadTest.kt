@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
@@ -100,6 +101,19 @@ class CoverDownloadTest {
         File(covers().apply { mkdirs() }, "SLES-50002_3d.miss").apply { writeText("") }.setLastModified(System.currentTimeMillis() - 8L * 24 * 3600 * 1000)
         assertNull(GameRepository2.downloadCover(game("SLES-50002"), app))
         assertTrue(server.requests().contains("/SLES-50002.png"))
+    }
+
+    /** A downloaded cover goes to every game of its title, as the first commit's applyCoverPath (GameLoadAction) matches them. */
+    @Test
+    fun aDownloadedCoverGoesToEveryGameOfItsTitle() {
+        startHost("SLUS-20948.png")
+        val folder = File(app.filesDir, "twin-games").apply { mkdirs() }
+        val iso = File(folder, "Twin Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        File(folder, "Twin Game.cso").writeBytes(ByteArray(64 * 1024))
+        runBlocking { AppPreferences(app).setSerialOverride(iso.absolutePath, "SLUS-20948") }
+        SettingsStore.getInstance(app).addFolder(folder.absolutePath)
+        // A card with a cover draws it with the title as its description; without one it shows the title as text.
+        rule.waitUntil(20_000) { rule.onAllNodesWithContentDescription("Twin Game").fetchSemanticsNodes().size == 2 }
     }
 
     /** The mirror setting is split at any whitespace: mirrors on separate lines count as two. */
