@@ -3,10 +3,11 @@ package unnamed;
 import com.normebex.emucorex.data.GameItem;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
- * Orders used by the game-folder scan: kinds 20 and 21 sort scanned games by title, ignoring
- * case, then by path; kind 19 puts the granted tree closest to a folder (fewest path segments
+ * Orders used by the game-folder scan: kinds 20 and 21 sort scanned games by lower-cased title
+ * (ties keep their order); kind 19 puts the granted tree closest to a folder (fewest path segments
  * below its root) first; kind 26 orders GPU generations (a6xx, a7xx, a8xx).
  */
 public final class SortComparators implements Comparator {
@@ -28,8 +29,9 @@ public final class SortComparators implements Comparator {
             case 21: {
                 GameItem first = (GameItem) a;
                 GameItem second = (GameItem) b;
-                int byTitle = String.CASE_INSENSITIVE_ORDER.compare(first.title, second.title);
-                return byTitle != 0 ? byTitle : first.path.compareTo(second.path);
+                // The lower-cased titles only, as the first commit's pending SortComparator2 kinds 20/21:
+                // equal titles keep the order they were found in.
+                return first.title.toLowerCase(Locale.ROOT).compareTo(second.title.toLowerCase(Locale.ROOT));
             }
             case 26:
                 // The driver details' GPU generations (DriverSettingsContent kind 1), in their order.

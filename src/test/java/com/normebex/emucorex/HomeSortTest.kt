@@ -79,6 +79,24 @@ class HomeSortTest {
     }
 
     @Test
+    fun gamesOfOneTitleAndFileNameKeepTheirFoldersOrder() {
+        val activity = rule.activity
+        runBlocking { AppPreferences(activity).setLibrarySortOrder(0) } // title A–Z
+        // The same file in two folders, the "zz" folder added first.
+        val tags = listOf("zz-tie-games", "aa-tie-games").map { name ->
+            val folder = File(activity.filesDir, name).apply { mkdirs() }
+            "game:" + File(folder, "Tie Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }.absolutePath
+        }
+        tags.forEach { SettingsStore.getInstance(activity).addFolder(File(it.removePrefix("game:")).parent!!) }
+        rule.waitUntil(10_000) { tags.all { rule.onAllNodesWithTag(it).fetchSemanticsNodes().isNotEmpty() } }
+        // The scan orders by lower-cased title only (the first commit's SortComparator2 kinds 20/21), and the
+        // library's title and file-name keys tie, so the folders' order stands.
+        // (positions, not bounds: the other tests' games may push the rows below the screen)
+        val at = tags.map { rule.onNodeWithTag(it).fetchSemanticsNode().positionInRoot.let { p -> p.y * 10_000 + p.x } }
+        assertEquals(true, at[0] < at[1])
+    }
+
+    @Test
     fun theSortMenuShowsTheCurrentOrderAsSelected() {
         val activity = rule.activity
         runBlocking { AppPreferences(activity).set(AppPreferences.SHOW_HOME_SEARCH, true) }
