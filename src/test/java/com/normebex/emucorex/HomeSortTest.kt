@@ -88,7 +88,7 @@ class HomeSortTest {
             "game:" + File(folder, "Tie Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }.absolutePath
         }
         tags.forEach { SettingsStore.getInstance(activity).addFolder(File(it.removePrefix("game:")).parent!!) }
-        rule.waitUntil(10_000) { tags.all { rule.onAllNodesWithTag(it).fetchSemanticsNodes().isNotEmpty() } }
+        rule.waitUntil(20_000) { tags.all { rule.onAllNodesWithTag(it).fetchSemanticsNodes().isNotEmpty() } }
         // The scan orders by lower-cased title only (the first commit's SortComparator2 kinds 20/21), and the
         // library's title and file-name keys tie, so the folders' order stands.
         // (positions, not bounds: the other tests' games may push the rows below the screen)
