@@ -19,15 +19,20 @@ class BackgroundFileStore(private val context: Context) {
         File(directory, "home_background.tmp").delete()
     }
 
-    /** Copies the picked image or video into the background file; its kind comes from the picked file's type. */
+    /**
+     * Copies the picked image or video into the background file; its kind comes from the picked file's type.
+     * As the first commit's import (pending FileTaskCoroutine.saveHomeBackground): a file of no background
+     * kind is refused, and so is one over 250 MiB; the stored background then stays.
+     */
     suspend fun importBackground(uri: Uri): Result<BackgroundMediaType> = withContext(Dispatchers.IO) {
         val type = context.contentResolver.getType(uri).orEmpty()
-        FontFileStore.importFile(context, uri, File(directory, "home_background.tmp")).map {
-            when {
-                type.startsWith("video/") -> BackgroundMediaType.VIDEO
-                type == "image/gif" -> BackgroundMediaType.GIF
-                else -> BackgroundMediaType.IMAGE
-            }
+        val kind = when {
+            type.startsWith("video/") -> BackgroundMediaType.VIDEO
+            type == "image/gif" -> BackgroundMediaType.GIF
+            type.startsWith("image/") -> BackgroundMediaType.IMAGE
+            else -> BackgroundMediaType.NONE
         }
+        if (kind == BackgroundMediaType.NONE) return@withContext Result.failure(IllegalArgumentException("Unsupported background format"))
+        FontFileStore.importFile(context, uri, File(directory, "home_background.tmp"), 262144000L, "Background file is too large").map { kind }
     }
 }

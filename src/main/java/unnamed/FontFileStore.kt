@@ -21,18 +21,43 @@ class FontFileStore(private val context: Context) {
     }
 
     companion object {
+        /** Copies [input] into [target] and closes the stream; more than [limit] bytes fail with [tooLarge]. */
+        private fun copyLimited(input: InputStream, target: File, limit: Long, tooLarge: String) {
+            input.use { source ->
+                target.outputStream().use { out ->
+                    val buffer = ByteArray(8192)
+                    var total = 0L
+                    while (true) {
+                        val read = source.read(buffer)
+                        if (read < 0) break
+                        total += read
+                        require(total <= limit) { tooLarge }
+                        out.write(buffer, 0, read)
+                    }
+                }
+            }
+        }
+
         /** Copies [input] into [target] (replacing it) and closes the stream. */
         @JvmStatic
         fun copyToFile(input: InputStream, target: File) {
             input.use { source -> target.outputStream().use { source.copyTo(it) } }
         }
 
-        /** Copies [uri] into [target] through a temporary file; an unreadable or empty source leaves [target] as it was. */
+        /**
+         * Copies [uri] into [target] through a temporary file; an unreadable or empty source, or one
+         * over [limit] bytes (failing with [tooLarge]), leaves [target] as it was.
+         */
         @JvmStatic
-        fun importFile(context: Context, uri: Uri, target: File): Result<File> = runCatching {
+        fun importFile(context: Context, uri: Uri, target: File, limit: Long = Long.MAX_VALUE, tooLarge: String = ""): Result<File> = runCatching {
             target.parentFile?.mkdirs()
             val temp = File(target.path + ".part")
-            copyToFile(context.contentResolver.openInputStream(uri) ?: error("no content for $uri"), temp)
+            try {
+                copyLimited(context.contentResolver.openInputStream(uri) ?: error("no content for $uri"), temp, limit, tooLarge)
+            } catch (e: Exception) {
+                temp.delete()
+                throw e
+            }
             if (temp.length() == 0L) {
                 temp.delete()
                 error("empty file: $uri")

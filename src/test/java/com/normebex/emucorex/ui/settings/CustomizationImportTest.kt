@@ -100,4 +100,27 @@ class CustomizationImportTest {
         rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.EMULATION_SIDE_ARTWORK] } == EmulationSideArtwork.CUSTOM.value }
         assertEquals(true, ArtworkFileStore(rule.activity).customSelection() != null)
     }
+
+    /** Answers the picked files' type as plain text, as a document provider does for a non-media file. */
+    class TextTypes : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "text/plain"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun aBackgroundMustBeAnImageOrAVideo() {
+        ShadowContentResolver.registerProviderInternal("font.test", TextTypes())
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Customization").performScrollTo().performClick()
+        // A text file is no background (the first commit's import refuses an unsupported format): no type is stored.
+        pick("notes.txt", byteArrayOf(1, 2, 3), "Customization background")
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization background failed" }
+        assertEquals(null, runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.HOME_BACKGROUND_TYPE] })
+    }
 }
