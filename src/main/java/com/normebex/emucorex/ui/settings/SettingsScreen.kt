@@ -175,11 +175,15 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency)
                 }
                 SettingsSection.Controls -> {
+                    // The first commit's controls section opens with the editor's row (ControlsSettingsContent: title,
+                    // description and action label), then the overlay rows, the touch haptics and the gyro rows.
+                    Text(stringResource(R.string.settings_edit_global_controls), Modifier.padding(top = 12.dp))
+                    Text(stringResource(R.string.settings_edit_global_controls_desc), style = MaterialTheme.typography.bodySmall)
+                    TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.settings_edit_controls_action)) }
                     SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration)
-                    TouchHapticsRows(state, viewModel)
                     TouchOverlayRows(state, viewModel)
+                    TouchHapticsRows(state, viewModel)
                     GyroRows(state.gyro, viewModel)
-                    TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.controls_editor_open)) }
                     GamepadMappingSection(viewModel)
                 }
                 SettingsSection.Fixes -> {

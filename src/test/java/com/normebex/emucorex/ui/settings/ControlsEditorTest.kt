@@ -3,6 +3,7 @@ package com.normebex.emucorex.ui.settings
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -45,7 +46,10 @@ class ControlsEditorTest {
         rule.waitForIdle()
         rule.onNodeWithText("Controls").performScrollTo().performClick()
         rule.waitForIdle()
-        rule.onNodeWithText("Edit touch controls layout").performScrollTo().performClick()
+        // The first commit's row: its title and description over the action that opens the editor.
+        rule.onNodeWithText("Edit global controls").performScrollTo().assertIsDisplayed()
+        rule.onNodeWithText("Edit global controls description").assertExists()
+        rule.onNodeWithText("Edit controls action").performScrollTo().performClick()
         waitFor { shown("cross") }
     }
 
