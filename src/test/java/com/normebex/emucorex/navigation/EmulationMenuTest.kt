@@ -69,10 +69,11 @@ class EmulationMenuTest {
         compose.onNodeWithText(item).performScrollTo().performClick()
     }
 
-    /** A quick action or exit, confirmed in its dialog. */
+    /** A quick action, confirmed in its dialog by the button that bears its name (the first commit's label). */
     private fun confirmed(item: String) {
         menu(item)
-        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("No").assertExists()
+        compose.onNodeWithText(item).performClick()
     }
 
     @Test
@@ -82,7 +83,7 @@ class EmulationMenuTest {
             menu("Emulation quick save")
             // The dialog's title is the first commit's (ContentLambda5 kind 12).
             compose.onNodeWithText("Emulation quick save confirm").assertExists()
-            compose.onNodeWithText("OK").performClick()
+            compose.onNodeWithText("Emulation quick save").performClick()
             waitForText("Emulation saved")
             val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
             assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
@@ -96,12 +97,12 @@ class EmulationMenuTest {
             waitForText("Emulation loaded")
 
             menu("Emulation exit confirm")
-            compose.onNodeWithText("Cancel").performClick()
+            compose.onNodeWithText("No").performClick()
             compose.waitForIdle()
             assertTrue(NativeApp.hasValidVm())
             menu("Emulation exit confirm")
             compose.onNodeWithText("Emulation exit confirm description").assertExists()
-            compose.onNodeWithText("OK").performClick()
+            compose.onNodeWithText("Yes").performClick()
             compose.waitUntil(10_000) { !NativeApp.hasValidVm() }
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation pause").fetchSemanticsNodes().isEmpty() }
         }
@@ -134,7 +135,7 @@ class EmulationMenuTest {
                 if (confirm) {
                     // The stored "confirm save/load" setting: the shortcut opens the quick save's dialog.
                     waitForText("Emulation quick save confirm")
-                    compose.onNodeWithText("OK").performClick()
+                    compose.onNodeWithText("Emulation quick save").performClick()
                 }
                 waitForText("Emulation saved")
                 val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }

@@ -98,7 +98,7 @@ class GameStateReportingTest {
             compose.waitUntil(5_000) { states().lastOrNull() == (false to GameState.MODE_GAMEPLAY_UNINTERRUPTIBLE) }
             compose.onNodeWithText("Emulation pause").performClick()
             compose.onNodeWithText("Emulation exit confirm").performScrollTo().performClick()
-            compose.onNodeWithText("OK").performClick()
+            compose.onNodeWithText("Yes").performClick()
             compose.waitUntil(10_000) { states().last() == (false to GameState.MODE_NONE) }
         }
     }
