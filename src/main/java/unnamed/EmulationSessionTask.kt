@@ -7,7 +7,8 @@ import kotlinx.coroutines.delay
 
 /**
  * The emulation view model's background jobs, by kind: 9 auto-saves and 12 flushes the play time
- * (MetricsPollingJob launches them); of those StartEmulationCoroutine launches, 14 clears
+ * (MetricsPollingJob launches them); 13 clears the "hardcore_blocked" message after 2 s (a refused quick
+ * load, onLoadUnavailable); of those StartEmulationCoroutine launches, 14 clears
  * the "launch_failed" message after 2.5 s (unless a newer message replaced it), 15 ends the session
  * still running before a new start (stops its VM, so the new one can boot). The merged
  * ControllerStateTask holds the other view models' kinds.
@@ -32,6 +33,11 @@ class EmulationSessionTask(
             } finally {
                 owner.playTimeSaveJob = null
             }
+        } else if (kind.toInt() == 13) {
+            // As the first commit's kind 13 (pending ControllerStateTask): "hardcore_blocked" clears after 2 s unless replaced.
+            delay(2000)
+            val state = owner._uiState
+            if (state.value.message == "hardcore_blocked") state.value = state.value.copy(message = null)
         } else if (kind.toInt() == 14) {
             delay(2500)
             val state = owner._uiState

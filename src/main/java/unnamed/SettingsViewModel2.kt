@@ -117,9 +117,11 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
 
     fun quickLoad() = quickSlot(com.normebex.emucorex.navigation.QUICK_SLOT, 1)
 
-    /** A quick load refused in hardcore mode (LoadPageLambda). */
+    /** A quick load refused in hardcore mode (LoadPageLambda); the message clears after 2 s (kind 13). */
+    @Suppress("UNCHECKED_CAST")
     fun onLoadUnavailable() {
         _uiState.value = _uiState.value.copy(message = "hardcore_blocked")
+        viewModelScope.launch(block = EmulationSessionTask(this, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Held while a quick save or load runs on its slot (SaveSlotLambda, LoadPageLambda) and while a disc swap runs (DiscSwapCoroutine). */

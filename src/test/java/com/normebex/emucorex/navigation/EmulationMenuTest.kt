@@ -190,6 +190,19 @@ class EmulationMenuTest {
     }
 
     @Test
+    fun aRefusedQuickLoadsMessageClears() {
+        launch(folder.newFile("game.iso").path).use {
+            waitForText("Emulation status running")
+            runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, true) }
+            confirmed("Emulation quick load")
+            waitForText("Emulation hardcore action blocked")
+            // The refusal's message clears after 2 s, as the first commit's ControllerStateTask kind 13 does.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation hardcore action blocked").fetchSemanticsNodes().isEmpty() }
+            runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, false) }
+        }
+    }
+
+    @Test
     fun aLaunchWithASaveSlotLoadsItUnlessHardcoreIsOn() {
         val game = folder.newFile("game.iso").path
         launch(game).use {
