@@ -79,6 +79,9 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
                         viewModel.saveCustomTouchControls(CustomTouchControlLibrary(2, controls - control))
                     }, Modifier.testTag("touch_control_creator_confirm_delete")) { Text(stringResource(R.string.touch_control_creator_delete)) }
                 },
+                // The first commit's dialog has a dismiss button (ScreenContent kind 14); its label, as the delete/cancel
+                // pair beside the delete label (pending RowButtonContent kinds 27/28).
+                dismissButton = { TextButton(onClick = { pendingDelete = null }) { Text(stringResource(R.string.theme_manager_cancel)) } },
                 // The title (ScreenContentLambda2 kind 18) and the question (TouchControlComposable kind 0).
                 title = { ScreenContentLambda2(18.toByte()).invoke(currentComposer, 1) },
                 text = { TouchControlComposable(control, 0.toByte()).invoke(currentComposer, 0) },

@@ -84,6 +84,12 @@ class TouchControlCreatorTest {
         rule.onNodeWithText("Touch control creator delete").performClick()
         waitForText("Delete Mine?")
         rule.onNodeWithText("Touch control creator delete title").assertExists()
+        // Its dismiss button closes it and keeps the control.
+        rule.onNodeWithText("Theme manager cancel").performClick()
+        waitForText("Delete Mine?", shown = false)
+        rule.onNodeWithText("Mine").assertExists()
+        rule.onNodeWithText("Touch control creator delete").performClick()
+        waitForText("Delete Mine?")
         rule.onNodeWithTag("touch_control_creator_confirm_delete").performClick()
         waitForText("Mine", shown = false)
         fun stored() = CustomTouchControlLibrary.Companion.parseLibrary(
