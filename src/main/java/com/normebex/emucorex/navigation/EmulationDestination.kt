@@ -53,11 +53,16 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         GameDetailsLoader(viewModel, tilt, emulationState, saveDialogVisible, loadDialogVisible, view, mutableStateOf(null))
     }
     LaunchedEffect(loader) { loader.loadSettings(this) }
-    val text = when (state.message ?: state.status) {
-        "launch_failed" -> stringResource(R.string.emulation_launch_failed)
+    // The message and the status are two pieces, as the first commit's toast and status label (pending
+    // MultiScreenContent kinds 9 and 10); an unknown key shows an empty text.
+    val status = when (state.status) {
         "status_preparing" -> stringResource(R.string.emulation_status_preparing)
         "status_starting_core" -> stringResource(R.string.emulation_status_starting_core)
         "status_running" -> stringResource(R.string.emulation_status_running)
+        else -> ""
+    }
+    val text = when (state.message) {
+        "launch_failed" -> stringResource(R.string.emulation_launch_failed)
         "saved" -> stringResource(R.string.emulation_saved)
         "save_failed" -> stringResource(R.string.emulation_save_failed)
         "loaded" -> stringResource(R.string.emulation_loaded)
@@ -79,6 +84,7 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         if (state.isRunning && !state.showMenu) EmulationTouchControls(state.touchLayout, state.customTouchControls)
         Column {
             Text(text)
+            Text(status)
             if (state.isRunning) EmulationMenu(viewModel, onExit, saveDialogVisible, loadDialogVisible)
         }
     }

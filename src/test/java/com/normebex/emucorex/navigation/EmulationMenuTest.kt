@@ -85,6 +85,8 @@ class EmulationMenuTest {
             compose.onNodeWithText("Emulation quick save confirm").assertExists()
             compose.onNodeWithText("Emulation quick save").performClick()
             waitForText("Emulation saved")
+            // The message shows beside the status (the first commit's toast and status label).
+            compose.onNodeWithText("Emulation status running").assertExists()
             val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
             assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
             // The save is logged to analytics (consent granted at startup) and the menu shows the slot's info.
