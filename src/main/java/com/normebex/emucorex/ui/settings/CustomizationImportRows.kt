@@ -3,6 +3,7 @@ package com.normebex.emucorex.ui.settings
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -38,7 +39,11 @@ internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
         Text(stringResource(R.string.settings_customization_background))
     }
     TextButton(onClick = { artwork.launch(arrayOf("image/*")) }, enabled = !state.isSideArtworkImporting) {
-        Text(stringResource(R.string.settings_customization_side_artwork_import))
+        // The first commit's row (pending SettingsContentLambda4): its title over its description.
+        Column {
+            Text(stringResource(R.string.settings_customization_side_artwork_import))
+            Text(stringResource(R.string.settings_customization_side_artwork_import_desc), style = MaterialTheme.typography.bodySmall)
+        }
     }
     MessageToast(state.customizationMessageResId, viewModel, 1)
 }

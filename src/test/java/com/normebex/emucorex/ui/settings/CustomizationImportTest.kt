@@ -90,6 +90,8 @@ class CustomizationImportTest {
         rule.waitForIdle()
         rule.onNodeWithText("Customization").performScrollTo().performClick()
         val prefs = AppPreferences(rule.activity)
+        // The row carries the first commit's description under its title.
+        rule.onNodeWithText("Customization side artwork import description", useUnmergedTree = true).assertExists()
         // A square image is refused (the first commit's import wants 1.25:1 or wider): no artwork, no source.
         pick("square.png", png(40, 40), "Customization side artwork import")
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization side artwork failed" }
