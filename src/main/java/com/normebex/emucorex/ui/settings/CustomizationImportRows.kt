@@ -34,7 +34,13 @@ internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
     TextButton(onClick = {
         font.launch(arrayOf("font/ttf", "font/otf", "application/x-font-ttf", "application/x-font-opentype",
             "application/vnd.ms-opentype", "application/octet-stream"))
-    }) { Text(stringResource(R.string.settings_customization_import_font)) }
+    }) {
+        // The first commit's row (pending CustomizationSectionContent): the imported font's name, else the description.
+        Column {
+            Text(stringResource(R.string.settings_customization_import_font))
+            Text(state.customFontName ?: stringResource(R.string.settings_customization_import_font_desc), style = MaterialTheme.typography.bodySmall)
+        }
+    }
     TextButton(onClick = { background.launch(arrayOf("image/*", "video/*")) }, enabled = !state.isBackgroundImporting) {
         Text(stringResource(R.string.settings_customization_background))
     }

@@ -56,6 +56,8 @@ class CustomizationImportTest {
         rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         rule.onNodeWithText("Customization").performScrollTo().performClick()
+        // Without a font name the row shows the first commit's description.
+        rule.onNodeWithText("Customization import font description", useUnmergedTree = true).assertExists()
         pick("mine.ttf", byteArrayOf(0, 1, 0, 0, 7, 7))
         // The "applied" note can be overwritten by the view model's re-read of the stored settings
         // (it merges into the state it read before suspending), so the stored choice is awaited.
