@@ -69,10 +69,11 @@ class EmulationMenuTest {
         compose.onNodeWithText(item).performScrollTo().performClick()
     }
 
-    /** A quick action or exit, confirmed in its dialog. */
+    /** A quick action, confirmed in its dialog by the button that bears its name (the first commit's label). */
     private fun confirmed(item: String) {
         menu(item)
-        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("No").assertExists()
+        compose.onNodeWithText(item).performClick()
     }
 
     @Test
@@ -82,10 +83,12 @@ class EmulationMenuTest {
             menu("Emulation quick save")
             // The dialog's title is the first commit's (ContentLambda5 kind 12).
             compose.onNodeWithText("Emulation quick save confirm").assertExists()
-            compose.onNodeWithText("OK").performClick()
+            compose.onNodeWithText("Emulation quick save").performClick()
             // The message shows before the save (SaveSlotLambda, on the IO dispatcher) reads the slots and logs to analytics: wait for both.
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation saved").fetchSemanticsNodes().isNotEmpty() &&
                 FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a.events.any { it.first == "save" } }
+            // The message shows beside the status (the first commit's toast and status label).
+            compose.onNodeWithText("Emulation status running").assertExists()
             val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
             assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
             // The save is logged to analytics (consent granted at startup) and the menu shows the slot's info.
@@ -98,12 +101,12 @@ class EmulationMenuTest {
             waitForText("Emulation loaded")
 
             menu("Emulation exit confirm")
-            compose.onNodeWithText("Cancel").performClick()
+            compose.onNodeWithText("No").performClick()
             compose.waitForIdle()
             assertTrue(NativeApp.hasValidVm())
             menu("Emulation exit confirm")
             compose.onNodeWithText("Emulation exit confirm description").assertExists()
-            compose.onNodeWithText("OK").performClick()
+            compose.onNodeWithText("Yes").performClick()
             compose.waitUntil(10_000) { !NativeApp.hasValidVm() }
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation pause").fetchSemanticsNodes().isEmpty() }
         }
@@ -136,7 +139,7 @@ class EmulationMenuTest {
                 if (confirm) {
                     // The stored "confirm save/load" setting: the shortcut opens the quick save's dialog.
                     waitForText("Emulation quick save confirm")
-                    compose.onNodeWithText("OK").performClick()
+                    compose.onNodeWithText("Emulation quick save").performClick()
                 }
                 waitForText("Emulation saved")
                 val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
@@ -187,6 +190,19 @@ class EmulationMenuTest {
             runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, true) }
             confirmed("Emulation quick load")
             waitForText("Emulation hardcore action blocked")
+        }
+    }
+
+    @Test
+    fun aRefusedQuickLoadsMessageClears() {
+        launch(folder.newFile("game.iso").path).use {
+            waitForText("Emulation status running")
+            runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, true) }
+            confirmed("Emulation quick load")
+            waitForText("Emulation hardcore action blocked")
+            // The refusal's message clears after 2 s, as the first commit's ControllerStateTask kind 13 does.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation hardcore action blocked").fetchSemanticsNodes().isEmpty() }
+            runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, false) }
         }
     }
 

@@ -3,6 +3,7 @@ package com.normebex.emucorex.ui.settings
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -33,12 +34,22 @@ internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
     TextButton(onClick = {
         font.launch(arrayOf("font/ttf", "font/otf", "application/x-font-ttf", "application/x-font-opentype",
             "application/vnd.ms-opentype", "application/octet-stream"))
-    }) { Text(stringResource(R.string.settings_customization_import_font)) }
+    }) {
+        // The first commit's row (pending CustomizationSectionContent): the imported font's name, else the description.
+        Column {
+            Text(stringResource(R.string.settings_customization_import_font))
+            Text(state.customFontName ?: stringResource(R.string.settings_customization_import_font_desc), style = MaterialTheme.typography.bodySmall)
+        }
+    }
     TextButton(onClick = { background.launch(arrayOf("image/*", "video/*")) }, enabled = !state.isBackgroundImporting) {
         Text(stringResource(R.string.settings_customization_background))
     }
     TextButton(onClick = { artwork.launch(arrayOf("image/*")) }, enabled = !state.isSideArtworkImporting) {
-        Text(stringResource(R.string.settings_customization_side_artwork_import))
+        // The first commit's row (pending SettingsContentLambda4): its title over its description.
+        Column {
+            Text(stringResource(R.string.settings_customization_side_artwork_import))
+            Text(stringResource(R.string.settings_customization_side_artwork_import_desc), style = MaterialTheme.typography.bodySmall)
+        }
     }
     MessageToast(state.customizationMessageResId, viewModel, 1)
 }

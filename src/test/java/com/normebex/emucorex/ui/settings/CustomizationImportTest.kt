@@ -56,6 +56,8 @@ class CustomizationImportTest {
         rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         rule.onNodeWithText("Customization").performScrollTo().performClick()
+        // Without a font name the row shows the first commit's description.
+        rule.onNodeWithText("Customization import font description", useUnmergedTree = true).assertExists()
         pick("mine.ttf", byteArrayOf(0, 1, 0, 0, 7, 7))
         // The "applied" note can be overwritten by the view model's re-read of the stored settings
         // (it merges into the state it read before suspending), so the stored choice is awaited.
@@ -90,6 +92,8 @@ class CustomizationImportTest {
         rule.waitForIdle()
         rule.onNodeWithText("Customization").performScrollTo().performClick()
         val prefs = AppPreferences(rule.activity)
+        // The row carries the first commit's description under its title.
+        rule.onNodeWithText("Customization side artwork import description", useUnmergedTree = true).assertExists()
         // A square image is refused (the first commit's import wants 1.25:1 or wider): no artwork, no source.
         pick("square.png", png(40, 40), "Customization side artwork import")
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization side artwork failed" }
@@ -99,5 +103,28 @@ class CustomizationImportTest {
         pick("wide.png", png(50, 40), "Customization side artwork import")
         rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.EMULATION_SIDE_ARTWORK] } == EmulationSideArtwork.CUSTOM.value }
         assertEquals(true, ArtworkFileStore(rule.activity).customSelection() != null)
+    }
+
+    /** Answers the picked files' type as plain text, as a document provider does for a non-media file. */
+    class TextTypes : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "text/plain"
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun aBackgroundMustBeAnImageOrAVideo() {
+        ShadowContentResolver.registerProviderInternal("font.test", TextTypes())
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Customization").performScrollTo().performClick()
+        // A text file is no background (the first commit's import refuses an unsupported format): no type is stored.
+        pick("notes.txt", byteArrayOf(1, 2, 3), "Customization background")
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization background failed" }
+        assertEquals(null, runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.HOME_BACKGROUND_TYPE] })
     }
 }
