@@ -48,6 +48,9 @@ import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.navigation.SettingsRoute
 import java.io.File
+import android.os.Build
+import unnamed.GpuModelResolver
+import unnamed.GpuVendor
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -436,6 +439,12 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
         }
     }
     Text(stringResource(R.string.settings_gpu_driver_manager_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
+    // The first commit's Graphics row (pending SettingsContentLambda): on an Adreno GPU (the build's GPU rating) of no MediaTek
+    // device (its TextureDownloadUtils.isMediaTek), the driver's folder name when mode 1 (custom) holds a path, else "system".
+    if (GpuModelResolver.detectGpu(null, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Build.SOC_MODEL else Build.HARDWARE).gpu?.vendor == GpuVendor.ADRENO && !isMediatekSoc()) {
+        val current = state.customDriverPath?.takeIf { state.gpuDriverType == 1 }?.let { File(it).parentFile?.name ?: File(it).name }
+        Text(current ?: stringResource(R.string.settings_gpu_driver_system), Modifier.testTag("gpu_driver_current"), style = MaterialTheme.typography.bodySmall)
+    }
     TextButton(onClick = { picker.launch(arrayOf("*/*")) }, content = driverLabel(4)) // ComposableSwitch kind 4
     Text(stringResource(R.string.settings_gpu_driver_installed), style = MaterialTheme.typography.labelMedium)
     // Each installed driver on the first commit's driver card (DriverComposables.driverItem over

@@ -9,6 +9,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
@@ -210,6 +211,19 @@ class SettingsScreenTest {
         // Back to the system driver (mode 0): the card offers apply again, as the first commit's driver row counts the path only in mode 1.
         rule.onNodeWithText("GPU driver system").performScrollTo().performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver apply").fetchSemanticsNodes().size == 1 }
+    }
+
+    /** The first commit's Graphics driver row (pending SettingsContentLambda), on an Adreno GPU: "system", then the applied driver's folder. */
+    @Test
+    fun anAdrenoDeviceShowsTheCurrentDriver() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ShadowBuild.setSystemOnChipModel("Snapdragon 8 Gen 2")
+        val library = File(File(app.filesDir, "gpu_drivers/turnip").apply { mkdirs() }, "libvulkan_freedreno.so").apply { writeBytes(ByteArray(16)) }
+        openSettings()
+        openSection("Graphics")
+        rule.onNodeWithTag("gpu_driver_current").assertTextEquals("GPU driver system")
+        runBlocking { AppPreferences(app).setCustomDriverPath(library.absolutePath); AppPreferences(app).setGpuDriverMode(1) }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("gpu_driver_current") and hasText("turnip")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** D3: back to the system driver stays so when a later setting change writes the stored driver choice again. */
