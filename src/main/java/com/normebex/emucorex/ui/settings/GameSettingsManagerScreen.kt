@@ -17,6 +17,7 @@ import unnamed.ComposableContentSwitch
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -28,6 +29,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import unnamed.copy
 import com.normebex.emucorex.R
 import com.normebex.emucorex.core.GpuDriverManager
 import com.normebex.emucorex.data.PerGameSettingsRepository
@@ -68,7 +71,9 @@ fun GameSettingsManagerScreen() {
     var editing by remember { mutableStateOf<ConfigState?>(null) }
     var deleting by remember { mutableStateOf<ConfigState?>(null) }
     var resettingAll by remember { mutableStateOf(false) }
-    val defaults = remember { GameSettingsJson.fromJson(JSONObject()) }
+    // The per-game defaults come from the global settings, as the first commit's per-game dialog builds them.
+    val global by viewModel<SettingsViewModel>().uiStateFlow.collectAsState()
+    val defaults = remember(global) { global.perGameDefaults(GameSettingsJson.fromJson(JSONObject())) }
     val cardFiles = remember(context) { SaveStateFiles(context.applicationContext) }
     LaunchedEffect(revision) {
         @Suppress("UNCHECKED_CAST")
@@ -167,6 +172,38 @@ fun GameSettingsManagerScreen() {
         }
     }
 }
+
+/**
+ * The per-game defaults as the first commit's per-game dialog builds them (pending GameSettingsDialogContent):
+ * [base] with the global value of each setting the global state holds under the same name, the gyro group's
+ * values in the gyro fields. Its frame-generation overlay reads a store that is in no file, so those keep [base]'s.
+ */
+internal fun SettingsUiState.perGameDefaults(base: ConfigState): ConfigState = graphicsRecord(emulationRecord(base)).copy(
+    renderer = renderer, gpuDriverType = gpuDriverType, customDriverPath = customDriverPath,
+    mediatekAngleOpenGl = mediatekAngleOpenGl, upscaleMultiplier = upscaleMultiplier, aspectRatio = aspectRatio,
+    localMultiplayerMode = localMultiplayerMode, displayCrop = displayCrop, racingMode = racingMode,
+    stickyButtons = stickyButtons, touchscreenRightStick = touchscreenRightStick,
+    touchscreenRightStickSensitivity = touchscreenRightStickSensitivity, touchHaptics = touchHaptics,
+    stickToggleTarget = stickToggleTarget, touchHapticsPreset = touchHapticsPreset,
+    gamepadRightStickUpToR2 = gamepadRightStickUpToR2, gamepadRightStickDownToL2 = gamepadRightStickDownToL2,
+    gamepadButtonHaptics = gamepadButtonHaptics, gamepadStickDeadzone = gamepadStickDeadzone,
+    gamepadLeftStickSensitivity = gamepadLeftStickSensitivity,
+    gamepadRightStickSensitivity = gamepadRightStickSensitivity,
+    gamepadLeftStickNegativeDeadzone = gamepadLeftStickNegativeDeadzone,
+    gamepadRightStickNegativeDeadzone = gamepadRightStickNegativeDeadzone,
+    gamepadLeftStickAntiDeadzone = gamepadLeftStickAntiDeadzone,
+    gamepadRightStickAntiDeadzone = gamepadRightStickAntiDeadzone, gamepadLeftStickCurve = gamepadLeftStickCurve,
+    gamepadRightStickCurve = gamepadRightStickCurve, pressureModifierAmount = pressureModifierAmount,
+    enableThreadPinning = enableThreadPinning, hwDownloadMode = hwDownloadMode, trilinearFiltering = trilinearFiltering,
+    textureFiltering = textureFiltering, blendingAccuracy = blendingAccuracy, texturePreloading = texturePreloading,
+    casMode = casMode, casSharpness = casSharpness, sgsrMode = sgsrMode, tvShader = tvShader,
+    shadeBoostEnabled = shadeBoostEnabled, shadeBoostBrightness = shadeBoostBrightness,
+    shadeBoostContrast = shadeBoostContrast, shadeBoostSaturation = shadeBoostSaturation,
+    shadeBoostGamma = shadeBoostGamma, anisotropicFiltering = anisotropicFiltering,
+    enableHwMipmapping = enableHwMipmapping,
+    gyroMode = gyro.mode, gyroSensitivity = gyro.sensitivity, gyroSmoothing = gyro.smoothing, gyroInvertX = gyro.invertX,
+    gyroInvertY = gyro.invertY, gyroStickTarget = gyro.stickTarget, lightGunAim = gyro.lightGunAim, lightGunCursorEnabled = gyro.lightGunCursorEnabled,
+)
 
 /** A body of the first commit's ComposableTextLambda. */
 @Suppress("UNCHECKED_CAST")

@@ -12,6 +12,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.PerGameSettingsRepository
@@ -66,6 +70,26 @@ class GameSettingsManagerTest {
         rule.onNodeWithText("Target FPS manual").performClick()
         rule.waitUntil(10_000) { repository.getProfile("/games/c.iso")?.targetFps == 60 }
         assertEquals("Game C", repository.getProfile("/games/c.iso")!!.gameTitle)
+    }
+
+    /** The per-game defaults are the global settings, as the first commit's dialog builds them: a row's reset (long press) takes the global value. */
+    @Test
+    fun aPerGameResetTakesTheGlobalValue() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        runBlocking { AppPreferences(context).set(AppPreferences.SHOW_FPS, true) }
+        val repository = PerGameSettingsRepository(context)
+        repository.importJson(JSONObject().put("profiles", JSONArray().put(JSONObject().put("gameKey", "/games/f.iso").put("gameTitle", "Game F"))))
+
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell game settings manager").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game F").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Game F").performClick()
+
+        // The global settings load in the background: the reset is repeated until the saved profile holds the global value.
+        rule.waitUntil(10_000) {
+            rule.onNodeWithText("Show FPS").performScrollTo().performTouchInput { longClick() }
+            repository.getProfile("/games/f.iso")?.showFps == true
+        }
     }
 
     @Test
