@@ -119,12 +119,12 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 SettingsSection.Emulation -> {
                     FramerateRows(state, viewModel)
                     EmulationSectionBody(state, viewModel)
-                    SwitchRow(R.string.settings_enable_ee_recompiler, state.enableEeRecompiler, viewModel.setter("setEnableEeRecompiler", "Z", 13))
-                    SwitchRow(R.string.settings_enable_iop_recompiler, state.enableIopRecompiler, viewModel.setter("setEnableIopRecompiler", "Z", 16))
-                    SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel.setter("setEnableVu0Recompiler", "Z", 17))
-                    SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel.setter("setEnableVu1Recompiler", "Z", 14))
-                    SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel.setter("setEnableFastmem", "Z", 15))
-                    SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled)
+                    SwitchRow(R.string.settings_enable_ee_recompiler, state.enableEeRecompiler, viewModel.setter("setEnableEeRecompiler", "Z", 13), help = R.string.settings_help_enable_ee_recompiler)
+                    SwitchRow(R.string.settings_enable_iop_recompiler, state.enableIopRecompiler, viewModel.setter("setEnableIopRecompiler", "Z", 16), help = R.string.settings_help_enable_iop_recompiler)
+                    SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel.setter("setEnableVu0Recompiler", "Z", 17), help = R.string.settings_help_enable_vu0_recompiler)
+                    SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel.setter("setEnableVu1Recompiler", "Z", 14), help = R.string.settings_help_enable_vu1_recompiler)
+                    SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel.setter("setEnableFastmem", "Z", 15), help = R.string.settings_help_enable_fastmem)
+                    SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled, help = R.string.settings_help_vsync)
                 }
                 SettingsSection.Graphics -> {
                     GraphicsChoiceRows(state, viewModel)
@@ -153,29 +153,29 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     ChoiceRow(
                         R.string.settings_orientation_lock,
                         listOf(0 to R.string.settings_orientation_lock_auto, 1 to R.string.settings_orientation_lock_portrait, 2 to R.string.settings_orientation_lock_landscape),
-                        prefs?.get(AppPreferences.ORIENTATION_LOCK) ?: 0, viewModel.setter("setOrientationLock", "I", 7),
+                        prefs?.get(AppPreferences.ORIENTATION_LOCK) ?: 0, viewModel.setter("setOrientationLock", "I", 7), help = R.string.settings_help_orientation_lock,
                     )
-                    SwitchRow(R.string.settings_keep_screen_on, state.keepScreenOn, viewModel.setter("setKeepScreenOn", "Z", 8))
-                    SwitchRow(R.string.settings_back_button_exits_game, state.backButtonExitsGame, viewModel.setter("setBackButtonExitsGame", "Z", 0))
-                    SwitchRow(R.string.settings_confirm_save_load_actions, state.confirmSaveLoadActions, viewModel.setter("setConfirmSaveLoadActions", "Z", 1))
+                    SwitchRow(R.string.settings_keep_screen_on, state.keepScreenOn, viewModel.setter("setKeepScreenOn", "Z", 8), help = R.string.settings_help_keep_screen_on)
+                    SwitchRow(R.string.settings_back_button_exits_game, state.backButtonExitsGame, viewModel.setter("setBackButtonExitsGame", "Z", 0), help = R.string.settings_help_back_button_exits_game)
+                    SwitchRow(R.string.settings_confirm_save_load_actions, state.confirmSaveLoadActions, viewModel.setter("setConfirmSaveLoadActions", "Z", 1), help = R.string.settings_help_confirm_save_load_actions)
                     SwitchRow(R.string.settings_floating_quick_actions, prefs?.get(AppPreferences.FLOATING_QUICK_ACTIONS_ENABLED) ?: false,
-                        viewModel.setter("setFloatingQuickActionsEnabled", "Z", 2))
-                    SwitchRow(R.string.settings_show_recent_games, state.showRecentGames, viewModel.setter("setShowRecentGames", "Z", 3))
-                    SwitchRow(R.string.settings_show_home_search, state.showHomeSearch, viewModel.setter("setShowHomeSearch", "Z", 4))
-                    SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel.setter("setPreferEnglishGameTitles", "Z", 5))
+                        viewModel.setter("setFloatingQuickActionsEnabled", "Z", 2), help = R.string.settings_help_floating_quick_actions)
+                    SwitchRow(R.string.settings_show_recent_games, state.showRecentGames, viewModel.setter("setShowRecentGames", "Z", 3), help = R.string.settings_help_recent_games)
+                    SwitchRow(R.string.settings_show_home_search, state.showHomeSearch, viewModel.setter("setShowHomeSearch", "Z", 4), help = R.string.settings_help_home_search)
+                    SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel.setter("setPreferEnglishGameTitles", "Z", 5), help = R.string.settings_help_prefer_english_game_titles)
                     SwitchRow(R.string.settings_game_serial_editing, prefs?.get(AppPreferences.GAME_SERIAL_EDITING_ENABLED) ?: false,
-                        viewModel.setter("setGameSerialEditingEnabled", "Z", 6))
+                        viewModel.setter("setGameSerialEditingEnabled", "Z", 6), help = R.string.settings_help_game_serial_editing)
                     // The row shows the chosen language's name, as the first commit's language row (pending SettingsScreenLambda kind 0) does.
                     TextButton(onClick = onOpenLanguage) { Column { Text(stringResource(R.string.settings_language))
                         Text(stringResource((unnamed.AppLanguage.entries.firstOrNull { it.tag == state.languageTag } ?: unnamed.AppLanguage.SYSTEM).labelRes), style = MaterialTheme.typography.bodySmall) } }
                     ResetAllRow(viewModel)
                 }
                 SettingsSection.Audio -> {
-                    SwitchRow(R.string.settings_audio_mute, state.audioMuted, viewModel::setAudioMuted)
-                    SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency)
+                    SwitchRow(R.string.settings_audio_mute, state.audioMuted, viewModel::setAudioMuted, help = R.string.settings_help_audio_mute)
+                    SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency, help = R.string.settings_help_audio_minimal_latency)
                 }
                 SettingsSection.Controls -> {
-                    SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration)
+                    SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration, help = R.string.settings_help_pad_vibration)
                     TouchHapticsRows(state, viewModel)
                     TouchOverlayRows(state, viewModel)
                     GyroRows(state.gyro, viewModel)
@@ -186,19 +186,19 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel.setter("setEnableGameFixes", "Z", 20))
                     SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel.setter("setAutoGsHardwareFixes", "Z", 21))
                     SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel.setter("setEnableEeTimingHack", "Z", 22))
-                    SwitchRow(R.string.settings_wait_loop_speedhack, state.enableWaitLoopSpeedhack, viewModel::setEnableWaitLoopSpeedhack)
-                    SwitchRow(R.string.settings_vu_flag_hack, state.enableVuFlagHack, viewModel::setEnableVuFlagHack)
-                    SwitchRow(R.string.settings_intc_stat_speedhack, state.enableIntcStatSpeedhack, viewModel::setEnableIntcStatSpeedhack)
+                    SwitchRow(R.string.settings_wait_loop_speedhack, state.enableWaitLoopSpeedhack, viewModel::setEnableWaitLoopSpeedhack, help = R.string.settings_help_wait_loop_speedhack)
+                    SwitchRow(R.string.settings_vu_flag_hack, state.enableVuFlagHack, viewModel::setEnableVuFlagHack, help = R.string.settings_help_vu_flag_hack)
+                    SwitchRow(R.string.settings_intc_stat_speedhack, state.enableIntcStatSpeedhack, viewModel::setEnableIntcStatSpeedhack, help = R.string.settings_help_intc_stat_speedhack)
                     SwitchRow(R.string.settings_instant_vu1, state.enableInstantVu1, viewModel::setEnableInstantVu1)
                     SwitchRow(R.string.settings_fast_cdvd, state.enableFastCdvd, viewModel::setEnableFastCdvd)
-                    SwitchRow(R.string.settings_thread_pinning, state.enableThreadPinning, viewModel::setEnableThreadPinning)
+                    SwitchRow(R.string.settings_thread_pinning, state.enableThreadPinning, viewModel::setEnableThreadPinning, help = R.string.settings_help_thread_pinning)
                     TextButton(onClick = onOpenGameDb) { Text(stringResource(R.string.gamedb_browser_browse)) }
                 }
                 SettingsSection.Library -> {
                     ChoiceRow(
                     R.string.settings_cover_art_style,
                     listOf(-1 to R.string.settings_cover_art_style_off, 0 to R.string.settings_cover_art_style_flat, 1 to R.string.settings_cover_art_style_3d),
-                    state.coverArtStyle, viewModel::setCoverArtStyle,
+                    state.coverArtStyle, viewModel::setCoverArtStyle, help = R.string.settings_help_cover_art_style,
                     )
                     BackupRows(viewModel)
                 }
@@ -263,36 +263,36 @@ private fun GraphicsChoiceRows(state: SettingsUiState, viewModel: SettingsViewMo
         R.string.settings_bilinear_filtering,
         listOf(0 to R.string.settings_bilinear_filtering_nearest, 1 to R.string.settings_bilinear_filtering_forced,
             2 to R.string.settings_bilinear_filtering_ps2, 3 to R.string.settings_bilinear_filtering_no_sprite),
-        state.textureFiltering, viewModel.graphicsSetter("setTextureFiltering", "I", 28),
+        state.textureFiltering, viewModel.graphicsSetter("setTextureFiltering", "I", 28), help = R.string.settings_help_bilinear_filtering,
     )
     ChoiceRow(
         R.string.settings_trilinear_filtering,
         listOf(-1 to R.string.settings_trilinear_filtering_auto, 0 to R.string.settings_trilinear_filtering_off,
             1 to R.string.settings_trilinear_filtering_ps2, 2 to R.string.settings_trilinear_filtering_forced),
-        state.trilinearFiltering, viewModel.graphicsSetter("setTrilinearFiltering", "I", 29),
+        state.trilinearFiltering, viewModel.graphicsSetter("setTrilinearFiltering", "I", 29), help = R.string.settings_help_trilinear_filtering,
     )
     ChoiceRow(
         R.string.settings_blending_accuracy,
         listOf(0 to R.string.settings_blending_accuracy_minimum, 1 to R.string.settings_blending_accuracy_basic,
             2 to R.string.settings_blending_accuracy_medium, 3 to R.string.settings_blending_accuracy_high,
             4 to R.string.settings_blending_accuracy_full, 5 to R.string.settings_blending_accuracy_maximum),
-        state.blendingAccuracy, viewModel.graphicsSetter("setBlendingAccuracy", "I", 26),
+        state.blendingAccuracy, viewModel.graphicsSetter("setBlendingAccuracy", "I", 26), help = R.string.settings_help_blending_accuracy,
     )
     ChoiceRow(
         R.string.settings_texture_preloading,
         listOf(0 to R.string.settings_texture_preloading_none, 1 to R.string.settings_texture_preloading_partial,
             2 to R.string.settings_texture_preloading_full),
-        state.texturePreloading, viewModel.graphicsSetter("setTexturePreloading", "I", 27),
+        state.texturePreloading, viewModel.graphicsSetter("setTexturePreloading", "I", 27), help = R.string.settings_help_texture_preloading,
     )
     ChoiceRow(
         R.string.settings_hw_download_mode,
         listOf(0 to R.string.settings_hw_download_mode_accurate, 1 to R.string.settings_hw_download_mode_force_full,
             2 to R.string.settings_hw_download_mode_no_readbacks, 3 to R.string.settings_hw_download_mode_unsynchronized,
             4 to R.string.settings_hw_download_mode_disabled, 5 to R.string.settings_hw_download_mode_asynchronous),
-        state.hwDownloadMode, viewModel.graphicsSetter("setHwDownloadMode", "I", 23),
+        state.hwDownloadMode, viewModel.graphicsSetter("setHwDownloadMode", "I", 23), help = R.string.settings_help_hw_download_mode,
     )
-    SwitchRow(R.string.settings_hw_mipmapping, state.enableHwMipmapping, viewModel.graphicsSetter("setEnableHwMipmapping", "Z", 24))
-    SwitchRow(R.string.settings_hw_rov, state.hwRov, viewModel.graphicsSetter("setHwRov", "Z", 25))
+    SwitchRow(R.string.settings_hw_mipmapping, state.enableHwMipmapping, viewModel.graphicsSetter("setEnableHwMipmapping", "Z", 24), help = R.string.settings_help_hw_mipmapping)
+    SwitchRow(R.string.settings_hw_rov, state.hwRov, viewModel.graphicsSetter("setHwRov", "Z", 25), help = R.string.settings_help_hw_rov)
 }
 
 /** Touch haptics: the switch, the preset (soft to strong), the strength and a test pulse (HapticFeedback). */
@@ -308,10 +308,12 @@ private fun TouchHapticsRows(state: SettingsUiState, viewModel: SettingsViewMode
         state.touchHapticsPreset, viewModel::setTouchHapticsPreset,
     )
     Text(stringResource(R.string.settings_touch_haptics_strength) + " " + state.touchHapticsStrength + "%", Modifier.padding(top = 12.dp))
+    Text(stringResource(R.string.settings_help_touch_haptics_strength), style = MaterialTheme.typography.bodySmall)
     Slider(state.touchHapticsStrength.toFloat(), { viewModel.setTouchHapticsStrength(it.roundToInt()) }, valueRange = 10f..100f, steps = 8)
     TextButton(onClick = { HapticFeedback.performVibration(context, view, state.touchHapticsStrength, state.touchHapticsPreset, HapticKind.PRESS) }) {
         Text(stringResource(R.string.settings_touch_haptics_test))
     }
+    Text(stringResource(R.string.settings_help_touch_haptics_test), style = MaterialTheme.typography.bodySmall)
 }
 
 /**
@@ -321,8 +323,10 @@ private fun TouchHapticsRows(state: SettingsUiState, viewModel: SettingsViewMode
 @Composable
 private fun TouchOverlayRows(state: SettingsUiState, viewModel: SettingsViewModel) {
     Text(stringResource(R.string.settings_overlay_scale) + " " + state.overlayScale + "%", Modifier.padding(top = 12.dp))
+    Text(stringResource(R.string.settings_help_overlay_scale), style = MaterialTheme.typography.bodySmall)
     Slider(state.overlayScale.toFloat(), { viewModel.setOverlayScale(it.roundToInt()) }, valueRange = 50f..150f, steps = 9)
     Text(stringResource(R.string.settings_overlay_opacity) + " " + state.overlayOpacity + "%")
+    Text(stringResource(R.string.settings_help_overlay_opacity), style = MaterialTheme.typography.bodySmall)
     Slider(state.overlayOpacity.toFloat(), { viewModel.setOverlayOpacity(it.roundToInt()) }, valueRange = 0f..100f, steps = 99)
     ChoiceRow(R.string.settings_stick_toggle_target, listOf(0 to R.string.settings_stick_toggle_left, 1 to R.string.settings_stick_toggle_right),
         state.stickToggleTarget, viewModel::setStickToggleTarget)
@@ -405,17 +409,23 @@ private fun ThemeManagerRow(proUnlocked: Boolean, themeName: String, onClick: ()
 }
 
 @Composable
-private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit, help: Int? = null) {
     Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(stringResource(label), Modifier.weight(1f))
+        // The first commit's rows (switchSetting) show the row's help text under its title.
+        Column(Modifier.weight(1f)) {
+            Text(stringResource(label))
+            if (help != null) Text(stringResource(help), style = MaterialTheme.typography.bodySmall)
+        }
         Switch(checked = checked, onCheckedChange = null)
     }
 }
 
 /** A labelled row of chips, one per (value, label) option. */
 @Composable
-private fun ChoiceRow(label: Int, options: List<Pair<Int, Int>>, selected: Int, onSelect: (Int) -> Unit) {
+private fun ChoiceRow(label: Int, options: List<Pair<Int, Int>>, selected: Int, onSelect: (Int) -> Unit, help: Int? = null) {
     Text(stringResource(label), Modifier.padding(top = 12.dp))
+    // The first commit's rows (dropdownSetting) show the row's help text under its title.
+    if (help != null) Text(stringResource(help), style = MaterialTheme.typography.bodySmall)
     Row(Modifier.horizontalScroll(rememberScrollState())) {
         for ((value, text) in options) {
             FilterChip(selected = selected == value, onClick = { onSelect(value) }, label = { Text(stringResource(text)) })

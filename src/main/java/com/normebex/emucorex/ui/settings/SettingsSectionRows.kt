@@ -159,6 +159,8 @@ internal fun ShaderPresetSheet(state: SettingsUiState, viewModel: SettingsViewMo
     val show = remember { mutableStateOf(false) }
     val title = stringResource(R.string.settings_shader_preset)
     TextButton(onClick = { show.value = true }) { Text(title) }
+    // The first commit's preset row (settingsTextPicker in SettingsContentLambda) carries its help text.
+    Text(stringResource(R.string.settings_help_shader_preset), style = MaterialTheme.typography.bodySmall)
     if (!show.value) return
     val all = remember(state.shaderPresets) {
         viewModel.shaderCacheManager.listPresets().map { it.replace('\\', '/').removeSuffix(".slangp") }

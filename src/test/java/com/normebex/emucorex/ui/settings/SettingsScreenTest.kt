@@ -96,6 +96,23 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun rowsShowTheFirstCommitsHelpTexts() {
+        openSettings()
+        openSection("General")
+        rule.onNodeWithText("Help keep screen on").assertExists()
+        rule.onNodeWithText("Help orientation lock").assertExists()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performClick()
+        rule.waitForIdle()
+        openSection("Graphics")
+        rule.onNodeWithText("Help bilinear filtering").assertExists()
+        rule.onNodeWithText("Help shader preset").assertExists()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performClick()
+        rule.waitForIdle()
+        openSection("Controls")
+        rule.onNodeWithText("Help overlay scale").assertExists()
+    }
+
+    @Test
     fun driverCatalogComesFromTheCatalogHost() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val root = File(context.cacheDir, "catalog-host").apply { mkdirs() }
