@@ -97,6 +97,10 @@ class TextureOptimizationListContent(
                     }
                     // The first commit's pause/resume (pending ComposeContent's label, DispatchingAction kind 15), shown where it acts.
                     if (state.isPending() || state.phase == "paused" || state.phase == "failed") {
+                        // The first commit's hint under the job (pending SettingsRowContent): runs in the background while
+                        // pending, else the paused hint.
+                        Text(stringResource(if (state.isPending()) R.string.texture_opt_background else R.string.texture_opt_paused_hint),
+                            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
                         TextButton(onClick = { pauseOrResume(state) }) {
                             Text(stringResource(if (state.isPending()) R.string.emulation_pause else R.string.texture_opt_resume))
                         }

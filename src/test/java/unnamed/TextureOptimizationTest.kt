@@ -53,9 +53,12 @@ class TextureOptimizationTest {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
         rule.onNodeWithText("Texture opt").performScrollTo().performClick()
+        // The job's hint (pending SettingsRowContent): background while pending, the paused hint once paused.
+        rule.onNodeWithText("Texture opt background").assertExists()
         rule.onNodeWithText("Emulation pause").performScrollTo().performClick()
         rule.waitUntil(10_000) { store.current().phase == "paused" }
         waitFor("Texture opt resume")
+        rule.onNodeWithText("Texture opt paused hint").assertExists()
         rule.onNodeWithText("Texture opt resume").performScrollTo().performClick()
         // Queued again, the job's worker runs it (no textures here, so it may already be done).
         rule.waitUntil(10_000) { store.current().phase != "paused" }

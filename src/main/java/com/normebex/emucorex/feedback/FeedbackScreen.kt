@@ -55,6 +55,8 @@ fun FeedbackScreen() {
     }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.feedback_title))
+        // The first commit's top bar gives the title its subtitle (pending UiContentLambda kind 2).
+        Text(stringResource(R.string.feedback_subtitle))
         // The field's label and placeholder are the first commit's (ContentLambda5 kinds 21 and 22).
         // The field keeps at most 3000 characters (the first commit's StateUpdater2 kind 18).
         @Suppress("UNCHECKED_CAST")

@@ -208,14 +208,21 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
                 }
                 4 -> {
                     Text(stringResource(R.string.network_guides_intro))
-                    // Each guide's intro card (NetworkGuideContent) and its purpose.
+                    // Each guide's intro card (NetworkGuideContent) and the first commit's guide fields (pending
+                    // ContinuationState2 case 21): purpose, requirements, steps and limits, each under its heading.
                     NetworkGuideType.entries.zip(listOf(
-                        R.string.network_guide_online_purpose, R.string.network_guide_local_purpose, R.string.network_guide_internet_purpose,
-                    )).forEach { (type, purpose) ->
+                        listOf(R.string.network_guide_online_purpose, R.string.network_guide_online_requirements, R.string.network_guide_online_steps, R.string.network_guide_online_limits),
+                        listOf(R.string.network_guide_local_purpose, R.string.network_guide_local_requirements, R.string.network_guide_local_steps, R.string.network_guide_local_limits),
+                        listOf(R.string.network_guide_internet_purpose, R.string.network_guide_internet_requirements, R.string.network_guide_internet_steps, R.string.network_guide_internet_limits),
+                    )).forEach { (type, texts) ->
                         @Suppress("UNCHECKED_CAST")
                         val intro = remember(type) { NetworkGuideContent(type, 0) as @Composable ColumnScope.() -> Unit }
                         intro()
-                        Text(stringResource(purpose))
+                        listOf(R.string.network_guide_purpose, R.string.network_guide_requirements, R.string.network_guide_steps, R.string.network_guide_limits)
+                            .zip(texts).forEach { (heading, body) ->
+                                Text(stringResource(heading), style = MaterialTheme.typography.titleSmall)
+                                Text(stringResource(body))
+                            }
                     }
                 }
                 else -> {}

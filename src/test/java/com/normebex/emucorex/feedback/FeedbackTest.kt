@@ -132,6 +132,8 @@ class FeedbackTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("3 / 3000 characters").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Feedback tip").assertExists()
         rule.onNodeWithText("Feedback tip body").assertExists()
+        // The top bar's subtitle under the title (UiContentLambda kind 2).
+        rule.onNodeWithText("Feedback subtitle").assertExists()
     }
 
     @Test

@@ -92,6 +92,10 @@ class NetworkModesScreenTest {
         waitForText("Network internet link description")
         rule.onNodeWithText("Network online description").assertExists()
         rule.onNodeWithText("Network local link description").assertExists()
+        // Under each card the guide's fields with their headings (ContinuationState2 case 21).
+        rule.onAllNodesWithText("Network guide requirements").assertCountEquals(3)
+        rule.onNodeWithText("Network guide local steps").assertExists()
+        rule.onNodeWithText("Network guide internet limits").assertExists()
     }
 
     @Test

@@ -192,6 +192,9 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_instant_vu1, state.enableInstantVu1, viewModel::setEnableInstantVu1)
                     SwitchRow(R.string.settings_fast_cdvd, state.enableFastCdvd, viewModel::setEnableFastCdvd)
                     SwitchRow(R.string.settings_thread_pinning, state.enableThreadPinning, viewModel::setEnableThreadPinning)
+                    // The first commit's browser card (pending SettingsContentLambda3): its title and description above the button.
+                    Text(stringResource(R.string.gamedb_browser_settings_card_title), Modifier.padding(top = 12.dp))
+                    Text(stringResource(R.string.gamedb_browser_settings_card_desc), style = MaterialTheme.typography.bodySmall)
                     TextButton(onClick = onOpenGameDb) { Text(stringResource(R.string.gamedb_browser_browse)) }
                 }
                 SettingsSection.Library -> {
@@ -211,7 +214,12 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     TextButton(onClick = onOpenTouchControlCreator) { Text(stringResource(R.string.touch_control_creator_open)) }
                     CustomizationImportRows(viewModel)
                 }
-                SettingsSection.Network -> TextButton(onClick = onOpenNetwork) { Text(stringResource(R.string.network_hub_title)) }
+                SettingsSection.Network -> {
+                    TextButton(onClick = onOpenNetwork) { Text(stringResource(R.string.network_hub_title)) }
+                    // The first commit's entry card (pending UiContentLambda kind 10): its description and help lines.
+                    Text(stringResource(R.string.network_hub_entry_desc), style = MaterialTheme.typography.bodySmall)
+                    Text(stringResource(R.string.network_hub_entry_help), style = MaterialTheme.typography.bodySmall)
+                }
                 SettingsSection.Arcade -> ArcadeCoverUrlRow()
                 SettingsSection.Updates -> ReleaseHistorySection(viewModel)
                 else -> {}

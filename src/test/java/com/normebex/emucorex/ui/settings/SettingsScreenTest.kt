@@ -368,10 +368,14 @@ class SettingsScreenTest {
         // The core keeps its settings across the tests of this class: the stored switch comes first.
         rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { preferences.snapshot()[AppPreferences.AUTO_GS_HARDWARE_FIXES] } == false }
         waitForCore("EmuCore/GS", "UserHacks", "true")
+        // The GameDB browser card's title and description above its button (SettingsContentLambda3).
+        rule.onNodeWithText("GameDB browser settings card description").assertExists()
 
         // The Network section's row leaves settings for the network modes destination.
         rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performClick()
         openSection("Network")
+        // The entry's description and help (UiContentLambda kind 10).
+        rule.onNodeWithText("Network hub entry help").assertExists()
         rule.onNodeWithText("Network hub").performClick()
         rule.waitForIdle()
         rule.onNodeWithTag("settings_screen").assertDoesNotExist()
