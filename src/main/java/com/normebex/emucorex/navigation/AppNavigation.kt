@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -134,6 +135,8 @@ fun saveStatesContent(
                             )
                             Text(java.text.DateFormat.getDateTimeInstance(3, 3).format(java.util.Date(save.lastModified)))
                             Text(stringResource(R.string.save_manager_entry_size, Formatter.formatShortFileSize(context, save.sizeBytes)))
+                            // The entry card's note while the save's game is unknown (pending SaveEntryItem; its load is off then).
+                            if (save.gamePath.isNullOrBlank()) Text(stringResource(R.string.save_manager_load_unavailable), color = MaterialTheme.colorScheme.error)
                             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                                 TextButton(onClick = {
                                     visible.value = false

@@ -62,6 +62,8 @@ class SaveStateManagerTest {
         // The entry card's meta and date lines (pending SaveEntryItem): game and slot, then the short date and time.
         rule.onNodeWithText("SLUS-20312, 3").assertExists()
         rule.onNodeWithText(java.text.DateFormat.getDateTimeInstance(3, 3).format(java.util.Date(state.lastModified()))).assertExists()
+        // No library game holds the state: the card notes that it can't be loaded (SaveEntryItem).
+        rule.onNodeWithText("Save manager load unavailable").assertExists()
         // The state's screenshot is its preview, kept in the preview cache (loadSavePreviews).
         val previews = File(rule.activity.cacheDir, "save-previews")
         rule.waitUntil(10_000) { previews.listFiles().orEmpty().any { it.readText() == "png" } }
