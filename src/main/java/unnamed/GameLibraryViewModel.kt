@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -171,16 +172,15 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
         }
         val favoriteGames = if (state.showRecentGames) searchedFavorites else emptyList()
 
-        val current = uiState.value
         // The selected list reads games directly, so selected items still appear here even though
         // the main list hides them.
         val selectedGames = games.filter { item -> selectedIds.contains(item.path) }
             .distinctBy { it.path }
-        uiState.value = current.copy(
+        uiState.update { current -> current.copy(
             games = visibleGames,
             recentGames = favoriteGames,
             hiddenGames = selectedGames.sortedWith(LibraryComparator(GameOrderComparator(this, 0), 11)),
-        )
+        ) }
     }
 
     fun queueSync(list: List<String>, forceRescan: Boolean, updateCovers: Boolean) {
@@ -247,7 +247,7 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
         val key = ArtworkSource.keyFor(list)
         applySearchResults(key, getCachedEntry(key).games)
         queueSync(list, forceRescan, updateCovers)
-        uiState.value = uiState.value.copy(isLoading = false, isRefreshing = false)
+        uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
         updateLoadingState()
         return true
     }
@@ -320,13 +320,13 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
         // Still initializing until the cache and pending list are both present and loaded is set;
         // any one missing keeps the flag true.
         val initializing = !(hasCache && hasPendingList) || !loaded
-        uiState.value = uiState.value.copy(isBootstrapping = initializing)
+        uiState.update { ui -> ui.copy(isBootstrapping = initializing) }
     }
 
     // Screen actions (called by HomeLibraryScreen and the library widgets).
 
     fun updateSearchQuery(query: String) {
-        uiState.value = uiState.value.copy(searchQuery = query)
+        uiState.update { ui -> ui.copy(searchQuery = query) }
         refreshUiState()
     }
 
@@ -381,26 +381,26 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
     fun addGameFolder(path: String) = folderManager.addFolder(path)
 
     fun dismissWelcomeDialog() {
-        uiState.value = uiState.value.copy(showWelcomeDialog = false)
+        uiState.update { ui -> ui.copy(showWelcomeDialog = false) }
         viewModelScope.launch { preferences.set(AppPreferences.WELCOME_DIALOG_SHOWN, true) }
     }
 
     fun dismissHardwareWarning() {
-        uiState.value = uiState.value.copy(showHardwareWarning = false)
+        uiState.update { ui -> ui.copy(showHardwareWarning = false) }
         viewModelScope.launch { preferences.set(AppPreferences.HARDWARE_WARNING_DISMISSED, true) }
     }
 
     /** Keeps the core state of the older version; the prompt does not come back for this version. */
     fun dismissCoreResetPrompt() {
         if (!uiState.value.showCoreResetDialog) return
-        uiState.value = uiState.value.copy(showCoreResetDialog = false)
+        uiState.update { ui -> ui.copy(showCoreResetDialog = false) }
         viewModelScope.launch { withContext(Dispatchers.Default, CacheCleanupJob(this@GameLibraryViewModel, 0)) }
     }
 
     /** Empties the core's generated folders (inis, cache), keeping the folders, then records this version. */
     fun resetGeneratedCoreState() {
         if (!uiState.value.showCoreResetDialog) return
-        uiState.value = uiState.value.copy(showCoreResetDialog = false)
+        uiState.update { ui -> ui.copy(showCoreResetDialog = false) }
         viewModelScope.launch {
             withContext(Dispatchers.Default, CacheCleanupJob(this@GameLibraryViewModel, 1))
             android.widget.Toast.makeText(application, com.normebex.emucorex.R.string.core_update_reset_done, android.widget.Toast.LENGTH_SHORT).show()

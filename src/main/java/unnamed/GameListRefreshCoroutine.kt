@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import android.net.Uri
 import com.normebex.emucorex.data.GameItem
 import kotlinx.coroutines.CoroutineScope
@@ -35,13 +36,13 @@ class GameListRefreshCoroutine(
                 if (!loaded) {
                     val b2 = viewModel.getCachedEntry(folderUri)
                     val a1 = b2.games
-                    uiState.value = (uiState.value.copy(isLoading = false, isRefreshing = hidden))
+                    uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = hidden) }
                     viewModel.applySearchResults(folderUri, a1)
                     // When the stored index is fresh enough for this depth it is shown as is, and
                     // the folder scan is skipped.
                     if (viewModel.isCacheFresh(!deep, b2)) {
                         viewModel.hasCache = true
-                        uiState.value = (uiState.value.copy(isLoading = false, isRefreshing = false))
+                        uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
                         viewModel.refreshUiState()
                         viewModel.onResumeRefresh()
                         return
@@ -67,14 +68,14 @@ class GameListRefreshCoroutine(
                     // is scheduled for later.
                     if (ConfigWriter.isRunning) {
                         viewModel.queueSync(paths, false, hidden)
-                        uiState.value = (uiState.value.copy(isLoading = false, isRefreshing = false))
+                        uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
                         return
                     }
                     viewModel.games = list2
                     viewModel.currentQuery = folderUri
                     viewModel.folderPaths = paths
                     viewModel.hasCache = true
-                    uiState.value = (uiState.value.copy(isLoading = false, isRefreshing = false))
+                    uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
                     viewModel.updateLoadingState()
                     viewModel.refreshUiState()
                     viewModel.coverCache.save(folderUri, viewModel.games, viewModel.scanned)
@@ -84,7 +85,7 @@ class GameListRefreshCoroutine(
                 viewModel.currentQuery = folderUri
                 viewModel.hasCache = true
                 val uiState = viewModel.uiState
-                uiState.value = (uiState.value.copy(isLoading = false, isRefreshing = false))
+                uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
                 viewModel.updateLoadingState()
                 viewModel.refreshUiState()
             }

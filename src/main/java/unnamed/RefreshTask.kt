@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import android.os.Build
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.CoroutineScope
@@ -22,12 +23,12 @@ class RefreshTask(private val viewModel: GameLibraryViewModel, private val kind:
         when (kind) {
             0 -> vm.folderManager.folders.collect { folders ->
                 vm.folderPaths = folders
-                vm.uiState.value = vm.uiState.value.copy(gameFolderSet = folders.isNotEmpty())
+                vm.uiState.update { ui -> ui.copy(gameFolderSet = folders.isNotEmpty()) }
                 if (folders.isEmpty()) {
                     vm.games = emptyList()
                     vm.hasCache = true
                     vm.hasPendingList = true
-                    vm.uiState.value = vm.uiState.value.copy(isLoading = false, isRefreshing = false)
+                    vm.uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
                     vm.refreshUiState()
                     vm.updateLoadingState()
                 } else {
@@ -46,42 +47,41 @@ class RefreshTask(private val viewModel: GameLibraryViewModel, private val kind:
             }
             3 -> prefs.librarySortOrder.distinctUntilChanged().collect {
                 val order = SortOrder.values().getOrElse(it) { SortOrder.TITLE_ASC }
-                vm.uiState.value = vm.uiState.value.copy(sortOption = order)
+                vm.uiState.update { ui -> ui.copy(sortOption = order) }
                 vm.refreshUiState()
             }
             4 -> prefs.libraryViewMode.distinctUntilChanged().collect {
                 val mode = ViewMode.fromValue(it)
-                val state = vm.uiState.value
                 // Entering the shelf keeps the list or grid mode to go back to.
-                vm.uiState.value = state.copy(
+                vm.uiState.update { state -> state.copy(
                     libraryViewMode = mode,
                     lastStandardLibraryViewMode = if (mode == ViewMode.SHELF) state.lastStandardLibraryViewMode else mode,
-                )
+                ) }
             }
             5 -> prefs.showRecentGames.distinctUntilChanged().collect {
-                vm.uiState.value = vm.uiState.value.copy(showRecentGames = it)
+                vm.uiState.update { ui -> ui.copy(showRecentGames = it) }
                 vm.refreshUiState()
             }
             6 -> prefs.libraryOptionFlow.distinctUntilChanged().collect {
-                vm.uiState.value = vm.uiState.value.copy(showHomeSearch = it)
+                vm.uiState.update { ui -> ui.copy(showHomeSearch = it) }
             }
             7 -> prefs.homeGridScale.distinctUntilChanged().collect {
-                vm.uiState.value = vm.uiState.value.copy(homeGridScale = it)
+                vm.uiState.update { ui -> ui.copy(homeGridScale = it) }
             }
             8 -> {
                 var first = true
                 prefs.coverArtStyle.distinctUntilChanged().collect {
-                    vm.uiState.value = vm.uiState.value.copy(isCoverArtDisabled = it == -1)
+                    vm.uiState.update { ui -> ui.copy(isCoverArtDisabled = it == -1) }
                     // A later change of style points the covers at the other style's files.
                     if (!first) vm.fixCoverPaths()
                     first = false
                 }
             }
             9 -> prefs.isProUnlocked.distinctUntilChanged().collect {
-                vm.uiState.value = vm.uiState.value.copy(isProUnlocked = it)
+                vm.uiState.update { ui -> ui.copy(isProUnlocked = it) }
             }
             16 -> prefs.welcomeDialogShown.distinctUntilChanged().collect {
-                vm.uiState.value = vm.uiState.value.copy(showWelcomeDialog = !it)
+                vm.uiState.update { ui -> ui.copy(showWelcomeDialog = !it) }
             }
             17 -> {
                 val current = ConfigWriter.appVersion(vm.context)
@@ -89,19 +89,19 @@ class RefreshTask(private val viewModel: GameLibraryViewModel, private val kind:
                 val stored = prefs.coreStateVersion.first()
                 // A first install has no older core state: it only records the version.
                 if (stored == null) prefs.set(AppPreferences.CORE_STATE_VERSION, current)
-                else if (stored != current) vm.uiState.value = vm.uiState.value.copy(showCoreResetDialog = true)
+                else if (stored != current) vm.uiState.update { ui -> ui.copy(showCoreResetDialog = true) }
             }
             18 -> {
                 val rating = GpuModelResolver.detectGpu(null, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Build.SOC_MODEL else Build.HARDWARE)
                 prefs.hardwareWarningDismissed.distinctUntilChanged().collect { dismissed ->
-                    vm.uiState.value = vm.uiState.value.copy(
+                    vm.uiState.update { ui -> ui.copy(
                         showHardwareWarning = rating.gpuTier == GpuPerformanceTier.RED && !dismissed,
                         hardwareWarningGpu = rating.gpu?.model ?: "",
-                    )
+                    ) }
                 }
             }
             19 -> vm.folderManager.folders.collect {
-                vm.uiState.value = vm.uiState.value.copy(setupComplete = it.isNotEmpty())
+                vm.uiState.update { ui -> ui.copy(setupComplete = it.isNotEmpty()) }
             }
             20 -> {
                 var first = true
