@@ -119,12 +119,15 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 SettingsSection.Emulation -> {
                     FramerateRows(state, viewModel)
                     EmulationSectionBody(state, viewModel)
-                    SwitchRow(R.string.settings_enable_ee_recompiler, state.enableEeRecompiler, viewModel.setter("setEnableEeRecompiler", "Z", 13))
-                    SwitchRow(R.string.settings_enable_iop_recompiler, state.enableIopRecompiler, viewModel.setter("setEnableIopRecompiler", "Z", 16))
-                    SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel.setter("setEnableVu0Recompiler", "Z", 17))
-                    SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel.setter("setEnableVu1Recompiler", "Z", 14))
-                    SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel.setter("setEnableFastmem", "Z", 15))
-                    SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled)
+                    SwitchRow(R.string.settings_enable_ee_recompiler, state.enableEeRecompiler, viewModel.setter("setEnableEeRecompiler", "Z", 13), R.string.settings_enable_ee_recompiler_desc)
+                    SwitchRow(R.string.settings_enable_iop_recompiler, state.enableIopRecompiler, viewModel.setter("setEnableIopRecompiler", "Z", 16), R.string.settings_enable_iop_recompiler_desc)
+                    SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel.setter("setEnableVu0Recompiler", "Z", 17), R.string.settings_enable_vu0_recompiler_desc)
+                    SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel.setter("setEnableVu1Recompiler", "Z", 14), R.string.settings_enable_vu1_recompiler_desc)
+                    SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel.setter("setEnableFastmem", "Z", 15), R.string.settings_enable_fastmem_desc)
+                    // The first commit's JIT notes after the fastmem row (pending GamepadSettingsLambda): the MTVU note only with VU1 recompiler off and MTVU on.
+                    Text(stringResource(R.string.settings_jit_section_note), style = MaterialTheme.typography.bodySmall)
+                    if (!state.enableVu1Recompiler && state.enableMtvu) Text(stringResource(R.string.settings_jit_mtvu_note), style = MaterialTheme.typography.bodySmall)
+                    SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled, R.string.settings_vsync_desc)
                 }
                 SettingsSection.Graphics -> {
                     GraphicsChoiceRows(state, viewModel)
@@ -155,24 +158,24 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                         listOf(0 to R.string.settings_orientation_lock_auto, 1 to R.string.settings_orientation_lock_portrait, 2 to R.string.settings_orientation_lock_landscape),
                         prefs?.get(AppPreferences.ORIENTATION_LOCK) ?: 0, viewModel.setter("setOrientationLock", "I", 7),
                     )
-                    SwitchRow(R.string.settings_keep_screen_on, state.keepScreenOn, viewModel.setter("setKeepScreenOn", "Z", 8))
-                    SwitchRow(R.string.settings_back_button_exits_game, state.backButtonExitsGame, viewModel.setter("setBackButtonExitsGame", "Z", 0))
-                    SwitchRow(R.string.settings_confirm_save_load_actions, state.confirmSaveLoadActions, viewModel.setter("setConfirmSaveLoadActions", "Z", 1))
+                    SwitchRow(R.string.settings_keep_screen_on, state.keepScreenOn, viewModel.setter("setKeepScreenOn", "Z", 8), R.string.settings_keep_screen_on_desc)
+                    SwitchRow(R.string.settings_back_button_exits_game, state.backButtonExitsGame, viewModel.setter("setBackButtonExitsGame", "Z", 0), R.string.settings_back_button_exits_game_desc)
+                    SwitchRow(R.string.settings_confirm_save_load_actions, state.confirmSaveLoadActions, viewModel.setter("setConfirmSaveLoadActions", "Z", 1), R.string.settings_confirm_save_load_actions_desc)
                     SwitchRow(R.string.settings_floating_quick_actions, prefs?.get(AppPreferences.FLOATING_QUICK_ACTIONS_ENABLED) ?: false,
-                        viewModel.setter("setFloatingQuickActionsEnabled", "Z", 2))
-                    SwitchRow(R.string.settings_show_recent_games, state.showRecentGames, viewModel.setter("setShowRecentGames", "Z", 3))
-                    SwitchRow(R.string.settings_show_home_search, state.showHomeSearch, viewModel.setter("setShowHomeSearch", "Z", 4))
-                    SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel.setter("setPreferEnglishGameTitles", "Z", 5))
+                        viewModel.setter("setFloatingQuickActionsEnabled", "Z", 2), R.string.settings_floating_quick_actions_desc)
+                    SwitchRow(R.string.settings_show_recent_games, state.showRecentGames, viewModel.setter("setShowRecentGames", "Z", 3), R.string.settings_show_recent_games_desc)
+                    SwitchRow(R.string.settings_show_home_search, state.showHomeSearch, viewModel.setter("setShowHomeSearch", "Z", 4), R.string.settings_show_home_search_desc)
+                    SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel.setter("setPreferEnglishGameTitles", "Z", 5), R.string.settings_prefer_english_game_titles_desc)
                     SwitchRow(R.string.settings_game_serial_editing, prefs?.get(AppPreferences.GAME_SERIAL_EDITING_ENABLED) ?: false,
-                        viewModel.setter("setGameSerialEditingEnabled", "Z", 6))
+                        viewModel.setter("setGameSerialEditingEnabled", "Z", 6), R.string.settings_game_serial_editing_desc)
                     // The row shows the chosen language's name, as the first commit's language row (pending SettingsScreenLambda kind 0) does.
                     TextButton(onClick = onOpenLanguage) { Column { Text(stringResource(R.string.settings_language))
                         Text(stringResource((unnamed.AppLanguage.entries.firstOrNull { it.tag == state.languageTag } ?: unnamed.AppLanguage.SYSTEM).labelRes), style = MaterialTheme.typography.bodySmall) } }
                     ResetAllRow(viewModel)
                 }
                 SettingsSection.Audio -> {
-                    SwitchRow(R.string.settings_audio_mute, state.audioMuted, viewModel::setAudioMuted)
-                    SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency)
+                    SwitchRow(R.string.settings_audio_mute, state.audioMuted, viewModel::setAudioMuted, R.string.settings_audio_mute_desc)
+                    SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency, R.string.settings_audio_minimal_latency_desc)
                 }
                 SettingsSection.Controls -> {
                     SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration)
@@ -183,15 +186,15 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     GamepadMappingSection(viewModel)
                 }
                 SettingsSection.Fixes -> {
-                    SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel.setter("setEnableGameFixes", "Z", 20))
-                    SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel.setter("setAutoGsHardwareFixes", "Z", 21))
-                    SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel.setter("setEnableEeTimingHack", "Z", 22))
-                    SwitchRow(R.string.settings_wait_loop_speedhack, state.enableWaitLoopSpeedhack, viewModel::setEnableWaitLoopSpeedhack)
-                    SwitchRow(R.string.settings_vu_flag_hack, state.enableVuFlagHack, viewModel::setEnableVuFlagHack)
-                    SwitchRow(R.string.settings_intc_stat_speedhack, state.enableIntcStatSpeedhack, viewModel::setEnableIntcStatSpeedhack)
-                    SwitchRow(R.string.settings_instant_vu1, state.enableInstantVu1, viewModel::setEnableInstantVu1)
-                    SwitchRow(R.string.settings_fast_cdvd, state.enableFastCdvd, viewModel::setEnableFastCdvd)
-                    SwitchRow(R.string.settings_thread_pinning, state.enableThreadPinning, viewModel::setEnableThreadPinning)
+                    SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel.setter("setEnableGameFixes", "Z", 20), R.string.settings_game_fixes_desc)
+                    SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel.setter("setAutoGsHardwareFixes", "Z", 21), R.string.settings_auto_gs_hw_fixes_desc)
+                    SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel.setter("setEnableEeTimingHack", "Z", 22), R.string.settings_ee_timing_hack_desc)
+                    SwitchRow(R.string.settings_wait_loop_speedhack, state.enableWaitLoopSpeedhack, viewModel::setEnableWaitLoopSpeedhack, R.string.settings_wait_loop_speedhack_desc)
+                    SwitchRow(R.string.settings_vu_flag_hack, state.enableVuFlagHack, viewModel::setEnableVuFlagHack, R.string.settings_vu_flag_hack_desc)
+                    SwitchRow(R.string.settings_intc_stat_speedhack, state.enableIntcStatSpeedhack, viewModel::setEnableIntcStatSpeedhack, R.string.settings_intc_stat_speedhack_desc)
+                    SwitchRow(R.string.settings_instant_vu1, state.enableInstantVu1, viewModel::setEnableInstantVu1, R.string.settings_instant_vu1_desc)
+                    SwitchRow(R.string.settings_fast_cdvd, state.enableFastCdvd, viewModel::setEnableFastCdvd, R.string.settings_fast_cdvd_desc)
+                    SwitchRow(R.string.settings_thread_pinning, state.enableThreadPinning, viewModel::setEnableThreadPinning, R.string.settings_thread_pinning_desc)
                     TextButton(onClick = onOpenGameDb) { Text(stringResource(R.string.gamedb_browser_browse)) }
                 }
                 SettingsSection.Library -> {
@@ -405,9 +408,13 @@ private fun ThemeManagerRow(proUnlocked: Boolean, themeName: String, onClick: ()
 }
 
 @Composable
-private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit, description: Int? = null) {
     Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(stringResource(label), Modifier.weight(1f))
+        // The first commit's rows (switchSetting) show the row's description under its title.
+        Column(Modifier.weight(1f)) {
+            Text(stringResource(label))
+            if (description != null) Text(stringResource(description), style = MaterialTheme.typography.bodySmall)
+        }
         Switch(checked = checked, onCheckedChange = null)
     }
 }

@@ -440,6 +440,21 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun switchRowsShowTheirDescriptionsAndTheJitNote() {
+        openSettings()
+        openSection("General")
+        rule.onNodeWithText("Keep screen on description").performScrollTo().assertExists()
+        rule.onNodeWithText("Game serial editing description").performScrollTo().assertExists()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
+        openSection("Emulation")
+        rule.onNodeWithText("Enable fastmem description").performScrollTo().assertExists()
+        rule.onNodeWithText("JIT section note").performScrollTo().assertExists()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
+        openSection("Fixes")
+        rule.onNodeWithText("Game fixes description").performScrollTo().assertExists()
+    }
+
+    @Test
     fun vu1RecompilerOffAlsoTurnsTheVuThreadOff() {
         val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
         openSettings()
