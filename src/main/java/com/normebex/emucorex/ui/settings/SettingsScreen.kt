@@ -182,6 +182,9 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     TouchHapticsRows(state, viewModel)
                     TouchOverlayRows(state, viewModel)
                     GyroRows(state.gyro, viewModel)
+                    // The first commit's editor row (pending ControlsSettingsContent) has this title and description.
+                    Text(stringResource(R.string.settings_edit_global_controls), Modifier.padding(top = 12.dp))
+                    Text(stringResource(R.string.settings_edit_global_controls_desc), style = MaterialTheme.typography.bodySmall)
                     TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.controls_editor_open)) }
                     GamepadMappingSection(viewModel)
                 }
@@ -294,8 +297,10 @@ private fun GraphicsChoiceRows(state: SettingsUiState, viewModel: SettingsViewMo
             4 to R.string.settings_hw_download_mode_disabled, 5 to R.string.settings_hw_download_mode_asynchronous),
         state.hwDownloadMode, viewModel.graphicsSetter("setHwDownloadMode", "I", 23),
     )
-    SwitchRow(R.string.settings_hw_mipmapping, state.enableHwMipmapping, viewModel.graphicsSetter("setEnableHwMipmapping", "Z", 24))
-    SwitchRow(R.string.settings_hw_rov, state.hwRov, viewModel.graphicsSetter("setHwRov", "Z", 25))
+    // The first commit's note under the download-mode row (pending SettingsContentLambda.2's settingNote).
+    Text(stringResource(R.string.settings_hw_download_mode_desc), style = MaterialTheme.typography.bodySmall)
+    SwitchRow(R.string.settings_hw_mipmapping, state.enableHwMipmapping, viewModel.graphicsSetter("setEnableHwMipmapping", "Z", 24), R.string.settings_hw_mipmapping_desc)
+    SwitchRow(R.string.settings_hw_rov, state.hwRov, viewModel.graphicsSetter("setHwRov", "Z", 25), R.string.settings_hw_rov_desc)
 }
 
 /** Touch haptics: the switch, the preset (soft to strong), the strength and a test pulse (HapticFeedback). */
@@ -367,7 +372,7 @@ private fun GyroRows(gyro: ExtraSettings, viewModel: SettingsViewModel) {
         listOf(0 to R.string.settings_light_gun_aim_gyro, 1 to R.string.settings_stick_toggle_left, 2 to R.string.settings_stick_toggle_right),
         gyro.lightGunAim, viewModel::setLightGunAim,
     )
-    SwitchRow(R.string.settings_light_gun_cursor, gyro.lightGunCursorEnabled, viewModel::setLightGunCursorEnabled)
+    SwitchRow(R.string.settings_light_gun_cursor, gyro.lightGunCursorEnabled, viewModel::setLightGunCursorEnabled, R.string.settings_light_gun_cursor_desc)
     val usesSensor = gyro.mode == 1 || gyro.mode == 2 || (gyro.mode == 3 && gyro.lightGunAim == 0)
     if (usesSensor) {
         val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
