@@ -139,7 +139,9 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                         { viewModel.setShaderChainEnabled(it) }, stringResource(R.string.settings_help_retroarch_shaders))
                     ShaderPresetSheet(state, viewModel)
                     ShaderPackRows(state, viewModel)
-                    TextButton(onClick = onOpenFrameGeneration) { Text(stringResource(R.string.frame_generation_title)) }
+                    // The row's value line as the first commit's frame-generation row (SettingsContentLambda) shows it.
+                    TextButton(onClick = onOpenFrameGeneration) { Column { Text(stringResource(R.string.frame_generation_title))
+                        Text(stringResource(R.string.frame_generation_settings_value), style = MaterialTheme.typography.bodySmall) } }
                 }
                 SettingsSection.Pro -> {
                     // The first commit's Pro section body (SettingsProContent kind 2): status card, purchase, included features.
@@ -199,6 +201,8 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_fast_cdvd, state.enableFastCdvd, viewModel::setEnableFastCdvd, R.string.settings_fast_cdvd_desc)
                     SwitchRow(R.string.settings_thread_pinning, state.enableThreadPinning, viewModel::setEnableThreadPinning, R.string.settings_thread_pinning_desc)
                     TextButton(onClick = onOpenGameDb) { Text(stringResource(R.string.gamedb_browser_browse)) }
+                    // The first commit's closing note after the browse card (pending SettingsContentLambda3).
+                    Text(stringResource(R.string.settings_cpu_float_modes_note), style = MaterialTheme.typography.bodySmall)
                 }
                 SettingsSection.Library -> {
                     ChoiceRow(

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -51,7 +52,9 @@ internal fun ShaderPackRows(state: SettingsUiState, viewModel: SettingsViewModel
     }
     val busy = state.isShaderPackBusy
     TextButton(onClick = { picker.launch(arrayOf("application/zip", "application/octet-stream")) }, enabled = !busy) {
-        Text(stringResource(R.string.settings_shader_pack_import))
+        // The first commit's import row (SettingsContentLambda) shows its description under the title.
+        Column { Text(stringResource(R.string.settings_shader_pack_import))
+            Text(stringResource(R.string.settings_shader_pack_import_desc), style = MaterialTheme.typography.bodySmall) }
     }
     TextButton(onClick = viewModel::downloadOfficialShaderPack, enabled = !busy && !state.isShaderPackInstalled) {
         Text(stringResource(R.string.settings_shader_pack_download))

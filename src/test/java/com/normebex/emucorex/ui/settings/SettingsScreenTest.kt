@@ -453,6 +453,8 @@ class SettingsScreenTest {
         openSection("Graphics")
         rule.onNodeWithText("HW download mode description").performScrollTo().assertExists()
         rule.onNodeWithText("HW ROV description").performScrollTo().assertExists()
+        rule.onNodeWithText("Shader pack import description").performScrollTo().assertExists()
+        rule.onNodeWithText("Frame generation settings value").performScrollTo().assertExists()
         rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
         openSection("Controls")
         rule.onNodeWithText("Edit global controls description").performScrollTo().assertExists()
@@ -460,6 +462,7 @@ class SettingsScreenTest {
         rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
         openSection("Fixes")
         rule.onNodeWithText("Game fixes description").performScrollTo().assertExists()
+        rule.onNodeWithText("CPU float modes note").performScrollTo().assertExists()
     }
 
     @Test
