@@ -53,6 +53,9 @@ fun FrameGenerationSettingsScreen(viewModel: SettingsViewModel) {
         }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("frame_generation_screen")) {
+        // The first commit's top bar (pending UiContentLambda kind 3): the title and its subtitle.
+        Text(stringResource(R.string.frame_generation_title), style = MaterialTheme.typography.titleLarge)
+        Text(stringResource(R.string.frame_generation_subtitle), style = MaterialTheme.typography.bodySmall)
         Text(stringResource(R.string.frame_generation_dll_title), style = MaterialTheme.typography.titleMedium)
         // The card's text as the first commit's DLL card (SettingsRowContent kind 4) gives it; "ready" reports an import.
         Text(stringResource(if (dllInstalled) R.string.frame_generation_dll_installed else R.string.frame_generation_dll_desc))

@@ -151,6 +151,7 @@ class SettingsJobsTest {
         openSection("Graphics")
         rule.onNodeWithText("Frame generation").performScrollTo().performClick()
         rule.waitForIdle()
+        rule.onNodeWithText("Frame generation subtitle").assertExists()
         val uri = Uri.parse("content://picker.test/Lossless.dll")
         val repository = File(context.filesDir, "lsfg/Lossless.dll")
 
