@@ -118,6 +118,8 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
             { LoginAction(username, password, remember, 0).invoke() }, onOpenAllUnlocked,
         )
         // Each switch row says what it does, as the first commit's rows (ComposeContentLambda kind 0, SettingsRaContent) do.
+        // The first card's title (ComposeContentLambda kind 0).
+        Text(stringResource(R.string.settings_ra_overview), style = MaterialTheme.typography.titleLarge)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) { Text(stringResource(R.string.settings_ra_hardcore)); Text(stringResource(R.string.settings_ra_hardcore_desc)) }
             Switch(
@@ -137,6 +139,9 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
             Triple(R.string.settings_ra_leaderboard_trackers to R.string.settings_ra_leaderboard_trackers_desc, state.leaderboardTrackers, 4),
             Triple(R.string.settings_ra_sound_effects to R.string.settings_ra_sound_effects_desc, state.soundEffects, 5),
         ).forEach { (label, checked, kind) ->
+            // The notification card's header (SettingsRaContent: title and subtitle) before its first switch.
+            if (kind == 1) Column { Text(stringResource(R.string.settings_ra_overview), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.settings_title), style = MaterialTheme.typography.bodySmall) }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) { Text(stringResource(label.first)); Text(stringResource(label.second)) }
                 Switch(checked = checked, onCheckedChange = { setRaSwitch(kind, it) })

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -86,6 +87,16 @@ class AchievementsScreenTest {
         for (name in listOf("hardcore", "enabled", "achievement notifications", "leaderboard notifications", "achievement indicators", "leaderboard trackers", "sound effects")) {
             rule.onNodeWithText("RA $name description").performScrollTo().assertExists()
         }
+    }
+
+    /** The two cards' headers: the first card's title and the notification card's title and subtitle (ComposeContentLambda kind 0, SettingsRaContent). */
+    @Test
+    fun theSettingsCardsShowTheirHeaders() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Achievements tab").performClick()
+        rule.waitForIdle()
+        rule.onAllNodesWithText("RA overview").assertCountEquals(2)
+        rule.onNodeWithText("Title").performScrollTo().assertExists()
     }
 }
 
