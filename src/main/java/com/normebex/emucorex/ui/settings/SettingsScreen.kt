@@ -184,10 +184,10 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     TouchHapticsRows(state, viewModel)
                     TouchOverlayRows(state, viewModel)
                     GyroRows(state.gyro, viewModel)
-                    // The first commit's editor row (pending ControlsSettingsContent) has this title and description.
+                    // The first commit's editor row (pending ControlsSettingsContent) has this title, description and action label.
                     Text(stringResource(R.string.settings_edit_global_controls), Modifier.padding(top = 12.dp))
                     Text(stringResource(R.string.settings_edit_global_controls_desc), style = MaterialTheme.typography.bodySmall)
-                    TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.controls_editor_open)) }
+                    TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.settings_edit_controls_action)) }
                     GamepadMappingSection(viewModel)
                 }
                 SettingsSection.Fixes -> {

@@ -45,7 +45,7 @@ class ControlsEditorTest {
         rule.waitForIdle()
         rule.onNodeWithText("Controls").performScrollTo().performClick()
         rule.waitForIdle()
-        rule.onNodeWithText("Edit touch controls layout").performScrollTo().performClick()
+        rule.onNodeWithText("Edit controls action").performScrollTo().performClick()
         waitFor { shown("cross") }
     }
 

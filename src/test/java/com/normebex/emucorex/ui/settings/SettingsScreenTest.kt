@@ -458,6 +458,7 @@ class SettingsScreenTest {
         rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
         openSection("Controls")
         rule.onNodeWithText("Edit global controls description").performScrollTo().assertExists()
+        rule.onNodeWithText("Edit controls action").performScrollTo().assertExists()
         rule.onNodeWithText("Light gun cursor description").performScrollTo().assertExists()
         rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
         openSection("Fixes")

@@ -71,7 +71,7 @@ class TouchOverlaySettingsTest {
             prefs.set(AppPreferences.STICK_TOGGLE_TARGET, 1)
         }
         openControls()
-        rule.onNodeWithText("Edit touch controls layout").performScrollTo().performClick()
+        rule.onNodeWithText("Edit controls action").performScrollTo().performClick()
         waitFor { rule.onAllNodesWithText("cross").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("controls_editor_visible_right_stick").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         val layouts = { runBlocking { AppPreferences.parseLayouts(prefs.snapshot()[AppPreferences.CONTROL_LAYOUTS]) } }
