@@ -122,12 +122,15 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 SettingsSection.Emulation -> {
                     FramerateRows(state, viewModel)
                     EmulationSectionBody(state, viewModel)
-                    SwitchRow(R.string.settings_enable_ee_recompiler, state.enableEeRecompiler, viewModel.setter("setEnableEeRecompiler", "Z", 13), help = R.string.settings_help_enable_ee_recompiler)
-                    SwitchRow(R.string.settings_enable_iop_recompiler, state.enableIopRecompiler, viewModel.setter("setEnableIopRecompiler", "Z", 16), help = R.string.settings_help_enable_iop_recompiler)
-                    SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel.setter("setEnableVu0Recompiler", "Z", 17), help = R.string.settings_help_enable_vu0_recompiler)
-                    SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel.setter("setEnableVu1Recompiler", "Z", 14), help = R.string.settings_help_enable_vu1_recompiler)
-                    SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel.setter("setEnableFastmem", "Z", 15), help = R.string.settings_help_enable_fastmem)
-                    SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled, help = R.string.settings_help_vsync)
+                    SwitchRow(R.string.settings_enable_ee_recompiler, state.enableEeRecompiler, viewModel.setter("setEnableEeRecompiler", "Z", 13), R.string.settings_enable_ee_recompiler_desc, help = R.string.settings_help_enable_ee_recompiler)
+                    SwitchRow(R.string.settings_enable_iop_recompiler, state.enableIopRecompiler, viewModel.setter("setEnableIopRecompiler", "Z", 16), R.string.settings_enable_iop_recompiler_desc, help = R.string.settings_help_enable_iop_recompiler)
+                    SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel.setter("setEnableVu0Recompiler", "Z", 17), R.string.settings_enable_vu0_recompiler_desc, help = R.string.settings_help_enable_vu0_recompiler)
+                    SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel.setter("setEnableVu1Recompiler", "Z", 14), R.string.settings_enable_vu1_recompiler_desc, help = R.string.settings_help_enable_vu1_recompiler)
+                    SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel.setter("setEnableFastmem", "Z", 15), R.string.settings_enable_fastmem_desc, help = R.string.settings_help_enable_fastmem)
+                    // The first commit's JIT notes after the fastmem row (pending GamepadSettingsLambda): the MTVU note only with VU1 recompiler off and MTVU on.
+                    Text(stringResource(R.string.settings_jit_section_note), style = MaterialTheme.typography.bodySmall)
+                    if (!state.enableVu1Recompiler && state.enableMtvu) Text(stringResource(R.string.settings_jit_mtvu_note), style = MaterialTheme.typography.bodySmall)
+                    SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled, R.string.settings_vsync_desc, help = R.string.settings_help_vsync)
                 }
                 SettingsSection.Graphics -> {
                     GraphicsChoiceRows(state, viewModel)
@@ -139,7 +142,9 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                         { viewModel.setShaderChainEnabled(it) }, stringResource(R.string.settings_help_retroarch_shaders))
                     ShaderPresetSheet(state, viewModel)
                     ShaderPackRows(state, viewModel)
-                    TextButton(onClick = onOpenFrameGeneration) { Text(stringResource(R.string.frame_generation_title)) }
+                    // The row's value line as the first commit's frame-generation row (SettingsContentLambda) shows it.
+                    TextButton(onClick = onOpenFrameGeneration) { Column { Text(stringResource(R.string.frame_generation_title))
+                        Text(stringResource(R.string.frame_generation_settings_value), style = MaterialTheme.typography.bodySmall) } }
                 }
                 SettingsSection.Pro -> {
                     // The first commit's Pro section body (SettingsProContent kind 2): status card, purchase, included features.
@@ -158,24 +163,24 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                         listOf(0 to R.string.settings_orientation_lock_auto, 1 to R.string.settings_orientation_lock_portrait, 2 to R.string.settings_orientation_lock_landscape),
                         prefs?.get(AppPreferences.ORIENTATION_LOCK) ?: 0, viewModel.setter("setOrientationLock", "I", 7), help = R.string.settings_help_orientation_lock,
                     )
-                    SwitchRow(R.string.settings_keep_screen_on, state.keepScreenOn, viewModel.setter("setKeepScreenOn", "Z", 8), help = R.string.settings_help_keep_screen_on)
-                    SwitchRow(R.string.settings_back_button_exits_game, state.backButtonExitsGame, viewModel.setter("setBackButtonExitsGame", "Z", 0), help = R.string.settings_help_back_button_exits_game)
-                    SwitchRow(R.string.settings_confirm_save_load_actions, state.confirmSaveLoadActions, viewModel.setter("setConfirmSaveLoadActions", "Z", 1), help = R.string.settings_help_confirm_save_load_actions)
+                    SwitchRow(R.string.settings_keep_screen_on, state.keepScreenOn, viewModel.setter("setKeepScreenOn", "Z", 8), R.string.settings_keep_screen_on_desc, help = R.string.settings_help_keep_screen_on)
+                    SwitchRow(R.string.settings_back_button_exits_game, state.backButtonExitsGame, viewModel.setter("setBackButtonExitsGame", "Z", 0), R.string.settings_back_button_exits_game_desc, help = R.string.settings_help_back_button_exits_game)
+                    SwitchRow(R.string.settings_confirm_save_load_actions, state.confirmSaveLoadActions, viewModel.setter("setConfirmSaveLoadActions", "Z", 1), R.string.settings_confirm_save_load_actions_desc, help = R.string.settings_help_confirm_save_load_actions)
                     SwitchRow(R.string.settings_floating_quick_actions, prefs?.get(AppPreferences.FLOATING_QUICK_ACTIONS_ENABLED) ?: false,
-                        viewModel.setter("setFloatingQuickActionsEnabled", "Z", 2), help = R.string.settings_help_floating_quick_actions)
-                    SwitchRow(R.string.settings_show_recent_games, state.showRecentGames, viewModel.setter("setShowRecentGames", "Z", 3), help = R.string.settings_help_recent_games)
-                    SwitchRow(R.string.settings_show_home_search, state.showHomeSearch, viewModel.setter("setShowHomeSearch", "Z", 4), help = R.string.settings_help_home_search)
-                    SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel.setter("setPreferEnglishGameTitles", "Z", 5), help = R.string.settings_help_prefer_english_game_titles)
+                        viewModel.setter("setFloatingQuickActionsEnabled", "Z", 2), R.string.settings_floating_quick_actions_desc, help = R.string.settings_help_floating_quick_actions)
+                    SwitchRow(R.string.settings_show_recent_games, state.showRecentGames, viewModel.setter("setShowRecentGames", "Z", 3), R.string.settings_show_recent_games_desc, help = R.string.settings_help_recent_games)
+                    SwitchRow(R.string.settings_show_home_search, state.showHomeSearch, viewModel.setter("setShowHomeSearch", "Z", 4), R.string.settings_show_home_search_desc, help = R.string.settings_help_home_search)
+                    SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel.setter("setPreferEnglishGameTitles", "Z", 5), R.string.settings_prefer_english_game_titles_desc, help = R.string.settings_help_prefer_english_game_titles)
                     SwitchRow(R.string.settings_game_serial_editing, prefs?.get(AppPreferences.GAME_SERIAL_EDITING_ENABLED) ?: false,
-                        viewModel.setter("setGameSerialEditingEnabled", "Z", 6), help = R.string.settings_help_game_serial_editing)
+                        viewModel.setter("setGameSerialEditingEnabled", "Z", 6), R.string.settings_game_serial_editing_desc, help = R.string.settings_help_game_serial_editing)
                     // The row shows the chosen language's name, as the first commit's language row (pending SettingsScreenLambda kind 0) does.
                     TextButton(onClick = onOpenLanguage) { Column { Text(stringResource(R.string.settings_language))
                         Text(stringResource((unnamed.AppLanguage.entries.firstOrNull { it.tag == state.languageTag } ?: unnamed.AppLanguage.SYSTEM).labelRes), style = MaterialTheme.typography.bodySmall) } }
                     ResetAllRow(viewModel)
                 }
                 SettingsSection.Audio -> {
-                    SwitchRow(R.string.settings_audio_mute, state.audioMuted, viewModel::setAudioMuted, help = R.string.settings_help_audio_mute)
-                    SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency, help = R.string.settings_help_audio_minimal_latency)
+                    SwitchRow(R.string.settings_audio_mute, state.audioMuted, viewModel::setAudioMuted, R.string.settings_audio_mute_desc, help = R.string.settings_help_audio_mute)
+                    SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency, R.string.settings_audio_minimal_latency_desc, help = R.string.settings_help_audio_minimal_latency)
                 }
                 SettingsSection.Controls -> {
                     // The first commit's controls section opens with the editor's row (ControlsSettingsContent: title,
@@ -190,19 +195,21 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     GamepadMappingSection(viewModel)
                 }
                 SettingsSection.Fixes -> {
-                    SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel.setter("setEnableGameFixes", "Z", 20))
-                    SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel.setter("setAutoGsHardwareFixes", "Z", 21))
-                    SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel.setter("setEnableEeTimingHack", "Z", 22))
-                    SwitchRow(R.string.settings_wait_loop_speedhack, state.enableWaitLoopSpeedhack, viewModel::setEnableWaitLoopSpeedhack, help = R.string.settings_help_wait_loop_speedhack)
-                    SwitchRow(R.string.settings_vu_flag_hack, state.enableVuFlagHack, viewModel::setEnableVuFlagHack, help = R.string.settings_help_vu_flag_hack)
-                    SwitchRow(R.string.settings_intc_stat_speedhack, state.enableIntcStatSpeedhack, viewModel::setEnableIntcStatSpeedhack, help = R.string.settings_help_intc_stat_speedhack)
-                    SwitchRow(R.string.settings_instant_vu1, state.enableInstantVu1, viewModel::setEnableInstantVu1)
-                    SwitchRow(R.string.settings_fast_cdvd, state.enableFastCdvd, viewModel::setEnableFastCdvd)
-                    SwitchRow(R.string.settings_thread_pinning, state.enableThreadPinning, viewModel::setEnableThreadPinning, help = R.string.settings_help_thread_pinning)
+                    SwitchRow(R.string.settings_game_fixes, state.enableGameFixes, viewModel.setter("setEnableGameFixes", "Z", 20), R.string.settings_game_fixes_desc)
+                    SwitchRow(R.string.settings_auto_gs_hw_fixes, state.autoGsHardwareFixes, viewModel.setter("setAutoGsHardwareFixes", "Z", 21), R.string.settings_auto_gs_hw_fixes_desc)
+                    SwitchRow(R.string.settings_ee_timing_hack, state.enableEeTimingHack, viewModel.setter("setEnableEeTimingHack", "Z", 22), R.string.settings_ee_timing_hack_desc)
+                    SwitchRow(R.string.settings_wait_loop_speedhack, state.enableWaitLoopSpeedhack, viewModel::setEnableWaitLoopSpeedhack, R.string.settings_wait_loop_speedhack_desc, help = R.string.settings_help_wait_loop_speedhack)
+                    SwitchRow(R.string.settings_vu_flag_hack, state.enableVuFlagHack, viewModel::setEnableVuFlagHack, R.string.settings_vu_flag_hack_desc, help = R.string.settings_help_vu_flag_hack)
+                    SwitchRow(R.string.settings_intc_stat_speedhack, state.enableIntcStatSpeedhack, viewModel::setEnableIntcStatSpeedhack, R.string.settings_intc_stat_speedhack_desc, help = R.string.settings_help_intc_stat_speedhack)
+                    SwitchRow(R.string.settings_instant_vu1, state.enableInstantVu1, viewModel::setEnableInstantVu1, R.string.settings_instant_vu1_desc)
+                    SwitchRow(R.string.settings_fast_cdvd, state.enableFastCdvd, viewModel::setEnableFastCdvd, R.string.settings_fast_cdvd_desc)
+                    SwitchRow(R.string.settings_thread_pinning, state.enableThreadPinning, viewModel::setEnableThreadPinning, R.string.settings_thread_pinning_desc, help = R.string.settings_help_thread_pinning)
                     // The first commit's browser card (pending SettingsContentLambda3): its title and description above the button.
                     Text(stringResource(R.string.gamedb_browser_settings_card_title), Modifier.padding(top = 12.dp))
                     Text(stringResource(R.string.gamedb_browser_settings_card_desc), style = MaterialTheme.typography.bodySmall)
                     TextButton(onClick = onOpenGameDb) { Text(stringResource(R.string.gamedb_browser_browse)) }
+                    // The first commit's closing note after the browse card (pending SettingsContentLambda3).
+                    Text(stringResource(R.string.settings_cpu_float_modes_note), style = MaterialTheme.typography.bodySmall)
                 }
                 SettingsSection.Library -> {
                     ChoiceRow(
@@ -306,8 +313,10 @@ private fun GraphicsChoiceRows(state: SettingsUiState, viewModel: SettingsViewMo
             4 to R.string.settings_hw_download_mode_disabled, 5 to R.string.settings_hw_download_mode_asynchronous),
         state.hwDownloadMode, viewModel.graphicsSetter("setHwDownloadMode", "I", 23), help = R.string.settings_help_hw_download_mode,
     )
-    SwitchRow(R.string.settings_hw_mipmapping, state.enableHwMipmapping, viewModel.graphicsSetter("setEnableHwMipmapping", "Z", 24), help = R.string.settings_help_hw_mipmapping)
-    SwitchRow(R.string.settings_hw_rov, state.hwRov, viewModel.graphicsSetter("setHwRov", "Z", 25), help = R.string.settings_help_hw_rov)
+    // The first commit's note under the download-mode row (pending SettingsContentLambda.2's settingNote).
+    Text(stringResource(R.string.settings_hw_download_mode_desc), style = MaterialTheme.typography.bodySmall)
+    SwitchRow(R.string.settings_hw_mipmapping, state.enableHwMipmapping, viewModel.graphicsSetter("setEnableHwMipmapping", "Z", 24), R.string.settings_hw_mipmapping_desc, help = R.string.settings_help_hw_mipmapping)
+    SwitchRow(R.string.settings_hw_rov, state.hwRov, viewModel.graphicsSetter("setHwRov", "Z", 25), R.string.settings_hw_rov_desc, help = R.string.settings_help_hw_rov)
 }
 
 /** Touch haptics: the switch, the preset (soft to strong), the strength and a test pulse (HapticFeedback). */
@@ -383,7 +392,7 @@ private fun GyroRows(gyro: ExtraSettings, viewModel: SettingsViewModel) {
         listOf(0 to R.string.settings_light_gun_aim_gyro, 1 to R.string.settings_stick_toggle_left, 2 to R.string.settings_stick_toggle_right),
         gyro.lightGunAim, viewModel::setLightGunAim,
     )
-    SwitchRow(R.string.settings_light_gun_cursor, gyro.lightGunCursorEnabled, viewModel::setLightGunCursorEnabled)
+    SwitchRow(R.string.settings_light_gun_cursor, gyro.lightGunCursorEnabled, viewModel::setLightGunCursorEnabled, R.string.settings_light_gun_cursor_desc)
     val usesSensor = gyro.mode == 1 || gyro.mode == 2 || (gyro.mode == 3 && gyro.lightGunAim == 0)
     if (usesSensor) {
         val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -424,11 +433,12 @@ private fun ThemeManagerRow(proUnlocked: Boolean, themeName: String, onClick: ()
 }
 
 @Composable
-private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit, help: Int? = null) {
+private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit, description: Int? = null, help: Int? = null) {
     Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        // The first commit's rows (switchSetting) show the row's help text under its title.
+        // The first commit's rows (switchSetting) show the row's description, then its help text, under its title.
         Column(Modifier.weight(1f)) {
             Text(stringResource(label))
+            if (description != null) Text(stringResource(description), style = MaterialTheme.typography.bodySmall)
             if (help != null) Text(stringResource(help), style = MaterialTheme.typography.bodySmall)
         }
         Switch(checked = checked, onCheckedChange = null)

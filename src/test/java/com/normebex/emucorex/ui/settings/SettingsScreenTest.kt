@@ -475,6 +475,33 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun switchRowsShowTheirDescriptionsAndTheJitNote() {
+        openSettings()
+        openSection("General")
+        rule.onNodeWithText("Keep screen on description").performScrollTo().assertExists()
+        rule.onNodeWithText("Game serial editing description").performScrollTo().assertExists()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
+        openSection("Emulation")
+        rule.onNodeWithText("Enable fastmem description").performScrollTo().assertExists()
+        rule.onNodeWithText("JIT section note").performScrollTo().assertExists()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
+        openSection("Graphics")
+        rule.onNodeWithText("HW download mode description").performScrollTo().assertExists()
+        rule.onNodeWithText("HW ROV description").performScrollTo().assertExists()
+        rule.onNodeWithText("Shader pack import description").performScrollTo().assertExists()
+        rule.onNodeWithText("Frame generation settings value").performScrollTo().assertExists()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
+        openSection("Controls")
+        rule.onNodeWithText("Edit global controls description").performScrollTo().assertExists()
+        rule.onNodeWithText("Edit controls action").performScrollTo().assertExists()
+        rule.onNodeWithText("Light gun cursor description").performScrollTo().assertExists()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
+        openSection("Fixes")
+        rule.onNodeWithText("Game fixes description").performScrollTo().assertExists()
+        rule.onNodeWithText("CPU float modes note").performScrollTo().assertExists()
+    }
+
+    @Test
     fun vu1RecompilerOffAlsoTurnsTheVuThreadOff() {
         val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
         openSettings()
