@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import android.net.Uri
 import com.normebex.emucorex.R
 import com.normebex.emucorex.ui.settings.SettingsUiState
@@ -38,8 +39,8 @@ class ApplyCustomizationCoroutine(
         val uiState = viewModel.uiState
         // This update is published before importFont is called, so observers see it for the whole
         // time the import is suspended.
-        uiState.value = SettingsUiState.`copy$default`(
-            uiState.value,
+        uiState.update { ui -> SettingsUiState.`copy$default`(
+            ui,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false,
             null, null, null, false, false, false, false, null, null, null, 0, 0.0f, 0, 0, null, 0, 0, false, 0, 0,
@@ -53,7 +54,7 @@ class ApplyCustomizationCoroutine(
             false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, null, null, 0,
             false, null, false, null, false, null, null, null, null, false, false, 0, null, 0, 0, null, null,
             null, false, null, null, null, false, false, 0.0f, 0, 0.0f, 0.0f, -1, -17, -1, -1, -1, -1, -1, 1048575,
-        )
+        ) }
         val result = viewModel.storageHelper.importFont(uri)
         // A failed import gives null here, so the saved font path stays as it was.
         val font = result.getOrNull()
@@ -63,14 +64,13 @@ class ApplyCustomizationCoroutine(
         }
         // State is read again after the import instead of reusing the earlier snapshot, so changes
         // made while the import was suspended carry into the final update.
-        val value = uiState.value
         // The message follows isSuccess alone, not whether a font value was present.
         val message = if (result.isSuccess) R.string.settings_customization_custom_font_applied
         else R.string.settings_customization_custom_font_failed
         // Unlike the first update, this one passes the chosen message resource in the slot that
         // held null before.
-        uiState.value = SettingsUiState.`copy$default`(
-            value,
+        uiState.update { ui -> SettingsUiState.`copy$default`(
+            ui,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, message, false,
             null, null, null, false, false, false, false, null, null, null, 0, 0.0f, 0, 0, null, 0, 0, false, 0, 0,
@@ -84,7 +84,7 @@ class ApplyCustomizationCoroutine(
             false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, null, null, 0,
             false, null, false, null, false, null, null, null, null, false, false, 0, null, 0, 0, null, null,
             null, false, null, null, null, false, false, 0.0f, 0, 0.0f, 0.0f, -1, -17, -1, -1, -1, -1, -1, 1048575,
-        )
+        ) }
     }
 
     /**
@@ -93,8 +93,8 @@ class ApplyCustomizationCoroutine(
      */
     private suspend fun applySideArtwork() {
         val uiState = viewModel.uiState
-        uiState.value = SettingsUiState.`copy$default`(
-            uiState.value,
+        uiState.update { ui -> SettingsUiState.`copy$default`(
+            ui,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, true, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, false,
             null, null, null, false, false, false, false, null, null, null, 0, 0.0f, 0, 0, null, 0, 0, false, 0, 0,
@@ -108,7 +108,7 @@ class ApplyCustomizationCoroutine(
             false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, null, null, 0,
             false, null, false, null, false, null, null, null, null, false, false, 0, null, 0, 0, null, null,
             null, false, null, null, null, false, false, 0.0f, 0, 0.0f, 0.0f, -262145, -17, -1, -1, -1, -1, -1, 1048575,
-        )
+        ) }
         val result = viewModel.biosManager.importArtwork(uri)
         // The source switches to CUSTOM only on success, so a failed import keeps whichever source
         // was set before.
@@ -117,13 +117,12 @@ class ApplyCustomizationCoroutine(
         }
         // State is read again after the import, so changes made while it was suspended are kept in
         // the final update.
-        val value = uiState.value
         val message = if (result.isSuccess) R.string.settings_customization_side_artwork_applied
         else R.string.settings_customization_side_artwork_failed
         // The completion update clears the flag set before the import and adds the outcome
         // message.
-        uiState.value = SettingsUiState.`copy$default`(
-            value,
+        uiState.update { ui -> SettingsUiState.`copy$default`(
+            ui,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, message, false,
             null, null, null, false, false, false, false, null, null, null, 0, 0.0f, 0, 0, null, 0, 0, false, 0, 0,
@@ -137,7 +136,7 @@ class ApplyCustomizationCoroutine(
             false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, null, null, 0,
             false, null, false, null, false, null, null, null, null, false, false, 0, null, 0, 0, null, null,
             null, false, null, null, null, false, false, 0.0f, 0, 0.0f, 0.0f, -262145, -17, -1, -1, -1, -1, -1, 1048575,
-        )
+        ) }
     }
 
     /**
@@ -146,8 +145,8 @@ class ApplyCustomizationCoroutine(
      */
     private suspend fun applyBackground() {
         val uiState = viewModel.uiState
-        uiState.value = SettingsUiState.`copy$default`(
-            uiState.value,
+        uiState.update { ui -> SettingsUiState.`copy$default`(
+            ui,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, true, null, false,
             null, null, null, false, false, false, false, null, null, null, 0, 0.0f, 0, 0, null, 0, 0, false, 0, 0,
@@ -161,7 +160,7 @@ class ApplyCustomizationCoroutine(
             false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, null, null, 0,
             false, null, false, null, false, null, null, null, null, false, false, 0, null, 0, 0, null, null,
             null, false, null, null, null, false, false, 0.0f, 0, 0.0f, 0.0f, -1, -25, -1, -1, -1, -1, -1, 1048575,
-        )
+        ) }
         // The background is applied through preferences only after the import has finished.
         val result = viewModel.controllerMapper.importBackground(uri)
         val background = result.getOrNull()
@@ -172,12 +171,11 @@ class ApplyCustomizationCoroutine(
         }
         // State is read again after the import, so changes made while it was suspended are carried
         // into the final update.
-        val value = uiState.value
         // The message follows isSuccess alone, not whether a background value was present.
         val message = if (result.isSuccess) R.string.settings_customization_background_applied
         else R.string.settings_customization_background_failed
-        uiState.value = SettingsUiState.`copy$default`(
-            value,
+        uiState.update { ui -> SettingsUiState.`copy$default`(
+            ui,
             false, null, null, null, null, null, 0.0f, null, 0, 0.0f, null, null, 0, 0, null, 0, 0, false, false,
             null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, message, false,
             null, null, null, false, false, false, false, null, null, null, 0, 0.0f, 0, 0, null, 0, 0, false, 0, 0,
@@ -191,6 +189,6 @@ class ApplyCustomizationCoroutine(
             false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, null, null, 0,
             false, null, false, null, false, null, null, null, null, false, false, 0, null, 0, 0, null, null,
             null, false, null, null, null, false, false, 0.0f, 0, 0.0f, 0.0f, -1, -25, -1, -1, -1, -1, -1, 1048575,
-        )
+        ) }
     }
 }

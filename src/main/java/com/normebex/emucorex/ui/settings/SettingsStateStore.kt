@@ -1,19 +1,29 @@
 package com.normebex.emucorex.ui.settings
 
+import androidx.datastore.preferences.core.Preferences
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.CustomThemeLibrary
 import com.normebex.emucorex.data.CustomTouchControlLibrary
 import unnamed.DisplayCrop
 import unnamed.ExtraSettings
 import unnamed.ThemeMode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Reads the stored global settings into [current]: fields with a stored value take it, the others
  * take their value in [state] (the defaults when given, so a removed setting reads as its default).
  * The result is marked loaded.
  */
-suspend fun AppPreferences.readSettings(current: SettingsUiState, state: SettingsUiState = current): SettingsUiState {
+suspend fun AppPreferences.readSettings(current: SettingsUiState, state: SettingsUiState = current): SettingsUiState = readSettings(snapshot(), current, state)
+
+/** Reads the stored settings first, then merges them into [uiState] in one atomic update (a change made while the read runs stays). */
+suspend fun AppPreferences.readSettings(uiState: MutableStateFlow<SettingsUiState>, state: SettingsUiState) {
     val prefs = snapshot()
+    uiState.update { current -> readSettings(prefs, current, state) }
+}
+
+fun AppPreferences.readSettings(prefs: Preferences, current: SettingsUiState, state: SettingsUiState = current): SettingsUiState {
     val storedLibrary = prefs[AppPreferences.CUSTOM_THEME_LIBRARY]
     val library = if (storedLibrary.isNullOrBlank()) state.customThemeLibrary else CustomThemeLibrary.Companion.resolveLibrary(storedLibrary, null)
     return current.copy(

@@ -1,5 +1,6 @@
 package com.normebex.emucorex.ui.settings
 
+import kotlinx.coroutines.flow.update
 import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageInfo
@@ -150,20 +151,20 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) {
             // Reads merge into the current state, so fields not covered by stored settings (GPU
             // info, version, pro flag) keep whatever value they already have.
-            uiState.value = preferences.readSettings(uiState.value, defaultUiState)
+            preferences.readSettings(uiState, defaultUiState)
         }
         // Follow later changes of the stored settings
         viewModelScope.launch {
             preferences.settingsChanges.collect {
                 // Each change re-reads the whole stored settings rather than patching one field,
                 // so state always matches storage after a change.
-                uiState.value = preferences.readSettings(uiState.value, defaultUiState)
+                preferences.readSettings(uiState, defaultUiState)
             }
         }
         // Follow the unlock state of the pro features
         viewModelScope.launch {
             gpuDriverCustomApi.proUnlocked.collect { unlocked ->
-                uiState.value = uiState.value.copy(isProUnlocked = unlocked)
+                uiState.update { ui -> ui.copy(isProUnlocked = unlocked) }
             }
         }
         refreshDriverRepository()
@@ -179,7 +180,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val packageInfo: PackageInfo = application.packageManager.getPackageInfo(application.packageName, 0)
             // versionName can be null, so the fallback keeps appVersion at the same text as the
             // initial state.
-            uiState.value = uiState.value.copy(appVersion = packageInfo.versionName ?: "1.0.0")
+            uiState.update { ui -> ui.copy(appVersion = packageInfo.versionName ?: "1.0.0") }
         } catch (_: Exception) {}
     }
 
@@ -218,16 +219,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** Ignored while a shader pack operation runs; shows [progress] (installing or downloading, as the first commit's FileTaskCoroutine kind 26 is handed) and ends with the installed or failed message. */
     private fun runShaderPackTask(progress: unnamed.ShaderPackProgress, task: () -> Int) {
         if (uiState.value.isShaderPackBusy) return
-        uiState.value = uiState.value.copy(isShaderPackBusy = true, shaderPackProgress = progress, shaderPackMessageResId = null)
+        uiState.update { ui -> ui.copy(isShaderPackBusy = true, shaderPackProgress = progress, shaderPackMessageResId = null) }
         viewModelScope.launch(Dispatchers.IO) {
             val result = runCatching(task)
-            uiState.value = uiState.value.copy(
+            uiState.update { ui -> ui.copy(
                 isShaderPackBusy = false,
                 shaderPackProgress = null,
                 isShaderPackInstalled = shaderCacheManager.listPresets().isNotEmpty(),
                 shaderPresets = shaderCacheManager.listPresets(),
                 shaderPackMessageResId = if (result.isSuccess) R.string.settings_shader_pack_installed else R.string.settings_shader_pack_failed,
-            )
+            ) }
         }
     }
 
@@ -248,7 +249,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** Loads the release history; a rate limit reports the whole minutes until its reset (at least 1). */
     fun loadReleaseHistory(forceRefresh: Boolean) = viewModelScope.launch(Dispatchers.IO) {
-        releaseHistory.value = releaseHistory.value.copy(isLoading = true, error = null)
+        releaseHistory.update { ui -> ui.copy(isLoading = true, error = null) }
         val result = runCatching { releaseRepository.fetchReleases(forceRefresh) }
         result.onSuccess { releases -> releaseHistory.value = ReleaseHistoryState(null, releases, false) }
         result.exceptionOrNull()?.let { failure ->
@@ -258,7 +259,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             } else {
                 failure.message ?: "Could not load release history"
             }
-            releaseHistory.value = releaseHistory.value.copy(isLoading = false, error = message)
+            releaseHistory.update { ui -> ui.copy(isLoading = false, error = message) }
         }
     }
 
@@ -274,7 +275,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         val text = getApplication<Application>().contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
             ?: throw IOException("Unable to open backup file")
         SettingsBackup.restore(preferences, JSONObject(text))
-        uiState.value = preferences.readSettings(uiState.value, defaultUiState)
+        preferences.readSettings(uiState, defaultUiState)
     }
 
     /** The app language: a tag, or null for the system language (applied by MainActivity). */
@@ -290,16 +291,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             prefs.clear()
             if (onboarded != null) prefs[AppPreferences.ONBOARDING_COMPLETED] = onboarded
         }
-        uiState.value = preferences.readSettings(uiState.value, defaultUiState)
+        preferences.readSettings(uiState, defaultUiState)
     }
 
     fun dismissMediatekCompatibilityNotice() {
-        uiState.value = uiState.value.copy(showMediatekCompatibilityNotice = false)
+        uiState.update { ui -> ui.copy(showMediatekCompatibilityNotice = false) }
         viewModelScope.launch { preferences.set(AppPreferences.MEDIATEK_NOTICE_DISMISSED, true) }
     }
 
     fun refreshGpuInfo() {
-        uiState.value = uiState.value.copy(installedGpuDrivers = gpuDriverManager.loadGpuInfo())
+        uiState.update { ui -> ui.copy(installedGpuDrivers = gpuDriverManager.loadGpuInfo()) }
     }
 
     fun checkCompatibilityList() {
@@ -309,9 +310,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) {
             // The loading flag is set inside the IO coroutine and cleared only after fetchCatalog
             // returns; if it throws, the flag stays true and later checks return early.
-            uiState.value = uiState.value.copy(gpuDriverCatalogLoading = true)
+            uiState.update { ui -> ui.copy(gpuDriverCatalogLoading = true) }
             val catalog = driverRepository.fetchCatalog()
-            uiState.value = uiState.value.copy(gpuDriverCatalogLoading = false, remoteGpuDrivers = catalog)
+            uiState.update { ui -> ui.copy(gpuDriverCatalogLoading = false, remoteGpuDrivers = catalog) }
         }
     }
 
@@ -322,11 +323,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     fun refreshGpuDriverCatalog() {
         viewModelScope.launch(Dispatchers.IO) {
-            uiState.value = uiState.value.copy(gpuDriverCatalogLoading = true, gpuDriverCatalogError = null)
+            uiState.update { ui -> ui.copy(gpuDriverCatalogLoading = true, gpuDriverCatalogError = null) }
             val catalog = runCatching { driverRepository.loadCatalog() }
-            catalog.onSuccess { uiState.value = uiState.value.copy(remoteGpuDrivers = it, gpuDriverCatalogLoading = false, gpuDriverCatalogError = null) }
+            catalog.onSuccess { uiState.update { ui -> ui.copy(remoteGpuDrivers = it, gpuDriverCatalogLoading = false, gpuDriverCatalogError = null) } }
             catalog.exceptionOrNull()?.let {
-                uiState.value = uiState.value.copy(gpuDriverCatalogLoading = false, gpuDriverCatalogError = it.message ?: "Could not load GPU driver catalog")
+                uiState.update { ui -> ui.copy(gpuDriverCatalogLoading = false, gpuDriverCatalogError = it.message ?: "Could not load GPU driver catalog") }
             }
         }
     }
@@ -598,11 +599,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val currentMode = state.themeMode
             themeMode = if (currentMode == ThemeMode.CUSTOM && config == null) ThemeMode.SYSTEM else currentMode
         }
-        uiState.value = state.copy(
+        uiState.update { ui -> ui.copy(
             themeMode = themeMode,
             customTheme = config ?: CustomThemeConfig.DEFAULT,
             customThemeLibrary = normalizedLibrary
-        )
+        ) }
         // State is updated before the save finishes; a later settings change re-reads storage and
         // will replace it with what was actually saved.
         viewModelScope.launch {
@@ -621,7 +622,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             return
         }
         val activeValue = library.normalize()
-        uiState.value = state.copy(customTouchControls = activeValue)
+        uiState.update { ui -> ui.copy(customTouchControls = activeValue) }
         viewModelScope.launch {
             preferences.saveCustomTouchControlLibrary(activeValue)
         }
@@ -696,15 +697,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** Reads the stored settings into the state unless they are loaded already. */
     suspend fun ensurePreferencesLoaded() {
-        if (!uiState.value.isLoaded) uiState.value = preferences.readSettings(uiState.value, defaultUiState)
+        if (!uiState.value.isLoaded) preferences.readSettings(uiState, defaultUiState)
     }
 
     fun refreshState() {
         // The flag is cleared at once, before the re-read completes, so a refresh request is
         // consumed even if reading is slow.
-        uiState.value = uiState.value.copy(isLoaded = false)
+        uiState.update { ui -> ui.copy(isLoaded = false) }
         viewModelScope.launch {
-            uiState.value = preferences.readSettings(uiState.value, defaultUiState)
+            preferences.readSettings(uiState, defaultUiState)
         }
     }
 
@@ -733,7 +734,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setShaderChainEnabled(enabled: Boolean): Job = viewModelScope.launch {
         val preset = uiState.value.shaderChainPreset
         preferences.setShaderChain(preset, enabled)
-        uiState.value = uiState.value.copy(shaderChainEnabled = enabled)
+        uiState.update { ui -> ui.copy(shaderChainEnabled = enabled) }
         ConfigWriter.setSetting("EmuCore/GS", "ShaderChainEnabled", "bool", enabled.toString())
         ConfigWriter.setSetting("EmuCore/GS", "ShaderChainPreset", "string", preset)
     }
@@ -747,7 +748,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setShaderChainPreset(preset: String): Job = viewModelScope.launch {
         val enabledForPath = preset.isNotBlank() && uiState.value.shaderChainEnabled
         preferences.setShaderChain(preset, enabledForPath)
-        uiState.value = uiState.value.copy(shaderChainEnabled = enabledForPath, shaderChainPreset = preset)
+        uiState.update { ui -> ui.copy(shaderChainEnabled = enabledForPath, shaderChainPreset = preset) }
         ConfigWriter.setSetting("EmuCore/GS", "ShaderChainEnabled", "bool", enabledForPath.toString())
         ConfigWriter.setSetting("EmuCore/GS", "ShaderChainPreset", "string", preset)
     }

@@ -92,12 +92,12 @@ class ThemePresetsTest {
         openGeneral()
         rule.onNodeWithText("Settings theme manager").performSemanticsAction(SemanticsActions.OnClick)
         waitFor { rule.onAllNodesWithText("Theme manager title").fetchSemanticsNodes().isNotEmpty() }
-        // Only this test's own call marks the purchase as paid; a settings read still under way when it lands
-        // writes back the state it started from, so the flag is set again until the previews show.
+        // Only this test's own call marks the purchase as paid.
         val unlocked = unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
             .get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+        unlocked.value = true
         waitFor {
-            unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
+            rule.waitForIdle()
             rule.onAllNodesWithText("Theme manager preview library").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithText("Theme manager preview appearance").assertExists()
@@ -115,8 +115,9 @@ class ThemePresetsTest {
         // As above, only this test's own call marks the purchase as paid.
         val unlocked = unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
             .get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+        unlocked.value = true
         waitFor {
-            unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
+            rule.waitForIdle()
             // The library comes with the view model's first settings read, which can end after the flag: wait for both.
             rule.onAllNodesWithText("Theme manager locked").fetchSemanticsNodes().isEmpty() && rule.onAllNodesWithText("Ocean").fetchSemanticsNodes().isNotEmpty()
         }
@@ -135,8 +136,9 @@ class ThemePresetsTest {
         rule.onNodeWithText("Settings theme manager").performSemanticsAction(SemanticsActions.OnClick)
         val unlocked = unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
             .get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+        unlocked.value = true
         waitFor {
-            unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
+            rule.waitForIdle()
             rule.onAllNodesWithText("Theme manager delete").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithText("Theme manager delete").performClick()

@@ -68,12 +68,12 @@ class TouchControlCreatorTest {
         openCreator()
         val mine = CustomTouchControl("mine", "Mine", "cross", null, "X", 0.5f, 0.5f, 64, 64, 1L, 1L)
         runBlocking { AppPreferences(rule.activity).set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(mine)).toJson()) }
-        // This test's own call marks the purchase as paid; a settings read still under way when it lands
-        // writes back the state it started from, so the flag is set again until the library shows.
+        // This test's own call marks the purchase as paid.
         val unlocked = ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
             .get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>
+        unlocked.value = true
         rule.waitUntil(10_000) {
-            unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
+            rule.waitForIdle()
             rule.onAllNodesWithText("Touch control creator symbol").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithText("Mine").assertExists()
@@ -111,8 +111,9 @@ class TouchControlCreatorTest {
         runBlocking { AppPreferences(rule.activity).set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(first, second)).toJson()) }
         val unlocked = ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
             .get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>
+        unlocked.value = true
         rule.waitUntil(10_000) {
-            unlocked.value = false; rule.waitForIdle(); unlocked.value = true; rule.waitForIdle()
+            rule.waitForIdle()
             rule.onAllNodesWithText("2 / 32 controls").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithTag("touch_control_creator_delete_selected").assertIsNotEnabled()
