@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import android.content.Intent
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
@@ -25,14 +26,12 @@ internal class DiscSwapCoroutine(
         val isValid = ext in unnamed.GameRepository2.discExtensions && accessible
 
         if (!isValid) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel.uiState.update { ui -> ui.copy(
                 message = "disc_swap_invalid",
-            )
+            ) }
             kotlinx.coroutines.delay(2500)
             // clear the message unless something else replaced it meanwhile
-            if (viewModel.uiState.value.message == "disc_swap_invalid") {
-                viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
-            }
+            viewModel.uiState.update { ui -> if (ui.message == "disc_swap_invalid") ui.copy(message = null) else ui }
             return
         }
 
@@ -44,10 +43,10 @@ internal class DiscSwapCoroutine(
             )
         }
 
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.uiState.update { ui -> ui.copy(
             busy = true,
             loadState = "swapping_disc",
-        )
+        ) }
 
         // Under the mutex the swap is skipped when stopping or not running, so hadMedia is false
         // and the failure toast shows.
@@ -68,21 +67,19 @@ internal class DiscSwapCoroutine(
 
         // Cleared here even on failure, so a later swap is never blocked by a stale flag.
         viewModel.isSwappingDisc = false
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.uiState.update { ui -> ui.copy(
             showMenu = false,
             isOverlayVisible = false,
             busy = false,
             loadState = null,
             message = if (hadMedia) "disc_swap_success"
             else "disc_swap_failed",
-        )
+        ) }
         AnalyticsTracker.setActive(false)
         viewModel.updateEmulatorUiState(emulatorUiState = "running")
 
         kotlinx.coroutines.delay(3000)
         // Clears the toast only if no newer message replaced it during the 3 s wait.
-        if (viewModel.uiState.value.message == if (hadMedia) "disc_swap_success" else "disc_swap_failed") {
-            viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
-        }
+        viewModel.uiState.update { ui -> if (ui.message == if (hadMedia) "disc_swap_success" else "disc_swap_failed") ui.copy(message = null) else ui }
     }
 }

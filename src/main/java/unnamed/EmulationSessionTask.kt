@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import com.normebex.emucorex.core.NativeApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ class EmulationSessionTask(
             // MetricsPollingJob's auto-save: the state goes to slot 0, the auto-save slot; the
             // time of a save that went through is the state's last auto-save.
             val saved = ConfigWriter.isRunning && ConfigWriter.runOnEmuThread(SaveSlotAction(0, 0))
-            if (saved) owner._uiState.value = owner._uiState.value.copy(lastAutoSave = System.currentTimeMillis())
+            if (saved) owner._uiState.update { ui -> ui.copy(lastAutoSave = System.currentTimeMillis()) }
         } else if (kind.toInt() == 12) {
             // MetricsPollingJob's play-time flush: the unsaved minute joins the session's play time
             // (the cloud stats it was synced to are not in the tree); the job is cleared either way.
@@ -37,11 +38,11 @@ class EmulationSessionTask(
             // As the first commit's kind 13 (pending ControllerStateTask): "hardcore_blocked" clears after 2 s unless replaced.
             delay(2000)
             val state = owner._uiState
-            if (state.value.message == "hardcore_blocked") state.value = state.value.copy(message = null)
+            state.update { ui -> if (ui.message == "hardcore_blocked") ui.copy(message = null) else ui }
         } else if (kind.toInt() == 14) {
             delay(2500)
             val state = owner._uiState
-            if (state.value.message == "launch_failed") state.value = state.value.copy(message = null)
+            state.update { ui -> if (ui.message == "launch_failed") ui.copy(message = null) else ui }
         } else {
             NativeApp.shutdown()
             ConfigWriter.isRunning = false

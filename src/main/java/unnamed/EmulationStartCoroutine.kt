@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -39,7 +40,7 @@ class EmulationStartCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel._uiState
-        state.value = state.value.copy(isStarting = true, status = "status_preparing", message = null)
+        state.update { ui -> ui.copy(isStarting = true, status = "status_preparing", message = null) }
         // A null override keeps the core's own setting.
         enableEe?.let { ConfigWriter.setSetting("EmuCore/CPU/Recompiler", "EnableEE", "bool", it.toString()) }
         enableIop?.let { ConfigWriter.setSetting("EmuCore/CPU/Recompiler", "EnableIOP", "bool", it.toString()) }
@@ -49,7 +50,7 @@ class EmulationStartCoroutine(
         enableMtvu?.let { ConfigWriter.setSetting("EmuCore/Speedhacks", "vuThread", "bool", it.toString()) }
         vu0FamilyMask?.let { ConfigWriter.setSetting("EmuCoreX/JIT", "DisabledFamilyMaskVU0", "string", it.toString()) }
         vu1FamilyMask?.let { ConfigWriter.setSetting("EmuCoreX/JIT", "DisabledFamilyMaskVU1", "string", it.toString()) }
-        state.value = state.value.copy(status = "status_starting_core")
+        state.update { ui -> ui.copy(status = "status_starting_core") }
         // The BIOS boots without a path; an .elf or .irx path boots that executable.
         val target = if (bootBios) null else path
         val name = target?.lowercase()
@@ -61,18 +62,18 @@ class EmulationStartCoroutine(
         bootFailed.element = !started
         Log.i("EmulationViewModel", "startEmulation mode=$bootMode result=$started")
         if (!started) {
-            state.value = state.value.copy(isStarting = false, isRunning = false, status = null, message = "launch_failed")
+            state.update { ui -> ui.copy(isStarting = false, isRunning = false, status = null, message = "launch_failed") }
             return
         }
         val running = ConfigWriter.isRunning
         if (running) viewModel.sessionStartedAt = System.currentTimeMillis()
         // A booted game goes first in the home's recent list.
         if (running && target != null && !bootSmoke) com.normebex.emucorex.data.AppPreferences(viewModel.getApplication()).addRecentGame(target, System.currentTimeMillis())
-        state.value = state.value.copy(
+        state.update { ui -> ui.copy(
             isStarting = false,
             isRunning = running,
             status = if (running) "status_running" else null,
-        )
+        ) }
         // A launch that names a save slot loads it once the VM is ready (refused in hardcore mode).
         if (running && bootSlotRequested && bootSlot != null) scope.launch { HardcoreStatusPoller(viewModel, bootSlot) }
         // A launch's GS dump (R2) is queued after its delay, or dropped when the bridge is no longer

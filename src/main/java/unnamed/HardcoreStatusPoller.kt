@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -29,11 +30,9 @@ suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewM
     // Still not ready: show load_failed for 2.5 s, clearing it only if no other toast replaced it
     // meanwhile.
     if (!ConfigWriter.isReady()) {
-        uiStateFlow.value = uiStateFlow.value.copy(message = "load_failed", status = null)
+        uiStateFlow.update { ui -> ui.copy(message = "load_failed", status = null) }
         delay(2500)
-        if (uiStateFlow.value.message == "load_failed") {
-            uiStateFlow.value = uiStateFlow.value.copy(message = null)
-        }
+        uiStateFlow.update { ui -> if (ui.message == "load_failed") ui.copy(message = null) else ui }
         return
     }
     delay(500)
@@ -43,29 +42,23 @@ suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewM
     val loaded: Boolean = if (isHardcoreEnabled) false else ConfigWriter.check(slot)
     Analytics.logEvent("load", false, loaded)
 
-    uiStateFlow.value = uiStateFlow.value.copy(
+    uiStateFlow.update { ui -> ui.copy(
         isRunning = true,
         isPaused = false,
         message = if (loaded) null else if (isHardcoreEnabled) "hardcore_blocked" else "load_failed",
         status = if (loaded) "status_running" else null
-    )
+    ) }
     settingsViewModel.refreshSlots()
     delay(2000)
     // Each message is cleared only if it is still the one set here, so newer messages from
     // elsewhere survive.
-    if (uiStateFlow.value.status == "status_running") {
-        uiStateFlow.value = uiStateFlow.value.copy(status = null)
-    }
+    uiStateFlow.update { ui -> if (ui.status == "status_running") ui.copy(status = null) else ui }
     if (uiStateFlow.value.message == "load_failed") {
         delay(500)
-        if (uiStateFlow.value.message == "load_failed") {
-            uiStateFlow.value = uiStateFlow.value.copy(message = null)
-        }
+        uiStateFlow.update { ui -> if (ui.message == "load_failed") ui.copy(message = null) else ui }
     }
     if (uiStateFlow.value.message == "hardcore_blocked") {
         delay(500)
-        if (uiStateFlow.value.message == "hardcore_blocked") {
-            uiStateFlow.value = uiStateFlow.value.copy(message = null)
-        }
+        uiStateFlow.update { ui -> if (ui.message == "hardcore_blocked") ui.copy(message = null) else ui }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
@@ -16,7 +17,7 @@ class LoadPageLambda(
             viewModel.onLoadUnavailable()
             return
         }
-        viewModel.uiState.value = viewModel.uiState.value.copy(busy = true, loadState = "loading")
+        viewModel.uiState.update { ui -> ui.copy(busy = true, loadState = "loading") }
         val lock = viewModel.discSwapJob
         // The lock is released in the finally block even when loading throws or
         // a stop is requested.
@@ -39,12 +40,12 @@ class LoadPageLambda(
         Analytics.logEvent("load", false, ok)
         // The busy state is cleared whatever the outcome; a result message is shown only on
         // success.
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.uiState.update { ui -> ui.copy(
             busy = false,
             loadState = null,
             message = if (ok) "loaded" else null
-        )
+        ) }
         delay(2000.toDuration(DurationUnit.MILLISECONDS))
-        viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
+        viewModel.uiState.update { ui -> ui.copy(message = null) }
     }
 }

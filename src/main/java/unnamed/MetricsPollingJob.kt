@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 
 public class MetricsPollingJob(
     private val owner: SettingsViewModel2,
@@ -55,14 +57,13 @@ public class MetricsPollingJob(
                                                     ?.toFloatOrNull()
                                                     ?.let { fps = it }
                                             }
-                                            // Writes back a copy of the state read before
-                                            // formatting, so changes made meanwhile by others are
-                                            // overwritten.
-                                            owner.uiState.value = state.copy(
+                                            // Writes the metrics into the current state in one
+                                            // atomic update, so changes made meanwhile by others stay.
+                                            owner.uiState.update { ui -> ui.copy(
                                                 fpsText = String.format("%.1f", fps),
                                                 metricsDetails = details,
                                                 emulationSpeed = speed
-                                            )
+                                            ) }
                                         }
                                     }
                                 }
@@ -75,12 +76,17 @@ public class MetricsPollingJob(
                 while (scope.isActive) {
                     delay(1000.milliseconds)
                     val monitor = owner
-                    val state = monitor.uiState.value
-                    if (state.isRunning && !state.isPaused && !state.showMenu && !state.isStarting && !monitor.isInBackground) {
+                    // The check and the count are one atomic update: a menu opened meanwhile stays
+                    // open and this tick counts nothing.
+                    var counted = false
+                    val state = monitor.uiState.updateAndGet { s ->
+                        counted = s.isRunning && !s.isPaused && !s.showMenu && !s.isStarting && !monitor.isInBackground
+                        if (counted) s.copy(playTimeMillis = s.playTimeMillis + 1000L) else s
+                    }
+                    if (counted) {
                         // Counts one second per tick only while running, unpaused, not loading,
                         // menu closed and in the foreground.
-                        val playTimeMs = state.playTimeMillis + 1000L
-                        monitor.uiState.value = state.copy(playTimeMillis = playTimeMs)
+                        val playTimeMs = state.playTimeMillis
                         if (monitor.trackPlayTime) {
                             monitor.unsavedPlayTimeMs += 1000L
                             // Play time is flushed once a minute has accumulated; a save already

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
@@ -13,7 +14,7 @@ class SaveSlotLambda(
         // The creation time is read before the write, while the previous slot info is still there,
         // so an existing slot keeps it; with no slot name it is 0.
         val createdAt = if (slotName != null) viewModel.readTimestamp(slotIndex, slotName) else 0L
-        viewModel.uiState.value = viewModel.uiState.value.copy(busy = true, loadState = "saving")
+        viewModel.uiState.update { ui -> ui.copy(busy = true, loadState = "saving") }
         // The lock is released in finally, so a failed or skipped write never leaves it held.
         val mutex = viewModel.discSwapJob
         mutex.lock()
@@ -40,20 +41,20 @@ class SaveSlotLambda(
         // The slot info is only stored once the native write succeeded and a slot name is known
         val saved = written && slotName != null &&
             viewModel.persistSlotInfo(slotName, slotIndex, createdAt)
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.uiState.update { ui -> ui.copy(
             busy = false,
             loadState = null,
             message = if (saved) "saved" else "save_failed",
-        )
+        ) }
         if (saved) viewModel.refreshSlots()
         Analytics.logEvent("save", false, saved)
 
         // The toast is cleared after two seconds only if it is still one of these two messages, so
         // a newer toast is left alone.
         delay(2000.milliseconds)
-        val toastStatus = viewModel.uiState.value.message
-        if (toastStatus == "saved" || toastStatus == "save_failed") {
-            viewModel.uiState.value = viewModel.uiState.value.copy(message = null)
+        viewModel.uiState.update { ui ->
+            val toastStatus = ui.message
+            if (toastStatus == "saved" || toastStatus == "save_failed") ui.copy(message = null) else ui
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -61,7 +62,7 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
         // which the shortcut handler reads from the state (ShortcutEventHandler).
         viewModelScope.launch {
             application.dataStore.data.collect {
-                _uiState.value = _uiState.value.copy(confirmSaveLoadActions = it[AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS] ?: true)
+                _uiState.update { ui -> ui.copy(confirmSaveLoadActions = it[AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS] ?: true) }
             }
         }
         viewModelScope.launch {
@@ -120,7 +121,7 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
     /** A quick load refused in hardcore mode (LoadPageLambda); the message clears after 2 s (kind 13). */
     @Suppress("UNCHECKED_CAST")
     fun onLoadUnavailable() {
-        _uiState.value = _uiState.value.copy(message = "hardcore_blocked")
+        _uiState.update { ui -> ui.copy(message = "hardcore_blocked") }
         viewModelScope.launch(block = EmulationSessionTask(this, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 
@@ -157,7 +158,7 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
         val name = lastSlotName
         val slots = if (name == null) emptyList() else (0..10).map { slotFile(it, name) to it }.filter { it.first.isFile }
             .map { (file, slot) -> SaveStateSlotInfo(slot, true, file.absolutePath, file.name, file.length(), file.lastModified()) }
-        _uiState.value = _uiState.value.copy(saveSlots = slots)
+        _uiState.update { ui -> ui.copy(saveSlots = slots) }
     }
 
     /** True while a disc swap runs; DiscSwapCoroutine clears it. */
@@ -175,17 +176,17 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
 
     /** The session's status after an in-game action ("running": the host's "status_running"). */
     fun updateEmulatorUiState(emulatorUiState: String) {
-        _uiState.value = _uiState.value.copy(status = "status_$emulatorUiState")
+        _uiState.update { ui -> ui.copy(status = "status_$emulatorUiState") }
     }
 
     /** The in-game menu opened or closed; the metrics are sampled only while it is closed. */
     fun setMenuOpen(open: Boolean) {
-        _uiState.value = _uiState.value.copy(showMenu = open)
+        _uiState.update { ui -> ui.copy(showMenu = open) }
     }
 
     /** The menu's performance-overlay switch. */
     fun setPerformanceOverlay(show: Boolean) {
-        _uiState.value = _uiState.value.copy(showPerformanceOverlay = show)
+        _uiState.update { ui -> ui.copy(showPerformanceOverlay = show) }
     }
 
     /** Exit from the in-game menu: ends the running session (stops its VM). */

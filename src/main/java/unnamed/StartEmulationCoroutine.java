@@ -94,7 +94,7 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
          Log.i("EmulationViewModel", sb.toString());
          if (!NativeApp.getHasNativeCore()) {
             Log.e("EmulationViewModel", "startEmulation rejected: native library is not loaded");
-            viewModel._uiState.setValue(EmulationUiState.copy((EmulationUiState)viewModel._uiState.getValue(), false, false, false, false, false, false, null, false, false, false,
+            kotlinx.coroutines.flow.StateFlowKt.update(viewModel._uiState, ui -> EmulationUiState.copy((EmulationUiState) ui, false, false, false, false, false, false, null, false, false, false,
                     false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0,
                     false, 0, 0, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false,
@@ -138,8 +138,12 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
             viewModel.sessionStartedAt = 0L;
             viewModel.launchAnnounced = false;
             viewModel.firstFrameReceived = false;
+            TouchControlsLayout touchLayout = viewModel.gameTouchLayout;
+            CustomTouchControlLibrary customControls = viewModel.gameCustomTouchControls;
+            // One atomic update: the current UI state is read and written in one compare-and-set.
+            kotlinx.coroutines.flow.StateFlowKt.update(viewModel._uiState, current -> {
             // Copy of the current UI state with the launch-related fields reset to their defaults.
-            EmulationUiState clearedState = EmulationUiState.copy((EmulationUiState)viewModel._uiState.getValue(), false, false, false, false, false, false, null, false, false, false,
+            EmulationUiState clearedState = EmulationUiState.copy((EmulationUiState) current, false, false, false, false, false, false, null, false, false, false,
                     false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0,
                     false, 0, 0, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false,
@@ -149,12 +153,9 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
                     false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false,
                     false, false, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false,
                     false, 0L, false, 0L, -1, -1, -1, -1, -1, 3935);
-            TouchControlsLayout touchLayout = viewModel.gameTouchLayout;
-            CustomTouchControlLibrary customControls = viewModel.gameCustomTouchControls;
             EmulationUiState layoutState = touchLayout != null ? EmulationUiState.withTouchLayout(clearedState, touchLayout) : clearedState;
 
-            viewModel._uiState
-               .setValue(
+            return
                   customControls != null
                      ? EmulationUiState.copy(layoutState, false, false, false, false, false, false, null, false, false, false, false, false,
                     false, 0, 0, 0, 0, 0, null, null, customControls, null, null, null, null, null, false, null, null, null,
@@ -166,8 +167,8 @@ public final class StartEmulationCoroutine extends SuspendLambda implements Func
                     false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
                     null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
                     false, 0L, -1048577, -1, -1, -1, -1, 32767)
-                     : layoutState
-               );
+                     : layoutState;
+            });
             BuildersKt.launch(
                ViewModelKt.getViewModelScope(viewModel),
                Dispatchers.getIO(),
