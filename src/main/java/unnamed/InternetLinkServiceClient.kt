@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import android.content.Context
 import com.normebex.emucorex.network.SignalCandidate
 import com.normebex.emucorex.network.SignalDescription
@@ -72,7 +73,7 @@ object InternetLinkServiceClient {
         val room = withContext(Dispatchers.IO) { SignalingApi.createRoom("internet_link") }
         s.sessionId = room.code
         s.sessionKey = room.token
-        s.uiState.value = s.uiState.value.copy(status = InternetLinkConnectionStatus.Waiting, code = room.code, host = true, error = null)
+        s.uiState.update { ui -> ui.copy(status = InternetLinkConnectionStatus.Waiting, code = room.code, host = true, error = null) }
         val pc = s.createPeerConnection(servers(room.iceServers), false)
         s.dataChannel = pc.createDataChannel("emucorex-link", DataChannel.Init().apply { ordered = true }).also { it.registerObserver(InternetLinkPeerObserver.channelObserver) }
         val offer = pc.describe(true)
@@ -88,7 +89,7 @@ object InternetLinkServiceClient {
         val s = InternetLinkSession
         s.initialize(context)
         // As the first commit's join (connectSignaling): Joining while the room is joined and answered, Connecting after.
-        s.uiState.value = s.uiState.value.copy(status = InternetLinkConnectionStatus.Joining, code = code, host = false, error = null)
+        s.uiState.update { ui -> ui.copy(status = InternetLinkConnectionStatus.Joining, code = code, host = false, error = null) }
         val room = withContext(Dispatchers.IO) { SignalingApi.joinRoom(code) }
         s.sessionId = code
         s.sessionKey = room.token
@@ -100,7 +101,7 @@ object InternetLinkServiceClient {
         pc.apply(answer, true)
         withContext(Dispatchers.IO) { SignalingApi.putAnswer(code, room.token, SignalDescription(answer.type.canonicalForm(), answer.description)) }
         s.sendPendingCandidates()
-        s.uiState.value = s.uiState.value.copy(status = InternetLinkConnectionStatus.Connecting)
+        s.uiState.update { ui -> ui.copy(status = InternetLinkConnectionStatus.Connecting) }
         s.sendJob = s.scope.launch { poll(code, room.token, expectAnswer = false) }
     }
 
@@ -115,7 +116,7 @@ object InternetLinkServiceClient {
                 if (expectAnswer && !s.ready && answer != null) {
                     s.peerConnection?.apply(SessionDescription(SessionDescription.Type.fromCanonicalForm(answer.type), answer.sdp), false)
                     s.ready = true
-                    s.uiState.value = s.uiState.value.copy(status = InternetLinkConnectionStatus.Connecting)
+                    s.uiState.update { ui -> ui.copy(status = InternetLinkConnectionStatus.Connecting) }
                 }
                 @Suppress("UNCHECKED_CAST")
                 for (c in state.candidates as List<SignalCandidate>) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import android.content.Context
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.network.SignalIceServer
@@ -115,10 +116,10 @@ internal object InternetLinkSession {
         // per connection.
         if (uiState.value.status == InternetLinkConnectionStatus.Connected) return
         NativeApp.setInternetLinkTransportReady(true)
-        uiState.value = uiState.value.copy(
+        uiState.update { ui -> ui.copy(
             status = InternetLinkConnectionStatus.Connected,
             error = null
-        )
+        ) }
         connectJob?.cancel()
         connectJob = scope.launch { InternetLinkPump(this).run() }
     }
@@ -158,10 +159,10 @@ internal object InternetLinkSession {
 
     fun reportError(error: InternetLinkError) {
         NativeApp.setInternetLinkTransportReady(false)
-        uiState.value = uiState.value.copy(
+        uiState.update { ui -> ui.copy(
             status = InternetLinkConnectionStatus.Error,
             error = error
-        )
+        ) }
     }
 
     // Up to 3 attempts, waiting a little longer after each failed one.
@@ -204,6 +205,6 @@ internal object InternetLinkSession {
 
     fun disconnect() {
         reset()
-        uiState.value = uiState.value.copy(status = InternetLinkConnectionStatus.Idle, error = null)
+        uiState.update { ui -> ui.copy(status = InternetLinkConnectionStatus.Idle, error = null) }
     }
 }

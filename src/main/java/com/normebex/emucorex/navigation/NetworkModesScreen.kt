@@ -1,5 +1,6 @@
 package com.normebex.emucorex.navigation
 
+import kotlinx.coroutines.flow.update
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -187,7 +188,7 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
                     val idle = link.status == InternetLinkConnectionStatus.Idle || link.status == InternetLinkConnectionStatus.Error
                     OutlinedTextField(
                         value = link.code,
-                        onValueChange = { code -> InternetLinkSession.uiState.value = InternetLinkSession.uiState.value.copy(code = code) },
+                        onValueChange = { code -> InternetLinkSession.uiState.update { ui -> ui.copy(code = code) } },
                         enabled = idle,
                         singleLine = true,
                         label = { Text(stringResource(R.string.network_join_room)) },
