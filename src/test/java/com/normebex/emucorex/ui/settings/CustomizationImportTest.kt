@@ -59,8 +59,7 @@ class CustomizationImportTest {
         // Without a font name the row shows the first commit's description.
         rule.onNodeWithText("Customization import font description", useUnmergedTree = true).assertExists()
         pick("mine.ttf", byteArrayOf(0, 1, 0, 0, 7, 7))
-        // The "applied" note can be overwritten by the view model's re-read of the stored settings
-        // (it merges into the state it read before suspending), so the stored choice is awaited.
+        // The stored choice is awaited.
         val prefs = AppPreferences(rule.activity)
         rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.APP_FONT_CHOICE] } == AppFontChoice.CUSTOM.value }
         assertEquals(6L, FontFileStore(rule.activity).customSelection()?.length())
