@@ -259,6 +259,10 @@ object SettingsBackup {
                 }
                 prefs[AppPreferences.GAME_SERIAL_OVERRIDES] = AppPreferences.encodeStringMap(map)
             }
+            // Hidden games are replaced only when the array is present; non-string and blank entries are dropped.
+            json.optJSONArray("hiddenGamePaths")?.let { hidden ->
+                prefs[AppPreferences.HIDDEN_GAMES] = (0 until hidden.length()).mapNotNull { (hidden.opt(it) as? String)?.takeIf { p -> p.isNotBlank() } }.toSet()
+            }
             prefs[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] = AppPreferences.normalizeIpAddress(json.optString("dev9LocalLinkAddress", "192.168.43.1"), "192.168.43.1")
             prefs[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] = AppPreferences.normalizeRoomCode(json.optString("dev9LocalLinkRoomCode", ""))
             // The styles and choices: an unknown code becomes the type's default.

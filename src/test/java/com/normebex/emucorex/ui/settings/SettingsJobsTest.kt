@@ -25,6 +25,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.dataStore
+import androidx.datastore.preferences.core.edit
 import com.normebex.emucorex.standin.FileHostStandIn
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayInputStream
@@ -323,6 +325,17 @@ class SettingsJobsTest {
         assertEquals(65533, prefs[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
         assertEquals(com.normebex.emucorex.data.CustomTouchControlLibrary.DEFAULT.toJson(), prefs[AppPreferences.CUSTOM_TOUCH_CONTROLS])
         assertEquals("", prefs[AppPreferences.HIDDEN_DRAWER_ITEMS])
+    }
+
+    @Test
+    fun restoreReplacesTheHiddenGamesWhenTheBackupHoldsThem() {
+        runBlocking { context.dataStore.edit { it[AppPreferences.HIDDEN_GAMES] = setOf("/games/old.iso") } }
+        openSection("Library")
+        rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
+        rule.waitForIdle()
+        pick(Uri.parse("content://picker.test/backup.json"), """{"frameSkip":9,"hiddenGamePaths":["/games/a.iso",3,"  "]}""".toByteArray())
+        // Non-string and blank entries are dropped.
+        poll { runBlocking { preferences.snapshot() }[AppPreferences.HIDDEN_GAMES] == setOf("/games/a.iso") }
     }
 
     @Test
