@@ -35,14 +35,19 @@ internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
         font.launch(arrayOf("font/ttf", "font/otf", "application/x-font-ttf", "application/x-font-opentype",
             "application/vnd.ms-opentype", "application/octet-stream"))
     }) {
-        // The first commit's row (pending CustomizationSectionContent): the imported font's name, else the description.
+        // The first commit's row (pending CustomizationSectionContent): the imported font's name, else the description; then its help.
         Column {
             Text(stringResource(R.string.settings_customization_import_font))
             Text(state.customFontName ?: stringResource(R.string.settings_customization_import_font_desc), style = MaterialTheme.typography.bodySmall)
+            Text(stringResource(R.string.settings_customization_import_font_help), style = MaterialTheme.typography.bodySmall)
         }
     }
     TextButton(onClick = { background.launch(arrayOf("image/*", "video/*")) }, enabled = !state.isBackgroundImporting) {
-        Text(stringResource(R.string.settings_customization_background))
+        // The first commit's row (pending SettingsContentLambda3's actionSetting) has this help text.
+        Column {
+            Text(stringResource(R.string.settings_customization_background))
+            Text(stringResource(R.string.settings_customization_background_help), style = MaterialTheme.typography.bodySmall)
+        }
     }
     TextButton(onClick = { artwork.launch(arrayOf("image/*")) }, enabled = !state.isSideArtworkImporting) {
         // The first commit's row (pending SettingsContentLambda4): its title over its description.

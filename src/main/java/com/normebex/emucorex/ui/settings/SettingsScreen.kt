@@ -183,7 +183,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     Text(stringResource(R.string.settings_edit_global_controls), Modifier.padding(top = 12.dp))
                     Text(stringResource(R.string.settings_edit_global_controls_desc), style = MaterialTheme.typography.bodySmall)
                     TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.settings_edit_controls_action)) }
-                    SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration, help = R.string.settings_help_pad_vibration)
+                    SwitchRow(R.string.settings_pad_vibration, state.padVibration, viewModel::setPadVibration, R.string.settings_pad_vibration_desc, help = R.string.settings_help_pad_vibration)
                     TouchOverlayRows(state, viewModel)
                     TouchHapticsRows(state, viewModel)
                     GyroRows(state.gyro, viewModel)
@@ -315,18 +315,23 @@ private fun GraphicsChoiceRows(state: SettingsUiState, viewModel: SettingsViewMo
 private fun TouchHapticsRows(state: SettingsUiState, viewModel: SettingsViewModel) {
     val context = LocalContext.current
     val view = LocalView.current
-    SwitchRow(R.string.settings_touch_haptics, state.touchHaptics, viewModel::setTouchHaptics)
+    SwitchRow(R.string.settings_touch_haptics, state.touchHaptics, viewModel::setTouchHaptics, R.string.settings_touch_haptics_desc)
     ChoiceRow(
         R.string.settings_touch_haptics_preset,
         listOf(0 to R.string.settings_touch_haptics_preset_soft, 1 to R.string.settings_touch_haptics_preset_balanced,
             2 to R.string.settings_touch_haptics_preset_crisp, 3 to R.string.settings_touch_haptics_preset_strong),
         state.touchHapticsPreset, viewModel::setTouchHapticsPreset,
     )
+    // The first commit's note after the preset row (pending ControlsSettingsContent's settingNote).
+    Text(stringResource(R.string.settings_touch_haptics_preset_desc), style = MaterialTheme.typography.bodySmall)
     Text(stringResource(R.string.settings_touch_haptics_strength) + " " + state.touchHapticsStrength + "%", Modifier.padding(top = 12.dp))
     Text(stringResource(R.string.settings_help_touch_haptics_strength), style = MaterialTheme.typography.bodySmall)
     Slider(state.touchHapticsStrength.toFloat(), { viewModel.setTouchHapticsStrength(it.roundToInt()) }, valueRange = 10f..100f, steps = 8)
+    // The first commit's test row (actionSetting): title and description, the action's own label on the button.
+    Text(stringResource(R.string.settings_touch_haptics_test), Modifier.padding(top = 12.dp))
+    Text(stringResource(R.string.settings_touch_haptics_test_desc), style = MaterialTheme.typography.bodySmall)
     TextButton(onClick = { HapticFeedback.performVibration(context, view, state.touchHapticsStrength, state.touchHapticsPreset, HapticKind.PRESS) }) {
-        Text(stringResource(R.string.settings_touch_haptics_test))
+        Text(stringResource(R.string.settings_pad_vibration_test_action))
     }
     Text(stringResource(R.string.settings_help_touch_haptics_test), style = MaterialTheme.typography.bodySmall)
 }
@@ -351,12 +356,14 @@ private fun TouchOverlayRows(state: SettingsUiState, viewModel: SettingsViewMode
             2 to R.string.settings_customization_touch_style_neon, 3 to R.string.settings_customization_touch_style_arcade,
             4 to R.string.settings_customization_touch_style_minimal),
         state.touchControlVisualStyle?.value ?: 0, { viewModel.setTouchControlVisualStyle(ThemeResolver.findByCode(it)) },
+        help = R.string.settings_customization_touch_controls_help,
     )
     ChoiceRow(
         R.string.settings_customization_touch_press_effect,
         listOf(0 to R.string.settings_customization_touch_press_effect_grow, 1 to R.string.settings_customization_touch_press_effect_shrink,
             2 to R.string.settings_customization_touch_press_effect_spring, 3 to R.string.settings_customization_touch_press_effect_glow),
         state.touchControlPressEffect?.value ?: 0, { viewModel.setTouchControlPressEffect(TouchControlPressEffect.fromValue(it)) },
+        help = R.string.settings_customization_touch_press_effect_help,
     )
 }
 
@@ -395,8 +402,8 @@ private fun GyroRows(gyro: ExtraSettings, viewModel: SettingsViewModel) {
         Slider(gyro.sensitivity.toFloat(), { viewModel.setGyroSensitivity(it.roundToInt()) }, valueRange = 25f..300f, steps = 10)
         Text(stringResource(R.string.settings_gyro_smoothing) + " " + gyro.smoothing + "%")
         Slider(gyro.smoothing.toFloat(), { viewModel.setGyroSmoothing(it.roundToInt()) }, valueRange = 0f..90f, steps = 8)
-        SwitchRow(R.string.settings_gyro_invert_x, gyro.invertX, viewModel::setGyroInvertX)
-        if (gyro.mode == 1 || gyro.mode == 3) SwitchRow(R.string.settings_gyro_invert_y, gyro.invertY, viewModel::setGyroInvertY)
+        SwitchRow(R.string.settings_gyro_invert_x, gyro.invertX, viewModel::setGyroInvertX, R.string.settings_gyro_invert_x_desc)
+        if (gyro.mode == 1 || gyro.mode == 3) SwitchRow(R.string.settings_gyro_invert_y, gyro.invertY, viewModel::setGyroInvertY, R.string.settings_gyro_invert_y_desc)
     }
 }
 
@@ -420,15 +427,19 @@ private fun ThemeManagerRow(proUnlocked: Boolean, themeName: String, onClick: ()
             else if (themeName == com.normebex.emucorex.data.CustomThemeConfig.DEFAULT_NAME) stringResource(R.string.theme_manager_default_name) else themeName,
             style = MaterialTheme.typography.bodySmall,
         )
+        // The first commit's row (pending SettingsScreenLambda's settingsValueItem) adds this description.
+        Text(stringResource(R.string.settings_theme_manager_desc), style = MaterialTheme.typography.bodySmall)
     }
 }
 
 @Composable
-private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit, help: Int? = null) {
+private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit, description: Int? = null, help: Int? = null) {
     Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         // The first commit's rows (switchSetting) show the row's help text under its title.
         Column(Modifier.weight(1f)) {
             Text(stringResource(label))
+            // Its description line comes before the help text (switchSetting's description, then help).
+            if (description != null) Text(stringResource(description), style = MaterialTheme.typography.bodySmall)
             if (help != null) Text(stringResource(help), style = MaterialTheme.typography.bodySmall)
         }
         Switch(checked = checked, onCheckedChange = null)

@@ -114,6 +114,25 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun themeControlsAndCustomizationRowsShowTheFirstCommitsDescriptions() {
+        openSettings()
+        openSection("General")
+        rule.onNodeWithText("Theme manager description", useUnmergedTree = true).assertExists()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performClick()
+        rule.waitForIdle()
+        openSection("Controls")
+        rule.onNodeWithText("Pad vibration description", useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("Touch haptics preset description").assertExists()
+        rule.onNodeWithText("Pad vibration test action", useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("Customization touch press effect help").assertExists()
+        rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performClick()
+        rule.waitForIdle()
+        openSection("Customization")
+        rule.onNodeWithText("Customization import font help", useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("Customization background help", useUnmergedTree = true).assertExists()
+    }
+
+    @Test
     fun driverCatalogComesFromTheCatalogHost() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val root = File(context.cacheDir, "catalog-host").apply { mkdirs() }
