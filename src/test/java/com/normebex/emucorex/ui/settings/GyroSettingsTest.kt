@@ -77,7 +77,7 @@ class GyroSettingsTest {
         val vibrator = ApplicationProvider.getApplicationContext<Context>().getSystemService(VibratorManager::class.java)!!.defaultVibrator
         Shadows.shadowOf(vibrator).setHasVibrator(true)
         Shadows.shadowOf(vibrator).setHasAmplitudeControl(true)
-        rule.onNodeWithText("Touch haptics test").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Pad vibration test action").performSemanticsAction(SemanticsActions.OnClick) // the haptics test row's button (its first-commit label)
         rule.waitForIdle()
         // The strong preset's press pulse lasts 32 ms (at the neutral strength, its default amplitude).
         assertTrue(Shadows.shadowOf(vibrator).isVibrating)
