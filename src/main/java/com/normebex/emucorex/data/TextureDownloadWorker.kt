@@ -90,7 +90,7 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
             val count = maxOf(1, it.parts.size)
             val onDisk = (0 until count).sumOf { part -> DownloadRegistry.downloadPartFile(appContext, it.id, part, count).length() }
             DownloadItem.copy(it, minOf(onDisk, it.totalBytes), 0L, 0L, DownloadStatus.FAILED,
-                message.ifBlank { "Texture pack download failed" }.take(240), System.currentTimeMillis(), 0, 0, 0L, 0, 2081023)
+                message.take(240), System.currentTimeMillis(), 0, 0, 0L, 0, 2081023)
         }
         notificationManager().cancel(NOTIFICATION_ID)
     }

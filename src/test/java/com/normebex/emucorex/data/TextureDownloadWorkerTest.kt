@@ -75,13 +75,25 @@ class TextureDownloadWorkerTest {
         return item
     }
 
-    private fun run(id: String): ListenableWorker.Result = runBlocking(Dispatchers.IO) {
+    private fun run(id: String): ListenableWorker.Result = runBlocking(Dispatchers.IO) { worker(id).doWork() }
+
+    private fun worker(id: String): TextureDownloadWorker {
         val wm = WorkManagerImpl.getInstance(context)
         val progress = ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
         val params = WorkerParameters(UUID.randomUUID(), workDataOf("texture_download_task" to id), emptyList(),
             WorkerParameters.RuntimeExtras(), 0, 0, wm.configuration.executor, Dispatchers.Default, wm.workTaskExecutor,
             wm.configuration.workerFactory, progress, { _, _, _ -> error("no foreground work") })
-        TextureDownloadWorker(context, params).doWork()
+        return TextureDownloadWorker(context, params)
+    }
+
+    @Test
+    fun aFailureWithoutAMessageStoresNoText() {
+        // The first commit's failure record (pending ActionLambda kind 17) keeps the message as given, cut to 240.
+        val item = task("p9", sha(archive))
+        worker(item.id).reportFailure(item.id, "")
+        val failed = DownloadRegistry.loadTaskState(context, item.id)!!
+        assertEquals(DownloadStatus.FAILED, failed.status)
+        assertEquals("", failed.error)
     }
 
     @Test
