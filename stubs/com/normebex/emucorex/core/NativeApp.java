@@ -202,6 +202,13 @@ public final class NativeApp {
         }
     }
 
+    /** Last string the Discord bridge hands the app (NativeRunnable kind 0); kept for tests, no native side here. */
+    public static volatile String lastSent;
+
+    public static void send(String value) {
+        lastSent = value;
+    }
+
     /** Boots a game (or the BIOS when path is blank) and returns once the VM thread runs. */
     public static boolean runVMThread(String path) {
         return startVm(path == null || path.trim().isEmpty() ? "bios" : "game", path);
