@@ -43,9 +43,9 @@ class PerGameDriverRowTest {
         rule.waitUntil(10_000) { repository.getProfile("/games/e.iso")?.customDriverPath == library.absolutePath }
         assertEquals(1, repository.getProfile("/games/e.iso")!!.gpuDriverType)
 
-        // A later change in the panel keeps the chosen driver.
-        Thread.sleep(300)
-        rule.waitForIdle()
+        // A later change in the panel keeps the chosen driver (once the panel has read the profile
+        // back: a main-thread hop, the IO read, then another main-thread hop).
+        repeat(3) { Thread.sleep(500); rule.waitForIdle() }
         rule.onNodeWithText("Target FPS mode").performScrollTo().performClick()
         rule.onNodeWithText("Target FPS manual").performClick()
         rule.waitUntil(10_000) { repository.getProfile("/games/e.iso")?.targetFps == 60 }
