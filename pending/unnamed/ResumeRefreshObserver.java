@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -39,7 +40,7 @@ public final class ResumeRefreshObserver implements LifecycleEventObserver {
             this.hasError.setValue(false);
             ResumeRefreshAction action = new ResumeRefreshAction(this.settingsState, this.repository, this.errorState, null);
             // The action runs in the given scope, so it stops when that scope is cancelled.
-            CoroutineLauncher.g1(this.coroutineScope, null, null, action, 3);
+            BuildersKt.launch$default(this.coroutineScope, null, null, action, 3, null);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class SchemaRegistry {
                 NewInstanceSchema newInstanceSchema = NewInstanceSchemas.lite;
                 ListFieldSchema listFieldSchema = ListFieldSchemas.lite;
                 UnknownFieldSupport unknownFields = SchemaSupport.liteUnknownFields;
-                int syntax = Bits.ordinalOf(info.getSyntax());
+                int syntax = Bits.ordinal(info.getSyntax());
                 ExtensionSupport extensions = null;
                 if (syntax != 1) {
                     extensions = ExtensionSupports.lite;
@@ -49,7 +49,7 @@ public final class SchemaRegistry {
                 NewInstanceSchema newInstanceSchema = NewInstanceSchemas.full;
                 ListFieldSchema listFieldSchema = ListFieldSchemas.full;
                 UnknownFieldSupport unknownFields = SchemaSupport.fullUnknownFields;
-                int syntax = Bits.ordinalOf(info.getSyntax());
+                int syntax = Bits.ordinal(info.getSyntax());
                 ExtensionSupport extensions = null;
                 if (syntax != 1) {
                     extensions = ExtensionSupports.full;

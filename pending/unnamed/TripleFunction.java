@@ -50,7 +50,7 @@ public final class TripleFunction implements Function1 {
                   if (typeCase == 0) {
                      mapped = -1;
                   } else {
-                     mapped = OrdinalIndexMap.mapping[Bits.ordinalOf(typeCase)];
+                     mapped = OrdinalIndexMap.mapping[Bits.ordinal(typeCase)];
                   }
 
                   // A null or missing condition takes the third (else) operand; a boolean picks
@@ -97,7 +97,7 @@ public final class TripleFunction implements Function1 {
                         if (baseType == 0) {
                            baseMapped = -1;
                         } else {
-                           baseMapped = ValueTypeIndexMap.mapping[Bits.ordinalOf(baseType)];
+                           baseMapped = ValueTypeIndexMap.mapping[Bits.ordinal(baseType)];
                         }
 
                         TimestampProto timestamp;
@@ -123,7 +123,7 @@ public final class TripleFunction implements Function1 {
 
                         // The unit operand must be a string; a null or missing unit fails rather
                         // than giving a null result.
-                        if ((unitType == 0 ? -1 : ValueTypeIndexMap.mapping[Bits.ordinalOf(unitType)]) == 4) {
+                        if ((unitType == 0 ? -1 : ValueTypeIndexMap.mapping[Bits.ordinal(unitType)]) == 4) {
                            String unitName = unitValue.stringValue();
                            unitName.getClass();
                            if (amountValue != null) {
@@ -134,7 +134,7 @@ public final class TripleFunction implements Function1 {
                            if (typeCase == 0) {
                               amountMapped = -1;
                            } else {
-                              amountMapped = ValueTypeIndexMap.mapping[Bits.ordinalOf(typeCase)];
+                              amountMapped = ValueTypeIndexMap.mapping[Bits.ordinal(typeCase)];
                            }
 
                            // As with the base, a null or missing amount leads to a null result,
@@ -207,7 +207,7 @@ public final class TripleFunction implements Function1 {
                         if (baseType == 0) {
                            baseMapped = -1;
                         } else {
-                           baseMapped = ValueTypeIndexMap.mapping[Bits.ordinalOf(baseType)];
+                           baseMapped = ValueTypeIndexMap.mapping[Bits.ordinal(baseType)];
                         }
 
                         TimestampProto timestamp;
@@ -228,7 +228,7 @@ public final class TripleFunction implements Function1 {
                            unitType = 0;
                         }
 
-                        if ((unitType == 0 ? -1 : ValueTypeIndexMap.mapping[Bits.ordinalOf(unitType)]) == 4) {
+                        if ((unitType == 0 ? -1 : ValueTypeIndexMap.mapping[Bits.ordinal(unitType)]) == 4) {
                            String unitName = unitValue.stringValue();
                            unitName.getClass();
                            if (amountValue != null) {
@@ -239,7 +239,7 @@ public final class TripleFunction implements Function1 {
                            if (typeCase == 0) {
                               amountMapped = -1;
                            } else {
-                              amountMapped = ValueTypeIndexMap.mapping[Bits.ordinalOf(typeCase)];
+                              amountMapped = ValueTypeIndexMap.mapping[Bits.ordinal(typeCase)];
                            }
 
                            if (amountMapped != -1 && amountMapped != 1) {
