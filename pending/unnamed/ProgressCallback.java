@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.io.CloseableKt;
 import android.content.Context;
 
@@ -332,14 +333,14 @@ public final class ProgressCallback implements Function1 {
                     current.setFloatValue(current.getFloatValue() + floatValue2);
                     return Float.valueOf(floatValue2);
                 case 23:
-                    BackgroundModifier range = (BackgroundModifier) obj;
+                    AnnotatedString.Range range = (AnnotatedString.Range) obj;
                     LinkInteraction interaction = (LinkInteraction) this.yuzu_fold_target;
-                    ItemRange item = (ItemRange) range.item;
+                    ItemRange item = (ItemRange) range.getItem();
                     if ((item instanceof UrlLinkAnnotation) && ((UrlLinkAnnotation) item).interaction == null) {
-                        return BackgroundModifier.copy$default(range, new UrlLinkAnnotation(((UrlLinkAnnotation) item).url, interaction), 0, 14);
+                        return AnnotatedString.Range.copy$default(range, new UrlLinkAnnotation(((UrlLinkAnnotation) item).url, interaction), 0, 0, null, 14, null);
                     }
                     if ((item instanceof ClickableLinkAnnotation) && ((ClickableLinkAnnotation) item).interaction == null) {
-                        return BackgroundModifier.copy$default(range, new ClickableLinkAnnotation(((ClickableLinkAnnotation) item).tag, interaction), 0, 14);
+                        return AnnotatedString.Range.copy$default(range, new ClickableLinkAnnotation(((ClickableLinkAnnotation) item).tag, interaction), 0, 0, null, 14, null);
                     }
                     return range;
                 case 24:
