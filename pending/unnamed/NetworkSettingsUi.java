@@ -386,7 +386,6 @@ public abstract class NetworkSettingsUi {
             }
             SettingsActions actions = (SettingsActions) it$iv;
             float statusBarHeightDp = ComposerHelpers.statusBarHeight($composer);
-            SizeCompanion sizeCompanion = SizeModifiers.Companion;
             float bottomSpacing = Bits.navigationBarHeight($composer, $composer);
             PaddingSpec bottomPadding = ComposerHelpers.systemBarsPadding($composer);
             Object[] tabArguments = new Object[0];
