@@ -128,6 +128,32 @@ class SaveStateManagerTest {
         assertFalse(File(dir, "SLES-50001 (0000FFFF).05.p2s").exists())
     }
 
+    /** The manager's export writes the listed states as a zip: manifest.json first, then each state under slots/. */
+    @Test
+    fun theExportWritesTheManifestThenTheListedStates() {
+        val dir = SaveStateRepository(rule.activity).stateDirectory().apply { mkdirs() }
+        ZipOutputStream(File(dir, "SLUS-20312 (ABCD1234).03.p2s").outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("PCSX2 Savestate Version.id"))
+            zip.write(byteArrayOf(1, 2, 0, 0))
+            zip.closeEntry()
+        }
+        val exported = ByteArrayOutputStream()
+        val target = Uri.parse("content://export.test/EmuCoreX-save-states.zip")
+        shadowOf(rule.activity.contentResolver).registerOutputStream(target, exported)
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Backup export").performClick()
+        rule.waitForIdle()
+        shadowOf(rule.activity).receiveResult(shadowOf(rule.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(target))
+        // The zip is written entry by entry: wait until it reads whole.
+        fun names() = runCatching {
+            java.util.zip.ZipInputStream(ByteArrayInputStream(exported.toByteArray())).use { zip -> generateSequence { zip.nextEntry }.map { it.name }.toList() }
+        }.getOrNull()
+        // The export runs off the main thread from a launch on it: run the main looper meanwhile.
+        idleUntil { names() == listOf("manifest.json", "slots/SLUS-20312 (ABCD1234).03.p2s") }
+    }
+
     /** A state of a library game (found by its serial) opens that game at the state's slot. */
     @Test
     fun openingAStateStartsItsLibraryGameAtItsSlot() {
