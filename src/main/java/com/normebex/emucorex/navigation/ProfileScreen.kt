@@ -173,7 +173,8 @@ internal fun ProfileScreen() {
             { e: Any?, p: Any?, _: Any? -> run("profile_account_created") { auth.createUserWithEmailAndPassword(e as String, p as String) } },
             displayName,
             { e: Any?, p: Any? -> run(null) { auth.signInWithEmailAndPassword(e as String, p as String) } },
-            { if (activity != null) run(null) { auth.signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(activity), null)) } },
+            // Done, the first commit's Google sign-in (pending CoroutineBlock kind 8) gives the key "profile_signed_in".
+            { if (activity != null) run("profile_signed_in") { auth.signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(activity), null)) } },
             { e: Any? -> run("profile_password_reset_sent") { auth.sendPasswordResetEmail(e as String) } },
         ).invoke(currentComposer, 0)
     }

@@ -28,6 +28,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import android.content.Context
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.util.Base64
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CreateCredentialRequest
+import androidx.credentials.CreateCredentialResponse
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.CredentialProvider
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.ClearCredentialException
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.exceptions.GetCredentialException
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ProBillingManager
 
@@ -102,6 +120,45 @@ class ProfileScreenTest {
         form[1].performTextReplacement("secret1")
         rule.onNode(submit).performScrollTo().performClick()
         waitForText("Profile signed in")
+    }
+
+    /** The device's credential provider, as a test's own: it answers a Google sign-in with an ID token for gil@example.com. */
+    class GoogleAccountProvider(@Suppress("UNUSED_PARAMETER") context: Context) : CredentialProvider {
+        override fun isAvailableOnDevice() = true
+        override fun onGetCredential(context: Context, request: GetCredentialRequest, cancellationSignal: CancellationSignal?, executor: Executor,
+            callback: CredentialManagerCallback<GetCredentialResponse, GetCredentialException>) {
+            val claims = Base64.encodeToString("""{"sub":"g-42","email":"gil@example.com"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+            val data = Bundle().apply {
+                putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID", "gil@example.com")
+                putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN", "e30.$claims.sig")
+            }
+            executor.execute { callback.onResult(GetCredentialResponse(CustomCredential(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data))) }
+        }
+        override fun onCreateCredential(context: Context, request: CreateCredentialRequest, cancellationSignal: CancellationSignal?, executor: Executor,
+            callback: CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException>) = error("not asked")
+        override fun onClearCredential(request: ClearCredentialStateRequest, cancellationSignal: CancellationSignal?, executor: Executor,
+            callback: CredentialManagerCallback<Void?, ClearCredentialException>) = error("not asked")
+    }
+
+    /** K1: Google sign-in takes the provider's ID token to Firebase Auth; done, it says "signed in", as the first commit's sign-in (pending CoroutineBlock kind 8) does. */
+    @Test
+    fun googleSignInSignsInAndSaysSo() {
+        FirebaseAuth.getInstance().signOut()
+        // No platform credential service here: credentials takes the provider a service's entry names (CREDENTIAL_PROVIDER_KEY).
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowContextImpl>(rule.activity.baseContext).removeSystemService("credential")
+        shadowOf(rule.activity.packageManager).addOrUpdateService(ServiceInfo().apply {
+            name = "GoogleAccountProviderHolder"
+            packageName = rule.activity.packageName
+            applicationInfo = rule.activity.applicationInfo
+            metaData = Bundle().apply { putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", GoogleAccountProvider::class.java.name) }
+        })
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Profile").performClick()
+        waitForText("Profile email")
+        rule.onNodeWithText("Profile Google sign in").performScrollTo().performClick()
+        waitForText("gil@example.com")
+        assertEquals("gil@example.com", FirebaseAuth.getInstance().currentUser?.email)
+        waitForToast("Profile signed in")
     }
 
     @Test
