@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -102,6 +105,10 @@ internal fun DriveSection() {
     // A restore of a backup made by another core warns under the text, as the first commit's restore dialog
     // (pending ComposeContentLambda) does for a core version other than "2.8.0".
     var coreWarning by remember { mutableStateOf(false) }
+    // The categories a restore brings back, checked in its prompt as the first commit's restore dialog (pending
+    // ComposeContentLambda) lists them; null for the other prompts. Nothing is restored for an empty selection
+    // (pending DispatchingAction kind 1).
+    var categories by remember { mutableStateOf<Set<String>?>(null) }
     val progress = DriveBackupScheduler.lazyBackupState.collectAsState().value as TransferProgress
 
     /** Runs [work] for the stored account, then reloads the list and the settings. */
@@ -197,6 +204,7 @@ internal fun DriveSection() {
                 TextButton(onClick = {
                     confirmLabel = R.string.drive_disconnect
                     coreWarning = false
+                    categories = null
                     confirm = context.getString(R.string.drive_disconnect_warning) to {
                         DriveBackupScheduler.cancelBackup(context)
                         config = store.update { c: Any? ->
@@ -260,13 +268,16 @@ internal fun DriveSection() {
                 TextButton(onClick = {
                     confirmLabel = null
                     coreWarning = entry.coreVersion != "2.8.0"
+                    categories = ExportFlow.defaultCategories
                     confirm = context.getString(R.string.drive_restore_warning) to {
-                        run(R.string.drive_restored) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).restore(entry.name) } }
+                        val picked = categories.orEmpty()
+                        if (picked.isNotEmpty()) run(R.string.drive_restored) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).restore(entry.name, picked) } }
                     }
                 }) { driveSlot(2)() }
                 TextButton(onClick = {
                     confirmLabel = R.string.drive_delete
                     coreWarning = false
+                    categories = null
                     confirm = context.getString(R.string.drive_delete_warning) to {
                         run(null) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).delete(entry.id) } }
                     }
@@ -279,9 +290,22 @@ internal fun DriveSection() {
             onDismissRequest = { confirm = null },
             title = confirmLabel?.let { label -> { Text(stringResource(label)) } },
             text = {
-                Column {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
                     Text(text)
                     if (coreWarning) Text(stringResource(R.string.drive_core_warning), color = MaterialTheme.colorScheme.error)
+                    categories?.let { picked ->
+                        for ((key, label) in listOf(
+                            "settings" to R.string.drive_category_settings, "memory-cards" to R.string.drive_category_cards,
+                            "save-states" to R.string.drive_category_states, "cheat-files" to R.string.drive_category_cheats,
+                            "patches" to R.string.drive_category_patches, "customization" to R.string.drive_category_style,
+                            "textures" to R.string.drive_category_textures,
+                        )) {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Checkbox(key in picked, { on -> categories = if (on) picked + key else picked - key })
+                                Text(stringResource(label))
+                            }
+                        }
+                    }
                 }
             },
             confirmButton = { TextButton(onClick = { confirm = null; action() }) { Text(stringResource(confirmLabel ?: R.string.ok)) } },

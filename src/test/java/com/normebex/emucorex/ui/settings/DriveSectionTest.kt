@@ -243,6 +243,39 @@ class DriveSectionTest {
         rule.onNodeWithText("Drive core warning").assertExists()
     }
 
+    /**
+     * The restore prompt lists the first commit's seven categories, checked; an unchecked one is not brought back
+     * (pending ComposeContentLambda's restore dialog, DispatchingAction kind 1).
+     */
+    @Test
+    fun anUncheckedCategoryIsNotRestored() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        val state = File(SyncHelper.dataRoot(context), "sstates/SLUS-20312 (ABCD1234).01.p2s").apply { parentFile!!.mkdirs(); writeText("changed") }
+        card.parentFile!!.mkdirs()
+        card.writeText("changed")
+        val zip = File.createTempFile("cats", ".zip").apply {
+            java.util.zip.ZipOutputStream(outputStream()).use { out ->
+                for ((name, text) in listOf("memory-cards/memcards/Mcd001.ps2" to "card one", "save-states/sstates/SLUS-20312 (ABCD1234).01.p2s" to "state one")) {
+                    out.putNextEntry(java.util.zip.ZipEntry(name)); out.write(text.toByteArray()); out.closeEntry()
+                }
+            }
+        }
+        LocalDrive(context, ACCOUNT).upload("two-categories.zip", zip, org.json.JSONObject().put("coreVersion", "2.8.0"))
+        openDrive()
+        click("Drive connect")
+        waitFor("two-categories.zip")
+        click("Drive restore")
+        val boxes = androidx.compose.ui.test.isToggleable() and androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.isDialog())
+        rule.onAllNodes(boxes and androidx.compose.ui.test.isOn()).assertCountEquals(7)
+        rule.onNodeWithText("Drive category states").assertExists()
+        rule.onAllNodes(boxes)[2].performClick() // save states
+        rule.onAllNodes(boxes and androidx.compose.ui.test.isOff()).assertCountEquals(1)
+        rule.onNodeWithText("OK").performClick()
+        waitFor("Drive restored")
+        assertEquals("card one", card.readText())
+        assertEquals("changed", state.readText())
+    }
+
     /** A failure other than a Drive or I/O error reads "failed", as the first commit's operation wrapper (SuspendBody kind 4) shows it. */
     @Test
     fun aBackupThatCannotBeReadShowsTheFailedText() {
