@@ -126,4 +126,18 @@ class CustomizationImportTest {
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization background failed" }
         assertEquals(null, runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.HOME_BACKGROUND_TYPE] })
     }
+
+    /** F2 drawer style: a chip of the drawer card (SettingsSectionContent's drawer kind) stores its style. */
+    @Test
+    fun aDrawerStyleChipStoresTheDrawersLook() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Customization").performScrollTo().performClick()
+        rule.onNodeWithText("Drawer style glass").performScrollTo().performClick()
+        rule.waitUntil(10_000) {
+            rule.waitForIdle()
+            runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.DRAWER_VISUAL_STYLE] } == com.normebex.emucorex.data.DrawerVisualStyle.GLASS.value
+        }
+    }
 }

@@ -124,6 +124,26 @@ class ThemePresetsTest {
         // The row under "Settings theme manager" names the stored library's active theme.
         rule.onNodeWithText("Ocean").assertExists()
     }
+    /** F1 apply: with Pro paid, a saved theme's apply stores it as the library's active theme and the mode CUSTOM. */
+    @Test
+    fun withProPaidApplyStoresTheThemeAsActiveAndTheCustomMode() {
+        runBlocking {
+            prefs.set(AppPreferences.CUSTOM_THEME_LIBRARY, com.normebex.emucorex.data.CustomThemeLibrary(null,
+                listOf(com.normebex.emucorex.data.SavedCustomTheme("sea", com.normebex.emucorex.data.CustomThemeConfig.DEFAULT, 1L, 1L)), 1).toJson())
+            prefs.set(AppPreferences.THEME_MODE, ThemeMode.SYSTEM.value)
+        }
+        openGeneral()
+        rule.onNodeWithText("Settings theme manager").performSemanticsAction(SemanticsActions.OnClick)
+        val unlocked = unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+        unlocked.value = true
+        waitFor { rule.onAllNodesWithText("Theme manager apply").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Theme manager apply").performClick()
+        fun activeId() = runBlocking { prefs.snapshot()[AppPreferences.CUSTOM_THEME_LIBRARY] }
+            ?.let { com.normebex.emucorex.data.CustomThemeLibrary.Companion.resolveLibrary(it, null).activeThemeId }
+        waitFor { storedMode() == ThemeMode.CUSTOM.value && activeId() == "sea" }
+        unlocked.value = false
+    }
     /** Deleting the active custom theme leaves no theme to draw: the stored mode falls back to SYSTEM, as the view model's state does. */
     @Test
     fun withProPaidDeletingTheActiveCustomThemeStoresTheSystemMode() {
