@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.flow.first
@@ -79,5 +80,34 @@ class TextureManagerTest {
         assertEquals(DownloadStatus.CANCELLED, DownloadRegistry.loadTaskState(app, id)?.status)
         // The cancelled download leaves the list of active ones.
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Test pack").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aPausedOrFailedDownloadOffersRetryWhichQueuesItAgain() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val paused = "11111111111111111111111111111111"
+        val failed = "22222222222222222222222222222222"
+        // The list shows the newest first: the paused one.
+        val now = System.currentTimeMillis()
+        for ((id, status, at) in listOf(kotlin.Triple(paused, DownloadStatus.PAUSED, now), kotlin.Triple(failed, DownloadStatus.FAILED, now - 60_000))) {
+            DownloadRegistry.saveTaskState(app, DownloadItem(id, "pack", "Pack $id", "1.0", "SLUS-00000", "", "", 100L, 0L, 0L, 0L,
+                status, "", at, -1, "", 0, 0, 0L, 0, emptyList<Any>()))
+        }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Pack $failed").performScrollTo().assertExists()
+        // Neither a paused nor a failed download offers cancel; each offers retry.
+        assertEquals(2, rule.onAllNodesWithText("Texture download retry").fetchSemanticsNodes().size)
+        assertTrue(rule.onAllNodesWithText("Cancel").fetchSemanticsNodes().isEmpty())
+        // Retry goes to the downloader's resume: the task leaves PAUSED and its download work is queued again.
+        rule.onAllNodesWithText("Texture download retry")[0].performScrollTo().performClick()
+        val wm = WorkManager.getInstance(app)
+        rule.waitUntil(10_000) {
+            rule.waitForIdle()
+            DownloadRegistry.loadTaskState(app, paused)?.status != DownloadStatus.PAUSED &&
+                wm.getWorkInfosForUniqueWork("texture_pack_download_$paused").get().isNotEmpty()
+        }
+        assertEquals(DownloadStatus.FAILED, DownloadRegistry.loadTaskState(app, failed)?.status)
     }
 }

@@ -115,6 +115,31 @@ class ControlsEditorTest {
     }
 
     @Test
+    fun aControlsSizeStaysWithin50And500AndItsOpacityWithin5And100() {
+        runBlocking {
+            prefs.set(AppPreferences.OVERLAY_LAYOUT_VERSION, 16)
+            prefs.set(AppPreferences.CONTROL_LAYOUTS,
+                """{"cross":{"scale":500,"opacity":100},"circle":{"scale":50,"opacity":5}}""")
+        }
+        openEditor()
+        waitFor { shown("Size: 500%") }
+        // A step past a limit keeps the limit, so the step back lands one step inside it.
+        click("controls_editor_size_up_cross")
+        click("controls_editor_size_down_cross")
+        click("controls_editor_opacity_up_cross")
+        click("controls_editor_opacity_down_cross")
+        click("controls_editor_size_down_circle")
+        click("controls_editor_size_up_circle")
+        click("controls_editor_opacity_down_circle")
+        click("controls_editor_opacity_up_circle")
+        waitFor {
+            val stored = layouts()
+            stored["cross"]?.let { it.scale == 490 && it.opacity == 90 } == true &&
+                stored["circle"]?.let { it.scale == 60 && it.opacity == 15 } == true
+        }
+    }
+
+    @Test
     fun aCustomControlGrowsAndShrinksByFourWithinItsLimits() {
         val big = CustomTouchControl("big", "Big", "cross", null, "X", 0.5f, 0.5f, 178, 60, 1L, 1L)
         runBlocking { prefs.set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(big)).toJson()) }
