@@ -63,7 +63,7 @@ class CheatCache(context: Context) {
     fun lookup(name: String, serial: String?, candidates: List<String>): CheatFile? =
         candidates.map { File(cheatsDir(appContext), "$it.pnach") }.firstOrNull { it.isFile }?.let { CheatFile.read(it) }
 
-    /** Writes the settings with [name] enabled or not, then has the core reload its cheats. */
+    /** Writes the settings with [name] enabled or not, then has the core, when present, reload its cheats (as the first commit reloads patches). */
     suspend fun setCheatEnabled(ref: GameSettingsRef, content: String?, name: String, enabled: Boolean): String = withContext(Dispatchers.IO) {
         val line = "Enable = $name"
         val lines = (content ?: "").lines().filter { it.isNotBlank() && it.trim() != line }.toMutableList()
@@ -74,7 +74,7 @@ class CheatCache(context: Context) {
         val text = lines.joinToString("\n", postfix = "\n")
         ref.file.parentFile?.mkdirs()
         ref.file.writeText(text)
-        NativeApp.reloadPatches()
+        if (NativeApp.hasNativeCore) NativeApp.reloadPatches()
         text
     }
 
