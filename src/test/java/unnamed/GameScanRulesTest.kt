@@ -61,6 +61,35 @@ class GameScanRulesTest {
         assertEquals(cover.absolutePath, scan().single().coverArtPath)
     }
 
+    /** A PS2 image: sector 16 the volume descriptor, 18 the root folder with SYSTEM.CNF, 19 its text; raw sectors put each 2048 bytes after a 24-byte header. */
+    private fun discImage(name: String, cnf: String, sectorSize: Int = 2048, offset: Int = 0): File {
+        val image = ByteArray(20 * sectorSize)
+        fun sector(lba: Int) = lba * sectorSize + offset
+        fun le(at: Int, value: Int) { for (i in 0..3) image[at + i] = (value shr (8 * i)).toByte() }
+        val pvd = sector(16)
+        image[pvd] = 1
+        "CD001".toByteArray().copyInto(image, pvd + 1)
+        le(pvd + 156 + 2, 18); le(pvd + 156 + 10, 2048)
+        val record = sector(18)
+        val entry = "SYSTEM.CNF;1".toByteArray()
+        image[record] = (33 + entry.size).toByte()
+        le(record + 2, 19); le(record + 10, cnf.length)
+        image[record + 32] = entry.size.toByte()
+        entry.copyInto(image, record + 33)
+        cnf.toByteArray().copyInto(image, sector(19))
+        return File(folder.root, name).apply { writeBytes(image) }
+    }
+
+    /** The serial comes from the disc's SYSTEM.CNF (BOOT2 line), in 2048-byte and raw 2352-byte sectors; a small raw image with a serial is a game. */
+    @Test
+    fun theSerialIsReadFromTheDiscsSystemCnf() {
+        discImage("Omega.iso", "BOOT2 = cdrom0:\\SLUS_203.12;1\r\nVER = 1.00\r\n")
+        discImage("Sigma.bin", "BOOT2 = cdrom0:\\SCES_500.51;1\r\n", 2352, 24)
+        discImage("Nocnf.iso", "VER = 1.00\r\n")
+        assertEquals(mapOf("Omega.iso" to "SLUS-20312", "Sigma.bin" to "SCES-50051", "Nocnf.iso" to null),
+            scan().associate { it.fileName to it.serial })
+    }
+
     /** A document tree (the storage access framework's folders, as a picked games folder is) over a plain folder: document ids are paths under it. */
     class FolderTree : ContentProvider() {
         companion object { lateinit var root: File }
