@@ -6,7 +6,9 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import com.normebex.emucorex.data.AppPreferences
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +37,18 @@ class HomeRecentTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText(activity.getString(R.string.home_recent_title)).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("game:" + iso.absolutePath).fetchSemanticsNodes().size == 2 }
         rule.onAllNodesWithTag("game:" + File(folder, "Other Game.iso").absolutePath).assertCountEquals(1)
+    }
+
+    /** A played game goes first in the recent list (the first commit's SaveStateWorker kind 0): a replayed one moves up without a second entry, and eight are kept. */
+    @Test
+    fun aReplayedGameMovesFirstOnceAndEightAreKept() {
+        val prefs = AppPreferences(rule.activity)
+        val paths = (0..9).map { "/games/recent-$it.iso" }
+        runBlocking {
+            paths.forEachIndexed { i, path -> prefs.addRecentGame(path, 1_000L + i) }
+            prefs.addRecentGame(paths[3], 2_000L)
+            val kept = prefs.recentGames.first().map { it.gameId }
+            assertEquals(listOf(3, 9, 8, 7, 6, 5, 4, 2).map { paths[it] }, kept)
+        }
     }
 }
