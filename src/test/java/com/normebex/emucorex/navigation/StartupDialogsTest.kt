@@ -66,12 +66,16 @@ class StartupDialogsTest {
             rule.onNodeWithText(text(R.string.core_update_reset_kept)).assertExists() // what the reset keeps
             val inis = File(NativeApp.dataRoot(), "inis")
             val generated = File(inis, "EmuCoreX.ini").apply { writeText("[EmuCore]\n") }
+            // Only the generated folders (inis, cache) are emptied; the player's memory cards stay.
+            val shaderCache = File(NativeApp.dataRoot(), "cache/shaders.bin").apply { parentFile!!.mkdirs(); writeText("x") }
+            val card = File(NativeApp.dataRoot(), "memcards/Mcd001.ps2").apply { parentFile!!.mkdirs(); writeText("card") }
             rule.onNodeWithText(text(R.string.core_update_reset_action)).performClick()
             waitGone(text(R.string.core_update_reset_title))
             // The reset resumes on the main thread after the files are gone.
             rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.CORE_STATE_VERSION] == ConfigWriter.appVersion(app) }
-            assertFalse(generated.exists())
+            assertFalse(generated.exists() || shaderCache.exists())
             assertTrue(inis.isDirectory) // the folder itself stays
+            assertTrue(card.exists())
         }
     }
 
