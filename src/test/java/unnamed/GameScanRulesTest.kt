@@ -54,9 +54,10 @@ class GameScanRulesTest {
         assertEquals("Kappa" to null, rescan().let { it.title to it.serial })
     }
 
+    /** The names are compared without case, tags in brackets and disc numbers. */
     @Test
     fun aCoverImageNamedLikeTheGameIsUsed() {
-        file("Gamma.iso")
+        file("Gamma (USA) [!] Disc 1.iso")
         val cover = file("covers/gamma.png", 16)
         assertEquals(cover.absolutePath, scan().single().coverArtPath)
     }
