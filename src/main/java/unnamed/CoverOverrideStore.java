@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Custom covers the user picked for a game (files/custom-covers/<key>.<ext>, key from the game's
+ * Custom covers the user picked for a game (files/library/custom-game-covers/<key>.<ext>, key from the game's
  * path or URI).
  */
 public final class CoverOverrideStore {
@@ -20,7 +20,8 @@ public final class CoverOverrideStore {
     }
 
     public File coverDir() {
-        return new File(this.context.getFilesDir(), "custom-covers");
+        // The first commit's folder (pending DispatchingThunk kind 19, this store's cover folder).
+        return new File(this.context.getFilesDir(), "library/custom-game-covers");
     }
 
     /** Stored covers for a key, whatever their extension (temporary .tmp files excluded). */

@@ -56,7 +56,8 @@ class HomeGameMenuTest {
         shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(png))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
 
-        val stored = File(CoverOverrideStore(activity).coverDir(), CoverOverrideStore.keyFor(iso.absolutePath) + ".png")
+        // Kept where the first commit keeps custom covers (files/library/custom-game-covers).
+        val stored = File(activity.filesDir, "library/custom-game-covers/" + CoverOverrideStore.keyFor(iso.absolutePath) + ".png")
         rule.waitUntil(10_000) { stored.isFile && stored.length() == png.size.toLong() }
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Menu Game").fetchSemanticsNodes().isNotEmpty() }
     }
