@@ -117,6 +117,30 @@ class HubRepositoryTest {
     }
 
     @Test
+    fun theIndexPagesAreReadAlongTheirNextLinksAndMustBelongToTheChannelsRelease() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val doc = put("/docs/d.json", """{"formatVersion":1,"id":"d","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"D","body":"B"}""")
+        fun item(id: String) = """{"id":"$id","kind":"news","contentVersion":1,"localeVersion":1,"title":"$id","summary":"S","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/$id","document":$doc}"""
+        // The manifest names only the first page; the second is reached through the first page's "next".
+        fun publish(revision: Int, secondPageRelease: String) {
+            val second = put("/index/en/news-$revision-2.json", """{"formatVersion":1,"releaseId":"$secondPageRelease","catalogRevision":$revision,"kind":"news","locale":"en","page":2,"items":[${item("n2")}]}""")
+            val first = put("/index/en/news-$revision-1.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":$revision,"kind":"news","locale":"en","page":1,"next":$second,"items":[${item("n1")}]}""")
+            val manifest = put("/manifest-$revision.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":$revision,"defaultLocale":"en","indexes":{"en":{"news":[$first]}}}""")
+            files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":$revision,"commit":"c$revision","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        }
+        val repo = HubRepositoryImpl.fromSettings(context)
+        publish(1, "r1")
+        assertEquals(2, runBlocking { repo.sync("channel.json", "en") }.itemCount)
+        assertEquals(setOf("n1", "n2"), io { repo.database.dao().items("en").map { it.id }.toSet() })
+        // A chained page of another release refuses the whole sync; the stored items stay.
+        publish(2, "r0")
+        assertTrue(runCatching { runBlocking { repo.sync("channel.json", "en") } }.exceptionOrNull() is java.io.IOException)
+        assertEquals(setOf("n1", "n2"), io { repo.database.dao().items("en").map { it.id }.toSet() })
+    }
+
+    @Test
     fun aLocaleWithoutItsOwnIndexReadsItsFallback() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AttachmentInfo
 import unnamed.AttachmentResult
 import unnamed.MissingNameError
 import unnamed.OversizedFileError
@@ -162,6 +163,20 @@ class FeedbackTest {
         val unreachable = FeedbackQueue.enqueue(context, "offline", "", emptyList())
         assertTrue(runQueued(unreachable) is ListenableWorker.Result.Retry)
         assertTrue(File(queueDir(unreachable), "submission.json").isFile)
+    }
+
+    @Test
+    fun pickedAttachmentsAreCopiedIntoTheQueueAndSentWithTheSubmission() {
+        useRelay(File(context.cacheDir, "relay-attach"))
+        val picked = Uri.parse("content://feedback.pick/log.txt")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(picked) { "log line 42".byteInputStream() }
+        val id = FeedbackQueue.enqueue(context, "with a log", "", listOf(AttachmentInfo(picked, "log.txt", "text/plain", 11L)))
+        // The bytes are kept with the submission, so the upload does not need the picked file later.
+        assertEquals("log line 42", File(queueDir(id), "attachment-0").readText())
+        assertTrue(runQueued(id) is ListenableWorker.Result.Success)
+        val received = relay!!.received().single().readText()
+        assertTrue(received.contains("name=\"attachment\"; filename=\"log.txt\""))
+        assertTrue(received.contains("log line 42"))
     }
 
     @Test

@@ -76,6 +76,30 @@ class TvStoragePickerTest {
     }
 
     @Test
+    fun aPickedItemThatIsNotAFolderTreeIsRefusedAndThePickerStaysOpen() {
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.documentsui"; name = "com.android.documentsui.picker.PickActivity"; exported = true }
+        })
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        lateinit var activity: Activity
+        scenario.onActivity { activity = it }
+        waitFor(text(R.string.onboarding_games_desc))
+        rule.onNodeWithText(text(R.string.onboarding_games_desc)).performClick()
+        waitFor(text(R.string.tv_storage_all_locations))
+        rule.onNodeWithText(text(R.string.tv_storage_all_locations)).performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        // A single document, not a folder tree: refused with the invalid-selection message.
+        val document = "content://com.android.externalstorage.documents/document/primary%3AGames"
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(document)))
+        rule.waitForIdle()
+        assertEquals(text(R.string.tv_storage_picker_invalid_selection), ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithText(text(R.string.tv_storage_all_locations)).assertExists()
+        assertFalse(document in SettingsStore.getInstance(app).folders.value)
+        scenario.close()
+    }
+
+    @Test
     fun withoutFolderPickerTheStoreIsOfferedInstead() {
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor(text(R.string.onboarding_games_desc))
