@@ -71,8 +71,11 @@ class HubRepositoryTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val good = put("/docs/n1.en.json", """{"formatVersion":1,"id":"n1","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"A","body":"Kept"}""")
         val draft = put("/docs/n2.en.json", """{"formatVersion":1,"id":"n2","locale":"en","contentVersion":1,"localeVersion":1,"status":"draft","title":"B","body":"Draft"}""")
-        fun item(id: String, doc: String) = """{"id":"$id","kind":"news","contentVersion":1,"localeVersion":1,"title":"$id","summary":"S","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/$id","document":$doc}"""
-        val page = put("/index/en/news-1.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", good)},${item("n2", draft)}]}""")
+        // Reviewed and intact, but another item's document, and one older than the index's version.
+        val other = put("/docs/n3.en.json", """{"formatVersion":1,"id":"n9","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"C","body":"Other"}""")
+        val older = put("/docs/n4.en.json", """{"formatVersion":1,"id":"n4","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"D","body":"Old"}""")
+        fun item(id: String, doc: String, version: Int = 1) = """{"id":"$id","kind":"news","contentVersion":$version,"localeVersion":1,"title":"$id","summary":"S","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/$id","document":$doc}"""
+        val page = put("/index/en/news-1.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", good)},${item("n2", draft)},${item("n3", other)},${item("n4", older, 2)}]}""")
         val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$page]}}}""")
         files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
         context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
@@ -88,6 +91,11 @@ class HubRepositoryTest {
         // A document that is not reviewed is refused even when its bytes check out.
         assertTrue(runCatching { runBlocking { repo.loadDocument("n2", "en") } }.isFailure)
         assertEquals(null, io { repo.database.dao().articleJson("n2", "en", sha(files.getValue("/docs/n2.en.json"))) })
+        // A document of another item, or of another content version than the index names, is refused too.
+        for (id in listOf("n3", "n4")) {
+            assertTrue(runCatching { runBlocking { repo.loadDocument(id, "en") } }.isFailure)
+            assertEquals(null, io { repo.database.dao().articleJson(id, "en", sha(files.getValue("/docs/$id.en.json"))) })
+        }
         // Once loaded whole, the stored document is read without the host.
         files["/docs/n1.en.json"] = original
         assertEquals("Kept", runBlocking { repo.loadDocument("n1", "en") }.body)

@@ -268,6 +268,13 @@ class InternetLinkTest {
     }
 
     @Test
+    fun aPeerConnectionThatFailsEndsTheAttemptWithItsError() {
+        InternetLinkSession.uiState.value = InternetLinkUiState(status = InternetLinkConnectionStatus.Connecting, code = "ABCDEF")
+        InternetLinkPeerObserver(true).onConnectionChange(PeerConnection.PeerConnectionState.FAILED)
+        assertEquals(InternetLinkUiState(InternetLinkConnectionStatus.Error, InternetLinkError.PeerConnectionFailed, "ABCDEF"), InternetLinkSession.uiState.value)
+    }
+
+    @Test
     fun endingAConnectedSessionStopsWhatTheConnectionStarted() {
         val scopeJob = InternetLinkSession.scope.coroutineContext[Job]!!
         val before = scopeJob.children.toSet()
