@@ -131,7 +131,9 @@ class HubScreenTest {
             .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
         val alpha = item("n1", "news", "Alpha", doc("n1", "Alpha", "a"), ""","relatedProductIds":["EmuCoreX"]""", "2026-01-01")
         val beta = item("n2", "news", "Beta", doc("n2", "Beta", "b"), date = "2026-01-03")
-        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[$alpha,$beta]}""")
+        // The newest item, first by title as well, and the only featured one.
+        val aardvark = item("n3", "news", "Aardvark", doc("n3", "Aardvark", "c"), ""","featured":true""", "2026-01-04")
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[$alpha,$beta,$aardvark]}""")
         val assets = put("/assets.json", """{"formatVersion":1,"releaseId":"r1","assets":[]}""")
         val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news]}},"assets":$assets}""")
         files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
@@ -157,6 +159,15 @@ class HubScreenTest {
         rule.onNodeWithText("Hub clear filters").performScrollTo().performClick()
         waitForText("Beta")
         assertTrue(top("Alpha") < top("Beta"))
+        assertTrue(top("Beta") < top("Aardvark"))
+
+        // By title (case ignored), whatever the dates; the featured switch keeps only featured items.
+        rule.onNodeWithText("Hub sort").performScrollTo().performClick()
+        rule.waitUntil(10_000) { top("Aardvark") < top("Alpha") }
+        assertTrue(top("Alpha") < top("Beta"))
+        rule.onNodeWithText("Hub featured").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Alpha").fetchSemanticsNodes().isEmpty() && rule.onAllNodesWithText("Beta").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Aardvark").assertExists()
     }
 
     @Test
