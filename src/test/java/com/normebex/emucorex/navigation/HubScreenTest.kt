@@ -211,6 +211,10 @@ class HubScreenTest {
         // hub-table observer): an item saved outside the screen shows its saved mark.
         runBlocking { withContext(Dispatchers.IO) { HubRepositoryImpl.fromSettings(context).database.dao().addFavorite("n1", "news", "Hello", null, 1L) } }
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Hub remove saved").fetchSemanticsNodes().isNotEmpty() }
+        // The saved mark's button takes a saved item out of the saved table again.
+        rule.onNodeWithContentDescription("Hub remove saved").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Hub save").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(emptyList<String>(), runBlocking { withContext(Dispatchers.IO) { HubRepositoryImpl.fromSettings(context).database.dao().favoriteIds() } })
     }
 
     @Test
