@@ -71,8 +71,11 @@ class HubRepositoryTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val good = put("/docs/n1.en.json", """{"formatVersion":1,"id":"n1","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"A","body":"Kept"}""")
         val draft = put("/docs/n2.en.json", """{"formatVersion":1,"id":"n2","locale":"en","contentVersion":1,"localeVersion":1,"status":"draft","title":"B","body":"Draft"}""")
-        fun item(id: String, doc: String) = """{"id":"$id","kind":"news","contentVersion":1,"localeVersion":1,"title":"$id","summary":"S","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/$id","document":$doc}"""
-        val page = put("/index/en/news-1.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", good)},${item("n2", draft)}]}""")
+        // Reviewed and intact, but another item's document, and one older than the index's version.
+        val other = put("/docs/n3.en.json", """{"formatVersion":1,"id":"n9","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"C","body":"Other"}""")
+        val older = put("/docs/n4.en.json", """{"formatVersion":1,"id":"n4","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"D","body":"Old"}""")
+        fun item(id: String, doc: String, version: Int = 1) = """{"id":"$id","kind":"news","contentVersion":$version,"localeVersion":1,"title":"$id","summary":"S","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/$id","document":$doc}"""
+        val page = put("/index/en/news-1.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", good)},${item("n2", draft)},${item("n3", other)},${item("n4", older, 2)}]}""")
         val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$page]}}}""")
         files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
         context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
@@ -88,6 +91,11 @@ class HubRepositoryTest {
         // A document that is not reviewed is refused even when its bytes check out.
         assertTrue(runCatching { runBlocking { repo.loadDocument("n2", "en") } }.isFailure)
         assertEquals(null, io { repo.database.dao().articleJson("n2", "en", sha(files.getValue("/docs/n2.en.json"))) })
+        // A document of another item, or of another content version than the index names, is refused too.
+        for (id in listOf("n3", "n4")) {
+            assertTrue(runCatching { runBlocking { repo.loadDocument(id, "en") } }.isFailure)
+            assertEquals(null, io { repo.database.dao().articleJson(id, "en", sha(files.getValue("/docs/$id.en.json"))) })
+        }
         // Once loaded whole, the stored document is read without the host.
         files["/docs/n1.en.json"] = original
         assertEquals("Kept", runBlocking { repo.loadDocument("n1", "en") }.body)
@@ -114,6 +122,30 @@ class HubRepositoryTest {
         publish(2, "n2")
         assertEquals(1, runBlocking { repo.sync("channel.json", "en") }.itemCount)
         assertEquals(listOf("n2"), io { repo.database.dao().items("en").map { it.id } })
+    }
+
+    @Test
+    fun theIndexPagesAreReadAlongTheirNextLinksAndMustBelongToTheChannelsRelease() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val doc = put("/docs/d.json", """{"formatVersion":1,"id":"d","locale":"en","contentVersion":1,"localeVersion":1,"status":"reviewed","title":"D","body":"B"}""")
+        fun item(id: String) = """{"id":"$id","kind":"news","contentVersion":1,"localeVersion":1,"title":"$id","summary":"S","publishedAt":"2026-01-02","updatedAt":"2026-01-02","canonicalUrl":"https://hub.invalid/$id","document":$doc}"""
+        // The manifest names only the first page; the second is reached through the first page's "next".
+        fun publish(revision: Int, secondPageRelease: String) {
+            val second = put("/index/en/news-$revision-2.json", """{"formatVersion":1,"releaseId":"$secondPageRelease","catalogRevision":$revision,"kind":"news","locale":"en","page":2,"items":[${item("n2")}]}""")
+            val first = put("/index/en/news-$revision-1.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":$revision,"kind":"news","locale":"en","page":1,"next":$second,"items":[${item("n1")}]}""")
+            val manifest = put("/manifest-$revision.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":$revision,"defaultLocale":"en","indexes":{"en":{"news":[$first]}}}""")
+            files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":$revision,"commit":"c$revision","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        }
+        val repo = HubRepositoryImpl.fromSettings(context)
+        publish(1, "r1")
+        assertEquals(2, runBlocking { repo.sync("channel.json", "en") }.itemCount)
+        assertEquals(setOf("n1", "n2"), io { repo.database.dao().items("en").map { it.id }.toSet() })
+        // A chained page of another release refuses the whole sync; the stored items stay.
+        publish(2, "r0")
+        assertTrue(runCatching { runBlocking { repo.sync("channel.json", "en") } }.exceptionOrNull() is java.io.IOException)
+        assertEquals(setOf("n1", "n2"), io { repo.database.dao().items("en").map { it.id }.toSet() })
     }
 
     @Test
