@@ -33,8 +33,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import unnamed.ConfigWriter
+import unnamed.EmulationUiState
 import unnamed.InputEventBus
+import unnamed.SettingsViewModel2
 import unnamed.ShortcutEvent
 
 /** C3: the in-game menu of the emulation destination, from a launch request. */
@@ -173,6 +177,32 @@ class EmulationMenuTest {
             val badge = compose.onNodeWithText("Play time ", substring = true).fetchSemanticsNode()
                 .config[SemanticsProperties.Text].joinToString()
             assertTrue(badge, Regex("Play time 00:0[1-9]").matches(badge))
+        }
+    }
+
+    /** C5: the play time (MetricsPollingJob kind 1) stands still while the menu is open, the game paused or starting, or the screen in the background. */
+    @Test
+    fun playTimeCountsOnlyWhileTheGameRunsInTheForegroundWithTheMenuClosed() {
+        val viewModel = SettingsViewModel2(ApplicationProvider.getApplicationContext())
+        val running = EmulationUiState(isRunning = true)
+        fun counts(state: EmulationUiState, background: Boolean = false): Boolean {
+            viewModel.isInBackground = background
+            viewModel.uiState.value = state
+            // Not a sync: the counter ticks once a second, so two ticks pass in this state.
+            Thread.sleep(2_500)
+            return viewModel.uiState.value.playTimeMillis > 0L
+        }
+        try {
+            assertEquals(
+                listOf(false, false, false, false),
+                listOf(counts(running.copy(showMenu = true)), counts(running.copy(isPaused = true)),
+                    counts(running.copy(isStarting = true)), counts(running, background = true)),
+            )
+            viewModel.isInBackground = false
+            viewModel.uiState.value = running
+            compose.waitUntil(10_000) { viewModel.uiState.value.playTimeMillis >= 1_000L }
+        } finally {
+            viewModel.viewModelScope.cancel()
         }
     }
 
