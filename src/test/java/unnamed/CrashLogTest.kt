@@ -30,6 +30,25 @@ class CrashLogTest {
         assertTrue(text.contains("java.lang.IllegalStateException: boom in test"))
     }
 
+    /** A crash goes on to the handler in place before the app's (the system's, which ends the process); the app's own handler found there is not called again. */
+    @Test
+    fun aCrashGoesOnToTheHandlerInPlaceBefore() {
+        val logFile = CrashLog.logFile!!
+        val before = CrashLog.previousHandler
+        val received = java.util.Collections.synchronizedList(mutableListOf<String?>())
+        fun crash(name: String) = Thread({ throw IllegalStateException("boom in $name") }, name).apply { start(); join() }
+        try {
+            CrashLog.previousHandler = Thread.UncaughtExceptionHandler { _, e -> received += e.message }
+            crash("crash-handed-on")
+            assertEquals(listOf("boom in crash-handed-on"), received.toList())
+            CrashLog.previousHandler = CrashLogHandler()
+            crash("crash-once")
+            assertEquals(1, Regex("Uncaught exception in thread crash-once").findAll(logFile.readText()).count())
+        } finally {
+            CrashLog.previousHandler = before
+        }
+    }
+
     @Test
     fun withoutALogFileNothingIsWritten() {
         val logFile = CrashLog.logFile!!
