@@ -55,7 +55,7 @@ public final class PatchCounter {
 
             for (File file : files) {
                if (file.isFile()) {
-                  if (PnachMatcher.matchesPnach(file.getName(), gameSerial, gameNameUpper)) {
+                  if (PnachMatcher.matchesPnach(file.getName(), gameNameUpper, gameSerial)) {
                      ++count;
                   }
                }

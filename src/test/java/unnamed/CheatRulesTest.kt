@@ -30,6 +30,17 @@ class CheatRulesTest {
         assertFalse(PnachMatcher.matchesPnach("Other.pnach", null, "TEST GAME"))
     }
 
+    /** PatchCounter (as the first commit calls the matcher): its first value is matched as the serial, a longer serial in the file name not. */
+    @Test
+    fun patchCountMatchesItsFirstValueAsTheSerial() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val prefs = com.normebex.emucorex.data.AppPreferences(context)
+        val dir = File(GameSettingsStorage.getGameDir(context, prefs.getStorageLocation()), "patches").apply { mkdirs() }
+        listOf("slus_20312.pnach", "SLUS-20312_ABCD1234.pnach").forEach { File(dir, it).writeText("patch=1,EE,0,word,0\n") }
+        assertEquals(2, PatchCounter(context, prefs).countMatchingPatches("SLUS-20312", null))
+        assertEquals(0, PatchCounter(context, prefs).countMatchingPatches("SLUS-2031", null))
+    }
+
     @Test
     fun onlySectionsWithPatchLinesAreCheats() {
         val file = CheatFile.parse("a.pnach", File("a.pnach"),
