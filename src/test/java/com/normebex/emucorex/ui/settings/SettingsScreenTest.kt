@@ -284,15 +284,21 @@ class SettingsScreenTest {
         assertEquals("", ConfigWriter.getSetting("EmuCoreX/GPU", "CustomDriverPath"))
     }
 
-    /** Removing the applied driver also clears the stored choice (the first commit's removeDriver, DnsApplyCoroutine kind 0). */
+    /** Removing the applied driver also clears the stored choice, removing another one does not (the first commit's removeDriver, DnsApplyCoroutine kind 0). */
     @Test
     fun deletingTheAppliedDriverGoesBackToTheSystemDriver() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val library = File(File(app.filesDir, "gpu_drivers/turnip").apply { mkdirs() }, "libvulkan_freedreno.so").apply { writeBytes(ByteArray(16)) }
         runBlocking { AppPreferences(app).setCustomDriverPath(library.absolutePath); AppPreferences(app).setGpuDriverMode(1) }
+        File(File(app.filesDir, "gpu_drivers/other").apply { mkdirs() }, "libvulkan_other.so").writeBytes(ByteArray(16))
         val viewModel = SettingsViewModel(app)
         fun waitFor(condition: () -> Boolean) = repeat(200) { if (!condition()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         waitFor { viewModel.uiStateFlow.value.customDriverPath == library.absolutePath }
+        // Removing a driver that is not the applied one leaves the choice (it refreshes the list last).
+        viewModel.deleteDriver("other")
+        waitFor { "other" !in viewModel.uiStateFlow.value.installedGpuDrivers }
+        assertEquals(listOf("turnip"), viewModel.uiStateFlow.value.installedGpuDrivers)
+        assertEquals(library.absolutePath, runBlocking { AppPreferences(app).snapshot()[AppPreferences.CUSTOM_DRIVER_PATH] })
         viewModel.deleteDriver("turnip")
         // The two stores (mode, then path) land one after the other: wait for the last.
         waitFor { runBlocking { AppPreferences(app).snapshot()[AppPreferences.CUSTOM_DRIVER_PATH] } == null }
