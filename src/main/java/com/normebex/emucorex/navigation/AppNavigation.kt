@@ -200,7 +200,8 @@ fun saveStatesContent(
                     staged = null
                     scope.launch(Dispatchers.Main) {
                         val counts = withContext(Dispatchers.IO) { runCatching { repository.commitImport(result) }.getOrNull() }
-                        toast(context.getString(if (counts != null && counts.second == 0) R.string.save_manager_import_success else R.string.save_manager_import_partial))
+                        // A commit that fails shows the restore-failed text the first commit hands its import confirm (pending CloudIcons, ImportConfirmHandler).
+                        toast(context.getString(if (counts == null) R.string.save_manager_restore_failed else if (counts.second == 0) R.string.save_manager_import_success else R.string.save_manager_import_partial))
                         reload++
                     }
                 }, enabled = result.entries.isNotEmpty()) { Text(stringResource(R.string.save_manager_import_target_library)) }

@@ -29,6 +29,8 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -180,5 +182,59 @@ class SaveStateManagerTest {
         rule.waitUntil(15_000) { NativeApp.getCrashBreadcrumbs().contains("state loaded from slot 2") }
         assertEquals(iso.absolutePath, NativeApp.getDiscPath())
         NativeApp.shutdown()
+    }
+}
+
+/**
+ * I2: what the import says. A class of its own: the core stand-in keeps the data root of the first
+ * app of its JVM, which openingAStateStartsItsLibraryGameAtItsSlot needs to be its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SaveStateImportOutcomeTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "Condition still not satisfied" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * The import's outcome (pending CloudIcons hands its confirm the success, partial and restore-failed texts):
+     * every state in is a success, a state kept out by an occupied slot makes it partial, and a staged archive
+     * that can no longer be read fails.
+     */
+    @Test
+    fun theImportSaysWhatBecameOfItsStates() {
+        val activity = rule.activity
+        val dir = SaveStateRepository(activity).stateDirectory().apply { mkdirs() }
+        val staging = File(activity.cacheDir, "save-state-imports")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
+        fun import(name: String, states: List<String>, spoil: Boolean, expected: String) {
+            val archive = ByteArrayOutputStream().also { out ->
+                ZipOutputStream(out).use { zip -> for (state in states) { zip.putNextEntry(ZipEntry("slots/$state")); zip.write(state.toByteArray()); zip.closeEntry() } }
+            }
+            val picked = Uri.parse("content://import.test/$name")
+            shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(archive.toByteArray()))
+            rule.onNodeWithText("Save manager import source").performClick()
+            rule.onNodeWithText("Save manager import EmuCoreX").performClick()
+            rule.waitForIdle()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+            idleUntil { rule.onAllNodesWithText("${states.size} ready to import").fetchSemanticsNodes().isNotEmpty() }
+            if (spoil) staging.listFiles().orEmpty().forEach { it.writeText("not a zip any more") }
+            rule.onNodeWithText("Save manager import target library").performClick()
+            idleUntil { ShadowToast.getTextOfLatestToast() == expected }
+            ShadowToast.reset()
+        }
+        import("one.zip", listOf("SLES-50001 (0000FFFF).04.p2s"), false, "Save manager import success")
+        import("two.zip", listOf("SLES-50001 (0000FFFF).04.p2s", "SLES-50001 (0000FFFF).05.p2s"), false, "Save manager import partial")
+        assertTrue(File(dir, "SLES-50001 (0000FFFF).05.p2s").exists())
+        import("three.zip", listOf("SLES-50001 (0000FFFF).06.p2s"), true, "Save manager restore failed")
+        assertFalse(File(dir, "SLES-50001 (0000FFFF).06.p2s").exists())
     }
 }
