@@ -186,11 +186,12 @@ class SaveStateManagerTest {
 }
 
 /**
- * I2: what the import says. A class of its own: the core stand-in keeps the data root of the first
- * app of its JVM, which openingAStateStartsItsLibraryGameAtItsSlot needs to be its own.
+ * I2 rules of the save manager: what the import says, when a preview is made again. A class of its
+ * own: the core stand-in keeps the data root of the first app of its JVM, which
+ * openingAStateStartsItsLibraryGameAtItsSlot needs to be its own.
  */
 @RunWith(RobolectricTestRunner::class)
-class SaveStateImportOutcomeTest {
+class SaveManagerRulesTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
@@ -201,6 +202,21 @@ class SaveStateImportOutcomeTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** A cached preview older than its state (the slot saved again) is made again from the state's screenshot (loadSavePreviews). */
+    @Test
+    fun aPreviewOlderThanItsStateIsMadeAgain() {
+        val state = File(SaveStateRepository(rule.activity).stateDirectory().apply { mkdirs() }, "SLUS-20312 (ABCD1234).03.p2s")
+        ZipOutputStream(state.outputStream()).use { zip -> zip.putNextEntry(ZipEntry("Screenshot.png")); zip.write("new".toByteArray()); zip.closeEntry() }
+        state.setLastModified(2_000_000_000_000L)
+        val digest = java.security.MessageDigest.getInstance("SHA-1").digest(state.absolutePath.toByteArray()).joinToString("") { "%02x".format(it) }
+        val cached = File(File(rule.activity.cacheDir, "save-previews").apply { mkdirs() }, "$digest.png")
+        cached.writeText("old")
+        cached.setLastModified(state.lastModified() - 60_000)
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { cached.readText() == "new" }
     }
 
     /**
