@@ -18,6 +18,11 @@ class SaveStateFiles(@JvmField val context: Context) {
         @JvmStatic
         fun sanitizeFileName(name: String): String =
             name.replace(Regex("[\\\\/:*?\"<>|\\u0000-\\u001f]"), "_").trim().trim('.').ifEmpty { "card" }
+
+        /** A typed card name as its file name: sanitized, with ".ps2" unless it ends in a card extension (else the list never shows it). */
+        @JvmStatic
+        fun cardFileName(name: String): String =
+            sanitizeFileName(name).let { if (it.substringAfterLast('.', "").lowercase() in cardExtensions) it else "$it.ps2" }
     }
 
     fun cardsDirectory(): File = File(SyncHelper.dataRoot(context), "memcards")

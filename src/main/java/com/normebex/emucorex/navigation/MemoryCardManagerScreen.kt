@@ -85,7 +85,7 @@ internal fun MemoryCardManagerScreen() {
         OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilledTonalButton(onClick = {
-                val cardName = SaveStateFiles.sanitizeFileName(name.take(48)).let { if ('.' in it) it else "$it.ps2" }
+                val cardName = SaveStateFiles.cardFileName(name.take(48))
                 run {
                     files.prepare()
                     if (!File(files.cardsDirectory(), cardName).exists()) NativeApp.createMemoryCard(files.cardPath(cardName, null), 1, 1)
@@ -118,7 +118,7 @@ internal fun MemoryCardManagerScreen() {
                                 }) { Text(stringResource(label)) }
                             }
                             TextButton(onClick = {
-                                val target = File(files.cardsDirectory(), SaveStateFiles.sanitizeFileName(name).let { if ('.' in it) it else "$it.ps2" })
+                                val target = File(files.cardsDirectory(), SaveStateFiles.cardFileName(name))
                                 run { if (!target.exists() && File(card.path).renameTo(target)) renameSlots(files, card.name, target.name) }
                             }, enabled = name.isNotBlank()) { Text(stringResource(R.string.memory_card_rename_action)) }
                             TextButton(onClick = { run { File(card.path).copyRecursively(freeName(files.cardsDirectory(), card.name)) } }) {

@@ -72,6 +72,18 @@ class MemoryCardManagerTest {
         assertEquals("", NativeApp.getSetting("MemoryCards", "Slot1_Filename"))
     }
 
+    /** A typed name becomes a card the list shows: ".ps2" is added unless the name ends in a card extension, a dot elsewhere too. */
+    @Test
+    fun aCreatedCardIsNamedAsACardFile() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        for ((typed, card) in listOf("Dr. Muto" to "Dr. Muto.ps2", "Old.mcd" to "Old.mcd")) {
+            rule.onNode(hasSetTextAction()).performTextReplacement(typed)
+            rule.onNodeWithText("Memory card create action").performClick()
+            waitFor(card)
+        }
+    }
+
     @Test
     fun aRenamedCardKeepsACardFileName() {
         val files = SaveStateFiles(rule.activity.applicationContext)
