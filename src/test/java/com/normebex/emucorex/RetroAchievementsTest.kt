@@ -53,6 +53,22 @@ class RetroAchievementsRepositoryTest {
         while (!RetroAchievementsBridge.standInIsEnabled() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(RetroAchievementsBridge.standInIsEnabled())
     }
+
+    /** J4: at start the stored unlock sound shows by its name while its file is there; a sound whose file has gone shows as the default. */
+    @Test
+    fun theStoredUnlockSoundShowsWhileItsFileIsThere() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        ConfigWriter.contextRef = WeakReference(app)
+        val sound = java.io.File(app.filesDir, "achievements/unlock_sound.wav").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(44)) }
+        runBlocking { AppPreferences(app).setRetroAchievementsUnlockSound(sound.absolutePath, "chime.wav") }
+        RetroAchievementsRepository.initialized = false
+        RetroAchievementsRepository.initialize()
+        assertEquals("chime.wav", (RetroAchievementsRepository.stateFlow.value as RaLoginState).unlockSound)
+        sound.delete()
+        RetroAchievementsRepository.initialized = false
+        RetroAchievementsRepository.initialize()
+        assertNull((RetroAchievementsRepository.stateFlow.value as RaLoginState).unlockSound)
+    }
 }
 
 /** J1: the login form's submit (LoginAction mode 0) logs in through the native client stand-in. */
