@@ -34,7 +34,7 @@ class FolderPickerHandler(
             val name = withContext(Dispatchers.IO) {
                 if (!NativeApp.getHasNativeCore()) return@withContext null
                 files.prepare()
-                val cardName = SaveStateFiles.sanitizeFileName(gameName.take(48)).let { if ('.' in it) it else "$it.ps2" }
+                val cardName = SaveStateFiles.cardFileName(gameName.take(48))
                 val made = File(files.cardsDirectory(), cardName).isFile || NativeApp.createMemoryCard(files.cardPath(cardName, null), 1, 4)
                 cards.value = files.loadState()
                 if (made) cardName else null
