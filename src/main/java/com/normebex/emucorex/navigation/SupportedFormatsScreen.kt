@@ -44,7 +44,9 @@ internal fun SupportedFormatsScreen() {
     val message = remember { mutableStateOf<Any?>(null) }
     val saver = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
         val file = output.value as File?
-        if (file != null) scope.launch {
+        // A cancelled save keeps the CHD for another try, with no message (first commit: pending DispatchingLambda kind 10).
+        if (uri == null) { if (file != null) status.value = ConvertStatus.ReadyToSave }
+        else if (file != null) scope.launch {
             val saved = uri != null && withContext(Dispatchers.IO) {
                 runCatching { context.contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } } }.isSuccess
             }
@@ -61,8 +63,9 @@ internal fun SupportedFormatsScreen() {
         Text(stringResource(R.string.formats_overview_title), style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.formats_overview_body), style = MaterialTheme.typography.bodyMedium)
         GameRepository2.discExtensions.forEach { Text(".$it") }
-        val busy = status.value == ConvertStatus.Preparing || status.value == ConvertStatus.ReadyToSave
-        Button(onClick = { picker.launch(arrayOf("*/*")) }, enabled = !busy) {
+        val busy = status.value == ConvertStatus.Preparing
+        // A CHD still waiting to be saved opens the save picker again (pending ActionRunner2 kind 7).
+        Button(onClick = { if (output.value != null) saver.launch(fileName.value) else picker.launch(arrayOf("*/*")) }, enabled = !busy) {
             Text("ISO \u2192 CHD")
         }
     }

@@ -106,6 +106,30 @@ class SupportedFormatsTest {
         assertEquals(iso.size.toLong(), chd.readLong())
     }
 
+    /** A cancelled save shows no failure and keeps the CHD: the button opens the save picker again under the same name. */
+    @Test
+    fun aCancelledSaveKeepsTheChdForAnotherTry() {
+        val activity = rule.activity
+        openFormats()
+        pick(Uri.parse("content://picker.test/images/Kept.iso"), ByteArray(20_000) { (it % 11).toByte() })
+        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_CREATE_DOCUMENT }
+        val cancelled = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null)
+        rule.waitForIdle()
+        rule.onNodeWithText("Formats converter save failed").assertDoesNotExist()
+        rule.onNodeWithText("ISO \u2192 CHD").performScrollTo().performClick()
+        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val again = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, again.intent.action)
+        assertEquals("Kept.chd", again.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val target = Uri.parse("content://picker.test/saved/Kept.chd")
+        val written = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(target, written)
+        shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(target))
+        waitFor("Formats converter save success")
+        assertEquals("MComprHD", String(written.toByteArray().copyOf(8)))
+    }
+
     /** A conversion the core refuses (here it cannot create the CHD) shows the failure, offers no save, and leaves no ISO copy in the cache. */
     @Test
     fun aConversionTheCoreRefusesShowsTheFailureAndLeavesNoCopy() {
