@@ -37,11 +37,14 @@ public final class NativeApp {
         nativeLibraryDir = dir;
     }
 
-    /** Sets up the data root and loads the settings saved there; later calls do nothing. */
+    /**
+     * Sets up the data root and loads the settings saved there; later calls for the same data root do
+     * nothing. Another root is another app (a new process to the real core, as each test's app is).
+     */
     public static synchronized void initializeOnce(Context context) {
-        if (initialized) return;
         File base = context.getExternalFilesDir(null);
         if (base == null) base = context.getFilesDir();
+        if (initialized && base.equals(dataRoot)) return;
         dataRoot = base;
         File inis = new File(dataRoot, "inis");
         if (!inis.exists()) inis.mkdirs();

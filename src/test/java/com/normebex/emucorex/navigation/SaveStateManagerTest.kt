@@ -183,26 +183,6 @@ class SaveStateManagerTest {
         assertEquals(iso.absolutePath, NativeApp.getDiscPath())
         NativeApp.shutdown()
     }
-}
-
-/**
- * I2 rules of the save manager: what the import says, when a preview is made again. A class of its
- * own: the core stand-in keeps the data root of the first app of its JVM, which
- * openingAStateStartsItsLibraryGameAtItsSlot needs to be its own.
- */
-@RunWith(RobolectricTestRunner::class)
-class SaveManagerRulesTest {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "Condition still not satisfied" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** A cached preview older than its state (the slot saved again) is made again from the state's screenshot (loadSavePreviews). */
     @Test
