@@ -175,6 +175,7 @@ object SettingsBackup {
         json.put("appFontScale", (prefs[AppPreferences.APP_FONT_SCALE] ?: 1.0f).toDouble())
         json.put("recentGames", prefs[AppPreferences.RECENT_GAMES] ?: "[]")
         prefs[AppPreferences.GAME_SERIAL_OVERRIDES]?.let { json.put("gameSerialOverrides", JSONObject(it)) }
+        json.put("hiddenGamePaths", org.json.JSONArray((prefs[AppPreferences.HIDDEN_GAMES] ?: emptySet()).sorted()))
         json.put("dev9LocalLinkAddress", prefs[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] ?: "192.168.43.1")
         json.put("dev9LocalLinkRoomCode", prefs[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] ?: "")
         json.put("touchControlVisualStyle", prefs[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE] ?: 0)

@@ -328,9 +328,17 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun restoreReplacesTheHiddenGamesWhenTheBackupHoldsThem() {
+    fun backupWritesTheHiddenGamesAndRestoreReplacesThemWhenTheBackupHoldsThem() {
         runBlocking { context.dataStore.edit { it[AppPreferences.HIDDEN_GAMES] = setOf("/games/old.iso") } }
         openSection("Library")
+        // The export writes the hidden games under the name the restore reads.
+        rule.onNodeWithText("Backup export description").performScrollTo().performClick()
+        rule.waitForIdle()
+        val written = ByteArrayOutputStream()
+        pick(Uri.parse("content://picker.test/emucorex-settings.json"), output = written)
+        poll { written.size() > 0 }
+        val hidden = JSONObject(written.toString()).getJSONArray("hiddenGamePaths")
+        assertEquals(listOf("/games/old.iso"), (0 until hidden.length()).map { hidden.getString(it) })
         rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
         rule.waitForIdle()
         pick(Uri.parse("content://picker.test/backup.json"), """{"frameSkip":9,"hiddenGamePaths":["/games/a.iso",3,"  "]}""".toByteArray())
