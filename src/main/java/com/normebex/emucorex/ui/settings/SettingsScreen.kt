@@ -71,6 +71,7 @@ import unnamed.RemoteGpuDriver
 import unnamed.ScreenContentLambda
 import unnamed.SettingsChangeHandler
 import unnamed.SettingsSection
+import unnamed.StatusMessages
 import unnamed.ExtraSettings
 import unnamed.HapticFeedback
 import unnamed.HapticKind
@@ -528,7 +529,8 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
     }
     @Suppress("UNCHECKED_CAST") val remote = state.remoteGpuDrivers as List<RemoteGpuDriver>
     when {
-        state.gpuDriverCatalogLoading -> CircularProgressIndicator()
+        // The first commit's loading and empty rows (ComposableSwitch kinds 9 and 2).
+        state.gpuDriverCatalogLoading -> StatusMessages.messageText(stringResource(R.string.settings_gpu_driver_catalog_loading))
         remote.isEmpty() -> Text(stringResource(R.string.settings_gpu_driver_catalog_empty))
         else -> for (driver in remote) RemoteDriverEntry(driver, selectedDriver == driver.name) {
             selectedDriver = if (selectedDriver == driver.name) null else driver.name

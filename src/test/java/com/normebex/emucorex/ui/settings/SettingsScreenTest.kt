@@ -221,9 +221,15 @@ class SettingsScreenTest {
             rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
             // The loading flag is set by the refresh's IO coroutine: waited for, not read at once.
             rule.waitUntil(10_000) { runCatching { rule.onNodeWithText("GPU driver refresh").assertIsNotEnabled() }.isSuccess }
+            // While it loads the list shows the first commit's loading row (ComposableSwitch kind 9), not the empty one.
+            rule.onNodeWithText("GPU driver catalog loading").assertExists()
+            rule.onNodeWithText("GPU driver catalog empty").assertDoesNotExist()
             answer.countDown()
             rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver refresh").fetchSemanticsNodes().isNotEmpty() &&
                 runCatching { rule.onNodeWithText("GPU driver refresh").assertIsEnabled() }.isSuccess }
+            // An empty catalog: the empty row (kind 2).
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver catalog empty").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("GPU driver catalog loading").assertDoesNotExist()
         } finally {
             answer.countDown()
             server.stop(0)
