@@ -94,6 +94,8 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
     val soundError = remember { mutableStateOf<ImportErrorCode?>(null) }
     val scope = rememberCoroutineScope()
     val soundPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        // A cancelled pick leaves the shown refusal; a picked file clears it first (pending ComposeLambdaDispatcher kind 2).
+        if (uri != null) soundError.value = null
         if (uri != null) scope.launch {
             when (val result = importUnlockSound(context, uri)) {
                 is ImportedSound -> {
@@ -147,7 +149,7 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
                 Switch(checked = checked, onCheckedChange = { setRaSwitch(kind, it) })
             }
         }
-        OutlinedButton(onClick = { soundError.value = null; soundPicker.launch(arrayOf("audio/*")) }) {
+        OutlinedButton(onClick = { soundPicker.launch(arrayOf("audio/*")) }) {
             Text(state.unlockSound ?: stringResource(R.string.settings_ra_sound_effects))
         }
         soundError.value?.let {

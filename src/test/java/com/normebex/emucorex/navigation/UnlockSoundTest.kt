@@ -86,6 +86,14 @@ class UnlockSoundTest {
         pickSound("unlock_sound.wav", Uri.parse("content://picker.test/audio/notes.txt"), "just some text".toByteArray())
         waitFor("RA unlock sound invalid")
         assertArrayEquals(sound, soundFile(activity).readBytes())
+
+        // A cancelled pick leaves the refusal shown, as the first commit's result (ComposeLambdaDispatcher kind 2) clears it only for a picked file.
+        rule.onNode(hasText("unlock_sound.wav") and hasClickAction()).performScrollTo().performClick()
+        rule.waitForIdle()
+        val cancelled = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null)
+        rule.waitForIdle()
+        rule.onNodeWithText("RA unlock sound invalid").assertExists()
     }
 }
 
