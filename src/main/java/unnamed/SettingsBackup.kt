@@ -160,6 +160,9 @@ object SettingsBackup {
         json.put("vu1ClampingMode", prefs[AppPreferences.VU1_CLAMPING_MODE] ?: 1)
         prefs[AppPreferences.COVER_DOWNLOAD_BASE_URL]?.let { json.put("coverDownloadBaseUrl", it) }
         for ((rule, key) in ints) json.put(rule.first, prefs[key] ?: rule.second)
+        // Unset, these two read as the app shows them (the grid, the FPS switch on), not as the restore's missing-key defaults.
+        json.put("homeLibraryViewMode", prefs[AppPreferences.HOME_LIBRARY_VIEW_MODE] ?: 1)
+        json.put("showFps", prefs[AppPreferences.SHOW_FPS] ?: true)
         json.put("skipDrawEnd", prefs[AppPreferences.SKIP_DRAW_END] ?: 0)
         json.put("targetFps", prefs[AppPreferences.TARGET_FPS] ?: 0)
         json.put("ntscFramerate", (prefs[AppPreferences.NTSC_FRAMERATE] ?: 59.94f).toDouble())

@@ -231,7 +231,10 @@ class SettingsJobsTest {
 
     @Test
     fun backupExportsTheSettingsAndRestoreBringsValuesBackIntoRange() {
-        runBlocking { preferences.set(AppPreferences.KEEP_SCREEN_ON, false) }
+        runBlocking {
+            preferences.set(AppPreferences.KEEP_SCREEN_ON, false)
+            context.dataStore.edit { it.remove(AppPreferences.HOME_LIBRARY_VIEW_MODE); it.remove(AppPreferences.SHOW_FPS) }
+        }
         openSection("Library")
         rule.onNodeWithText("Backup export description").performScrollTo().performClick()
         rule.waitForIdle()
@@ -242,6 +245,9 @@ class SettingsJobsTest {
         val exported = JSONObject(written.toString())
         assertEquals(false, exported.getBoolean("keepScreenOn"))
         assertEquals(true, exported.getBoolean("padVibration"))
+        // Unset settings are exported as the app shows them: the library grid, the FPS switch on.
+        assertEquals(1, exported.getInt("homeLibraryViewMode"))
+        assertEquals(true, exported.getBoolean("showFps"))
 
         // Out of range values come back into range; absent keys take their defaults.
         rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
