@@ -276,7 +276,9 @@ class SettingsJobsTest {
         fun stored() = runBlocking { preferences.snapshot() }
         // A string is trimmed and loses its trailing '/'; an unknown interface mode becomes AUTO.
         restore("a.json", """{"coverDownloadBaseUrl":"  https://covers.test/ps2//  ","tvInterfaceMode":7}""")
-        poll { stored()[AppPreferences.COVER_DOWNLOAD_BASE_URL] == "https://covers.test/ps2" }
+        // The success message is set after the settings are written: wait for both before the next restore.
+        poll { stored()[AppPreferences.COVER_DOWNLOAD_BASE_URL] == "https://covers.test/ps2" &&
+            rule.onAllNodesWithText("Backup restore").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, stored()[AppPreferences.TV_INTERFACE_MODE])
         // A file that does not parse reports its error and leaves every setting as it was.
         restore("b.json", "not a settings file")
