@@ -183,7 +183,8 @@ class MemoryCardManagerTest {
         val request = shadowOf(rule.activity).nextStartedActivityForResult
         shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(zip) }
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
-        rule.waitUntil(10_000) { File(card, "_pcsx2_superblock").isFile }
+        // The entry's file is made before its bytes are copied in: wait for them too.
+        rule.waitUntil(10_000) { File(card, "_pcsx2_superblock").isFile && File(card, "_pcsx2_superblock").readText() == "new" }
         assertEquals("new", File(card, "_pcsx2_superblock").readText())
         assertFalse(File(card, "stale").exists())
         assertFalse(File(files.cardsDirectory(), "memory cards backup").exists())
@@ -216,7 +217,7 @@ class MemoryCardManagerTest {
         shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream("file card".toByteArray()) }
         shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
         // The copy is polled until whole.
-        rule.waitUntil(5_000) { card.isFile && card.readText() == "file card" }
+        rule.waitUntil(10_000) { card.isFile && card.readText() == "file card" }
     }
 
     /** The export (EmuCoreX-memory-cards.zip) read back by the restore gives back every card, a folder card with its files. */
@@ -251,6 +252,8 @@ class MemoryCardManagerTest {
         shadowOf(rule.activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(picked))
         waitFor("Racing.ps2")
         waitFor("Folder.ps2")
+        // The list still shows both cards from before they went (nothing reloads it then): wait for the restored files themselves.
+        rule.waitUntil(10_000) { runCatching { File(dir, "Racing.ps2").readText() == "file card" && File(dir, "Folder.ps2/_pcsx2_superblock").readText() == "folder card" }.getOrDefault(false) }
         assertEquals("file card", File(dir, "Racing.ps2").readText())
         assertEquals("folder card", File(dir, "Folder.ps2/_pcsx2_superblock").readText())
     }
