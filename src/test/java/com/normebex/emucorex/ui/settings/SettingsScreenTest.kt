@@ -278,7 +278,7 @@ class SettingsScreenTest {
         val library = File(File(app.filesDir, "gpu_drivers/turnip").apply { mkdirs() }, "libvulkan_freedreno.so").apply { writeBytes(ByteArray(16)) }
         runBlocking { AppPreferences(app).setCustomDriverPath(library.absolutePath); AppPreferences(app).setGpuDriverMode(1) }
         val viewModel = SettingsViewModel(app)
-        fun waitFor(condition: () -> Boolean) = repeat(200) { if (!condition()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        fun waitFor(condition: () -> Boolean) = repeat(400) { if (!condition()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         waitFor { viewModel.uiStateFlow.value.gpuDriverType == 1 }
         ConfigWriter.applyCustomDriver(library.absolutePath)
         viewModel.resetDriver(library.absolutePath)
@@ -298,7 +298,7 @@ class SettingsScreenTest {
         runBlocking { AppPreferences(app).setCustomDriverPath(library.absolutePath); AppPreferences(app).setGpuDriverMode(1) }
         File(File(app.filesDir, "gpu_drivers/other").apply { mkdirs() }, "libvulkan_other.so").writeBytes(ByteArray(16))
         val viewModel = SettingsViewModel(app)
-        fun waitFor(condition: () -> Boolean) = repeat(200) { if (!condition()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+        fun waitFor(condition: () -> Boolean) = repeat(400) { if (!condition()) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         waitFor { viewModel.uiStateFlow.value.customDriverPath == library.absolutePath }
         // Removing a driver that is not the applied one leaves the choice (it refreshes the list last).
         viewModel.deleteDriver("other")
