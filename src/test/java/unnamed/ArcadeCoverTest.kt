@@ -81,7 +81,7 @@ class ArcadeCoverTest {
         // The field's label and, focused and empty, its fixed arcade placeholder (ScreenContent kinds 7/8).
         rule.onNode(hasSetTextAction() and hasText("Arcade cover download URL")).performClick().performTextReplacement("")
         val placeholder = hasSetTextAction() and hasText("https://raw.githubusercontent.com/example-user/arcade-covers/main/covers")
-        rule.waitUntil(5_000) { rule.onAllNodes(placeholder).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(placeholder).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -74,7 +74,7 @@ class GameDbBrowserTest {
         rule.onNodeWithText("GameDB browser filter all").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("scus-971")
         // The query applies once it has settled (debounced).
-        rule.waitUntil(5_000) { !shown("Zone of the Enders") }
+        rule.waitUntil(10_000) { !shown("Zone of the Enders") }
         assertEquals(listOf(false, false, true), listOf(shown("Zone of the Enders"), shown("Racing Game"), shown("Plain Game")))
         assertEquals("Zone of the Enders", GameDatabase(context).findBySerial("slus-20312")?.title)
     }

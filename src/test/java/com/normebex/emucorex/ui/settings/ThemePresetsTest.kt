@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +34,13 @@ class ThemePresetsTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val prefs get() = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
+
+    /** The billing stand-in is one object for the whole class: a test that marks Pro paid leaves it unpaid for the next, whatever their order. */
+    @After
+    fun unpaid() {
+        (unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(unnamed.ProBillingManager.getInstance(ApplicationProvider.getApplicationContext())) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
+    }
 
     private fun storedMode(): Int? = runBlocking { prefs.snapshot()[AppPreferences.THEME_MODE] }
 

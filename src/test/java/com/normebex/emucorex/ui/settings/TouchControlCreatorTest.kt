@@ -22,6 +22,7 @@ import com.normebex.emucorex.data.CustomTouchControlLibrary
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import unnamed.ProBillingManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +34,13 @@ import org.robolectric.RobolectricTestRunner
 class TouchControlCreatorTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The billing stand-in is one object for the whole class: a test that marks Pro paid leaves it unpaid for the next, whatever their order. */
+    @After
+    fun unpaid() {
+        (ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>).value = false
+    }
 
     private fun openCreator() {
         rule.onNodeWithContentDescription("Menu").performClick()
@@ -74,7 +82,9 @@ class TouchControlCreatorTest {
         unlocked.value = true
         rule.waitUntil(10_000) {
             rule.waitForIdle()
-            rule.onAllNodesWithText("Touch control creator symbol").fetchSemanticsNodes().isNotEmpty()
+            // The stored library reaches the view model's state on its own: wait for it too.
+            rule.onAllNodesWithText("Touch control creator symbol").fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodesWithText("Mine").fetchSemanticsNodes().isNotEmpty()
         }
         rule.onNodeWithText("Mine").assertExists()
         // The first commit's library section (TouchControlEditorContent2) titles the body.
