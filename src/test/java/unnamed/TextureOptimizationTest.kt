@@ -45,6 +45,23 @@ class TextureOptimizationTest {
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).assertExists()
     }
 
+    /**
+     * An optimising job's card (pending SwitchLambda2 kind 20): the percent of the done textures, the
+     * time left extrapolated from the time per done texture, in seconds, the time spent in seconds
+     * (elapsedMs / 1000), and the skipped count. 1 of 4 done in 10 s leaves 3 × 10 s = 30 s.
+     */
+    @Test
+    fun anOptimisingJobShowsItsPercentAndTimesInSeconds() {
+        TextureOptimizationStore(context).update(TextureOptimizationState("job", "optimizing", 1, 4, 1, 2, 10_000L, ""))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
+        rule.onNodeWithText("Texture opt").performScrollTo().performClick()
+        waitFor("1 / 4 (25%)")
+        rule.onNodeWithText("Remaining 00:30").assertExists()
+        rule.onNodeWithText("Elapsed 00:10").assertExists()
+        rule.onNodeWithText("2 textures skipped").assertExists()
+    }
+
     /** A running job pauses and a paused one is queued again (pending DispatchingAction kind 15, ComposeContent's label). */
     @Test
     fun aJobPausesAndResumes() {
