@@ -34,6 +34,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.dataStore
+import androidx.datastore.preferences.core.edit
 import com.normebex.emucorex.standin.FileHostStandIn
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -543,6 +545,25 @@ class SettingsScreenTest {
         val stored = runBlocking { preferences.snapshot() }
         assertEquals(false, stored[AppPreferences.ENABLE_VU1_RECOMPILER])
         assertEquals(false, stored[AppPreferences.ENABLE_MTVU])
+    }
+
+    /** The first commit's JIT note (pending GamepadSettingsLambda): the MTVU note only with the VU1 recompiler off and MTVU on. */
+    @Test
+    fun theMtvuNoteShowsOnlyWithTheVu1RecompilerOffAndMtvuOn() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        fun stored(vu1: Boolean, mtvu: Boolean, noteShown: Boolean) {
+            runBlocking { context.dataStore.edit { it[AppPreferences.ENABLE_VU1_RECOMPILER] = vu1; it[AppPreferences.ENABLE_MTVU] = mtvu } }
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("JIT MTVU note").fetchSemanticsNodes().isNotEmpty() == noteShown }
+        }
+        openSettings()
+        openSection("Emulation")
+        try {
+            stored(vu1 = false, mtvu = true, noteShown = true)
+            stored(vu1 = false, mtvu = false, noteShown = false)
+            stored(vu1 = true, mtvu = true, noteShown = false)
+        } finally {
+            runBlocking { context.dataStore.edit { it.remove(AppPreferences.ENABLE_VU1_RECOMPILER); it.remove(AppPreferences.ENABLE_MTVU) } }
+        }
     }
 
     @Test
