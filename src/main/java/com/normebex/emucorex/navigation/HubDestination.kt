@@ -76,7 +76,8 @@ internal fun HubDestination(
         loading.value = true
         scope.launch {
             val document = runCatching { repository.loadDocument(item.id, locale) }
-            document.exceptionOrNull()?.let { documentError = it.message ?: it.toString() }
+            // A document that opens clears an earlier one's failure.
+            documentError = document.exceptionOrNull()?.let { it.message ?: it.toString() }
             loading.value = false
             opened = item to document.getOrNull()
         }

@@ -6,7 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -260,5 +264,35 @@ class HubScreenTest {
         waitForText("Clip")
         rule.onNodeWithText("Kept").assertExists()
         rule.onNodeWithText("Other").assertDoesNotExist()
+    }
+
+    @Test
+    fun aDocumentThatFailedToOpenLeavesNoErrorOnceAnotherOpens() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val broken = doc("n1", "Broken", "gone")
+        files.remove("/docs/n1.json")
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", "news", "Broken", broken)},${item("n2", "news", "Fine", doc("n2", "Fine", "Fine body"))}]}""")
+        val assets = put("/assets.json", """{"formatVersion":1,"releaseId":"r1","assets":[]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news]}},"assets":$assets}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Hub").performClick()
+        waitForText("Fine")
+        // The opened item's close button (HubDestination's detail: a button titled "Hub").
+        val close = hasText("Hub") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+        // A document the host no longer has: back on the list, its error shows with the retry.
+        rule.onNodeWithText("Broken").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Fine").fetchSemanticsNodes().isEmpty() }
+        rule.onNode(close).performClick()
+        waitForText("Hub retry")
+        // The next document opens: back on the list, the earlier failure is gone.
+        rule.onNodeWithText("Fine").performClick()
+        waitForText("Fine body")
+        rule.onNode(close).performClick()
+        waitForText("Broken")
+        rule.onNodeWithText("Hub retry").assertDoesNotExist()
     }
 }
