@@ -205,6 +205,27 @@ class DriveSectionTest {
     }
 
     @Test
+    fun aSecondManualBackupWhileOneWaitsQueuesNothingAndAScheduledOneQueuesAfterIt() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        openDrive()
+        click("Drive connect")
+        waitFor("Drive reconnect")
+        val wm = WorkManager.getInstance(context)
+        fun queued() = wm.getWorkInfosForUniqueWork("drive-backup-operation").get()
+        rule.onAllNodesWithText("Drive manual")[0].performScrollTo().performClick()
+        rule.waitUntil(10_000) { queued().any { it.state == WorkInfo.State.ENQUEUED } }
+        val first = queued().single().id
+        // A manual run is kept out while one waits (KEEP); the scheduled run (DriveScheduleWorker's
+        // request, automatic) goes after it (APPEND_OR_REPLACE). WorkManager takes them in order.
+        rule.onAllNodesWithText("Drive manual")[0].performScrollTo().performClick()
+        DriveBackupScheduler.enqueueBackup(context, null, null, 12)
+        rule.waitUntil(10_000) { queued().any { it.state == WorkInfo.State.BLOCKED } }
+        val infos = queued()
+        assertEquals(2, infos.size)
+        assertEquals(first, infos.single { it.state == WorkInfo.State.ENQUEUED }.id)
+    }
+
+    @Test
     fun theWifiAndChargingSwitchesBecomeTheJobsConstraints() {
         LocalDrive.setSignedInAccount(ACCOUNT)
         openDrive()
