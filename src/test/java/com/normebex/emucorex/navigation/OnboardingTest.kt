@@ -90,6 +90,32 @@ class OnboardingTest {
         scenario.close()
     }
 
+    /**
+     * A recreated activity (rotation) during onboarding keeps the step reached and does not put a
+     * second onboarding under the home: back from the home after "Get started" leaves the app.
+     */
+    @Test
+    fun aRecreatedOnboardingKeepsItsStepAndLeavesNoSecondOnboarding() {
+        runBlocking { AppPreferences(app).set(AppPreferences.ONBOARDING_COMPLETED, false) }
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text(R.string.onboarding_games_desc)).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
+        rule.onNodeWithText(text(R.string.onboarding_bios_desc)).assertExists()
+        scenario.recreate()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text(R.string.onboarding_next)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForIdle()
+        rule.onNodeWithText(text(R.string.onboarding_bios_desc)).assertExists()
+        rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
+        rule.onNodeWithText(text(R.string.onboarding_get_started)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        assertEquals(0, rule.onAllNodesWithText(text(R.string.onboarding_profile_title)).fetchSemanticsNodes().size)
+        assertEquals(0, rule.onAllNodesWithText(text(R.string.onboarding_games_desc)).fetchSemanticsNodes().size)
+        assertEquals(0, rule.onAllNodesWithText(text(R.string.onboarding_bios_desc)).fetchSemanticsNodes().size)
+        scenario.close()
+    }
+
     /** A3: a launch request that arrives with the first start waits on the intent and boots once onboarding leads home. */
     @Test
     fun aLaunchDuringTheFirstStartBootsAfterOnboarding() {
