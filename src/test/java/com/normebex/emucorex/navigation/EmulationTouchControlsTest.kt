@@ -47,7 +47,11 @@ class EmulationTouchControlsTest {
     @Test
     fun aHiddenControlIsNotDrawnAndAPressReachesTheCore() {
         val prefs = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
-        runBlocking { prefs.set(AppPreferences.CONTROL_LAYOUTS, """{"triangle":{"visible":false}}""") }
+        runBlocking {
+            // A store of the current layout version (one without counts as an old one and is migrated at start).
+            prefs.set(AppPreferences.OVERLAY_LAYOUT_VERSION, 16)
+            prefs.set(AppPreferences.CONTROL_LAYOUTS, """{"triangle":{"visible":false}}""")
+        }
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .putExtra("com.normebex.emucorex.extra.GAME_PATH", folder.newFile("game.iso").path)
         ActivityScenario.launch<MainActivity>(intent).use {

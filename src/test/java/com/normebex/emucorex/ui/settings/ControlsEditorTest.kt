@@ -1,10 +1,13 @@
 package com.normebex.emucorex.ui.settings
 
 import android.content.Context
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -18,6 +21,8 @@ import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.CustomTouchControlLibrary
+import com.normebex.emucorex.data.dataStore
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +102,33 @@ class ControlsEditorTest {
         assertNull(runBlocking { prefs.snapshot()[AppPreferences.CONTROL_LAYOUTS] })
         click("controls_editor_size_down_cross")
         waitFor { layouts()["cross"]?.scale == 90 }
+    }
+
+    /**
+     * A start with no layout version (a first start) brings the store up to the current layout
+     * before anything is set: an overlay size set in the settings before the editor first opens is
+     * kept when it opens (its migration does not take the new setting for an old one).
+     */
+    @Test
+    fun anOverlaySizeSetBeforeTheEditorFirstOpensIsKept() {
+        runBlocking {
+            ApplicationProvider.getApplicationContext<Context>().dataStore.edit {
+                it.remove(AppPreferences.OVERLAY_LAYOUT_VERSION)
+                it.remove(AppPreferences.OVERLAY_SCALE)
+            }
+        }
+        rule.activityRule.scenario.recreate()
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onNodeWithText("Controls").performScrollTo().performClick()
+        rule.waitForIdle()
+        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(100f, 50f..150f, 9))).performSemanticsAction(SemanticsActions.SetProgress) { it(120f) }
+        waitFor { runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_SCALE] } == 120 }
+        rule.onNodeWithText("Edit controls action").performScrollTo().performClick()
+        waitFor { shown("cross") && runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_LAYOUT_VERSION] } == 16 }
+        assertEquals(120, runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_SCALE] })
     }
 
     @Test
