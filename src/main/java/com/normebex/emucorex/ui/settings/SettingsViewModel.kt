@@ -152,6 +152,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             // Reads merge into the current state, so fields not covered by stored settings (GPU
             // info, version, pro flag) keep whatever value they already have.
             preferences.readSettings(uiState, defaultUiState)
+            // The shader pack installed in an earlier run (files/shaders) and its presets.
+            val presets = shaderCacheManager.listPresets()
+            uiState.update { ui -> ui.copy(isShaderPackInstalled = presets.isNotEmpty(), shaderPresets = presets) }
         }
         // Follow later changes of the stored settings
         viewModelScope.launch {

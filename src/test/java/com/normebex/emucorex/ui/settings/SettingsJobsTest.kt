@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -112,6 +113,15 @@ class SettingsJobsTest {
         pick(Uri.parse("content://picker.test/empty.zip"), zip("readme.txt" to "no presets"))
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack failed" }
         assertTrue(context.cacheDir.listFiles { f -> f.name.startsWith("shader-import-") }!!.isEmpty())
+    }
+
+    /** A pack installed in an earlier run (files/shaders) reads as installed when the settings open: the download row says so and is off. */
+    @Test
+    fun aShaderPackInstalledBeforeReadsAsInstalledWhenTheSettingsOpen() {
+        File(context.filesDir, "shaders/crt/crt-lottes.slangp").apply { parentFile!!.mkdirs(); writeText("shaders = 1") }
+        openSection("Graphics")
+        waitForText("Shader pack installed")
+        rule.onNodeWithText("Shader pack download").performScrollTo().assertIsNotEnabled()
     }
 
     @Test
