@@ -287,12 +287,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         else preferences.set(AppPreferences.LANGUAGE_TAG, tag)
     }
 
-    /** Reset all: every stored setting goes back to its default (onboarding stays completed). */
+    /** Reset all: every stored setting goes back to its default (onboarding stays completed, the layout version stays). */
     fun resetSettings() = viewModelScope.launch {
         preferences.context.dataStore.edit { prefs ->
             val onboarded = prefs[AppPreferences.ONBOARDING_COMPLETED]
+            val layoutVersion = prefs[AppPreferences.OVERLAY_LAYOUT_VERSION]
             prefs.clear()
             if (onboarded != null) prefs[AppPreferences.ONBOARDING_COMPLETED] = onboarded
+            // The cleared touch layout is the current version's defaults, not an old layout to migrate.
+            if (layoutVersion != null) prefs[AppPreferences.OVERLAY_LAYOUT_VERSION] = layoutVersion
         }
         preferences.readSettings(uiState, defaultUiState)
     }

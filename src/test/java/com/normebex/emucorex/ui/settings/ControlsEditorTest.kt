@@ -3,7 +3,11 @@ package com.normebex.emucorex.ui.settings
 import android.content.Context
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -58,6 +62,14 @@ class ControlsEditorTest {
         waitFor { shown("cross") }
     }
 
+    /** Opens the settings section [name], from a section (its back arrow) or from the list. */
+    private fun section(name: String) {
+        val back = hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))
+        if (rule.onAllNodes(back).fetchSemanticsNodes().isNotEmpty()) rule.onNode(back).performScrollTo().performClick()
+        rule.onNodeWithText(name).performScrollTo().performClick()
+        rule.waitForIdle()
+    }
+
     private fun click(tag: String) {
         rule.onNodeWithTag(tag).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
@@ -106,8 +118,9 @@ class ControlsEditorTest {
 
     /**
      * A start with no layout version (a first start) brings the store up to the current layout
-     * before anything is set: an overlay size set in the settings before the editor first opens is
-     * kept when it opens (its migration does not take the new setting for an old one).
+     * before anything is set, and "Reset all" leaves a store of the current layout: an overlay size
+     * set in the settings before the editor opens is kept when it opens (its migration does not
+     * take the new setting for an old one).
      */
     @Test
     fun anOverlaySizeSetBeforeTheEditorFirstOpensIsKept() {
@@ -129,6 +142,20 @@ class ControlsEditorTest {
         rule.onNodeWithText("Edit controls action").performScrollTo().performClick()
         waitFor { shown("cross") && runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_LAYOUT_VERSION] } == 16 }
         assertEquals(120, runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_SCALE] })
+
+        // After "Reset all" the store holds the defaults of the current layout, not an old layout: a size set then is kept too.
+        rule.onNodeWithContentDescription("Controls editor done").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { !shown("Controls editor") }
+        section("General")
+        rule.onNodeWithText("Reset all").performScrollTo().performClick()
+        rule.onNode(hasText("Reset all action") and hasAnyAncestor(isDialog())).performClick()
+        waitFor { runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_SCALE] } == null }
+        section("Controls")
+        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(100f, 50f..150f, 9))).performSemanticsAction(SemanticsActions.SetProgress) { it(130f) }
+        waitFor { runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_SCALE] } == 130 }
+        rule.onNodeWithText("Edit controls action").performScrollTo().performClick()
+        waitFor { shown("cross") && runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_LAYOUT_VERSION] } == 16 }
+        assertEquals(130, runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_SCALE] })
     }
 
     @Test
