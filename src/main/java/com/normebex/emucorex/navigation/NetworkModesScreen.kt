@@ -72,13 +72,15 @@ internal suspend fun applyDnsPreset(viewModel: SettingsViewModel, preset: Int) {
 /**
  * Stores the local link settings with the limits of the settings restore (AppTaskCoroutine): a
  * dotted IPv4 peer address (else 192.168.43.1), port 1024..65535 (else 19072), peer id 2..65533
- * (else 2), the room code trimmed. They are only settings for the core's link; nothing connects here.
+ * (else 2). The room code as the first commit's writeSanitizedCode (pending SettingsActionCoroutine2) keeps
+ * it: letters and digits, at most 12, upper-cased; shorter than 4 is not written. Nothing connects here.
  */
 internal suspend fun saveLocalLink(prefs: AppPreferences, address: String, port: String, peerId: String, roomCode: String) {
     prefs.set(AppPreferences.DEV9_LOCAL_LINK_ADDRESS, AppPreferences.normalizeIpAddress(address, "192.168.43.1"))
     prefs.set(AppPreferences.DEV9_LOCAL_LINK_PORT, port.trim().toIntOrNull()?.coerceIn(1024, 65535) ?: 19072)
     prefs.set(AppPreferences.DEV9_LOCAL_LINK_PEER_ID, peerId.trim().toIntOrNull()?.coerceIn(2, 65533) ?: 2)
-    prefs.set(AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE, AppPreferences.normalizeRoomCode(roomCode))
+    val code = roomCode.filter { it.isLetterOrDigit() }.take(12).uppercase(java.util.Locale.ROOT)
+    if (code.length in 4..12) prefs.set(AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE, code)
 }
 
 /** The local tab's rows (labels are the settings' names in the settings backup), saved together. */

@@ -44,22 +44,27 @@ class LocalLinkSettingsTest {
         rule.waitUntil(10_000) { runCatching { field("192.168.43.1").assertExists() }.isSuccess }
         field("19072").assertExists()
 
-        // A malformed address keeps the default; port and peer id are clamped; the room code is trimmed.
+        // A malformed address keeps the default; port and peer id are clamped; the room code keeps its letters and
+        // digits, 12 at most, upper-cased (pending SettingsActionCoroutine2.writeSanitizedCode).
         field("Network local host address").performTextReplacement("10.0.0.300")
         field("Network local port").performTextReplacement("80")
         field("dev9LocalLinkPeerId").performTextReplacement("70000")
-        field("dev9LocalLinkRoomCode").performTextReplacement(" ROOM7 ")
+        field("dev9LocalLinkRoomCode").performTextReplacement(" room-7 x.abcdefghij ")
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitStored("192.168.43.1")
-        rule.waitUntil(10_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] == "ROOM7" }
+        rule.waitUntil(10_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] == "ROOM7XABCDEF" }
         assertEquals(1024, stored()[AppPreferences.DEV9_LOCAL_LINK_PORT])
         assertEquals(65533, stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
 
         field("Network local host address").performTextReplacement("10.0.0.7")
         field("dev9LocalLinkPeerId").performTextReplacement("1")
+        // A code of fewer than 4 letters and digits is not written: the stored one comes back into the field.
+        field("ROOM7XABCDEF").performTextReplacement("a-b-c")
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitStored("10.0.0.7")
         // The peer id is written after the address.
         rule.waitUntil(10_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID] == 2 }
+        rule.waitUntil(10_000) { runCatching { field("ROOM7XABCDEF").assertExists() }.isSuccess }
+        assertEquals("ROOM7XABCDEF", stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE])
     }
 }
