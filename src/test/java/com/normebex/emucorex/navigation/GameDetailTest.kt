@@ -116,6 +116,13 @@ class GameDetailTest {
         assertEquals(4L, stored.getLong("rating"))
         // The first commit's post stores the poster's photo address (none for the stand-in's account).
         assertEquals("", stored.getString("photoURL"))
+
+        // The field keeps 800 characters (pending ContinuationState2 kind 4), so a longer text posts its first 800.
+        rule.onNode(hasSetTextAction()).performTextInput("y".repeat(801))
+        rule.onNodeWithText("Detail comment post").performScrollTo().performClick()
+        val comments = FirebaseFirestore.getInstance().collection("games").document("2").collection("comments")
+        rule.waitUntil(10_000) { await(comments.get()).documents.size == 2 }
+        assertEquals("y".repeat(800), await(comments.get()).documents.single { it.id != stored.id }.getString("text"))
     }
 
     @Test
