@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -103,6 +104,9 @@ class GameDetailTest {
         rule.onNodeWithContentDescription("abc123XYZ_-").assertExists()
 
         rule.onNodeWithText("4\u2605").performClick()
+        // As the first commit's form (pending ComposableLambdaWrapper kind 4), a blank comment can't be posted.
+        rule.onNode(hasSetTextAction()).performTextInput("   ")
+        rule.onNodeWithText("Detail comment post").performScrollTo().assertIsNotEnabled()
         rule.onNode(hasSetTextAction()).performTextInput("  Great drift physics  ")
         rule.onNodeWithText("Detail comment post").performScrollTo().performClick()
         waitFor("Great drift physics")
