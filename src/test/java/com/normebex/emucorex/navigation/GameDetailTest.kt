@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -103,6 +104,9 @@ class GameDetailTest {
         rule.onNodeWithContentDescription("abc123XYZ_-").assertExists()
 
         rule.onNodeWithText("4\u2605").performClick()
+        // As the first commit's form (pending ComposableLambdaWrapper kind 4), a blank comment can't be posted.
+        rule.onNode(hasSetTextAction()).performTextInput("   ")
+        rule.onNodeWithText("Detail comment post").performScrollTo().assertIsNotEnabled()
         rule.onNode(hasSetTextAction()).performTextInput("  Great drift physics  ")
         rule.onNodeWithText("Detail comment post").performScrollTo().performClick()
         waitFor("Great drift physics")
@@ -116,6 +120,13 @@ class GameDetailTest {
         assertEquals(4L, stored.getLong("rating"))
         // The first commit's post stores the poster's photo address (none for the stand-in's account).
         assertEquals("", stored.getString("photoURL"))
+
+        // The field keeps 800 characters (pending ContinuationState2 kind 4), so a longer text posts its first 800.
+        rule.onNode(hasSetTextAction()).performTextInput("y".repeat(801))
+        rule.onNodeWithText("Detail comment post").performScrollTo().performClick()
+        val comments = FirebaseFirestore.getInstance().collection("games").document("2").collection("comments")
+        rule.waitUntil(10_000) { await(comments.get()).documents.size == 2 }
+        assertEquals("y".repeat(800), await(comments.get()).documents.single { it.id != stored.id }.getString("text"))
     }
 
     @Test
