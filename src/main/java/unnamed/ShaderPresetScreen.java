@@ -162,8 +162,8 @@ public final class ShaderPresetScreen implements Function2 {
             ComposerExtensions.set(composer, layoutStateV3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Bits.setKeyHashAndReconcile(hashJ3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposerExtensions.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
-            TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_retroarch_shaders, composer, 0), null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 1572864, 0, 131002);
-            TextComposables.Text(this.title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 1572864, 0, 131002);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_retroarch_shaders, composer, 0), null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 196608, 0, 65498);
+            TextComposables.Text(this.title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 196608, 0, 65498);
             // Closes the title column; the next G closes the header row after the search button.
             composer.endNode();
             MutableState mutableState = this.isSearchVisible;
@@ -209,7 +209,7 @@ public final class ShaderPresetScreen implements Function2 {
                 ComposerExtensions.set(composer, layoutStateV4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Bits.setKeyHashAndReconcile(hashJ4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposerExtensions.set(composer, materialized4, ComposeUiNode.Companion.getSetModifier());
-                TextComposables.Text(StringResources_androidKt.stringResource(R.string.home_empty_search_title, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 130042);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.home_empty_search_title, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65018);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

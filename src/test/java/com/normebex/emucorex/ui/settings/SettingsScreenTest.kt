@@ -24,6 +24,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -384,14 +388,25 @@ class SettingsScreenTest {
         val inSheet = hasAnyAncestor(isDialog())
         rule.onNode(hasText("RetroArch shaders") and inSheet).assertExists()
         rule.onNode(hasText("crt/crt-royale") and inSheet).assertExists()
+        // The header is drawn semi-bold, as the first commit's text call gives its weight (not left at the default).
+        assertEquals(FontWeight.SemiBold, textStyleOf(hasText("RetroArch shaders") and inSheet).fontWeight)
         // Its search button shows the field; a query that matches no preset shows the empty-search message.
         rule.onNodeWithContentDescription("Search").performClick()
         rule.waitForIdle()
         rule.onNode(hasSetTextAction() and inSheet).performTextInput("zzz")
         rule.onNode(hasText("Home empty search") and inSheet).assertExists()
+        // The empty-search message is centred, as the first commit's text call aligns it.
+        assertEquals(TextAlign.Center, textStyleOf(hasText("Home empty search") and inSheet).textAlign)
         rule.onNode(hasText("Close") and inSheet).performClick()
         rule.waitForIdle()
         rule.onAllNodes(isDialog()).assertCountEquals(0)
+    }
+
+    /** The style a text node was laid out with. */
+    private fun textStyleOf(matcher: SemanticsMatcher): TextStyle {
+        val results = mutableListOf<TextLayoutResult>()
+        rule.onNode(matcher).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+        return results.single().layoutInput.style
     }
 
     @Test
