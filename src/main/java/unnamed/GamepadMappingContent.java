@@ -388,7 +388,7 @@ public final class GamepadMappingContent implements Function2 {
                     // Reset uses the accent colour at 40% alpha, for example alpha 0.4 of a fully
                     // opaque accent, so it reads as secondary next to the rows.
                     long resetColor = ColorUtils.withAlpha(0.4f, ColorPalette.primary((ColorScheme) composer.consume(colorKey)));
-                    GamepadMappingRows.actionButton(null, vectorG0, resetTitle, onReset, false, false, false, ComposeColor.box(resetColor), composer, 0, 241);
+                    GamepadMappingRows.actionButton(null, vectorG0, resetTitle, onReset, false, false, false, ComposeColor.box(resetColor), composer, 0, 113);
                     // The first G closes the reset box and the second closes the scrolling list
                     // column.
                     composer.endNode();

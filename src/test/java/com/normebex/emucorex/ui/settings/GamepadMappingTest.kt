@@ -2,6 +2,7 @@ package com.normebex.emucorex.ui.settings
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performKeyInput
@@ -90,6 +91,10 @@ class GamepadMappingTest {
         rule.waitForIdle()
         rule.onNodeWithText("Gamepad player 2").performClick()
         rule.waitUntil(10_000) { count("Gamepad mapping clear") == 1 }
+        // The reset button is drawn in the accent colour at 40% alpha, the colour the first commit hands it.
+        val results = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText("Gamepad mapping reset").fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+        assertEquals(0.4f, results.single().layoutInput.style.color.alpha, 0.01f)
         rule.onNodeWithText("Gamepad mapping reset").performScrollTo().performClick()
         rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.GAMEPAD_BINDINGS_BY_PAD] } == "{\"0\":{\"cross\":96}}" }
     }
