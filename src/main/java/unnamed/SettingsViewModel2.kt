@@ -67,8 +67,9 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
         }
         viewModelScope.launch {
             uiState.collect {
+                // As the first commit's phase (pending PreferenceFlowMapper 26): playing needs the menu closed too.
                 gamePerformanceManager.applyGameMode(
-                    if (it.isStarting) GameMode.LOADING else if (it.isRunning && !it.isPaused) GameMode.PLAYING else GameMode.IDLE,
+                    if (it.isStarting) GameMode.LOADING else if (it.isRunning && !it.isPaused && !it.showMenu) GameMode.PLAYING else GameMode.IDLE,
                 )
             }
         }

@@ -89,6 +89,9 @@ class GameStateReportingTest {
         // Repeating the current mode reports nothing new.
         report(EmulationUiState(isRunning = true, isPaused = true, message = "saved"))
         assertEquals(count + 1, states().size)
+        // The in-game menu open is idle too (the first commit's phase: gameplay needs the menu closed).
+        assertEquals(false to GameState.MODE_GAMEPLAY_UNINTERRUPTIBLE, report(EmulationUiState(isRunning = true)))
+        assertEquals(false to GameState.MODE_NONE, report(EmulationUiState(isRunning = true, showMenu = true)))
     }
 
     @Test
