@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.viewModelScope
+import androidx.activity.compose.setContent
 import kotlinx.coroutines.cancel
 import unnamed.ConfigWriter
 import unnamed.EmulationUiState
@@ -203,6 +204,37 @@ class EmulationMenuTest {
             compose.waitUntil(10_000) { viewModel.uiState.value.playTimeMillis >= 1_000L }
         } finally {
             viewModel.viewModelScope.cancel()
+        }
+    }
+
+    /**
+     * C5 from the screen's own lifecycle: the emulation destination counts the screen in the background
+     * from its pause to its resume (its LifecycleResumeEffect), so the play time stands still while
+     * the activity is paused and counts again once it resumes.
+     */
+    @Test
+    fun playTimeStandsStillWhileTheActivityIsPausedAndCountsAgainOnResume() {
+        val viewModel = SettingsViewModel2(ApplicationProvider.getApplicationContext())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val route = EmulationRoute(path = folder.newFile("game.iso").path)
+        var resumed = true
+        try {
+            controller.get().setContent { EmulationDestination(route, viewModel) }
+            compose.waitUntil(10_000) { viewModel.uiState.value.isRunning && viewModel.uiState.value.playTimeMillis >= 1_000L }
+            controller.pause()
+            resumed = false
+            // Not a sync: a tick already under way settles, then two more ticks pass in the background.
+            Thread.sleep(1_200)
+            val paused = viewModel.uiState.value.playTimeMillis
+            Thread.sleep(2_500)
+            assertEquals(paused, viewModel.uiState.value.playTimeMillis)
+            controller.resume()
+            resumed = true
+            compose.waitUntil(10_000) { viewModel.uiState.value.playTimeMillis > paused }
+        } finally {
+            viewModel.viewModelScope.cancel()
+            if (resumed) controller.pause()
+            controller.stop().destroy()
         }
     }
 
