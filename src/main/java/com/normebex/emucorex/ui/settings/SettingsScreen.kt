@@ -174,9 +174,11 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel.setter("setPreferEnglishGameTitles", "Z", 5), R.string.settings_prefer_english_game_titles_desc, help = R.string.settings_help_prefer_english_game_titles)
                     SwitchRow(R.string.settings_game_serial_editing, prefs?.get(AppPreferences.GAME_SERIAL_EDITING_ENABLED) ?: false,
                         viewModel.setter("setGameSerialEditingEnabled", "Z", 6), R.string.settings_game_serial_editing_desc, help = R.string.settings_help_game_serial_editing)
-                    // The row shows the chosen language's name, as the first commit's language row (pending SettingsScreenLambda kind 0) does.
+                    // The row shows the chosen language's name, as the first commit's language row (pending SettingsScreenLambda kind 0) does,
+                    // which also names "in", "in-ID", "id-ID", "fa-IR", "zh", "zh-Hant" and "zh-Hant-TW".
+                    val tag = when (state.languageTag) { "in", "in-ID", "id-ID" -> "id"; "fa-IR" -> "fa"; "zh", "zh-Hant", "zh-Hant-TW" -> "zh-TW"; else -> state.languageTag }
                     TextButton(onClick = onOpenLanguage) { Column { Text(stringResource(R.string.settings_language))
-                        Text(stringResource((unnamed.AppLanguage.entries.firstOrNull { it.tag == state.languageTag } ?: unnamed.AppLanguage.SYSTEM).labelRes), style = MaterialTheme.typography.bodySmall) } }
+                        Text(stringResource((unnamed.AppLanguage.entries.firstOrNull { it.tag == tag } ?: unnamed.AppLanguage.SYSTEM).labelRes), style = MaterialTheme.typography.bodySmall) } }
                     ResetAllRow(viewModel)
                 }
                 SettingsSection.Audio -> {

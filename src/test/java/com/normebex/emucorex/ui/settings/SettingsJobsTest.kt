@@ -230,6 +230,20 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun theLanguageRowNamesTheLanguageOfAnOtherwiseSpeltTag() {
+        // As the first commit's row (pending SettingsScreenLambda kind 0): "in", "in-ID", "id-ID" name Indonesian,
+        // "fa-IR" Persian, "zh", "zh-Hant", "zh-Hant-TW" traditional Chinese, though the picker stores "id", "fa", "zh-TW".
+        runBlocking { preferences.set(AppPreferences.LANGUAGE_TAG, "in") }
+        poll { rule.activity.resources.configuration.locales.get(0).language in setOf("in", "id") }
+        try {
+            openSection("General")
+            rule.onNodeWithText("Language Indonesian", substring = true).performScrollTo().assertExists()
+        } finally {
+            runBlocking { context.dataStore.edit { it.remove(AppPreferences.LANGUAGE_TAG) } }
+        }
+    }
+
+    @Test
     fun orientationLockChosenInGeneralIsAppliedByTheActivity() {
         runBlocking { preferences.set(AppPreferences.ORIENTATION_LOCK, 1) }
         poll { rule.activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT }
