@@ -50,7 +50,9 @@ class ReleaseRepository(context: Context) {
         val array = JSONArray(text)
         return (0 until array.length()).mapNotNull { index ->
             val item = array.optJSONObject(index) ?: return@mapNotNull null
-            val tag = item.optString("tag_name")
+            // A JSON null (a release without a name or notes) reads as empty, not as the text "null".
+            fun text(key: String) = if (item.isNull(key)) "" else item.optString(key)
+            val tag = text("tag_name")
             if (tag.isBlank() || item.optBoolean("draft")) return@mapNotNull null
             val assets = item.optJSONArray("assets") ?: JSONArray()
             val apks = (0 until assets.length()).mapNotNull { assets.optJSONObject(it) }
@@ -58,7 +60,7 @@ class ReleaseRepository(context: Context) {
             val parallel = apks.firstOrNull { it.optString("name").contains("parallel", ignoreCase = true) }
             val apk = apks.firstOrNull { it !== parallel }
             AppUpdateRelease(
-                tag, item.optString("name"), item.optString("body"), item.optString("published_at"), item.optString("html_url"),
+                tag, text("name"), text("body"), text("published_at"), text("html_url"),
                 apk?.optString("name"), apk?.optString("browser_download_url"), apk?.optLong("size"),
                 parallel?.optString("name"), parallel?.optString("browser_download_url"), parallel?.optLong("size"),
             )

@@ -371,7 +371,8 @@ class SettingsJobsTest {
             """[{"tag_name":"v2.1","name":"EmuCoreX 2.1","published_at":"2026-01-02T00:00:00Z","html_url":"http://127.0.0.1/r",
                "body":"\r\n**Full Changelog**: https://github.com/o/r/compare/v2.0...v2.1\r\nFix A\r\n\r\nFull Changelog",
                "assets":[{"name":"emucorex.apk","browser_download_url":"http://127.0.0.1/a.apk","size":5}]},
-               {"tag_name":"v2.0","name":"EmuCoreX 2.0","body":"**Bold** fix\n\n"},{"tag_name":"v1.9","name":"EmuCoreX 1.9","body":"\n****\n"}]"""
+               {"tag_name":"v2.0","name":"EmuCoreX 2.0","body":"**Bold** fix\n\n"},{"tag_name":"v1.9","name":"EmuCoreX 1.9","body":"\n****\n"},
+               {"tag_name":"v1.8","name":null,"body":null}]"""
         )
         FileHostStandIn(root).use { host ->
             hosts().putString("release_history_url", host.baseUrl() + "/releases.json").commit()
@@ -381,7 +382,11 @@ class SettingsJobsTest {
             rule.onAllNodesWithText("/compare/", substring = true).assertCountEquals(0)
             // Bold markers are dropped and the text trimmed; notes of only markers read as empty (ComposeContent kind 0).
             rule.onNodeWithText("Bold fix").assertExists()
-            rule.onNodeWithText("Updates release notes empty").assertExists()
+            // A release the host sends without a name or notes (JSON null) reads by its tag with empty notes,
+            // as AppUpdateRelease's blank name falls back to the tag.
+            rule.onNodeWithText("v1.8").assertExists()
+            rule.onAllNodesWithText("null").assertCountEquals(0)
+            rule.onAllNodesWithText("Updates release notes empty").assertCountEquals(2)
         }
     }
 
