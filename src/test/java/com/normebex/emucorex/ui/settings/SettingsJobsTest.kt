@@ -391,6 +391,27 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun refreshingTheReleaseHistoryReadsTheHostAgainAndAFailureKeepsTheList() {
+        val root = File(context.cacheDir, "release-refresh-host").apply { mkdirs() }
+        val releases = File(root, "releases.json").apply { writeText("""[{"tag_name":"v2.0","name":"EmuCoreX 2.0","body":"Fix"}]""") }
+        FileHostStandIn(root).use { host ->
+            hosts().putString("release_history_url", host.baseUrl() + "/releases.json").commit()
+            openSection("Updates")
+            waitForText("EmuCoreX 2.0")
+            // The refresh asks the host again (forceRefresh) instead of serving the list loaded on opening.
+            releases.writeText("""[{"tag_name":"v2.1","name":"EmuCoreX 2.1","body":"New"},{"tag_name":"v2.0","name":"EmuCoreX 2.0","body":"Fix"}]""")
+            rule.onNodeWithText("Updates history body").performScrollTo().performClick()
+            waitForText("EmuCoreX 2.1")
+            // A failed refresh shows its error and keeps the list (ViewModelCoroutines.loadReleaseHistory's failure copy).
+            releases.delete()
+            rule.onNodeWithText("Updates history body").performScrollTo().performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithTag("release_history_error").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Release history request failed: HTTP 404").assertExists()
+            rule.onNodeWithText("EmuCoreX 2.1").assertExists()
+        }
+    }
+
+    @Test
     fun rateLimitedReleaseHistoryTellsTheMinutesUntilItsReset() {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         server.createContext("/") { exchange ->
