@@ -60,6 +60,19 @@ class TextureDownloadWorkerTest {
                 ex.sendResponseHeaders(200, archive.size.toLong()); ex.responseBody.use { it.write(archive) }
             }
         }
+        // A host that ignores Range: it cuts its first answer too, then always sends the whole file with 200.
+        var cutWhole = true
+        createContext("/whole.zip") { ex ->
+            synchronized(ranges) { ranges += ex.requestHeaders.getFirst("Range") }
+            ex.sendResponseHeaders(200, archive.size.toLong())
+            if (cutWhole) {
+                cutWhole = false
+                runCatching { ex.responseBody.write(archive, 0, archive.size / 2); ex.responseBody.flush() }
+                ex.close()
+            } else {
+                ex.responseBody.use { it.write(archive) }
+            }
+        }
         start()
     }
 
@@ -67,9 +80,9 @@ class TextureDownloadWorkerTest {
 
     private fun sha(b: ByteArray) = MessageDigest.getInstance("SHA-256").digest(b).joinToString("") { "%02x".format(it) }
 
-    private fun task(packId: String, sha256: String, status: DownloadStatus = DownloadStatus.QUEUED): DownloadItem {
+    private fun task(packId: String, sha256: String, status: DownloadStatus = DownloadStatus.QUEUED, path: String = "/p.zip"): DownloadItem {
         val item = DownloadItem(DownloadRegistry.sha256Key(packId, "SLUS-20946"), packId, "Pack $packId", "1.0", "SLUS-20946",
-            "http://127.0.0.1:${server.address.port}/p.zip", sha256, archive.size.toLong(), 0L, 0L, 0L, status, "",
+            "http://127.0.0.1:${server.address.port}$path", sha256, archive.size.toLong(), 0L, 0L, 0L, status, "",
             System.currentTimeMillis(), -1, File(context.filesDir, "storage").path, 0, 0, 0L, 0, emptyList<Any>())
         DownloadRegistry.saveTaskState(context, item)
         return item
@@ -113,6 +126,19 @@ class TextureDownloadWorkerTest {
         assertEquals(archive.size.toLong(), done.downloadedBytes)
         assertTrue(File(context.filesDir, "storage/textures/SLUS-20946/replacements/hires/ab12cd34.png").length() == 4000L)
         assertFalse(DownloadRegistry.downloadPartFile(context, item.id, 0, 1).exists())
+    }
+
+    @Test
+    fun aResumeTheHostAnswersWithTheWholeFileStartsThePartAgain() {
+        // Only a 206 answer is appended to the bytes kept; a 200 to the Range request holds the whole part.
+        val item = task("p8", sha(archive), path = "/whole.zip")
+        assertEquals(ListenableWorker.Result.retry(), run(item.id))
+        val kept = DownloadRegistry.downloadPartFile(context, item.id, 0, 1).length()
+        assertTrue(kept in 1 until archive.size.toLong())
+        assertEquals(ListenableWorker.Result.success(), run(item.id))
+        assertEquals(listOf(null, "bytes=$kept-"), ranges)
+        assertEquals(DownloadStatus.COMPLETED, DownloadRegistry.loadTaskState(context, item.id)!!.status)
+        assertTrue(File(context.filesDir, "storage/textures/SLUS-20946/replacements/hires/ab12cd34.png").length() == 4000L)
     }
 
     @Test
