@@ -285,7 +285,8 @@ class HubScreenTest {
 
         // A document the host no longer has: back on the list, its error shows with the retry.
         rule.onNodeWithText("Broken").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Fine").fetchSemanticsNodes().isEmpty() }
+        // The list gives way to a loading row first; the detail (with its close button) follows the failed load.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Fine").fetchSemanticsNodes().isEmpty() && rule.onAllNodes(close).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(close).performClick()
         waitForText("Hub retry")
         // The next document opens: back on the list, the earlier failure is gone.
