@@ -288,8 +288,9 @@ class DriveSectionTest {
         click("Drive restore")
         val boxes = androidx.compose.ui.test.isToggleable() and androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.isDialog())
         rule.onAllNodes(boxes and androidx.compose.ui.test.isOn()).assertCountEquals(7)
-        rule.onNodeWithText("Drive category states").assertExists()
-        rule.onAllNodes(boxes)[2].performClick() // save states
+        // The box in the save-states label's row (its key "save-states", as pending ComposeContentLambda pairs them).
+        val label = rule.onNodeWithText("Drive category states").fetchSemanticsNode().boundsInRoot
+        rule.onAllNodes(boxes)[rule.onAllNodes(boxes).fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in label.top..label.bottom }].performClick()
         rule.onAllNodes(boxes and androidx.compose.ui.test.isOff()).assertCountEquals(1)
         rule.onNodeWithText("OK").performClick()
         waitFor("Drive restored")
