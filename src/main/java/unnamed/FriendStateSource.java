@@ -20,11 +20,14 @@ public final class FriendStateSource {
     private final Context app;
     private final SharedPreferences prefs;
     private DriveBackupSettings config;
+    /** The stored settings as they change (load and update), for the Drive screen to follow (pending ResourceLoadCoroutine). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<DriveBackupSettings> updates;
 
     private FriendStateSource(Context context) {
         this.app = context.getApplicationContext();
         this.prefs = this.app.getSharedPreferences("drive_backup", Context.MODE_PRIVATE);
         this.config = read();
+        this.updates = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.config);
     }
 
     public static final class Companion {
@@ -93,6 +96,7 @@ public final class FriendStateSource {
     /** Reads the stored settings again and returns them. */
     public final synchronized DriveBackupSettings load() {
         this.config = read();
+        updates.setValue(this.config);
         return this.config;
     }
 
@@ -105,6 +109,7 @@ public final class FriendStateSource {
         DriveBackupSettings next = (DriveBackupSettings) change.invoke(this.config);
         this.config = next;
         prefs.edit().putString("config", toJson(next).toString()).commit();
+        updates.setValue(next);
         return next;
     }
 }

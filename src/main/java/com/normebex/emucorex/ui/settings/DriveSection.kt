@@ -110,6 +110,8 @@ internal fun DriveSection() {
     // (pending DispatchingAction kind 1).
     var categories by remember { mutableStateOf<Set<String>?>(null) }
     val progress = DriveBackupScheduler.lazyBackupState.collectAsState().value as TransferProgress
+    // The shown settings follow the store, so a backup job's outcome (last backup, error) shows at once.
+    LaunchedEffect(store) { store.updates.collect { config = it } }
 
     /** Runs [work] for the stored account, then reloads the list and the settings. */
     fun run(done: Int?, work: suspend () -> Unit) {

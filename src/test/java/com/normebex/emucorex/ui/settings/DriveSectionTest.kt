@@ -100,11 +100,12 @@ class DriveSectionTest {
             WorkManager.getInstance(context).getWorkInfosForUniqueWork("drive-backup-operation").get().any { it.state == WorkInfo.State.ENQUEUED }
         }
         assertEquals(ListenableWorker.Result.success(), runQueuedBackup())
-        click("Drive refresh")
-        waitFor("emucorex-backup-")
-        // The first-commit Drive card and last-backup label (ScreenContentLambda2) head the section.
+        // The first-commit Drive card and last-backup label (ScreenContentLambda2) head the section; the
+        // section follows the stored settings the job wrote, with no refresh (pending ResourceLoadCoroutine).
         rule.onNodeWithText("Drive description").assertExists()
         waitFor("Drive last backup")
+        click("Drive refresh")
+        waitFor("emucorex-backup-")
 
         card.writeText("changed")
         click("Drive restore")
