@@ -102,10 +102,11 @@ fun GameSettingsManagerScreen() {
             val drivers = remember { GpuDriverManager(context) }
             val driverPath = remember(edited.gameKey) { mutableStateOf(edited.customDriverPath) }
             // The saved profile is read back (the first commit's read, SuspendTaskDispatch case 19), so
-            // a later panel change keeps the chosen driver.
+            // a later panel change keeps the chosen driver; a panel change made while it reads is kept.
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(driverPath.value) {
-                withContext(Dispatchers.IO, SuspendTaskDispatch(repository, edited.gameKey, null, 19.toByte()) as suspend CoroutineScope.() -> ConfigState?)?.let { editing = it }
+                val before = editing
+                withContext(Dispatchers.IO, SuspendTaskDispatch(repository, edited.gameKey, null, 19.toByte()) as suspend CoroutineScope.() -> ConfigState?)?.let { if (editing === before) editing = it }
             }
             Text(stringResource(R.string.settings_gpu_driver_installed), style = MaterialTheme.typography.labelMedium)
             TextButton(onClick = { navigationScreen(scope, drivers, repository, edited.gameKey, driverPath, null) }) {
