@@ -55,6 +55,9 @@ class LocalLinkSettingsTest {
         rule.waitUntil(10_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] == "ROOM7XABCDEF" }
         assertEquals(1024, stored()[AppPreferences.DEV9_LOCAL_LINK_PORT])
         assertEquals(65533, stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
+        // After the writes the save reloads the fields from the store (LaunchedEffect(reload)): wait for it before typing
+        // again, or the reload lands after the typing and puts the stored values back.
+        rule.waitUntil(10_000) { runCatching { field("ROOM7XABCDEF").assertExists() }.isSuccess }
 
         field("Network local host address").performTextReplacement("10.0.0.7")
         field("dev9LocalLinkPeerId").performTextReplacement("1")

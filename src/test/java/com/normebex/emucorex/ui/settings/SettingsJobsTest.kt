@@ -226,6 +226,8 @@ class SettingsJobsTest {
         rule.waitForIdle()
         rule.onNodeWithText("General").performScrollTo().performClick()
         rule.waitForIdle()
+        // The row names the view model's stored tag, which its re-read after the store brings later than the activity's locale.
+        waitForText("Language Japanese", substring = true)
         rule.onNodeWithText("Language Japanese", substring = true).performScrollTo().assertExists()
     }
 
@@ -237,6 +239,8 @@ class SettingsJobsTest {
         poll { rule.activity.resources.configuration.locales.get(0).language in setOf("in", "id") }
         try {
             openSection("General")
+            // The settings' view model is made as they open and reads the stored tag on IO: the row names it once read.
+            waitForText("Language Indonesian", substring = true)
             rule.onNodeWithText("Language Indonesian", substring = true).performScrollTo().assertExists()
         } finally {
             runBlocking { context.dataStore.edit { it.remove(AppPreferences.LANGUAGE_TAG) } }
