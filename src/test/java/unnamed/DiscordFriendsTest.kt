@@ -52,6 +52,7 @@ class DiscordFriendsTest {
         assertEquals(emptyList<DiscordEntry>(), AnalyticsTracker.stateFlow.value!!.friends)
         update("self" to "player\t", "friends" to " \tNobody\tOnline\n3\tCarol")
         assertEquals(listOf(DiscordEntry("3", "Carol", "")), AnalyticsTracker.stateFlow.value!!.friends)
+        update() // signed out again, as the process's state outlives the test (the screen test starts with no friends)
     }
 
     @Test
