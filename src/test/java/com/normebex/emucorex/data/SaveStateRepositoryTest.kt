@@ -92,6 +92,24 @@ class SaveStateRepositoryTest {
         assertFalse(File(staged.archivePath).exists())
     }
 
+    /** The picked emulator decides which folders of a zip hold states (pending ProgressCallback kind 5). */
+    @Test
+    fun importTakesTheStatesFromThePickedEmulatorsFolders() {
+        val folders = listOf("", "sstates/", "SaveStates/", "files/sstates/", "slots/", "other/")
+        val archive = File.createTempFile("sources", ".zip")
+        ZipOutputStream(archive.outputStream()).use { zip ->
+            folders.forEachIndexed { slot, folder ->
+                zip.putNextEntry(ZipEntry("${folder}SLUS-20001 (0000AAAA).0$slot.p2s")); zip.write(byteArrayOf(1)); zip.closeEntry()
+            }
+        }
+        fun slots(source: EmulatorCore) = repository.stageImport(Uri.fromFile(archive), source).entries
+            .map { folders[it.fileName.substringAfterLast(").").substringBefore('.').toInt()] }
+        assertEquals(listOf("", "sstates/", "SaveStates/"), slots(EmulatorCore.NETHERSX2))
+        assertEquals(listOf("sstates/", "files/sstates/"), slots(EmulatorCore.ARMSX2))
+        assertEquals(listOf("slots/"), slots(EmulatorCore.EMUCOREX))
+        assertEquals(folders, slots(EmulatorCore.AUTO))
+    }
+
     @Test
     fun listingKeepsOnlyNamedStatesOfTheSerialNewestFirst() {
         state("SCUS-97113 (11112222).01.p2s").setLastModified(1_000_000L)
