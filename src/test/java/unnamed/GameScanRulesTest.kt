@@ -32,14 +32,19 @@ class GameScanRulesTest {
     private fun scan(dir: File = folder.root) =
         GameRepository2.scanDirectory(dir, app, emptyMap<Any, Any>(), emptyMap<Any, Any>()) { false } as List<GameItem>
 
+    /** The first commit's disc and executable extensions (GameRepository2.discExtensions), any case. */
     @Test
     fun discImagesInSubfoldersAreListedAndOtherFilesAreNot() {
         val iso = file("Alpha.iso")
         val chd = file("more/deeper/Beta.CHD")
+        val others = listOf("Eta.mdf", "Theta.gz", "Iota.CSO", "Kappa.zso", "Lambda.elf").map { file("more/$it") }
+        // A raw image without a serial is taken once it is large enough to be a disc.
+        val img = File(folder.root, "Mu.img").apply { java.io.RandomAccessFile(this, "rw").use { it.setLength(32L * 1024 * 1024) } }
         file("readme.txt")
+        file("Alpha.iso.txt")
         file("Unknown.bin") // a small raw image without a serial is skipped
         file("covers/Stray.iso") // cover folders are not scanned for games
-        assertEquals(setOf(iso.absolutePath, chd.absolutePath), scan().map { it.path }.toSet())
+        assertEquals((listOf(iso, chd, img) + others).map { it.absolutePath }.toSet(), scan().map { it.path }.toSet())
     }
 
     /** A known game keeps the last scan's serial and title while its file's size, time and name are unchanged; a changed file is read again. */
