@@ -118,12 +118,22 @@ class DriveBackupTest {
         assertEquals("changed", state.readText())
     }
 
-    /** A restore of a backup Drive no longer holds fails with the "missing" error the Drive part shows; the next backup clears it. */
+    /**
+     * A restore of a backup Drive no longer holds fails with the "missing" error the Drive part shows; the
+     * last backup's record stays (the first commit's failure copy, pending ParameterizedDbFunction kind 6,
+     * mask 16383); the next backup clears the error.
+     */
     @Test
     fun aRestoreOfAMissingBackupStoresTheErrorUntilTheNextBackup() {
+        DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6)
+        assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
+        val last = FriendStateSource.of(context).load()
         DriveBackupScheduler.enqueueBackup(context, "gone", ExportFlow.defaultCategories, 2)
         assertEquals(ListenableWorker.Result.failure(), runQueued("drive-backup-operation"))
-        assertEquals("missing", FriendStateSource.of(context).load().lastError)
+        val failed = FriendStateSource.of(context).load()
+        assertEquals("missing", failed.lastError)
+        assertEquals(listOf(last.lastBackupMs, last.lastSize, last.lastDigest, last.lastFileId, false),
+            listOf(failed.lastBackupMs, failed.lastSize, failed.lastDigest, failed.lastFileId, failed.needsAuthorization))
         DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6)
         assertEquals(ListenableWorker.Result.success(), runQueued("drive-backup-operation"))
         assertEquals("", FriendStateSource.of(context).load().lastError)
