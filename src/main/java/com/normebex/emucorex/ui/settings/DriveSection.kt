@@ -189,6 +189,8 @@ internal fun DriveSection() {
                         if (!account.equals(config.email, ignoreCase = true)) {
                             DriveBackupScheduler.cancelBackup(context)
                             unnamed.DriveBackupStore.clearBackup(context.noBackupFilesDir, java.io.File(context.noBackupFilesDir, "drive-backup"))
+                            // The old account's list goes too (pending syncRestoreWithSession: frames emptied).
+                            backups = emptyList()
                         }
                         // The copy keeps the email, so the account and the cleared error go in whole.
                         config = store.update { c: Any? ->

@@ -132,12 +132,21 @@ class DriveSectionTest {
                 old.wifiOnly, old.chargingOnly, old.includeTextures, old.keepCopies, 0L, 0L, "", "", false, "")
         }
         val leftover = File(context.noBackupFilesDir, "drive-restore/journal.json").apply { parentFile!!.mkdirs(); writeText("{}") }
+        // The old account's backup is listed on opening; the new account's Drive holds an unreadable entry, so its list fails.
+        val zip = File(context.cacheDir, "old.zip").apply { writeText("old") }
+        LocalDrive(context, "old@example.com").upload("emucorex-backup-old.zip", zip, null)
+        File(context.filesDir, "drive-stand-in/$ACCOUNT/bad.meta.json").apply { parentFile!!.mkdirs(); writeText("not json") }
         LocalDrive.setSignedInAccount(ACCOUNT)
         openDrive()
+        waitFor("emucorex-backup-old")
         click("Drive reconnect")
         waitFor(ACCOUNT)
         assertFalse(leftover.exists())
         assertEquals(ACCOUNT, FriendStateSource.of(context).load().email)
+        // The switch drops the old account's list before the new one loads (the first commit's connect, pending
+        // SyncRestoreCoroutine.syncRestoreWithSession: frames emptied), so a failed load lists none of its backups.
+        waitFor("Drive error network")
+        rule.onAllNodesWithText("emucorex-backup-old", substring = true).assertCountEquals(0)
     }
 
     @Test
