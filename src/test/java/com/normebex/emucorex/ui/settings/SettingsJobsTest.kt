@@ -379,6 +379,54 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun aBackupRestoredOnAClearedAppGivesBackEveryValueItHeld() {
+        // One value of each kind the backup carries: switch, int, float, text with a comma, quotes and
+        // non-ASCII, the serial map, hidden games, recent games, themes, custom controls, layouts, folders.
+        val theme = com.normebex.emucorex.data.CustomThemeLibrary.Companion.resolveLibrary("""{"activeThemeId":"t1","themes":""" +
+            """[{"id":"t1","config":{"name":"Mïne, \"q\"","primaryColor":-65536,"darkMode":false},"createdAtMillis":5}]}""", null).toJson()
+        val controls = com.normebex.emucorex.data.CustomTouchControlLibrary.Companion.parseLibrary("""{"controls":""" +
+            """[{"id":"c1","name":"Tür, \"x\"","action":"cross","label":"","positionX":0.25,"width":90,"createdAtMillis":7}]}""")!!.toJson()
+        val dpad = unnamed.ControlLayout(Pair(3.5f, -2.25f), 130, 150, 70, false, true, null)
+        val values = listOf<kotlin.Pair<androidx.datastore.preferences.core.Preferences.Key<*>, Any>>(
+            kotlin.Pair(AppPreferences.KEEP_SCREEN_ON, false), kotlin.Pair(AppPreferences.ENABLE_FXAA, true),
+            kotlin.Pair(AppPreferences.THEME_MODE, 3), kotlin.Pair(AppPreferences.GYRO_SENSITIVITY, 150),
+            kotlin.Pair(AppPreferences.TEXTURE_OFFSET_X, -12), kotlin.Pair(AppPreferences.TOUCH_CONTROL_VISUAL_STYLE, 3),
+            kotlin.Pair(AppPreferences.HOME_GRID_SCALE, 0.8f), kotlin.Pair(AppPreferences.NTSC_FRAMERATE, 60.5f),
+            kotlin.Pair(AppPreferences.FAST_FORWARD_SPEED, 3.3f), kotlin.Pair(AppPreferences.APP_FONT_SCALE, 1.25f),
+            kotlin.Pair(AppPreferences.BIOS_PATH, "/bios/scph é, \"x\".bin"), kotlin.Pair(AppPreferences.SHADER_CHAIN_PRESET, "crt/royale"),
+            kotlin.Pair(AppPreferences.HIDDEN_GAMES, setOf("/g/h,1.iso", "/g/h2.iso")),
+            kotlin.Pair(AppPreferences.GAME_SERIAL_OVERRIDES, AppPreferences.encodeStringMap(mapOf("/g/a, b.iso" to "SLUS-20312"))),
+            kotlin.Pair(AppPreferences.RECENT_GAMES, unnamed.WidgetStorageHandler4.encodeList(listOf(unnamed.WidgetStorageHandler4("/g/é a,b.iso", 5L)))),
+            kotlin.Pair(AppPreferences.CUSTOM_THEME_LIBRARY, theme), kotlin.Pair(AppPreferences.CUSTOM_TOUCH_CONTROLS, controls),
+        )
+        @Suppress("UNCHECKED_CAST")
+        runBlocking {
+            context.dataStore.edit { prefs ->
+                for ((key, value) in values) prefs[key as androidx.datastore.preferences.core.Preferences.Key<Any>] = value
+                prefs[AppPreferences.CONTROL_LAYOUTS] = AppPreferences.encodeLayouts(mapOf("dpad" to dpad))
+            }
+        }
+        val folders = listOf("/g/one", "content://x/tree/a%20b")
+        unnamed.SettingsStore.getInstance(context).write(folders)
+        openSection("Library")
+        rule.onNodeWithText("Backup export description").performScrollTo().performClick()
+        rule.waitForIdle()
+        val written = ByteArrayOutputStream()
+        pick(Uri.parse("content://picker.test/emucorex-settings.json"), output = written)
+        poll { written.size() > 0 }
+        // The app loses its settings, then restores the file it wrote.
+        runBlocking { context.dataStore.edit { it.clear() } }
+        unnamed.SettingsStore.getInstance(context).write(emptyList())
+        rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
+        rule.waitForIdle()
+        pick(Uri.parse("content://picker.test/emucorex-settings.json"), written.toByteArray())
+        poll { unnamed.SettingsStore.getInstance(context).folders.value == folders }
+        val prefs = runBlocking { preferences.snapshot() }
+        for ((key, value) in values) assertEquals(key.name, value, prefs[key])
+        assertEquals(dpad, AppPreferences.parseLayouts(prefs[AppPreferences.CONTROL_LAYOUTS])["dpad"])
+    }
+
+    @Test
     fun releaseHistoryShowsTheNotesWithoutTheChangelogLink() {
         val root = File(context.cacheDir, "release-host").apply { mkdirs() }
         File(root, "releases.json").writeText(
