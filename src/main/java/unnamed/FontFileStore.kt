@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Typeface
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,9 +16,12 @@ class FontFileStore(private val context: Context) {
     /** The imported font file, or null when none is imported. */
     fun customSelection(): File? = File(directory, "app_font.tmp").takeIf { it.isFile && it.length() > 0L }
 
-    /** Copies the picked font into files/app_font.tmp; fails when it can't be read or is empty. */
+    /**
+     * Copies the picked font into files/app_font.tmp; fails when it can't be read, is empty or does not load as a
+     * Typeface, as the first commit's import (pending FileTaskCoroutine kind 2) checks; the old font then stays.
+     */
     suspend fun importFont(uri: Uri): Result<File> = withContext(Dispatchers.IO) {
-        importFile(context, uri, File(directory, "app_font.tmp"))
+        importFile(context, uri, File(directory, "app_font.tmp")) { require(Typeface.Builder(it).build() != null) { "Selected font cannot be decoded" } }
     }
 
     companion object {
@@ -46,14 +50,15 @@ class FontFileStore(private val context: Context) {
 
         /**
          * Copies [uri] into [target] through a temporary file; an unreadable or empty source, or one
-         * over [limit] bytes (failing with [tooLarge]), leaves [target] as it was.
+         * over [limit] bytes (failing with [tooLarge]), or one that [accept] refuses, leaves [target] as it was.
          */
         @JvmStatic
-        fun importFile(context: Context, uri: Uri, target: File, limit: Long = Long.MAX_VALUE, tooLarge: String = ""): Result<File> = runCatching {
+        fun importFile(context: Context, uri: Uri, target: File, limit: Long = Long.MAX_VALUE, tooLarge: String = "", accept: (File) -> Unit = {}): Result<File> = runCatching {
             target.parentFile?.mkdirs()
             val temp = File(target.path + ".part")
             try {
                 copyLimited(context.contentResolver.openInputStream(uri) ?: error("no content for $uri"), temp, limit, tooLarge)
+                if (temp.length() > 0L) accept(temp)
             } catch (e: Exception) {
                 temp.delete()
                 throw e

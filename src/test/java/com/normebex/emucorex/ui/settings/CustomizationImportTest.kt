@@ -24,6 +24,14 @@ import org.robolectric.shadows.ShadowToast
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
+import android.graphics.Typeface
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowLegacyTypeface
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import org.robolectric.shadows.ShadowContentResolver
 import unnamed.AppFontChoice
 import unnamed.ArtworkFileStore
@@ -34,9 +42,24 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
-/** F2: Settings → Customization imports a picked font through ApplyCustomizationCoroutine; an empty file fails and keeps the font. */
+/** F2: Settings → Customization imports a picked font through ApplyCustomizationCoroutine; a file that is no font, or an empty one, fails and keeps the font. */
 @RunWith(RobolectricTestRunner::class)
 class CustomizationImportTest {
+    /**
+     * Robolectric's legacy Typeface.Builder builds a typeface from any bytes; as on a device, this one builds none from a
+     * file that no font parser (the JDK's here) reads.
+     */
+    @Implements(Typeface.Builder::class)
+    class DecodingTypefaceBuilder : ShadowLegacyTypeface.ShadowBuilder() {
+        @RealObject lateinit var builder: Typeface.Builder
+
+        @Implementation
+        override fun build(): Typeface? {
+            val file = ReflectionHelpers.getField<Any?>(builder, "mFontBuilder")?.let { ReflectionHelpers.getField<File?>(it, "mFile") }
+            return if (file != null && runCatching { java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, file) }.isFailure) null else super.build()
+        }
+    }
+
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
@@ -50,24 +73,36 @@ class CustomizationImportTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
+    /** Picks [bytes] as the font and waits for the outcome's toast (the first commit's SettingsToastCoroutine kind 1). */
+    private fun pickFont(name: String, bytes: ByteArray): String? {
+        val shown = ShadowToast.shownToastCount()
+        pick(name, bytes)
+        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.shownToastCount() > shown }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
     @Test
-    fun aPickedFontBecomesTheAppFontAndAnEmptyOneFails() {
+    @Config(shadows = [DecodingTypefaceBuilder::class])
+    fun aPickedFontBecomesTheAppFontAndAFileThatIsNoFontOrEmptyFails() {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         rule.onNodeWithText("Customization").performScrollTo().performClick()
         // Without a font name the row shows the first commit's description.
         rule.onNodeWithText("Customization import font description", useUnmergedTree = true).assertExists()
-        pick("mine.ttf", byteArrayOf(0, 1, 0, 0, 7, 7))
-        // The stored choice is awaited.
+        // A real font (Noto Sans Lydian, 4336 bytes, under the SIL Open Font License).
+        val font = javaClass.getResourceAsStream("/fonts/NotoSansLydian-Regular.ttf")!!.use { it.readBytes() }
+        assertEquals("Customization custom font applied", pickFont("mine.ttf", font))
         val prefs = AppPreferences(rule.activity)
-        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.APP_FONT_CHOICE] } == AppFontChoice.CUSTOM.value }
-        assertEquals(6L, FontFileStore(rule.activity).customSelection()?.length())
+        assertEquals(AppFontChoice.CUSTOM.value, runBlocking { prefs.snapshot()[AppPreferences.APP_FONT_CHOICE] })
+        assertEquals(font.toList(), FontFileStore(rule.activity).customSelection()?.readBytes()?.toList())
 
-        pick("empty.ttf", ByteArray(0))
-        // The outcome shows as a toast (the first commit's SettingsToastCoroutine kind 1).
-        rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization custom font failed" }
-        assertEquals(6L, FontFileStore(rule.activity).customSelection()?.length())
+        // Bytes that load as no Typeface are refused, as the first commit's import (pending FileTaskCoroutine kind 2)
+        // refuses them ("Selected font cannot be decoded"); so is an empty file. The font and its choice stay.
+        assertEquals("Customization custom font failed", pickFont("notes.ttf", byteArrayOf(0, 1, 0, 0, 7, 7)))
+        assertEquals("Customization custom font failed", pickFont("empty.ttf", ByteArray(0)))
+        assertEquals(font.toList(), FontFileStore(rule.activity).customSelection()?.readBytes()?.toList())
+        assertEquals(AppFontChoice.CUSTOM.value, runBlocking { prefs.snapshot()[AppPreferences.APP_FONT_CHOICE] })
     }
 
     /** Answers the picked files' type, as a document provider does. */
