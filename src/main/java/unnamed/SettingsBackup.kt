@@ -144,6 +144,13 @@ object SettingsBackup {
         "controlLayouts" to AppPreferences.CONTROL_LAYOUTS,
     )
 
+    /** JSON name and store key of the touch-control offsets ("x,y" text); a blank or missing one removes the key. */
+    private val offsets: List<Pair<String, Preferences.Key<String>>> = listOf(
+        "dpadOffset" to AppPreferences.DPAD_OFFSET, "lstickOffset" to AppPreferences.LSTICK_OFFSET,
+        "rstickOffset" to AppPreferences.RSTICK_OFFSET, "actionOffset" to AppPreferences.ACTION_OFFSET,
+        "lbtnOffset" to AppPreferences.LBTN_OFFSET, "rbtnOffset" to AppPreferences.RBTN_OFFSET, "centerOffset" to AppPreferences.CENTER_OFFSET,
+    )
+
     suspend fun export(preferences: AppPreferences): JSONObject {
         val prefs = preferences.snapshot()
         val json = JSONObject()
@@ -169,6 +176,8 @@ object SettingsBackup {
         json.put("palFramerate", (prefs[AppPreferences.PAL_FRAMERATE] ?: 50.0f).toDouble())
         json.put("fastForwardSpeed", (prefs[AppPreferences.FAST_FORWARD_SPEED] ?: 2.0f).toDouble())
         for ((name, key) in strings) prefs[key]?.let { json.put(name, it) }
+        for ((name, key) in offsets) prefs[key]?.let { json.put(name, it) }
+        prefs[AppPreferences.OVERLAY_LAYOUT_VERSION]?.let { json.put("overlayLayoutVersion", it) }
         json.put("blendingAccuracy", prefs[AppPreferences.BLENDING_ACCURACY] ?: 1)
         json.put("deinterlaceMode", prefs[AppPreferences.DEINTERLACE_MODE] ?: 0)
         json.put("dithering", prefs[AppPreferences.DITHERING] ?: 2)
@@ -238,6 +247,15 @@ object SettingsBackup {
                         AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL -> it.trim().trimEnd('/')
                         else -> it
                     }
+                }
+                if (text == null) prefs.remove(key) else prefs[key] = text
+            }
+            // Offsets of layouts older than version 12: the d-pad and left stick move 8 left (unreadable: (0,-141) first).
+            val layoutVersion = json.optInt("overlayLayoutVersion", 0)
+            for ((name, key) in offsets) {
+                val text = json.optString(name).takeIf { it.isNotBlank() }?.let {
+                    if (layoutVersion >= 12 || (key != AppPreferences.DPAD_OFFSET && key != AppPreferences.LSTICK_OFFSET)) it
+                    else AppPreferences.parseOffset(it, Pair(0f, -141f)).let { (x, y) -> AppPreferences.formatOffset(x - 8f, y) }
                 }
                 if (text == null) prefs.remove(key) else prefs[key] = text
             }

@@ -320,7 +320,7 @@ class SettingsJobsTest {
 
     @Test
     fun restoreWritesTheEmulatorGraphicsAndControlSettingsAsTheFirstCommitsRestore() {
-        runBlocking { preferences.set(AppPreferences.GYRO_MODE, 2); preferences.set(AppPreferences.FRAME_SKIP, 2) }
+        runBlocking { preferences.set(AppPreferences.GYRO_MODE, 2); preferences.set(AppPreferences.FRAME_SKIP, 2); preferences.set(AppPreferences.LBTN_OFFSET, "1.0,1.0") }
         unnamed.SettingsStore.getInstance(context).addFolder("/games/old")
         openSection("Library")
         rule.onNodeWithText("Backup export description").performScrollTo().performClick()
@@ -336,7 +336,8 @@ class SettingsJobsTest {
         val backup = """{"frameSkip":9,"textureFiltering":1,"lowLatencyMode":true,"targetFps":10,"biosPath":" /bios ",""" +
             """"controlLayouts":"{\"dpad\":{\"scale\":700}}","dithering":7,"gameMenuLayoutStyle":9,"vuClampingMode":2,""" +
             """"gamePaths":[" /games/ps2 ","  "],"orientationLock":7,"performanceProfile":5,"dev9LocalLinkPeerId":70000,""" +
-            """"customTouchControls":"not json","gameSerialOverrides":{"/games/a.iso":" SLUS-20312 ","/games/b.iso":"  "}}"""
+            """"customTouchControls":"not json","gameSerialOverrides":{"/games/a.iso":" SLUS-20312 ","/games/b.iso":"  "},""" +
+            """"overlayLayoutVersion":11,"dpadOffset":"10.5,-3.0","rstickOffset":"4.0,-6.0","lbtnOffset":"  "}"""
         pick(Uri.parse("content://picker.test/backup.json"), backup.toByteArray())
         // The folders are written after the settings: wait for both.
         poll { runBlocking { preferences.snapshot() }[AppPreferences.FRAME_SKIP] == 4 &&
@@ -361,6 +362,10 @@ class SettingsJobsTest {
         assertEquals(65533, prefs[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
         assertEquals(com.normebex.emucorex.data.CustomTouchControlLibrary.DEFAULT.toJson(), prefs[AppPreferences.CUSTOM_TOUCH_CONTROLS])
         assertEquals("", prefs[AppPreferences.HIDDEN_DRAWER_ITEMS])
+        // Touch offsets: before layout version 12 the d-pad moves 8 left; the right stick is kept; a blank one is removed.
+        assertEquals("2.5,-3.0", prefs[AppPreferences.DPAD_OFFSET])
+        assertEquals("4.0,-6.0", prefs[AppPreferences.RSTICK_OFFSET])
+        assertEquals(null, prefs[AppPreferences.LBTN_OFFSET])
     }
 
     @Test
@@ -402,12 +407,15 @@ class SettingsJobsTest {
             kotlin.Pair(AppPreferences.GAME_SERIAL_OVERRIDES, AppPreferences.encodeStringMap(mapOf("/g/a, b.iso" to "SLUS-20312"))),
             kotlin.Pair(AppPreferences.RECENT_GAMES, unnamed.WidgetStorageHandler4.encodeList(listOf(unnamed.WidgetStorageHandler4("/g/é a,b.iso", 5L)))),
             kotlin.Pair(AppPreferences.CUSTOM_THEME_LIBRARY, theme), kotlin.Pair(AppPreferences.CUSTOM_TOUCH_CONTROLS, controls),
+            kotlin.Pair(AppPreferences.DPAD_OFFSET, "3.5,-2.25"),
         )
         @Suppress("UNCHECKED_CAST")
         runBlocking {
             context.dataStore.edit { prefs ->
                 for ((key, value) in values) prefs[key as androidx.datastore.preferences.core.Preferences.Key<Any>] = value
                 prefs[AppPreferences.CONTROL_LAYOUTS] = AppPreferences.encodeLayouts(mapOf("dpad" to dpad))
+                // The current layout version: the restore keeps the exported d-pad offset as it is.
+                prefs[AppPreferences.OVERLAY_LAYOUT_VERSION] = 16
             }
         }
         val folders = listOf("/g/one", "content://x/tree/a%20b")
