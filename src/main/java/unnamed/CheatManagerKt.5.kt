@@ -196,6 +196,8 @@ fun CheatManagerScreen(onBack: () -> Unit) {
                 // A successful import selects the new file at once and points the settings
                 // reference at it, without reloading the library.
                 gameSettingsRef.value = cache.settingsRefFor(imported)
+                // Its settings are read with it, as the game's load reads ref and content together.
+                gameSettingsContent.value = cache.settingsRefFor(imported).file.let { if (it.isFile) it.readText() else "" }
                 Toast.makeText(context, statusImportSuccess, Toast.LENGTH_SHORT).show()
             } else {
                 Toast.makeText(context, statusImportFailed, Toast.LENGTH_SHORT).show()

@@ -202,6 +202,39 @@ class CheatManagerTest {
         rule.waitUntil(10_000) { runCatching { rule.onNode(cheatSwitch).assertIsOff() }.isSuccess }
     }
 
+    /** A second import points the switches at its own settings: switching one of its cheats writes none of the first file's enabled lines. */
+    @Test
+    fun aSwitchAfterASecondImportWritesOnlyThatFilesSettings() {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager no cheats")
+        fun import(name: String, pnach: String) {
+            rule.onNodeWithText(".pnach").performClick()
+            rule.waitForIdle()
+            val request = shadowOf(activity).peekNextStartedActivityForResult()
+            val picked = Uri.parse("content://picker.test/cheats/$name")
+            shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+            waitFor(name)
+        }
+        import("SLUS-20100_00000004.pnach", "[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n")
+        rule.onNodeWithText("Player").performClick()
+        waitFor("Infinite Health")
+        rule.onNode(cheatSwitch).assertIsOff().performClick()
+        val first = File(CheatCache.settingsDir(activity), "SLUS-20100_00000004.ini")
+        rule.waitUntil(10_000) { first.isFile && first.readText() == "[Cheats]\nEnable = Infinite Health\n" }
+
+        import("SLUS-20200_00000005.pnach", "[Money\\Max Money]\npatch=1,EE,00100004,word,0000FFFF\n")
+        rule.onNodeWithText("Money").performClick()
+        waitFor("Max Money")
+        rule.onNode(cheatSwitch).assertIsOff().performClick()
+        val second = File(CheatCache.settingsDir(activity), "SLUS-20200_00000005.ini")
+        rule.waitUntil(10_000) { second.isFile && second.readText().contains("Enable = Max Money\n") }
+        assertEquals("[Cheats]\nEnable = Max Money\n", second.readText())
+        assertEquals("[Cheats]\nEnable = Infinite Health\n", first.readText())
+    }
+
     /** A file that repeats a section (two "[Player\\Infinite Health]" variants) lists both rows without a key clash. */
     @Test
     fun repeatedSectionListsBothCheats() {
