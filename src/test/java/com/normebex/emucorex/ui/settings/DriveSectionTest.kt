@@ -264,6 +264,18 @@ class DriveSectionTest {
         rule.onNodeWithText("Drive core warning").assertExists()
     }
 
+    /** A backup's row shows when it was made, date and time (pending SettingsScreenLambda2 kind 3: DateFormat MEDIUM/SHORT). */
+    @Test
+    fun aBackupRowShowsTheDayAndTheTimeItWasMade() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        val zip = File.createTempFile("dated", ".zip").apply { java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("manifest.json")); it.write("{}".toByteArray()) } }
+        val made = LocalDrive(context, ACCOUNT).upload("dated-backup.zip", zip, org.json.JSONObject().put("coreVersion", "2.8.0")).getLong("createdTime")
+        openDrive()
+        click("Drive connect")
+        waitFor("dated-backup.zip")
+        waitFor(java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(java.util.Date(made)))
+    }
+
     /**
      * The restore prompt lists the first commit's seven categories, checked; an unchecked one is not brought back
      * (pending ComposeContentLambda's restore dialog, DispatchingAction kind 1).
