@@ -47,4 +47,32 @@ class HomeLibraryTest {
         }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Later Game").fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /**
+     * The stored list of a folder set stands in for a scan only while it is younger than 15 minutes (GameLibraryViewModel.isCacheFresh):
+     * one written 16 minutes ago, or stamped in the future (a clock moved back), is scanned again, so a game added on disk shows.
+     */
+    @Test
+    fun aStoredListOlderThanFifteenMinutesOrFromTheFutureIsScannedAgain() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val cover = File(app.filesDir, "listed-cover.png").apply { writeBytes(ByteArray(16)) }
+        fun storeList(folders: List<File>, title: String, stamp: Long) {
+            val key = unnamed.ArtworkSource.keyFor(folders.map { it.absolutePath })
+            val listed = File(folders.last(), "$title.iso")
+            unnamed.ArtworkSource(app).save(key, listOf(com.normebex.emucorex.data.GameItem(title, listed.path, listed.name, 65536L, 0L, cover.path, null, null)), false)
+            val file = File(File(app.filesDir, "library-cache"), "$key-0.json")
+            file.writeText(org.json.JSONObject(file.readText()).put("timestamp", stamp).toString())
+        }
+        val first = File(app.filesDir, "stale-games").apply { mkdirs() }
+        File(first, "Disk Game A.iso").writeBytes(ByteArray(64 * 1024))
+        storeList(listOf(first), "Listed Game A", System.currentTimeMillis() - 16 * 60_000L)
+        SettingsStore.getInstance(app).addFolder(first.absolutePath)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Disk Game A").fetchSemanticsNodes().isNotEmpty() }
+
+        val second = File(app.filesDir, "future-games").apply { mkdirs() }
+        File(second, "Disk Game B.iso").writeBytes(ByteArray(64 * 1024))
+        storeList(listOf(first, second), "Listed Game B", System.currentTimeMillis() + 60 * 60_000L)
+        SettingsStore.getInstance(app).addFolder(second.absolutePath)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Disk Game B").fetchSemanticsNodes().isNotEmpty() }
+    }
 }
