@@ -8,6 +8,7 @@ import com.normebex.emucorex.core.NativeApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * The boot body StartEmulationCoroutine launches on the IO dispatcher: hands the launch's overrides
@@ -63,6 +64,8 @@ class EmulationStartCoroutine(
         Log.i("EmulationViewModel", "startEmulation mode=$bootMode result=$started")
         if (!started) {
             state.update { ui -> ui.copy(isStarting = false, isRunning = false, status = null, message = "launch_failed") }
+            // The message clears after 2.5 s, as every "launch_failed" the first commit sets (ControllerStateTask kind 14).
+            viewModel.viewModelScope.launch(block = EmulationSessionTask(viewModel, null, 14))
             return
         }
         val running = ConfigWriter.isRunning

@@ -153,6 +153,23 @@ class EmulationLaunchTest {
         }
     }
 
+    /**
+     * "launch_failed" clears by itself after 2.5 s (the first commit's ControllerStateTask kind 14), whether the start was
+     * refused for want of the core or its boot failed (here the core already runs another VM).
+     */
+    @Test
+    fun theLaunchFailedMessageClearsByItself() {
+        fun shownThenCleared(path: String) = launch(path).use {
+            waitForText("Emulation launch failed")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation launch failed").fetchSemanticsNodes().isEmpty() }
+        }
+        NativeApp.hasNativeCore = false
+        shownThenCleared(folder.newFile("no-core.iso").path)
+        NativeApp.hasNativeCore = true
+        assertTrue(NativeApp.runVMThread(folder.newFile("already-running.iso").path))
+        shownThenCleared(folder.newFile("boot-fails.iso").path)
+    }
+
     @Test
     fun overridesReachTheCoreAndAnElfBootsAsElf() {
         val elf = folder.newFile("demo.ELF")
