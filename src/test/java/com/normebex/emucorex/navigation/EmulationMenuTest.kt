@@ -22,6 +22,7 @@ import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -178,6 +179,27 @@ class EmulationMenuTest {
             val badge = compose.onNodeWithText("Play time ", substring = true).fetchSemanticsNode()
                 .config[SemanticsProperties.Text].joinToString()
             assertTrue(badge, Regex("Play time 00:0[1-9]").matches(badge))
+        }
+    }
+
+    /** The menu's play-time badge: an hour or more reads h:mm:ss, less reads mm:ss (EmulationOverlayContent's badge). */
+    @Test
+    fun thePlayTimeBadgeShowsHoursOnceAnHourHasPassed() {
+        val viewModel = SettingsViewModel2(ApplicationProvider.getApplicationContext())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val route = EmulationRoute(path = folder.newFile("game.iso").path)
+        try {
+            controller.get().setContent { EmulationDestination(route, viewModel) }
+            waitForText("Emulation status running")
+            compose.onNodeWithText("Emulation pause").performClick()
+            // The menu open, the play time stands still at the value set here.
+            for ((millis, shown) in listOf(3_725_000L to "Play time 1:02:05", 65_000L to "Play time 01:05")) {
+                viewModel.uiState.update { it.copy(playTimeMillis = millis) }
+                compose.waitUntil(10_000) { compose.onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty() }
+            }
+        } finally {
+            viewModel.viewModelScope.cancel()
+            controller.pause().stop().destroy()
         }
     }
 
