@@ -175,6 +175,38 @@ class CheatManagerTest {
         rule.onNodeWithText("Infinite Health").assertDoesNotExist()
     }
 
+    /**
+     * The counts of the open file: each category chip counts its cheats (the first commit's CategoryChip); the
+     * heading counts every cheat of the file, then only the open category's (CategorySection); a search counts its matches.
+     */
+    @Test
+    fun theHeadingCountsTheFilesCheatsThenTheOpenCategorysThenTheMatches() {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager no cheats")
+        rule.onNodeWithText(".pnach").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        val pnach = "[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n[Player\\One Hit Kill]\npatch=1,EE,00100008,word,00000001\n" +
+            "[Money\\Max Money]\npatch=1,EE,00100004,word,0000FFFF\n"
+        val picked = Uri.parse("content://picker.test/cheats/SLES-50002_0000ABCE.pnach")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor("SLES-50002_0000ABCE.pnach")
+
+        waitFor(activity.getString(R.string.cheat_manager_category_count, 3))
+        rule.onNode(hasText("2") and hasAnySibling(hasText("Player")), useUnmergedTree = true).assertExists()
+        rule.onNode(hasText("1") and hasAnySibling(hasText("Money")), useUnmergedTree = true).assertExists()
+        rule.onNodeWithText("Player").performClick()
+        waitFor("One Hit Kill")
+        rule.onNodeWithText(activity.getString(R.string.cheat_manager_category_count, 2)).assertExists()
+        rule.onNodeWithContentDescription("Cheat manager search").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("money")
+        waitFor("Max Money")
+        rule.onNodeWithText(activity.getString(R.string.cheat_manager_category_count, 1)).assertExists()
+    }
+
     /** The cheat rows are the first commit's HubItemLazyContent cards: name and switch, on as the settings enable it. */
     @Test
     fun cheatRowSwitchFollowsTheGameSettings() {
