@@ -23,6 +23,7 @@ import com.normebex.emucorex.data.SavedCustomTheme
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,12 @@ class AppThemeTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val prefs get() = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
+
+    /** The data store is one object for the whole class: a test that marks Pro paid leaves it unpaid for the next, whatever its outcome. */
+    @After
+    fun unpaid() {
+        runBlocking { prefs.set(AppPreferences.PRO_UNLOCKED, false) }
+    }
 
     private fun openGeneral() {
         rule.onNodeWithContentDescription("Menu").performClick()

@@ -35,11 +35,12 @@ class ThemePresetsTest {
 
     private val prefs get() = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
 
-    /** The billing stand-in is one object for the whole class: a test that marks Pro paid leaves it unpaid for the next, whatever their order. */
+    /** The billing stand-in and the data store are one object for the whole class: a test that marks Pro paid leaves it unpaid for the next, whatever their order or outcome. */
     @After
     fun unpaid() {
         (unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
             .get(unnamed.ProBillingManager.getInstance(ApplicationProvider.getApplicationContext())) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
+        runBlocking { prefs.set(AppPreferences.PRO_UNLOCKED, false) }
     }
 
     private fun storedMode(): Int? = runBlocking { prefs.snapshot()[AppPreferences.THEME_MODE] }
