@@ -16,15 +16,20 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ConfigWriter
 
 /**
- * The manifest routes the app's own outside intents: an emucorex://launch link from a browser opens
- * MainActivity, and a host-override broadcast from another tool reaches the declared receiver
- * (the job tests start MainActivity by class and register the receiver themselves).
+ * The manifest routes the app's own outside intents: after a start without Pro the launcher finds
+ * only the default alias, an emucorex://launch link from a browser opens MainActivity, and a
+ * host-override broadcast from another tool reaches the declared receiver (the job tests start
+ * MainActivity by class and register the receiver themselves).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRegistrationsTest {
     @Test
     fun deepLinkAndHostOverrideBroadcastReachTheirComponents() {
         val app = ApplicationProvider.getApplicationContext<Context>()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        assertEquals(listOf("${app.packageName}.MainActivityDefault"),
+            app.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.name })
+
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("emucorex://launch?boot_bios=true"))
             .addCategory(Intent.CATEGORY_BROWSABLE)
         val target = app.packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)
