@@ -22,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -270,6 +271,11 @@ object ControlsLayoutUtil {
                                onSelect: Function1<Any?, Any?>, onDrag: Function2<Any?, Any?, Any?>, onPress: Function1<Any?, Any?>?,
                                content: @Composable () -> Unit) {
         var pressed by remember { mutableStateOf(false) }
+        // The gesture is keyed on the control alone and reaches the newest handlers, so a redraw under a held finger does
+        // not restart it (which lost the release and left the button held in the core).
+        val select by rememberUpdatedState(onSelect)
+        val drag by rememberUpdatedState(onDrag)
+        val press by rememberUpdatedState(onPress)
         val pressScale = if (!pressed) 1f else when (effect) {
             TouchControlPressEffect.GROW -> 1.1f
             TouchControlPressEffect.SHRINK -> 0.9f
@@ -292,15 +298,15 @@ object ControlsLayoutUtil {
             .graphicsLayer { scaleX = pressScale; scaleY = pressScale; this.alpha = alpha }
             .clip(shape).background(if (pressed && effect == TouchControlPressEffect.GLOW) outline.copy(alpha = 0.6f) else fill)
             .border(border.dp, outline, shape)
-            .pointerInput(id, onSelect, onDrag, onPress) {
+            .pointerInput(id) {
                 awaitEachGesture {
                     val down = awaitFirstDown(requireUnconsumed = false)
                     pressed = true
-                    onSelect.invoke(id)
-                    onPress?.invoke(Pair(id, true))
-                    trackDrag(down.id) { d -> onDrag.invoke(d.x, d.y) }
+                    select.invoke(id)
+                    press?.invoke(Pair(id, true))
+                    trackDrag(down.id) { d -> drag.invoke(d.x, d.y) }
                     pressed = false
-                    onPress?.invoke(Pair(id, false))
+                    press?.invoke(Pair(id, false))
                 }
             }, contentAlignment = Alignment.Center) { content() }
     }

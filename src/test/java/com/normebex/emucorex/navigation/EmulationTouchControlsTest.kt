@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -61,6 +62,27 @@ class EmulationTouchControlsTest {
             assertTrue(!shown("touch_control_triangle"))
 
             compose.onNodeWithTag("touch_control_cross").performTouchInput { down(center) }
+            compose.waitForIdle()
+            assertEquals(setOf("cross"), NativeApp.getPressedPadButtons())
+            compose.onNodeWithTag("touch_control_cross").performTouchInput { up() }
+            compose.waitForIdle()
+            assertEquals(emptySet<String>(), NativeApp.getPressedPadButtons())
+        }
+    }
+
+    @Test
+    fun aButtonHeldWhileTheSettingsChangeIsLetGoWhenTheFingerLifts() {
+        val prefs = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("com.normebex.emucorex.extra.GAME_PATH", folder.newFile("held.iso").path)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { shown("touch_control_cross") }
+            compose.onNodeWithTag("touch_control_cross").performTouchInput { down(center) }
+            compose.waitForIdle()
+            assertEquals(setOf("cross"), NativeApp.getPressedPadButtons())
+            // A setting stored while the finger is down redraws the controls under it.
+            runBlocking { prefs.set(AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS, false) }
             compose.waitForIdle()
             assertEquals(setOf("cross"), NativeApp.getPressedPadButtons())
             compose.onNodeWithTag("touch_control_cross").performTouchInput { up() }
