@@ -67,6 +67,13 @@ class EmulationTouchControlsTest {
             compose.onNodeWithTag("touch_control_cross").performTouchInput { up() }
             compose.waitForIdle()
             assertEquals(emptySet<String>(), NativeApp.getPressedPadButtons())
+            // The d-pad is drawn as one pad whose direction slots press the core's d-pad buttons.
+            compose.onNodeWithTag("touch_control_dpad_left").performTouchInput { down(center) }
+            compose.waitForIdle()
+            assertEquals(setOf("dpad_left"), NativeApp.getPressedPadButtons())
+            compose.onNodeWithTag("touch_control_dpad_left").performTouchInput { up() }
+            compose.waitForIdle()
+            assertEquals(emptySet<String>(), NativeApp.getPressedPadButtons())
         }
     }
 
