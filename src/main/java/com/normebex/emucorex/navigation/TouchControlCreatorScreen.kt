@@ -75,8 +75,11 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
                 confirmButton = {
                     TextButton(onClick = {
                         pendingDelete = null
-                        if (selected.value.id == control.id) { selected.value = CustomTouchControl.DEFAULT; selectedId.value = CustomTouchControl.DEFAULT.id }
-                        viewModel.saveCustomTouchControls(CustomTouchControlLibrary(2, controls - control))
+                        // As the first commit's delete (pending TouchControlAction2 kind 2): the control's id leaves the library
+                        // and the selection moves to the first control left, the blank default when none is.
+                        val rest = controls.filter { it.id != control.id }
+                        (rest.firstOrNull() ?: CustomTouchControl.DEFAULT).let { selected.value = it; selectedId.value = it.id }
+                        viewModel.saveCustomTouchControls(CustomTouchControlLibrary(2, rest))
                     }, Modifier.testTag("touch_control_creator_confirm_delete")) { Text(stringResource(R.string.touch_control_creator_delete)) }
                 },
                 // The first commit's dialog has a dismiss button (ScreenContent kind 14); its label, as the delete/cancel

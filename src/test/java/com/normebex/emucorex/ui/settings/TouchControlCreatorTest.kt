@@ -138,4 +138,31 @@ class TouchControlCreatorTest {
         rule.waitUntil(10_000) { rule.waitForIdle(); (stored().firstOrNull() as CustomTouchControl?)?.id == "second" }
         assertEquals(listOf("second", "first"), stored().map { (it as CustomTouchControl).id })
     }
+
+    /** The first commit's delete (pending TouchControlAction2 kind 2) moves the selection to the first control left, so the next delete acts on it. */
+    @Test
+    fun withProPaidADeleteSelectsTheFirstControlLeft() {
+        openCreator()
+        val first = CustomTouchControl("first", "First", "cross", null, "X", 0.5f, 0.5f, 64, 64, 1L, 1L)
+        val second = CustomTouchControl("second", "Second", "circle", null, "O", 0.5f, 0.5f, 64, 64, 1L, 1L)
+        runBlocking { AppPreferences(rule.activity).set(AppPreferences.CUSTOM_TOUCH_CONTROLS, CustomTouchControlLibrary(2, listOf(first, second)).toJson()) }
+        val unlocked = ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
+            .get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>
+        unlocked.value = true
+        rule.waitUntil(10_000) { rule.waitForIdle(); rule.onAllNodesWithText("2 / 32 controls").fetchSemanticsNodes().isNotEmpty() }
+        fun stored() = CustomTouchControlLibrary.Companion.parseLibrary(
+            runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls.orEmpty().map { (it as CustomTouchControl).id }
+        rule.onNodeWithText("Second").performClick()
+        rule.onNodeWithTag("touch_control_creator_delete_selected").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Delete Second?")
+        rule.onNodeWithTag("touch_control_creator_confirm_delete").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.waitForIdle(); stored() == listOf("first") }
+        waitForText("1 / 32 controls")
+        // "First" is now the selected control: delete is on and asks about it.
+        rule.onNodeWithTag("touch_control_creator_delete_selected").assertIsEnabled()
+        rule.onNodeWithTag("touch_control_creator_delete_selected").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Delete First?")
+        rule.onNodeWithTag("touch_control_creator_confirm_delete").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.waitForIdle(); stored().isEmpty() }
+    }
 }
