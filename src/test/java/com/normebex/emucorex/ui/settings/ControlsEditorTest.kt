@@ -173,6 +173,30 @@ class ControlsEditorTest {
         assertEquals(150, layouts()["cross"]?.scale)
     }
 
+    /**
+     * A version-12 store (SuspendTaskDispatch case 0): from version 11 on both sticks move 8 left; below
+     * 13 a stick that lands on an older default (12, -141) takes (0, -141); below 14 the center group
+     * at its old default (32, 10) takes (0, 10). A moved select keeps the layouts and the center.
+     */
+    @Test
+    fun aVersion12StoreMovesBothSticks8LeftThenResetsOldDefaults() {
+        runBlocking {
+            ApplicationProvider.getApplicationContext<Context>().dataStore.edit {
+                it[AppPreferences.OVERLAY_LAYOUT_VERSION] = 12
+                it[AppPreferences.LSTICK_OFFSET] = "20.0,-141.0"
+                it[AppPreferences.RSTICK_OFFSET] = "5.0,-120.0"
+                it[AppPreferences.CENTER_OFFSET] = "32.0,10.0"
+                it[AppPreferences.CONTROL_LAYOUTS] = """{"select":{"offset":{"x":12,"y":0},"scale":80}}"""
+            }
+        }
+        openEditor()
+        waitFor { runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_LAYOUT_VERSION] } == 16 }
+        val stored = runBlocking { prefs.snapshot() }
+        assertEquals("0.0,-141.0", stored[AppPreferences.LSTICK_OFFSET])
+        assertEquals("-3.0,-120.0", stored[AppPreferences.RSTICK_OFFSET])
+        assertEquals("0.0,10.0", stored[AppPreferences.CENTER_OFFSET])
+    }
+
     @Test
     fun aControlsSizeStaysWithin50And500AndItsOpacityWithin5And100() {
         runBlocking {

@@ -368,6 +368,30 @@ class SettingsJobsTest {
         assertEquals(null, prefs[AppPreferences.LBTN_OFFSET])
     }
 
+    /**
+     * A backup written by an older version holds the older names (AppTaskCoroutine.applyPreferences): the
+     * single "gamePath" when "gamePaths" gives no usable path, "skipDraw" for the skip-draw end, and the
+     * single "customTheme", which becomes the only (and active) theme of the library.
+     */
+    @Test
+    fun aBackupFromAnOlderVersionIsReadThroughItsOlderNames() {
+        unnamed.SettingsStore.getInstance(context).addFolder("/games/current")
+        openSection("Library")
+        rule.onNodeWithText("Backup restore description").performScrollTo().performClick()
+        rule.waitForIdle()
+        val backup = """{"gamePaths":["  "],"gamePath":" /games/legacy ","skipDraw":40,""" +
+            """"customTheme":"{\"name\":\"Old one\",\"primaryColor\":-65536}"}"""
+        pick(Uri.parse("content://picker.test/old-backup.json"), backup.toByteArray())
+        // The folders are written after the settings: wait for both.
+        poll { runBlocking { preferences.snapshot() }[AppPreferences.SKIP_DRAW_END] == 40 &&
+            unnamed.SettingsStore.getInstance(context).folders.value == listOf("/games/legacy") }
+        val library = com.normebex.emucorex.data.CustomThemeLibrary.Companion.resolveLibrary(
+            runBlocking { preferences.snapshot() }[AppPreferences.CUSTOM_THEME_LIBRARY], null)
+        assertEquals("legacy-custom-theme", library.activeThemeId)
+        assertEquals(listOf("Old one"), library.themes.map { (it as com.normebex.emucorex.data.SavedCustomTheme).config.name })
+        assertEquals(-65536, library.activeTheme!!.config.primaryColor)
+    }
+
     @Test
     fun backupWritesTheHiddenGamesAndRestoreReplacesThemWhenTheBackupHoldsThem() {
         runBlocking { context.dataStore.edit { it[AppPreferences.HIDDEN_GAMES] = setOf("/games/old.iso") } }
