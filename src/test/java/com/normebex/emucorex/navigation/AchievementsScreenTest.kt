@@ -1,9 +1,12 @@
 package com.normebex.emucorex.navigation
 
 import android.content.Context
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -23,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.core.utils.RetroAchievementsHostOverrideReceiver
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,6 +65,31 @@ class AchievementsScreenTest {
         rule.waitUntil(10_000) {
             rule.onAllNodesWithText("Invalid username or password.").fetchSemanticsNodes().isEmpty()
         }
+    }
+
+    /** J1: the login form's password shows masked and asks for a password keyboard; the username shows as typed (RaLoginScreen's fields as the first commit passes them). */
+    @Test
+    fun thePasswordFieldIsMasked() {
+        RetroAchievementsBridge.standInReset()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Achievements tab").performClick()
+        rule.waitForIdle()
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextReplacement("bob")
+        fields[1].performTextReplacement("secret")
+        val isPassword = SemanticsMatcher.keyIsDefined(SemanticsProperties.Password)
+        fun shown(i: Int) = fields[i].fetchSemanticsNode().config[SemanticsProperties.EditableText].text
+        fields[0].assert(!isPassword)
+        fields[1].assert(isPassword)
+        assertEquals("bob", shown(0))
+        assertEquals("\u2022".repeat(6), shown(1))
+        // the IME is told it is a password: no suggestions that would keep it
+        fields[1].performClick()
+        rule.waitForIdle()
+        val composeView = rule.activity.window.decorView.findFocus()
+        val info = EditorInfo()
+        composeView.onCreateInputConnection(info)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, info.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION))
     }
 
     /** J3: signed out, turning hardcore on shows the first commit's pending note under the switch (ComposeContentLambda kind 0). */

@@ -1,5 +1,8 @@
 package com.normebex.emucorex.navigation
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -74,6 +77,12 @@ class ProfileScreenTest {
         rule.onNodeWithText("Profile reset password").assertIsNotEnabled()
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("ann@example.com")
         rule.onNodeWithText("Profile reset password").assertIsEnabled()
+        // The password shows masked (ProfileAuthContent's password transformation); the e-mail as typed.
+        val password = rule.onAllNodes(hasSetTextAction())[1]
+        password.performTextReplacement("pw1")
+        password.assert(SemanticsMatcher.keyIsDefined(SemanticsProperties.Password))
+        assertEquals("\u2022\u2022\u2022", password.fetchSemanticsNode().config[SemanticsProperties.EditableText].text)
+        rule.onAllNodes(hasSetTextAction())[0].assert(SemanticsMatcher.keyNotDefined(SemanticsProperties.Password))
         // Sign-up mode shows the display-name field above the e-mail.
         rule.onAllNodesWithText("Profile display name").assertCountEquals(0)
         rule.onNodeWithText("Profile need account").performClick()
