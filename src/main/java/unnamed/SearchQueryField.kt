@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.ui.common.skipGamepadTextFieldFocus
 
 /**
  * The shader preset sheet's search field, as pending SettingsRowContent kind 9 lays it out (that
@@ -29,7 +30,7 @@ class SearchQueryField(
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = ControlsLayoutUtil.compose(composer) {
         OutlinedTextField(
             queryState.value, { queryState.value = it },
-            Modifier.fillMaxWidth().padding(start = 22.dp, top = 6.dp, end = 22.dp, bottom = 4.dp).focusRequester(requester),
+            Modifier.fillMaxWidth().padding(start = 22.dp, top = 6.dp, end = 22.dp, bottom = 4.dp).focusRequester(requester).skipGamepadTextFieldFocus(),
             placeholder = { Text(placeholder) }, singleLine = true, shape = RoundedCornerShape(18.dp),
         )
     }

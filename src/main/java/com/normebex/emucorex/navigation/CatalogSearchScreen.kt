@@ -36,6 +36,7 @@ import unnamed.CatalogGame
 import unnamed.CatalogSearchViewModel
 import unnamed.ScreenContentLambda
 import unnamed.ScreenContentLambda2
+import com.normebex.emucorex.ui.common.skipGamepadTextFieldFocus
 
 /** Catalog search (CatalogSearchRoute): the query field and the genre, year and rating filters over the results. */
 @Composable
@@ -46,7 +47,7 @@ internal fun CatalogSearchScreen(onOpenGame: (CatalogGame) -> Unit = {}, viewMod
         OutlinedTextField(
             value = state.query,
             onValueChange = viewModel::updateQuery,
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().skipGamepadTextFieldFocus(), // D-pad passes over it (first commit's catalog field)
             label = { Text(stringResource(R.string.catalog_search_title)) },
             trailingIcon = {
                 if (state.query.isNotEmpty()) {

@@ -35,6 +35,7 @@ import unnamed.GameDbFilter
 import unnamed.GameDbSettingPresentation
 import unnamed.BackupSearchViewModel
 import unnamed.SearchUiState
+import com.normebex.emucorex.ui.common.skipGamepadTextFieldFocus
 
 /** The game database browser (GameDbRoute): search, the all / core / graphics filter and each title's fixes. */
 @Composable
@@ -49,7 +50,7 @@ internal fun GameDbScreen(viewModel: BackupSearchViewModel = viewModel { BackupS
         OutlinedTextField(
             value = query,
             onValueChange = viewModel::setQuery,
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().skipGamepadTextFieldFocus(), // D-pad passes over it (first commit's search field)
             placeholder = { ScreenContentLambda(1.toByte()).invoke(currentComposer, 1) }, // the first commit's hint and search icon
             leadingIcon = { ScreenContentLambda(2.toByte()).invoke(currentComposer, 1) },
             trailingIcon = {
