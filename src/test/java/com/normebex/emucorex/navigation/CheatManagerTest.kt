@@ -256,6 +256,9 @@ class CheatManagerTest {
         rule.onNode(cheatSwitch).assertIsOff().performClick()
         val first = File(CheatCache.settingsDir(activity), "SLUS-20100_00000004.ini")
         rule.waitUntil(10_000) { first.isFile && first.readText() == "[Cheats]\nEnable = Infinite Health\n" }
+        // The switch puts the written text and file into the screen's state only after the write (CheatItemClickHandler): wait
+        // for it, or it can land after the second import and point the next switch at this file.
+        rule.waitUntil(10_000) { runCatching { rule.onNode(cheatSwitch).assertIsOn() }.isSuccess }
 
         import("SLUS-20200_00000005.pnach", "[Money\\Max Money]\npatch=1,EE,00100004,word,0000FFFF\n")
         rule.onNodeWithText("Money").performClick()

@@ -161,7 +161,8 @@ class EmulationLaunchTest {
     fun theLaunchFailedMessageClearsByItself() {
         fun shownThenCleared(path: String) = launch(path).use {
             waitForText("Emulation launch failed")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation launch failed").fetchSemanticsNodes().isEmpty() }
+            // The 2.5 s run on the main looper's clock, which each poll moves one frame (16 ms): about 160 polls, 2 s here.
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Emulation launch failed").fetchSemanticsNodes().isEmpty() }
         }
         NativeApp.hasNativeCore = false
         shownThenCleared(folder.newFile("no-core.iso").path)

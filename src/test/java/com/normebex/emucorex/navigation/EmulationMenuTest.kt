@@ -192,6 +192,9 @@ class EmulationMenuTest {
             controller.get().setContent { EmulationDestination(route, viewModel) }
             waitForText("Emulation status running")
             compose.onNodeWithText("Emulation pause").performClick()
+            // The menu stops the count (setMenuOpen) only as it is drawn open; a tick of the counter (once a second, off the
+            // main thread) before that adds a second to the value set here: wait for the open menu's badge first.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Play time ", substring = true).fetchSemanticsNodes().isNotEmpty() }
             // The menu open, the play time stands still at the value set here.
             for ((millis, shown) in listOf(3_725_000L to "Play time 1:02:05", 65_000L to "Play time 01:05")) {
                 viewModel.uiState.update { it.copy(playTimeMillis = millis) }
