@@ -66,7 +66,8 @@ class CheatCache(context: Context) {
     /** Writes the settings with [name] enabled or not, then has the core, when present, reload its cheats (as the first commit reloads patches). */
     suspend fun setCheatEnabled(ref: GameSettingsRef, content: String?, name: String, enabled: Boolean): String = withContext(Dispatchers.IO) {
         val line = "Enable = $name"
-        val lines = (content ?: "").lines().filter { it.isNotBlank() && it.trim() != line }.toMutableList()
+        // Drops every line enabledCheats reads as this name ("Enable=<name>" from another tool too).
+        val lines = (content ?: "").lines().filter { it.isNotBlank() && !(it.substringBefore('=').trim() == "Enable" && it.substringAfter('=', "").trim() == name) }.toMutableList()
         if (enabled) {
             val at = lines.indexOfFirst { it.trim() == "[Cheats]" }
             if (at < 0) lines.addAll(listOf("[Cheats]", line)) else lines.add(at + 1, line)

@@ -234,6 +234,35 @@ class CheatManagerTest {
         rule.waitUntil(10_000) { runCatching { rule.onNode(cheatSwitch).assertIsOff() }.isSuccess }
     }
 
+    /**
+     * Files made elsewhere (Windows line ends, an "Enable=<name>" line without spaces): the row reads the cheat as on, and its
+     * switch turns it off, leaving no line the row would still read as on.
+     */
+    @Test
+    fun aCheatEnabledByAnotherToolsSettingsLineSwitchesOff() {
+        val activity = rule.activity
+        val settings = File(CheatCache.settingsDir(activity), "SLUS-20947_00000003.ini")
+        settings.parentFile!!.mkdirs()
+        settings.writeText("[Cheats]\r\nEnable=Infinite Health\r\n")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager no cheats")
+        rule.onNodeWithText(".pnach").performClick()
+        rule.waitForIdle()
+        val request = shadowOf(activity).peekNextStartedActivityForResult()
+        val pnach = "gametitle=Test Game\r\n[Player\\Infinite Health]\r\npatch=1,EE,00100000,word,00000000\r\n"
+        val picked = Uri.parse("content://picker.test/cheats/SLUS-20947_00000003.pnach")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitFor("SLUS-20947_00000003.pnach")
+        rule.onNodeWithText("Player").performClick()
+        waitFor("Infinite Health")
+        rule.waitUntil(10_000) { runCatching { rule.onNode(cheatSwitch).assertIsOn() }.isSuccess }
+        rule.onNode(cheatSwitch).performClick()
+        rule.waitUntil(10_000) { settings.readText() == "[Cheats]\n" }
+        rule.waitUntil(10_000) { runCatching { rule.onNode(cheatSwitch).assertIsOff() }.isSuccess }
+    }
+
     /** A second import points the switches at its own settings: switching one of its cheats writes none of the first file's enabled lines. */
     @Test
     fun aSwitchAfterASecondImportWritesOnlyThatFilesSettings() {
