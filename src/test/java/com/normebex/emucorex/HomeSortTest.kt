@@ -87,8 +87,12 @@ class HomeSortTest {
             val folder = File(activity.filesDir, name).apply { mkdirs() }
             "game:" + File(folder, "Tie Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }.absolutePath
         }
-        tags.forEach { SettingsStore.getInstance(activity).addFolder(File(it.removePrefix("game:")).parent!!) }
-        rule.waitUntil(20_000) { tags.all { rule.onAllNodesWithTag(it).fetchSemanticsNodes().isNotEmpty() } }
+        // One folder at a time: each add starts its own scan on an IO thread, and of two at once the one that takes
+        // the library's lock last (not the later add) sets the list.
+        tags.forEachIndexed { i, tag ->
+            SettingsStore.getInstance(activity).addFolder(File(tag.removePrefix("game:")).parent!!)
+            rule.waitUntil(20_000) { tags.take(i + 1).all { rule.onAllNodesWithTag(it).fetchSemanticsNodes().isNotEmpty() } }
+        }
         // The scan orders by lower-cased title only (the first commit's SortComparator2 kinds 20/21), and the
         // library's title and file-name keys tie, so the folders' order stands.
         // (positions, not bounds: the other tests' games may push the rows below the screen)
