@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -268,6 +269,32 @@ class CheatManagerTest {
         rule.waitUntil(10_000) { second.isFile && second.readText().contains("Enable = Max Money\n") }
         assertEquals("[Cheats]\nEnable = Max Money\n", second.readText())
         assertEquals("[Cheats]\nEnable = Infinite Health\n", first.readText())
+    }
+
+    /**
+     * A pick shown under the name of an installed file, from another place, is refused (pending SaveStateWorker kind 3
+     * imports with overwrite false): the installed file keeps its cheats and the screen says the import failed.
+     */
+    @Test
+    fun aSecondPickUnderAnInstalledNameIsRefusedAndTheFileStays() {
+        val activity = rule.activity
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Cheat manager no cheats")
+        fun pick(folder: String, pnach: String) {
+            rule.onNodeWithText(".pnach").performClick()
+            rule.waitForIdle()
+            val request = shadowOf(activity).peekNextStartedActivityForResult()
+            val picked = Uri.parse("content://picker.test/$folder/SLUS-20300_00000006.pnach")
+            shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(pnach.toByteArray()))
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        }
+        val installed = "[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n"
+        pick("cheats", installed)
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Cheat manager import success" }
+        pick("downloads", "[Money\\Max Money]\npatch=1,EE,00100004,word,0000FFFF\n")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Cheat manager import failed" }
+        assertEquals(installed, File(CheatCache.cheatsDir(activity), "SLUS-20300_00000006.pnach").readText())
     }
 
     /** A file that repeats a section (two "[Player\\Infinite Health]" variants) lists both rows without a key clash. */
