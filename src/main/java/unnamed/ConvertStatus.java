@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Where the ISO to CHD converter stands: converting, waiting for the save target, done or failed. */
+/** Where the ISO to CHD converter stands: converting, waiting for the save target, saving, done or failed. */
 public enum ConvertStatus {
     Preparing,
     ReadyToSave,
+    Saving,
     Success,
     Error
 }

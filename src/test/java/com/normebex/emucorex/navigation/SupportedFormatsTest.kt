@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -15,6 +17,9 @@ import com.normebex.emucorex.MainActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
+import java.io.OutputStream
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.zip.InflaterInputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -127,6 +132,33 @@ class SupportedFormatsTest {
         shadowOf(activity.contentResolver).registerOutputStream(target, written)
         shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(target))
         waitFor("Formats converter save success")
+        assertEquals("MComprHD", String(written.toByteArray().copyOf(8)))
+    }
+
+    /**
+     * While the CHD is being written to the picked place the button is off, as the first commit refuses a press while
+     * saving (pending ActionRunner2 kind 7; its save sets Saving first, pending CoroutineTask); it is on again once saved.
+     */
+    @Test
+    fun theButtonIsOffWhileTheChdIsBeingSaved() {
+        val activity = rule.activity
+        openFormats()
+        pick(Uri.parse("content://picker.test/images/Slow.iso"), ByteArray(20_000) { (it % 7).toByte() })
+        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_CREATE_DOCUMENT }
+        val save = shadowOf(activity).nextStartedActivityForResult
+        val release = CountDownLatch(1)
+        val written = ByteArrayOutputStream()
+        val target = Uri.parse("content://picker.test/saved/Slow.chd")
+        shadowOf(activity.contentResolver).registerOutputStream(target, object : OutputStream() {
+            override fun write(b: Int) { release.await(20, TimeUnit.SECONDS); written.write(b) }
+            override fun write(b: ByteArray, off: Int, len: Int) { release.await(20, TimeUnit.SECONDS); written.write(b, off, len) }
+        })
+        shadowOf(activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(target))
+        val button = rule.onNodeWithText("ISO \u2192 CHD")
+        rule.waitUntil(10_000) { SemanticsProperties.Disabled in button.fetchSemanticsNode().config }
+        release.countDown()
+        waitFor("Formats converter save success")
+        button.assertIsEnabled()
         assertEquals("MComprHD", String(written.toByteArray().copyOf(8)))
     }
 
