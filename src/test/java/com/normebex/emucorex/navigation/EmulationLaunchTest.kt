@@ -182,6 +182,35 @@ class EmulationLaunchTest {
         assertEquals("5", NativeApp.getSetting("EmuCoreX/JIT", "DisabledFamilyMaskVU0"))
     }
 
+    /**
+     * Each override a launch request names (the extras handleLaunchRequest clears) reaches its own core setting
+     * through the emulation route, none under another's name.
+     */
+    @Test
+    fun eachLaunchExtraReachesItsOwnCoreSetting() {
+        val extra = "com.normebex.emucorex.extra."
+        ActivityScenario.launch<MainActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+                .putExtra(extra + "GAME_PATH", folder.newFile("game.iso").path)
+                .putExtra(extra + "ENABLE_EE_RECOMPILER", false).putExtra(extra + "ENABLE_IOP_RECOMPILER", true)
+                .putExtra(extra + "ENABLE_VU0_RECOMPILER", false).putExtra(extra + "ENABLE_VU1_RECOMPILER", true)
+                .putExtra(extra + "ENABLE_FASTMEM", false).putExtra(extra + "ENABLE_MTVU", true)
+                .putExtra(extra + "VU0_FAMILY_MASK", 3).putExtra(extra + "VU1_FAMILY_MASK", 12),
+        ).use {
+            waitForText("Emulation status running")
+            val recompiler = "EmuCore/CPU/Recompiler"
+            assertEquals(
+                listOf("false", "true", "false", "true", "false", "true", "3", "12"),
+                listOf(
+                    NativeApp.getSetting(recompiler, "EnableEE"), NativeApp.getSetting(recompiler, "EnableIOP"),
+                    NativeApp.getSetting(recompiler, "EnableVU0"), NativeApp.getSetting(recompiler, "EnableVU1"),
+                    NativeApp.getSetting(recompiler, "EnableFastmem"), NativeApp.getSetting("EmuCore/Speedhacks", "vuThread"),
+                    NativeApp.getSetting("EmuCoreX/JIT", "DisabledFamilyMaskVU0"), NativeApp.getSetting("EmuCoreX/JIT", "DisabledFamilyMaskVU1"),
+                ),
+            )
+        }
+    }
+
     /** C2: the emulation screen hosts the render surface, whose holder events reach the core once the bridge is ready. */
     @Test
     fun theEmulationScreenHostsTheRenderSurface() {
