@@ -373,7 +373,10 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
      */
     fun setSerialOverride(item: GameItem, serial: String?) {
         viewModelScope.launch {
-            GameDetailsLoader.applyGame(application, item, serial, this@GameLibraryViewModel)
+            val updated = GameDetailsLoader.applyGame(application, item, serial, this@GameLibraryViewModel)
+            // The list takes the game as applyGame returns it (the disc's own serial once the override is gone): the
+            // rescan keeps a listed game's serial while its file is unchanged and no override names another.
+            synchronized(this@GameLibraryViewModel) { games = games.map { if (it.path == item.path) updated else it } }
             scanFolderPaths(folderPaths, true, false)
         }
     }

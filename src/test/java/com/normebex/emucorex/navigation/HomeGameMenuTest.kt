@@ -3,6 +3,8 @@ package com.normebex.emucorex.navigation
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -11,10 +13,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.R
+import com.normebex.emucorex.data.AppPreferences
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -77,6 +81,50 @@ class HomeGameMenuTest {
         rule.onNodeWithTag("serial_field").performTextInput("SLUS-20062")
         rule.onNodeWithText(activity.getString(R.string.game_serial_dialog_save)).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20062").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * What the serial dialog's save stores (GameDetailsLoader.applyGame, the first commit's; the override
+     * write of pending AppTaskCoroutine kind 1): another serial is kept for the game, while the disc's own
+     * serial (in any case, with spaces) or a blank field leaves no override, so the disc's serial is back.
+     */
+    @Test
+    fun theDiscsOwnSerialOrABlankFieldLeavesNoOverride() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "own-serial-games").apply { mkdirs() }
+        // A PS2 image whose SYSTEM.CNF names SLUS_203.12: sector 16 the volume descriptor, 18 the root folder, 19 the file.
+        val image = ByteArray(20 * 2048)
+        fun le(at: Int, value: Int) { for (i in 0..3) image[at + i] = (value shr (8 * i)).toByte() }
+        image[16 * 2048] = 1
+        "CD001".toByteArray().copyInto(image, 16 * 2048 + 1)
+        le(16 * 2048 + 158, 18); le(16 * 2048 + 166, 2048)
+        val cnf = "BOOT2 = cdrom0:\\SLUS_203.12;1\r\n"
+        val entry = "SYSTEM.CNF;1".toByteArray()
+        image[18 * 2048] = (33 + entry.size).toByte()
+        le(18 * 2048 + 2, 19); le(18 * 2048 + 10, cnf.length)
+        image[18 * 2048 + 32] = entry.size.toByte()
+        entry.copyInto(image, 18 * 2048 + 33)
+        cnf.toByteArray().copyInto(image, 19 * 2048)
+        val iso = File(folder, "Omega.iso").apply { writeBytes(image) }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        val tag = "game:" + iso.absolutePath
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312").fetchSemanticsNodes().isNotEmpty() }
+        val prefs = AppPreferences(activity)
+        fun save(serial: String, shown: String, stored: String?) {
+            rule.onNodeWithTag(tag).performTouchInput { longClick() }
+            rule.onNodeWithText(activity.getString(R.string.home_game_menu_change_serial)).performClick()
+            rule.onNodeWithTag("serial_field").performTextClearance()
+            if (serial.isNotEmpty()) rule.onNodeWithTag("serial_field").performTextInput(serial)
+            rule.onNodeWithText(activity.getString(R.string.game_serial_dialog_save)).performClick()
+            // The card is looked up first: that idles the main thread, where the save and the rescan run.
+            rule.waitUntil(10_000) {
+                rule.onAllNodes(hasTestTag(tag) and hasText(shown)).fetchSemanticsNodes().isNotEmpty() and (prefs.getSerialOverrides()[iso.absolutePath] == stored)
+            }
+        }
+        save("SLES-50001", "SLES-50001", "SLES-50001")
+        save(" slus-20312 ", "SLUS-20312", null)
+        save("SLES-50001", "SLES-50001", "SLES-50001")
+        save("", "SLUS-20312", null)
     }
 
     @Test
