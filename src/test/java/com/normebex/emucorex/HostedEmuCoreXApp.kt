@@ -22,8 +22,12 @@ open class HostedEmuCoreXApp : EmuCoreXApp() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
         super.onCreate()
         // An installed app past its first start: onboarding done (OnboardingTest clears this), the
-        // welcome dialog shown (StartupDialogsTest clears this).
+        // welcome dialog shown (StartupDialogsTest clears this), this version's core state recorded
+        // (StartupDialogsTest clears this). A first start records the version from the home's view model
+        // on the main thread; a test's runBlocking store write on that thread before it ends would wait
+        // for the store forever, as the store waits for that write's changes to run on the main thread.
         kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@HostedEmuCoreXApp).set(com.normebex.emucorex.data.AppPreferences.ONBOARDING_COMPLETED, true) }
         kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@HostedEmuCoreXApp).set(com.normebex.emucorex.data.AppPreferences.WELCOME_DIALOG_SHOWN, true) }
+        kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@HostedEmuCoreXApp).set(com.normebex.emucorex.data.AppPreferences.CORE_STATE_VERSION, unnamed.ConfigWriter.appVersion(this@HostedEmuCoreXApp)) }
     }
 }

@@ -11,6 +11,8 @@ import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.R
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.dataStore
+import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -94,6 +96,7 @@ class StartupDialogsTest {
 
     @Test
     fun firstInstallRecordsTheVersionWithoutPrompt() {
+        runBlocking { app.dataStore.edit { it.remove(AppPreferences.CORE_STATE_VERSION) } } // the tests' host app records it; a first install has none
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitUntil(10_000) { stored()[AppPreferences.CORE_STATE_VERSION] != null }
             rule.waitForIdle()
