@@ -40,7 +40,10 @@ class QueryDispatcher(
         val application = context.applicationContext as android.app.Application
         for (item in vm.games.toList()) {
             scope.ensureActive()
-            if (item.serial.isNullOrBlank() || item.coverArtPath != null) continue
+            // A listed cover file that is gone (the generated cover fixCoverPaths points at after a change of
+            // style, kept by a document tree's rescan) counts as none, as the first commit's downloadCover takes it.
+            val cover = item.coverArtPath
+            if (item.serial.isNullOrBlank() || cover != null && (cover.startsWith("content://") || File(cover).exists())) continue
             val path = GameRepository2.downloadCover(item, application) ?: continue
             // As the first commit's applyCoverPath (pending GameLoadAction.refreshCover): every game of
             // the same title takes the cover.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
+import android.provider.DocumentsContract
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.test.core.app.ApplicationProvider
@@ -20,7 +22,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** B3: covers come from the mirror setting (a local stand-in host), with miss markers. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +126,33 @@ class CoverDownloadTest {
         val server = startHost("SLUS-20947.png")
         runBlocking { AppPreferences(app).set(AppPreferences.COVER_DOWNLOAD_BASE_URL, "http://127.0.0.1:9/none\n\t" + server.baseUrl() + "/") }
         assertEquals(File(covers(), "SLUS-20947_3d.png").absolutePath, GameRepository2.downloadCover(game("SLUS-20947"), app))
+    }
+
+    /**
+     * A change of cover style points the list's downloaded covers at the generated cover (fixCoverPaths), and a picked
+     * folder's (a document tree's) rescan keeps that path as it keeps any listed cover; the cover job then downloads the
+     * new style's cover for it, as the first commit's downloadCover takes a listed cover whose file is gone for none.
+     */
+    @Test
+    fun aPickedFolderGameGetsTheNewStylesCoverAfterTheStyleChanges() {
+        startHost("SLUS-20949.png", "SLUS-20949.jpg")
+        val root = File(app.filesDir, "style-tree").apply { File(this, "games").mkdirs() }
+        File(root, "games/Style Game.iso").writeBytes(ByteArray(64 * 1024))
+        GameScanRulesTest.FolderTree.root = root
+        Robolectric.setupContentProvider(GameScanRulesTest.FolderTree::class.java, "style.tree.test")
+        val tree = DocumentsContract.buildTreeDocumentUri("style.tree.test", "games")
+        val game = DocumentsContract.buildDocumentUriUsingTree(tree, "games/Style Game.iso").toString()
+        val prefs = AppPreferences(app)
+        runBlocking { prefs.setSerialOverride(game, "SLUS-20949") }
+        SettingsStore.getInstance(app).addFolder(tree.toString())
+        rule.waitUntil(15_000) { File(covers(), "SLUS-20949_3d.png").isFile }
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Style Game").fetchSemanticsNodes().isNotEmpty() }
+        runBlocking { prefs.set(AppPreferences.COVER_ART_STYLE, 0) }
+        try {
+            // (the main looper is run in the wait: the view model follows the style on the main thread)
+            rule.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); File(covers(), "SLUS-20949.jpg").isFile }
+        } finally {
+            runBlocking { prefs.set(AppPreferences.COVER_ART_STYLE, 1) }
+        }
     }
 }
