@@ -92,4 +92,37 @@ class HomeGameMenuTest {
         rule.onNodeWithText(activity.getString(R.string.game_settings_manager_title)).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText(activity.getString(R.string.game_settings_manager_empty_title)).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    /**
+     * A game keeps one custom cover: a picked cover in another format replaces the stored one (the first commit's
+     * cacheGameImage, pending FileTaskCoroutine, deletes the key's covers under other extensions, so a rescan cannot
+     * find the old one), and a ".jpeg" is stored as ".jpg".
+     */
+    @Test
+    fun aCustomCoverInAnotherFormatReplacesTheStoredOne() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "recover-games").apply { mkdirs() }
+        val iso = File(folder, "Recover Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        val tag = "game:" + iso.absolutePath
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+        fun pick(name: String, format: String): ByteArray {
+            rule.onNodeWithTag(tag).performTouchInput { longClick() }
+            rule.onNodeWithText(activity.getString(R.string.settings_cover_art_style)).performClick()
+            rule.waitForIdle()
+            val request = shadowOf(activity).getNextStartedActivityForResult()
+            val image = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 6, BufferedImage.TYPE_INT_RGB), format, it) }.toByteArray()
+            val picked = Uri.parse("content://picker.test/images/$name")
+            shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(image))
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+            return image
+        }
+        val covers = File(activity.filesDir, "library/custom-game-covers")
+        val key = CoverOverrideStore.keyFor(iso.absolutePath)
+        val png = pick("first.png", "png")
+        rule.waitUntil(10_000) { File(covers, "$key.png").length() == png.size.toLong() }
+        val jpeg = pick("second.jpeg", "jpg")
+        rule.waitUntil(10_000) { File(covers, "$key.jpg").length() == jpeg.size.toLong() }
+        assertEquals(listOf("$key.jpg"), covers.list()!!.filter { it.startsWith(key) })
+    }
 }
