@@ -209,6 +209,38 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun catalogDriverSourceLinkOpensItsAddressAndNoViewerKeepsTheAppRunning() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val root = File(context.cacheDir, "catalog-host").apply { mkdirs() }
+        File(root, "gpu-drivers.json").writeText(
+            """[{"name":"Turnip","version":"24.3","url":"http://127.0.0.1/turnip.zip","description":"Mesa Turnip build",""" +
+                """"source":"http://127.0.0.1/turnip","compatibility":"a7xx"}]"""
+        )
+        FileHostStandIn(root).use { host ->
+            context.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE).edit()
+                .putString("driver_catalog_url", host.baseUrl() + "/gpu-drivers.json").commit()
+            openSettings()
+            openSection("Graphics")
+            rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Turnip 24.3").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Turnip 24.3").performScrollTo().performClick()
+            rule.waitForIdle()
+            // The source link hands the driver's source address to a viewer (UrlOpener: VIEW).
+            rule.onNodeWithText("GPU driver source").performScrollTo().performClick()
+            rule.waitForIdle()
+            val opened = shadowOf(rule.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("http://127.0.0.1/turnip", opened.dataString)
+            // With no app to view it (a TV without a browser), the click is swallowed as the first
+            // commit's link click (pending DeferredAction kind 5) does: the screen stays.
+            shadowOf(rule.activity.application).checkActivities(true)
+            rule.onNodeWithText("GPU driver source").performScrollTo().performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("Mesa Turnip build").assertExists()
+        }
+    }
+
+    @Test
     fun driverCatalogRefreshIsOffWhileTheCatalogLoads() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val answer = java.util.concurrent.CountDownLatch(1)
