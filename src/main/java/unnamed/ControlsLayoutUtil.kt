@@ -206,12 +206,15 @@ object ControlsLayoutUtil {
             selected, border, onSelect, onDrag, if (directional) onPress else null) {}
     }
 
-    /** A stick at [top] (dp) with [size]; [border] is its outline width in dp. */
+    /**
+     * A stick at [top] (dp) with [size]; [border] is its outline width in dp. A [customSize] grows
+     * around the stick's centre: its left moves by half the growth, as the overlay moves [top].
+     */
     @JvmStatic
     fun renderStick(stick: OverlayCanvasStickSpec, style: TouchControlVisualStyle, effect: TouchControlPressEffect, selected: Boolean,
                     customSize: Boolean, size: Float, top: Float, border: Float, onSelect: Function1<Any?, Any?>,
                     onDrag: Function2<Any?, Any?, Any?>, onPress: Function1<Any?, Any?>, composer: Composer, changed: Int) = compose(composer) {
-        ControlSurface(stick.id, stick.x, top, size, size, CircleShape, stick.opacity / 100f, style, effect, selected, border,
+        ControlSurface(stick.id, if (customSize) stick.x - (size - stick.size) / 2 else stick.x, top, size, size, CircleShape, stick.opacity / 100f, style, effect, selected, border,
             onSelect, onDrag, onPress) {
             Box(Modifier.size((size / 2).dp).clip(CircleShape).background(Color.White.copy(alpha = 0.5f)))
         }

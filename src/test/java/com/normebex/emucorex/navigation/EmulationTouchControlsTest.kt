@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.toSize
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
@@ -95,6 +96,30 @@ class EmulationTouchControlsTest {
             compose.onNodeWithTag("touch_control_cross").performTouchInput { up() }
             compose.waitForIdle()
             assertEquals(emptySet<String>(), NativeApp.getPressedPadButtons())
+        }
+    }
+
+    @Test
+    fun aResizedStickGrowsAroundItsCentre() {
+        val prefs = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
+        runBlocking { prefs.set(AppPreferences.OVERLAY_LAYOUT_VERSION, 16) }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("com.normebex.emucorex.extra.GAME_PATH", folder.newFile("stick.iso").path)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { shown("touch_control_left_stick") }
+            // Unclipped: the grown stick reaches past the screen's bottom edge.
+            fun bounds() = compose.onNodeWithTag("touch_control_left_stick").fetchSemanticsNode()
+                .let { androidx.compose.ui.geometry.Rect(it.positionInRoot, it.size.toSize()) }
+            val before = bounds()
+            // The left stick at twice its size (the layout editor's size steps store it so).
+            runBlocking { prefs.set(AppPreferences.CONTROL_LAYOUTS, """{"left_stick":{"scale":200}}""") }
+            compose.waitUntil(10_000) { bounds().width > before.width * 1.5f }
+            val after = bounds()
+            assertEquals(before.width * 2, after.width, 1f)
+            // The first commit's overlay moves its top up by half the growth: the stick keeps its centre, across as well as down.
+            assertEquals(before.center.y, after.center.y, 1f)
+            assertEquals(before.center.x, after.center.x, 1f)
         }
     }
 
