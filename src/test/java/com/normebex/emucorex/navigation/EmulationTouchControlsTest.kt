@@ -15,6 +15,8 @@ import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.PerGameSettingsRepository
+import com.normebex.emucorex.data.dataStore
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -39,6 +41,13 @@ class EmulationTouchControlsTest {
 
     @After
     fun stopVm() {
+        // The stored settings outlive a test: sizes set by one would crowd the controls of the next.
+        runBlocking {
+            ApplicationProvider.getApplicationContext<Context>().dataStore.edit {
+                it.remove(AppPreferences.OVERLAY_SCALE)
+                it.remove(AppPreferences.CONTROL_LAYOUTS)
+            }
+        }
         ConfigWriter.monitorJob?.cancel(null)
         NativeApp.shutdown()
         ConfigWriter.isRunning = false
@@ -96,6 +105,28 @@ class EmulationTouchControlsTest {
             compose.onNodeWithTag("touch_control_cross").performTouchInput { up() }
             compose.waitForIdle()
             assertEquals(emptySet<String>(), NativeApp.getPressedPadButtons())
+        }
+    }
+
+    @Test
+    fun theOverlaySizeAndAControlsSizeInPercentScaleTheDrawnButton() {
+        val prefs = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
+        runBlocking { prefs.set(AppPreferences.OVERLAY_LAYOUT_VERSION, 16) }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("com.normebex.emucorex.extra.GAME_PATH", folder.newFile("sizes.iso").path)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation status running").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { shown("touch_control_cross") }
+            fun width() = compose.onNodeWithTag("touch_control_cross").fetchSemanticsNode().size.width.toFloat()
+            val base = width()
+            // Settings → Controls' overlay size slider stores percent (50..150).
+            runBlocking { prefs.set(AppPreferences.OVERLAY_SCALE, 150) }
+            compose.waitUntil(10_000) { width() != base }
+            assertEquals(base * 1.5f, width(), 1f)
+            // The layout editor's size of one control, in percent too, on top of the overlay's.
+            runBlocking { prefs.set(AppPreferences.CONTROL_LAYOUTS, """{"cross":{"scale":200}}""") }
+            compose.waitUntil(10_000) { width() > base * 2 }
+            assertEquals(base * 3, width(), 1f)
         }
     }
 
