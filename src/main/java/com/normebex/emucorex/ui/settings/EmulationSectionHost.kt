@@ -12,12 +12,13 @@ import unnamed.settingsSection
 
 /**
  * The first commit's emulation section body (SettingsContent kind 1) over the global settings: the
- * section edits a settings record made from [state] against a record with no saved values (the
- * defaults its resets go back to), and each field it changes goes to the view model's setter.
+ * section edits a settings record made from [state] against the record of the settings' defaults
+ * (what its resets go back to), and each field it changes goes to the view model's setter.
  */
 @Composable
 internal fun EmulationSectionBody(state: SettingsUiState, viewModel: SettingsViewModel) {
-    val defaults = remember { GameSettingsJson.fromJson(JSONObject()) }
+    // A row's reset goes back to the value the settings read when none is stored (the view model's defaults, as reset all leaves them).
+    val defaults = remember { viewModel.defaultUiState.emulationRecord(GameSettingsJson.fromJson(JSONObject())) }
     val settings = remember(state, defaults) { state.emulationRecord(defaults) }
     settingsSection(1, settings, defaults) { changed -> viewModel.applyEmulationRecord(settings, changed) }
 }

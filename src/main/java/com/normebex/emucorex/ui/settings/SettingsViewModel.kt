@@ -118,7 +118,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     )
     val uiStateFlow: StateFlow<SettingsUiState> = uiState.asStateFlow()
     /** The defaults a setting without a stored value reads as (after a reset, or a removed key). */
-    private val defaultUiState = uiState.value
+    internal val defaultUiState = uiState.value
 
     val fastBootState: StateFlow<Boolean> =
         preferences.fastBootFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)

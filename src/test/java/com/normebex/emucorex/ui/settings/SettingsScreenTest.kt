@@ -34,6 +34,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.core.NativeApp
@@ -578,6 +580,27 @@ class SettingsScreenTest {
             stored(vu1 = true, mtvu = true, noteShown = false)
         } finally {
             runBlocking { context.dataStore.edit { it.remove(AppPreferences.ENABLE_VU1_RECOMPILER); it.remove(AppPreferences.ENABLE_MTVU) } }
+        }
+    }
+
+    /**
+     * A global emulation row's reset (long press) goes back to the value the settings read when nothing is stored,
+     * the value reset all leaves: Show FPS on (the view model's initial state), not the per-game record's off.
+     */
+    @Test
+    fun anEmulationRowResetGoesBackToTheSettingsDefault() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        runBlocking { context.dataStore.edit { it[AppPreferences.SHOW_FPS] = false } }
+        try {
+            openSettings()
+            openSection("Emulation")
+            // The stored settings load in the background: the reset is repeated until the store holds the default.
+            rule.waitUntil(10_000) {
+                rule.onNodeWithText("Show FPS").performScrollTo().performTouchInput { longClick() }
+                runBlocking { AppPreferences(context).snapshot()[AppPreferences.SHOW_FPS] } == true
+            }
+        } finally {
+            runBlocking { context.dataStore.edit { it.remove(AppPreferences.SHOW_FPS) } }
         }
     }
 
