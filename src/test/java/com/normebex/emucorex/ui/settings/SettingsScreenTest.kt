@@ -600,7 +600,9 @@ class SettingsScreenTest {
                 runBlocking { AppPreferences(context).snapshot()[AppPreferences.SHOW_FPS] } == true
             }
         } finally {
-            runBlocking { context.dataStore.edit { it.remove(AppPreferences.SHOW_FPS) } }
+            // Off the main thread: a reset's store edit still running there would wait on it.
+            val cleanup = Thread { runBlocking { context.dataStore.edit { it.remove(AppPreferences.SHOW_FPS) } } }.apply { start() }
+            rule.waitUntil(10_000) { rule.waitForIdle(); !cleanup.isAlive }
         }
     }
 
