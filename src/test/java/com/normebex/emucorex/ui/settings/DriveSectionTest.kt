@@ -32,6 +32,8 @@ import android.text.format.Formatter
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -187,6 +189,33 @@ class DriveSectionTest {
         rule.onAllNodesWithText("−")[0].performScrollTo().performClick()
         rule.waitUntil(10_000) { WorkInfo.State.ENQUEUED !in periodic() }
         assertEquals(0, FriendStateSource.of(context).load().intervalHours)
+    }
+
+    /**
+     * Disconnecting stops every backup queued for the account: the waiting one-off job (cancelled under the
+     * name it was queued under, "drive-backup-operation") and the periodic one (no account left).
+     */
+    @Test
+    fun disconnectingCancelsTheWaitingAndThePeriodicBackups() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        openDrive()
+        click("Drive connect")
+        waitFor("Drive reconnect")
+        rule.onAllNodesWithText("+")[0].performScrollTo().performClick()
+        waitFor("1 hours")
+        rule.onAllNodesWithText("Drive manual")[0].performScrollTo().performClick()
+        val wm = WorkManager.getInstance(context)
+        fun states(name: String) = wm.getWorkInfosForUniqueWork(name).get().map { it.state }
+        rule.waitUntil(10_000) {
+            WorkInfo.State.ENQUEUED in states("drive-backup-operation") && WorkInfo.State.ENQUEUED in states("drive-backup-periodic")
+        }
+        click("Drive disconnect")
+        rule.onNode(hasText("Drive disconnect") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        rule.waitUntil(10_000) {
+            states("drive-backup-operation").all { it == WorkInfo.State.CANCELLED } &&
+                states("drive-backup-periodic").all { it == WorkInfo.State.CANCELLED }
+        }
+        assertFalse(FriendStateSource.of(context).load().hasEmail())
     }
 
     @Test
