@@ -2,6 +2,8 @@ package com.normebex.emucorex.data
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +50,32 @@ class TexturePackDownloaderRulesTest {
         DownloadRegistry.downloadPartFile(context, item.id, 1, 2).writeText("ghijkl")
         downloader.resume(item.id)
         assertEquals(10L, DownloadRegistry.loadTaskState(context, item.id)?.downloadedBytes)
+    }
+
+    /**
+     * Pause and cancel stop a download's work under the unique name it was queued under
+     * ("texture_pack_download_<id>"), so a paused download's worker does not go on to install it.
+     */
+    @Test
+    fun pausingOrCancellingADownloadCancelsItsQueuedWork() {
+        val downloader = TexturePackDownloader(context)
+        val wm = WorkManager.getInstance(context)
+        fun states(item: DownloadItem) = wm.getWorkInfosForUniqueWork("texture_pack_download_${item.id}").get().map { it.state }
+        val paused = task("p11", 10L, emptyList())
+        val cancelled = task("p12", 10L, emptyList())
+        downloader.enqueueDownload(paused)
+        downloader.enqueueDownload(cancelled)
+        val queued = System.currentTimeMillis() + 10_000
+        while ((states(paused).isEmpty() || states(cancelled).isEmpty()) && System.currentTimeMillis() < queued) Thread.sleep(20)
+        assertEquals(1, states(paused).size)
+        assertEquals(1, states(cancelled).size)
+        downloader.pause(paused.id)
+        downloader.scheduleCleanup(cancelled.id)
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((states(paused) + states(cancelled)).any { it != WorkInfo.State.CANCELLED } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(listOf(WorkInfo.State.CANCELLED), states(paused))
+        assertEquals(listOf(WorkInfo.State.CANCELLED), states(cancelled))
+        assertEquals(DownloadStatus.PAUSED, DownloadRegistry.loadTaskState(context, paused.id)?.status)
     }
 
     @Test
