@@ -118,6 +118,27 @@ class EmulationMenuTest {
         }
     }
 
+    /**
+     * Back with the menu open closes the menu only, and the game runs on (the first commit's emulation back handler,
+     * pending DialogBackHandler kind 0: the menu is its last layer, closed by onCloseMenu); with the menu closed, Back
+     * leaves the game.
+     */
+    @Test
+    fun backClosesTheOpenMenuFirstThenLeavesTheGame() {
+        launch(folder.newFile("game.iso").path).use { scenario ->
+            waitForText("Emulation status running")
+            compose.onNodeWithText("Emulation pause").performClick()
+            compose.onNodeWithText("Emulation close menu").assertExists()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitForText("Emulation pause")
+            compose.onNodeWithText("Emulation close menu").assertDoesNotExist()
+            assertTrue(NativeApp.hasValidVm())
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(10_000) { !NativeApp.hasValidVm() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation pause").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
     @Test
     fun aQuickSaveOfTheBiosFails() {
         ActivityScenario.launch<MainActivity>(
