@@ -143,11 +143,21 @@ class GameDetailTest {
     @Test
     fun loadMoreShowsTheNextPageOfComments() {
         val comments = FirebaseFirestore.getInstance().collection("games").document("2").collection("comments")
-        (1..12).forEach { await(comments.document("c$it").set(mapOf("displayName" to "P$it", "rating" to 3L, "text" to "Note $it", "createdAt" to FieldValue.serverTimestamp()))) }
+        // Stored out of order, each at its own time: the list is newest first, and the next page goes on right after
+        // the last shown comment (none skipped or repeated).
+        // (Dated before the comments other tests of this class leave in the shared stand-in store, which come first.)
+        listOf(5, 12, 1, 9, 3, 7, 11, 2, 8, 4, 10, 6).forEach {
+            await(comments.document("c$it").set(mapOf("displayName" to "P$it", "rating" to 3L, "text" to "Note $it", "createdAt" to java.util.Date(1_700_000_000_000L + it * 60_000L))))
+        }
         openZoneRunner("Detail comments load more")
-        assertEquals(10, rule.onAllNodesWithText("Note ", substring = true).fetchSemanticsNodes().size)
+        fun shown() = rule.onAllNodesWithText("Note ", substring = true).fetchSemanticsNodes()
+            .map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString("") }
+        val first = shown()
+        assertTrue(first.size in 7..10)
+        assertEquals((12 downTo 13 - first.size).map { "Note $it" }, first)
         rule.onNodeWithText("Detail comments load more").performScrollTo().performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Note ", substring = true).fetchSemanticsNodes().size == 12 }
+        rule.waitUntil(10_000) { shown().size == 12 }
+        assertEquals((12 downTo 1).map { "Note $it" }, shown())
         rule.onNodeWithText("Detail comments load more").assertDoesNotExist()
     }
 }
