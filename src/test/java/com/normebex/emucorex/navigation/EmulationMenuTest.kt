@@ -155,6 +155,21 @@ class EmulationMenuTest {
         }
     }
 
+    /** The menu's open state is the view model's (the first commit's back handler reads uiState.showMenu): a recreated activity keeps it open. */
+    @Test
+    fun anOpenMenuStaysOpenWhenTheActivityIsRecreated() {
+        launch(folder.newFile("game.iso").path).use { scenario ->
+            waitForText("Emulation status running")
+            compose.onNodeWithText("Emulation pause").performClick()
+            waitForText("Emulation close menu")
+            scenario.recreate()
+            waitForText("Emulation status running")
+            compose.waitForIdle()
+            compose.onNodeWithText("Emulation close menu").assertExists()
+            compose.onNodeWithText("Emulation pause").assertDoesNotExist()
+        }
+    }
+
     @Test
     fun thePerformanceOverlayShowsTheCoresMetricsOnceTheMenuCloses() {
         launch(folder.newFile("game.iso").path).use {
