@@ -6,7 +6,9 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -96,6 +98,21 @@ class NetworkModesScreenTest {
         rule.onAllNodesWithText("Network guide requirements").assertCountEquals(3)
         rule.onNodeWithText("Network guide local steps").assertExists()
         rule.onNodeWithText("Network guide internet limits").assertExists()
+    }
+
+    /** The picked tab is kept in saved state (the first commit's rememberSaveable selectedTab, pending NetworkSettingsUi): a recreated activity shows it again. */
+    @Test
+    fun thePickedTabIsKeptWhenTheActivityIsRecreated() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performScrollTo().performClick()
+        rule.onNodeWithText("Network").performScrollTo().performClick()
+        rule.onNodeWithText("Network hub").performClick()
+        rule.onNodeWithText("Network tab local").performClick()
+        waitForText("Network local host address")
+        rule.activityRule.scenario.recreate()
+        waitForText("Network hub")
+        rule.waitForIdle()
+        rule.onNodeWithText("Network local host address").assertExists()
     }
 
     @Test
