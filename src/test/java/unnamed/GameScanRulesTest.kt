@@ -67,6 +67,20 @@ class GameScanRulesTest {
         assertEquals(cover.absolutePath, scan().single().coverArtPath)
     }
 
+    /**
+     * A serial override in another spelling ("slus_209.50") finds the cover downloaded under the canonical serial
+     * (SLUS-20950_3d.png, the 3-D style): the cover cache is read with the serial normalised as it is written.
+     */
+    @Test
+    fun anOverrideInAnotherSpellingFindsTheCoverCachedUnderTheCanonicalSerial() {
+        val iso = file("Delta.iso")
+        val cached = File(app.cacheDir, "game-covers/SLUS-20950_3d.png").apply { parentFile!!.mkdirs() }
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(2, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", cached)
+        @Suppress("UNCHECKED_CAST")
+        val game = (GameRepository2.scanDirectory(folder.root, app, emptyMap<Any, Any>(), mapOf(iso.absolutePath to "slus_209.50")) { false } as List<GameItem>).single()
+        assertEquals(cached.absolutePath, game.coverArtPath)
+    }
+
     /** A PS2 image: sector 16 the volume descriptor, 18 the root folder with SYSTEM.CNF, 19 its text; raw sectors put each 2048 bytes after a 24-byte header. */
     private fun discImage(name: String, cnf: String, sectorSize: Int = 2048, offset: Int = 0): File {
         val image = ByteArray(20 * sectorSize)
