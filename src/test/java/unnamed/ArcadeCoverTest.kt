@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** L3: Namco System 246/256 games (NMxxxxx serials) take their covers from the arcade cover host setting (a local stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +63,7 @@ class ArcadeCoverTest {
         rule.onNode(hasSetTextAction()).performTextReplacement(" " + server.baseUrl() + "/ ")
         rule.onNodeWithText("Save").performClick()
         rule.waitForIdle()
-        rule.waitUntil(10_000) { runBlocking { AppPreferences(app).arcadeCoverDownloadBaseUrl.first() } == server.baseUrl() + "/" }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); runBlocking { AppPreferences(app).arcadeCoverDownloadBaseUrl.first() } == server.baseUrl() + "/" }
         val folder = File(app.filesDir, "arcade-games").apply { mkdirs() }
         val image = File(folder, "Arcade Game.iso").apply { writeBytes(ByteArray(64 * 1024)) }
         runBlocking { AppPreferences(app).setSerialOverride(image.absolutePath, "NM00042") }

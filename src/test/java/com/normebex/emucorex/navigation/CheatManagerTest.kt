@@ -50,6 +50,7 @@ import androidx.compose.ui.test.performTouchInput
 import com.normebex.emucorex.R
 import unnamed.CheatCache
 import unnamed.SettingsStore
+import org.robolectric.shadows.ShadowLooper
 
 /** H1: the cheat manager, opened from the drawer: import a .pnach, open a category, enable a cheat. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +75,7 @@ class CheatManagerTest {
         waitFor("Cheat manager enable description")
         val cardSwitch = isToggleable() and hasAnySibling(hasText("Cheat manager enable"))
         rule.onNode(cardSwitch).assertIsOff().performClick()
-        rule.waitUntil(10_000) { runBlocking { preferences.cheatDisclaimerSeen.first() } }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); runBlocking { preferences.cheatDisclaimerSeen.first() } }
         rule.waitUntil(10_000) { runCatching { rule.onNode(cardSwitch).assertIsOn() }.isSuccess }
     }
 

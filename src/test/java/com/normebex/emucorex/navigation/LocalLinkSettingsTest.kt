@@ -16,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * M3: the network-modes screen's local tab, from the settings' network entry: the link settings
@@ -32,7 +33,7 @@ class LocalLinkSettingsTest {
     private fun stored() = runBlocking { AppPreferences(rule.activity.applicationContext).snapshot() }
 
     private fun waitStored(address: String) =
-        rule.waitUntil(10_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] == address }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] == address }
 
     @Test
     fun localLinkSettingsAreStoredWithinTheirLimits() {
@@ -52,7 +53,7 @@ class LocalLinkSettingsTest {
         field("dev9LocalLinkRoomCode").performTextReplacement(" room-7 x.abcdefghij ")
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitStored("192.168.43.1")
-        rule.waitUntil(10_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] == "ROOM7XABCDEF" }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] == "ROOM7XABCDEF" }
         assertEquals(1024, stored()[AppPreferences.DEV9_LOCAL_LINK_PORT])
         assertEquals(65533, stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
         // After the writes the save reloads the fields from the store (LaunchedEffect(reload)): wait for it before typing
@@ -66,7 +67,7 @@ class LocalLinkSettingsTest {
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitStored("10.0.0.7")
         // The peer id is written after the address.
-        rule.waitUntil(10_000) { stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID] == 2 }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID] == 2 }
         rule.waitUntil(10_000) { runCatching { field("ROOM7XABCDEF").assertExists() }.isSuccess }
         assertEquals("ROOM7XABCDEF", stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE])
     }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.FolderPickerAction
 import unnamed.PickerType
 import unnamed.SettingsStore
+import org.robolectric.shadows.ShadowLooper
 
 /** Q1: the first start opens onboarding; its folder pickers, profile and "Get started" lead home. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +84,7 @@ class OnboardingTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(games in SettingsStore.getInstance(app).folders.value)
         // The picked folders are stored off the main thread.
-        rule.waitUntil(10_000) { runBlocking { prefs.snapshot() }[AppPreferences.BIOS_PATH] == bios }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); runBlocking { prefs.snapshot() }[AppPreferences.BIOS_PATH] == bios }
         val stored = runBlocking { prefs.snapshot() }
         assertEquals(1, stored[AppPreferences.PERFORMANCE_PROFILE])
         assertTrue(runBlocking { prefs.onboardingCompleted.first() })

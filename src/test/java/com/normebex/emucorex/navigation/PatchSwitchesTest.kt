@@ -25,6 +25,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ConfigWriter
+import org.robolectric.shadows.ShadowLooper
 
 /** H2: the no-interlacing patch switch of the in-game menu, reopened from the stored setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +58,7 @@ class PatchSwitchesTest {
             assertEquals(reloads + 1, NativeApp.getPatchReloadCount())
             // The choice is stored too: the settings' graphics section reads it from there.
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            compose.waitUntil(10_000) { runBlocking { AppPreferences(app).snapshot() }[AppPreferences.ENABLE_NO_INTERLACING_PATCHES] == true }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); runBlocking { AppPreferences(app).snapshot() }[AppPreferences.ENABLE_NO_INTERLACING_PATCHES] == true }
 
             // Closed and opened again, the switch shows the stored value; switching it off reloads again.
             // The menu reaches below the test screen's height: the item's click action is run as is.
@@ -67,7 +68,7 @@ class PatchSwitchesTest {
             compose.waitForIdle()
             assertEquals("false", NativeApp.getSetting("EmuCore", "EnableNoInterlacingPatches"))
             assertEquals(reloads + 2, NativeApp.getPatchReloadCount())
-            compose.waitUntil(10_000) { runBlocking { AppPreferences(app).snapshot() }[AppPreferences.ENABLE_NO_INTERLACING_PATCHES] == false }
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); runBlocking { AppPreferences(app).snapshot() }[AppPreferences.ENABLE_NO_INTERLACING_PATCHES] == false }
         }
     }
 }

@@ -89,7 +89,7 @@ class StartupDialogsTest {
             val generated = File(File(NativeApp.dataRoot(), "inis"), "EmuCoreX.ini").apply { writeText("[EmuCore]\n") }
             rule.onNodeWithText(text(R.string.core_update_reset_keep)).performClick()
             waitGone(text(R.string.core_update_reset_title))
-            rule.waitUntil(10_000) { stored()[AppPreferences.CORE_STATE_VERSION] == ConfigWriter.appVersion(app) }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.CORE_STATE_VERSION] == ConfigWriter.appVersion(app) }
             assertTrue(generated.exists())
         }
     }
@@ -98,7 +98,7 @@ class StartupDialogsTest {
     fun firstInstallRecordsTheVersionWithoutPrompt() {
         runBlocking { app.dataStore.edit { it.remove(AppPreferences.CORE_STATE_VERSION) } } // the tests' host app records it; a first install has none
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitUntil(10_000) { stored()[AppPreferences.CORE_STATE_VERSION] != null }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.CORE_STATE_VERSION] != null }
             rule.waitForIdle()
             assertTrue(rule.onAllNodesWithText(text(R.string.core_update_reset_title)).fetchSemanticsNodes().isEmpty())
         }
@@ -115,7 +115,7 @@ class StartupDialogsTest {
             waitFor(text(R.string.settings_mediatek_notice_title))
             rule.onNodeWithText(text(R.string.ok)).performClick()
             waitGone(text(R.string.settings_mediatek_notice_title))
-            rule.waitUntil(10_000) { stored()[AppPreferences.MEDIATEK_NOTICE_DISMISSED] == true }
+            rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.MEDIATEK_NOTICE_DISMISSED] == true }
             assertEquals(true, stored()[AppPreferences.HARDWARE_WARNING_DISMISSED])
         }
     }

@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ImportErrorCode
 import unnamed.ImportFailure
 import unnamed.ImportedSound
+import org.robolectric.shadows.ShadowLooper
 
 /** A RIFF/WAVE file of [size] bytes. */
 private fun wav(size: Int) = ByteArray(size) { (it % 97).toByte() }.also {
@@ -76,7 +77,7 @@ class UnlockSoundTest {
         pickSound("RA sound effects", Uri.parse("content://picker.test/audio/chime.wav"), sound)
         waitFor("unlock_sound.wav") // the provider gives no display name: the file's name is the label
         assertArrayEquals(sound, soundFile(activity).readBytes())
-        rule.waitUntil(10_000) {
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper();
             runBlocking { activity.dataStore.data.first()[AppPreferences.RA_UNLOCK_SOUND_PATH] } == soundFile(activity).absolutePath
         }
         // The chosen sound plays once through the core's client, as the first commit's pick (MultiBlockCoroutine) does.
