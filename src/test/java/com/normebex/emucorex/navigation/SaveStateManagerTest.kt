@@ -56,6 +56,8 @@ class SaveStateManagerTest {
             zip.closeEntry()
         }
         File(dir, "notes.txt").writeText("not a state")
+        // A newer state of another slot lists first: a row's delete acts on its own state, not the list's first.
+        val other = File(dir, "SLUS-20312 (ABCD1234).05.p2s").apply { writeBytes(state.readBytes()); setLastModified(state.lastModified() + 3_600_000) }
 
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
@@ -65,16 +67,18 @@ class SaveStateManagerTest {
         rule.onNodeWithText("SLUS-20312, 3").assertExists()
         rule.onNodeWithText(java.text.DateFormat.getDateTimeInstance(3, 3).format(java.util.Date(state.lastModified()))).assertExists()
         // No library game holds the state: the card notes that it can't be loaded (SaveEntryItem).
-        rule.onNodeWithText("Save manager load unavailable").assertExists()
+        rule.onAllNodesWithText("Save manager load unavailable").assertCountEquals(2)
         // The state's screenshot is its preview, kept in the preview cache (loadSavePreviews).
         val previews = File(rule.activity.cacheDir, "save-previews")
         rule.waitUntil(10_000) { previews.listFiles().orEmpty().any { it.readText() == "png" } }
 
-        rule.onNodeWithText("Save manager delete action").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onAllNodesWithText("Save manager delete action")[1].performSemanticsAction(SemanticsActions.OnClick)
         rule.onNodeWithText("Delete the save state 3 of SLUS-20312?").assertExists()
         rule.onNodeWithText("Delete").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("SLUS-20312, 3").fetchSemanticsNodes().isEmpty() }
         assertFalse(state.exists())
+        assertTrue(other.exists())
+        rule.onNodeWithText("SLUS-20312, 5").assertExists()
     }
 
     /** An auto save (slot 0) is shown and named by the auto-save label (pending SaveEntryItem, SwitchLambda2 kind 6). */
