@@ -133,12 +133,13 @@ class ThemePresetsTest {
         // The row under "Settings theme manager" names the stored library's active theme.
         rule.onNodeWithText("Ocean").assertExists()
     }
-    /** F1 apply: with Pro paid, a saved theme's apply stores it as the library's active theme and the mode CUSTOM. */
+    /** F1 apply: with Pro paid, a saved theme's apply stores it (the second row's: not the list's first) as the library's active theme and the mode CUSTOM. */
     @Test
     fun withProPaidApplyStoresTheThemeAsActiveAndTheCustomMode() {
         runBlocking {
             prefs.set(AppPreferences.CUSTOM_THEME_LIBRARY, com.normebex.emucorex.data.CustomThemeLibrary(null,
-                listOf(com.normebex.emucorex.data.SavedCustomTheme("sea", com.normebex.emucorex.data.CustomThemeConfig.DEFAULT, 1L, 1L)), 1).toJson())
+                listOf(com.normebex.emucorex.data.SavedCustomTheme("sea", com.normebex.emucorex.data.CustomThemeConfig.DEFAULT, 1L, 1L),
+                    com.normebex.emucorex.data.SavedCustomTheme("sky", com.normebex.emucorex.data.CustomThemeConfig.DEFAULT, 2L, 2L)), 1).toJson())
             prefs.set(AppPreferences.THEME_MODE, ThemeMode.SYSTEM.value)
         }
         openGeneral()
@@ -146,11 +147,11 @@ class ThemePresetsTest {
         val unlocked = unnamed.ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
             .get(unnamed.ProBillingManager.getInstance(rule.activity)) as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
         unlocked.value = true
-        waitFor { rule.onAllNodesWithText("Theme manager apply").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Theme manager apply").performClick()
+        waitFor { rule.onAllNodesWithText("Theme manager apply").fetchSemanticsNodes().size == 2 }
+        rule.onAllNodesWithText("Theme manager apply")[1].performClick()
         fun activeId() = runBlocking { prefs.snapshot()[AppPreferences.CUSTOM_THEME_LIBRARY] }
             ?.let { com.normebex.emucorex.data.CustomThemeLibrary.Companion.resolveLibrary(it, null).activeThemeId }
-        waitFor { storedMode() == ThemeMode.CUSTOM.value && activeId() == "sea" }
+        waitFor { storedMode() == ThemeMode.CUSTOM.value && activeId() == "sky" }
         unlocked.value = false
     }
     /** Deleting the active custom theme leaves no theme to draw: the stored mode falls back to SYSTEM, as the view model's state does. */
