@@ -24,8 +24,10 @@ class CatalogSearchViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val requests = AtomicInteger()
     private var status = 200
+    @Volatile private var lastQuery: String? = null
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
+            lastQuery = ex.requestURI.rawQuery
             requests.incrementAndGet()
             val body = """[{"igdb_id":7,"name":"Okage","cover_url":"http://127.0.0.1/remote.jpg"},
                 {"igdb_id":8,"name":"Okami","cover_url":"http://127.0.0.1/okami.jpg"}]""".toByteArray()
@@ -92,5 +94,14 @@ class CatalogSearchViewModelTest {
         val failed = await(viewModel) { !it.loading && it.results.isEmpty() }
         assertTrue(failed.results.isEmpty())
         assertEquals(2, requests.get())
+    }
+
+    @Test
+    fun theSearchTextIsAddedToAnEndpointThatAlreadyHasAQuery() {
+        setEndpoint("http://127.0.0.1:${server.address.port}/lookup?platform=ps2")
+        val viewModel = CatalogSearchViewModel(app)
+        viewModel.updateQuery("okage ii")
+        await(viewModel) { !it.loading && it.results.isNotEmpty() }
+        assertEquals("platform=ps2&q=okage+ii", lastQuery)
     }
 }

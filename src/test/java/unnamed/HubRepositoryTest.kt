@@ -166,6 +166,23 @@ class HubRepositoryTest {
     }
 
     @Test
+    fun aHostSetWithAFolderAndNoTrailingSlashKeepsTheFolderForEveryFile() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // Files live under /hub; references name them with and without a leading slash.
+        fun under(path: String, text: String): String {
+            val b = text.toByteArray(); files["/hub/" + path.trimStart('/')] = b
+            return """{"path":"$path","sha256":"${sha(b)}","bytes":${b.size},"contentType":"application/json"}"""
+        }
+        val page = under("index/en/news-1.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":3,"kind":"news","locale":"en","page":1,"items":[]}""")
+        val manifest = under("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":3,"defaultLocale":"en","indexes":{"en":{"news":[$page]}}}""")
+        files["/hub/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":3,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/hub").commit()
+        val result = runBlocking { HubRepositoryImpl.fromSettings(context).sync("channel.json", "en") }
+        assertEquals("r1", result.channel.releaseId)
+    }
+
+    @Test
     fun migratesSchemaVersion1() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val file = context.getDatabasePath(HubDatabaseCompanion.NAME)
