@@ -156,7 +156,7 @@ class SaveStateRepository(context: Context) {
                 } else {
                     zip.entries().toList().filter { !it.isDirectory && it.name.endsWith(".p2s", true) && holdsStates(picked, it.name) }
                         .mapNotNull { entry ->
-                            val name = entry.name.substringAfterLast('/')
+                            val name = entry.name.substringAfterLast('/').substringAfterLast('\\')
                             if (parseFileName(name) == null) null
                             else SaveSlotEntry(entry.name, name, entry.size, zip.getInputStream(entry).use { SaveStateUtils.readSaveStateVersion(it) })
                         }

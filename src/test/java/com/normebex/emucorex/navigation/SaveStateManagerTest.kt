@@ -134,6 +134,28 @@ class SaveStateManagerTest {
         assertFalse(File(dir, "SLES-50001 (0000FFFF).05.p2s").exists())
     }
 
+    /** A zip made on Windows names its entries with backslashes: a state keeps only its own name (pending ProgressCallback kind 6). */
+    @Test
+    fun aStateInABackslashFolderOfTheZipIsImportedUnderItsOwnName() {
+        val activity = rule.activity
+        val dir = SaveStateRepository(activity).stateDirectory().apply { mkdirs() }
+        val archive = ByteArrayOutputStream().also { out ->
+            ZipOutputStream(out).use { zip -> zip.putNextEntry(ZipEntry("sstates\\SLES-50001 (0000FFFF).06.p2s")); zip.write(1); zip.closeEntry() }
+        }
+        val picked = Uri.parse("content://import.test/nethersx2-states.zip")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(archive.toByteArray()))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Save manager import source").performClick()
+        rule.onNodeWithText("Save manager import NetherSX2").performClick()
+        rule.waitForIdle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        idleUntil { rule.onAllNodesWithText("1 ready to import").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Save manager import target library").performClick()
+        idleUntil { dir.list().orEmpty().any { it.endsWith(".06.p2s") } }
+        assertEquals(listOf("SLES-50001 (0000FFFF).06.p2s"), dir.list()!!.filter { it.endsWith(".06.p2s") })
+    }
+
     /** The manager's export writes the listed states as a zip: manifest.json first, then each state under slots/. */
     @Test
     fun theExportWritesTheManifestThenTheListedStates() {
