@@ -59,10 +59,12 @@ class DriverRepository(context: Context) {
         val array = JSONArray(text)
         return (0 until array.length()).mapNotNull { index ->
             val item = array.optJSONObject(index) ?: return@mapNotNull null
-            val name = item.optString("name")
-            val downloadUrl = item.optString("url")
+            // A JSON null (a driver without a description or source) reads as empty, not as the text "null".
+            fun text(key: String) = if (item.isNull(key)) "" else item.optString(key)
+            val name = text("name")
+            val downloadUrl = text("url")
             if (name.isBlank() || downloadUrl.isBlank()) null
-            else RemoteGpuDriver(name, item.optString("version"), downloadUrl, item.optString("description"), item.optString("source"), item.optString("compatibility"))
+            else RemoteGpuDriver(name, text("version"), downloadUrl, text("description"), text("source"), text("compatibility"))
         }
     }
 

@@ -211,6 +211,29 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aCatalogDriverWithNullDescriptionAndSourceShowsNoLinkRow() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val root = File(context.cacheDir, "catalog-host").apply { mkdirs() }
+        File(root, "gpu-drivers.json").writeText(
+            """[{"name":"Turnip","version":"24.3","url":"http://127.0.0.1/turnip.zip","description":null,"source":null,"compatibility":"a7xx"}]"""
+        )
+        FileHostStandIn(root).use { host ->
+            context.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE).edit()
+                .putString("driver_catalog_url", host.baseUrl() + "/gpu-drivers.json").commit()
+            openSettings()
+            openSection("Graphics")
+            rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Turnip 24.3").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Turnip 24.3").performScrollTo().performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("GPU driver compatibility A7xx").assertExists()
+            // JSON nulls are no description and no source: the first commit's block leaves out its description and link row.
+            rule.onNodeWithText("null").assertDoesNotExist()
+            rule.onNodeWithText("GPU driver source").assertDoesNotExist()
+        }
+    }
+
+    @Test
     fun catalogDriverSourceLinkOpensItsAddressAndNoViewerKeepsTheAppRunning() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val root = File(context.cacheDir, "catalog-host").apply { mkdirs() }
