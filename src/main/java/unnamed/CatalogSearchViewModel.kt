@@ -70,8 +70,9 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
                 id,
                 game.getString("name"),
                 if (genres == null) emptyList() else (0 until genres.length()).map { genres.getString(it) },
-                if (game.has("year")) game.getInt("year") else null,
-                if (game.has("rating")) game.getDouble("rating") else null,
+                // A JSON null year or rating is none (getInt/getDouble would refuse it and empty the results).
+                if (!game.isNull("year")) game.getInt("year") else null,
+                if (!game.isNull("rating")) game.getDouble("rating") else null,
                 localCover(id) ?: game.optString("cover_url").ifEmpty { null },
                 if (videos == null) emptyList() else (0 until videos.length()).mapNotNull { youtubeId(videos.getString(it)) },
             )

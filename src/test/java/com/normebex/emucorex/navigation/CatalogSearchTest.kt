@@ -37,7 +37,7 @@ class CatalogSearchTest {
         createContext("/games") { ex ->
             val query = URLDecoder.decode(ex.requestURI.rawQuery.removePrefix("q="), "UTF-8")
             synchronized(queries) { queries += query }
-            val body = (if (query == "zone") ZONE_GAMES else "[]").toByteArray()
+            val body = (when (query) { "zone" -> ZONE_GAMES; "ico" -> ICO_GAMES; else -> "[]" }).toByteArray()
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
         }
@@ -85,7 +85,18 @@ class CatalogSearchTest {
         assertEquals(listOf(true, false, true), listOf(shown("Zone of the Enders"), shown("Zone Runner"), shown("Zone Tactics")))
     }
 
+    @Test
+    fun aGameWithANullYearAndRatingIsListedWithTheOthers() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell catalog search").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNode(hasSetTextAction()).performTextInput("ico")
+        // A JSON null year or rating is none, not an unreadable answer that empties the results.
+        waitFor("Ico")
+        assertEquals(true, shown("Shadow of Ico"))
+    }
+
     companion object {
+        const val ICO_GAMES = """[{"igdb_id":4,"name":"Ico","genres":["Adventure"],"year":null,"rating":null},{"igdb_id":5,"name":"Shadow of Ico","year":2005}]"""
         const val ZONE_GAMES = """[
             {"igdb_id":1,"name":"Zone of the Enders","genres":["Shooter","Adventure"],"year":2001,"rating":82.5},
             {"igdb_id":2,"name":"Zone Runner","genres":["Racing"],"year":2004,"rating":61},
