@@ -296,4 +296,26 @@ class HubScreenTest {
         waitForText("Broken")
         rule.onNodeWithText("Hub retry").assertDoesNotExist()
     }
+
+    @Test
+    fun aDocumentWhoseBytesDoNotMatchItsDeclaredHashIsNotShown() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val declared = doc("n1", "Tampered", "Original")
+        // The host now serves other bytes of the same size: the manifest's sha256 (HubLoadCoroutine's checked download) refuses them.
+        files["/docs/n1.json"] = String(files.getValue("/docs/n1.json")).replace("Original", "Altered!").toByteArray()
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[${item("n1", "news", "Tampered", declared)}]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news]}}}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Hub").performClick()
+        waitForText("Tampered")
+        rule.onNodeWithText("Tampered").performClick()
+        val close = hasText("Hub") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+        rule.waitUntil(10_000) { rule.onAllNodes(close).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Altered!").assertDoesNotExist()
+        rule.onNode(close).performClick()
+        waitForText("Hub retry")
+    }
 }
