@@ -107,6 +107,39 @@ class InternetLinkTest {
         assertArrayEquals(byteArrayOf(9, 8), back)
     }
 
+    /** As the first commit's pollSignals: a candidate polled before the answer is held, then added once the answer is in. */
+    @Test
+    fun aCandidatePolledBeforeTheAnswerIsAddedOnceTheAnswerIsIn() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(InternetLinkServiceClient.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(InternetLinkServiceClient.KEY_SERVER_URL, server.baseUrl()).commit()
+        InternetLinkSession.appContext = context
+        runBlocking { InternetLinkSession.connect() }
+        val code = InternetLinkSession.uiState.value.code
+        val room = SignalingApi.joinRoom(code)
+        val candidates = LinkedBlockingQueue<IceCandidate>()
+        val peer = PeerConnectionFactory.builder().createPeerConnectionFactory().createPeerConnection(
+            PeerConnection.RTCConfiguration(emptyList()), object : PeerConnectionObserverAdapter() {
+                override fun onIceCandidate(candidate: IceCandidate) { candidates.add(candidate) }
+                override fun onDataChannel(dataChannel: DataChannel) {}
+            })!!
+        sdp { peer.setRemoteDescription(it, SessionDescription(SessionDescription.Type.fromCanonicalForm(room.offer.type), room.offer.sdp)) }
+        val answer = sdp { peer.createAnswer(it, MediaConstraints()) }!!
+        sdp { peer.setLocalDescription(it, answer) }
+        val mine = candidates.poll(10, TimeUnit.SECONDS)
+        // The other device's candidate goes first; the host's polling takes it while it has no answer.
+        SignalingApi.postCandidate(code, room.token, SignalCandidate(mine.sdpMid, mine.sdpMLineIndex, mine.sdp))
+        var until = System.currentTimeMillis() + 10_000
+        while (synchronized(InternetLinkSession.pendingRemoteCandidates) { InternetLinkSession.pendingRemoteCandidates.isEmpty() } && System.currentTimeMillis() < until) Thread.sleep(20)
+        SignalingApi.putAnswer(code, room.token, SignalDescription(answer.type.canonicalForm(), answer.description))
+        @Suppress("UNCHECKED_CAST")
+        val hostCandidate = (SignalingApi.fetchSignals(0, code, room.token).candidates as List<SignalCandidate>).first()
+        peer.addIceCandidate(IceCandidate(hostCandidate.mid, hostCandidate.line, hostCandidate.candidate))
+        until = System.currentTimeMillis() + 10_000
+        while (InternetLinkSession.uiState.value.status != InternetLinkConnectionStatus.Connected && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(InternetLinkConnectionStatus.Connected, InternetLinkSession.uiState.value.status)
+    }
+
     @Test
     fun aTypedCodeJoinsTheOtherDevicesRoomAndAnswersItsOffer() {
         val context = ApplicationProvider.getApplicationContext<Context>()
