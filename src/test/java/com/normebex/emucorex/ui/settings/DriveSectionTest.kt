@@ -151,6 +151,22 @@ class DriveSectionTest {
         rule.onAllNodesWithText("emucorex-backup-old", substring = true).assertCountEquals(0)
     }
 
+    /** The first commit's connect (pending syncRestoreWithSession) takes an account differing only in case as the same: its local data stays. */
+    @Test
+    fun reconnectingTheSameAccountInOtherCaseKeepsTheLocalBackupData() {
+        FriendStateSource.of(context).update { c: Any? ->
+            val old = c as DriveBackupSettings
+            DriveBackupSettings(ACCOUNT.uppercase(), old.displayName, old.photoUrl, old.deviceId, old.intervalHours, old.afterGame,
+                old.wifiOnly, old.chargingOnly, old.includeTextures, old.keepCopies, 0L, 0L, "", "", false, "")
+        }
+        val journal = File(context.noBackupFilesDir, "drive-restore/journal.json").apply { parentFile!!.mkdirs(); writeText("{}") }
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        openDrive()
+        click("Drive reconnect")
+        rule.waitUntil(10_000) { FriendStateSource.of(context).current().email == ACCOUNT }
+        assertTrue(journal.exists())
+    }
+
     @Test
     fun theIntervalStepperStoresTheIntervalAndReschedulesThePeriodicBackup() {
         LocalDrive.setSignedInAccount(ACCOUNT)
