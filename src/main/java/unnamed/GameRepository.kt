@@ -25,42 +25,39 @@ class GameRepository(@JvmField val context: Context) {
     /**
      * Copies the picked file to Lossless.dll.part (at most 256 MiB), checks it (at least 1 MiB, a PE
      * file, accepted by NativeApp.validateLosslessDll), then moves it into place and records its
-     * path and SHA-256. Answers the installed path; throws with the reason otherwise.
+     * path and SHA-256. Answers the installed path; throws with the reason otherwise, leaving a
+     * refused file in Lossless.dll.part as the first commit's import (FileTaskCoroutine kind 10) does.
      */
     fun importDll(uri: Uri): String {
         dllDir.mkdirs()
         val part = File(dllDir, "Lossless.dll.part")
-        try {
-            val input = context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Could not open selected file")
-            input.use {
-                part.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
-                    var total = 0L
-                    while (true) {
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        total += read
-                        // Checked before each write, so an oversized source never reaches its place.
-                        if (total > 268435456L) throw IllegalArgumentException("Selected file is too large")
-                        output.write(buffer, 0, read)
-                    }
+        val input = context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Could not open selected file")
+        input.use {
+            part.outputStream().use { output ->
+                val buffer = ByteArray(8192)
+                var total = 0L
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    total += read
+                    // Checked before each write, so an oversized source never reaches its place.
+                    if (total > 268435456L) throw IllegalArgumentException("Selected file is too large")
+                    output.write(buffer, 0, read)
                 }
             }
-            if (part.length() < 1048576L) throw IllegalArgumentException("Selected file is not Lossless.dll")
-            if (!PeFileUtil.isPeFile(part)) throw IllegalArgumentException("Selected file is not a Windows DLL")
-            // A throw from the native validator counts the same as a false result.
-            val valid = runCatching { NativeApp.validateLosslessDll(part.absolutePath) }.getOrDefault(false)
-            if (!valid) throw IllegalArgumentException("The DLL does not contain a readable PE image")
-            val sha256 = PeFileUtil.sha256(part)
-            if (!part.renameTo(dllFile)) {
-                part.copyTo(dllFile, true)
-                part.delete()
-            }
-            prefs.edit().putString("dll_path", dllFile.absolutePath).putString("dll_sha256", sha256).apply()
-            return dllFile.absolutePath
-        } finally {
+        }
+        if (part.length() < 1048576L) throw IllegalArgumentException("Selected file is not Lossless.dll")
+        if (!PeFileUtil.isPeFile(part)) throw IllegalArgumentException("Selected file is not a Windows DLL")
+        // A throw from the native validator counts the same as a false result.
+        val valid = runCatching { NativeApp.validateLosslessDll(part.absolutePath) }.getOrDefault(false)
+        if (!valid) throw IllegalArgumentException("The DLL does not contain a readable PE image")
+        val sha256 = PeFileUtil.sha256(part)
+        if (!part.renameTo(dllFile)) {
+            part.copyTo(dllFile, true)
             part.delete()
         }
+        prefs.edit().putString("dll_path", dllFile.absolutePath).putString("dll_sha256", sha256).apply()
+        return dllFile.absolutePath
     }
 
     companion object {

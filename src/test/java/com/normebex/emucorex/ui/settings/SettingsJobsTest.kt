@@ -198,6 +198,17 @@ class SettingsJobsTest {
         assertEquals("emucorex-lsfg-support", JSONObject(File(context.filesDir, "lsfg/support/support.json").readText()).getString("id"))
     }
 
+    /** As the first commit's import (pending FileTaskCoroutine kind 10), a refused file stays in Lossless.dll.part. */
+    @Test
+    fun aRefusedDllImportLeavesItsPartFile() {
+        openSection("Graphics")
+        rule.onNodeWithText("Frame generation").performScrollTo().performClick()
+        rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
+        pick(Uri.parse("content://picker.test/Lossless.dll"), dll(4096, dllFlag = true))
+        poll { ShadowToast.getTextOfLatestToast() == "Selected file is not Lossless.dll" }
+        assertEquals(4096L, File(context.filesDir, "lsfg/Lossless.dll.part").length())
+    }
+
     @Test
     fun languagePickIsStoredAndAppliedByTheActivity() {
         openSection("General")
