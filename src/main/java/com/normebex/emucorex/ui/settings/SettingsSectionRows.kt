@@ -41,6 +41,7 @@ import androidx.compose.ui.window.DialogProperties
 import unnamed.ShaderPresetScreen
 import com.normebex.emucorex.R
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -66,6 +67,11 @@ internal fun ShaderPackRows(state: SettingsUiState, viewModel: SettingsViewModel
         state.isShaderPackInstalled -> R.string.settings_shader_pack_installed
         else -> R.string.settings_shader_pack_download_desc
     }))
+    // The first commit's row shows a download's progress once bytes have come: "n% · done / total", the size alone without a total.
+    state.shaderPackProgress?.takeIf { it.status == unnamed.DownloadStatus.DOWNLOADING && it.downloadedBytes > 0L }?.let { p ->
+        Text(if (p.totalBytes <= 0L) unnamed.formatFileSize(p.downloadedBytes) else stringResource(R.string.content_downloading_percent,
+            ((p.progress() ?: 0f) * 100f).roundToInt()) + " \u00b7 " + unnamed.formatFileSize(p.downloadedBytes) + " / " + unnamed.formatFileSize(p.totalBytes))
+    }
     // The outcome is shown as a toast and then cleared by the first commit's SettingsToastCoroutine (kind 2).
     MessageToast(state.shaderPackMessageResId, viewModel, 2)
 }

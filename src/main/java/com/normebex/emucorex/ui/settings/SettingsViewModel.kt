@@ -209,7 +209,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val connection = URL(url).openConnection() as HttpURLConnection
             try {
                 if (connection.responseCode != 200) throw IOException("Shader pack download failed: HTTP " + connection.responseCode)
-                connection.inputStream.use { copyLimited(it, file, "Shader archive is too large") }
+                // The progress the first commit's row reads (pending SettingsContentLambda): bytes so far of the reply's length.
+                val total = connection.contentLengthLong.coerceAtLeast(0L)
+                connection.inputStream.use { copyLimited(it, file, "Shader archive is too large") { done ->
+                    uiState.update { ui -> ui.copy(shaderPackProgress = unnamed.ShaderPackProgress(unnamed.DownloadStatus.DOWNLOADING, done, total)) } } }
             } finally {
                 connection.disconnect()
             }
@@ -235,8 +238,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** Copies [input] to [target], stopping before a chunk that passes 256 MiB. */
-    private fun copyLimited(input: InputStream, target: File, tooLarge: String) {
+    /** Copies [input] to [target], stopping before a chunk that passes 256 MiB; [onProgress] gets the bytes written so far. */
+    private fun copyLimited(input: InputStream, target: File, tooLarge: String, onProgress: (Long) -> Unit = {}) {
         target.outputStream().use { output ->
             val buffer = ByteArray(65536)
             var total = 0L
@@ -246,6 +249,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 total += read
                 if (total > 268435456L) throw IllegalArgumentException(tooLarge)
                 output.write(buffer, 0, read)
+                onProgress(total)
             }
         }
     }

@@ -126,13 +126,14 @@ class SettingsJobsTest {
 
     @Test
     fun shaderPackDownloadReadsDownloadingWhileItRuns() {
-        // The host holds the pack until the row has been read.
+        // The host sends half the pack and holds the rest until the row has been read.
         val release = java.util.concurrent.CountDownLatch(1)
+        val body = zip("crt/crt-lottes.slangp" to "shaders = 1")
+        val half = body.size / 2
         val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         server.createContext("/") { exchange ->
-            release.await(20, java.util.concurrent.TimeUnit.SECONDS)
-            val body = zip("crt/crt-lottes.slangp" to "shaders = 1")
-            exchange.sendResponseHeaders(200, body.size.toLong()); exchange.responseBody.use { it.write(body) }
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body, 0, half); it.flush(); release.await(20, java.util.concurrent.TimeUnit.SECONDS); it.write(body, half, body.size - half) }
         }
         server.start()
         try {
@@ -141,6 +142,8 @@ class SettingsJobsTest {
             rule.onNodeWithText("Shader pack download").performScrollTo().performClick()
             // As the first commit's download (SettingsActionFunction kind 9 hands kind 26 a DOWNLOADING progress), not "working".
             waitForText("Texture download status downloading")
+            // As the first commit's row (pending SettingsContentLambda): "n% · done / total" once bytes have come.
+            waitForText("Downloading ${Math.round(half * 100f / body.size)}% · $half B / ${body.size} B")
             release.countDown()
             rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack installed" }
             waitForText("Shader pack installed")
