@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
@@ -210,6 +211,26 @@ class SettingsJobsTest {
         pick(Uri.parse("content://picker.test/Lossless.dll"), dll(4096, dllFlag = true))
         poll { ShadowToast.getTextOfLatestToast() == "Selected file is not Lossless.dll" }
         assertEquals(4096L, File(context.filesDir, "lsfg/Lossless.dll.part").length())
+    }
+
+    /** As the first commit's card and row (pending SettingsRowContent kind 4, GamepadSettingsLambda kind 2): off while an import runs. */
+    @Test
+    fun theDllCardAndComponentRowAreOffWhileAnImportRuns() {
+        openSection("Graphics")
+        rule.onNodeWithText("Frame generation").performScrollTo().performClick()
+        rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
+        // The picked file's stream holds its end until the screen has been read.
+        val release = java.util.concurrent.CountDownLatch(1)
+        val uri = Uri.parse("content://picker.test/Lossless.dll")
+        shadowOf(rule.activity.contentResolver).registerInputStream(uri, object : java.io.InputStream() {
+            override fun read(): Int { release.await(20, java.util.concurrent.TimeUnit.SECONDS); return -1 }
+        })
+        pick(uri); rule.waitForIdle()
+        rule.onNodeWithText("Frame generation choose DLL").assertIsNotEnabled()
+        rule.onNodeWithText("Frame generation download").assertIsNotEnabled()
+        release.countDown()
+        poll { ShadowToast.getTextOfLatestToast() == "Selected file is not Lossless.dll" }
+        rule.onNodeWithText("Frame generation choose DLL").assertIsEnabled()
     }
 
     @Test
