@@ -52,8 +52,8 @@ internal fun ShaderPackRows(state: SettingsUiState, viewModel: SettingsViewModel
         if (uri != null) viewModel.importShaderPack(uri)
     }
     val busy = state.isShaderPackBusy
-    TextButton(onClick = { picker.launch(arrayOf("application/zip", "application/octet-stream")) }, enabled = !busy) {
-        // The first commit's import row (SettingsContentLambda) shows its description under the title.
+    TextButton(onClick = { picker.launch(arrayOf("application/zip", "application/octet-stream")) }) {
+        // The first commit's import row (SettingsContentLambda) shows its description under the title; it stays on while busy (its enabled argument is left to the default).
         Column { Text(stringResource(R.string.settings_shader_pack_import))
             Text(stringResource(R.string.settings_shader_pack_import_desc), style = MaterialTheme.typography.bodySmall) }
     }

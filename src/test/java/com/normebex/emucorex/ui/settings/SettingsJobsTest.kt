@@ -145,6 +145,8 @@ class SettingsJobsTest {
             waitForText("Texture download status downloading")
             // As the first commit's row (pending SettingsContentLambda): "n% · done / total" once bytes have come.
             waitForText("Downloading ${Math.round(half * 100f / body.size)}% · $half B / ${body.size} B")
+            // The import row stays on, as the first commit's (its enabled argument left to the default); kind 26 ignores a second task.
+            rule.onNodeWithText("Shader pack import").assertIsEnabled()
             release.countDown()
             rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack installed" }
             waitForText("Shader pack installed")
