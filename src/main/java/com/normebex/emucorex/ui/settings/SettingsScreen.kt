@@ -143,8 +143,10 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                         { viewModel.setShaderChainEnabled(it) }, stringResource(R.string.settings_help_retroarch_shaders))
                     ShaderPresetSheet(state, viewModel)
                     ShaderPackRows(state, viewModel)
-                    // The row's value line as the first commit's frame-generation row (SettingsContentLambda) shows it.
-                    TextButton(onClick = onOpenFrameGeneration) { Column { Text(stringResource(R.string.frame_generation_title))
+                    // The row's value line as the first commit's frame-generation row (SettingsContentLambda) shows it, only on an
+                    // Adreno 7xx/8xx GPU (its profile lookup, GpuProfileLookup.findGpuProfile, is in no file: the build's GPU rating stands in).
+                    if (GpuModelResolver.detectGpu(null, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Build.SOC_MODEL else Build.HARDWARE).gpu?.generation
+                            .let { it == unnamed.GpuGeneration.A7XX || it == unnamed.GpuGeneration.A8XX }) TextButton(onClick = onOpenFrameGeneration) { Column { Text(stringResource(R.string.frame_generation_title))
                         Text(stringResource(R.string.frame_generation_settings_value), style = MaterialTheme.typography.bodySmall) } }
                 }
                 SettingsSection.Pro -> {

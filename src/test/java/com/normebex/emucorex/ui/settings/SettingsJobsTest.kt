@@ -47,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 
 /** D4-D8, D10: the settings jobs, each opened from the drawer's app settings and its section. */
@@ -64,6 +65,13 @@ class SettingsJobsTest {
         rule.waitForIdle()
         rule.onNodeWithText(name).performScrollTo().performClick()
         rule.waitForIdle()
+    }
+
+    /** Graphics' frame-generation row shows on an Adreno 7xx/8xx GPU (the first commit's SettingsContentLambda). */
+    private fun openFrameGeneration() {
+        ShadowBuild.setSystemOnChipModel("Snapdragon 8 Gen 2")
+        openSection("Graphics")
+        rule.onNodeWithText("Frame generation").performScrollTo().performClick()
     }
 
     private fun waitForText(text: String, substring: Boolean = false) =
@@ -166,8 +174,7 @@ class SettingsJobsTest {
 
     @Test
     fun losslessDllIsCheckedBeforeItIsInstalledAndTheSupportComponentComesFromTheBundledManifest() {
-        openSection("Graphics")
-        rule.onNodeWithText("Frame generation").performScrollTo().performClick()
+        openFrameGeneration()
         rule.waitForIdle()
         rule.onNodeWithText("Frame generation subtitle").assertExists()
         val uri = Uri.parse("content://picker.test/Lossless.dll")
@@ -204,11 +211,19 @@ class SettingsJobsTest {
         assertEquals("emucorex-lsfg-support", JSONObject(File(context.filesDir, "lsfg/support/support.json").readText()).getString("id"))
     }
 
+    /** As the first commit's Graphics row (pending SettingsContentLambda): no frame-generation row off an Adreno 7xx/8xx GPU. */
+    @Test
+    fun anAdreno6xxDeviceHasNoFrameGenerationRow() {
+        ShadowBuild.setSystemOnChipModel("Snapdragon 865")
+        openSection("Graphics")
+        rule.onNodeWithText("Shader pack import").performScrollTo().assertExists()
+        rule.onNodeWithText("Frame generation").assertDoesNotExist()
+    }
+
     /** As the first commit's import (pending FileTaskCoroutine kind 10), a refused file stays in Lossless.dll.part. */
     @Test
     fun aRefusedDllImportLeavesItsPartFile() {
-        openSection("Graphics")
-        rule.onNodeWithText("Frame generation").performScrollTo().performClick()
+        openFrameGeneration()
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         pick(Uri.parse("content://picker.test/Lossless.dll"), dll(4096, dllFlag = true))
         poll { ShadowToast.getTextOfLatestToast() == "Selected file is not Lossless.dll" }
@@ -218,8 +233,7 @@ class SettingsJobsTest {
     /** As the first commit's card and row (pending SettingsRowContent kind 4, GamepadSettingsLambda kind 2): off while an import runs. */
     @Test
     fun theDllCardAndComponentRowAreOffWhileAnImportRuns() {
-        openSection("Graphics")
-        rule.onNodeWithText("Frame generation").performScrollTo().performClick()
+        openFrameGeneration()
         rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
         // The picked file's stream holds its end until the screen has been read.
         val release = java.util.concurrent.CountDownLatch(1)

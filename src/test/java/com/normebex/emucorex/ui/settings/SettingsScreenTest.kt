@@ -567,6 +567,7 @@ class SettingsScreenTest {
         rule.onNodeWithText("Enable fastmem description").performScrollTo().assertExists()
         rule.onNodeWithText("JIT section note").performScrollTo().assertExists()
         rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performScrollTo().performClick()
+        ShadowBuild.setSystemOnChipModel("Snapdragon 8 Gen 2") // the frame-generation row shows on an Adreno 7xx/8xx GPU
         openSection("Graphics")
         rule.onNodeWithText("HW download mode description").performScrollTo().assertExists()
         rule.onNodeWithText("HW ROV description").performScrollTo().assertExists()
