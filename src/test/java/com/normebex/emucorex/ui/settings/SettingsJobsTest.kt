@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
@@ -46,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 
 /** D4-D8, D10: the settings jobs, each opened from the drawer's app settings and its section. */
@@ -63,6 +65,13 @@ class SettingsJobsTest {
         rule.waitForIdle()
         rule.onNodeWithText(name).performScrollTo().performClick()
         rule.waitForIdle()
+    }
+
+    /** Graphics' frame-generation row shows on an Adreno 7xx/8xx GPU (the first commit's SettingsContentLambda). */
+    private fun openFrameGeneration() {
+        ShadowBuild.setSystemOnChipModel("Snapdragon 8 Gen 2")
+        openSection("Graphics")
+        rule.onNodeWithText("Frame generation").performScrollTo().performClick()
     }
 
     private fun waitForText(text: String, substring: Boolean = false) =
@@ -126,13 +135,14 @@ class SettingsJobsTest {
 
     @Test
     fun shaderPackDownloadReadsDownloadingWhileItRuns() {
-        // The host holds the pack until the row has been read.
+        // The host sends half the pack and holds the rest until the row has been read.
         val release = java.util.concurrent.CountDownLatch(1)
+        val body = zip("crt/crt-lottes.slangp" to "shaders = 1")
+        val half = body.size / 2
         val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         server.createContext("/") { exchange ->
-            release.await(20, java.util.concurrent.TimeUnit.SECONDS)
-            val body = zip("crt/crt-lottes.slangp" to "shaders = 1")
-            exchange.sendResponseHeaders(200, body.size.toLong()); exchange.responseBody.use { it.write(body) }
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body, 0, half); it.flush(); release.await(20, java.util.concurrent.TimeUnit.SECONDS); it.write(body, half, body.size - half) }
         }
         server.start()
         try {
@@ -141,6 +151,10 @@ class SettingsJobsTest {
             rule.onNodeWithText("Shader pack download").performScrollTo().performClick()
             // As the first commit's download (SettingsActionFunction kind 9 hands kind 26 a DOWNLOADING progress), not "working".
             waitForText("Texture download status downloading")
+            // As the first commit's row (pending SettingsContentLambda): "n% · done / total" once bytes have come.
+            waitForText("Downloading ${Math.round(half * 100f / body.size)}% · $half B / ${body.size} B")
+            // The import row stays on, as the first commit's (its enabled argument left to the default); kind 26 ignores a second task.
+            rule.onNodeWithText("Shader pack import").assertIsEnabled()
             release.countDown()
             rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack installed" }
             waitForText("Shader pack installed")
@@ -160,8 +174,7 @@ class SettingsJobsTest {
 
     @Test
     fun losslessDllIsCheckedBeforeItIsInstalledAndTheSupportComponentComesFromTheBundledManifest() {
-        openSection("Graphics")
-        rule.onNodeWithText("Frame generation").performScrollTo().performClick()
+        openFrameGeneration()
         rule.waitForIdle()
         rule.onNodeWithText("Frame generation subtitle").assertExists()
         val uri = Uri.parse("content://picker.test/Lossless.dll")
@@ -196,6 +209,44 @@ class SettingsJobsTest {
         waitForText("Installed version 1")
         rule.onNodeWithText("Frame generation download").assertDoesNotExist()
         assertEquals("emucorex-lsfg-support", JSONObject(File(context.filesDir, "lsfg/support/support.json").readText()).getString("id"))
+    }
+
+    /** As the first commit's Graphics row (pending SettingsContentLambda): no frame-generation row off an Adreno 7xx/8xx GPU. */
+    @Test
+    fun anAdreno6xxDeviceHasNoFrameGenerationRow() {
+        ShadowBuild.setSystemOnChipModel("Snapdragon 865")
+        openSection("Graphics")
+        rule.onNodeWithText("Shader pack import").performScrollTo().assertExists()
+        rule.onNodeWithText("Frame generation").assertDoesNotExist()
+    }
+
+    /** As the first commit's import (pending FileTaskCoroutine kind 10), a refused file stays in Lossless.dll.part. */
+    @Test
+    fun aRefusedDllImportLeavesItsPartFile() {
+        openFrameGeneration()
+        rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
+        pick(Uri.parse("content://picker.test/Lossless.dll"), dll(4096, dllFlag = true))
+        poll { ShadowToast.getTextOfLatestToast() == "Selected file is not Lossless.dll" }
+        assertEquals(4096L, File(context.filesDir, "lsfg/Lossless.dll.part").length())
+    }
+
+    /** As the first commit's card and row (pending SettingsRowContent kind 4, GamepadSettingsLambda kind 2): off while an import runs. */
+    @Test
+    fun theDllCardAndComponentRowAreOffWhileAnImportRuns() {
+        openFrameGeneration()
+        rule.onNodeWithText("Frame generation choose DLL").performClick(); rule.waitForIdle()
+        // The picked file's stream holds its end until the screen has been read.
+        val release = java.util.concurrent.CountDownLatch(1)
+        val uri = Uri.parse("content://picker.test/Lossless.dll")
+        shadowOf(rule.activity.contentResolver).registerInputStream(uri, object : java.io.InputStream() {
+            override fun read(): Int { release.await(20, java.util.concurrent.TimeUnit.SECONDS); return -1 }
+        })
+        pick(uri); rule.waitForIdle()
+        rule.onNodeWithText("Frame generation choose DLL").assertIsNotEnabled()
+        rule.onNodeWithText("Frame generation download").assertIsNotEnabled()
+        release.countDown()
+        poll { ShadowToast.getTextOfLatestToast() == "Selected file is not Lossless.dll" }
+        rule.onNodeWithText("Frame generation choose DLL").assertIsEnabled()
     }
 
     @Test
