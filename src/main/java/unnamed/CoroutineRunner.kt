@@ -12,4 +12,10 @@ object CoroutineRunner {
 
     /** The profile's "show device" icon (kind 22). */
     @JvmStatic fun visibilityIcon(): ImageVector = Icons.Rounded.Visibility
+
+    /**
+     * The types of FilePickerAction kind 2, whose one caller is the pending settings panel
+     * `PageListPanel`; their values are in no file, so any file is offered, as kind 1 does.
+     */
+    @JvmField val mimeTypes: Array<String> = arrayOf("*/*")
 }

@@ -254,3 +254,12 @@ fun navigationScreen(
     scope.launch { applyPerGameDriver(driverName, gpuDriverManager, perGameRepository, gamePath, perGameDriverPath) }
     return Unit
 }
+
+/**
+ * The file chooser of FilePickerAction kind 0 (its one caller; no built host places that kind). Its
+ * types are in no file: it offers any file, as kind 1 does.
+ */
+fun launchFilePicker(launcher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, *>): Any {
+    launcher.launch(arrayOf("*/*"))
+    return Unit
+}

@@ -47,6 +47,7 @@ import unnamed.ComposableSwitch
 import unnamed.ParallelLoadCoroutine
 import unnamed.SaveSlotState
 import unnamed.SaveStateFiles
+import unnamed.FilePickerAction
 
 /**
  * The memory-card manager (MemoryCardManagerRoute): the cards of the memory-card folder with
@@ -92,7 +93,7 @@ internal fun MemoryCardManagerScreen() {
                 }
             }, enabled = name.isNotBlank(), content = ComposableContentSwitch(1.toByte()) as @Composable RowScope.() -> Unit) // add icon + create label
             FilledTonalButton(onClick = { restore.launch(arrayOf("*/*")) }, content = ComposableContentSwitch(3.toByte()) as @Composable RowScope.() -> Unit) // restore icon + label
-            FilledTonalButton(onClick = { export.launch("EmuCoreX-memory-cards.zip") }, enabled = cards.isNotEmpty()) {
+            FilledTonalButton(onClick = { FilePickerAction(export, 5).invoke() }, enabled = cards.isNotEmpty()) { // its file name: FilePickerAction kind 5
                 Text(stringResource(R.string.memory_card_export_action))
             }
         }

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.R
 import kotlinx.coroutines.launch
 import unnamed.ApplyCustomizationCoroutine
+import unnamed.FilePickerAction
 
 /**
  * Settings → Customization: import the app font, the home background (image or video) and the
@@ -31,10 +32,8 @@ internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
     val font = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), apply(0))
     val artwork = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), apply(1))
     val background = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), apply(2))
-    TextButton(onClick = {
-        font.launch(arrayOf("font/ttf", "font/otf", "application/x-font-ttf", "application/x-font-opentype",
-            "application/vnd.ms-opentype", "application/octet-stream"))
-    }) {
+    // The pickers' types are the first commit's FilePickerAction kinds 9 (font), 7 (background) and 8 (side artwork).
+    TextButton(onClick = { FilePickerAction(font, 9).invoke() }) {
         // The first commit's row (pending CustomizationSectionContent): the imported font's name, else the description; then its help.
         Column {
             Text(stringResource(R.string.settings_customization_import_font))
@@ -42,14 +41,14 @@ internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
             Text(stringResource(R.string.settings_customization_import_font_help), style = MaterialTheme.typography.bodySmall)
         }
     }
-    TextButton(onClick = { background.launch(arrayOf("image/*", "video/*")) }, enabled = !state.isBackgroundImporting) {
+    TextButton(onClick = { FilePickerAction(background, 7).invoke() }, enabled = !state.isBackgroundImporting) {
         // The first commit's row (pending SettingsContentLambda3's actionSetting) has this help text.
         Column {
             Text(stringResource(R.string.settings_customization_background))
             Text(stringResource(R.string.settings_customization_background_help), style = MaterialTheme.typography.bodySmall)
         }
     }
-    TextButton(onClick = { artwork.launch(arrayOf("image/*")) }, enabled = !state.isSideArtworkImporting) {
+    TextButton(onClick = { FilePickerAction(artwork, 8).invoke() }, enabled = !state.isSideArtworkImporting) {
         // The first commit's row (pending SettingsContentLambda4): its title over its description.
         Column {
             Text(stringResource(R.string.settings_customization_side_artwork_import))

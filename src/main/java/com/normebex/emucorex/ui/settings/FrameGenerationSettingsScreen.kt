@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.GameRepository
 import unnamed.SuspendTaskDispatch
+import unnamed.FilePickerAction
 
 /**
  * FrameGenerationSettingsRoute: the user's Lossless.dll (picked, checked and installed by
@@ -61,7 +62,7 @@ fun FrameGenerationSettingsScreen(viewModel: SettingsViewModel) {
         Text(stringResource(if (dllInstalled) R.string.frame_generation_dll_installed else R.string.frame_generation_dll_desc))
         // The card has no choose label once the DLL is installed (SettingsRowContent kind 4).
         // The DLL picker's types are the first commit's (its card's LaunchAction kind 3, FilePickerAction kind 3).
-        if (!dllInstalled) TextButton(onClick = { picker.launch(arrayOf("application/x-msdownload", "application/octet-stream", "*/*")) }) { Text(stringResource(R.string.frame_generation_choose_dll)) }
+        if (!dllInstalled) TextButton(onClick = { FilePickerAction(picker, 3).invoke() }) { Text(stringResource(R.string.frame_generation_choose_dll)) }
         Text(stringResource(R.string.frame_generation_component_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
         Text(
             if (componentVersion > 0) stringResource(R.string.frame_generation_component_installed, componentVersion.toString())

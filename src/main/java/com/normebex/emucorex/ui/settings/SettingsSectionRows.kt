@@ -43,6 +43,7 @@ import com.normebex.emucorex.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import unnamed.FilePickerAction
 
 /** Graphics: shader pack import (a zip picked by the user) and the official pack download. */
 @Composable
@@ -51,7 +52,8 @@ internal fun ShaderPackRows(state: SettingsUiState, viewModel: SettingsViewModel
         if (uri != null) viewModel.importShaderPack(uri)
     }
     val busy = state.isShaderPackBusy
-    TextButton(onClick = { picker.launch(arrayOf("application/zip", "application/octet-stream")) }, enabled = !busy) {
+    // The pack picker's types are the first commit's FilePickerAction kind 10.
+    TextButton(onClick = { FilePickerAction(picker, 10).invoke() }, enabled = !busy) {
         // The first commit's import row (SettingsContentLambda) shows its description under the title.
         Column { Text(stringResource(R.string.settings_shader_pack_import))
             Text(stringResource(R.string.settings_shader_pack_import_desc), style = MaterialTheme.typography.bodySmall) }
