@@ -39,14 +39,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import unnamed.ConfigException
 import unnamed.ContentLambda5
+import unnamed.DispatchAction2
 import unnamed.DriveBackupEntry
 import unnamed.DriveBackupScheduler
 import unnamed.ExportFlow
+import unnamed.FriendRequestHost
 import unnamed.FriendStateSource
 import unnamed.ComposeContentLambda3
 import unnamed.ScreenContentLambda2
 import unnamed.SyncHelper
-import unnamed.TouchControlLambda2
 import unnamed.TouchControlUpdater
 import unnamed.TransferProgress
 import unnamed.DriveBackupSettings
@@ -136,13 +137,14 @@ internal fun DriveSection() {
     LaunchedEffect(Unit) { if (config.hasEmail()) run(null) {} }
 
     /**
-     * Stores [value] through the first commit's TouchControlLambda2 (kind 2 the backup interval in
-     * hours, kind 3 the backups kept, as DispatchAction2 sends them); a new interval reschedules
-     * the periodic job, as the host's settings update does.
+     * Where the first commit's DispatchAction2 sends the interval in hours (its kind 1) and the
+     * backups kept (kind 0): the update is stored; a new interval reschedules the periodic job, as
+     * the host's settings update does.
      */
-    fun set(kind: Int, value: Int) {
-        config = store.update(TouchControlLambda2(value, kind.toByte()))
-        if (kind == 2) DriveBackupScheduler.schedulePeriodicBackup(context)
+    val host = FriendRequestHost { update ->
+        val hours = config.intervalHours
+        config = store.update(update)
+        if (config.intervalHours != hours) DriveBackupScheduler.schedulePeriodicBackup(context)
     }
 
     /**
@@ -235,17 +237,17 @@ internal fun DriveSection() {
             // The interval (0 is manual only, which cancels the periodic job; the first commit's
             // label, ComposeContentLambda3 kind 5) and the backups kept (at least one).
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { set(2, (config.intervalHours - 1).coerceAtLeast(0)) }) { Text("−") }
+                TextButton(onClick = { DispatchAction2(host, (config.intervalHours - 1).coerceAtLeast(0), 1).invoke() }) { Text("−") }
                 remember(config.intervalHours) {
                     @Suppress("UNCHECKED_CAST")
                     (ComposeContentLambda3(config.intervalHours, 5.toByte()) as @Composable () -> Unit)
                 }()
-                TextButton(onClick = { set(2, config.intervalHours + 1) }) { Text("+") }
+                TextButton(onClick = { DispatchAction2(host, config.intervalHours + 1, 1).invoke() }) { Text("+") }
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { set(3, (config.keepCopies - 1).coerceAtLeast(1)) }) { Text("−") }
+                TextButton(onClick = { DispatchAction2(host, (config.keepCopies - 1).coerceAtLeast(1), 0).invoke() }) { Text("−") }
                 Text(config.keepCopies.toString())
-                TextButton(onClick = { set(3, config.keepCopies + 1) }) { Text("+") }
+                TextButton(onClick = { DispatchAction2(host, config.keepCopies + 1, 0).invoke() }) { Text("+") }
             }
             // The backup switches, in ActivityResultHandler2's mode order (1 textures, 2 after a
             // game, 3 Wi-Fi, 4 charging). The first commit labels only the textures category
