@@ -5,7 +5,7 @@ import androidx.compose.material.icons.rounded.RestartAlt
 import androidx.compose.material.icons.rounded.Visibility
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** App members under this name: icons of ComposableTextLambda (no path data in the tree: material icons). */
+/** App members under this name: icons of ComposableTextLambda (no path data in the tree: material icons), FilePickerAction kind 2's types. */
 object CoroutineRunner {
     /** The reset icon of the game-settings manager (kinds 16 and 17). */
     @JvmStatic fun resetIcon(): ImageVector = Icons.Rounded.RestartAlt

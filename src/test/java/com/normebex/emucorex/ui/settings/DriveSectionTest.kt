@@ -173,6 +173,20 @@ class DriveSectionTest {
         assertEquals(3_600_000L, interval())
     }
 
+    /** The second stepper sends the backups kept (DispatchAction2 kind 0), leaving the interval as it was. */
+    @Test
+    fun theKeptStepperStoresTheBackupsKeptOnly() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        openDrive()
+        click("Drive connect")
+        waitFor("Drive reconnect")
+        val kept = FriendStateSource.of(context).load().keepCopies
+        rule.onAllNodesWithText("+")[1].performScrollTo().performClick()
+        rule.waitUntil(10_000) { FriendStateSource.of(context).load().keepCopies != kept }
+        assertEquals(kept + 1, FriendStateSource.of(context).load().keepCopies)
+        assertEquals(0, FriendStateSource.of(context).load().intervalHours)
+    }
+
     @Test
     fun anIntervalOfZeroCancelsThePeriodicBackup() {
         FriendStateSource.of(context).update { c: Any? ->
