@@ -5,11 +5,17 @@ import androidx.compose.material.icons.rounded.RestartAlt
 import androidx.compose.material.icons.rounded.Visibility
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** App members under this name: icons of ComposableTextLambda (no path data in the tree: material icons). */
+/** App members under this name: icons of ComposableTextLambda (no path data in the tree: material icons), FilePickerAction kind 2's types. */
 object CoroutineRunner {
     /** The reset icon of the game-settings manager (kinds 16 and 17). */
     @JvmStatic fun resetIcon(): ImageVector = Icons.Rounded.RestartAlt
 
     /** The profile's "show device" icon (kind 22). */
     @JvmStatic fun visibilityIcon(): ImageVector = Icons.Rounded.Visibility
+
+    /**
+     * The types of FilePickerAction kind 2, whose one caller is the pending settings panel
+     * `PageListPanel`; their values are in no file, so any file is offered, as kind 1 does.
+     */
+    @JvmField val mimeTypes: Array<String> = arrayOf("*/*")
 }
