@@ -310,9 +310,12 @@ class EmulationMenuTest {
             compose.waitUntil(10_000) { analytics.events.count { it.first == "load" } > loads }
             assertFalse(analytics.events.last { it.first == "load" }.second.getBoolean("success"))
             compose.onNodeWithText("Emulation loaded").assertDoesNotExist()
+            val failedLoads = analytics.events.count { it.first == "load" }
             runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, true) }
             confirmed("Emulation quick load")
             waitForText("Emulation hardcore action blocked")
+            // The refused load is not reported: LoadPageLambda returns before its analytics event.
+            assertEquals(failedLoads, analytics.events.count { it.first == "load" })
         }
     }
 
@@ -343,7 +346,12 @@ class EmulationMenuTest {
         }
         stopVm()
         runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, true) }
+        val analytics = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a
+        val loads = analytics.events.count { it.first == "load" }
         launch(game, QUICK_SLOT).use { waitForText("Emulation hardcore action blocked") }
+        // The launch's slot load refused in hardcore mode is still reported, as failed (HardcoreStatusPoller).
+        assertEquals(loads + 1, analytics.events.count { it.first == "load" })
+        assertFalse(analytics.events.last { it.first == "load" }.second.getBoolean("success"))
     }
 
     @Test
