@@ -6,6 +6,7 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -69,6 +70,23 @@ class PatchSwitchesTest {
             assertEquals("false", NativeApp.getSetting("EmuCore", "EnableNoInterlacingPatches"))
             assertEquals(reloads + 2, NativeApp.getPatchReloadCount())
             compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); runBlocking { AppPreferences(app).snapshot() }[AppPreferences.ENABLE_NO_INTERLACING_PATCHES] == false }
+        }
+    }
+
+    /** As the first commit's SettingsToggleJob index 1: the Graphics widescreen switch writes the core setting and reloads patches. */
+    @Test
+    fun settingsWidescreenSwitchReloadsPatches() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val reloads = NativeApp.getPatchReloadCount()
+            compose.onNodeWithContentDescription("Menu").performClick()
+            compose.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            compose.onNodeWithText("Graphics").performScrollTo().performClick()
+            compose.onNodeWithText("Widescreen patches").performScrollTo().performClick()
+            compose.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                NativeApp.getSetting("EmuCore", "EnableWideScreenPatches") == "true" && NativeApp.getPatchReloadCount() == reloads + 1
+            }
         }
     }
 }
