@@ -73,9 +73,12 @@ class PatchSwitchesTest {
         }
     }
 
-    /** As the first commit's SettingsToggleJob index 1: the Graphics widescreen switch writes the core setting and reloads patches. */
+    /**
+     * As the first commit's SettingsToggleJob index 1 and SettingToggleJob index 25: the Graphics widescreen and
+     * no-interlacing switches write their core settings and reload patches.
+     */
     @Test
-    fun settingsWidescreenSwitchReloadsPatches() {
+    fun settingsPatchSwitchesReloadPatches() {
         ActivityScenario.launch(MainActivity::class.java).use {
             val reloads = NativeApp.getPatchReloadCount()
             compose.onNodeWithContentDescription("Menu").performClick()
@@ -86,6 +89,11 @@ class PatchSwitchesTest {
             compose.waitUntil(10_000) {
                 ShadowLooper.idleMainLooper()
                 NativeApp.getSetting("EmuCore", "EnableWideScreenPatches") == "true" && NativeApp.getPatchReloadCount() == reloads + 1
+            }
+            compose.onNodeWithText("No interlacing patches").performScrollTo().performClick()
+            compose.waitUntil(10_000) {
+                ShadowLooper.idleMainLooper()
+                NativeApp.getSetting("EmuCore", "EnableNoInterlacingPatches") == "true" && NativeApp.getPatchReloadCount() == reloads + 2
             }
         }
     }
