@@ -50,7 +50,8 @@ import unnamed.SaveStateFiles
 
 /**
  * The memory-card manager (MemoryCardManagerRoute): the cards of the memory-card folder with
- * create (an 8 MB PS2 card through the core), restore (a card file or a zip of cards), export of
+ * create (a card through the core, with the type and size of the first commit's one create, pending
+ * AppBackgroundTask kind 8: file card, file type 4), restore (a card file or a zip of cards), export of
  * all cards as EmuCoreX-memory-cards.zip, and per card slot 1/2, rename (to the name field),
  * duplicate, back up and delete. The create, restore and back-up buttons show the first commit's
  * icon-and-label contents (ComposableContentSwitch kinds 1, 3 and 2).
@@ -88,7 +89,7 @@ internal fun MemoryCardManagerScreen() {
                 val cardName = SaveStateFiles.cardFileName(name.take(48))
                 run {
                     files.prepare()
-                    if (!File(files.cardsDirectory(), cardName).exists()) NativeApp.createMemoryCard(files.cardPath(cardName, null), 1, 1)
+                    if (!File(files.cardsDirectory(), cardName).exists()) NativeApp.createMemoryCard(files.cardPath(cardName, null), 1, 4)
                 }
             }, enabled = name.isNotBlank(), content = ComposableContentSwitch(1.toByte()) as @Composable RowScope.() -> Unit) // add icon + create label
             FilledTonalButton(onClick = { restore.launch(arrayOf("*/*")) }, content = ComposableContentSwitch(3.toByte()) as @Composable RowScope.() -> Unit) // restore icon + label

@@ -84,6 +84,18 @@ class MemoryCardManagerTest {
         }
     }
 
+    /** The card is made as the first commit's one create makes it (pending AppBackgroundTask kind 8: file card, file type 4). */
+    @Test
+    fun aCreatedCardIsMadeWithTheFirstCommitsCardType() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("Racing")
+        rule.onNodeWithText("Memory card create action").performClick()
+        waitFor("Racing.ps2")
+        val card = File(SaveStateFiles(rule.activity.applicationContext).cardsDirectory(), "Racing.ps2")
+        assertEquals(131072L * 528, card.length())
+    }
+
     @Test
     fun aRenamedCardKeepsACardFileName() {
         val files = SaveStateFiles(rule.activity.applicationContext)
