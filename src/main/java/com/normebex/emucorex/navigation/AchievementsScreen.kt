@@ -127,7 +127,6 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
             Switch(
                 checked = state.hardcore,
                 onCheckedChange = { setHardcore(context, it) },
-                enabled = RetroAchievementsHostOverrideReceiver.activeHost(context) == null,
             )
         }
         // As the first commit's hardcore row (pending ComposeContentLambda kind 0): a mode that waits for the next boot says so.

@@ -127,6 +127,25 @@ class AchievementsScreenTest {
         rule.onAllNodesWithText("RA overview").assertCountEquals(2)
         rule.onNodeWithText("Title").performScrollTo().assertExists()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private val raState get() = RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>
+
+    /** J3: with a host override the hardcore switch still takes a tap (the first commit's row has no enabled state): the mode stays off and the login error goes (SettingsAction case 7). */
+    @Test
+    fun theHardcoreSwitchTakesATapWhileAHostOverrideIsActive() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        app.getSharedPreferences(RetroAchievementsHostOverrideReceiver.PREFS, 0).edit()
+            .putString(RetroAchievementsHostOverrideReceiver.KEY_ACTIVE_HOST, "http://127.0.0.1:8080").commit()
+        raState.value = raState.value.copy(hardcore = false, userState = null, loginError = "Invalid username or password.")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Achievements tab").performClick()
+        rule.waitForIdle()
+        // the hardcore row's switch, after the login form's remember switch
+        rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch))[1].performScrollTo().performClick()
+        rule.waitUntil(10_000) { raState.value.loginError == null }
+        assertFalse(raState.value.hardcore)
+    }
 }
 
 /** J3: a host override forces hardcore mode off, whatever the switch asks for. */
