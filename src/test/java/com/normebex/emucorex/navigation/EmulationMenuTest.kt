@@ -7,6 +7,17 @@ import android.content.Intent
 import android.database.Cursor
 import android.os.ParcelFileDescriptor
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import unnamed.RefreshRateSurfaceView
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -70,6 +81,34 @@ class EmulationMenuTest {
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    /** The launched screen's view model: its navigation entry's, the lifecycle owner its render surface's view tree holds. */
+    private fun screenViewModel(scenario: ActivityScenario<MainActivity>): SettingsViewModel2 {
+        lateinit var viewModel: SettingsViewModel2
+        scenario.onActivity { activity ->
+            fun find(view: View): RefreshRateSurfaceView? = view as? RefreshRateSurfaceView
+                ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+            viewModel = ViewModelProvider(find(activity.window.decorView)!!.findViewTreeLifecycleOwner() as ViewModelStoreOwner)[SettingsViewModel2::class.java]
+        }
+        assertTrue(viewModel.uiState.value.isRunning)
+        return viewModel
+    }
+
+    /**
+     * The messages the view model sets from now on, each recorded in the thread that sets it. A save's, load's or disc
+     * swap's message clears itself after 2-3 s of real time (on the IO dispatcher): a loaded machine can spend that
+     * long before the screen composes it or a poll of the screen looks, so these tests wait on the record.
+     */
+    private fun messages(viewModel: SettingsViewModel2): List<String?> {
+        val messages = CopyOnWriteArrayList<String?>()
+        viewModel.viewModelScope.launch(Dispatchers.Unconfined) { viewModel.uiState.drop(1).collect { messages += it.message } }
+        return messages
+    }
+
+    private fun messages(scenario: ActivityScenario<MainActivity>) = messages(screenViewModel(scenario))
+
+    private fun waitForMessage(messages: List<String?>, message: String, from: Int = 0) =
+        compose.waitUntil(10_000) { message in messages.drop(from) }
+
     private fun menu(item: String) {
         compose.onNodeWithText("Emulation pause").performClick()
         compose.onNodeWithText(item).performScrollTo().performClick()
@@ -84,16 +123,17 @@ class EmulationMenuTest {
 
     @Test
     fun quickSaveWritesTheSlotAndExitAsksFirst() {
-        launch(folder.newFile("game.iso").path).use {
+        launch(folder.newFile("game.iso").path).use { scenario ->
             waitForText("Emulation status running")
+            val messages = messages(scenario)
             menu("Emulation quick save")
             // The dialog's title is the first commit's (ContentLambda5 kind 12).
             compose.onNodeWithText("Emulation quick save confirm").assertExists()
             compose.onNodeWithText("Emulation quick save").performClick()
             // The message shows before the save (SaveSlotLambda, on the IO dispatcher) reads the slots and logs to analytics: wait for both.
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Emulation saved").fetchSemanticsNodes().isNotEmpty() &&
+            compose.waitUntil(10_000) { "saved" in messages &&
                 FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a.events.any { it.first == "save" } }
-            // The message shows beside the status (the first commit's toast and status label).
+            // The message leaves the status in place (the first commit's toast and status label are two pieces).
             compose.onNodeWithText("Emulation status running").assertExists()
             val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
             assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
@@ -104,7 +144,7 @@ class EmulationMenuTest {
             compose.onNodeWithText("Emulation quick slot 1 saved ", substring = true).assertExists()
             compose.onNodeWithText("Emulation close menu").performScrollTo().performClick()
             confirmed("Emulation quick load")
-            waitForText("Emulation loaded")
+            waitForMessage(messages, "loaded")
 
             menu("Emulation exit confirm")
             compose.onNodeWithText("No").performClick()
@@ -144,11 +184,12 @@ class EmulationMenuTest {
         ActivityScenario.launch<MainActivity>(
             Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
                 .putExtra("com.normebex.emucorex.extra.BOOT_BIOS", true),
-        ).use {
+        ).use { scenario ->
             waitForText("Emulation status running")
+            val messages = messages(scenario)
             // Without a game there is no save-state name (SaveSlotLambda): no slot info is kept and the save fails.
             confirmed("Emulation quick save")
-            waitForText("Emulation save failed")
+            waitForMessage(messages, "save_failed")
         }
     }
 
@@ -158,8 +199,9 @@ class EmulationMenuTest {
         val game = folder.newFile("game.iso").path
         for (confirm in listOf(true, false)) {
             runBlocking { prefs.set(AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS, confirm) }
-            launch(game).use {
+            launch(game).use { scenario ->
                 waitForText("Emulation status running")
+                val messages = messages(scenario)
                 // The destination collects shortcut events (GameDetailsLoader.loadSettings, ShortcutEventHandler).
                 compose.waitUntil(10_000) { InputEventBus.events.subscriptionCount.value > 0 }
                 InputEventBus.events.tryEmit(ShortcutEvent("quick_save"))
@@ -168,7 +210,7 @@ class EmulationMenuTest {
                     waitForText("Emulation quick save confirm")
                     compose.onNodeWithText("Emulation quick save").performClick()
                 }
-                waitForText("Emulation saved")
+                waitForMessage(messages, "saved")
                 val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
                 assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
             }
@@ -205,16 +247,17 @@ class EmulationMenuTest {
 
     @Test
     fun theMenuHeaderShowsThePlayTimeCountedWhileTheGameRuns() {
-        launch(folder.newFile("game.iso").path).use {
+        launch(folder.newFile("game.iso").path).use { scenario ->
             waitForText("Emulation status running")
             // Play time counts each second while the game runs with the menu closed.
-            Thread.sleep(3_500)
+            val viewModel = screenViewModel(scenario)
+            compose.waitUntil(10_000) { viewModel.uiState.value.playTimeMillis >= 1_000L }
             compose.onNodeWithText("Emulation pause").performClick()
             compose.onNodeWithText("Emulation sidebar").assertExists()
             compose.onNodeWithText("Game settings overlay profile inactive").assertExists()
             val badge = compose.onNodeWithText("Play time ", substring = true).fetchSemanticsNode()
                 .config[SemanticsProperties.Text].joinToString()
-            assertTrue(badge, Regex("Play time 00:0[1-9]").matches(badge))
+            assertTrue(badge, Regex("Play time (?!00:00)\\d\\d:\\d\\d").matches(badge))
         }
     }
 
@@ -332,10 +375,11 @@ class EmulationMenuTest {
     @Test
     fun aLaunchWithASaveSlotLoadsItUnlessHardcoreIsOn() {
         val game = folder.newFile("game.iso").path
-        launch(game).use {
+        launch(game).use { scenario ->
             waitForText("Emulation status running")
+            val messages = messages(scenario)
             confirmed("Emulation quick save")
-            waitForText("Emulation saved")
+            waitForMessage(messages, "saved")
         }
         stopVm()
         launch(game, QUICK_SLOT).use {
@@ -343,7 +387,18 @@ class EmulationMenuTest {
         }
         stopVm()
         runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.RA_HARDCORE, true) }
-        launch(game, QUICK_SLOT).use { waitForText("Emulation hardcore action blocked") }
+        // The refusal's message clears itself 2.5 s after the load's wait (HardcoreStatusPoller, on the IO dispatcher):
+        // the screen gets a view model whose messages are recorded before it starts.
+        val viewModel = SettingsViewModel2(ApplicationProvider.getApplicationContext())
+        val messages = messages(viewModel)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            controller.get().setContent { EmulationDestination(EmulationRoute(path = game, saveSlot = QUICK_SLOT), viewModel) }
+            waitForMessage(messages, "hardcore_blocked")
+        } finally {
+            viewModel.viewModelScope.cancel()
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test
@@ -355,7 +410,9 @@ class EmulationMenuTest {
         folder.newFile("empty.iso")
         launch(folder.newFile("game.iso").path).use { scenario ->
             waitForText("Emulation status running")
+            val messages = messages(scenario)
             for (name in listOf("notes.txt", "disc2.iso", "empty.iso")) {
+                val from = messages.size
                 menu(File(NativeApp.getDiscPath()).name)
                 scenario.onActivity {
                     val request = shadowOf(it).nextStartedActivityForResult
@@ -363,7 +420,7 @@ class EmulationMenuTest {
                     shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picker.test/$name")))
                 }
                 // DiscSwapCoroutine: a .txt, and an .iso that reads as empty, are refused before the core sees them; the .iso is swapped in.
-                waitForText(if (name == "disc2.iso") "Emulation swap disc success" else "Emulation swap disc invalid")
+                waitForMessage(messages, if (name == "disc2.iso") "disc_swap_success" else "disc_swap_invalid", from)
             }
             assertEquals("content://picker.test/disc2.iso", NativeApp.getDiscPath())
         }
