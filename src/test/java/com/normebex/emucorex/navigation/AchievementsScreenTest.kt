@@ -30,6 +30,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +138,13 @@ class AchievementsScreenTest {
 class HardcoreSwitchTest {
     @Suppress("UNCHECKED_CAST")
     private val state get() = RetroAchievementsRepository.stateFlow as MutableStateFlow<RaLoginState>
+
+    /**
+     * A switch's store and native hand-over run on in the repository's process-wide scope after a test that only fires
+     * switches has ended; the DataStore and the native stand-in outlive the test, so its writes land before the next one.
+     */
+    @After
+    fun settle() = runBlocking { withTimeout(10_000) { RetroAchievementsRepository.scope.coroutineContext.job.children.toList().joinAll() } }
 
     @Test
     fun hostOverrideKeepsHardcoreOff() {
