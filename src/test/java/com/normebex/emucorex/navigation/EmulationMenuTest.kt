@@ -7,6 +7,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.os.ParcelFileDescriptor
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -106,8 +107,9 @@ class EmulationMenuTest {
 
     private fun messages(scenario: ActivityScenario<MainActivity>) = messages(screenViewModel(scenario))
 
+    /** A poll of the record runs the main looper, as a poll of the screen does. */
     private fun waitForMessage(messages: List<String?>, message: String, from: Int = 0) =
-        compose.waitUntil(10_000) { message in messages.drop(from) }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); message in messages.drop(from) }
 
     private fun menu(item: String) {
         compose.onNodeWithText("Emulation pause").performClick()
@@ -131,7 +133,7 @@ class EmulationMenuTest {
             compose.onNodeWithText("Emulation quick save confirm").assertExists()
             compose.onNodeWithText("Emulation quick save").performClick()
             // The message shows before the save (SaveSlotLambda, on the IO dispatcher) reads the slots and logs to analytics: wait for both.
-            compose.waitUntil(10_000) { "saved" in messages &&
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); "saved" in messages &&
                 FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a.events.any { it.first == "save" } }
             // The message leaves the status in place (the first commit's toast and status label are two pieces).
             compose.onNodeWithText("Emulation status running").assertExists()
