@@ -1,6 +1,9 @@
 package com.normebex.emucorex.ui.settings
 
 import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -20,6 +23,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ConfigState
 
 /** D2: the per-game editor's driver row stores the game's GPU driver in its profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +44,19 @@ class PerGameDriverRowTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Game E").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Game E").performClick()
 
+        // The panel reads the saved profile back (a main-thread hop, the IO read, then another main-thread hop) into
+        // the profile it edits: a state that takes a profile holding the driver.
+        var readBack = false
+        val observer = Snapshot.registerApplyObserver { changed, _ ->
+            if (changed.any { ((it as? SnapshotMutableState<*>)?.value as? ConfigState)?.customDriverPath == library.absolutePath }) readBack = true
+        }
         rule.onNodeWithText("turnip").performScrollTo().performClick()
         rule.waitUntil(10_000) { repository.getProfile("/games/e.iso")?.customDriverPath == library.absolutePath }
         assertEquals(1, repository.getProfile("/games/e.iso")!!.gpuDriverType)
 
-        // A later change in the panel keeps the chosen driver (once the panel has read the profile
-        // back: a main-thread hop, the IO read, then another main-thread hop).
-        repeat(3) { Thread.sleep(500); rule.waitForIdle() }
+        // A later change in the panel keeps the chosen driver, once the panel has read the profile back.
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); Snapshot.sendApplyNotifications(); readBack }
+        observer.dispose()
         rule.onNodeWithText("Target FPS mode").performScrollTo().performClick()
         rule.onNodeWithText("Target FPS manual").performClick()
         rule.waitUntil(10_000) { repository.getProfile("/games/e.iso")?.targetFps == 60 }
