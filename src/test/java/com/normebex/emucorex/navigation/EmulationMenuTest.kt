@@ -7,7 +7,6 @@ import android.content.Intent
 import android.database.Cursor
 import android.os.ParcelFileDescriptor
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -107,9 +106,9 @@ class EmulationMenuTest {
 
     private fun messages(scenario: ActivityScenario<MainActivity>) = messages(screenViewModel(scenario))
 
-    /** A poll of the record runs the main looper, as a poll of the screen does. */
+    /** A poll of the record waits for the screen to be idle (main looper and composition), as a poll of the screen does. */
     private fun waitForMessage(messages: List<String?>, message: String, from: Int = 0) =
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); message in messages.drop(from) }
+        compose.waitUntil(10_000) { compose.waitForIdle(); message in messages.drop(from) }
 
     private fun menu(item: String) {
         compose.onNodeWithText("Emulation pause").performClick()
@@ -128,20 +127,21 @@ class EmulationMenuTest {
         launch(folder.newFile("game.iso").path).use { scenario ->
             waitForText("Emulation status running")
             val messages = messages(scenario)
+            // The analytics stand-in is the process's: an earlier test's save may be logged there already.
+            fun events() = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a.events
+            val saves = events().count { it.first == "save" }
             menu("Emulation quick save")
             // The dialog's title is the first commit's (ContentLambda5 kind 12).
             compose.onNodeWithText("Emulation quick save confirm").assertExists()
             compose.onNodeWithText("Emulation quick save").performClick()
             // The message shows before the save (SaveSlotLambda, on the IO dispatcher) reads the slots and logs to analytics: wait for both.
-            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); "saved" in messages &&
-                FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a.events.any { it.first == "save" } }
+            compose.waitUntil(10_000) { compose.waitForIdle(); "saved" in messages && events().count { it.first == "save" } > saves }
             // The message leaves the status in place (the first commit's toast and status label are two pieces).
             compose.onNodeWithText("Emulation status running").assertExists()
             val slots = File(NativeApp.dataRoot(), "sstates").listFiles().orEmpty().map { it.name }
             assertTrue(slots.toString(), slots.any { it.startsWith("game (") && it.endsWith(".01.p2s") })
             // The save is logged to analytics (consent granted at startup) and the menu shows the slot's info.
-            val events = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext()).a.events
-            assertTrue(events.toString(), events.any { it.first == "save" && it.second.getBoolean("success") })
+            assertTrue(events().toString(), events().last { it.first == "save" }.second.getBoolean("success"))
             compose.onNodeWithText("Emulation pause").performClick()
             compose.onNodeWithText("Emulation quick slot 1 saved ", substring = true).assertExists()
             compose.onNodeWithText("Emulation close menu").performScrollTo().performClick()
