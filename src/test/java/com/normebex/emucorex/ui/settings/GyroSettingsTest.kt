@@ -1,6 +1,8 @@
 package com.normebex.emucorex.ui.settings
 
 import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.VibratorManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowSensor
 
 /** E4: the touch haptics, gyro/tilt and light gun rows of the settings screen's Controls section. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +85,20 @@ class GyroSettingsTest {
         // The strong preset's press pulse lasts 32 ms (at the neutral strength, its default amplitude).
         assertTrue(Shadows.shadowOf(vibrator).isVibrating)
         assertEquals(32L, Shadows.shadowOf(vibrator).milliseconds)
+    }
+
+    /** Steering reads the game rotation vector, not the gyroscope, and offers invert X alone. */
+    @Test
+    fun steeringNeedsTheRotationVectorAndHasNoInvertY() {
+        val sensors = ApplicationProvider.getApplicationContext<Context>().getSystemService(SensorManager::class.java)
+        Shadows.shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE))
+        openControls()
+        rule.onNodeWithText("Gyro steering").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { stored(AppPreferences.GYRO_MODE) == 2 && count("Gyro invert x") > 0 }
+        assertEquals(1, count("Gyro unavailable"))
+        assertEquals(0, count("Gyro invert y"))
+        rule.onNodeWithText("Gyro aim").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { stored(AppPreferences.GYRO_MODE) == 1 && count("Gyro invert y") > 0 }
+        assertEquals(0, count("Gyro unavailable"))
     }
 }
