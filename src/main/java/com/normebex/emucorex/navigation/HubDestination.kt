@@ -117,7 +117,8 @@ private fun HubItemDetail(item: HubItem, document: HubLocalizedDocument?, onClos
 
 /**
  * The web player as DispatchingAction (kind 5) sets it up: the raw page ayp_youtube_player with
- * the video id injected as a quoted script string and the player variables as a JSON object.
+ * the video id injected as a quoted script string and the player variables as a JSON object,
+ * loaded with the variables' origin as its base URL.
  */
 @SuppressLint("SetJavaScriptEnabled")
 internal fun playerWebView(context: Context, videoId: String): WebView {
@@ -125,8 +126,8 @@ internal fun playerWebView(context: Context, videoId: String): WebView {
     view.settings.javaScriptEnabled = true
     view.settings.mediaPlaybackRequiresUserGesture = false
     val page = context.resources.openRawResource(R.raw.ayp_youtube_player).bufferedReader(Charsets.UTF_8).use { it.readText() }
-    val vars = JSONObject().put("controls", 1)
+    val vars = JSONObject().put("controls", 1).put("origin", "https://www.youtube.com")
     val html = page.replace("<<injectedVideoId>>", "'$videoId'").replace("<<injectedPlayerVars>>", vars.toString())
-    view.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+    view.loadDataWithBaseURL(vars.getString("origin"), html, "text/html", "utf-8", null)
     return view
 }

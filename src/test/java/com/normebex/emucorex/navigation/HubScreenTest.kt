@@ -124,6 +124,8 @@ class HubScreenTest {
         val page = shadowOf(player).lastLoadDataWithBaseURL.data
         assertTrue(page.contains("videoId: 'abc123XYZ'"))
         assertTrue(page.contains("\"controls\":1"))
+        // As DispatchingAction kind 5 does, the page loads with the player variables' origin as its base URL.
+        assertEquals("https://www.youtube.com", shadowOf(player).lastLoadDataWithBaseURL.baseUrl)
     }
 
     private fun top(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
