@@ -118,10 +118,14 @@ class HubRepositoryTest {
         val repo = HubRepositoryImpl.fromSettings(context)
         publish(1, "n1", "n2")
         assertEquals(2, runBlocking { repo.sync("channel.json", "en") }.itemCount)
+        io { repo.database.dao().addFavorite("n1", "news", "n1", null, 1L); repo.database.dao().addFavorite("n2", "news", "n2", null, 2L) }
         // The next revision no longer lists n1: the stored n1 goes (DatabaseWriteAction kind 0), n2 stays.
         publish(2, "n2")
         assertEquals(1, runBlocking { repo.sync("channel.json", "en") }.itemCount)
         assertEquals(listOf("n2"), io { repo.database.dao().items("en").map { it.id } })
+        // The sync's steps (HubSyncCoroutine) leave hub_favorites alone: both saved rows stay, n2 still shows saved.
+        assertEquals(listOf("n2", "n1"), io { repo.database.dao().favoriteIds() })
+        assertTrue(io { repo.database.dao().items("en").single().isFavorite })
     }
 
     @Test
