@@ -412,6 +412,23 @@ class EmulationMenuTest {
         }
     }
 
+    /** A launch's save slot above 10 loads slot 10, as the first commit's StartEmulationCoroutine clamps it to 0..10. */
+    @Test
+    fun aLaunchsSaveSlotAboveTenLoadsSlotTen() {
+        val game = folder.newFile("clamp.iso").path
+        launch(game).use { scenario ->
+            waitForText("Emulation status running")
+            val viewModel = screenViewModel(scenario)
+            val messages = messages(viewModel)
+            viewModel.quickSlot(10, 0)
+            waitForMessage(messages, "saved")
+        }
+        stopVm()
+        launch(game, 15).use {
+            compose.waitUntil(15_000) { NativeApp.getCrashBreadcrumbs().contains("state loaded from slot 10") }
+        }
+    }
+
     @Test
     fun theDiscSwapChecksThePickedDiscsFormatBeforeSwapping() {
         Robolectric.setupContentProvider(PickedFiles::class.java, "picker.test")
