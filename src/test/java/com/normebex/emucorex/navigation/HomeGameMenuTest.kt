@@ -84,6 +84,27 @@ class HomeGameMenuTest {
     }
 
     /**
+     * A changed serial keeps the game's title: the first commit's applyGame takes the game's title as the display
+     * title's fallback (EmulatorBridge.displayTitle(key, title)); it is a title, not a file name, so no "extension"
+     * after its last dot is cut off ("Dr. Muto" stayed "Dr").
+     */
+    @Test
+    fun aChangedSerialKeepsATitleWithADot() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "dot-games").apply { mkdirs() }
+        val iso = File(folder, "Dr. Muto.iso").apply { writeBytes(ByteArray(64 * 1024)) }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        val tag = "game:" + iso.absolutePath
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag(tag) and hasText("Dr. Muto")).fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithTag(tag).performTouchInput { longClick() }
+        rule.onNodeWithText(activity.getString(R.string.home_game_menu_change_serial)).performClick()
+        rule.onNodeWithTag("serial_field").performTextInput("SLUS-20062")
+        rule.onNodeWithText(activity.getString(R.string.game_serial_dialog_save)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag(tag) and hasText("SLUS-20062") and hasText("Dr. Muto")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
      * What the serial dialog's save stores (GameDetailsLoader.applyGame, the first commit's; the override
      * write of pending AppTaskCoroutine kind 1): another serial is kept for the game, while the disc's own
      * serial (in any case, with spaces) or a blank field leaves no override, so the disc's serial is back.
