@@ -54,4 +54,12 @@ class GpuRatingTest {
         // Another vendor in the catalog leaves the renderer's GPU.
         assertEquals("Adreno 650", GpuModelResolver.detectGpu("Adreno (TM) 650", "Exynos 2200").gpu!!.model)
     }
+
+    /** The limited set is checked before the 640-and-up rule: Adreno 642 to 644 stay YELLOW (GpuModelResolver's Adreno branch). */
+    @Test
+    fun limitedAdrenoModelsAbove640StayYellow() {
+        val rating = GpuModelResolver.detectGpu(null, "Qualcomm Snapdragon 778G")
+        assertEquals("Adreno 642L", rating.gpu!!.model)
+        assertEquals(GpuPerformanceTier.YELLOW, rating.gpuTier)
+    }
 }
