@@ -62,4 +62,10 @@ class GpuRatingTest {
         assertEquals("Adreno 642L", rating.gpu!!.model)
         assertEquals(GpuPerformanceTier.YELLOW, rating.gpuTier)
     }
+
+    /** The catalog's first entry whose token is in the SoC name wins, so "dimensity 8100" is read before "dimensity 810" (GpuDatabase.findByName). */
+    @Test
+    fun theFirstMatchingCatalogEntryNamesTheGpu() {
+        assertEquals("Mali-G610 MC6", GpuModelResolver.detectGpu(null, "MediaTek Dimensity 8100").gpu!!.model)
+    }
 }
