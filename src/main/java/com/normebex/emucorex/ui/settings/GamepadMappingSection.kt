@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.EmulationUiState
@@ -69,7 +70,8 @@ fun GamepadMappingSection(viewModel: SettingsViewModel) {
                     val code = event.nativeKeyEvent.keyCode
                     if (event.type != KeyEventType.KeyDown || code == KeyEvent.KEYCODE_BACK) return@onPreviewKeyEvent false
                     val key = capture.value as String
-                    scope.launch { viewModel.preferences.setGamepadBinding(listeningPlayer.intValue, key, code) }
+                    // The store runs an edit in its caller's context: on IO, so that the prompt's close is never applied off the main thread.
+                    scope.launch(Dispatchers.IO) { viewModel.preferences.setGamepadBinding(listeningPlayer.intValue, key, code) }
                     capture.value = null
                     true
                 }) { GamepadMappingListeningContent(listeningPlayer, capture as MutableState<*>).invoke(currentComposer, 1) }
