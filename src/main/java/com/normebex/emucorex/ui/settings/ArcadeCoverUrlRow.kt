@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.CoverUrlFieldText
 
@@ -57,7 +58,8 @@ internal fun ArcadeCoverUrlRow() {
             confirmButton = {
                 TextButton(onClick = {
                     editing = null
-                    scope.launch { prefs.set(AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL, value.trim()) }
+                    // On IO, as the gamepad prompt's edit: the store runs it in its caller's context, where the dialog's close could be applied off the main thread.
+                    scope.launch(Dispatchers.IO) { prefs.set(AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL, value.trim()) }
                 }) { Text(stringResource(R.string.save)) }
             },
             dismissButton = { TextButton(onClick = { editing = null }) { Text(stringResource(R.string.cancel)) } },
