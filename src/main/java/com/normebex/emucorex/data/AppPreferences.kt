@@ -662,6 +662,9 @@ class AppPreferences(@JvmField val context: Context) {
 
     suspend fun setTouchControlVisualStyle(style: unnamed.TouchControlVisualStyle) = editWith(unnamed.SuspendTaskDispatch(style, null, 15.toByte()))
 
+    /** The interface mode (SuspendTaskDispatch case 16; SuspendStateLambda kind 9). */
+    suspend fun setTvInterfaceMode(mode: unnamed.TvInterfaceMode) = editWith(unnamed.SuspendTaskDispatch(mode, null, 16.toByte()))
+
     /** The touch overlay's size in percent (PreferenceUpdateCoroutine's prefs.setOverlayScale). */
     suspend fun setOverlayScale(percent: Int) = set(OVERLAY_SCALE, percent)
 

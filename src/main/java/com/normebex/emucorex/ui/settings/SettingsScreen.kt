@@ -181,6 +181,16 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     val tag = when (state.languageTag) { "in", "in-ID", "id-ID" -> "id"; "fa-IR" -> "fa"; "zh", "zh-Hant", "zh-Hant-TW" -> "zh-TW"; else -> state.languageTag }
                     TextButton(onClick = onOpenLanguage) { Column { Text(stringResource(R.string.settings_language))
                         Text(stringResource((unnamed.AppLanguage.entries.firstOrNull { it.tag == tag } ?: unnamed.AppLanguage.SYSTEM).labelRes), style = MaterialTheme.typography.bodySmall) } }
+                    // The first commit's interface row after the language row (pending SettingsScreenLambda: auto, standard, TV; SettingsAction2 kind 14)
+                    // and its hint of what the device was detected as (leanback feature or television UI mode), whatever is chosen.
+                    ChoiceRow(
+                        R.string.settings_tv_interface,
+                        listOf(0 to R.string.settings_tv_interface_auto, 1 to R.string.settings_tv_interface_standard, 2 to R.string.settings_tv_interface_tv),
+                        prefs?.get(AppPreferences.TV_INTERFACE_MODE) ?: 0, viewModel::setTvInterfaceMode, help = R.string.settings_help_tv_interface,
+                    )
+                    val context = LocalContext.current
+                    val detectedTv = remember(context) { com.normebex.emucorex.navigation.resolveTvUiEnvironment(context, null, unnamed.TvInterfaceMode.AUTO).systemTelevision }
+                    Text(stringResource(if (detectedTv) R.string.settings_tv_interface_detected_tv else R.string.settings_tv_interface_detected_standard), style = MaterialTheme.typography.bodySmall)
                     ResetAllRow(viewModel)
                 }
                 SettingsSection.Audio -> {

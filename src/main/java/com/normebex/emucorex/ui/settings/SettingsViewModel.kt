@@ -625,6 +625,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @Suppress("UNCHECKED_CAST")
     fun setThemeMode(mode: ThemeMode) = viewModelScope.launch(block = unnamed.SuspendBody(this, mode, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
+    /** The interface row's choice (the first commit's SettingsAction2 kind 14): an unknown value is AUTO. */
+    fun setTvInterfaceMode(value: Int) = viewModelScope.launch { preferences.setTvInterfaceMode(TvInterfaceMode.fromValue(value)) }
+
     fun applyTouchControls(library: CustomTouchControlLibrary) {
         val state = uiState.value
         // Same pro gate as themes: a locked call changes nothing.
