@@ -16,6 +16,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -80,5 +81,30 @@ class GameSettingsExportTest {
         // The file does not parse, so the import stops before it replaces the stored profiles.
         assertTrue(repository.getProfile("/games/e.iso") != null)
         rule.onNodeWithText("Game E").assertExists()
+    }
+
+    /**
+     * Rule test: an imported file replaces the stored profiles (PerGameSettingsRepository.importJson writes only the
+     * file's), and the manager lists them by title ignoring case (the first commit's SortOrderComparator kinds 12-14).
+     */
+    @Test
+    fun anImportReplacesTheStoredProfilesListedByTitleIgnoringCase() {
+        val activity = rule.activity
+        PerGameSettingsRepository(activity).importJson(JSONObject().put("profiles", JSONArray().put(JSONObject().put("gameKey", "/games/o.iso").put("gameTitle", "Game Old"))))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell game settings manager").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Game Old").fetchSemanticsNodes().isNotEmpty() }
+
+        val profiles = JSONArray()
+        for (title in listOf("beta", "Alpha", "Charlie")) profiles.put(JSONObject().put("gameKey", "/games/$title.iso").put("gameTitle", title))
+        val picked = Uri.parse("content://import.test/per-game-settings.json")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream(JSONObject().put("profiles", profiles).toString().toByteArray()))
+        rule.onNodeWithText("Game settings manager import").performClick()
+        rule.waitForIdle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Alpha").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Game Old").assertDoesNotExist()
+        val tops = listOf("Alpha", "beta", "Charlie").map { rule.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }
+        assertEquals(tops.sorted(), tops)
     }
 }
