@@ -186,6 +186,13 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 SettingsSection.Audio -> {
                     SwitchRow(R.string.settings_audio_mute, state.audioMuted, viewModel::setAudioMuted, R.string.settings_audio_mute_desc, help = R.string.settings_help_audio_mute)
                     SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency, R.string.settings_audio_minimal_latency_desc, help = R.string.settings_help_audio_minimal_latency)
+                    // The first commit's interpolation and sync rows (pending SettingsContentLambda.2), hidden with lightweight SPU2.
+                    if (!state.audioLightweightSpu2) {
+                        ChoiceRow(R.string.settings_audio_interpolation, listOf(0 to R.string.settings_audio_interpolation_nearest, 1 to R.string.settings_audio_interpolation_linear,
+                            2 to R.string.settings_audio_interpolation_gaussian, 3 to R.string.settings_audio_interpolation_cubic), state.audioInterpolation, viewModel::setAudioInterpolation, help = R.string.settings_help_audio_interpolation)
+                        ChoiceRow(R.string.settings_audio_sync_mode, listOf(1 to R.string.settings_audio_sync_time_stretch, 0 to R.string.settings_audio_sync_disabled),
+                            state.audioSyncMode, viewModel::setAudioSyncMode, help = R.string.settings_help_audio_sync_mode)
+                    }
                 }
                 SettingsSection.Controls -> {
                     // The first commit's controls section opens with the editor's row (ControlsSettingsContent: title,

@@ -434,6 +434,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setAudioMinimalOutputLatency(enabled: Boolean) = toggle(2, enabled)
 
+    /** The first commit's setter references (SettingsSetterAdapter kinds 4 and 5): SettingApplyCoroutine indexes 2 and 4. */
+    fun setAudioInterpolation(mode: Int) = applySetting(2, mode)
+
+    fun setAudioSyncMode(mode: Int) = applySetting(4, mode)
+
     fun setPadVibration(enabled: Boolean) = toggleJob(9, enabled)
 
     /** Gyro/tilt: 0 off, 1 aim, 2 steering, 3 light gun. */

@@ -488,6 +488,20 @@ class SettingsScreenTest {
         assertEquals(true, runBlocking { preferences.snapshot()[AppPreferences.SHADER_CHAIN_ENABLED] })
     }
 
+    /** D1: the Audio section has the first commit's interpolation and sync rows (pending SettingsContentLambda.2), through SettingApplyCoroutine 2 and 4. */
+    @Test
+    fun audioInterpolationAndSyncRowsReachTheStoreAndTheCore() {
+        val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+        openSettings()
+        openSection("Audio")
+        rule.onNodeWithText("Audio interpolation cubic").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitForCore("SPU2/Output", "InterpolationMode", "Cubic")
+        assertEquals(3, runBlocking { preferences.snapshot()[AppPreferences.AUDIO_INTERPOLATION] })
+        rule.onNodeWithText("Audio sync disabled").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitForCore("SPU2/Output", "SyncMode", "Disabled")
+        assertEquals(0, runBlocking { preferences.snapshot()[AppPreferences.AUDIO_SYNC_MODE] })
+    }
+
     @Test
     fun audioAndFixesRowsReachTheStoreAndTheCoreAndNetworkOpensItsModes() {
         val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
