@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
 import java.util.HashMap;
 
 public final class SchedulerConfig {
 	
-	public final ServiceAdapter clock;
+	public final Clock clock;
 	public final HashMap values;
 
-	public SchedulerConfig(ServiceAdapter clock,
+	public SchedulerConfig(Clock clock,
 	                HashMap values) {
 		this.clock = clock;
 		this.values = values;
@@ -17,8 +19,8 @@ public final class SchedulerConfig {
 	 * Retry delay grows as base * 3^(attempt-1), scaled up for small bases, at least the time left
 	 * until the target time and at most the max allowed delay.
 	 */
-	public final long computeDelay(JobKey delay, long time, int nextDelay) {
-		long now = this.clock.now();
+	public final long computeDelay(Priority delay, long time, int nextDelay) {
+		long now = this.clock.getTime();
 		long diff = time - now;
 		// Throws a null pointer exception if the key has no config.
 		DelayConfig delay2 = (DelayConfig) this.values.get(delay);
