@@ -46,7 +46,7 @@ public final class ActivityResultHandler implements Function1 {
             case 0:
                 // Fails at once on a null result.
                 activityResult.getClass();
-                Intent intent = activityResult.intent;
+                Intent intent = activityResult.getData();
                 // A missing intent is treated the same as a missing Uri.
                 Uri data = intent != null ? intent.getData() : null;
                 Function0 fallback = this.onFallback;
@@ -61,7 +61,7 @@ public final class ActivityResultHandler implements Function1 {
                 }
             default:
                 activityResult.getClass();
-                Intent resultIntent = activityResult.intent;
+                Intent resultIntent = activityResult.getData();
                 Uri resultData = resultIntent != null ? resultIntent.getData() : null;
                 Function0 defaultFallback = this.onFallback;
                 if (resultData == null) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.normebex.emucorex.data.AppPreferences;
 
 /**
  * Continuation state for a suspended loadSettings call, resumed through invokeSuspend.
  */
-public final class AppPreferencesContinuation extends SuspendContinuation {
+public final class AppPreferencesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences preferences;
 
-    public AppPreferencesContinuation(AppPreferences appPreferences, SuspendContinuation continuation) {
+    public AppPreferencesContinuation(AppPreferences appPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.preferences = appPreferences;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.normebex.emucorex.data.AppPreferences;
 
 /**
  * Continuation for a suspend call that resumes by calling setBooleanPreference(false) again with
  * this object as its continuation.
  */
-public final class AppPreferencesContinuation3 extends SuspendContinuation {
+public final class AppPreferencesContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final AppPreferences preferences;
 
-    public AppPreferencesContinuation3(AppPreferences appPreferences, SuspendContinuation continuation) {
+    public AppPreferencesContinuation3(AppPreferences appPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.preferences = appPreferences;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.normebex.emucorex.data.AppPreferences;
 
 /**
  * Continuation frame for AppPreferences.readPreference that stores the resumed result and
  * re-enters the call.
  */
-public final class AppPreferencesContinuation5 extends SuspendFrame {
+public final class AppPreferencesContinuation5 extends ContinuationImpl {
     public final AppPreferences preferences;
     public Object result;
     public int label;
 
-    public AppPreferencesContinuation5(AppPreferences appPreferences, SuspendFrame continuation) {
+    public AppPreferencesContinuation5(AppPreferences appPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.preferences = appPreferences;
     }

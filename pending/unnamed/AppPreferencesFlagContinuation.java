@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.normebex.emucorex.data.AppPreferences;
 
 /**
  * Continuation that resumes by calling setIntPreference(0) again with itself as the continuation.
  */
-public final class AppPreferencesFlagContinuation extends SuspendContinuation {
+public final class AppPreferencesFlagContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final AppPreferences preferences;
 
-    public AppPreferencesFlagContinuation(AppPreferences appPreferences, SuspendContinuation continuation) {
+    public AppPreferencesFlagContinuation(AppPreferences appPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.preferences = appPreferences;
     }

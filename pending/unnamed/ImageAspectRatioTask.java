@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * Coroutine body with two behaviours picked by mode: 0 reports a bitmap's aspect ratio to a
  * callback, any other value clears a flag when a list is empty.
  */
-public final class ImageAspectRatioTask extends SuspendLambda implements Function2 {
+public final class ImageAspectRatioTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final MutableState bitmapState;
     public final MutableState callbackState;
@@ -72,8 +73,7 @@ public final class ImageAspectRatioTask extends SuspendLambda implements Functio
             case 0:
                 // Rethrows if the resumed value carries a failure, so nothing below runs after an
                 // error.
-                ResultUtils.checkResult(obj);
-                ProvidableCompositionLocal compositionKey = ImageCacheHolder.compositionKey;
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = (Bitmap) state2.getValue();
                 // The height check guards the division: a zero-height bitmap would give an
                 // infinite or NaN ratio. Example: 400 by 300 reports 1.3333.
@@ -87,7 +87,7 @@ public final class ImageAspectRatioTask extends SuspendLambda implements Functio
                 }
                 return unit;
             default:
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // Here bitmapState holds a GameListUiState, not a bitmap; the flag is only set
                 // false, never set true.
                 if (((GameListUiState) state2.getValue()).items.isEmpty()) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.normebex.emucorex.data.AppPreferences;
 
-public final class PreferencesContinuation5 extends rg1 {
+public final class PreferencesContinuation5 extends ContinuationImpl {
     public final AppPreferences preferences;
     public Object result;
     public int state;
 
-    public PreferencesContinuation5(AppPreferences appPreferences, rg1 continuation) {
+    public PreferencesContinuation5(AppPreferences appPreferences, ContinuationImpl continuation) {
         super(continuation);
         this.preferences = appPreferences;
     }

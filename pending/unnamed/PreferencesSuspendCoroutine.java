@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.normebex.emucorex.data.AppPreferences;
 
-public final class PreferencesSuspendCoroutine extends rg1 {
+public final class PreferencesSuspendCoroutine extends ContinuationImpl {
     public final AppPreferences preferences;
 
     public int label;
 
     public Object result;
 
-    public PreferencesSuspendCoroutine(AppPreferences appPreferences, rg1 completion) {
+    public PreferencesSuspendCoroutine(AppPreferences appPreferences, ContinuationImpl completion) {
         super(completion);
         this.preferences = appPreferences;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.normebex.emucorex.data.AppPreferences;
 
-public final class PrefsSuspendLambda extends rg1 {
+public final class PrefsSuspendLambda extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences preferences;
 
-    public PrefsSuspendLambda(AppPreferences appPreferences, rg1 completion) {
+    public PrefsSuspendLambda(AppPreferences appPreferences, ContinuationImpl completion) {
         super(completion);
         this.preferences = appPreferences;
     }

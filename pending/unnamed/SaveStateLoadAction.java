@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that runs one save-state load with the captured UI state and repository.
  */
-public final class SaveStateLoadAction extends SuspendLambda implements Function2 {
+public final class SaveStateLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CoroutineScope scope;
    public final ControlsHolder controls;
    public final String gamePath;
@@ -53,7 +53,7 @@ public final class SaveStateLoadAction extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object receiver, Object completion) {
       SaveStateLoadAction action = (SaveStateLoadAction) this.create((CoroutineScope) receiver, (Continuation) completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       // Runs the body directly; invokeSuspend does not suspend, so the result is always Unit.
       action.invokeSuspend(unit);
       return unit;
@@ -64,6 +64,6 @@ public final class SaveStateLoadAction extends SuspendLambda implements Function
       // A failed previous step rethrows its exception here before any load begins.
       ResultKt.throwOnFailure(result);
       ComposeStateKt.performLoad(this.scope, this.controls, this.gamePath, this.loadingState, this.progressState, this.confirmState, this.resultState, this.repository, this.slotName, this.label, this.pendingState);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SettingsSuspendOwner.execute. It holds the resume point, a
  * DatabaseSession kept across suspension, and the last result.
  */
-public final class SettingsSuspendContinuation extends rg1 {
+public final class SettingsSuspendContinuation extends ContinuationImpl {
    public int label;
    public DatabaseSession source;
    public Object result;
    public final SettingsSuspendOwner owner;
 
-   public SettingsSuspendContinuation(SettingsSuspendOwner owner, rg1 completion) {
+   public SettingsSuspendContinuation(SettingsSuspendOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

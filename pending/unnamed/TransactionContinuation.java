@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class TransactionContinuation extends rg1 {
+public final class TransactionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceAction owner;
