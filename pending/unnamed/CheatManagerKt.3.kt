@@ -234,7 +234,7 @@ fun GameItemCard(
         )
         val base = Modifier
         val cornerAlignment = Alignment.BottomEnd
-        val menuAnchorModifier = PaddingModifiers.padded(
+        val menuAnchorModifier = PaddingModifiers.padding(
             BoxScopeHolder.instance.align(base, cornerAlignment), 0.0f, 0.0f, 8.0f, 8.0f, 3,
         )
         val anchorPolicy = BoxLayout.measurePolicy(alignment, false)

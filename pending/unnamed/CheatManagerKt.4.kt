@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.material3.ColorScheme
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -93,7 +94,7 @@ fun IconTextRow(icon: ImageVector, title: String, subtitle: String, composer: Co
         val setModifier = NodeSetters.SetModifier
         ComposerExtensions.set(impl, rowMaterialized, setModifier)
         val colors = ColorLocals.localColors
-        val tint = (impl.consume(colors) as ColorPalette).primary
+        val tint = ColorPalette.primary(impl.consume(colors) as ColorScheme)
         IconComposables.icon(icon, null, SizeModifiers.size(Extensions.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 22.0f), tint, impl, (dirty and 0xe) or 0x1b0, 0)
         val weight = WeightModifier.weight(1.0f, true)
         val columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.defaultVertical, Alignment.Start, impl, 0)
@@ -113,10 +114,10 @@ fun IconTextRow(icon: ImageVector, title: String, subtitle: String, composer: Co
         val typography = TypographyLocals.localTypography
         val bodyLarge = (impl.consume(typography) as TypographySet).bodyLarge
         val titleStyle = TextStyleSpec.copyWith(bodyLarge, 0L, 0L, FontWeightValue.titleWeight, null, 0L, null, 0L, null, null, 16777211)
-        TextComposables.text(title, null, (impl.consume(colors) as ColorPalette).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl,
+        TextComposables.text(title, null, ColorPalette.onSurface(impl.consume(colors) as ColorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl,
             (dirty shr 3) and 0xe, 0, 131066)
         val bodyMedium = (impl.consume(typography) as TypographySet).bodyMedium
-        TextComposables.text(subtitle, null, (impl.consume(colors) as ColorPalette).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, impl,
+        TextComposables.text(subtitle, null, ColorPalette.onSurfaceVariant(impl.consume(colors) as ColorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, impl,
             (dirty shr 6) and 0xe, 0, 131066)
         // One end per opened node: first the inner column, then the row.
         impl.endNode()
@@ -136,8 +137,8 @@ fun LabelValueCard(changed: Int, composer: Composer, modifier: Modifier, label: 
     if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val shape = ShapeFactory.rounded(18.0f, impl)
         val colors = ColorLocals.localColors
-        SurfaceComposables.surface(modifier, shape, ColorUtils.withAlpha(0.24f, (impl.consume(colors) as ColorPalette).surfaceVariant), 0L, 0.0f, 0.0f,
-            BorderStrokes.stroke(1.0f, ColorUtils.withAlpha(0.62f, (impl.consume(colors) as ColorPalette).outlineVariant)), ComposableLambdas.rememberLambda(374489557, LabelValueLambda(label, value, 1.toByte()), impl), impl,
+        SurfaceComposables.surface(modifier, shape, ColorUtils.withAlpha(0.24f, ColorPalette.surfaceVariant(impl.consume(colors) as ColorScheme)), 0L, 0.0f, 0.0f,
+            BorderStrokes.stroke(1.0f, ColorUtils.withAlpha(0.62f, ColorPalette.outlineVariant(impl.consume(colors) as ColorScheme))), ComposableLambdas.rememberLambda(374489557, LabelValueLambda(label, value, 1.toByte()), impl), impl,
             ((dirty shr 6) and 0xe) or 0xc00000, 56)
     } else {
         impl.skipToGroupEnd()
@@ -155,7 +156,7 @@ fun TitledCard(title: String, options: CardOptions, content: ComposableContent, 
         val modifier = Extensions.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(Modifier, 1.0f), 8.0f, 0.0f, 2)
         val shape = ShapeFactory.rounded(24.0f, impl)
         val colors = ColorLocals.localColors
-        SurfaceComposables.surface(modifier, shape, (impl.consume(colors) as ColorPalette).surface, 0L, 3.0f, 6.0f, BorderStrokes.stroke(1.0f, ColorUtils.withAlpha(0.6f, (impl.consume(colors) as ColorPalette).outlineVariant)),
+        SurfaceComposables.surface(modifier, shape, ColorPalette.surface(impl.consume(colors) as ColorScheme), 0L, 3.0f, 6.0f, BorderStrokes.stroke(1.0f, ColorUtils.withAlpha(0.6f, ColorPalette.outlineVariant(impl.consume(colors) as ColorScheme))),
             ComposableLambdas.rememberLambda(-1106491455, TitledCardLambda(options, title, content), impl), impl, 12804096, 8)
     } else {
         impl.skipToGroupEnd()
@@ -347,7 +348,7 @@ fun CheatItemCard(item: ItemData, active: Boolean, enabled: Boolean, onClick: Fu
         val modifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
         val shape = ShapeFactory.rounded(18.0f, impl)
         val colors = ColorLocals.localColors
-        SurfaceComposables.surface(modifier, shape, (impl.consume(colors) as ColorPalette).surface, 0L, 0.0f, 0.0f, BorderStrokes.stroke(1.0f, ColorUtils.withAlpha(0.72f, (impl.consume(colors) as ColorPalette).outlineVariant)),
+        SurfaceComposables.surface(modifier, shape, ColorPalette.surface(impl.consume(colors) as ColorScheme), 0L, 0.0f, 0.0f, BorderStrokes.stroke(1.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outlineVariant(impl.consume(colors) as ColorScheme))),
             ComposableLambdas.rememberLambda(-1039602916, ItemCardContentLambda(item, active, enabled, onSecondaryClick, onClick), impl), impl, 12582918, 56)
     } else {
         impl.skipToGroupEnd()
@@ -403,8 +404,8 @@ fun StaticContentCard(composer: Composer, changed: Int) {
         val modifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
         val shape = ShapeFactory.rounded(18.0f, impl)
         val colors = ColorLocals.localColors
-        SurfaceComposables.surface(modifier, shape, (impl.consume(colors) as ColorPalette).surface, (impl.consume(colors) as ColorPalette).onSurface, 0.0f, 0.0f,
-            BorderStrokes.stroke(1.0f, ColorUtils.withAlpha(0.72f, (impl.consume(colors) as ColorPalette).outlineVariant)), UiHelpers.placeholderContent, impl, 12582918, 48)
+        SurfaceComposables.surface(modifier, shape, ColorPalette.surface(impl.consume(colors) as ColorScheme), ColorPalette.onSurface(impl.consume(colors) as ColorScheme), 0.0f, 0.0f,
+            BorderStrokes.stroke(1.0f, ColorUtils.withAlpha(0.72f, ColorPalette.outlineVariant(impl.consume(colors) as ColorScheme))), UiHelpers.placeholderContent, impl, 12582918, 48)
     } else {
         impl.skipToGroupEnd()
     }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmMultifileClass
 @file:JvmName("CheatManagerKt")
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.ColorScheme
 import android.graphics.Point
 import android.os.Build
 import android.view.Display
@@ -86,12 +88,12 @@ public fun SpacedBox(weight: Float, width: Float, composer: Composer, changed: I
     // changed, so the body must run rather than skip.
     if (core.shouldExecute((changed and 0x13) != 18, changed and 1)) {
         BoxLayout.box(
-            BackgroundModifier.backgroundColor(
+            BackgroundModifier.background(
                 ClipModifiers.clip(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, weight), width),
                     NeonTheme.neonRoundedShape(8.0f, core)
                 ),
-                ColorUtils.withAlpha(0.44f, (core.consume(ColorKeys.localPalette) as ColorPalette).surface),
+                androidx.compose.ui.graphics.Color(ColorUtils.withAlpha(0.44f, ColorPalette.surface(core.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme)).toULong()),
                 ColorDefaults.defaultShape
             ),
             core,
@@ -117,12 +119,12 @@ public fun ActionButton(action: ActionCard, colors: Function1<*, *>, modifier: M
     if (core.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         val shape = NeonTheme.neonRoundedShape(16.0f, core)
-        val paletteKey = ColorKeys.localPalette
+        val paletteKey = androidx.compose.material3.LocalColorScheme
         IconPainter.surface(
             fillModifier,
             shape,
-            (core.consume(paletteKey) as ColorPalette).surface,
-            (core.consume(paletteKey) as ColorPalette).onSurface,
+            ColorPalette.surface(core.consume(paletteKey) as ColorScheme),
+            ColorPalette.onSurface(core.consume(paletteKey) as ColorScheme),
             0.0f,
             0.0f,
             null,
@@ -209,10 +211,10 @@ public fun StatusBadge(connected: Boolean, composer: Composer, changed: Int) {
             // Each branch opens its own replace group with a distinct key, so switching state
             // replaces that slot rather than reusing it.
             core.endReplaceGroup()
-            containerColor = PaddingModifiers.colorOf(4279987002L)
+            containerColor = androidx.compose.ui.graphics.Color(4279987002L).value.toLong()
         } else {
             core.startReplaceGroup(1937880785)
-            containerColor = (core.consume(ColorKeys.localPalette) as ColorPalette).errorContainer
+            containerColor = ColorPalette.errorContainer(core.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme)
             core.endReplaceGroup()
         }
         val contentColor: Long
@@ -222,7 +224,7 @@ public fun StatusBadge(connected: Boolean, composer: Composer, changed: Int) {
             contentColor = ColorAlpha.white
         } else {
             core.startReplaceGroup(1937883923)
-            contentColor = (core.consume(ColorKeys.localPalette) as ColorPalette).onErrorContainer
+            contentColor = ColorPalette.onErrorContainer(core.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme)
             core.endReplaceGroup()
         }
         IconPainter.surface(
@@ -487,9 +489,9 @@ public fun SettingsPaths(
         val startColor = ColorUtils.withAlpha(0.15f, AppColors.gradientStart)
         val endColor = ColorUtils.withAlpha(0.15f, AppColors.gradientEnd)
         val gradientColors = arrayOf(ColorAlpha(startColor), ColorAlpha(endColor))
-        val iconBoxModifier = BackgroundModifier.backgroundBrush(
+        val iconBoxModifier = BackgroundModifier.background(
             iconModifier,
-            GradientBrushCompanion.linearDefault(brushCompanion, BackgroundModifier.listOfItems(gradientColors), 0L, 0L, 14),
+            GradientBrushCompanion.linearDefault(brushCompanion, listOf(*gradientColors), 0L, 0L, 14),
             null,
             6
         )
@@ -509,8 +511,8 @@ public fun SettingsPaths(
         ComposerExtensions.set(core, iconBoxMaterialized, setModifier)
         val vector = HomeIcons.emptyStateIcon()
         val iconSize = SizeModifiers.size(root, 48.0f)
-        val paletteKey = ColorKeys.localPalette
-        IconViews.icon(vector, null, iconSize, (core.consume(paletteKey) as ColorPalette).primary, core, 432, 0)
+        val paletteKey = androidx.compose.material3.LocalColorScheme
+        IconViews.icon(vector, null, iconSize, ColorPalette.primary(core.consume(paletteKey) as ColorScheme), core, 432, 0)
         core.endNode()
 
         val textPolicy = ComposeSpecs.rememberSpec(SpacedArrangement(8.0f, true, MotionEasing(1.toByte())), centerHorizontally, core, 54)
@@ -532,12 +534,12 @@ public fun SettingsPaths(
         val headline = (core.consume(typographyKey) as Typography).headlineSmall
         val titleStyle = TextStyling.copyWith(headline, 0L, 0L, FontWeights.headingWeight, null, 0L, null, 0L, null, null, 16777211)
         TextComposables.text(
-            title, null, (core.consume(paletteKey) as ColorPalette).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            title, null, ColorPalette.onSurface(core.consume(paletteKey) as ColorScheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             titleStyle, core, 0, 0, 131066
         )
         val subtitle = StringResources.get(core, R.string.home_empty_subtitle)
         val body = (core.consume(typographyKey) as Typography).bodyMedium
-        val subtitleColor = (core.consume(paletteKey) as ColorPalette).onSurfaceVariant
+        val subtitleColor = ColorPalette.onSurfaceVariant(core.consume(paletteKey) as ColorScheme)
         TextComposables.text(
             subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, TextIndentSpec(3), 0L, 0, false, 0, 0, body, core, 0, 0,
             130042

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.normebex.emucorex.R
@@ -273,7 +274,7 @@ fun EmptySpacerBox(composer: Composer, changed: Int) {
         BoxLayout.box(
             UiKit.background(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f),
-                ColorUtils.withAlpha(0.55f, (restartComposer.consume(ThemeLocals.colorPalette) as ColorPalette).outline),
+                ColorUtils.withAlpha(0.55f, ColorPalette.outline(restartComposer.consume(ThemeLocals.colorPalette) as ColorScheme)),
                 CommonShapes.defaultShape,
             ),
             restartComposer,

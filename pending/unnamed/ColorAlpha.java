@@ -29,7 +29,7 @@ public final class ColorAlpha {
         ColorKt.Color(4294902015L);
         TRANSPARENT = ColorKt.Color(0);
         float[] primaries = ColorSpaces.primaries;
-        UNSPECIFIED = PaddingModifiers.packClampedColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified);
+        UNSPECIFIED = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified);
     }
 
     public ColorAlpha(long value) {
@@ -75,7 +75,7 @@ public final class ColorAlpha {
      * Keeps the color's components and color space and replaces only alpha.
      */
     public static long copy(float alpha, long color) {
-        return PaddingModifiers.packClampedColor(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
+        return ColorKt.Color(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
     }
 
     /**

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.ColorScheme
 import android.text.format.DateUtils
 import android.text.format.Formatter
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -308,7 +310,7 @@ class ComposeSlotRenderer(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextComposables.text(
                         StringResources.get(composer, R.string.emulator_data_location_description), null,
-                        (composer.consume(ColorKeys.local) as ColorPalette).onSurfaceVariant, 0L, null, null, null, 0L,
+                        ColorPalette.onSurfaceVariant(composer.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         (composer.consume(TypographyKey.local) as TypeScale).bodyLarge, composer, 0, 0, 131066
                     )
@@ -422,7 +424,7 @@ class ComposeSlotRenderer(
                     val introText = StringResources.get(composer, R.string.settings_pro_support_dialog_desc)
                     val introStyle = (composer.consume(TypographyKey.local) as TypeScale).bodyMedium
                     TextComposables.text(
-                        introText, null, (composer.consume(ColorKeys.local) as ColorPalette).onSurfaceVariant, 0L, null,
+                        introText, null, ColorPalette.onSurfaceVariant(composer.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066
                     )
                     // The tier loop is wrapped in its own group, so the number of tiers may vary
@@ -471,11 +473,11 @@ class ComposeSlotRenderer(
                             cardModifier.gamepadFocusableCard(enabled, itemShape, interactionSource, false)
                         val cardColor = ColorUtils.withAlpha(
                             0.34f,
-                            (composer.consume(ColorKeys.local) as ColorPalette).surfaceVariant
+                            ColorPalette.surfaceVariant(composer.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme)
                         )
                         val cardBorder = BorderFactory.stroke(
                             1f,
-                            ColorUtils.withAlpha(0.62f, (composer.consume(ColorKeys.local) as ColorPalette).outlineVariant)
+                            ColorUtils.withAlpha(0.62f, ColorPalette.outlineVariant(composer.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme))
                         )
                         // The click callback captures onOpenFeature and the tier, and is rebuilt
                         // when either check reports a change.
@@ -504,7 +506,7 @@ class ComposeSlotRenderer(
                     val sameFeaturesText = StringResources.get(composer, R.string.settings_pro_support_same_features)
                     val sameFeaturesStyle = (composer.consume(TypographyKey.local) as TypeScale).bodySmall
                     TextComposables.text(
-                        sameFeaturesText, null, (composer.consume(ColorKeys.local) as ColorPalette).onSurfaceVariant, 0L,
+                        sameFeaturesText, null, ColorPalette.onSurfaceVariant(composer.consume(androidx.compose.material3.LocalColorScheme) as ColorScheme), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sameFeaturesStyle, composer, 0, 0,
                         131066
                     )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -152,7 +154,7 @@ public final class ContentLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 itemContent = (Function1) rememberedValue;
-                    ComposeIllegalState.itemRow(chartModifier, null, null, barSpacing, Alignment.Companion.getBottom(), null, false,
+                    LazyDslKt.LazyRow(chartModifier, null, null, false, barSpacing, Alignment.Companion.getBottom(), null, false,
                             null, itemContent, composer2, 221190, 462);
                     composer2.endNode();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -563,7 +565,7 @@ public final class ScreenLambda implements Function2 {
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
-                        BackgroundModifier.IconButton(onClick, null, false, null, null, LayoutHelpers.actionButtonContent,
+                        IconButtonKt.IconButton(onClick, null, false, null, null, null, LayoutHelpers.actionButtonContent,
                                 composer, 1572864, 62);
                         composer.endReplaceGroup();
                     } else {

@@ -65,9 +65,9 @@ class ShowToastAction(
             setStateValue2(loadingState, true)
             started = true
             outcome = if (variant.toInt() == 0) {
-                CoroutineLauncher.launch(DefaultDispatcher, ShowToastBody(6.toByte(), repository, request, url, null), this)
+                CoroutineLauncher.withContext(DefaultDispatcher, ShowToastBody(6.toByte(), repository, request, url, null), this)
             } else {
-                CoroutineLauncher.launch(DefaultDispatcher, FileTaskCoroutine(repository, request, url, null, 16.toByte()), this)
+                CoroutineLauncher.withContext(DefaultDispatcher, FileTaskCoroutine(repository, request, url, null, 16.toByte()), this)
             }
             if (outcome == COROUTINE_SUSPENDED) {
                 return outcome

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.ui.platform.testTag
+import androidx.compose.material3.ColorScheme
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
@@ -29,7 +31,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 // whole group is skipped and the composer replays its previous output.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val shape = CornerShapes.rounded(20.0F, composer)
-                    val color = ColorUtils.withAlpha(0.88F, (composer.consume(ColorPaletteKey.local) as ColorPalette).surface)
+                    val color = ColorUtils.withAlpha(0.88F, ColorPalette.surface(composer.consume(ColorPaletteKey.local) as ColorScheme))
                     // The button uses a 20-unit rounded shape and a surface color at 0.88 alpha,
                     // so it stays slightly translucent over the content behind it.
                     Surfaces.floatingButton(callback, null, false, shape, color, 0L, 6.0F, 6.0F, null, null, ComposableLambdas.buttonContent, composer, 14155776, 806)
@@ -54,7 +56,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val focusable = Modifier.gamepadFocusableCard(shape = shape, interactionSource = source, scaleOnFocus = false)
                     val colorKey = ColorPaletteKey.local
                     val padded = PaddingModifiers.padding(ClickModifiers.clickable(
-                            UiHelpers.background(focusable, ColorUtils.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), shape),
+                            UiHelpers.background(focusable, ColorUtils.withAlpha(0.78F, ColorPalette.surface(composer.consume(colorKey) as ColorScheme)), shape),
                             source, null, false, null, callback, 28
                         ), 14.0F, 14.0F)
                     val policy = BoxLayout.measurePolicy(Alignment.Center, false)
@@ -64,7 +66,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     // A missing applier means this node cannot be attached to any tree, so
                     // composition stops here before a node is started.
                     if (composer.applier == null) {
-                        ComposeIllegalState.invalidApplier()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     // Box node holding the icon
@@ -85,7 +87,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     ComposerExtensions.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                     ComposerExtensions.set(composer, materialized, NodeSetters.SetModifier)
                     val icon = AppIcons.arrow()
-                    val tint = (composer.consume(colorKey) as ColorPalette).onSurface
+                    val tint = ColorPalette.onSurface(composer.consume(colorKey) as ColorScheme)
                     // This icon has a null content description, so accessibility services do not
                     // announce the button; variants 4 and 7 use the same arrow with a label.
                     IconViews.icon(icon, null, SizeModifiers.size(Modifier, 22.0F), tint, composer, 432, 0)
@@ -137,7 +139,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val clipped = ClipModifiers.clip(Modifier, shape)
                     val colorKey = ColorPaletteKey.local
                     val padded = PaddingModifiers.padding(ClickModifiers.clickable(
-                            UiHelpers.background(clipped, ColorUtils.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), BasicShapes.plain),
+                            UiHelpers.background(clipped, ColorUtils.withAlpha(0.78F, ColorPalette.surface(composer.consume(colorKey) as ColorScheme)), BasicShapes.plain),
                             source, null, false, null, callback, 28
                         ), 14.0F, 14.0F)
                     val policy = BoxLayout.measurePolicy(Alignment.Center, false)
@@ -145,7 +147,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(padded)
                     if (composer.applier == null) {
-                        ComposeIllegalState.invalidApplier()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     // Box node holding the icon
@@ -162,7 +164,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     ComposerExtensions.set(composer, materialized, NodeSetters.SetModifier)
                     val icon = AppIcons.arrow()
                     val description = StringResources.get(composer, R.string.back)
-                    val tint = (composer.consume(colorKey) as ColorPalette).onSurface
+                    val tint = ColorPalette.onSurface(composer.consume(colorKey) as ColorScheme)
                     IconViews.icon(icon, description, SizeModifiers.size(Modifier, 22.0F), tint, composer, 384, 0)
                     composer.endNode()
                 } else {
@@ -208,7 +210,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val focusable = Modifier.gamepadFocusableCard(shape = shape, interactionSource = source, scaleOnFocus = false)
                     val colorKey = ColorPaletteKey.local
                     val padded = PaddingModifiers.padding(ClickModifiers.clickable(
-                            UiHelpers.background(focusable, ColorUtils.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), shape),
+                            UiHelpers.background(focusable, ColorUtils.withAlpha(0.78F, ColorPalette.surface(composer.consume(colorKey) as ColorScheme)), shape),
                             source, null, false, null, callback, 28
                         ), 14.0F, 14.0F)
                     val policy = BoxLayout.measurePolicy(Alignment.Center, false)
@@ -216,7 +218,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(padded)
                     if (composer.applier == null) {
-                        ComposeIllegalState.invalidApplier()
+                        androidx.compose.runtime.invalidApplier()
                         throw NullPointerException()
                     }
                     // Box node holding the icon
@@ -233,7 +235,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     ComposerExtensions.set(composer, materialized, NodeSetters.SetModifier)
                     val icon = AppIcons.arrow()
                     val description = StringResources.get(composer, R.string.hub_scroll_to_top)
-                    val tint = (composer.consume(colorKey) as ColorPalette).onSurface
+                    val tint = ColorPalette.onSurface(composer.consume(colorKey) as ColorScheme)
                     IconViews.icon(icon, description, SizeModifiers.size(Modifier, 22.0F), tint, composer, 384, 0)
                     composer.endNode()
                 } else {
@@ -278,7 +280,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val title = StringResources.get(composer, R.string.network_hub_title)
                     val description = StringResources.get(composer, R.string.network_hub_entry_desc)
                     val help = StringResources.get(composer, R.string.network_hub_entry_help)
-                    val border = Borders.stroke(1.0F, ColorUtils.withAlpha(0.68F, (composer.consume(ColorPaletteKey.local) as ColorPalette).outlineVariant))
+                    val border = Borders.stroke(1.0F, ColorUtils.withAlpha(0.68F, ColorPalette.outlineVariant(composer.consume(ColorPaletteKey.local) as ColorScheme)))
                     // changed(callback) is checked before the remembered slot is read, so a new
                     // callback always replaces the cached action.
                     val callbackChanged = composer.changed(callback)
@@ -307,7 +309,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val icon = GuideIcons.guide()
                     val title = StringResources.get(composer, R.string.namco_guide_title)
                     val description = StringResources.get(composer, R.string.namco_guide_settings_desc)
-                    val border = Borders.stroke(1.0F, ColorUtils.withAlpha(0.3F, (composer.consume(ColorPaletteKey.local) as ColorPalette).primary))
+                    val border = Borders.stroke(1.0F, ColorUtils.withAlpha(0.3F, ColorPalette.primary(composer.consume(ColorPaletteKey.local) as ColorScheme)))
                     // The callback goes to the card directly, with no remembered wrapper, unlike
                     // the network hub entry above.
                     UiHelpers.entryCard(icon, title, description, callback, null, border, false, false, null, null, 0.0F, composer, 0, 0, 2000)
@@ -377,8 +379,8 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val shape = CardShapes.cardShape(composer)
                     val colorKey = ColorPaletteKey.local
                     Surfaces.surface(
-                        modifier, shape, (composer.consume(colorKey) as ColorPalette).primaryContainer,
-                        (composer.consume(colorKey) as ColorPalette).onPrimaryContainer, 0.0F, 0.0F, null,
+                        modifier, shape, ColorPalette.primaryContainer(composer.consume(colorKey) as ColorScheme),
+                        ColorPalette.onPrimaryContainer(composer.consume(colorKey) as ColorScheme), 0.0F, 0.0F, null,
                         ComposableLambdas.remember(-928391456, BannerContent(callback, 1.toByte()), composer), composer, 12582918, 112
                     )
                 } else {
@@ -410,9 +412,9 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val shape = CornerShapes.rounded(28.0F, composer)
                     val colorKey = ColorPaletteKey.local
                     Surfaces.surface(
-                        modifier, shape, (composer.consume(colorKey) as ColorPalette).primaryContainer,
-                        (composer.consume(colorKey) as ColorPalette).onPrimaryContainer, 0.0F, 0.0F,
-                        Borders.stroke(1.0F, ColorUtils.withAlpha(0.38F, (composer.consume(colorKey) as ColorPalette).primary)),
+                        modifier, shape, ColorPalette.primaryContainer(composer.consume(colorKey) as ColorScheme),
+                        ColorPalette.onPrimaryContainer(composer.consume(colorKey) as ColorScheme), 0.0F, 0.0F,
+                        Borders.stroke(1.0F, ColorUtils.withAlpha(0.38F, ColorPalette.primary(composer.consume(colorKey) as ColorScheme))),
                         ComposableLambdas.remember(422963875, BannerContent(callback, 2.toByte()), composer), composer, 12582918, 48
                     )
                 } else {

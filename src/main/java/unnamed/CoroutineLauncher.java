@@ -48,6 +48,16 @@ public final class CoroutineLauncher {
                 (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
 
+    /**
+     * kotlinx withContext(context, block) with the caller's own continuation, for Kotlin callers that
+     * drive a suspend call by hand (a suspend function cannot be called with an explicit continuation
+     * from Kotlin).
+     */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
     /** The icon of ContentLambda5 kind 13 (no path data in the tree: a plain material icon). */
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
