@@ -84,7 +84,7 @@ public final class AnnotatedTextView {
                 if (rangeStart != item.end) {
                     composerImpl.startReplaceGroup(725478935);
                     Object remembered = composerImpl.rememberedValue();
-                    Object composeEmptyState = ComposerSentinels.empty;
+                    Object composeEmptyState = Composer.Companion.getEmpty();
                     if (remembered == composeEmptyState) {
                         // The interaction source is created once per link slot and reused across
                         // recompositions, so the hover and press state survives.
@@ -227,7 +227,7 @@ public final class AnnotatedTextView {
             Object[] array = arrayList.toArray(new Object[arrayList.size()]);
             boolean keysChanged = composerImpl.changedInstance(this) | ((dirty & 112) == 32);
             Object remembered = composerImpl.rememberedValue();
-            if (keysChanged || remembered == ComposerSentinels.empty) {
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextHandler(this, function1, (byte) 1);
                 composerImpl.updateRememberedValue(remembered);
             }

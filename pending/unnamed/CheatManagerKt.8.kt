@@ -116,7 +116,7 @@ abstract class CheatManagerKt {
                 val base = Modifier
                 val onCardClick = ComposeSupport.rememberClick(onClickPlay, comp, (dirty shr 9) and 0x70)
                 val rememberedSource = comp.rememberedValue()
-                val empty = ComposerSlots.empty
+                val empty = Composer.Empty
                 val source = (if (rememberedSource === empty) InteractionSources.create(comp) else rememberedSource) as MutableInteractionSource
                 // The card shrinks slightly while it is pressed.
                 val pressScale = FloatAnimations.animate(

@@ -30,7 +30,7 @@ public final class ClickableModifierFactory2 implements Function3 {
         Composer.Companion.getClass();
         // The source is created only on the first composition, when the slot is still empty; after
         // that the stored one is reused, so press state survives.
-        MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (objE == ComposerSlots.empty ? StringUtils2.createInteractionSource(composer) : objE);
+        MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (objE == Composer.Companion.getEmpty() ? StringUtils2.createInteractionSource(composer) : objE);
         Modifier modifierWithIndication = IndicationFactory.withIndication(Modifier.Companion, mutableInteractionSource, this.indication);
         Shape2 shape2 = this.onClickLabel;
         Function0 function0 = this.onClick;

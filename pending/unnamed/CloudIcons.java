@@ -1105,7 +1105,7 @@ public abstract class CloudIcons {
                 // The bitmap is decoded again only when the string, id or theme changed, or
                 // nothing is remembered yet.
                 if (!anyChanged) {
-                    if (remembered != ComposerEmpty.EMPTY) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -1181,7 +1181,7 @@ public abstract class CloudIcons {
     public static final SliderSettler rememberSimpleState(String label, Composer composer, int changed) {
         TraceMarker marker = ComposeTracing.marker;
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new SliderSettler();
             composer.updateRememberedValue(remembered);
         }
@@ -1275,7 +1275,7 @@ public abstract class CloudIcons {
             // remember below rebuilds when it is set.
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object pageCountRef = restart.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             l1: {
                 if (stateChanged == 0) {
                     if (pageCountRef != empty) {
@@ -1942,7 +1942,7 @@ public abstract class CloudIcons {
             Context context = (Context) restart.consume(PlatformLocals.context);
             boolean contextChanged = restart.changed(context);
             Object repositoryRef = restart.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             l1: {
                 if (!contextChanged) {
                     if (repositoryRef != empty) {
@@ -2286,7 +2286,7 @@ public abstract class CloudIcons {
         Float targetValue = target;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
         Object remembered = composer.rememberedValue();
-        Object empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new SliderSettlerHolder(settler, initialValue, targetValue, spec);
             composer.updateRememberedValue(remembered);

@@ -163,7 +163,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        EmptySlot empty = ComposerSlots.empty;
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         switch (this.variant) {
             case 0: {

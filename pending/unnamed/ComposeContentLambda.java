@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements Function2 {
         HorizontalAlignment start = AlignmentValues.start;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-        Object empty = ComposerValues.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit result = Unit.INSTANCE;
         Object context = this.context;
         Object payload = this.payload;
@@ -1206,7 +1206,7 @@ public final class ComposeContentLambda implements Function2 {
                 cached: {
                     if (!changed) {
                         Composer.Companion.getClass();
-                        if (onToggle != ComposerValues.empty) {
+                        if (onToggle != Composer.Companion.getEmpty()) {
                             break cached;
                         }
                     }

@@ -140,7 +140,7 @@ public final class ComposeContentLambda4 implements Function3 {
             // row from seeing a new lambda on every recomposition.
             boolean changedOnline = composer.changed(onNavigate);
             Object onlineClick = composer.rememberedValue();
-            ComposeMarker empty = ComposeScopeHelper.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberOnline: {
                 if (!changedOnline) {
                     Composer.Companion.getClass();
@@ -312,7 +312,7 @@ public final class ComposeContentLambda4 implements Function3 {
             rememberEffect: {
                 if (!changedCallback) {
                     Composer.Companion.getClass();
-                    if (effect != ComposeScopeHelper.empty) {
+                    if (effect != Composer.Companion.getEmpty()) {
                         break rememberEffect;
                     }
                 }
@@ -373,7 +373,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 rememberClick: {
                     if (!changedOption) {
                         Composer.Companion.getClass();
-                        if (onClick != ComposeScopeHelper.empty) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break rememberClick;
                         }
                     }
@@ -594,7 +594,7 @@ public final class ComposeContentLambda4 implements Function3 {
         composer.startReplaceGroup(759876635);
         Object targetSlot = composer.rememberedValue();
         Composer.Companion.getClass();
-        ComposeMarker empty = ComposeScopeHelper.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The derived target state is created only once per slot, so later changes reach the
         // provider only through its own reads.
         if (targetSlot == empty) {
@@ -667,7 +667,7 @@ public final class ComposeContentLambda4 implements Function3 {
             rememberClick: {
                 if (!changedState) {
                     Composer.Companion.getClass();
-                    if (clickSlot != ComposeScopeHelper.empty) {
+                    if (clickSlot != Composer.Companion.getEmpty()) {
                         break rememberClick;
                     }
                 }
@@ -696,7 +696,7 @@ public final class ComposeContentLambda4 implements Function3 {
         byte kind = this.kind;
         int changedFlag = 4;
         Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        ComposeMarker empty = ComposeScopeHelper.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object captureValue = this.capture;

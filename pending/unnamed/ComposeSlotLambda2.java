@@ -135,7 +135,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // the same instance.
                     boolean changed = composer.changed(title);
                     Object semanticsBlock = composer.rememberedValue();
-                    if (changed || semanticsBlock == ComposerValues.empty) {
+                    if (changed || semanticsBlock == Composer.Companion.getEmpty()) {
                         semanticsBlock = new TitleSemantics(title, (byte) 2);
                         composer.updateRememberedValue(semanticsBlock);
                     }

@@ -68,7 +68,7 @@ class ComposeSlotRenderer(
      * it. Every branch expects rawChanged to be an Int.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, rawChanged: Any?): Any? {
-        val empty = ComposerValues.empty
+        val empty = Composer.Empty
         // Kinds 0, 1, 2 and 3 each select a fixed layout. Every other value, including a kind of 4
         // or more from the primary constructor, falls through to the touch control creator row.
         // Each branch casts first, second and third to its own types, so a kind paired with the

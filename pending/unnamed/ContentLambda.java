@@ -149,7 +149,7 @@ public final class ContentLambda implements Function2 {
                     ColumnSpec barSpacing = new ColumnSpec(9.0F, true, new Logger2((byte) 1));
                     boolean changed = composer2.changedInstance(list) | composer2.changed(color);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ListItemHandler(list, color, (byte) 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }

@@ -49,7 +49,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Function1 onClick = this.onClick;
         String text = this.text;

@@ -155,7 +155,7 @@ public final class ControllerLayoutContent implements Function3
         Object leftPadSlot = composer.rememberedValue();
         Composer.Companion.getClass();
         EmptySetValue emptySet = EmptySetValue.instance;
-        EmptySlot empty = SlotDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         // Both pad key sets start as an empty set and keep their MutableState across
         // recompositions; only their values change.
         if (leftPadSlot == empty) {

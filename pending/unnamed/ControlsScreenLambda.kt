@@ -103,7 +103,7 @@ class ControlsScreenLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val nodeFactory = NodeSetters.Constructor
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         when (kind.toInt()) {
             0 -> {
                 val selectedControl = valueA as CustomTouchControl?

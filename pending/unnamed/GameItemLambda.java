@@ -117,7 +117,7 @@ public final class GameItemLambda implements Function2 {
                             remember: {
                                 if (!stateChanged) {
                                     Composer.Companion.getClass();
-                                    if (onState != ComposerSentinels.EMPTY) {
+                                    if (onState != Composer.Companion.getEmpty()) {
                                         break remember;
                                     }
                                 }

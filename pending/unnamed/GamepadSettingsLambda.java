@@ -123,7 +123,7 @@ public final class GamepadSettingsLambda implements Function3 {
          int pressureAmount = uiState.pressureModifierAmount;
          boolean changed = composer.changedInstance(viewModel);
          Object cached = composer.rememberedValue();
-         Object empty = ComposeEmptyKt.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Each callback is rebuilt whenever the objects it captures report a change, or when its
          // slot still holds the EMPTY marker. Without the change check, a callback would keep a
          // stale view model.
@@ -615,7 +615,7 @@ public final class GamepadSettingsLambda implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       // One content lambda serves several screens. The switch on kind picks the block, and every
       // branch returns Unit.
-      Object empty = ComposeEmptyKt.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
       case 0: {

@@ -61,7 +61,7 @@ public final class ItemContentLambda implements AnimatedContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Each remembered callback is rebuilt when its change flag is true or when the slot
         // returned by rememberedValue() holds this sentinel, so the first composition always builds one.
-        SentinelValue empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // kind selects which list item content this lambda renders
         switch (this.kind) {
             case 0: {

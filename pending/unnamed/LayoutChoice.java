@@ -215,7 +215,7 @@ public final class LayoutChoice implements Function2 {
                         remember: {
                             if (!changedInputs) {
                                 Composer.Companion.getClass();
-                                if (onClick != ComposerValues.empty) {
+                                if (onClick != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }

@@ -373,7 +373,7 @@ public final class MultiPurposeHelper implements
             rememberBlock: {
                 if (!drawableChanged) {
                     Composer.Companion.getClass();
-                    if (drawBlock != ComposerSentinels.EMPTY) {
+                    if (drawBlock != Composer.Companion.getEmpty()) {
                         break rememberBlock;
                     }
                 }

@@ -117,7 +117,7 @@ public abstract class NetworkSettingsUi {
             // otherwise the remembered instance is reused.
             int selectionInputsChanged = ((0xe000 & $dirty) != 16384 ? 0 : 1) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object onSelect = $composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             rememberSelect: {
                 if (selectionInputsChanged == 0) {
                     Composer.Companion.getClass();
@@ -231,7 +231,7 @@ public abstract class NetworkSettingsUi {
             Object[] arguments = new Object[0];
             Object roomCodeFactory = $composer.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (roomCodeFactory == empty) {
                 roomCodeFactory = new NavigationObjectFactory((byte) 14);
                 $composer.updateRememberedValue(roomCodeFactory);
@@ -364,7 +364,7 @@ public abstract class NetworkSettingsUi {
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             Object it$iv = $composer.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
                 // An actions holder built once per composition with default values, then reused by
                 // every tab.
@@ -683,7 +683,7 @@ public abstract class NetworkSettingsUi {
             LifecycleOwner owner = (LifecycleOwner) $composer.consume(LifecycleLocals.localOwner);
             Object counterObj = $composer.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (counterObj == empty) {
                 counterObj = new CounterStateHolder(0);
                 $composer.updateRememberedValue(counterObj);

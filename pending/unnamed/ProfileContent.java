@@ -389,7 +389,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                 remember: {
                     if (!invalidAny) {
                         Composer.Companion.getClass();
-                        if (firstButtonClick != ComposerSlots.empty) {
+                        if (firstButtonClick != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }

@@ -25,7 +25,7 @@ public final class ResetMenuItemContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.switching_field;
         Unit unit = Unit.INSTANCE;
-        Object emptyMarker = ComposerMarkers.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         int i1 = 0;
         switch (b) {
             case 0:

@@ -60,7 +60,7 @@ public final class SettingsComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = ComposerSentinels.empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 Modifier rm98 = (Modifier) this.emptySentinel;

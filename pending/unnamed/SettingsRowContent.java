@@ -94,7 +94,7 @@ public final class SettingsRowContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             int ordinal = mode.ordinal();
             if (ordinal != 0) {
-                SlotMarker empty = Slots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (ordinal == 1) {
                     composer.startReplaceGroup(2115432203);
                     String label = Strings.get(composer, R.string.emulation_pause);
@@ -283,7 +283,7 @@ public final class SettingsRowContent implements Function3 {
         byte kind = this.kind;
         NodeFactory factory = LayoutNodes.factory;
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-        SlotMarker empty = Slots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;

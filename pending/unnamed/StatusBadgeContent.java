@@ -46,7 +46,7 @@ public final class StatusBadgeContent implements Function3 {
             TextureOptimizationState status = this.$status;
             boolean pending = status.isPending();
             MutableState expanded = this.$expanded$delegate;
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Composer.Companion.getClass();
             // The two action buttons appear only while work is pending or the phase is exactly
             // "paused" or "failed"; any other phase shows only the last button.

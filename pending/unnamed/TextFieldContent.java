@@ -102,7 +102,7 @@ public final class TextFieldContent {
             runtime.endDefaults();
             Object next = runtime.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The trigger state uses a never-equal policy, so every write to it invalidates
             // readers even when the value is the same Unit.
             if (next == empty) {

@@ -479,7 +479,7 @@ public abstract class TextureDownloadUtils {
             View view = (View) composerH.consume(AndroidLocals.LOCAL_VIEW);
             boolean viewChanged = composerH.changed(configuration) | composerH.changed(view);
             Object objE = composerH.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The wrapper is rebuilt when the configuration or view changes, so later positioning
             // uses the current view.
             if (viewChanged || objE == empty) {
@@ -905,7 +905,7 @@ public abstract class TextureDownloadUtils {
                 }
             }
             composerH.endDefaults();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource source2;
             // A null source is replaced with a remembered one so press and hover interactions
             // still drive elevation.
@@ -1233,7 +1233,7 @@ public abstract class TextureDownloadUtils {
                 boolean connectionChanged = ((connectionFlags & 0xe ^ 6) > 4 && composerH.changed(state) || (connectionFlags & 6) == 4 ? true : noChange)
                         | composerH.changed(layoutDirection.ordinal());
                 Object remembered = composerH.rememberedValue();
-                if (connectionChanged || remembered == ComposerSentinels.EMPTY) {
+                if (connectionChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PagerNestedScroll(state, layoutDirection);
                     composerH.updateRememberedValue(remembered);
                 }

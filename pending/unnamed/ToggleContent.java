@@ -55,7 +55,7 @@ public final class ToggleContent implements Function2 {
                     Modifier companion = Modifier.Companion;
                     Object semanticsBlock = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    Object empty = ComposerSlots.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // EMPTY marks an unfilled slot; the value is created once and reused on later
                     // recompositions.
                     if (semanticsBlock == empty) {

@@ -33,7 +33,7 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EmptySlot empty = ComposerSlots.empty;
+        Object empty = Composer.Companion.getEmpty();
         State state = this.state;
         switch (this.variant) {
             case 0: {

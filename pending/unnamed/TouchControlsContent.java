@@ -52,7 +52,7 @@ public final class TouchControlsContent implements Function2 {
             // recomposition or remembered values land in the wrong slots.
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Created once and never refreshed, because $visibleState is the same MutableState
             // across recompositions.
             if (rememberedValue == empty) {

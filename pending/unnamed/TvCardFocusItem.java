@@ -64,7 +64,7 @@ public final class TvCardFocusItem implements Function4
             composer.startReplaceGroup(-1974164477);
             final Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
-            final EmptySentinel empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             final MutableInteractionSource mutableInteractionSource = (MutableInteractionSource)(remembered == empty ? FloatHashCombiner.rememberInteractionSource(composer) : remembered);
             final Object selectedKey = this.$selectedKey;
             FocusRequester focusRequester;

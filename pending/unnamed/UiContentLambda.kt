@@ -50,7 +50,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     // The interaction source is kept in the remembered slot, so focus and press
                     // state survive recomposition; a fresh one is created only when the slot is
                     // still empty.
-                    val source = (if (remembered === ComposerSlots.empty) InteractionSources.rememberNew(composer) else remembered) as MutableInteractionSource
+                    val source = (if (remembered === Composer.Empty) InteractionSources.rememberNew(composer) else remembered) as MutableInteractionSource
                     // The same source is passed to the focus modifier and to clickable below, so
                     // gamepad focus and touch presses report to one state holder.
                     val focusable = Modifier.gamepadFocusableCard(shape = shape, interactionSource = source, scaleOnFocus = false)
@@ -133,7 +133,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     val shape = CornerShapes.rounded(18.0F, composer)
                     val remembered = composer.rememberedValue()
-                    val source = (if (remembered === ComposerSlots.empty) InteractionSources.rememberNew(composer) else remembered) as MutableInteractionSource
+                    val source = (if (remembered === Composer.Empty) InteractionSources.rememberNew(composer) else remembered) as MutableInteractionSource
                     // Unlike variants 1 and 7, this button only clips to the shape and draws a
                     // plain background, so it has no gamepad focus styling.
                     val clipped = ClipModifiers.clip(Modifier, shape)
@@ -206,7 +206,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     val shape = CornerShapes.rounded(18.0F, composer)
                     val remembered = composer.rememberedValue()
-                    val source = (if (remembered === ComposerSlots.empty) InteractionSources.rememberNew(composer) else remembered) as MutableInteractionSource
+                    val source = (if (remembered === Composer.Empty) InteractionSources.rememberNew(composer) else remembered) as MutableInteractionSource
                     val focusable = Modifier.gamepadFocusableCard(shape = shape, interactionSource = source, scaleOnFocus = false)
                     val colorKey = ColorPaletteKey.local
                     val padded = PaddingModifiers.padding(ClickModifiers.clickable(
@@ -286,7 +286,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val callbackChanged = composer.changed(callback)
                     var action = composer.rememberedValue()
                     // Re-create the click action only when the callback changed
-                    if (callbackChanged || action === ComposerSlots.empty) {
+                    if (callbackChanged || action === Composer.Empty) {
                         // The cached action wraps callback, so entryCard receives a stable lambda
                         // between recompositions until the callback itself changes.
                         action = ForwardingAction(callback, 12.toByte())
