@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -147,12 +149,12 @@ public final class ContentLambda implements Function2 {
                     ColumnSpec barSpacing = new ColumnSpec(9.0F, true, new Logger2((byte) 1));
                     boolean changed = composer2.changedInstance(list) | composer2.changed(color);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ListItemHandler(list, color, (byte) 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 itemContent = (Function1) rememberedValue;
-                    ComposeIllegalState.itemRow(chartModifier, null, null, barSpacing, Alignment.Companion.getBottom(), null, false,
+                    LazyDslKt.LazyRow(chartModifier, null, null, false, barSpacing, Alignment.Companion.getBottom(), null, false,
                             null, itemContent, composer2, 221190, 462);
                     composer2.endNode();
                 } else {
