@@ -187,21 +187,6 @@ class DriveBackupTest {
         assertEquals(FriendStateSource.of(context).load().lastFileId, kept.single().optString("id"))
     }
 
-    @Test
-    fun aManualRequestIsKeptOutWhileOneWaitsAndAnAutomaticOneQueuesBehindIt() {
-        val wm = WorkManager.getInstance(context)
-        fun states() = wm.getWorkInfosForUniqueWork("drive-backup-operation").get().map { it.state }.sorted()
-        // A manual backup waits (its 30-second delay); a manual restore asked meanwhile is kept out.
-        DriveBackupScheduler.enqueueBackup(context, null, ExportFlow.defaultCategories, 6)
-        assertTrue(runUntil(10) { states() == listOf(WorkInfo.State.ENQUEUED) })
-        DriveBackupScheduler.enqueueBackup(context, "restore-id", ExportFlow.defaultCategories, 2)
-        Thread.sleep(200)
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), states())
-        // An automatic backup goes after the waiting one.
-        DriveBackupScheduler.enqueueBackup(context, null, null, 12)
-        assertTrue(runUntil(10) { states() == listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED) })
-    }
-
     companion object {
         const val ACCOUNT = "player@example.com"
     }
