@@ -377,7 +377,7 @@ class GameLibraryViewModel(@JvmField val application : Application) : AndroidVie
             // The list takes the game as applyGame returns it (the disc's own serial once the override is gone): the
             // rescan keeps a listed game's serial while its file is unchanged and no override names another.
             synchronized(this@GameLibraryViewModel) { games = games.map { if (it.path == item.path) updated else it } }
-            scanFolderPaths(folderPaths, true, false)
+            scanFolderPaths(folderPaths)
         }
     }
 

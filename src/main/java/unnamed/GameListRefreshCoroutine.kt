@@ -38,9 +38,9 @@ class GameListRefreshCoroutine(
                     val a1 = b2.games
                     uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = hidden) }
                     viewModel.applySearchResults(folderUri, a1)
-                    // When the stored index is fresh enough for this depth it is shown as is, and
-                    // the folder scan is skipped.
-                    if (viewModel.isCacheFresh(!deep, b2)) {
+                    // When the caller lets the stored index stand in (the second flag of
+                    // scanFolderPaths) and it is fresh, it is shown as is and the scan is skipped.
+                    if (viewModel.isCacheFresh(deep, b2)) {
                         viewModel.hasCache = true
                         uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
                         viewModel.refreshUiState()

@@ -32,7 +32,7 @@ class RefreshTask(private val viewModel: GameLibraryViewModel, private val kind:
                     vm.refreshUiState()
                     vm.updateLoadingState()
                 } else {
-                    vm.scanFolderPaths(folders)
+                    vm.scanFolderPaths(folders, true)
                 }
             }
             1 -> prefs.hiddenGames.distinctUntilChanged().collect {
@@ -107,11 +107,11 @@ class RefreshTask(private val viewModel: GameLibraryViewModel, private val kind:
                 var first = true
                 prefs.preferEnglishGameTitles.distinctUntilChanged().collect {
                     // Titles depend on this setting, so a change rescans with the cache bypassed.
-                    if (!first && vm.folderPaths.isNotEmpty()) vm.scanFolderPaths(vm.folderPaths, true, false)
+                    if (!first && vm.folderPaths.isNotEmpty()) vm.scanFolderPaths(vm.folderPaths)
                     first = false
                 }
             }
-            21 -> vm.scanFolderPaths(vm.folderPaths, true, false)
+            21 -> vm.scanFolderPaths(vm.folderPaths)
             25 -> try {
                 // Waits until the emulator is idle before running the queued work.
                 while (true) {

@@ -1,5 +1,7 @@
 package com.normebex.emucorex
 
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -74,5 +76,31 @@ class HomeLibraryTest {
         storeList(listOf(first, second), "Listed Game B", System.currentTimeMillis() + 60 * 60_000L)
         SettingsStore.getInstance(app).addFolder(second.absolutePath)
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Disk Game B").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * A change of cover style rescans the folders (fixCoverPaths → scanFolderPaths with its flag unset), as the first
+     * commit's refresh skips the scan for a fresh list only when that flag is set (useIndexIfFresh(deep, …)).
+     */
+    @Test
+    fun aCoverStyleChangeRescansTheFolders() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val folder = File(app.filesDir, "styled-games").apply { mkdirs() }
+        fun addGame(title: String) {
+            File(folder, "$title.iso").writeBytes(ByteArray(64 * 1024))
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(2, 3, 1), "png", File(folder, "$title.png"))
+        }
+        fun shown(title: String) = rule.onAllNodes(hasText(title) or hasContentDescription(title)).fetchSemanticsNodes().isNotEmpty()
+        addGame("Styled Game A")
+        SettingsStore.getInstance(app).addFolder(folder.absolutePath)
+        rule.waitUntil(10_000) { shown("Styled Game A") }
+        addGame("Styled Game B")
+        val prefs = com.normebex.emucorex.data.AppPreferences(app)
+        kotlinx.coroutines.runBlocking { prefs.set(com.normebex.emucorex.data.AppPreferences.COVER_ART_STYLE, 0) }
+        try {
+            rule.waitUntil(15_000) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); shown("Styled Game B") }
+        } finally {
+            kotlinx.coroutines.runBlocking { prefs.set(com.normebex.emucorex.data.AppPreferences.COVER_ART_STYLE, 1) }
+        }
     }
 }
