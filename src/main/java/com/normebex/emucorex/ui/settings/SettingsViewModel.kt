@@ -97,7 +97,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             GameMenuLayoutStyle.SIDEBAR, DrawerVisualStyle.CLASSIC, emptySet<Any?>(), SettingsDefaults.primaryOrder,
             emptySet<Any?>(), SettingsDefaults.secondaryOrder, emptySet<Any?>(), false, null,
             false, null, emptyList<Any?>(), emptySet<Any?>(), false, false, false, false, null, null, TvInterfaceMode.AUTO, 14,
-            1.0f, 1, 0, DisplayCrop.ZERO, 100, 100, false, 2,
+            1.0f, 1, 0, DisplayCrop.DEFAULT, 100, 100, false, 2,
             1, false, 0, 100, 80, false, false, true, 100, true, true, 1, 1, 100, 98175, true, false, true, true,
             false, true, false, false, null, null, emptyList<Any?>(), null, null, null, null, 1, false, false, "1.0.0",
             0, 0, 0,

@@ -24,4 +24,16 @@ class DisplayCropStoreTest {
         val crop = prefs.readSettings(initial).displayCrop!!
         assertEquals(listOf(2, 3, 64, 4), listOf(crop.left, crop.top, crop.right, crop.bottom))
     }
+
+    /**
+     * With no crop stored the settings read the first commit's DisplayCrop.DEFAULT, 2 on each side: its settings
+     * defaults (pending SettingsActions) agree with its restore (AppTaskCoroutine) on every other setting, and the
+     * restore reads a missing crop as 2.
+     */
+    @Test
+    fun anUnsetCropReadsAsTheDefaultTwoPixels() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val crop = AppPreferences(app).readSettings(SettingsViewModel(app).uiStateFlow.value).displayCrop!!
+        assertEquals(listOf(2, 2, 2, 2), listOf(crop.left, crop.top, crop.right, crop.bottom))
+    }
 }
