@@ -358,9 +358,9 @@ public final class MediaImportCoroutine extends SuspendLambda implements Functio
                         fallbackName = trimmed;
                      }
 
-                     String replaced = new Regex("\\.iso$").replace(fallbackName, ".chd");
-                     // If the regex changed nothing (for example an upper-case ".ISO"), ".chd" is
-                     // appended instead, so "X.ISO" becomes "X.ISO.chd".
+                     String replaced = new Regex("\\.iso$", kotlin.text.RegexOption.IGNORE_CASE).replace(fallbackName, ".chd");
+                     // A trailing ".iso" in any case is replaced, so "X.ISO" becomes "X.chd"; if
+                     // the regex changed nothing, ".chd" is appended instead.
                      String outputName = replaced.equalsIgnoreCase(fallbackName) ? fallbackName.concat(".chd") : replaced;
                      return new ConversionResult(true, chdFile, outputName, null, 8);
                   }

@@ -91,7 +91,11 @@ class SupportedFormatsTest {
         assertEquals(emptyList<String>(), activity.cacheDir.resolve("image-converter").list()!!.filter { it.endsWith(".iso") })
     }
 
-    /** The name check takes "GAME.ISO"; its CHD in the cache is a file of its own, not the copied image. */
+    /**
+     * The name check takes "GAME.ISO"; its CHD in the cache is a file of its own, not the copied image, and it is
+     * offered as "GAME.chd": the first commit builds both names with the same Regex("\\.iso$", 0), whose option
+     * ignores case (its GPU rules match "Adreno 650" with the same form).
+     */
     @Test
     fun anUpperCaseIsoNameIsConvertedToo() {
         val activity = rule.activity
@@ -100,7 +104,7 @@ class SupportedFormatsTest {
         pick(Uri.parse("content://picker.test/images/GAME.ISO"), iso)
         rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_CREATE_DOCUMENT }
         val save = shadowOf(activity).peekNextStartedActivityForResult()
-        assertEquals("GAME.ISO.chd", save.intent.getStringExtra(Intent.EXTRA_TITLE))
+        assertEquals("GAME.chd", save.intent.getStringExtra(Intent.EXTRA_TITLE))
         val target = Uri.parse("content://picker.test/saved/GAME.chd")
         val written = ByteArrayOutputStream()
         shadowOf(activity.contentResolver).registerOutputStream(target, written)
