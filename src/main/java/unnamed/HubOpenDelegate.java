@@ -92,7 +92,10 @@ public final class HubOpenDelegate extends RoomOpenDelegate {
       for (int i = 0; i < TABLES.length; i++) SQLite.execSQL(connection, createSql(i));
       for (String index : INDEXES) SQLite.execSQL(connection, index);
       SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-      SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + getIdentityHash() + "')");
+      try (androidx.sqlite.SQLiteStatement insert = connection.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)")) {
+         insert.bindText(1, getIdentityHash());
+         insert.step();
+      }
    }
 
    @Override
