@@ -17,7 +17,7 @@ data class RemoteGpuDriver(
 
 /**
  * The GPU driver catalog. The catalog host is a local stand-in: the address comes from the
- * setting "driver_catalog_url" (app preferences "emucorex_hosts"), by default on 127.0.0.1.
+ * setting "driver_catalog_url" (app preferences "emucorex_hosts"); unset, no host is asked.
  */
 class DriverRepository(context: Context) {
     private val hosts = context.applicationContext.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE)
@@ -69,6 +69,6 @@ class DriverRepository(context: Context) {
     }
 
     private companion object {
-        const val DEFAULT_URL = "http://127.0.0.1:8765/gpu-drivers.json"
+        const val DEFAULT_URL = ""
     }
 }

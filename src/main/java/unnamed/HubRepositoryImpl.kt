@@ -141,8 +141,8 @@ class HubRepositoryImpl(
         const val MAX_PAGES = 64
         const val PREFS = "hub_settings"
         const val KEY_BASE_URL = "hub_base_url"
-        /** Default hub host: the local stand-in (stubs/), until the setting names another. */
-        const val DEFAULT_BASE_URL = "http://127.0.0.1:8765/"
+        /** No hub host until the setting names one (the local stand-in, stubs/). */
+        const val DEFAULT_BASE_URL = ""
 
         fun sha256(bytes: ByteArray): String =
             MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }

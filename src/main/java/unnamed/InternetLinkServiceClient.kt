@@ -24,13 +24,13 @@ import org.webrtc.SessionDescription
  * Drives one internet link session through the signalling server: the host creates a room and
  * posts its offer, the guest joins with the room code and posts its answer; both post their ICE
  * candidates and poll for the other side's. The server address is the setting
- * [PREFS]/[KEY_SERVER_URL] (default: the local stand-in on 127.0.0.1). Its blocking HTTP calls run on
+ * [PREFS]/[KEY_SERVER_URL] (the local stand-in on 127.0.0.1; unset, no host is asked). Its blocking HTTP calls run on
  * the IO dispatcher.
  */
 object InternetLinkServiceClient {
     const val PREFS = "internet_link"
     const val KEY_SERVER_URL = "signaling_server_url"
-    const val DEFAULT_SERVER_URL = "http://127.0.0.1:8766/"
+    const val DEFAULT_SERVER_URL = ""
 
     fun configure(context: Context) {
         SignalingApi.baseUrl = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)

@@ -15,7 +15,7 @@ data class ReleaseHistoryState(val error: String?, val releases: List<AppUpdateR
 /**
  * The app's release history (a GitHub-releases style JSON list). The host is a local stand-in:
  * the address comes from the setting "release_history_url" (app preferences "emucorex_hosts"),
- * by default on 127.0.0.1. A loaded list is kept and served again unless a refresh is forced.
+ * unset, no host is asked. A loaded list is kept and served again unless a refresh is forced.
  */
 class ReleaseRepository(context: Context) {
     private val hosts = context.applicationContext.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE)
@@ -68,6 +68,6 @@ class ReleaseRepository(context: Context) {
     }
 
     private companion object {
-        const val DEFAULT_URL = "http://127.0.0.1:8765/releases.json"
+        const val DEFAULT_URL = ""
     }
 }

@@ -27,7 +27,7 @@ class HttpStatusException(val code: Int, message: String) : IOException(message)
  * token as a bearer token.
  */
 object SignalingApi {
-    @Volatile var baseUrl: String = "http://127.0.0.1:8766/"
+    @Volatile var baseUrl: String = ""
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
     @Suppress("UNCHECKED_CAST")

@@ -25,10 +25,10 @@ import unnamed.SuspendTaskDispatch;
  * Uploads one queued feedback submission (input "submission_id") to the feedback relay. The work
  * itself is SuspendTaskDispatch kind 26: a 2xx reply deletes the submission, other 4xx replies drop
  * it, 429, 5xx or an error retry. The relay address is the setting "feedback_relay_url" (app
- * preferences "emucorex_hosts"), by default a local stand-in on 127.0.0.1.
+ * preferences "emucorex_hosts"), a local stand-in on 127.0.0.1; unset, no host is asked.
  */
 public final class FeedbackUploadWorker extends CoroutineWorker {
-    public static final String DEFAULT_RELAY_URL = "http://127.0.0.1:8765/feedback";
+    public static final String DEFAULT_RELAY_URL = "";
     static volatile String relayUrl = DEFAULT_RELAY_URL;
     private static final OkHttpClient client = new OkHttpClient();
 

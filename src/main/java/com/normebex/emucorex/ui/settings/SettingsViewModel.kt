@@ -807,5 +807,5 @@ fun isMediatekSoc(): Boolean {
     return listOf("mediatek", "mtk", "dimensity", "helio").any { fingerprint.contains(it) } || Regex("\\bmt\\d{4}[a-z]*\\b").containsMatchIn(fingerprint)
 }
 
-/** The official shader pack's address when the setting "shader_pack_url" is unset (the local host). */
-private const val DEFAULT_SHADER_PACK_URL = "http://127.0.0.1:8765/shader-pack.zip"
+/** The official shader pack's address when the setting "shader_pack_url" is unset: none. */
+private const val DEFAULT_SHADER_PACK_URL = ""
