@@ -29,5 +29,12 @@ open class HostedEmuCoreXApp : EmuCoreXApp() {
         kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@HostedEmuCoreXApp).set(com.normebex.emucorex.data.AppPreferences.ONBOARDING_COMPLETED, true) }
         kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@HostedEmuCoreXApp).set(com.normebex.emucorex.data.AppPreferences.WELCOME_DIALOG_SHOWN, true) }
         kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@HostedEmuCoreXApp).set(com.normebex.emucorex.data.AppPreferences.CORE_STATE_VERSION, unnamed.ConfigWriter.appVersion(this@HostedEmuCoreXApp)) }
+        // As the start command's: the cover hosts are a local stand-in (serving no files unless a test sets its own), never the built-in outside hosts.
+        for (key in listOf(com.normebex.emucorex.data.AppPreferences.COVER_DOWNLOAD_BASE_URL, com.normebex.emucorex.data.AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL))
+            kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@HostedEmuCoreXApp).set(key, coverHost.baseUrl()) }
+    }
+
+    internal companion object {
+        val coverHost by lazy { com.normebex.emucorex.standin.FileHostStandIn(java.nio.file.Files.createTempDirectory("covers").toFile()) }
     }
 }
