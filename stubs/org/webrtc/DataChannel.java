@@ -45,8 +45,6 @@ public class DataChannel {
 
    public State state() { return state; }
 
-   public long bufferedAmount() { return 0L; }
-
    public void registerObserver(Observer observer) { this.observer = observer; }
 
    public void unregisterObserver() { this.observer = null; }

@@ -6,5 +6,4 @@ package org.webrtc;
 
 /** No media is carried by the stand-in; the type exists for the observer signatures. */
 public class RtpReceiver {
-   public String id() { return ""; }
 }

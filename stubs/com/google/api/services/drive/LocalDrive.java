@@ -97,14 +97,6 @@ public final class LocalDrive {
         return found;
     }
 
-    /** Bytes used by the stored files. */
-    public synchronized long usedBytes() {
-        long total = 0;
-        File[] files = root.listFiles();
-        if (files != null) for (File f : files) total += f.length();
-        return total;
-    }
-
     private static JSONObject readMeta(File f) throws IOException {
         try (InputStream in = new FileInputStream(f)) {
             java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
