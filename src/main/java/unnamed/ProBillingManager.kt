@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The app's Pro purchase state. No store is reached in this build: a purchase request is
- * answered "not paid", so [proUnlocked] stays false and Pro features stay locked.
+ * The app's Pro purchase state, a stand-in for the store's billing client (the store cannot be
+ * reached here): a purchase request is answered "not paid", so [proUnlocked] stays false and Pro
+ * features stay locked; only a test's own call may set it paid.
  */
 class ProBillingManager private constructor(context: Context) {
     private val appContext: Context = context.applicationContext
