@@ -198,7 +198,7 @@ class HubRepositoryTest {
             val v1 = listOf("providerId", "channelTitle", "sourceLanguage", "thumbnailUrl").fold(v2) { sql, c -> sql.replace("`$c` TEXT, ", "") }
             db.execSQL(v1)
             for (i in 1 until 5) db.execSQL(HubOpenDelegate.createSql(i))
-            db.execSQL("INSERT INTO hub_favorites (contentId, kind, addedAtMillis, lastKnownTitle) VALUES ('n1', 'news', 5, 'Hello')")
+            db.execSQL("INSERT INTO hub_favorites (contentId, kind, addedAtMillis, lastKnownTitle) VALUES (?, ?, ?, ?)", arrayOf<Any>("n1", "news", 5, "Hello"))
             db.version = 1
         }
         val database = HubDatabase.Companion.getInstance(context)
