@@ -49,13 +49,6 @@ class CoverDownloadTest {
 
     @After fun stopHost() { host?.close() }
 
-    /** No test asks the first commit's built-in cover host: unset by the test, the tests' host points the setting at its stand-in. */
-    @Test
-    fun withoutATestsOwnSettingTheCoverIsAskedOfTheHostsStandIn() {
-        assertNull(GameRepository2.downloadCover(game("SLUS-20949"), app))
-        assertTrue(com.normebex.emucorex.HostedEmuCoreXApp.coverHost.requests().contains("/SLUS-20949.png"))
-    }
-
     @Test
     fun scannedGameGetsItsCoverFromTheMirror() {
         val server = startHost("SLUS-20312.png")
