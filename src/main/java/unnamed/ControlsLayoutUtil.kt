@@ -185,13 +185,13 @@ object ControlsLayoutUtil {
         (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }
 
-    /** A built-in button at its place; [padding] is the inset of its label in dp. */
+    /** A built-in button at its place, labelled as the gamepad rows label it (a d-pad slot by its direction); [padding] is the inset of its label in dp. */
     @JvmStatic
     fun renderButton(spec: OverlayCanvasButtonSpec, style: TouchControlVisualStyle, effect: TouchControlPressEffect, selected: Boolean,
                      onSelect: Function1<Any?, Any?>, onDrag: Function2<Any?, Any?, Any?>, onPress: Function1<Any?, Any?>,
                      padding: Float, composer: Composer, changed: Int) = compose(composer) {
         ControlSurface(spec.id, spec.x, spec.y, spec.width, spec.height, spec.shape, spec.opacity / 100f, style, effect, selected, 1f,
-            onSelect, onDrag, onPress) { Text(TouchControlLabels.toLabel(spec.id), Modifier.padding(padding.dp), color = Color.White) }
+            onSelect, onDrag, onPress) { Text(TouchControlLabels.toLabel(spec.id.removePrefix("dpad_")), Modifier.padding(padding.dp), color = Color.White) }
     }
 
     /**

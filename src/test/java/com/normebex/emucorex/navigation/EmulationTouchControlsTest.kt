@@ -77,7 +77,8 @@ class EmulationTouchControlsTest {
             compose.onNodeWithTag("touch_control_cross").performTouchInput { up() }
             compose.waitForIdle()
             assertEquals(emptySet<String>(), NativeApp.getPressedPadButtons())
-            // The d-pad is drawn as one pad whose direction slots press the core's d-pad buttons.
+            // The d-pad is drawn as one pad whose direction slots press the core's d-pad buttons, each with its arrow.
+            assertTrue(listOf("↑", "→", "↓", "←").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() })
             compose.onNodeWithTag("touch_control_dpad_left").performTouchInput { down(center) }
             compose.waitForIdle()
             assertEquals(setOf("dpad_left"), NativeApp.getPressedPadButtons())
