@@ -37,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ComposableContentSwitch
 import unnamed.ComposableTextLambda
@@ -105,7 +106,8 @@ private fun LocalLinkRows() {
             OutlinedTextField(fields[i], { fields[i] = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(name) })
         }
     }
-    Button(onClick = { scope.launch { saveLocalLink(prefs, fields[0], fields[1], fields[2], fields[3]); reload++ } }) {
+    // On IO, as the gamepad prompt's edit: the store runs it in its caller's context, where the reload after it could be applied off the main thread.
+    Button(onClick = { scope.launch(Dispatchers.IO) { saveLocalLink(prefs, fields[0], fields[1], fields[2], fields[3]); reload++ } }) {
         Text(stringResource(R.string.save))
     }
 }

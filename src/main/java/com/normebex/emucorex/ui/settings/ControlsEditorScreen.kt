@@ -34,6 +34,8 @@ import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.CustomTouchControlLibrary
 import com.normebex.emucorex.navigation.saveCustomTouchControls
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ComboEditorDialog
 import unnamed.ControlLayout
@@ -91,7 +93,9 @@ fun ControlsEditorScreen(viewModel: SettingsViewModel, onDone: () -> Unit = {}) 
         val library = remember(settings.customTouchControls) { mutableStateOf(settings.customTouchControls) }
         val scope = rememberCoroutineScope()
         val store: (Any?, Any?) -> Unit = { key, _ ->
-            edits.value[key]?.let { layout -> scope.launch { prefs.setControlLayout(key as String, layout) } }
+            // On IO, as the gamepad prompt's edit: the store runs it in its caller's context, where the combo dialog's close could be
+            // applied off the main thread; started undispatched, so that successive edits of a control reach the store in order.
+            edits.value[key]?.let { layout -> scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { prefs.setControlLayout(key as String, layout) } }
         }
         val storeLibrary: (Any?) -> Unit = { viewModel.saveCustomTouchControls(it as CustomTouchControlLibrary) }
         for (id in EDITOR_CONTROL_IDS) {

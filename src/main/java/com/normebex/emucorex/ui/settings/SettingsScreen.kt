@@ -528,7 +528,8 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
             DriverInfo(name, "", "", families.sorted().joinToString(", ")), level, R.string.settings_gpu_driver_compatibility, index,
             selectedDriver == name, DriverStatus(path ?: name), false, applied, 0f, {},
             {
-                scope.launch {
+                // On IO, as the gamepad prompt's edit: the store runs the driver's edits in their caller's context.
+                scope.launch(Dispatchers.IO) {
                     message = try {
                         viewModel.installGpuDriver(name)
                         context.getString(R.string.settings_gpu_driver_applied)
