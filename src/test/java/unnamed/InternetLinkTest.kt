@@ -103,7 +103,9 @@ class InternetLinkTest {
         assertArrayEquals(byteArrayOf(1, 2, 3), received.poll(10, TimeUnit.SECONDS))
         dc.send(DataChannel.Buffer(ByteBuffer.wrap(byteArrayOf(9, 8)), true))
         var back: ByteArray? = null
-        while (back == null && System.currentTimeMillis() < deadline + 5_000) { back = NativeApp.pollReceivedInternetLinkFrame(); if (back == null) Thread.sleep(10) }
+        // A bound of its own: the waits above may have used most of theirs on a loaded machine.
+        val backBy = System.currentTimeMillis() + 10_000
+        while (back == null && System.currentTimeMillis() < backBy) { back = NativeApp.pollReceivedInternetLinkFrame(); if (back == null) Thread.sleep(10) }
         assertArrayEquals(byteArrayOf(9, 8), back)
     }
 
