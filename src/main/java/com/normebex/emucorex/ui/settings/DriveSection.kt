@@ -267,8 +267,8 @@ internal fun DriveSection() {
         }
         for (entry in backups) {
             Text(entry.name, Modifier.padding(top = 8.dp))
-            // When it was made, date and time (pending SettingsScreenLambda2 kind 3: DateFormat MEDIUM/SHORT).
-            Text(java.text.DateFormat.getDateTimeInstance(2, 3).format(java.util.Date(entry.createdAt)) + " · " + Formatter.formatShortFileSize(context, entry.size) + " · " + entry.device,
+            // When it was made, date and time, and its size in full (pending SettingsScreenLambda2 kind 3: DateFormat MEDIUM/SHORT, Formatter.formatFileSize).
+            Text(java.text.DateFormat.getDateTimeInstance(2, 3).format(java.util.Date(entry.createdAt)) + " · " + Formatter.formatFileSize(context, entry.size) + " · " + entry.device,
                 style = MaterialTheme.typography.bodySmall)
             // Restore and delete show the first commit's text and icon (ContentLambda5 kinds 2 and 0).
             Row {

@@ -345,6 +345,23 @@ class DriveSectionTest {
         waitFor(java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(java.util.Date(made)))
     }
 
+    /** A backup's row gives its size as the first commit's (pending SettingsScreenLambda2 kind 3: Formatter.formatFileSize). */
+    @Test
+    fun aBackupRowShowsItsFullFileSize() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        // A stored entry of 1,500 random bytes: about 1.6 kB, whose full and short forms differ.
+        val zip = File.createTempFile("sized", ".zip").apply {
+            java.util.zip.ZipOutputStream(outputStream()).use { out ->
+                out.setLevel(0); out.putNextEntry(java.util.zip.ZipEntry("settings/a.bin")); out.write(java.util.Random(1).let { r -> ByteArray(1500).also(r::nextBytes) })
+            }
+        }
+        LocalDrive(context, ACCOUNT).upload("sized-backup.zip", zip, org.json.JSONObject().put("coreVersion", "2.8.0"))
+        openDrive()
+        click("Drive connect")
+        waitFor("sized-backup.zip")
+        waitFor(" · " + Formatter.formatFileSize(context, zip.length()) + " · ")
+    }
+
     /**
      * The restore prompt lists the first commit's seven categories, checked; an unchecked one is not brought back
      * (pending ComposeContentLambda's restore dialog, DispatchingAction kind 1).
