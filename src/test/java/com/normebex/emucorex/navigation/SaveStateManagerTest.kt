@@ -259,4 +259,20 @@ class SaveStateManagerTest {
         import("three.zip", listOf("SLES-50001 (0000FFFF).06.p2s"), true, "Save manager restore failed")
         assertFalse(File(dir, "SLES-50001 (0000FFFF).06.p2s").exists())
     }
+
+    /** A picked file that is no archive fails the import and leaves no staged copy in the cache (pending SaveStateWorker kind 5). */
+    @Test
+    fun aPickedFileThatIsNoArchiveLeavesNoStagedCopy() {
+        val activity = rule.activity
+        val picked = Uri.parse("content://import.test/notes.txt")
+        shadowOf(activity.contentResolver).registerInputStream(picked, ByteArrayInputStream("not a state".toByteArray()))
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell save states").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Save manager import source").performClick()
+        rule.onNodeWithText("Save manager import EmuCoreX").performClick()
+        rule.waitForIdle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        idleUntil { ShadowToast.getTextOfLatestToast() == "Save manager restore failed" }
+        assertEquals(emptyList<File>(), File(activity.cacheDir, "save-state-imports").listFiles().orEmpty().toList())
+    }
 }
