@@ -133,6 +133,8 @@ class CustomizationImportTest {
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization side artwork failed" }
         assertEquals(null, ArtworkFileStore(rule.activity).customSelection())
         assertEquals(null, runBlocking { prefs.snapshot()[AppPreferences.EMULATION_SIDE_ARTWORK] })
+        // Nor is its copy kept: the first commit's import (pending FileTaskCoroutine kind 8) removes the .tmp in any case.
+        assertEquals(emptyList<String>(), File(rule.activity.filesDir, "side_artwork").list().orEmpty().toList())
 
         pick("wide.png", png(50, 40), "Customization side artwork import")
         rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { prefs.snapshot()[AppPreferences.EMULATION_SIDE_ARTWORK] } == EmulationSideArtwork.CUSTOM.value }
