@@ -60,6 +60,7 @@ class SaveStateRepositoryTest {
             assertEquals("manifest.json", names.first())
             val kept = saves[0].fileName
             assertEquals(listOf("manifest.json", "slots/$kept"), names)
+            assertEquals(listOf<Byte>(9, 9), zip.getInputStream(zip.getEntry("slots/$kept")).readBytes().toList())
             val manifest = JSONObject(zip.getInputStream(zip.getEntry("manifest.json")).reader().readText())
             assertEquals(kept, manifest.getJSONArray("entries").getJSONObject(0).getString("fileName"))
             assertEquals(1, manifest.getJSONArray("entries").length())
