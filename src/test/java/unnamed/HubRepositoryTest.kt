@@ -58,9 +58,11 @@ class HubRepositoryTest {
         assertEquals("Body text", document.body)
         assertNotNull(io { repo.database.dao().articleJson("n1", "en", sha(files.getValue("/docs/n1.en.json"))) })
 
+        // The same revision again is answered from the stored catalog state: the manifest is not read.
+        files["/manifest.json"] = "{}".toByteArray()
+        assertEquals(1, runBlocking { repo.sync("channel.json", "en") }.itemCount)
         // A newer catalog whose manifest bytes no longer match the channel's size and hash is refused.
         files["/channel.json"] = String(files.getValue("/channel.json")).replace("\"catalogRevision\":7", "\"catalogRevision\":8").toByteArray()
-        files["/manifest.json"] = "{}".toByteArray()
         val failure = runCatching { runBlocking { repo.sync("channel.json", "en") } }
         assertTrue(failure.exceptionOrNull() is java.io.IOException)
         assertEquals(1, io { repo.database.dao().itemTitles("en").size })
