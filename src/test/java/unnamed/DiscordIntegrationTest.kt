@@ -79,6 +79,9 @@ class DiscordIntegrationTest {
         rule.waitForIdle()
         assertFalse(AnalyticsTracker.stateFlow.value!!.shareGameSerial)
         assertFalse(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("share_serial", true))
+        rule.onAllNodes(isToggleable())[1].assertIsOn().performClick()
+        rule.waitForIdle()
+        assertFalse(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("share_title", true))
     }
 
     @Test
