@@ -125,6 +125,11 @@ class ProfileScreenTest {
 
         rule.onNodeWithText("Profile reset password").performScrollTo().performClick()
         waitForToast("Profile password reset sent")
+        // The reset goes to the auth service, which refuses an address with no account.
+        form[0].performTextReplacement("nobody@example.com")
+        rule.onNodeWithText("Profile reset password").performScrollTo().performClick()
+        waitForToast("There is no user record corresponding to this identifier.")
+        form[0].performTextReplacement("ann@example.com")
 
         form[1].performTextReplacement("secret1")
         rule.onNode(submit).performScrollTo().performClick()
