@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -27,14 +28,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DiscordIntegrationTest.SavedDiscordApp::class)
 class DiscordIntegrationTest {
-    /** A start after a run that switched the integration on and chose to share the serial. */
+    /** A start after a run that switched the integration on and chose to share the serial, not the title. */
     class SavedDiscordApp : HostedEmuCoreXApp() {
         override fun onCreate() {
             // A fresh process: the tracker is set up anew.
             AnalyticsTracker.initialized = false
             AnalyticsTracker.stateFlow.value = null
             getSharedPreferences("discord_integration", 0).edit()
-                .putBoolean("enabled", true).putBoolean("share_serial", true).commit()
+                .putBoolean("enabled", true).putBoolean("share_serial", true).putBoolean("share_title", false).commit()
             super.onCreate()
         }
     }
@@ -46,7 +47,7 @@ class DiscordIntegrationTest {
     fun savedIntegrationIsRestoredAtStart() {
         val state = AnalyticsTracker.stateFlow.value!!
         assertTrue(state.enabled)
-        assertTrue(state.shareGameTitle)
+        assertFalse(state.shareGameTitle)
         assertTrue(state.shareGameSerial)
         // The reconnect at start finds no Discord client on the device.
         assertFalse(state.sdkAvailable)
@@ -74,14 +75,14 @@ class DiscordIntegrationTest {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Discord").performScrollTo().performClick()
         rule.onNodeWithText("Discord enabled").assertExists()
-        // Switches in order: enabled, share title, share serial (saved as on at the last run).
+        // Switches in order: enabled, share title, share serial (saved as off and on at the last run).
         rule.onAllNodes(isToggleable())[2].assertIsOn().performClick()
         rule.waitForIdle()
         assertFalse(AnalyticsTracker.stateFlow.value!!.shareGameSerial)
         assertFalse(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("share_serial", true))
-        rule.onAllNodes(isToggleable())[1].assertIsOn().performClick()
+        rule.onAllNodes(isToggleable())[1].assertIsOff().performClick()
         rule.waitForIdle()
-        assertFalse(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("share_title", true))
+        assertTrue(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("share_title", false))
     }
 
     @Test
