@@ -35,6 +35,7 @@ class RetroAchievementsRepositoryTest {
         runBlocking {
             prefs.setRetroAchievementsEnabled(true)
             prefs.set(AppPreferences.RA_SOUND_EFFECTS, false)
+            prefs.set(AppPreferences.RA_HARDCORE, true)
             prefs.setRetroAchievementsUser("alice")
         }
         RetroAchievementsRepository.initialized = false // the sandbox may be shared with an earlier test's app start
@@ -42,7 +43,7 @@ class RetroAchievementsRepositoryTest {
         val state = RetroAchievementsRepository.stateFlow.value as RaLoginState
         assertTrue(state.available)
         assertTrue(state.isEnabled)
-        assertFalse(state.hardcore)
+        assertTrue(state.hardcore)
         assertFalse(state.soundEffects)
         assertTrue(state.notifications)
         assertEquals("alice", state.username)
