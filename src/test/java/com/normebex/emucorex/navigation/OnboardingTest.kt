@@ -64,6 +64,8 @@ class OnboardingTest {
         }
         val games = "content://com.android.externalstorage.documents/tree/primary%3AGames"
         pick(R.string.onboarding_games_desc, games)
+        // The folder keeps its read grant after a restart, as the home's folder picker keeps it (PickedAccessTest).
+        assertTrue(activity.contentResolver.persistedUriPermissions.any { it.uri == Uri.parse(games) })
         rule.onNodeWithText(text(R.string.onboarding_next)).performClick()
         // The buttons draw the first commit's contents (ComposableContentSwitch kinds 15-17); back returns a step.
         rule.onNodeWithText(text(R.string.onboarding_back)).performClick()
