@@ -96,6 +96,12 @@ class CustomizationImportTest {
         val prefs = AppPreferences(rule.activity)
         assertEquals(AppFontChoice.CUSTOM.value, runBlocking { prefs.snapshot()[AppPreferences.APP_FONT_CHOICE] })
         assertEquals(font.toList(), FontFileStore(rule.activity).customSelection()?.readBytes()?.toList())
+        // The app's text is drawn in the imported font (the theme around MainActivity's content).
+        rule.waitUntil(10_000) {
+            val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+            rule.onNodeWithText("Customization import font", useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+            layouts.first().layoutInput.style.fontFamily is androidx.compose.ui.text.font.FontListFontFamily
+        }
 
         // Bytes that load as no Typeface are refused, as the first commit's import (pending FileTaskCoroutine kind 2)
         // refuses them ("Selected font cannot be decoded"); so is an empty file. The font and its choice stay.

@@ -50,6 +50,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -315,6 +316,7 @@ class SettingsScreenTest {
         rule.onNodeWithText("GPU driver apply").performScrollTo().performClick()
         // Applied: the message and the card's apply button both read "applied".
         rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver applied").fetchSemanticsNodes().size == 2 }
+        waitForCore("EmuCoreX/GPU", "CustomDriverPath", File(driver, "libvulkan_freedreno.so").absolutePath)
         rule.onNodeWithText("GPU driver remove short").assertExists()
         // Back to the system driver (mode 0): the card offers apply again, as the first commit's driver row counts the path only in mode 1.
         rule.onNodeWithText("GPU driver system").performScrollTo().performClick()
@@ -736,11 +738,13 @@ class SettingsScreenTest {
     fun proPurchaseAnswersUnpaidAndStaysLocked() {
         openSettings()
         openSection("Pro")
-        rule.onNodeWithText("Pro buy").performClick()
+        rule.onNodeWithText("Pro buy").performScrollTo().performClick()
         rule.waitForIdle()
         // The first commit's Pro body: no store, so no price; the features stay locked.
         rule.onNodeWithText("Pro price unavailable").assertExists()
         rule.onNodeWithText("Pro feature crimson").performScrollTo().assertExists()
         rule.onAllNodesWithText("Pro purchased").assertCountEquals(0)
+        // The button asked the billing stand-in for the purchase.
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("ProBilling").any { "BASE" in it.msg })
     }
 }
