@@ -25,20 +25,24 @@ import unnamed.RetroAchievementsRepository
 
 /** J1: the app start (EmuCoreXApp.onCreate)'s RetroAchievementsRepository.initialize() reads the stored RA settings. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = RetroAchievementsRepositoryTest.StoredRaApp::class)
 class RetroAchievementsRepositoryTest {
+    /** The RA settings an earlier run stored; the sandbox may be shared with an earlier test's app start, so its initialize runs again. */
+    class StoredRaApp : HostedEmuCoreXApp() {
+        override fun onCreate() {
+            RetroAchievementsBridge.standInReset()
+            runBlocking {
+                AppPreferences(this@StoredRaApp).setRetroAchievementsEnabled(true)
+                AppPreferences(this@StoredRaApp).set(AppPreferences.RA_SOUND_EFFECTS, false)
+                AppPreferences(this@StoredRaApp).setRetroAchievementsUser("alice")
+            }
+            RetroAchievementsRepository.initialized = false
+            super.onCreate()
+        }
+    }
+
     @Test
     fun initializeReadsStoredSettingsAndEnablesTheClient() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        ConfigWriter.contextRef = WeakReference(app)
-        RetroAchievementsBridge.standInReset()
-        val prefs = AppPreferences(app)
-        runBlocking {
-            prefs.setRetroAchievementsEnabled(true)
-            prefs.set(AppPreferences.RA_SOUND_EFFECTS, false)
-            prefs.setRetroAchievementsUser("alice")
-        }
-        RetroAchievementsRepository.initialized = false // the sandbox may be shared with an earlier test's app start
-        RetroAchievementsRepository.initialize()
         val state = RetroAchievementsRepository.stateFlow.value as RaLoginState
         assertTrue(state.available)
         assertTrue(state.isEnabled)
