@@ -47,7 +47,8 @@ class StartupDialogsTest {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor(text(R.string.welcome_title))
         rule.onNodeWithText(text(R.string.pro_price_unavailable)).assertExists() // no store: no price, Pro locked
-        rule.onNodeWithText(text(R.string.welcome_primary)).assertIsEnabled() // the purchase button, idle
+        rule.onNodeWithText(text(R.string.welcome_primary)).assertIsEnabled().performClick() // the purchase button, idle
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("ProBilling").any { "BASE" in it.msg }) // asked of the billing stand-in
         rule.onNodeWithText(text(R.string.welcome_secondary)).performClick()
         waitGone(text(R.string.welcome_title))
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.WELCOME_DIALOG_SHOWN] == true }
