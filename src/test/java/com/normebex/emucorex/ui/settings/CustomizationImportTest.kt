@@ -166,6 +166,11 @@ class CustomizationImportTest {
         pick("notes.txt", byteArrayOf(1, 2, 3), "Customization background")
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization background failed" }
         assertEquals(null, runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.HOME_BACKGROUND_TYPE] })
+        // An image is kept as the home background and its type stored.
+        ShadowContentResolver.registerProviderInternal("font.test", PngTypes())
+        pick("wall.png", png(40, 40), "Customization background")
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.HOME_BACKGROUND_TYPE] } == unnamed.BackgroundMediaType.IMAGE.ordinal }
+        assertEquals(true, unnamed.BackgroundFileStore(rule.activity).customSelection() != null)
     }
 
     /** F2 drawer style: a chip of the drawer card (SettingsSectionContent's drawer kind) stores its style. */
