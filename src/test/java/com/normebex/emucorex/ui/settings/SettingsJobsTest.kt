@@ -122,6 +122,12 @@ class SettingsJobsTest {
         pick(Uri.parse("content://picker.test/empty.zip"), zip("readme.txt" to "no presets"))
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack failed" }
         assertTrue(context.cacheDir.listFiles { f -> f.name.startsWith("shader-import-") }!!.isEmpty())
+        // A picked archive with a preset is installed.
+        rule.onNodeWithText("Shader pack import").performScrollTo().performClick()
+        rule.waitForIdle()
+        pick(Uri.parse("content://picker.test/lcd.zip"), zip("lcd/lcd-grid.slangp" to "shaders = 1"))
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Shader pack installed" }
+        waitForText("lcd/lcd-grid")
     }
 
     /** A pack installed in an earlier run (files/shaders) reads as installed when the settings open: the download row says so and is off. */
