@@ -11,6 +11,10 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowSurfaceView
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,11 +26,20 @@ class SurfaceEventsTest {
             if (method.name == "getSurface") surface else null
         } as SurfaceHolder
 
+    /** The view's own holder with a Surface (Robolectric's has none), for the view's frame-rate step. */
+    @Implements(android.view.SurfaceView::class)
+    class SurfaceViewWithSurface : ShadowSurfaceView() {
+        private val holder = SurfaceEventsTest().run { holderOf(surface) }
+
+        @Implementation
+        override fun getHolder(): SurfaceHolder = holder
+    }
+
     @Test
+    @Config(shadows = [SurfaceViewWithSurface::class])
     fun surfaceSizeReachesTheCoreAndADestroyedSurfaceIsDropped() {
-        // SurfaceCallback.surfaceChanged hands the size on this way (Robolectric's SurfaceView
-        // holder has no Surface, so the view's own frame-rate step cannot run here).
-        ConfigWriter.setSurface(surface, 1280, 720, 60f)
+        // SurfaceCallback.surfaceChanged hands the holder's surface and size on.
+        SurfaceCallback(RefreshRateSurfaceView(ApplicationProvider.getApplicationContext())).surfaceChanged(holderOf(surface), 0, 1280, 720)
         // The change is handed to the emulator thread; a call queued behind it runs after it.
         ConfigWriter.runOnEmuThread { true }
         assertSame(surface, NativeApp.getSurface())
