@@ -96,6 +96,12 @@ class CustomizationImportTest {
         val prefs = AppPreferences(rule.activity)
         assertEquals(AppFontChoice.CUSTOM.value, runBlocking { prefs.snapshot()[AppPreferences.APP_FONT_CHOICE] })
         assertEquals(font.toList(), FontFileStore(rule.activity).customSelection()?.readBytes()?.toList())
+        // The app's text is drawn in the imported font (the theme around MainActivity's content).
+        rule.waitUntil(10_000) {
+            val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+            rule.onNodeWithText("Customization import font", useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+            layouts.first().layoutInput.style.fontFamily is androidx.compose.ui.text.font.FontListFontFamily
+        }
 
         // Bytes that load as no Typeface are refused, as the first commit's import (pending FileTaskCoroutine kind 2)
         // refuses them ("Selected font cannot be decoded"); so is an empty file. The font and its choice stay.
@@ -162,6 +168,11 @@ class CustomizationImportTest {
         pick("notes.txt", byteArrayOf(1, 2, 3), "Customization background")
         rule.waitUntil(10_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Customization background failed" }
         assertEquals(null, runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.HOME_BACKGROUND_TYPE] })
+        // An image is kept as the home background and its type stored.
+        ShadowContentResolver.registerProviderInternal("font.test", PngTypes())
+        pick("wall.png", png(40, 40), "Customization background")
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.HOME_BACKGROUND_TYPE] } == unnamed.BackgroundMediaType.IMAGE.ordinal }
+        assertEquals(true, unnamed.BackgroundFileStore(rule.activity).customSelection() != null)
     }
 
     /** F2 drawer style: a chip of the drawer card (SettingsSectionContent's drawer kind) stores its style. */
