@@ -26,6 +26,8 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import unnamed.ConfigWriter
 import unnamed.RefreshRateSurfaceView
 import unnamed.SettingsViewModel2
@@ -141,6 +143,21 @@ class EmulationLaunchTest {
         controller.newIntent(Intent().putExtra("com.normebex.emucorex.extra.GAME_PATH", second.path))
         compose.waitUntil(10_000) { NativeApp.getBootPath() == second.path || compose.onAllNodesWithText("Emulation launch failed").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(second.path, NativeApp.getBootPath())
+        controller.pause().stop().destroy()
+    }
+
+    /** A launch request over a running game replaces its screen (HandleLaunchRequest's single-top): one Back leads home. */
+    @Test
+    fun aLaunchOverTheRunningGameDoesNotStackASecondScreen() {
+        val extra = "com.normebex.emucorex.extra.GAME_PATH"
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra(extra, folder.newFile("first.iso").path)).setup()
+        waitForText("Emulation status running")
+        controller.newIntent(Intent().putExtra(extra, folder.newFile("second.iso").path))
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); !controller.get().intent.hasExtra(extra) }
+        compose.waitForIdle()
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("home_library").fetchSemanticsNodes().isNotEmpty() }
         controller.pause().stop().destroy()
     }
 
