@@ -199,6 +199,15 @@ class EmulationLaunchTest {
         assertEquals("5", NativeApp.getSetting("EmuCoreX/JIT", "DisabledFamilyMaskVU0"))
     }
 
+    /** An .irx path boots as an IOP module (EmulatorStartTask's bootIrx branch), not as a disc. */
+    @Test
+    fun anIrxBootsAsAnIopModule() {
+        val viewModel = SettingsViewModel2(ApplicationProvider.getApplicationContext<Application>())
+        viewModel.startEmulation(EmulationRoute(path = folder.newFile("module.irx").path))
+        compose.waitUntil(10_000) { viewModel.uiState.value.status == "status_running" }
+        assertEquals("irx", NativeApp.getBootKind())
+    }
+
     /**
      * Each override a launch request names (the extras handleLaunchRequest clears) reaches its own core setting
      * through the emulation route, none under another's name.
