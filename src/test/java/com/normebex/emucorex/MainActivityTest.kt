@@ -9,6 +9,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.AnalyticsTracker
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,5 +24,23 @@ class MainActivityTest {
         assertEquals("false", NativeApp.getSetting("UI", "PreferEnglishGameTitles"))
         assertTrue(AnalyticsTracker.initialized)
         rule.onNodeWithTag("home_library").assertExists()
+    }
+
+    /** A player who chose English titles: the start hands the stored choice to the core. */
+    class EnglishTitlesApp : HostedEmuCoreXApp() {
+        override fun onCreate() {
+            kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(this@EnglishTitlesApp).setPreferEnglishTitles(true) }
+            super.onCreate()
+        }
+    }
+
+    @Test
+    @Config(application = EnglishTitlesApp::class)
+    fun theStoredEnglishTitlesChoiceReachesTheCoreAtStart() {
+        try {
+            assertEquals("true", NativeApp.getSetting("UI", "PreferEnglishGameTitles"))
+        } finally { // the app's store outlives the test's application
+            kotlinx.coroutines.runBlocking { com.normebex.emucorex.data.AppPreferences(rule.activity).setPreferEnglishTitles(false) }
+        }
     }
 }
