@@ -68,12 +68,16 @@ class TextureManagerTest {
         val id = "0123456789abcdef0123456789abcdef"
         DownloadRegistry.saveTaskState(app, DownloadItem(id, "pack", "Test pack", "1.0", "SLUS-00000", "", "", 100L, 50L, 0L, 0L,
             DownloadStatus.DOWNLOADING, "", System.currentTimeMillis(), -1, "", 0, 0, 0L, 0, emptyList<Any>()))
+        // A finished download is not an active one: it is not listed.
+        DownloadRegistry.saveTaskState(app, DownloadItem("fedcba9876543210fedcba9876543210", "done", "Done pack", "1.0", "SLUS-00000", "", "", 100L, 100L, 0L, 0L,
+            DownloadStatus.COMPLETED, "", System.currentTimeMillis(), -1, "", 0, 0, 0L, 0, emptyList<Any>()))
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Shell texture manager").performScrollTo().performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Texture catalog").performScrollTo().assertExists()
         rule.onNodeWithText("Test pack").performScrollTo().assertExists()
         rule.onNodeWithText("Downloading 50%").assertExists()
+        rule.onNodeWithText("Done pack").assertDoesNotExist()
         // Cancel goes to the downloader's cancel (scheduleCleanup), which marks the task cancelled.
         rule.onNodeWithText("Cancel").performScrollTo().performClick()
         rule.waitForIdle()
