@@ -137,6 +137,8 @@ class TouchControlCreatorTest {
             runBlocking { AppPreferences(rule.activity).snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls.orEmpty()
         rule.waitUntil(10_000) { rule.waitForIdle(); (stored().firstOrNull() as CustomTouchControl?)?.id == "second" }
         assertEquals(listOf("second", "first"), stored().map { (it as CustomTouchControl).id })
+        // Now first in the list, the selected control cannot move up any more.
+        rule.waitUntil(10_000) { rule.waitForIdle(); SemanticsProperties.Disabled in rule.onAllNodes(iconButtons)[1].fetchSemanticsNode().config }
     }
 
     /** The first commit's delete (pending TouchControlAction2 kind 2) moves the selection to the first control left, so the next delete acts on it. */
