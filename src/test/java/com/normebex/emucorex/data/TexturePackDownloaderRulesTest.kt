@@ -69,6 +69,8 @@ class TexturePackDownloaderRulesTest {
         while ((states(paused).isEmpty() || states(cancelled).isEmpty()) && System.currentTimeMillis() < queued) Thread.sleep(20)
         assertEquals(1, states(paused).size)
         assertEquals(1, states(cancelled).size)
+        // A queued download waits for a connected network.
+        assertEquals(androidx.work.NetworkType.CONNECTED, wm.getWorkInfosForUniqueWork("texture_pack_download_${paused.id}").get().single().constraints.requiredNetworkType)
         downloader.pause(paused.id)
         downloader.scheduleCleanup(cancelled.id)
         val deadline = System.currentTimeMillis() + 10_000
