@@ -173,6 +173,18 @@ class ControlsEditorTest {
         assertEquals(150, layouts()["cross"]?.scale)
     }
 
+    @Test
+    fun aHiddenToggleAtItsDefaultPlaceKeepsTheLayouts() {
+        runBlocking {
+            prefs.set(AppPreferences.OVERLAY_LAYOUT_VERSION, 14)
+            prefs.set(AppPreferences.CONTROL_LAYOUTS,
+                """{"select":{"offset":{"x":0,"y":0},"scale":80,"visible":false},"cross":{"scale":150}}""")
+        }
+        openEditor()
+        waitFor { runBlocking { prefs.snapshot()[AppPreferences.OVERLAY_LAYOUT_VERSION] } == 16 }
+        assertEquals(150, layouts()["cross"]?.scale)
+    }
+
     /**
      * A version-12 store (SuspendTaskDispatch case 0): from version 11 on both sticks move 8 left; below
      * 13 a stick that lands on an older default (12, -141) takes (0, -141); below 14 the center group
