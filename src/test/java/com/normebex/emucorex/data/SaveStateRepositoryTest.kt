@@ -117,12 +117,13 @@ class SaveStateRepositoryTest {
         state("SCUS-97113 (11112222).00.p2s").setLastModified(2_000_000L)
         state("SCUS-97113 (11112222).02.p2s.backup")
         state("SCUS-97113 (11112222).resume.p2s")
+        state("SCUS-97113 (11112222).10.p2s").setLastModified(500_000L)
         state("SCUS-97113 (11112222).11.p2s")
         state("SLPM-65000 (33334444).01.p2s")
         val saves = repository.listSaveStates("scus_971.13", "/games/ico.iso", "ICO")
-        assertEquals(listOf(0, 1), saves.map { it.slot })
+        assertEquals(listOf(0, 1, 10), saves.map { it.slot })
         assertTrue(saves[0].isAutoSave)
-        assertEquals(listOf("ICO", "ICO"), saves.map { it.title })
+        assertEquals(listOf("ICO", "ICO", "ICO"), saves.map { it.title })
         assertEquals("/games/ico.iso", saves[1].gamePath)
     }
 }
