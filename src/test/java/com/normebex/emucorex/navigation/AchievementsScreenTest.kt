@@ -222,6 +222,8 @@ class HardcoreSwitchTest {
         setRaSwitch(1, false)
         assertFalse(state.value.notifications)
         stored(AppPreferences.RA_NOTIFICATIONS, false)
+        setRaSwitch(2, false)
+        stored(AppPreferences.RA_LEADERBOARD_NOTIFICATIONS, false)
         setRaSwitch(3, false)
         stored(AppPreferences.RA_ACHIEVEMENT_INDICATORS, false)
         stored(AppPreferences.RA_NOTIFICATIONS, false)
