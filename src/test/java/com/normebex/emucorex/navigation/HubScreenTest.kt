@@ -160,6 +160,10 @@ class HubScreenTest {
         rule.onNodeWithText("Hub filter EmuCoreX").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Beta").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Alpha").assertExists()
+        // Other emulators: items tagged with no emulator product, so not EmuCoreX's Alpha.
+        rule.onNodeWithText("Hub filter other emulators").performScrollTo().performClick()
+        waitForText("Beta")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Alpha").fetchSemanticsNodes().isEmpty() }
 
         // The first commit's reset (NewsListViewModel.resetFilters) clears the topic and keeps the sort order.
         rule.onNodeWithText("Hub clear filters").performScrollTo().performClick()
