@@ -205,7 +205,7 @@ class FeedbackTest {
     class SizedProvider : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!, sizes[uri.lastPathSegment]!!)) }
+            MatrixCursor(arrayOf("_display_name", "_size")).apply { addRow(arrayOf<Any>("shown-" + uri.lastPathSegment!!, sizes[uri.lastPathSegment]!!)) }
         override fun getType(uri: Uri) = "application/octet-stream"
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -229,6 +229,7 @@ class FeedbackTest {
         val fits = check("a49", "c41")
         assertEquals(null, fits.error)
         assertEquals(2, fits.attachments.size)
+        assertEquals("shown-a49", fits.attachments[0].fileName) // the provider's display name, not the path's
         assertEquals(OversizedFileError.INSTANCE, check("d50").error)
         assertEquals(TotalSizeError.INSTANCE, check("a49", "b49").error)
         // At most five picks, counted before duplicates are dropped.
