@@ -515,6 +515,10 @@ class SettingsScreenTest {
         rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performClick()
 
         openSection("Fixes")
+        // With automatic GS fixes on and no hack set (the class's store keeps the graphics test's offset), the core
+        // leaves the user hacks off (syncUserHacks).
+        runBlocking { preferences.context.dataStore.edit { it.remove(AppPreferences.HALF_PIXEL_OFFSET) } }
+        waitForCore("EmuCore/GS", "UserHacks", "false")
         // Turning automatic GS fixes off makes the core use the user hacks (syncUserHacks).
         rule.onNodeWithText("Auto GS HW fixes").performClick()
         // The core keeps its settings across the tests of this class: the stored switch comes first.
