@@ -318,6 +318,8 @@ class SettingsScreenTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver applied").fetchSemanticsNodes().size == 2 }
         waitForCore("EmuCoreX/GPU", "CustomDriverPath", File(driver, "libvulkan_freedreno.so").absolutePath)
         rule.onNodeWithText("GPU driver remove short").assertExists()
+        // The applied driver's button is off (GpuDriverItemContent: apply only while not applied).
+        rule.onNode(hasText("GPU driver applied") and hasClickAction()).assertIsNotEnabled()
         // Back to the system driver (mode 0): the card offers apply again, as the first commit's driver row counts the path only in mode 1.
         rule.onNodeWithText("GPU driver system").performScrollTo().performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver apply").fetchSemanticsNodes().size == 1 }
