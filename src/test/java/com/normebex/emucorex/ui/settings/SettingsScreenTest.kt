@@ -313,6 +313,8 @@ class SettingsScreenTest {
         rule.onNodeWithText("turnip-a7xx").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         rule.onNodeWithText("GPU driver compatibility A7xx").assertExists()
+        // The card's subtitle skips blank details: no stray separator.
+        rule.onAllNodesWithText(" / ").assertCountEquals(0)
         rule.onNodeWithText("GPU driver apply").performScrollTo().performClick()
         // Applied: the message and the card's apply button both read "applied".
         rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver applied").fetchSemanticsNodes().size == 2 }
