@@ -313,11 +313,15 @@ class SettingsScreenTest {
         rule.onNodeWithText("turnip-a7xx").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         rule.onNodeWithText("GPU driver compatibility A7xx").assertExists()
+        // The card's subtitle skips blank details: no stray separator.
+        rule.onAllNodesWithText(" / ").assertCountEquals(0)
         rule.onNodeWithText("GPU driver apply").performScrollTo().performClick()
         // Applied: the message and the card's apply button both read "applied".
         rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver applied").fetchSemanticsNodes().size == 2 }
         waitForCore("EmuCoreX/GPU", "CustomDriverPath", File(driver, "libvulkan_freedreno.so").absolutePath)
         rule.onNodeWithText("GPU driver remove short").assertExists()
+        // The applied driver's button is off (GpuDriverItemContent: apply only while not applied).
+        rule.onNode(hasText("GPU driver applied") and hasClickAction()).assertIsNotEnabled()
         // Back to the system driver (mode 0): the card offers apply again, as the first commit's driver row counts the path only in mode 1.
         rule.onNodeWithText("GPU driver system").performScrollTo().performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("GPU driver apply").fetchSemanticsNodes().size == 1 }
@@ -515,6 +519,10 @@ class SettingsScreenTest {
         rule.onNode(hasText("\u2190") and hasAnyAncestor(hasTestTag("settings_screen"))).performClick()
 
         openSection("Fixes")
+        // With automatic GS fixes on and no hack set (the class's store keeps the graphics test's offset), the core
+        // leaves the user hacks off (syncUserHacks).
+        runBlocking { preferences.context.dataStore.edit { it.remove(AppPreferences.HALF_PIXEL_OFFSET) } }
+        waitForCore("EmuCore/GS", "UserHacks", "false")
         // Turning automatic GS fixes off makes the core use the user hacks (syncUserHacks).
         rule.onNodeWithText("Auto GS HW fixes").performClick()
         // The core keeps its settings across the tests of this class: the stored switch comes first.
