@@ -22,6 +22,8 @@ class MainActivityTest {
         // EmuCoreXApp.onCreate ran to its end: the core got its start settings, the Discord
         // tracker was set up.
         assertEquals("false", NativeApp.getSetting("UI", "PreferEnglishGameTitles"))
+        // The manifest's version reaches the core (not the "?" of a package without one).
+        assertEquals("1.0.0", NativeApp.getSetting("EmuCoreX", "AppVersion"))
         assertTrue(AnalyticsTracker.initialized)
         rule.onNodeWithTag("home_library").assertExists()
     }

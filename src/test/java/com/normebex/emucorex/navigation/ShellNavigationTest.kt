@@ -2,6 +2,8 @@ package com.normebex.emucorex.navigation
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -38,5 +40,16 @@ class ShellNavigationTest {
         rule.waitForIdle()
         // The top bar's title (no click action) names the app settings, not data transfer, which shares their route.
         rule.onNode(hasText("Shell app settings") and !hasClickAction()).assertExists()
+    }
+
+    /** A2: Back with the drawer open on a phone closes the drawer; the app stays. */
+    @Test
+    fun backClosesTheOpenDrawerFirst() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell quick actions").assertIsDisplayed()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        rule.onNodeWithText("Shell quick actions").assertIsNotDisplayed()
+        org.junit.Assert.assertFalse(rule.activity.isFinishing)
     }
 }
