@@ -52,9 +52,10 @@ class EmulationStartCoroutine(
         vu0FamilyMask?.let { ConfigWriter.setSetting("EmuCoreX/JIT", "DisabledFamilyMaskVU0", "string", it.toString()) }
         vu1FamilyMask?.let { ConfigWriter.setSetting("EmuCoreX/JIT", "DisabledFamilyMaskVU1", "string", it.toString()) }
         state.update { ui -> ui.copy(status = "status_starting_core") }
-        // The BIOS boots without a path; an .elf or .irx path boots that executable.
+        // The BIOS boots without a path; an .elf or .irx path boots that executable. A picked document's
+        // URI often ends in its id, not its name, so the kind comes from its display name, as a disc swap's does.
         val target = if (bootBios) null else path
-        val name = target?.lowercase()
+        val name = target?.let { DisplayNameResolver.resolve(viewModel.getApplication(), it) }?.lowercase()
         val started = ConfigWriter.runOnEmuThread(
             EmulatorStartTask(bootSmoke, name?.endsWith(".elf") == true, name?.endsWith(".irx") == true, target, !bootSmoke)
                 as Function0<Boolean>
