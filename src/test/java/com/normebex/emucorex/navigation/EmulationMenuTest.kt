@@ -5,6 +5,8 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
+import android.database.MatrixCursor
+import android.provider.OpenableColumns
 import android.os.ParcelFileDescriptor
 import android.net.Uri
 import android.view.View
@@ -454,12 +456,34 @@ class EmulationMenuTest {
         }
     }
 
-    /** The document provider the picker answers from: the test's files, opened for reading. */
+    /** A disc swapped in from a document whose URI ends in its id shows its display name in the menu. */
+    @Test
+    fun theDiscItemShowsTheSwappedDocumentsDisplayName() {
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picker.test")
+        PickedFiles.folder = folder.root
+        PickedFiles.names = mapOf("msf:88" to "disc2.iso")
+        folder.newFile("disc2.iso").writeBytes(ByteArray(2048))
+        launch(folder.newFile("game.iso").path).use { scenario ->
+            waitForText("Emulation status running")
+            val messages = messages(scenario)
+            menu("game.iso")
+            scenario.onActivity {
+                val request = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://picker.test/document/msf%3A88")))
+            }
+            waitForMessage(messages, "disc_swap_success")
+            compose.onNodeWithText("Emulation pause").performClick()
+            compose.onNodeWithText("disc2.iso").assertExists()
+        }
+    }
+
+    /** The document provider the picker answers from: the test's files, opened for reading, named by [names] where it has them. */
     class PickedFiles : ContentProvider() {
         override fun onCreate() = true
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(folder, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor? = null
+            ParcelFileDescriptor.open(File(folder, names[uri.lastPathSegment] ?: uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor? =
+            names[uri.lastPathSegment]?.let { MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf<Any>(it)) } }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -467,6 +491,7 @@ class EmulationMenuTest {
 
         companion object {
             lateinit var folder: File
+            var names = emptyMap<String, String>()
         }
     }
 }
