@@ -256,6 +256,12 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     Text(stringResource(R.string.network_hub_entry_desc), style = MaterialTheme.typography.bodySmall)
                     Text(stringResource(R.string.network_hub_entry_help), style = MaterialTheme.typography.bodySmall)
                 }
+                SettingsSection.GameMenu -> {
+                    // The in-game menu's bodies: the layout choice over the visible tabs (kind 0), then a row per tab
+                    // with its visibility switch and move up/down (kind 1).
+                    (unnamed.SettingsSectionContent(0.toByte(), state, viewModel) as @Composable ColumnScope.() -> Unit)()
+                    (unnamed.SettingsSectionContent(1.toByte(), state, viewModel) as @Composable ColumnScope.() -> Unit)()
+                }
                 SettingsSection.Arcade -> ArcadeCoverUrlRow()
                 SettingsSection.Updates -> ReleaseHistorySection(viewModel)
                 else -> {}

@@ -508,6 +508,20 @@ class SettingsScreenTest {
         assertEquals(0, runBlocking { preferences.snapshot()[AppPreferences.AUDIO_SYNC_MODE] })
     }
 
+    /** The GameMenu section shows its summary, the layout choice and a row per tab; a layout pick is stored. */
+    @Test
+    fun gameMenuSectionShowsTheLayoutChoiceAndTheTabRows() {
+        val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+        openSettings()
+        openSection("GameMenu")
+        rule.onNodeWithText("Game menu content summary").assertExists()
+        rule.onNodeWithText("Session").assertExists()
+        rule.onNodeWithText("Game menu layout compact").performClick()
+        rule.waitUntil(10_000) {
+            rule.waitForIdle(); runBlocking { preferences.snapshot()[AppPreferences.GAME_MENU_LAYOUT_STYLE] } == unnamed.GameMenuLayoutStyle.COMPACT.value
+        }
+    }
+
     @Test
     fun audioAndFixesRowsReachTheStoreAndTheCoreAndNetworkOpensItsModes() {
         val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
