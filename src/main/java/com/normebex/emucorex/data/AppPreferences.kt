@@ -80,6 +80,7 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val CONFIRM_SAVE_LOAD_ACTIONS = booleanPreferencesKey("confirm_save_load_actions")
         @JvmField val AUDIO_MUTED = booleanPreferencesKey("audio_muted")
         @JvmField val AUDIO_MINIMAL_OUTPUT_LATENCY = booleanPreferencesKey("audio_minimal_output_latency")
+        @JvmField val AUDIO_LIGHTWEIGHT_SPU2 = booleanPreferencesKey("audio_lightweight_spu2")
         @JvmField val PAD_VIBRATION = booleanPreferencesKey("pad_vibration")
         @JvmField val ENABLE_GAME_FIXES = booleanPreferencesKey("enable_game_fixes")
         @JvmField val AUTO_GS_HARDWARE_FIXES = booleanPreferencesKey("auto_gs_hardware_fixes")
@@ -590,6 +591,7 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setFastCdvd(enabled: Boolean) = set(ENABLE_FAST_CDVD, enabled)
     suspend fun setOutputLatencyMinimal(enabled: Boolean) = set(AUDIO_MINIMAL_OUTPUT_LATENCY, enabled)
     suspend fun setOutputMuted(enabled: Boolean) = set(AUDIO_MUTED, enabled)
+    suspend fun setAudioLightweightMode(enabled: Boolean) = set(AUDIO_LIGHTWEIGHT_SPU2, enabled)
     // The boolean emulator settings, under the names SettingsToggleJob calls.
     suspend fun setWaitLoop(enabled: Boolean) = set(ENABLE_WAIT_LOOP_SPEEDHACK, enabled)
     suspend fun setEnableWideScreenPatches(enabled: Boolean) = set(ENABLE_WIDESCREEN_PATCHES, enabled)

@@ -195,14 +195,22 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 }
                 SettingsSection.Audio -> {
                     SwitchRow(R.string.settings_audio_mute, state.audioMuted, viewModel::setAudioMuted, R.string.settings_audio_mute_desc, help = R.string.settings_help_audio_mute)
-                    SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency, R.string.settings_audio_minimal_latency_desc, help = R.string.settings_help_audio_minimal_latency)
-                    // The first commit's interpolation and sync rows (pending SettingsContentLambda.2), hidden with lightweight SPU2.
+                    // The volume sliders, 0 to 100 %, stored and written to the core by SettingApplyCoroutine (5 volume, 1 fast-forward volume).
+                    AudioSlider(R.string.settings_audio_volume, state.audioVolume, "%", 0f..100f, R.string.settings_help_audio_volume) { viewModel.applySetting(5, it) }
+                    AudioSlider(R.string.settings_audio_fast_forward_volume, state.audioFastForwardVolume, "%", 0f..100f, R.string.settings_help_audio_fast_forward_volume) { viewModel.applySetting(1, it) }
+                    SwitchRow(R.string.settings_audio_lightweight_spu2, state.audioLightweightSpu2, viewModel::setAudioLightweightSpu2, R.string.settings_audio_lightweight_spu2_desc, help = R.string.settings_help_audio_lightweight_spu2)
+                    // The interpolation and sync rows, hidden with lightweight SPU2 (which forces linear interpolation and no sync).
                     if (!state.audioLightweightSpu2) {
                         ChoiceRow(R.string.settings_audio_interpolation, listOf(0 to R.string.settings_audio_interpolation_nearest, 1 to R.string.settings_audio_interpolation_linear,
                             2 to R.string.settings_audio_interpolation_gaussian, 3 to R.string.settings_audio_interpolation_cubic), state.audioInterpolation, viewModel::setAudioInterpolation, help = R.string.settings_help_audio_interpolation)
                         ChoiceRow(R.string.settings_audio_sync_mode, listOf(1 to R.string.settings_audio_sync_time_stretch, 0 to R.string.settings_audio_sync_disabled),
                             state.audioSyncMode, viewModel::setAudioSyncMode, help = R.string.settings_help_audio_sync_mode)
                     }
+                    AudioSlider(R.string.settings_audio_buffer_size, state.audioBufferMs, " ms", 10f..500f, R.string.settings_help_audio_buffer_size) { viewModel.applySetting(0, it) }
+                    SwitchRow(R.string.settings_audio_minimal_latency, state.audioMinimalOutputLatency, viewModel::setAudioMinimalOutputLatency, R.string.settings_audio_minimal_latency_desc, help = R.string.settings_help_audio_minimal_latency)
+                    // A manual output latency only while minimal latency is off.
+                    if (!state.audioMinimalOutputLatency) AudioSlider(R.string.settings_audio_output_latency, state.audioOutputLatencyMs, " ms", 1f..500f,
+                        R.string.settings_help_audio_output_latency) { viewModel.applySetting(3, it) }
                 }
                 SettingsSection.Controls -> {
                     // The first commit's controls section opens with the editor's row (ControlsSettingsContent: title,
@@ -304,6 +312,12 @@ private fun FramerateRows(state: SettingsUiState, viewModel: SettingsViewModel) 
         stringResource(R.string.settings_fast_forward_speed_desc, String.format(Locale.US, "%.2fx", state.fastForwardSpeed)),
         state.fastForwardSpeed, 1.25f..5.0f, 14, viewModel::setFastForwardSpeed, help = stringResource(R.string.settings_help_fast_forward_speed),
     )
+}
+
+/** An audio slider in whole units: its title, the value with its [unit], the slider (no steps) and its help. */
+@Composable
+private fun AudioSlider(title: Int, value: Int, unit: String, range: ClosedFloatingPointRange<Float>, help: Int, onChange: (Int) -> Unit) {
+    sliderSetting(null, stringResource(title), "$value$unit", value.toFloat(), range, 0, { onChange(it.roundToInt()) }, help = stringResource(help))
 }
 
 /** The texture, blending, mipmapping and ROV rows of the original graphics body, through its setter references (SettingsFunctionRef). */

@@ -139,6 +139,7 @@ fun AppPreferences.readSettings(prefs: Preferences, current: SettingsUiState, st
         texturePreloading = prefs[AppPreferences.TEXTURE_PRELOADING] ?: state.texturePreloading,
         audioMuted = prefs[AppPreferences.AUDIO_MUTED] ?: state.audioMuted,
         audioMinimalOutputLatency = prefs[AppPreferences.AUDIO_MINIMAL_OUTPUT_LATENCY] ?: state.audioMinimalOutputLatency,
+        audioLightweightSpu2 = prefs[AppPreferences.AUDIO_LIGHTWEIGHT_SPU2] ?: state.audioLightweightSpu2,
         padVibration = prefs[AppPreferences.PAD_VIBRATION] ?: state.padVibration,
         enableGameFixes = prefs[AppPreferences.ENABLE_GAME_FIXES] ?: state.enableGameFixes,
         autoGsHardwareFixes = prefs[AppPreferences.AUTO_GS_HARDWARE_FIXES] ?: state.autoGsHardwareFixes,

@@ -439,6 +439,21 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setAudioSyncMode(mode: Int) = applySetting(4, mode)
 
+    /**
+     * Lightweight SPU2: stored, then handed to the core with the interpolation and sync it implies
+     * (linear and disabled while on, else the stored choices, out-of-range ones as Gaussian and time stretch).
+     */
+    fun setAudioLightweightSpu2(enabled: Boolean): Job = viewModelScope.launch {
+        preferences.setAudioLightweightMode(enabled)
+        val state = uiState.value
+        uiState.update { ui -> ui.copy(audioLightweightSpu2 = enabled) }
+        ConfigWriter.setSetting("SPU2/Output", "LightweightMode", "bool", enabled.toString())
+        val interpolation = if (enabled) 1 else state.audioInterpolation.takeIf { it in 0..3 } ?: 2
+        ConfigWriter.setSetting("SPU2/Output", "InterpolationMode", "string", when (interpolation) { 0 -> "Nearest"; 1 -> "Linear"; 3 -> "Cubic"; else -> "Gaussian" })
+        val sync = if (enabled) 0 else state.audioSyncMode.takeIf { it == 0 || it == 1 } ?: 1
+        ConfigWriter.setSetting("SPU2/Output", "SyncMode", "string", if (sync == 0) "Disabled" else "TimeStretch")
+    }
+
     fun setPadVibration(enabled: Boolean) = toggleJob(9, enabled)
 
     /** Gyro/tilt: 0 off, 1 aim, 2 steering, 3 light gun. */

@@ -508,6 +508,38 @@ class SettingsScreenTest {
         assertEquals(0, runBlocking { preferences.snapshot()[AppPreferences.AUDIO_SYNC_MODE] })
     }
 
+    /** Audio's volume, buffer and latency sliders reach the store and the core; lightweight SPU2 writes what it implies. */
+    @Test
+    fun audioSlidersAndLightweightSwitchReachTheStoreAndTheCore() {
+        val preferences = AppPreferences(ApplicationProvider.getApplicationContext())
+        runBlocking { preferences.set(AppPreferences.AUDIO_MINIMAL_OUTPUT_LATENCY, false); preferences.set(AppPreferences.AUDIO_LIGHTWEIGHT_SPU2, false) }
+        openSettings()
+        openSection("Audio")
+        // The sliders in order: volume, fast-forward volume, buffer, output latency.
+        val sliders = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+        sliders.assertCountEquals(4)
+        sliders[0].performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(42f) }
+        waitForCore("SPU2/Output", "StandardVolume", "42")
+        assertEquals(42, runBlocking { preferences.snapshot()[AppPreferences.AUDIO_VOLUME] })
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("42%").fetchSemanticsNodes().isNotEmpty() }
+        sliders[2].performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(250f) }
+        waitForCore("SPU2/Output", "BufferMS", "250")
+        assertEquals(250, runBlocking { preferences.snapshot()[AppPreferences.AUDIO_BUFFER_MS] })
+
+        // Minimal latency hides the manual output latency.
+        rule.onNodeWithText("Audio minimal latency").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Audio output latency").fetchSemanticsNodes().isEmpty() }
+        assertEquals(true, runBlocking { preferences.snapshot()[AppPreferences.AUDIO_MINIMAL_OUTPUT_LATENCY] })
+
+        // Lightweight SPU2 is stored and handed to the core with linear interpolation and no sync; their rows hide.
+        rule.onNodeWithText("Audio lightweight SPU2").performScrollTo().performClick()
+        waitForCore("SPU2/Output", "LightweightMode", "true")
+        assertEquals("Linear", ConfigWriter.getSetting("SPU2/Output", "InterpolationMode"))
+        assertEquals("Disabled", ConfigWriter.getSetting("SPU2/Output", "SyncMode"))
+        assertEquals(true, runBlocking { preferences.snapshot()[AppPreferences.AUDIO_LIGHTWEIGHT_SPU2] })
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Audio interpolation").fetchSemanticsNodes().isEmpty() }
+    }
+
     /** The GameMenu section shows its summary, the layout choice and a row per tab; a layout pick is stored. */
     @Test
     fun gameMenuSectionShowsTheLayoutChoiceAndTheTabRows() {
