@@ -345,6 +345,9 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun refreshDriverRepository() {
         viewModelScope.launch(Dispatchers.IO) {
             driverRepository.refresh()
+            // The driver section reads the state, not the repository's cache: the catalog fetched
+            // when settings open shows without pressing Refresh.
+            uiState.update { ui -> ui.copy(remoteGpuDrivers = driverRepository.cached) }
         }
     }
 

@@ -142,22 +142,24 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun driverCatalogComesFromTheCatalogHost() {
+    fun driverCatalogComesFromTheCatalogHostWhenSettingsOpenAndOnRefresh() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val root = File(context.cacheDir, "catalog-host").apply { mkdirs() }
-        File(root, "gpu-drivers.json").writeText(
+        val catalog = File(root, "gpu-drivers.json").apply { writeText(
             """[{"name":"Turnip","version":"24.3","url":"http://127.0.0.1/turnip.zip"}]"""
-        )
+        ) }
         FileHostStandIn(root).use { host ->
             context.getSharedPreferences("emucorex_hosts", Context.MODE_PRIVATE).edit()
                 .putString("driver_catalog_url", host.baseUrl() + "/gpu-drivers.json").commit()
             openSettings()
             openSection("Graphics")
-            rule.onNodeWithText("GPU driver catalog empty").assertExists()
             rule.onNodeWithText("GPU driver system").assertExists() // the first commit's label (ScreenContentLambda kind 19)
-            rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
+            // The catalog fetched when settings open shows without pressing Refresh.
             rule.waitUntil(10_000) { rule.onAllNodesWithText("Turnip 24.3").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("GPU driver catalog empty").assertDoesNotExist()
+            catalog.writeText("""[{"name":"Turnip","version":"24.4","url":"http://127.0.0.1/turnip.zip"}]""")
+            rule.onNodeWithText("GPU driver refresh").performScrollTo().performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Turnip 24.4").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -755,4 +757,5 @@ class SettingsScreenTest {
         // The button asked the billing stand-in for the purchase.
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("ProBilling").any { "BASE" in it.msg })
     }
+
 }
