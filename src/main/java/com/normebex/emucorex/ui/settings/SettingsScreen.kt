@@ -239,6 +239,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     listOf(-1 to R.string.settings_cover_art_style_off, 0 to R.string.settings_cover_art_style_flat, 1 to R.string.settings_cover_art_style_3d),
                     state.coverArtStyle, viewModel::setCoverArtStyle, help = R.string.settings_help_cover_art_style,
                     )
+                    GameFolderRows()
                     BackupRows(viewModel)
                 }
                 SettingsSection.Customization -> {

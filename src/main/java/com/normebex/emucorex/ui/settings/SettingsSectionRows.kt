@@ -45,6 +45,13 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import unnamed.FilePickerAction
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.IconButton
+import com.normebex.emucorex.navigation.rememberGameFolderPicker
+import unnamed.ComposableSwitch
+import unnamed.ComposableTextLambda
+import unnamed.SettingsStore
 
 /** Graphics: shader pack import (a zip picked by the user) and the official pack download. */
 @Composable
@@ -86,6 +93,23 @@ internal fun MessageToast(messageResId: Int?, viewModel: SettingsViewModel, kind
     LaunchedEffect(message) {
         coroutineScope(unnamed.SettingsToastCoroutine(message, context, viewModel, null, kind.toByte()) as suspend CoroutineScope.() -> Any?)
     }
+}
+
+/**
+ * Library: the stored game folders, each with the first commit's remove icon (ComposableTextLambda
+ * kind 5), and its game path button (ComposableSwitch kind 21) that adds one more through home's
+ * folder picker. The home library follows the stored folders and scans them again on either change.
+ */
+@Composable
+internal fun GameFolderRows() {
+    val store = SettingsStore.getInstance(LocalContext.current)
+    val folders by store.folders.collectAsState()
+    val picker = rememberGameFolderPicker(store::addFolder)
+    for (folder in folders) Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(folder, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+        IconButton(onClick = { store.write(folders - folder) }, content = ComposableTextLambda(5.toByte()) as @Composable () -> Unit)
+    }
+    TextButton(onClick = { picker.launch(null) }, content = ComposableSwitch(21.toByte()) as @Composable RowScope.() -> Unit)
 }
 
 /** Library: the settings backup, exported to and restored from a JSON file the user picks. */

@@ -21,6 +21,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -758,4 +759,38 @@ class SettingsScreenTest {
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("ProBilling").any { "BASE" in it.msg })
     }
 
+    /** Library lists the game folders: a second one picked there is scanned into the home library, a removed one leaves the stored list. */
+    @Test
+    fun libraryAddsASecondGameFolderAndRemovesOne() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val store = unnamed.SettingsStore.getInstance(app)
+        val first = File(app.filesDir, "first-games").apply { mkdirs() }
+        File(first, "First Game.iso").writeBytes(ByteArray(64 * 1024))
+        File(app.filesDir, "second-games").mkdirs()
+        File(app.filesDir, "second-games/Second Game.iso").writeBytes(ByteArray(64 * 1024))
+        // The second folder is picked as a document tree, as the system folder picker gives it.
+        unnamed.GameScanRulesTest.FolderTree.root = app.filesDir
+        Robolectric.setupContentProvider(unnamed.GameScanRulesTest.FolderTree::class.java, "tree.test")
+        val second = android.provider.DocumentsContract.buildTreeDocumentUri("tree.test", "second-games").toString()
+        store.write(listOf(first.absolutePath))
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("First Game").fetchSemanticsNodes().isNotEmpty() }
+        openSettings()
+        openSection("Library")
+        rule.onNodeWithText(first.absolutePath).assertExists()
+        rule.onNodeWithText("Game path").performScrollTo().performClick()
+        rule.waitForIdle()
+        val request = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
+        shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(second)))
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(second).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf(first.absolutePath, second), store.folders.value)
+        // The first folder's remove icon.
+        rule.onAllNodesWithContentDescription("Game folders remove")[0].performScrollTo().performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(second), store.folders.value)
+        rule.onNodeWithText(first.absolutePath).assertDoesNotExist()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Second Game").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("First Game").fetchSemanticsNodes().isEmpty() }
+    }
 }
