@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * CheatScreenContent's status row (kind 0): the installed files matching the game and the open one.
+ * CheatScreenContent's status row (kind 0): the library's games to choose from, the installed files
+ * matching the chosen game and the open one.
  */
 public final class CheatCacheStatusItem implements Function3 {
     public final MutableState games;
@@ -33,7 +34,7 @@ public final class CheatCacheStatusItem implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        CheatScreenItemsKt.CheatFileStatusRows(this.gameSelectionState, this.selectedCheat, (Composer) composer, 0);
+        CheatScreenItemsKt.CheatFileStatusRows(this.games, this.selectedSerial, this.gameSelectionState, this.selectedCheat, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

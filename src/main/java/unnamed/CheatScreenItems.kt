@@ -57,11 +57,17 @@ fun CheatImportRow(launcher: ManagedActivityResultLauncher<String, Uri?>, scope:
     }
 }
 
-/** CheatCacheStatusItem: the installed files that match the game (one is opened on tap), then the open file's name. */
+/**
+ * CheatCacheStatusItem: the library's games (a tap selects one, and the screen loads its cheat file and
+ * settings), the installed files that match the game (one is opened on tap), then the open file's name.
+ */
 @Composable
-fun CheatFileStatusRows(gameSelectionState: MutableState<LoadState>, selectedCheat: MutableState<CheatFile?>) {
+fun CheatFileStatusRows(games: MutableState<List<GameItem>>, selectedSerial: MutableState<String?>, gameSelectionState: MutableState<LoadState>, selectedCheat: MutableState<CheatFile?>) {
     val padding = Modifier.padding(horizontal = screenHorizontalPadding())
     androidx.compose.foundation.layout.Column {
+        for (game in games.value) {
+            TextButton(onClick = { selectedSerial.value = game.id }, modifier = padding) { Text(game.title) }
+        }
         for (file in gameSelectionState.value.matches) {
             TextButton(onClick = { selectedCheat.value = file }, modifier = padding) { Text(file.name) }
         }

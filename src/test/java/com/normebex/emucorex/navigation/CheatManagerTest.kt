@@ -392,6 +392,36 @@ class CheatManagerTest {
         rule.waitUntil(10_000) { runCatching { rule.onNode(cheatSwitch).assertIsOn() }.isSuccess }
     }
 
+    /** The manager lists the library's games: tapping the second one opens the cheat file imported for it. */
+    @Test
+    fun choosingTheSecondLibraryGameShowsItsImportedCheats() {
+        val activity = rule.activity
+        val folder = File(activity.filesDir, "cheat-games").apply { mkdirs() }
+        val isos = listOf("Game One", "Game Two").map { File(folder, "$it.iso").apply { writeBytes(ByteArray(64 * 1024)) } }
+        SettingsStore.getInstance(activity).addFolder(folder.absolutePath)
+        for ((iso, serial) in isos.zip(listOf("SLUS-21011", "SLUS-21022"))) {
+            val tag = "game:" + iso.absolutePath
+            rule.waitUntil(10_000) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithTag(tag).performTouchInput { longClick() }
+            rule.onNodeWithText(activity.getString(R.string.home_game_menu_change_serial)).performClick()
+            rule.onNodeWithTag("serial_field").performTextInput(serial)
+            rule.onNodeWithText(activity.getString(R.string.game_serial_dialog_save)).performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(serial).fetchSemanticsNodes().isNotEmpty() }
+        }
+        // The second game's cheats, imported on an earlier visit.
+        File(CheatCache.cheatsDir(activity), "SLUS-21022_0000BEEF.pnach").apply { parentFile!!.mkdirs() }
+            .writeText("[Player\\Infinite Health]\npatch=1,EE,00100000,word,00000000\n")
+
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(".pnach")
+        rule.onNodeWithText("Game Two").performClick()
+        // The file opens after the game's settings load.
+        waitFor("Player")
+        rule.onNodeWithText("Player").performClick()
+        waitFor("Infinite Health")
+    }
+
     /** The delete prompt (its title ScreenContentLambda2 kind 10) removes the open cheat file; the list goes back to no cheats. */
     @Test
     fun deletingTheOpenFileRemovesIt() {
