@@ -55,11 +55,6 @@ public final class DownloadRegistry {
         activeJobs.remove(taskId, job);
     }
 
-    /** True while any download worker runs (their notification is shared). */
-    public static boolean hasActiveJobs() {
-        return !activeJobs.isEmpty();
-    }
-
     /** Cancels the task's download job when one runs in this process. */
     public static void cancelInScope(Context context, String taskId) {
         kotlinx.coroutines.Job job = activeJobs.remove(taskId);

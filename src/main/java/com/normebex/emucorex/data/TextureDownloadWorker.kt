@@ -44,7 +44,8 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
 
     companion object {
         const val CHANNEL_ID = "texture_downloads"
-        const val NOTIFICATION_ID = 8301
+        /** Each task has its own notification, under an id made from its task key. */
+        fun notificationId(taskId: String): Int = taskId.hashCode()
         @JvmField var httpClient: OkHttpClient = OkHttpClient()
     }
 
@@ -57,9 +58,9 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
             return textureDownloadCoroutine()
         } finally {
             DownloadRegistry.unregisterJob(taskId, job)
-            if (synchronized(DownloadRegistry.lock) { DownloadRegistry.loadTaskState(appContext, taskId) }?.status?.isActive() != true &&
-                !DownloadRegistry.hasActiveJobs()) {
-                notificationManager().cancel(NOTIFICATION_ID)
+            // The task's own notification goes once the task ends; one waiting for the network keeps it.
+            if (synchronized(DownloadRegistry.lock) { DownloadRegistry.loadTaskState(appContext, taskId) }?.status?.isActive() != true) {
+                notificationManager().cancel(notificationId(taskId))
             }
         }
     }
@@ -92,7 +93,7 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
             DownloadItem.copy(it, minOf(onDisk, it.totalBytes), 0L, 0L, DownloadStatus.FAILED,
                 message.take(240), System.currentTimeMillis(), 0, 0, 0L, 0, 2081023)
         }
-        notificationManager().cancel(NOTIFICATION_ID)
+        notificationManager().cancel(notificationId(taskId))
     }
 
     /** The parts of a task; a task without a part list is one part at its downloadUrl. */
@@ -193,7 +194,7 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
         appContext.getSystemService(NotificationManager::class.java)!!
 
     fun notifyProgress(item: DownloadItem) {
-        runCatching { notificationManager().notify(NOTIFICATION_ID, buildNotification(item)) }
+        runCatching { notificationManager().notify(notificationId(item.id), buildNotification(item)) }
     }
 
     fun buildNotification(item: DownloadItem): android.app.Notification {
@@ -222,9 +223,9 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
             NotificationCompat.Builder(appContext, CHANNEL_ID).setSmallIcon(android.R.drawable.stat_sys_download)
                 .setContentTitle("Texture download").build()
         return if (Build.VERSION.SDK_INT >= 29) {
-            ForegroundInfo(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+            ForegroundInfo(notificationId(taskId), notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         } else {
-            ForegroundInfo(NOTIFICATION_ID, notification)
+            ForegroundInfo(notificationId(taskId), notification)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.normebex.emucorex.data
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
@@ -17,6 +19,9 @@ import java.util.UUID
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.DownloadItem
 import unnamed.DownloadRegistry
 import unnamed.DownloadStatus
@@ -90,9 +96,10 @@ class TextureDownloadWorkerTest {
 
     private fun run(id: String): ListenableWorker.Result = runBlocking(Dispatchers.IO) { worker(id).doWork() }
 
-    private fun worker(id: String): TextureDownloadWorker {
+    /** A worker for the task; its progress reports wait for [gate] when one is given. */
+    private fun worker(id: String, gate: SettableFuture<Void>? = null): TextureDownloadWorker {
         val wm = WorkManagerImpl.getInstance(context)
-        val progress = ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } }
+        val progress = ProgressUpdater { _, _, _ -> gate ?: SettableFuture.create<Void>().apply { set(null) } }
         val params = WorkerParameters(UUID.randomUUID(), workDataOf("texture_download_task" to id), emptyList(),
             WorkerParameters.RuntimeExtras(), 0, 0, wm.configuration.executor, Dispatchers.Default, wm.workTaskExecutor,
             wm.configuration.workerFactory, progress, { _, _, _ -> error("no foreground work") })
@@ -157,6 +164,26 @@ class TextureDownloadWorkerTest {
         assertEquals(ListenableWorker.Result.success(), run(paused.id))
         assertEquals(emptyList<String?>(), ranges)
         assertEquals(DownloadStatus.PAUSED, DownloadRegistry.loadTaskState(context, paused.id)?.status)
+    }
+
+    /** Two running packs show two notifications; a checksum failure of one removes only its own, the other's end removes the rest. */
+    @Test
+    fun eachTaskHasItsOwnNotificationAndItsEndRemovesOnlyThat() {
+        cutFirst = false
+        val gates = listOf(task("pa", sha(archive)), task("pb", "0".repeat(64))).map { it.id to SettableFuture.create<Void>() }
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        fun titles() = notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }.sorted()
+        runBlocking(Dispatchers.IO) {
+            val runs = gates.map { (id, gate) -> async { worker(id, gate).doWork() } }
+            // Both wait on their first progress report, each with its notification up.
+            withTimeout(10_000) { while (titles() != listOf("Pack pa", "Pack pb")) delay(10) }
+            gates[1].second.set(null)
+            assertEquals(ListenableWorker.Result.failure(), runs[1].await())
+            assertEquals(listOf("Pack pa"), titles())
+            gates[0].second.set(null)
+            assertEquals(ListenableWorker.Result.success(), runs[0].await())
+            assertEquals(emptyList<String>(), titles())
+        }
     }
 
     /** A pack whose archive names a path out of its replacements folder fails and writes nothing there (ArchiveUnpackTask). */
