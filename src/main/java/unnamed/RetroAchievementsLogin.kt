@@ -101,6 +101,32 @@ internal suspend fun retroAchievementsLogin(
 }
 
 /**
+ * The core's report of the account it has just logged in: its token and profile are stored, as
+ * [RetroAchievementsRepository.findUserProfile] reads them at the next start, and the account card
+ * shows the profile at once.
+ */
+fun reportLoggedInUser(
+    token: String,
+    username: String,
+    displayName: String,
+    avatarUrl: String?,
+    points: Int,
+    softcorePoints: Int,
+    unreadMessages: Int
+) {
+    ConfigWriter.getContext()?.let(::AppPreferences)?.let { preferences ->
+        runBlocking {
+            preferences.setRetroAchievementsToken(token)
+            preferences.setRetroAchievementsProfile(
+                RetroAchievementsProfile(points, softcorePoints, unreadMessages, username, displayName, avatarUrl))
+        }
+    }
+    raState.update {
+        it.copy(userState = RetroAchievementsUserState(points, softcorePoints, unreadMessages, username, displayName, avatarUrl))
+    }
+}
+
+/**
  * A stored account whose session (token and profile) is gone has to log in again: the form then
  * shows why (LoginError.TOKEN_INVALID).
  */

@@ -112,6 +112,12 @@ class RetroAchievementsLoginTest {
         assertEquals("bob", s.username)
         assertEquals("bob", RetroAchievementsBridge.standInLoggedInUser())
         assertEquals("bob", AppPreferences(app).getRetroAchievementsUsername())
+        // The session the core reported is stored: the next start shows the account without a new login.
+        RetroAchievementsRepository.initialized = false
+        RetroAchievementsRepository.initialize()
+        s = RetroAchievementsRepository.stateFlow.value as RaLoginState
+        assertEquals("bob", s.userState?.username)
+        assertNull(s.error)
     }
     /** Blank fields are refused before any attempt; a refused login for another account drops the stored session and leaves RetroAchievements off, as it was; remember-me keeps the password. */
     @Test

@@ -2,7 +2,8 @@
 // app's JNI bridge into the core's RetroAchievements client (which talks to the RetroAchievements
 // web API). Part of the NativeApp stand-in family: it keeps the state it is given (enabled flag,
 // logged-in user, requests) and calls no server. Logins are refused unless a test has first set up
-// the account with standInAddAccount.
+// the account with standInAddAccount; a login reports the account (a fresh token and the points it
+// was set up with) to the app, as the core does.
 package com.normebex.emucorex.core.utils;
 
 import java.util.HashMap;
@@ -15,8 +16,24 @@ public final class RetroAchievementsBridge {
     private static String lastPreviewSound;
     // the client's switches set through nativeSet* (indicators, notifications, ...), by name
     private static final Map<String, Boolean> switches = new HashMap<>();
-    // username (lower case) -> password, set up by tests only
-    private static final Map<String, String> accounts = new HashMap<>();
+    // username (lower case) -> account, set up by tests only
+    private static final Map<String, Account> accounts = new HashMap<>();
+
+    private static final class Account {
+        final String username;
+        final String password;
+        final int points;
+        final int softcorePoints;
+        final int unreadMessages;
+
+        Account(String username, String password, int points, int softcorePoints, int unreadMessages) {
+            this.username = username;
+            this.password = password;
+            this.points = points;
+            this.softcorePoints = softcorePoints;
+            this.unreadMessages = unreadMessages;
+        }
+    }
 
     private RetroAchievementsBridge() {
     }
@@ -49,12 +66,15 @@ public final class RetroAchievementsBridge {
     /** Logs in; returns null on success, else the error text the client would report. */
     public static synchronized String nativeLogin(String username, String password) {
         if (!enabled) return "RetroAchievements is disabled.";
-        String known = accounts.get(username.toLowerCase(java.util.Locale.ROOT));
-        if (known == null || !known.equals(password)) {
+        Account known = accounts.get(username.toLowerCase(java.util.Locale.ROOT));
+        if (known == null || !known.password.equals(password)) {
             loggedInUser = null;
             return "Invalid username or password.";
         }
         loggedInUser = username;
+        // The client reports the account it logged in (the stand-in has no avatar to give).
+        unnamed.RetroAchievementsLoginKt.reportLoggedInUser(java.util.UUID.randomUUID().toString(), known.username,
+                known.username, null, known.points, known.softcorePoints, known.unreadMessages);
         return null;
     }
 
@@ -74,7 +94,11 @@ public final class RetroAchievementsBridge {
 
     // Stand-in controls for tests.
     public static synchronized void standInAddAccount(String username, String password) {
-        accounts.put(username.toLowerCase(java.util.Locale.ROOT), password);
+        standInAddAccount(username, password, 0, 0, 0);
+    }
+
+    public static synchronized void standInAddAccount(String username, String password, int points, int softcorePoints, int unreadMessages) {
+        accounts.put(username.toLowerCase(java.util.Locale.ROOT), new Account(username, password, points, softcorePoints, unreadMessages));
     }
 
     public static synchronized void standInReset() {

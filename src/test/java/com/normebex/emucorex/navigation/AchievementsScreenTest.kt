@@ -50,7 +50,8 @@ class AchievementsScreenTest {
     @Test
     fun loginFromTheAchievementsScreen() {
         RetroAchievementsBridge.standInReset()
-        RetroAchievementsBridge.standInAddAccount("bob", "secret")
+        RetroAchievementsBridge.standInAddAccount("bob", "secret", 1234, 56, 0)
+        raState.value = raState.value.copy(userState = null) // signed out: the form shows
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Achievements tab").performClick()
         rule.waitForIdle()
@@ -69,12 +70,19 @@ class AchievementsScreenTest {
         rule.waitUntil(10_000) {
             rule.onAllNodesWithText("Invalid username or password.").fetchSemanticsNodes().isEmpty()
         }
+        // The account the core reports takes the form's place: the account card with its points and "all unlocked".
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("1234").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("@bob").assertExists()
+        rule.onNodeWithText("56").assertExists()
+        rule.onNodeWithText("Achievements open all unlocked").performScrollTo().assertExists()
+        rule.onAllNodesWithText("RA login").assertCountEquals(0)
     }
 
     /** J1: the login form's password shows masked and asks for a password keyboard; the username shows as typed (RaLoginScreen's fields as the first commit passes them). */
     @Test
     fun thePasswordFieldIsMasked() {
         RetroAchievementsBridge.standInReset()
+        raState.value = raState.value.copy(userState = null) // signed out: the form shows
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Achievements tab").performClick()
         rule.waitForIdle()
