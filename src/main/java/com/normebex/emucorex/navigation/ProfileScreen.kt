@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -22,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -49,6 +51,7 @@ import unnamed.ProfileViewModel
 import unnamed.copy
 import unnamed.ProfileStatsSection
 import unnamed.ProfileUiState
+import unnamed.TopGameStat
 import unnamed.TopGamesPeriod
 import unnamed.TopGamesSort
 
@@ -81,6 +84,37 @@ private fun ProfileUiState.withOverview(
     false, false, false, false, false, false, false, false, false, false, messageKey, errorMessage,
     (1 or (1 shl 29) or (1 shl 30)).inv(), 32767 and ((1 shl 13) or (1 shl 14)).inv(),
 )
+
+/** A label with its value at the row's end. */
+@Composable
+private fun statRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(label, Modifier.weight(1f))
+        Text(value, style = MaterialTheme.typography.titleSmall)
+    }
+}
+
+/**
+ * A play time in whole minutes (negative as 0): minutes only under an hour, hours and minutes under 100 hours,
+ * whole hours from there, and from 10,000 hours the hours in thousands (or millions): one decimal, a trailing 0
+ * dropped, after a comma.
+ */
+@Composable
+private fun playTime(ms: Long): String {
+    val minutes = (ms / 60000).coerceAtLeast(0)
+    val hours = minutes / 60
+    return when {
+        hours >= 10000 -> {
+            val locale = LocalConfiguration.current.locales[0]
+            val (scaled, suffix) = if (hours >= 1000000) hours / 1E06 to "M" else hours / 1000.0 to "K"
+            stringResource(R.string.profile_duration_hours_compact_format,
+                String.format(locale, "%.1f", scaled).trimEnd('0').replace('.', ',') + suffix)
+        }
+        hours >= 100 -> stringResource(R.string.profile_duration_hours_format, hours)
+        hours > 0 -> stringResource(R.string.profile_duration_hours_minutes_format, hours, minutes % 60)
+        else -> stringResource(R.string.profile_duration_minutes_format, minutes)
+    }
+}
 
 /**
  * The profile destination (ProfileRoute), its account part: signed out, the first commit's e-mail sign-in or
@@ -157,6 +191,15 @@ internal fun ProfileScreen() {
                     stateFlow.update { it.copy(isTopGamesLoading = true) }
                     scope.launch { PressReleaseHandler(viewModel, state.topGamesPeriod, true).invoke(this) }
                 }, 1.toByte()).invoke(currentComposer, 0)
+                // Once loaded: the totals over all players, then each game, longest played first, with its play time.
+                if (state.hasLoadedTopGames) {
+                    statRow(stringResource(R.string.profile_games_played), state.topGamesTotalGames.toString())
+                    statRow(stringResource(R.string.profile_total_time), playTime(state.topGamesTotalPlayTimeMs))
+                    statRow(stringResource(R.string.profile_total_players), state.topGamesTotalPlayers.toString())
+                    val games = state.topGames.filterIsInstance<TopGameStat>()
+                    if (games.isEmpty()) Text(stringResource(R.string.profile_top_games_empty))
+                    games.forEach { statRow(it.title, playTime(it.totalPlayTimeMs)) }
+                }
             }
             OutlinedButton(onClick = {
                 auth.signOut()

@@ -245,6 +245,13 @@ class ProfileScreenTest {
         waitForText("di@example.com")
         val unlocked = ProBillingManager::class.java.getDeclaredField("unlocked").apply { isAccessible = true }
             .get(ProBillingManager.getInstance(rule.activity)) as MutableStateFlow<Boolean>
+        // Two players' game records (publicProfiles/{uid}/games/{key}), which the load sums per game.
+        val profiles = FirebaseFirestore.getInstance().collection("publicProfiles")
+        profiles.document("p1").set(mapOf("n" to "p1"))
+        profiles.document("p1").collection("games").document("SLUS-1").set(mapOf("t" to "Alpha Quest", "ms" to 7_500_000L, "n" to 3L))
+        profiles.document("p2").set(mapOf("n" to "p2"))
+        profiles.document("p2").collection("games").document("SLUS-1").set(mapOf("t" to "Alpha Quest", "ms" to 3_600_000L, "n" to 1L))
+        profiles.document("p2").collection("games").document("SLUS-2").set(mapOf("t" to "Beta Racer", "ms" to 1_200_000L, "n" to 1L))
         // The Firestore stand-in's one worker thread is held, so the load (PressReleaseHandler mode 0) waits.
         val firestoreThread = FirebaseFirestore::class.java.getDeclaredField("executor").apply { isAccessible = true }
             .get(FirebaseFirestore.getInstance()) as Executor
@@ -261,6 +268,15 @@ class ProfileScreenTest {
                 rule.onAllNodes(hasContentDescription("Profile stats refresh") and isEnabled()).fetchSemanticsNodes().isNotEmpty()
             }
             rule.onAllNodesWithText("Profile top games load failed").assertCountEquals(0)
+            // The loaded totals (2 games, 205 min, 2 players) and each game with its play time show under the row.
+            rule.onNode(hasText("Profile games played")).assertExists()
+            rule.onNodeWithText("3 h 25 min").assertExists()
+            rule.onNode(hasText("Profile total players")).assertExists()
+            rule.onAllNodesWithText("2").assertCountEquals(2)
+            rule.onNodeWithText("Alpha Quest").assertExists()
+            rule.onNodeWithText("3 h 5 min").assertExists()
+            rule.onNodeWithText("Beta Racer").assertExists()
+            rule.onNodeWithText("20 min").assertExists()
         } finally {
             hold.countDown()
             unlocked.value = false
