@@ -7,7 +7,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -28,6 +31,9 @@ public final class AnalyticsTracker {
     public static final MutableStateFlow<DiscordState> stateFlow = StateFlowKt.MutableStateFlow(null);
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getDefault()));
+
+    /** The running refresh loop started by connect; null before the first connection. */
+    private static volatile Job refreshLoop;
 
     private AnalyticsTracker() {
     }
@@ -50,6 +56,12 @@ public final class AnalyticsTracker {
             DiscordState next = DiscordState.copy(state, available, false,
                     available ? DiscordStatus.Connecting : DiscordStatus.Disconnected, null, null, null, false, false, null, 506);
             if (stateFlow.compareAndSet(state, next)) break;
+        }
+        // While the integration is on, the refresh loop checks for the client each second (and ends
+        // once the integration is off), so installing or removing it shows without a restart.
+        Job loop = refreshLoop;
+        if (loop == null || !loop.isActive()) {
+            refreshLoop = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSyncCoroutine(2, null, (byte) 1));
         }
         if (!available) {
             Log.i("DiscordIntegration", "Discord client not installed");

@@ -17,6 +17,10 @@ import com.normebex.emucorex.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +46,14 @@ class DiscordIntegrationTest {
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The integration is switched off, so the refresh loop the start launched ends before the next test's start. */
+    @After
+    fun endTheRefreshLoop() {
+        AnalyticsTracker.setEnabled(false)
+        val loop = AnalyticsTracker::class.java.getDeclaredField("refreshLoop").apply { isAccessible = true }.get(null) as Job?
+        runBlocking { withTimeout(10_000) { loop?.join() } }
+    }
 
     @Test
     fun savedIntegrationIsRestoredAtStart() {
@@ -85,12 +97,40 @@ class DiscordIntegrationTest {
         assertTrue(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("share_title", false))
     }
 
+    /** Without the Discord client the integration, on from the last run, can still be switched off; not on again. */
+    @Test
+    fun withoutDiscordTheMainSwitchStillTurnsOff() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Discord").performScrollTo().performClick()
+        rule.onAllNodes(isToggleable())[0].assertIsOn().assertIsEnabled().performClick()
+        rule.waitForIdle()
+        assertFalse(AnalyticsTracker.stateFlow.value!!.enabled)
+        assertFalse(rule.activity.getSharedPreferences("discord_integration", 0).getBoolean("enabled", true))
+        rule.onAllNodes(isToggleable())[0].assertIsOff().assertIsNotEnabled()
+    }
+
+    /** While the integration is on, installing the Discord client (and removing it) shows without a restart. */
+    @Test
+    fun discordInstalledLaterIsNoticedWithoutARestart() {
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Discord").performScrollTo().performClick()
+        assertFalse(AnalyticsTracker.stateFlow.value!!.sdkAvailable)
+        val discord = ComponentName("com.caldavio", "com.caldavio.socialsdk.rpc.RpcService")
+        shadowOf(rule.activity.packageManager).apply {
+            addServiceIfNotPresent(discord)
+            addIntentFilterForService(discord, IntentFilter("com.caldavio.socialsdk.rpc.IDiscordRpcService"))
+        }
+        rule.waitUntil(10_000) { AnalyticsTracker.stateFlow.value!!.sdkAvailable }
+        assertEquals(DiscordStatus.Connecting, AnalyticsTracker.stateFlow.value!!.status)
+        shadowOf(rule.activity.packageManager).removeService(discord)
+        rule.waitUntil(10_000) { !AnalyticsTracker.stateFlow.value!!.sdkAvailable }
+        assertEquals(DiscordStatus.Disconnected, AnalyticsTracker.stateFlow.value!!.status)
+    }
+
     @Test
     fun switchesWorkOnlyWhileDiscordIsThereAndTheIntegrationIsOn() {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Discord").performScrollTo().performClick()
-        // No Discord client on the device: the main switch can't be used.
-        rule.onAllNodes(isToggleable())[0].assertIsNotEnabled()
         val discord = ComponentName("com.caldavio", "com.caldavio.socialsdk.rpc.RpcService")
         shadowOf(rule.activity.packageManager).apply {
             addServiceIfNotPresent(discord)

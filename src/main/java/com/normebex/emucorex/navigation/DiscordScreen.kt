@@ -35,8 +35,9 @@ internal fun DiscordScreen() {
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(stringResource(R.string.discord_intro))
-        // The switch rows and icons of MultiScreenContent kind 3 (DurationMath.toggleRow).
-        DurationMath.toggleRow(DatabaseTransaction.enabledIcon(), stringResource(R.string.discord_enabled), stringResource(R.string.discord_enabled_desc), state?.enabled == true, state?.sdkAvailable == true, AnalyticsTracker::setEnabled)
+        // The switch rows and icons of MultiScreenContent kind 3 (DurationMath.toggleRow). The main
+        // switch turns on only with the Discord client there, and off always.
+        DurationMath.toggleRow(DatabaseTransaction.enabledIcon(), stringResource(R.string.discord_enabled), stringResource(R.string.discord_enabled_desc), state?.enabled == true, state?.sdkAvailable == true || state?.enabled == true, AnalyticsTracker::setEnabled)
         DurationMath.toggleRow(BlockIcons.titleIcon(), stringResource(R.string.discord_share_title), stringResource(R.string.discord_share_title_desc), state?.shareGameTitle == true, state?.enabled == true, AnalyticsTracker::setShareGameTitle)
         DurationMath.toggleRow(TagIcons.serialIcon(), stringResource(R.string.discord_share_serial), stringResource(R.string.discord_share_serial_desc), state?.shareGameSerial == true, state?.enabled == true, AnalyticsTracker::setShareGameSerial)
         state?.status?.let { Text(it.name, style = MaterialTheme.typography.labelLarge) }
