@@ -54,8 +54,8 @@ import unnamed.FilePickerAction
  * create (a card through the core, with the type and size of the first commit's one create, pending
  * AppBackgroundTask kind 8: file card, file type 4), restore (a card file or a zip of cards), export of
  * all cards as EmuCoreX-memory-cards.zip, and per card slot 1/2, rename (to the name field),
- * duplicate, back up and delete. The create, restore and back-up buttons show the first commit's
- * icon-and-label contents (ComposableContentSwitch kinds 1, 3 and 2).
+ * export (through a save dialog), duplicate, back up and delete. The create, restore and back-up
+ * buttons show the first commit's icon-and-label contents (ComposableContentSwitch kinds 1, 3 and 2).
  */
 @Composable
 internal fun MemoryCardManagerScreen() {
@@ -82,6 +82,11 @@ internal fun MemoryCardManagerScreen() {
     }
     val export = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
         if (uri != null) run { exportCards(files, cards, uri) }
+    }
+    // A card's own export: the save dialog is offered the card's name, with ".zip" for a folder card.
+    var exporting by remember { mutableStateOf<MemoryCardInfo?>(null) }
+    val exportOne = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+        exporting?.let { card -> if (uri != null) run { exportCard(files, card, uri) } }
     }
     Column(Modifier.padding(16.dp)) {
         OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true)
@@ -123,6 +128,10 @@ internal fun MemoryCardManagerScreen() {
                                 val target = File(files.cardsDirectory(), SaveStateFiles.cardFileName(name))
                                 run { if (!target.exists() && File(card.path).renameTo(target)) renameSlots(files, card.name, target.name) }
                             }, enabled = name.isNotBlank()) { Text(stringResource(R.string.memory_card_rename_action)) }
+                            TextButton(onClick = {
+                                exporting = card
+                                exportOne.launch(if (card.type == 2) card.name + ".zip" else card.name)
+                            }) { Text(stringResource(R.string.memory_card_export_action)) }
                             TextButton(onClick = { run { File(card.path).copyRecursively(freeName(files.cardsDirectory(), card.name)) } }) {
                                 Text(stringResource(R.string.memory_card_duplicate_action))
                             }
@@ -183,6 +192,12 @@ private fun exportCards(files: SaveStateFiles, cards: List<MemoryCardInfo>, uri:
             }
         }
     }
+}
+
+/** One card: a folder card zipped under "memory-cards/<name>" as the export of all cards does it, a file card copied as it is. */
+private fun exportCard(files: SaveStateFiles, card: MemoryCardInfo, uri: Uri) {
+    if (File(card.path).isDirectory) return exportCards(files, listOf(card), uri)
+    File(card.path).inputStream().use { input -> files.context.contentResolver.openOutputStream(uri)?.use { input.copyTo(it) } }
 }
 
 /**

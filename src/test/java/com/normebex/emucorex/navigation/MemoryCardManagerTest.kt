@@ -248,7 +248,8 @@ class MemoryCardManagerTest {
         val exported = ByteArrayOutputStream()
         val target = Uri.parse("content://export.test/EmuCoreX-memory-cards.zip")
         shadowOf(rule.activity.contentResolver).registerOutputStream(target, exported)
-        rule.onNodeWithText("Memory card export action").performClick()
+        // The first export button exports every card; the cards' own follow in their rows.
+        rule.onAllNodesWithText("Memory card export action")[0].performClick()
         rule.waitForIdle()
         val save = shadowOf(rule.activity).nextStartedActivityForResult
         shadowOf(rule.activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(target))
@@ -268,6 +269,38 @@ class MemoryCardManagerTest {
         rule.waitUntil(10_000) { runCatching { File(dir, "Racing.ps2").readText() == "file card" && File(dir, "Folder.ps2/_pcsx2_superblock").readText() == "folder card" }.getOrDefault(false) }
         assertEquals("file card", File(dir, "Racing.ps2").readText())
         assertEquals("folder card", File(dir, "Folder.ps2/_pcsx2_superblock").readText())
+    }
+
+    /** A card's own export writes that card only, through a save dialog: a folder card zipped under memory-cards/<name>, a file card as it is. */
+    @Test
+    fun aCardsOwnExportWritesThatCardOnly() {
+        val files = SaveStateFiles(rule.activity.applicationContext)
+        val dir = files.cardsDirectory().apply { mkdirs() }
+        File(dir, "Racing.ps2").writeText("file card")
+        File(dir, "Folder.ps2").mkdirs()
+        File(dir, "Folder.ps2/_pcsx2_superblock").writeText("folder card")
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell memory cards").performScrollTo().performClick()
+        waitFor("Racing.ps2")
+        // After the export of all cards, the rows go by name: Folder.ps2, then Racing.ps2.
+        for ((row, name) in listOf(1 to "Folder.ps2.zip", 2 to "Racing.ps2")) {
+            val exported = ByteArrayOutputStream()
+            val target = Uri.parse("content://export.test/$name")
+            shadowOf(rule.activity.contentResolver).registerOutputStream(target, exported)
+            rule.onAllNodesWithText("Memory card export action")[row].performClick()
+            rule.waitForIdle()
+            val save = shadowOf(rule.activity).nextStartedActivityForResult
+            assertEquals(name, save.intent.getStringExtra(Intent.EXTRA_TITLE))
+            shadowOf(rule.activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(target))
+            // The folder card's zip holds its files alone; it is written in the background: wait until it reads whole.
+            fun entries() = runCatching {
+                java.util.zip.ZipInputStream(ByteArrayInputStream(exported.toByteArray())).use { zip ->
+                    generateSequence { zip.nextEntry }.map { it.name to zip.readBytes().decodeToString() }.toList()
+                }
+            }.getOrNull()
+            if (row == 1) rule.waitUntil(10_000) { entries() == listOf("memory-cards/Folder.ps2/_pcsx2_superblock" to "folder card") }
+            else rule.waitUntil(10_000) { exported.toString() == "file card" }
+        }
     }
 
     @Test
