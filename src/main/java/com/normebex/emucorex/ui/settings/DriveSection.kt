@@ -31,10 +31,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.normebex.emucorex.R
 import java.io.IOException
 import java.text.NumberFormat
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import unnamed.ConfigException
@@ -87,9 +91,9 @@ private fun driveSlot(kind: Int) = ContentLambda5(kind.toByte()) as @Composable 
  * The Drive row of the backup group (ComposeContentDispatcher kind 13, "drive_title"), a plain host
  * written from the callers of the first-commit Drive screen: connect the signed-in Google account
  * (reconnect when one is stored; another account drops the local backup data first, as
- * syncRestoreWithSession does), disconnect after a warning, the backups on Drive with restore and
- * delete after a warning, a manual backup through DriveBackupScheduler, the transfer progress and
- * the last backup and error.
+ * syncRestoreWithSession does), disconnect after a warning, the backups on Drive with restore (queued
+ * as a Drive job, waiting until it has run) and delete after a warning, a manual backup through
+ * DriveBackupScheduler, the transfer progress and the last backup and error.
  */
 @Composable
 internal fun DriveSection() {
@@ -110,6 +114,8 @@ internal fun DriveSection() {
     // ComposeContentLambda) lists them; null for the other prompts. Nothing is restored for an empty selection
     // (pending DispatchingAction kind 1).
     var categories by remember { mutableStateOf<Set<String>?>(null) }
+    // A confirmed restore is queued as the one-off Drive job and stays pending until that job has ended.
+    var pending by remember { mutableStateOf(false) }
     val progress = DriveBackupScheduler.lazyBackupState.collectAsState().value as TransferProgress
     // The shown settings follow the store, so a backup job's outcome (last backup, error) shows at once.
     LaunchedEffect(store) { store.updates.collect { config = it } }
@@ -135,6 +141,14 @@ internal fun DriveSection() {
         }
     }
     LaunchedEffect(Unit) { if (config.hasEmail()) run(null) {} }
+    // The queued job shows up unfinished first; once every job under its name is finished, the restore is over.
+    LaunchedEffect(pending) {
+        if (!pending) return@LaunchedEffect
+        val jobs = WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("drive-backup-operation")
+            .dropWhile { jobs -> jobs.all { it.state.isFinished } }.first { jobs -> jobs.all { it.state.isFinished } }
+        pending = false
+        message = context.getString(if (jobs.all { it.state == WorkInfo.State.SUCCEEDED }) R.string.drive_restored else R.string.drive_error_failed)
+    }
 
     /**
      * Where the first commit's DispatchAction2 sends the interval in hours (its kind 1) and the
@@ -180,7 +194,7 @@ internal fun DriveSection() {
             if (progress.bytesTotal > 0) {
                 Text(stringResource(R.string.drive_transfer_amount, Formatter.formatFileSize(context, progress.bytesDone), Formatter.formatFileSize(context, progress.bytesTotal)))
             }
-        }
+        } else if (pending) Text(stringResource(R.string.drive_waiting))
         Row {
             // Connecting takes the signed-in Google account (Google sign-in; a stand-in here).
             TextButton(onClick = {
@@ -278,7 +292,11 @@ internal fun DriveSection() {
                     categories = ExportFlow.defaultCategories
                     confirm = context.getString(R.string.drive_restore_warning) to {
                         val picked = categories.orEmpty()
-                        if (picked.isNotEmpty()) run(R.string.drive_restored) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).restore(entry.name, picked) } }
+                        // Queued as a manual one-off Drive job restoring this backup; nothing while one is pending.
+                        if (picked.isNotEmpty() && !pending) {
+                            pending = true
+                            DriveBackupScheduler.enqueueBackup(context, entry.id, picked, 2)
+                        }
                     }
                 }) { driveSlot(2)() }
                 TextButton(onClick = {

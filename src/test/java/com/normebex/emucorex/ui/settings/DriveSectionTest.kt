@@ -69,7 +69,7 @@ class DriveSectionTest {
         click("Drive private")
     }
 
-    /** Runs the queued one-off Drive job here, as WorkManager does once its delay has passed. */
+    /** Runs the queued one-off Drive job here, as WorkManager does once its delay has passed (a job that throws fails). */
     private fun runQueuedBackup(): ListenableWorker.Result = runBlocking(Dispatchers.IO) {
         val wm = WorkManagerImpl.getInstance(context)
         val info = wm.getWorkInfosForUniqueWork("drive-backup-operation").get().single { it.state == WorkInfo.State.ENQUEUED }
@@ -78,7 +78,9 @@ class DriveSectionTest {
             wm.configuration.executor, Dispatchers.Default, wm.workTaskExecutor, wm.configuration.workerFactory,
             WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), { _, _, _ -> error("no foreground work") })
         val worker = wm.configuration.workerFactory.createWorkerWithDefaultFallback(context, spec.workerClassName, params)
-        (worker as CoroutineWorker).doWork().also { wm.workDatabase.workSpecDao().setState(WorkInfo.State.SUCCEEDED, info.id.toString()) }
+        runCatching { (worker as CoroutineWorker).doWork() }.getOrElse { ListenableWorker.Result.failure() }.also {
+            wm.workDatabase.workSpecDao().setState(if (it is ListenableWorker.Result.Success) WorkInfo.State.SUCCEEDED else WorkInfo.State.FAILED, info.id.toString())
+        }
     }
 
     @Test
@@ -115,6 +117,8 @@ class DriveSectionTest {
         // A backup of this core carries its version: no core warning.
         rule.onAllNodesWithText("Drive core warning").assertCountEquals(0)
         rule.onNodeWithText("OK").performClick()
+        waitFor("Drive waiting")
+        assertEquals(ListenableWorker.Result.success(), runQueuedBackup())
         waitFor("Drive restored")
         assertEquals("card one", card.readText())
 
@@ -391,12 +395,53 @@ class DriveSectionTest {
         rule.onAllNodes(boxes)[rule.onAllNodes(boxes).fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.center.y in label.top..label.bottom }].performClick()
         rule.onAllNodes(boxes and androidx.compose.ui.test.isOff()).assertCountEquals(1)
         rule.onNodeWithText("OK").performClick()
+        waitFor("Drive waiting")
+        assertEquals(ListenableWorker.Result.success(), runQueuedBackup())
         waitFor("Drive restored")
         assertEquals("card one", card.readText())
         assertEquals("changed", state.readText())
     }
 
-    /** A failure other than a Drive or I/O error reads "failed", as the first commit's operation wrapper (SuspendBody kind 4) shows it. */
+    /**
+     * A confirmed restore is queued as the one-off Drive job (DriveBackupScheduler.enqueueBackup) and waits,
+     * shown pending, until the job restores the backup; with no category checked nothing is queued.
+     */
+    @Test
+    fun aConfirmedRestoreIsQueuedAndShownPendingUntilItsJobRestores() {
+        LocalDrive.setSignedInAccount(ACCOUNT)
+        card.parentFile!!.mkdirs()
+        card.writeText("changed")
+        val zip = File.createTempFile("queued", ".zip").apply {
+            java.util.zip.ZipOutputStream(outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("memory-cards/memcards/Mcd001.ps2")); it.write("card one".toByteArray()) }
+        }
+        LocalDrive(context, ACCOUNT).upload("queued-backup.zip", zip, org.json.JSONObject().put("coreVersion", "2.8.0"))
+        openDrive()
+        click("Drive connect")
+        waitFor("queued-backup.zip")
+        val wm = WorkManager.getInstance(context)
+        fun queued() = wm.getWorkInfosForUniqueWork("drive-backup-operation").get().filter { it.state == WorkInfo.State.ENQUEUED }
+
+        click("Drive restore")
+        val boxes = androidx.compose.ui.test.isToggleable() and androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.isDialog())
+        repeat(7) { rule.onAllNodes(boxes and androidx.compose.ui.test.isOn())[0].performClick() }
+        rule.onNodeWithText("OK").performClick()
+        rule.waitForIdle()
+        assertTrue(queued().isEmpty())
+        rule.onAllNodesWithText("Drive waiting").assertCountEquals(0)
+
+        click("Drive restore")
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil(10_000) { queued().isNotEmpty() }
+        waitFor("Drive waiting")
+        rule.onAllNodesWithText("Drive restore warning").assertCountEquals(0)
+        assertEquals("changed", card.readText())
+        assertEquals(ListenableWorker.Result.success(), runQueuedBackup())
+        assertEquals("card one", card.readText())
+        waitFor("Drive restored")
+        waitFor("Drive waiting", present = false)
+    }
+
+    /** A restore whose job fails other than by a Drive or I/O error reads "failed", as the first commit's operation wrapper (SuspendBody kind 4) shows it. */
     @Test
     fun aBackupThatCannotBeReadShowsTheFailedText() {
         LocalDrive.setSignedInAccount(ACCOUNT)
@@ -410,6 +455,8 @@ class DriveSectionTest {
         waitFor("bad-backup.zip")
         click("Drive restore")
         rule.onNodeWithText("OK").performClick()
+        waitFor("Drive waiting")
+        assertEquals(ListenableWorker.Result.failure(), runQueuedBackup())
         waitFor("Drive error failed")
     }
 
