@@ -25,6 +25,8 @@ class GameDatabase(private val context: Context) {
         var region: String? = null
         var section: String? = null
         val settings = mutableListOf<GameDbSetting>()
+        // The indent of a key whose value is a block scalar (| or >): its deeper lines are its text.
+        var block = -1
         fun flush() {
             serial?.let { entries += GameDbEntry(it, title, region, settings.toList()) }
             title = null; region = null; section = null; settings.clear()
@@ -33,14 +35,18 @@ class GameDatabase(private val context: Context) {
             val text = line.trim()
             if (text.isEmpty() || text.startsWith("#")) continue
             val indent = line.length - line.trimStart().length
+            if (block >= 0 && indent > block) continue
+            block = -1
             val key = text.removePrefix("- ").substringBefore(':').trim()
             val value = text.substringAfter(':', "").trim().removeSurrounding("\"").ifEmpty { null }
+            if (value != null && (value.startsWith("|") || value.startsWith(">"))) { block = indent; continue }
             when {
                 indent == 0 -> { flush(); serial = key }
                 indent == 2 -> when (key) {
                     "name" -> title = value
                     "region" -> region = value
-                    else -> section = if (value == null) key else null
+                    // Only the fix sections the filters name hold settings (not patches, memcardFilters…).
+                    else -> section = if (value == null && (key in CORE_SECTIONS || key == GRAPHICS_SECTION)) key else null
                 }
                 section != null -> settings += GameDbSetting(section!!, key, if (text.startsWith("- ")) null else value)
             }
@@ -54,9 +60,13 @@ data class GameDbEntry(@JvmField val serial: String, @JvmField val title: String
 
 /** One fix of an entry: its GameIndex section, name and value (none for a listed game fix). */
 data class GameDbSetting(val section: String, val name: String, val value: String?) {
-    val graphics: Boolean get() = section == "gsHWFixes"
-    val core: Boolean get() = section in setOf("gameFixes", "speedHacks", "clampModes", "roundModes")
+    val graphics: Boolean get() = section == GRAPHICS_SECTION
+    val core: Boolean get() = section in CORE_SECTIONS
 }
+
+/** The GameIndex fix sections: the core's, and the graphics one. */
+private val CORE_SECTIONS = setOf("gameFixes", "speedHacks", "clampModes", "roundModes")
+private const val GRAPHICS_SECTION = "gsHWFixes"
 
 enum class GameDbFilter {
     All, Core, Graphics;

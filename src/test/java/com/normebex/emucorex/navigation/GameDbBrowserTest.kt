@@ -80,6 +80,40 @@ class GameDbBrowserTest {
     }
 
     @Test
+    fun anEntrysPatchesAndMemcardFiltersShowNoFixes() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        GameDatabase(context).file().apply { parentFile!!.mkdirs() }.writeText(
+            """
+            SLUS-20002:
+              name: "Patched Game"
+              region: "NTSC-U"
+              gameFixes:
+                - EETimingHack
+              patches:
+                default:
+                  content: |-
+                    author=someone
+                    patch=1,EE,00100000,word,00000000
+              memcardFilters:
+                - "SLUS-20002"
+              speedHacks:
+                mvuFlag: 0
+            """.trimIndent(),
+        )
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("Fixes").performScrollTo().performClick()
+        rule.onNodeWithText("GameDB browser browse").performScrollTo().performClick()
+        rule.waitUntil(10_000) { shown("1 games") }
+        // Its two fixes are the first two rows; with the details open nothing of the patch or the card filter shows.
+        rule.onNodeWithText("EETimingHack: gameFixes").assertExists()
+        rule.onNodeWithText("mvuFlag: 0").assertExists()
+        rule.onNodeWithText("GameDB browser show details").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText("GameDB browser show less").assertExists()
+        assertEquals(emptyList<Any>(), listOf("patches", "content", "memcardFilters").filter { rule.onAllNodesWithText(it, substring = true).fetchSemanticsNodes().isNotEmpty() })
+    }
+
+    @Test
     fun aMissingDatabaseShowsTheLoadFailure() {
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Shell app settings").performSemanticsAction(SemanticsActions.OnClick)
