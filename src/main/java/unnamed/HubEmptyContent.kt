@@ -16,18 +16,21 @@ import com.normebex.emucorex.R
 
 /**
  * The hub grid's empty row (HubScreen's "hub-empty"; in no file, written from that call site): the
- * hub host's own empty-state title; with a topic or the featured filter set, the first commit's
+ * hub host's own empty-state title; with a search query, a topic or the featured filter set, the first commit's
  * empty body (pending HubEmptyStateContent kind 3) says hub_no_matches and offers clear filters
- * (ComposableSwitch kind 27) through the view model's resetFilters.
+ * (ComposableSwitch kind 27) through the view model's resetFilters; with a query, clear search
+ * (ComposableSwitch kind 26) through its setQuery("") instead.
  */
 class HubEmptyContent(@JvmField val hubActions: NewsListViewModel, @JvmField val hubUiState: State<Any?>, @JvmField val kind: Byte) :
     Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = ControlsLayoutUtil.compose(composer) {
         val state = hubUiState.value as HubUiState
+        val hasQuery = state.searchQuery.isNotBlank()
         val hasFilters = state.productFilter != HubFilterTopic.ALL_TOPICS || state.featuredOnly
         Column {
-            Text(stringResource(if (hasFilters) R.string.hub_no_matches else R.string.hub_empty_state_title), modifier = Modifier.padding(12.dp))
-            if (hasFilters) TextButton(onClick = { hubActions.resetFilters() }, content = ComposableSwitch(27.toByte()) as @Composable RowScope.() -> Unit)
+            Text(stringResource(if (hasQuery || hasFilters) R.string.hub_no_matches else R.string.hub_empty_state_title), modifier = Modifier.padding(12.dp))
+            if (hasQuery) TextButton(onClick = { hubActions.setQuery("") }, content = ComposableSwitch(26.toByte()) as @Composable RowScope.() -> Unit)
+            else if (hasFilters) TextButton(onClick = { hubActions.resetFilters() }, content = ComposableSwitch(27.toByte()) as @Composable RowScope.() -> Unit)
         }
     }
 }

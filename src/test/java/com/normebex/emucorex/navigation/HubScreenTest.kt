@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -21,6 +22,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import com.normebex.emucorex.MainActivity
@@ -202,6 +204,35 @@ class HubScreenTest {
         Espresso.pressBack()
         rule.onNodeWithText("Hub clear filters").performClick()
         waitForText("Alpha")
+    }
+
+    @Test
+    fun theHeadersSearchFieldFiltersTheListAndClearSearchRestoresIt() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences(HubRepositoryImpl.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HubRepositoryImpl.KEY_BASE_URL, "http://127.0.0.1:${server.address.port}/").commit()
+        val alpha = item("n1", "news", "Alpha", doc("n1", "Alpha", "a"))
+        val beta = item("n2", "news", "Beta", doc("n2", "Beta", "b"))
+        val news = put("/index/news.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"kind":"news","locale":"en","page":1,"items":[$alpha,$beta]}""")
+        val assets = put("/assets.json", """{"formatVersion":1,"releaseId":"r1","assets":[]}""")
+        val manifest = put("/manifest.json", """{"formatVersion":1,"releaseId":"r1","catalogRevision":1,"defaultLocale":"en","indexes":{"en":{"news":[$news]}},"assets":$assets}""")
+        files["/channel.json"] = """{"formatVersion":1,"channel":"stable","releaseId":"r1","catalogRevision":1,"commit":"abc","issuedAt":"2026-01-02T00:00:00Z","minimumClientVersionCode":1,"manifest":$manifest}""".toByteArray()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Hub").performClick()
+        waitForText("Alpha")
+        waitForText("Beta")
+
+        // Typing in the header's field keeps the items that match (HubUiState.filteredItems).
+        rule.onNode(hasSetTextAction()).performTextInput("alp")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Beta").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Alpha").assertExists()
+        // A query that matches nothing says so and offers clear search, which shows every item again.
+        rule.onNode(hasSetTextAction()).performTextInput("zzz")
+        waitForText("Hub no matches")
+        rule.onNodeWithText("Hub clear search").performClick()
+        waitForText("Alpha")
+        waitForText("Beta")
+        rule.onNodeWithText("alpzzz").assertDoesNotExist()
     }
 
     @Test
