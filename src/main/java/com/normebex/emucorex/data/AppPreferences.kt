@@ -257,6 +257,7 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val ENABLE_THREAD_PINNING = booleanPreferencesKey("enable_thread_pinning")
         @JvmField val ENABLE_FAST_CDVD = booleanPreferencesKey("enable_fast_cdvd")
         @JvmField val DEV9_ETHERNET_ENABLED = booleanPreferencesKey("dev9_ethernet_enabled")
+        @JvmField val DEV9_ETHERNET_DEVICE = stringPreferencesKey("dev9_ethernet_device")
         @JvmField val DEV9_INTERCEPT_DHCP = booleanPreferencesKey("dev9_intercept_dhcp")
         @JvmField val DEV9_LOG_DHCP = booleanPreferencesKey("dev9_log_dhcp")
         @JvmField val DEV9_LOG_DNS = booleanPreferencesKey("dev9_log_dns")

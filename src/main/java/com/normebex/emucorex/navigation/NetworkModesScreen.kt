@@ -35,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.R
+import com.normebex.emucorex.core.utils.NetworkAdapterCollector
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.settings.SettingsViewModel
 import kotlinx.coroutines.Dispatchers
@@ -68,6 +69,16 @@ internal suspend fun applyDnsPreset(viewModel: SettingsViewModel, preset: Int) {
     val (mode, address) = DNS_PRESETS.getOrElse(preset) { DNS_PRESETS[0] }
     viewModel.runSettingsTask(2, mode)
     viewModel.runSettingsTask(1, address)
+}
+
+/**
+ * Stores the emulated adapter's host device and hands it to the core ("DEV9/Eth" EthDevice). A blank
+ * value becomes "Auto"; the same value is stored and sent to the core, so the two cannot disagree.
+ */
+internal suspend fun applyEthDevice(viewModel: SettingsViewModel, value: String) {
+    val persisted = value.ifBlank { "Auto" }
+    viewModel.preferences.set(AppPreferences.DEV9_ETHERNET_DEVICE, persisted)
+    ConfigWriter.setSetting("DEV9/Eth", "EthDevice", "string", persisted)
 }
 
 /**
@@ -119,7 +130,8 @@ private fun textSlot(kind: Int) = ComposableTextLambda(kind.toByte()) as @Compos
 /**
  * The network-modes destination (NetworkModesRoute): overview, online (emulated adapter DNS
  * presets), local link, internet link (host or join a room through the signalling host, end the
- * session), guides (the guides' intro cards) and advanced, as NetworkSettingsScreen lays out its tabs.
+ * session), guides (the guides' intro cards) and advanced (the adapter the emulated one uses), as
+ * NetworkSettingsScreen lays out its tabs.
  */
 @Composable
 internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
@@ -130,6 +142,7 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
         mutableIntStateOf(DNS_PRESETS.indexOfFirst { it.second == ConfigWriter.getSetting("DEV9/Eth", "DNS1") }.coerceAtLeast(0))
     }
     val link by InternetLinkSession.uiState.collectAsState()
+    val settings by viewModel.uiStateFlow.collectAsState()
     Column(Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.network_hub_title), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(12.dp))
         PrimaryScrollableTabRow(selectedTabIndex = tab) {
@@ -229,6 +242,22 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
                                 Text(stringResource(body))
                             }
                     }
+                }
+                5 -> {
+                    // The adapter choices: "Auto" first, then the usable adapters as "displayName (name)",
+                    // then the stored device even when it is not up now; each device once.
+                    val bound = settings.dev9EthernetDevice
+                    val adapters = remember { NetworkAdapterCollector.usableAdapters().keys }
+                    (listOf("Auto" to "Auto") + adapters.map { it.name to "${it.displayName} (${it.name})" } + (bound to bound))
+                        .distinctBy { it.first }.forEach { (device, label) ->
+                            Row(
+                                Modifier.fillMaxWidth().selectable(selected = bound == device, onClick = { scope.launch { applyEthDevice(viewModel, device) } }),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                RadioButton(selected = bound == device, onClick = null)
+                                Text(label)
+                            }
+                        }
                 }
                 else -> {}
             }

@@ -18,7 +18,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.normebex.emucorex.MainActivity
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.standin.SignalingServerStandIn
+import java.net.Inet4Address
 import java.net.InetAddress
+import java.net.NetworkInterface
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -98,6 +100,34 @@ class NetworkModesScreenTest {
         rule.onAllNodesWithText("Network guide requirements").assertCountEquals(3)
         rule.onNodeWithText("Network guide local steps").assertExists()
         rule.onNodeWithText("Network guide internet limits").assertExists()
+    }
+
+    @Test
+    fun theAdvancedTabListsTheAdaptersAndAPickIsStoredAndWritten() {
+        // A device stored in an earlier run that this machine does not have.
+        runBlocking { AppPreferences(rule.activity).set(AppPreferences.DEV9_ETHERNET_DEVICE, "tap9") }
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Shell app settings").performScrollTo().performClick()
+        rule.onNodeWithText("Network").performScrollTo().performClick()
+        rule.onNodeWithText("Network hub").performClick()
+        waitForText("Network tab advanced")
+        rule.onNodeWithText("Network tab advanced").performSemanticsAction(SemanticsActions.OnClick)
+        // Auto, this machine's adapters that are up, not loopback and have an IPv4 address, and the stored one.
+        waitForText("tap9")
+        rule.onNodeWithText("Auto").assertExists()
+        val adapters = NetworkInterface.getNetworkInterfaces().toList()
+            .filter { nif -> nif.isUp && !nif.isLoopback && nif.inetAddresses.toList().any { it is Inet4Address } }
+        adapters.forEach { rule.onNodeWithText("${it.displayName} (${it.name})").assertExists() }
+
+        // A pick is stored and handed to the core; the stored device it replaces leaves the list.
+        rule.onNodeWithText("Auto").performClick()
+        rule.waitUntil(10_000) { ConfigWriter.getSetting("DEV9/Eth", "EthDevice") == "Auto" }
+        assertEquals("Auto", runBlocking { AppPreferences(rule.activity).snapshot() }[AppPreferences.DEV9_ETHERNET_DEVICE])
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("tap9").fetchSemanticsNodes().isEmpty() }
+        adapters.firstOrNull()?.let { nif ->
+            rule.onNodeWithText("${nif.displayName} (${nif.name})").performClick()
+            rule.waitUntil(10_000) { ConfigWriter.getSetting("DEV9/Eth", "EthDevice") == nif.name }
+        }
     }
 
     /** The picked tab is kept in saved state (the first commit's rememberSaveable selectedTab, pending NetworkSettingsUi): a recreated activity shows it again. */

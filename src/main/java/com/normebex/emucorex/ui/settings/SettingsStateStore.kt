@@ -68,6 +68,7 @@ fun AppPreferences.readSettings(prefs: Preferences, current: SettingsUiState, st
         enableThreadPinning = prefs[AppPreferences.ENABLE_THREAD_PINNING] ?: state.enableThreadPinning,
         enableFastCdvd = prefs[AppPreferences.ENABLE_FAST_CDVD] ?: state.enableFastCdvd,
         dev9EthernetEnabled = prefs[AppPreferences.DEV9_ETHERNET_ENABLED] ?: state.dev9EthernetEnabled,
+        dev9EthernetDevice = prefs[AppPreferences.DEV9_ETHERNET_DEVICE] ?: state.dev9EthernetDevice,
         dev9InterceptDhcp = prefs[AppPreferences.DEV9_INTERCEPT_DHCP] ?: state.dev9InterceptDhcp,
         dev9LogDhcp = prefs[AppPreferences.DEV9_LOG_DHCP] ?: state.dev9LogDhcp,
         dev9LogDns = prefs[AppPreferences.DEV9_LOG_DNS] ?: state.dev9LogDns,
