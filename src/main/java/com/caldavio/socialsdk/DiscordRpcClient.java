@@ -175,8 +175,8 @@ public class DiscordRpcClient {
     return null;
   }
 
-  // Lambda bodies under the names R8 gave them; the merged runnables (TaskDispatcher kind 12,
-  // TaskDispatcher2 kind 22, RpcTimeoutRunnable kind 0) call these.
+  // Static entry points for runnables posted to the main thread: send a frame, connect (what
+  // RpcTimeoutRunnable runs) and disconnect.
   public static void a(DiscordRpcClient client, String jsonString) {
     client.doSendFrame(jsonString);
   }

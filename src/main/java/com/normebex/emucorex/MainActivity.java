@@ -97,8 +97,8 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * Google Play's in-app review flow: requests the review info, then launches the flow while the
-     * activity is still there (as MultiTaskCallback's review listener, still under pending/, does).
-     * The play-time policy kept in the preferences (InAppReviewProgress) is lost, so they are not read.
+     * activity is still there. The play-time policy kept in the preferences (InAppReviewProgress) is
+     * not read here.
      */
     public final void attemptInAppReview(com.normebex.emucorex.data.AppPreferences preferences) {
         com.google.android.play.core.review.ReviewManager reviewManager =

@@ -362,7 +362,7 @@ class AppPreferences(@JvmField val context: Context) {
             return json.toString()
         }
 
-        // Keys the settings backup restores (AppTaskCoroutine) and the settings' setter references write.
+        // Keys the settings backup restores and the settings' setter references write.
         @JvmField val SHOW_FPS = booleanPreferencesKey("show_fps")
         @JvmField val FPS_OVERLAY_MODE = intPreferencesKey("fps_overlay_mode")
         @JvmField val FPS_OVERLAY_CORNER = intPreferencesKey("fps_overlay_corner")
@@ -630,7 +630,7 @@ class AppPreferences(@JvmField val context: Context) {
     suspend fun setVu1ClampMode(mode: Int) = set(VU1_CLAMPING_MODE, mode)
     suspend fun setVu1RoundMode(mode: Int) = set(VU1_ROUND_MODE, mode)
 
-    /** The shader chain's preset and switch together (ShaderChainUpdater.update, ConfigSyncCoroutine.applyShaderChain). */
+    /** The shader chain's preset and switch, stored together in one edit. */
     suspend fun setShaderChain(preset: String, enabled: Boolean) {
         context.dataStore.edit {
             it[SHADER_CHAIN_PRESET] = preset
@@ -660,15 +660,15 @@ class AppPreferences(@JvmField val context: Context) {
     /** The home background's kind, with a new revision (SuspendTaskDispatch case 12). */
     suspend fun setBackground(type: unnamed.BackgroundMediaType) = editWith(unnamed.SuspendTaskDispatch(type, null, 12.toByte()))
 
-    /** The touch controls' press effect and look (SuspendTaskDispatch cases 14, 15; SuspendStateLambda kinds 7, 8). */
+    /** The touch controls' press effect and look (SuspendTaskDispatch cases 14, 15). */
     suspend fun setTouchControlPressEffect(effect: unnamed.TouchControlPressEffect) = editWith(unnamed.SuspendTaskDispatch(effect, null, 14.toByte()))
 
     suspend fun setTouchControlVisualStyle(style: unnamed.TouchControlVisualStyle) = editWith(unnamed.SuspendTaskDispatch(style, null, 15.toByte()))
 
-    /** The interface mode (SuspendTaskDispatch case 16; SuspendStateLambda kind 9). */
+    /** The interface mode (SuspendTaskDispatch case 16). */
     suspend fun setTvInterfaceMode(mode: unnamed.TvInterfaceMode) = editWith(unnamed.SuspendTaskDispatch(mode, null, 16.toByte()))
 
-    /** The touch overlay's size in percent (PreferenceUpdateCoroutine's prefs.setOverlayScale). */
+    /** The touch overlay's size in percent. */
     suspend fun setOverlayScale(percent: Int) = set(OVERLAY_SCALE, percent)
 
     @Suppress("UNCHECKED_CAST")

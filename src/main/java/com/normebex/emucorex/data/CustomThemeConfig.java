@@ -24,10 +24,9 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * The colours and shape settings of one custom theme (theme manager, a Pro feature). Written from
- * its callers: copy takes name, darkMode, 24 ARGB colours and 3 floats, and its mask bit i keeps
- * field i, where bit 0 is schemaVersion (never changed by copy). Companion is
- * CustomThemeConfigCompanion. The colour names are this reconstruction's own: the tree keeps none.
+ * The colours and shape settings of one custom theme (theme manager, a Pro feature). copy takes
+ * name, darkMode, 24 ARGB colours and 3 floats, and its mask bit i keeps field i, where bit 0 is
+ * schemaVersion (never changed by copy). Companion is CustomThemeConfigCompanion.
  */
 @Serializable
 public final class CustomThemeConfig {

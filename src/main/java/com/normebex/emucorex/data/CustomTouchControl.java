@@ -31,10 +31,10 @@ import unnamed.TouchContentType;
 import unnamed.TouchShape;
 
 /**
- * One user-made touch control (touch-control creator, a Pro feature). Written from its callers:
- * the field order is the order of the copy arguments, and copy's mask bit i keeps field i, except
- * that createdAtMillis and updatedAtMillis use bits 25 and 26 (bit 24 is schemaVersion, which copy
- * never changes). Companion is TouchControlLabels.
+ * One user-made touch control (touch-control creator, a Pro feature). The field order is the
+ * order of the copy arguments, and copy's mask bit i keeps field i, except that createdAtMillis
+ * and updatedAtMillis use bits 25 and 26 (bit 24 is schemaVersion, which copy never changes).
+ * Companion is TouchControlLabels.
  */
 @Serializable
 public final class CustomTouchControl {

@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Look of the navigation drawer, stored as its value (pref drawerVisualStyle). Written from its
- * callers: the four labels classic, compact, glass and console, in that ordinal order.
+ * Look of the navigation drawer, stored as its value (pref drawerVisualStyle): the four labels
+ * classic, compact, glass and console, in that ordinal order.
  */
 public enum DrawerVisualStyle {
     CLASSIC(0), COMPACT(1), GLASS(2), CONSOLE(3);

@@ -20,9 +20,8 @@ import unnamed.SaveStateUtils
 import unnamed.SyncHelper
 
 /**
- * The save states of the `sstates` folder (written from its callers: SaveStateLoader,
- * SaveStatePreviewLoader and the save-manager lambdas of AppTaskCoroutine, SaveStateWorker,
- * AppBackgroundTask and FileTaskCoroutine). State files are named `<serial> (<crc>).<slot>.p2s`.
+ * The save states of the `sstates` folder, for SaveStateLoader, SaveStatePreviewLoader and the
+ * save manager. State files are named `<serial> (<crc>).<slot>.p2s`.
  * Members block: callers run them on the IO dispatcher.
  */
 class SaveStateRepository(context: Context) {
@@ -120,9 +119,9 @@ class SaveStateRepository(context: Context) {
     }
 
     /**
-     * Whether the zip entry [name] is where [source] keeps its states (pending ProgressCallback
-     * kind 5): EmuCoreX under slots/, ARMSX2 under files/sstates/ or sstates/, NetherSX2 under
-     * sstates/, savestates/ or at the top; auto takes every entry.
+     * Whether the zip entry [name] is where [source] keeps its states: EmuCoreX under slots/,
+     * ARMSX2 under files/sstates/ or sstates/, NetherSX2 under sstates/, savestates/ or at the
+     * top; auto takes every entry.
      */
     private fun holdsStates(source: EmulatorCore, name: String): Boolean {
         val path = name.replace('\\', '/').trimStart('/')

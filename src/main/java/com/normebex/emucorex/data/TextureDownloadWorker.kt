@@ -85,8 +85,8 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
     }
 
     fun reportFailure(taskId: String, message: String) {
-        // The first commit's failure record (pending ActionLambda kind 17): the bytes the task's part files
-        // still hold, capped at its total, and the message cut to 240 characters.
+        // The failure record: the bytes the task's part files still hold, capped at its total, and
+        // the message cut to 240 characters.
         updateTask(taskId) {
             val count = maxOf(1, it.parts.size)
             val onDisk = (0 until count).sumOf { part -> DownloadRegistry.downloadPartFile(appContext, it.id, part, count).length() }

@@ -30,10 +30,9 @@ import unnamed.StateUpdater2
 import unnamed.SuspendTaskDispatch
 
 /**
- * The feedback form in its plainest form (the first-commit form pieces in MultiScreenContent,
- * ScreenContentLambda4 and UiContentLambda do not compile yet): a message, attachments picked
- * through the document picker and checked by SuspendTaskDispatch kind 25 (at most 5 files, 49 MiB
- * each, 90 MiB in all), and a send button that queues the submission through FeedbackQueue.
+ * The feedback form in its plainest form: a message, attachments picked through the document
+ * picker and checked by SuspendTaskDispatch kind 25 (at most 5 files, 49 MiB each, 90 MiB in all),
+ * and a send button that queues the submission through FeedbackQueue.
  */
 @Composable
 fun FeedbackScreen() {
@@ -55,22 +54,22 @@ fun FeedbackScreen() {
     }
     Column(Modifier.padding(16.dp)) {
         Text(stringResource(R.string.feedback_title))
-        // The first commit's top bar gives the title its subtitle (pending UiContentLambda kind 2).
+        // The title has its subtitle under it.
         Text(stringResource(R.string.feedback_subtitle))
-        // The field's label and placeholder are the first commit's (ContentLambda5 kinds 21 and 22).
-        // The field keeps at most 3000 characters (the first commit's StateUpdater2 kind 18).
+        // The field's label and placeholder are ContentLambda5 kinds 21 and 22.
+        // The field keeps at most 3000 characters (StateUpdater2 kind 18).
         @Suppress("UNCHECKED_CAST")
         OutlinedTextField(message, StateUpdater2(messageState, 18.toByte()) as (String) -> Unit, label = slot(21), placeholder = slot(22))
-        // The first commit's counter (pending ScreenContentLambda3 kind 17) and attachment card: tip
-        // title, tip body, then the attachment count (pending ComposeContentLambda2 kind 16).
+        // The character counter and the attachment card: tip title, tip body, then the attachment
+        // count.
         Text(stringResource(R.string.feedback_character_counter, message.length, 3000))
         Text(stringResource(R.string.feedback_tip_title))
         Text(stringResource(R.string.feedback_tip_body))
         Text(stringResource(R.string.feedback_attachment_counter, attachments.size, 5))
         attachments.forEach { Text(it.fileName) }
         Button({ picker.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.feedback_add_files)) }
-        // The first commit's send button (pending MultiScreenContent kind 13, ScreenContentLambda4):
-        // "queueing" in place of "send" while the submission is queued, then off once it is sent.
+        // The send button: "queueing" in place of "send" while the submission is queued, then off
+        // once it is sent.
         Button({
             submitting = true
             scope.launch {
@@ -84,6 +83,6 @@ fun FeedbackScreen() {
     }
 }
 
-/** A text slot from the first commit's bodies (ContentLambda5). */
+/** A text slot, one of ContentLambda5's bodies. */
 @Suppress("UNCHECKED_CAST")
 private fun slot(kind: Int) = ContentLambda5(kind.toByte()) as @Composable () -> Unit

@@ -94,13 +94,13 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
     val soundError = remember { mutableStateOf<ImportErrorCode?>(null) }
     val scope = rememberCoroutineScope()
     val soundPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        // A cancelled pick leaves the shown refusal; a picked file clears it first (pending ComposeLambdaDispatcher kind 2).
+        // A cancelled pick leaves the shown refusal; a picked file clears it first.
         if (uri != null) soundError.value = null
         if (uri != null) scope.launch {
             when (val result = importUnlockSound(context, uri)) {
                 is ImportedSound -> {
                     RetroAchievementsRepository.setUnlockSound(result.path, result.label)
-                    // Then played once through the core's client, a failure ignored (as pending MultiBlockCoroutine's pick does).
+                    // Then played once through the core's client, a failure ignored.
                     runCatching { RetroAchievementsBridge.nativePreviewSound(result.path) }
                 }
                 is ImportFailure -> soundError.value = result.code
@@ -119,8 +119,8 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
             { username.value = it }, { password.value = it }, { remember.value = it },
             { LoginAction(username, password, remember, 0).invoke() }, onOpenAllUnlocked,
         )
-        // Each switch row says what it does, as the first commit's rows (ComposeContentLambda kind 0, SettingsRaContent) do.
-        // The first card's title (ComposeContentLambda kind 0).
+        // Each switch row says what it does under its label.
+        // The first card's title.
         Text(stringResource(R.string.settings_ra_overview), style = MaterialTheme.typography.titleLarge)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) { Text(stringResource(R.string.settings_ra_hardcore)); Text(stringResource(R.string.settings_ra_hardcore_desc)) }
@@ -129,9 +129,9 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
                 onCheckedChange = { setHardcore(context, it) },
             )
         }
-        // As the first commit's hardcore row (pending ComposeContentLambda kind 0): a mode that waits for the next boot says so.
+        // A hardcore mode that waits for the next boot says so.
         if (state.hardcore && !state.hardcoreApplied) Text(stringResource(R.string.settings_ra_hardcore_pending_desc))
-        // The RetroAchievements switches (SettingsAction kinds 6 and 1 to 5, as SettingsRaContent binds them).
+        // The RetroAchievements switches (setRaSwitch kinds 6 and 1 to 5).
         listOf(
             Triple(R.string.settings_ra_enabled to R.string.settings_ra_enabled_desc, state.isEnabled, 6),
             Triple(R.string.settings_ra_achievement_notifications to R.string.settings_ra_achievement_notifications_desc, state.notifications, 1),
@@ -140,7 +140,7 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
             Triple(R.string.settings_ra_leaderboard_trackers to R.string.settings_ra_leaderboard_trackers_desc, state.leaderboardTrackers, 4),
             Triple(R.string.settings_ra_sound_effects to R.string.settings_ra_sound_effects_desc, state.soundEffects, 5),
         ).forEach { (label, checked, kind) ->
-            // The notification card's header (SettingsRaContent: title and subtitle) before its first switch.
+            // The notification card's header (title and subtitle) before its first switch.
             if (kind == 1) Column { Text(stringResource(R.string.settings_ra_overview), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.settings_title), style = MaterialTheme.typography.bodySmall) }
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -179,9 +179,8 @@ internal fun AchievementsScreen(onOpenAllUnlocked: () -> Unit) {
 }
 
 /**
- * The active game's achievements from the core (as ViewModelCoroutines.loadRetroAchievementGame, still
- * pending): read and parse under the session lock, any failure or a gameId of 0 or less gives null;
- * only a game with achievements becomes the cached active game.
+ * The active game's achievements from the core: read and parse under the session lock, any failure
+ * or a gameId of 0 or less gives null; only a game with achievements becomes the cached active game.
  */
 internal suspend fun loadRetroAchievementGame(): RetroAchievementGameCatalog? {
     val game = RetroAchievementSession.lock.withLock {
@@ -201,8 +200,8 @@ internal suspend fun importUnlockSound(context: Context, uri: Uri): ImportResult
 }
 
 /**
- * The hardcore switch (SettingsAction case 7): a non-blank host override forces the mode off
- * whatever was asked; the choice is stored and takes effect at the next boot.
+ * The hardcore switch: a non-blank host override forces the mode off whatever was asked; the
+ * choice is stored and takes effect at the next boot.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun setHardcore(context: Context, requested: Boolean) {
@@ -212,8 +211,8 @@ internal fun setHardcore(context: Context, requested: Boolean) {
 }
 
 /**
- * A RetroAchievements switch (SettingsAction kinds 1 to 6): the state shows the choice at once (and, as there, drops the last login error) and
- * RetroAchievementsToggleTask (RetroAchievementsModeTask for on/off) stores it.
+ * A RetroAchievements switch (kinds 1 to 6): the state shows the choice at once (and drops the last
+ * login error) and RetroAchievementsToggleTask (RetroAchievementsModeTask for on/off) stores it.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun setRaSwitch(kind: Int, enabled: Boolean) {

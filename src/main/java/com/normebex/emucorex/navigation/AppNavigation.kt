@@ -127,15 +127,15 @@ fun saveStatesContent(
                         }
                         Column {
                             Text(save.title)
-                            // The first commit's entry card (pending SaveEntryItem): the game and the slot (the
-                            // auto-save label for an auto save), then the date and time, both short.
+                            // The entry card: the game and the slot (the auto-save label for an auto
+                            // save), then the date and time, both short.
                             Text(
                                 if (save.isAutoSave) stringResource(R.string.save_manager_entry_meta_auto, save.title, stringResource(R.string.save_manager_auto_save_label))
                                 else stringResource(R.string.save_manager_entry_meta, save.title, save.slot.toString())
                             )
                             Text(java.text.DateFormat.getDateTimeInstance(3, 3).format(java.util.Date(save.lastModified)))
                             Text(stringResource(R.string.save_manager_entry_size, Formatter.formatShortFileSize(context, save.sizeBytes)))
-                            // The entry card's note while the save's game is unknown (pending SaveEntryItem; its load is off then).
+                            // The entry card's note while the save's game is unknown (its load is off then).
                             if (save.gamePath.isNullOrBlank()) Text(stringResource(R.string.save_manager_load_unavailable), color = MaterialTheme.colorScheme.error)
                             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                                 TextButton(onClick = {
@@ -151,9 +151,9 @@ fun saveStatesContent(
         }
     }
     if (picking) {
-        // The source picker: each choice is the first commit's ValueDispatcher kind 14-17, which
-        // hands its emulator to the pick; the pick keeps it, closes the picker and opens the file
-        // chooser with the first commit's types (ActionLambda kind 4).
+        // The source picker: each choice is ValueDispatcher kind 14-17, which hands its emulator to
+        // the pick; the pick keeps it, closes the picker and opens the file chooser for a zip or any
+        // other file.
         val pick = { core: Any? ->
             importSource = core as EmulatorCore
             picking = false
@@ -200,7 +200,7 @@ fun saveStatesContent(
                     staged = null
                     scope.launch(Dispatchers.Main) {
                         val counts = withContext(Dispatchers.IO) { runCatching { repository.commitImport(result) }.getOrNull() }
-                        // A commit that fails shows the restore-failed text the first commit hands its import confirm (pending CloudIcons, ImportConfirmHandler).
+                        // A commit that fails shows the restore-failed text.
                         toast(context.getString(if (counts == null) R.string.save_manager_restore_failed else if (counts.second == 0) R.string.save_manager_import_success else R.string.save_manager_import_partial))
                         reload++
                     }
@@ -213,7 +213,7 @@ fun saveStatesContent(
         AlertDialog(
             onDismissRequest = { deleting = null },
             title = { Text(stringResource(R.string.save_manager_delete_confirm_title)) },
-            // An auto save is named by its label (pending SwitchLambda2 kind 6).
+            // An auto save is named by its label.
             text = {
                 Text(if (save.isAutoSave) stringResource(R.string.save_manager_delete_confirm_body_named, save.title, stringResource(R.string.save_manager_auto_save_label))
                     else stringResource(R.string.save_manager_delete_confirm_body, save.title, save.slot.toString()))
@@ -241,7 +241,7 @@ fun updateFlag(state: MutableState<Boolean>, flag: Boolean): Any {
 
 /**
  * The per-game driver choice [driverName] (null: the system driver) for [gamePath], stored in the
- * game's profile by applyPerGameDriver (DispatchingLambda mode 3).
+ * game's profile by applyPerGameDriver.
  */
 fun navigationScreen(
     scope: kotlinx.coroutines.CoroutineScope,
@@ -256,8 +256,7 @@ fun navigationScreen(
 }
 
 /**
- * The file chooser of FilePickerAction kind 0 (its one caller; no built host places that kind). Its
- * types are in no file: it offers any file, as kind 1 does.
+ * The file chooser of FilePickerAction kind 0 (its one caller): it offers any file, as kind 1 does.
  */
 fun launchFilePicker(launcher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, *>): Any {
     launcher.launch(arrayOf("*/*"))

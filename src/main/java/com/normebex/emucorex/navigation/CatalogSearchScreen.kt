@@ -47,11 +47,11 @@ internal fun CatalogSearchScreen(onOpenGame: (CatalogGame) -> Unit = {}, viewMod
         OutlinedTextField(
             value = state.query,
             onValueChange = viewModel::updateQuery,
-            modifier = Modifier.fillMaxWidth().skipGamepadTextFieldFocus(), // D-pad passes over it (first commit's catalog field)
+            modifier = Modifier.fillMaxWidth().skipGamepadTextFieldFocus(), // D-pad passes over it
             label = { Text(stringResource(R.string.catalog_search_title)) },
             trailingIcon = {
                 if (state.query.isNotEmpty()) {
-                    // The first commit's clear icon, described "clear" (ScreenContentLambda2 kind 3).
+                    // The clear icon, described "clear" (ScreenContentLambda2 kind 3).
                     IconButton(onClick = { viewModel.updateQuery("") }) { ScreenContentLambda2(3.toByte()).invoke(currentComposer, 1) }
                 }
             },
@@ -59,13 +59,13 @@ internal fun CatalogSearchScreen(onOpenGame: (CatalogGame) -> Unit = {}, viewMod
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilterMenu(stringResource(R.string.catalog_filter_all_genres), state.genre, state.results.flatMap { it.genres }.distinct().sorted(), { it }, viewModel::updateGenre) {
-                ScreenContentLambda(viewModel, it, uiState, 0).invoke(currentComposer, 1) // the first commit's genre menu
+                ScreenContentLambda(viewModel, it, uiState, 0).invoke(currentComposer, 1) // the genre menu
             }
             FilterMenu(stringResource(R.string.catalog_filter_all_years), state.year, state.results.mapNotNull { it.year }.distinct().sortedDescending(), { it.toString() }, viewModel::updateYear) {
-                ScreenContentLambda(viewModel, it, uiState, 1).invoke(currentComposer, 1) // the first commit's year menu
+                ScreenContentLambda(viewModel, it, uiState, 1).invoke(currentComposer, 1) // the year menu
             }
             FilterMenu(stringResource(R.string.catalog_filter_any_rating), state.minRating, listOf(60, 70, 80, 90), { "\u2265 $it" }, viewModel::updateMinRating,
-                anyItem = { ScreenContentLambda2(6.toByte()).invoke(currentComposer, 1) }) // the first commit's "any rating" item
+                anyItem = { ScreenContentLambda2(6.toByte()).invoke(currentComposer, 1) }) // the "any rating" item
         }
         if (state.loading) CircularProgressIndicator()
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -23,9 +23,9 @@ import unnamed.DurationMath
 import unnamed.TagIcons
 
 /**
- * The Discord screen (DiscordRoute) in its plainest form: the first commit's sections
- * (MultiScreenContent kinds 3-5) wait in pending; this hosts the integration's switches of
- * [AnalyticsTracker] (enable, share the game title, share the serial) and the connection status.
+ * The Discord screen (DiscordRoute) in its plainest form: the integration's switches of
+ * [AnalyticsTracker] (enable, share the game title, share the serial), the connection status and
+ * the friends list.
  */
 @Composable
 internal fun DiscordScreen() {
@@ -35,8 +35,8 @@ internal fun DiscordScreen() {
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(stringResource(R.string.discord_intro))
-        // The switch rows and icons of MultiScreenContent kind 3 (DurationMath.toggleRow). The main
-        // switch turns on only with the Discord client there, and off always.
+        // The switch rows and their icons (DurationMath.toggleRow). The main switch turns on only
+        // with the Discord client there, and off always.
         DurationMath.toggleRow(DatabaseTransaction.enabledIcon(), stringResource(R.string.discord_enabled), stringResource(R.string.discord_enabled_desc), state?.enabled == true, state?.sdkAvailable == true || state?.enabled == true, AnalyticsTracker::setEnabled)
         DurationMath.toggleRow(BlockIcons.titleIcon(), stringResource(R.string.discord_share_title), stringResource(R.string.discord_share_title_desc), state?.shareGameTitle == true, state?.enabled == true, AnalyticsTracker::setShareGameTitle)
         DurationMath.toggleRow(TagIcons.serialIcon(), stringResource(R.string.discord_share_serial), stringResource(R.string.discord_share_serial_desc), state?.shareGameSerial == true, state?.enabled == true, AnalyticsTracker::setShareGameSerial)
@@ -46,7 +46,7 @@ internal fun DiscordScreen() {
             Text(it)
         }
         // Friends sent by the :discord process (DiscordStateCallback): one row each, or the empty
-        // note (MultiScreenContent kind 4's DurationMath rows).
+        // note (DurationMath's rows).
         val friends = state?.friends.orEmpty().filterIsInstance<DiscordEntry>()
         if (friends.isEmpty()) DurationMath.emptyEntries()
         friends.forEach { DurationMath.entryRow(it) }

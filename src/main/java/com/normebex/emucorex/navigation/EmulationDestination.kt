@@ -28,9 +28,8 @@ import unnamed.TiltSensorListener
 
 /**
  * The emulation destination in its plainest form: starts what the route names through the
- * emulation view model and shows the start's status or message (the full screen's content pieces,
- * MultiScreenContent and EmulationOverlayContent, are still under pending/), over the render surface
- * and the touch controls. Shortcut events (quick save, quick load, gun recalibration) are collected
+ * emulation view model and shows the start's status or message over the render surface and the
+ * touch controls. Shortcut events (quick save, quick load, gun recalibration) are collected
  * through GameDetailsLoader.loadSettings while the destination is shown.
  */
 @Composable
@@ -53,8 +52,8 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         GameDetailsLoader(viewModel, tilt, emulationState, saveDialogVisible, loadDialogVisible, view, mutableStateOf(null))
     }
     LaunchedEffect(loader) { loader.loadSettings(this) }
-    // The message and the status are two pieces, as the first commit's toast and status label (pending
-    // MultiScreenContent kinds 9 and 10); an unknown key shows an empty text.
+    // The message and the status are two texts, one for the last action's outcome and one for
+    // the start's progress; an unknown key shows an empty text.
     val status = when (state.status) {
         "status_preparing" -> stringResource(R.string.emulation_status_preparing)
         "status_starting_core" -> stringResource(R.string.emulation_status_starting_core)

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * The emulation screen's route: what to boot (a game [path], the BIOS, the boot smoke probe or the
  * autotest) and per-launch overrides of the core's settings; a null override keeps the setting.
- * Written from its callers (HandleLaunchRequest, LaunchGamePickerNavigation, DispatchLambda2).
+ * Launch requests (HandleLaunchRequest) and the game picker (LaunchGamePickerNavigation) build it.
  */
 @Serializable
 data class EmulationRoute(

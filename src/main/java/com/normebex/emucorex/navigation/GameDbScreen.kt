@@ -50,11 +50,11 @@ internal fun GameDbScreen(viewModel: BackupSearchViewModel = viewModel { BackupS
         OutlinedTextField(
             value = query,
             onValueChange = viewModel::setQuery,
-            modifier = Modifier.fillMaxWidth().skipGamepadTextFieldFocus(), // D-pad passes over it (first commit's search field)
-            placeholder = { ScreenContentLambda(1.toByte()).invoke(currentComposer, 1) }, // the first commit's hint and search icon
+            modifier = Modifier.fillMaxWidth().skipGamepadTextFieldFocus(), // D-pad passes over it
+            placeholder = { ScreenContentLambda(1.toByte()).invoke(currentComposer, 1) }, // the hint; then the search icon
             leadingIcon = { ScreenContentLambda(2.toByte()).invoke(currentComposer, 1) },
             trailingIcon = {
-                // The first commit's clear icon, described "clear search" (ScreenContentLambda kind 3).
+                // The clear icon, described "clear search" (ScreenContentLambda kind 3).
                 if (query.isNotEmpty()) IconButton(onClick = { viewModel.setQuery("") }) { ScreenContentLambda(3.toByte()).invoke(currentComposer, 1) }
             },
             singleLine = true,
@@ -100,7 +100,7 @@ private fun EntryCard(entry: GameDbEntry) {
                 val row = GameDbSettingPresentation(DisplayText(setting.name), DisplayText(setting.value ?: setting.section))
                 Text("${row.title.text}: ${row.value.text}", style = MaterialTheme.typography.bodySmall)
             }
-            // The toggle row stands on every card, as in the first commit's card (pending ComposeContentWrapper kind 5).
+            // The toggle row stands on every card.
             TextButton(onClick = { expanded = !expanded }) {
                 Text(stringResource(if (expanded) R.string.gamedb_browser_show_less else R.string.gamedb_browser_show_details))
             }

@@ -42,13 +42,12 @@ import unnamed.HubUiState
 import unnamed.NewsListViewModel
 
 /**
- * The hub destination (HubRoute): the first commit's news list view model (NewsListViewModel)
- * syncs the catalog from the hub host (HubRepositoryImpl, a setting; the local stand-in by
- * default) and keeps the stored items of the device language in its HubUiState; the first
- * commit's hub body (HubScreen) lists them by tab with the first commit's item card and saved mark
- * (HubItemContent) to save/remove-saved, sorted and filtered by HubUiState.filteredItems with the
- * first commit's sort and filter sheet (SortAndFilterSheet), and opens an item's checked document;
- * a video item plays in the web player.
+ * The hub destination (HubRoute): the news list view model (NewsListViewModel) syncs the catalog
+ * from the hub host (HubRepositoryImpl, a setting; the local stand-in by default) and keeps the
+ * stored items of the device language in its HubUiState; the hub body (HubScreen) lists them by
+ * tab with the item card and saved mark (HubItemContent) to save/remove-saved, sorted and filtered
+ * by HubUiState.filteredItems with the sort and filter sheet (SortAndFilterSheet), and opens an
+ * item's checked document; a video item plays in the web player.
  */
 @Composable
 internal fun HubDestination(
@@ -70,7 +69,7 @@ internal fun HubDestination(
         HubItemDetail(current.first, current.second, onClose = { opened = null })
         return
     }
-    // An item's checked document loads while the grid shows the first commit's loading row.
+    // An item's checked document loads while the grid shows its loading row.
     val open = { chosen: Any? ->
         val item = chosen as HubItem
         loading.value = true
@@ -84,15 +83,15 @@ internal fun HubDestination(
         Unit
     }
     Column(Modifier.fillMaxWidth()) {
-        // The first commit's body shows a failed sync only with nothing stored; a failed sync that
-        // keeps stored items, or a failed document, shows here with the retry (DispatchAction kind 2).
+        // The hub body shows a failed sync only with nothing stored; a failed sync that keeps
+        // stored items, or a failed document, shows here with the retry (DispatchAction kind 2).
         (documentError ?: state.error?.takeIf { state.items.isNotEmpty() }?.let { it.message ?: it.toString() })?.let {
             Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp))
             @Suppress("UNCHECKED_CAST")
             TextButton(onClick = { documentError = null; (DispatchAction(viewModel, 2.toByte()) as () -> Unit)() }, content = ComposableSwitch(25.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) // ComposableSwitch kind 25
         }
-        // The first commit's hub body (HubScreen): header (sort and filter), tabs, then the loading,
-        // error or empty row, or the items, sorted and filtered by HubUiState.filteredItems.
+        // The hub body (HubScreen): header (sort and filter), tabs, then the loading, error or
+        // empty row, or the items, sorted and filtered by HubUiState.filteredItems.
         @Suppress("UNCHECKED_CAST")
         LazyVerticalGrid(GridCells.Fixed(1), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             HubScreen(0f, { sheetOpen.value = true }, viewModel, sheetOpen as MutableState<*>, hubUiState, focusRequester, true, 0f,
@@ -116,9 +115,9 @@ private fun HubItemDetail(item: HubItem, document: HubLocalizedDocument?, onClos
 }
 
 /**
- * The web player as DispatchingAction (kind 5) sets it up: the raw page ayp_youtube_player with
- * the video id injected as a quoted script string and the player variables as a JSON object,
- * loaded with the variables' origin as its base URL.
+ * The web player: the raw page ayp_youtube_player with the video id injected as a quoted script
+ * string and the player variables as a JSON object, loaded with the variables' origin as its base
+ * URL.
  */
 @SuppressLint("SetJavaScriptEnabled")
 internal fun playerWebView(context: Context, videoId: String): WebView {

@@ -51,11 +51,10 @@ import unnamed.FilePickerAction
 
 /**
  * The memory-card manager (MemoryCardManagerRoute): the cards of the memory-card folder with
- * create (a card through the core, with the type and size of the first commit's one create, pending
- * AppBackgroundTask kind 8: file card, file type 4), restore (a card file or a zip of cards), export of
- * all cards as EmuCoreX-memory-cards.zip, and per card slot 1/2, rename (to the name field),
- * export (through a save dialog), duplicate, back up and delete. The create, restore and back-up
- * buttons show the first commit's icon-and-label contents (ComposableContentSwitch kinds 1, 3 and 2).
+ * create (a card through the core: a file card, file type 4), restore (a card file or a zip of
+ * cards), export of all cards as EmuCoreX-memory-cards.zip, and per card slot 1/2, rename (to the
+ * name field), export (through a save dialog), duplicate, back up and delete. The create, restore
+ * and back-up buttons show an icon and a label (ComposableContentSwitch kinds 1, 3 and 2).
  */
 @Composable
 internal fun MemoryCardManagerScreen() {
@@ -108,15 +107,15 @@ internal fun MemoryCardManagerScreen() {
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(12.dp)) {
                         Text(card.name)
-                        // The first commit's card row (pending ComposableLambda4): a folder card is unlimited, a file card
-                        // shows its size stepped by 1024; the date is medium with a short time.
+                        // The card row: a folder card is unlimited, a file card shows its size stepped
+                        // by 1024; the date is medium with a short time.
                         val size = if (card.type == 2) stringResource(R.string.memory_card_folder_unlimited)
                             else stringResource(R.string.memory_card_file_size, cardSizeText(card.sizeBytes))
                         Text(stringResource(R.string.memory_card_meta, size, DateFormat.getDateTimeInstance(2, 3).format(Date(card.modifiedTime))))
                         Text(stringResource(if (card.formatted) R.string.memory_card_state_formatted else R.string.memory_card_state_unformatted))
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                             listOf(1 to R.string.memory_card_slot_1, 2 to R.string.memory_card_slot_2).forEach { (slot, label) ->
-                                // The first commit's slot toggle: a card already in the slot leaves it; any other card takes it.
+                                // The slot toggle: a card already in the slot leaves it; any other card takes it.
                                 TextButton(onClick = {
                                     scope.launch {
                                         withContext(Dispatchers.IO) { ParallelLoadCoroutine(1, null, slot, null, null, files, card, slots).invoke(this) }
@@ -160,7 +159,7 @@ internal fun MemoryCardManagerScreen() {
     }
 }
 
-/** "1.50 GB", "1.5 MB", "2 KB", "1023 B" (ComposableLambda4's size text). */
+/** "1.50 GB", "1.5 MB", "2 KB", "1023 B": a card's size in the card row. */
 private fun cardSizeText(bytes: Long): String = when {
     bytes >= 1073741824L -> String.format("%.2f GB", bytes / 1.073741824E09)
     bytes >= 1048576L -> String.format("%.1f MB", bytes / 1.048576E06)
@@ -201,9 +200,8 @@ private fun exportCard(files: SaveStateFiles, card: MemoryCardInfo, uri: Uri) {
 }
 
 /**
- * A zip (by the picked file's shown name or its type, as the first commit's restore, pending
- * AppBackgroundTask kind 5, tells one) brings in its cards, a folder card with its files; any other
- * file is one card.
+ * A zip (told by the picked file's shown name or its type) brings in its cards, a folder card with
+ * its files; any other file is one card.
  */
 private fun importCards(files: SaveStateFiles, uri: Uri) {
     files.prepare()

@@ -51,13 +51,13 @@ import unnamed.NetworkGuideType
 import unnamed.runSettingsTask
 import unnamed.SettingsSyncCoroutine
 
-/** The tabs of the network-modes screen, in NetworkSettingsScreen's order. */
+/** The tabs of the network-modes screen, in their order. */
 private val NETWORK_TABS = listOf(
     R.string.network_tab_overview, R.string.network_tab_online, R.string.network_tab_local,
     R.string.network_tab_internet, R.string.network_tab_guides, R.string.network_tab_advanced,
 )
 
-/** DNS presets of the online mode (SettingsAction2 case 3): Auto, then two manual servers. */
+/** DNS presets of the online mode: Auto, then two manual servers. */
 internal val DNS_PRESETS = listOf("Auto" to "0.0.0.0", "Manual" to "45.7.228.197", "Manual" to "67.222.156.250")
 
 /**
@@ -82,10 +82,10 @@ internal suspend fun applyEthDevice(viewModel: SettingsViewModel, value: String)
 }
 
 /**
- * Stores the local link settings with the limits of the settings restore (AppTaskCoroutine): a
- * dotted IPv4 peer address (else 192.168.43.1), port 1024..65535 (else 19072), peer id 2..65533
- * (else 2). The room code as the first commit's writeSanitizedCode (pending SettingsActionCoroutine2) keeps
- * it: letters and digits, at most 12, upper-cased; shorter than 4 is not written. Nothing connects here.
+ * Stores the local link settings with the limits of the settings restore: a dotted IPv4 peer
+ * address (else 192.168.43.1), port 1024..65535 (else 19072), peer id 2..65533 (else 2). The room
+ * code keeps letters and digits, at most 12, upper-cased; shorter than 4 is not written. Nothing
+ * connects here.
  */
 internal suspend fun saveLocalLink(prefs: AppPreferences, address: String, port: String, peerId: String, roomCode: String) {
     prefs.set(AppPreferences.DEV9_LOCAL_LINK_ADDRESS, AppPreferences.normalizeIpAddress(address, "192.168.43.1"))
@@ -109,7 +109,7 @@ private fun LocalLinkRows() {
         fields[2] = (p[AppPreferences.DEV9_LOCAL_LINK_PEER_ID] ?: 2).toString()
         fields[3] = p[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE] ?: ""
     }
-    // The address and port take the first commit's labels and descriptions (ComposableTextLambda kinds 0-3).
+    // The address and port take their labels and descriptions from ComposableTextLambda kinds 0-3.
     listOf("dev9LocalLinkAddress", "dev9LocalLinkPort", "dev9LocalLinkPeerId", "dev9LocalLinkRoomCode").forEachIndexed { i, name ->
         if (i < 2) {
             OutlinedTextField(fields[i], { fields[i] = it }, Modifier.fillMaxWidth(), singleLine = true, label = textSlot(2 * i), supportingText = textSlot(2 * i + 1))
@@ -123,15 +123,14 @@ private fun LocalLinkRows() {
     }
 }
 
-/** A body of the first commit's ComposableTextLambda. */
+/** A body of ComposableTextLambda. */
 @Suppress("UNCHECKED_CAST")
 private fun textSlot(kind: Int) = ComposableTextLambda(kind.toByte()) as @Composable () -> Unit
 
 /**
  * The network-modes destination (NetworkModesRoute): overview, online (emulated adapter DNS
  * presets), local link, internet link (host or join a room through the signalling host, end the
- * session), guides (the guides' intro cards) and advanced (the adapter the emulated one uses), as
- * NetworkSettingsScreen lays out its tabs.
+ * session), guides (the guides' intro cards) and advanced (the adapter the emulated one uses).
  */
 @Composable
 internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
@@ -188,8 +187,7 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
                 }
                 3 -> {
                     Text(stringResource(R.string.network_internet_link_desc))
-                    // As the first commit's internet section (pending NetworkSettingsUi) words it: the status, or in the
-                    // error status the error in its place.
+                    // The status, or in the error status the error in its place.
                     Text(stringResource(when (link.status) {
                         InternetLinkConnectionStatus.Idle -> R.string.network_session_idle
                         InternetLinkConnectionStatus.Creating -> R.string.network_session_creating
@@ -212,22 +210,22 @@ internal fun NetworkModesScreen(viewModel: SettingsViewModel = viewModel()) {
                         modifier = Modifier.fillMaxWidth(),
                     )
                     if (idle) {
-                        // An empty code hosts a new room; a typed code joins that room. The first commit's
-                        // contents: add icon + create label (ComposableContentSwitch kind 10), join label (kind 11).
+                        // An empty code hosts a new room; a typed code joins that room. The button shows
+                        // add icon + create label (ComposableContentSwitch kind 10), or the join label (kind 11).
                         Button(onClick = {
                             InternetLinkSession.appContext = context.applicationContext
-                            // The first commit's connect (SettingsSyncCoroutine kind 3): a failure it can't name is dropped.
+                            // Connect (SettingsSyncCoroutine kind 3): a failure it can't name is dropped.
                             scope.launch { SettingsSyncCoroutine(2, null, 3)(this) }
                         }, content = ComposableContentSwitch((if (link.code.isBlank()) 10 else 11).toByte()) as @Composable RowScope.() -> Unit)
                     } else {
-                        // The first commit's end-session label (ComposableContentSwitch kind 12) and disconnect (SettingsSyncCoroutine kind 4).
+                        // The end-session label (ComposableContentSwitch kind 12) and disconnect (SettingsSyncCoroutine kind 4).
                         Button(onClick = { scope.launch { SettingsSyncCoroutine(2, null, 4)(this) } }, content = ComposableContentSwitch(12.toByte()) as @Composable RowScope.() -> Unit)
                     }
                 }
                 4 -> {
                     Text(stringResource(R.string.network_guides_intro))
-                    // Each guide's intro card (NetworkGuideContent) and the first commit's guide fields (pending
-                    // ContinuationState2 case 21): purpose, requirements, steps and limits, each under its heading.
+                    // Each guide's intro card (NetworkGuideContent) and its fields: purpose, requirements,
+                    // steps and limits, each under its heading.
                     NetworkGuideType.entries.zip(listOf(
                         listOf(R.string.network_guide_online_purpose, R.string.network_guide_online_requirements, R.string.network_guide_online_steps, R.string.network_guide_online_limits),
                         listOf(R.string.network_guide_local_purpose, R.string.network_guide_local_requirements, R.string.network_guide_local_steps, R.string.network_guide_local_limits),

@@ -58,7 +58,7 @@ internal fun OnboardingScreen(onFinished: () -> Unit, viewModel: StorageSetupVie
     Column(Modifier.padding(24.dp)) {
         if (finishing.value) { Finishing(); return@Column }
         if (step < 2) {
-            // The first commit's hint: bulb, title and "step n of 2" (ComposeContentLambda3 kind 11).
+            // The hint: bulb, title and "step n of 2" (ComposeContentLambda3 kind 11).
             ComposeContentLambda3(step + 1, 11.toByte()).invoke(currentComposer, 1)
             val bioStep = step == 1
             OutlinedButton(onClick = { FolderPickerAction(tvUi, if (bioStep) biosPicker else gamePicker, pickerType, context, if (bioStep) 0 else 1).invoke() }) {
@@ -76,7 +76,7 @@ internal fun OnboardingScreen(onFinished: () -> Unit, viewModel: StorageSetupVie
             }
         }
         Row {
-            // The first commit's button contents (ComposableContentSwitch kinds 15, 16, 17): back icon + label,
+            // The button contents (ComposableContentSwitch kinds 15, 16, 17): back icon + label,
             // label + forward icon, bold label + forward icon.
             if (step > 0) TextButton(onClick = { step-- }, content = ComposableContentSwitch(15.toByte()) as @Composable RowScope.() -> Unit)
             if (step < 2) Button(onClick = { step++ }, content = ComposableContentSwitch(16.toByte()) as @Composable RowScope.() -> Unit)
@@ -85,7 +85,7 @@ internal fun OnboardingScreen(onFinished: () -> Unit, viewModel: StorageSetupVie
     }
 }
 
-/** The first commit's finishing row: a progress ring and "finishing" (ComposableTextLambda kind 4). */
+/** The finishing row: a progress ring and "finishing" (ComposableTextLambda kind 4). */
 @Composable
 private fun Finishing() {
     ComposableTextLambda(4.toByte()).invoke(currentComposer, 1)

@@ -55,7 +55,7 @@ import unnamed.TopGameStat
 import unnamed.TopGamesPeriod
 import unnamed.TopGamesSort
 
-/** A Google ID token through Credential Manager with the app's web client id (TaggedValue.getGoogleCredential). */
+/** A Google ID token through Credential Manager with the app's web client id. */
 internal suspend fun googleIdToken(activity: Activity): String {
     val webClientId = activity.getString(R.string.default_web_client_id)
     // A blank client id fails fast, before any credential UI is started.
@@ -117,9 +117,9 @@ private fun playTime(ms: Long): String {
 }
 
 /**
- * The profile destination (ProfileRoute), its account part: signed out, the first commit's e-mail sign-in or
+ * The profile destination (ProfileRoute), its account part: signed out, the e-mail sign-in or
  * sign-up form with password reset and Google sign-in; signed in, the account, the stats card
- * (locked without Pro; with Pro the first commit's lifetime-stats row) and sign-out.
+ * (locked without Pro; with Pro the lifetime-stats row) and sign-out.
  * Accounts are Firebase Auth's (a stand-in here).
  */
 @Composable
@@ -128,8 +128,8 @@ internal fun ProfileScreen() {
     val activity = LocalActivity.current
     val auth = remember { FirebaseAuth.getInstance() }
     val scope = rememberCoroutineScope()
-    // The screen's overview lives in the first commit's ProfileUiState, from its initial value (GamesViewModel):
-    // the account, the Pro flag, auth loading and the one-shot message key or error; updated as a flow (any thread).
+    // The screen's overview lives in a ProfileUiState, from its initial value: the account, the Pro
+    // flag, auth loading and the one-shot message key or error; updated as a flow (any thread).
     val stateFlow = remember {
         MutableStateFlow(
             ProfileUiState(
@@ -163,9 +163,8 @@ internal fun ProfileScreen() {
             stateFlow.update { it.withOverview(authLoading = false, messageKey = done.takeIf { error == null }, errorMessage = error) }
         }
     }
-    // The message key names the string to show (as the first commit's keys do: "profile_signed_out"…). As the first
-    // commit's message effect (pending FileTaskCoroutine case 21) shows them: the key's string as a short toast, the
-    // error as a long one, each then cleared (GamesViewModel.resetUiState).
+    // The message key names the string to show ("profile_signed_out"…): the key's string shows as a
+    // short toast, the error as a long one, each then cleared.
     LaunchedEffect(state.messageKey, state.errorMessage) {
         state.messageKey?.let { Toast.makeText(context, context.resources.getIdentifier(it, "string", context.packageName), Toast.LENGTH_SHORT).show() }
         state.errorMessage?.let { Toast.makeText(context, it, Toast.LENGTH_LONG).show() }
@@ -184,9 +183,9 @@ internal fun ProfileScreen() {
                 Text(stringResource(R.string.profile_stats_locked_title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.profile_stats_locked_body))
             } else {
-                // Unlocked: the first commit's lifetime-stats row (ProfileStatsSection, its row kind), its refresh
-                // disabled while the state's top games load. The refresh marks them loading and runs the first
-                // commit's top-games load (PressReleaseHandler mode 0) for the state's period, forced.
+                // Unlocked: the lifetime-stats row (ProfileStatsSection, its row kind), its refresh disabled
+                // while the state's top games load. The refresh marks them loading and runs the top-games
+                // load (PressReleaseHandler mode 0) for the state's period, forced.
                 ProfileStatsSection(state.isTopGamesLoading, {
                     stateFlow.update { it.copy(isTopGamesLoading = true) }
                     scope.launch { PressReleaseHandler(viewModel, state.topGamesPeriod, true).invoke(this) }
@@ -207,16 +206,16 @@ internal fun ProfileScreen() {
             }) { Text(stringResource(R.string.profile_sign_out)) }
             return@Column
         }
-        // The first commit's form (ProfileAuthContent kind 1): title, the display-name field in
-        // sign-up mode, e-mail and password, submit, Google sign-in, the sign-in / sign-up switch and
-        // password reset, on this screen's handlers (the display name is not stored: no handler here
-        // takes one).
+        // The form (ProfileAuthContent kind 1): title, the display-name field in sign-up mode,
+        // e-mail and password, submit, Google sign-in, the sign-in / sign-up switch and password
+        // reset, on this screen's handlers (the display name is not stored: no handler here takes
+        // one).
         ProfileAuthContent(
             email, password, state.isAuthLoading, signUp,
             { e: Any?, p: Any?, _: Any? -> run("profile_account_created") { auth.createUserWithEmailAndPassword(e as String, p as String) } },
             displayName,
             { e: Any?, p: Any? -> run(null) { auth.signInWithEmailAndPassword(e as String, p as String) } },
-            // Done, the first commit's Google sign-in (pending CoroutineBlock kind 8) gives the key "profile_signed_in".
+            // Done, the Google sign-in gives the key "profile_signed_in".
             { if (activity != null) run("profile_signed_in") { auth.signInWithCredential(GoogleAuthProvider.getCredential(googleIdToken(activity), null)) } },
             { e: Any? -> run("profile_password_reset_sent") { auth.sendPasswordResetEmail(e as String) } },
         ).invoke(currentComposer, 0)

@@ -37,8 +37,8 @@ internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
         state.showWelcomeDialog -> AlertDialog(
             onDismissRequest = viewModel::dismissWelcomeDialog,
             title = { Original(24) },
-            // The first commit's bodies: the welcome text with the Pro status line (ProStatusContent
-            // kind 1), and the purchase button labelled by ProPurchaseContent kind 2 (kind 0).
+            // The welcome text with the Pro status line (ProStatusContent kind 1), and the purchase
+            // button labelled by ProPurchaseContent kind 2 (kind 0).
             text = {
                 ProStatusContent(state.isProUnlocked, state.proPrice, state.isProProductLoading, null, state.isProPurchaseInProgress)
                     .invoke(currentComposer, 1)
@@ -61,7 +61,7 @@ internal fun StartupDialogs(viewModel: GameLibraryViewModel) {
             onDismissRequest = viewModel::dismissHardwareWarning,
             icon = { Original(26) },
             title = { Original(27) },
-            // The first commit's body: the warning, the rated GPU when known, the recommendation (TextSectionContent kind 15).
+            // The body: the warning, the rated GPU when known, the recommendation (TextSectionContent kind 15).
             text = { TextSectionContent(state.hardwareWarningGpu, 15.toByte()).invoke(currentComposer, 1) },
             confirmButton = { TextButton(onClick = viewModel::dismissHardwareWarning, content = label(17)) },
         )
@@ -75,19 +75,18 @@ private fun MediatekNotice(settings: SettingsViewModel) {
     if (!state.showMediatekCompatibilityNotice) return
     AlertDialog(
         onDismissRequest = settings::dismissMediatekCompatibilityNotice,
-        // The first commit's title and body (ThemePreviewLambda2 kinds 2 and 3); its OK button is
-        // case 11 of the pending SwitchLambda2.
+        // The title and body (ThemePreviewLambda2 kinds 2 and 3), then an OK button.
         title = { ThemePreviewLambda2(2.toByte()).invoke(currentComposer, 1) },
         text = { ThemePreviewLambda2(3.toByte()).invoke(currentComposer, 1) },
         confirmButton = { TextButton(onClick = settings::dismissMediatekCompatibilityNotice) { Text(stringResource(R.string.ok)) } },
     )
 }
 
-/** A dialog button's label from the first commit's bodies (ComposableSwitch: 10 welcome later, 17 continue, 18 reset, 19 keep). */
+/** A dialog button's label (ComposableSwitch: 10 welcome later, 17 continue, 18 reset, 19 keep). */
 @Suppress("UNCHECKED_CAST")
 private fun label(kind: Int) = ComposableSwitch(kind.toByte()) as @Composable RowScope.() -> Unit
 
-/** A dialog title, icon or body from the first commit's bodies (ScreenContentLambda: 24-27 and its default body). */
+/** A dialog title, icon or body (ScreenContentLambda: 24-27 and its default body). */
 @Composable
 private fun Original(kind: Int) {
     ScreenContentLambda(kind.toByte()).invoke(currentComposer, 1)

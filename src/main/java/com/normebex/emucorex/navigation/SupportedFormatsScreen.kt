@@ -44,10 +44,10 @@ internal fun SupportedFormatsScreen() {
     val message = remember { mutableStateOf<Any?>(null) }
     val saver = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
         val file = output.value as File?
-        // A cancelled save keeps the CHD for another try, with no message (first commit: pending DispatchingLambda kind 10).
+        // A cancelled save keeps the CHD for another try, with no message.
         if (uri == null) { if (file != null) status.value = ConvertStatus.ReadyToSave }
         else if (file != null) scope.launch {
-            status.value = ConvertStatus.Saving // as the first commit's save (pending CoroutineTask), before the copy
+            status.value = ConvertStatus.Saving // before the copy
             val saved = uri != null && withContext(Dispatchers.IO) {
                 runCatching { context.contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } } }.isSuccess
             }
@@ -64,9 +64,9 @@ internal fun SupportedFormatsScreen() {
         Text(stringResource(R.string.formats_overview_title), style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.formats_overview_body), style = MaterialTheme.typography.bodyMedium)
         GameRepository2.discExtensions.forEach { Text(".$it") }
-        // Off while converting or saving: the first commit's press does nothing then (pending ActionRunner2 kind 7).
+        // Off while converting or saving: a press does nothing then.
         val busy = status.value == ConvertStatus.Preparing || status.value == ConvertStatus.Saving
-        // A CHD still waiting to be saved opens the save picker again (pending ActionRunner2 kind 7).
+        // A CHD still waiting to be saved opens the save picker again.
         Button(onClick = { if (output.value != null) saver.launch(fileName.value) else picker.launch(arrayOf("*/*")) }, enabled = !busy) {
             Text("ISO \u2192 CHD")
         }

@@ -32,10 +32,10 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel
 import unnamed.ThemePreviewLambda2
 
 /**
- * The theme manager (ThemeManagerRoute, Pro) in its plainest form: the first commit's library,
- * and list bodies (ThemeLibraryContent, ThemeListContent) wait in pending; the previews below the
- * list are the first commit's. Locked, it shows the lock and the unlock button (the purchase answers unpaid); with Pro,
- * the saved themes with apply and delete through SettingsViewModel.applyCustomTheme (Pro gate there).
+ * The theme manager (ThemeManagerRoute, Pro) in its plainest form, with previews of the theme in
+ * use below the list. Locked, it shows the lock and the unlock button (the purchase answers
+ * unpaid); with Pro, the saved themes with apply and delete through
+ * SettingsViewModel.applyCustomTheme (Pro gate there).
  */
 @Composable
 internal fun ThemeManagerScreen(viewModel: SettingsViewModel) {
@@ -52,7 +52,7 @@ internal fun ThemeManagerScreen(viewModel: SettingsViewModel) {
             return@Column
         }
         val library = state.customThemeLibrary
-        // The theme whose delete awaits confirmation (the first commit's delete opens a dialog, StateUpdateAction kind 12).
+        // The theme whose delete awaits confirmation (a delete opens a dialog first).
         var deleting by remember { mutableStateOf<SavedCustomTheme?>(null) }
         @Suppress("UNCHECKED_CAST") val themes = library.themes as List<SavedCustomTheme>
         Text(stringResource(R.string.theme_manager_library), style = MaterialTheme.typography.titleMedium)
@@ -70,7 +70,7 @@ internal fun ThemeManagerScreen(viewModel: SettingsViewModel) {
             }
         }
         deleting?.let { theme ->
-            // Its text and buttons as the first commit's (SwitchLambda2 kind 21, RowButtonContent kinds 16 and 17).
+            // The delete dialog: a message naming the theme, then delete and cancel.
             AlertDialog(
                 onDismissRequest = { deleting = null },
                 confirmButton = {
@@ -83,8 +83,8 @@ internal fun ThemeManagerScreen(viewModel: SettingsViewModel) {
                 text = { Text(stringResource(R.string.theme_manager_delete_message, theme.config.name)) },
             )
         }
-        // The first commit's previews of the theme in use (ThemePreviewLambda2: the appearance row,
-        // kind 28, and the library preview, its default kind).
+        // The previews of the theme in use (ThemePreviewLambda2: the appearance row, kind 28, and
+        // the library preview, its default kind).
         ThemePreviewLambda2(28.toByte()).invoke(currentComposer, 1)
         ThemePreviewLambda2(29.toByte()).invoke(currentComposer, 1)
     }

@@ -30,13 +30,12 @@ import unnamed.TouchControlComposable
 import unnamed.TouchControlEditorContent2
 
 /**
- * The touch-control creator (TouchControlCreatorRoute, Pro) in its plainest form: the rest of the
- * first commit's studio (TouchControlCreatorLambda, ControlsScreenLambda, ControlLabelKt) waits in pending. Locked,
- * it shows the unlock button (the purchase answers unpaid); with Pro, the first commit's library
- * section (TouchControlEditorContent2: title, add button (TouchControlAction3) and the library body
- * (TouchControlCreatorContent: count, the controls on their cards (TouchControlComposable), a click on a
- * card selects it, delete of the selected control, confirmed in a dialog, move up and down)), through
- * saveCustomTouchControls (Pro gate in the view model).
+ * The touch-control creator (TouchControlCreatorRoute, Pro) in its plainest form. Locked, it shows
+ * the unlock button (the purchase answers unpaid); with Pro, the library section
+ * (TouchControlEditorContent2: title, add button (TouchControlAction3) and the library body
+ * (TouchControlCreatorContent: count, the controls on their cards (TouchControlComposable), a click
+ * on a card selects it, delete of the selected control, confirmed in a dialog, move up and down)),
+ * through saveCustomTouchControls (Pro gate in the view model).
  */
 @Composable
 internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
@@ -64,8 +63,8 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
             if (library.value != state.customTouchControls) viewModel.saveCustomTouchControls(library.value)
         }
         val selectedIndex = controls.indexOfFirst { it.id == selected.value.id }
-        // The first commit's library section (TouchControlEditorContent2): its title, its add button (TouchControlAction3
-        // kind 1: a new control named after the count joins the library, at most 32, and is selected) and the library
+        // The library section (TouchControlEditorContent2): its title, its add button (TouchControlAction3 kind 1:
+        // a new control named after the count joins the library, at most 32, and is selected) and the library
         // body (TouchControlCreatorContent: count, the controls on their cards, delete of the selected control, moves).
         TouchControlEditorContent2(state.isProUnlocked, library, newName, selectedId, selected, CustomTouchControl.DEFAULT, deleteState, selectedIndex)
             .invoke(this, currentComposer, 0)
@@ -75,15 +74,14 @@ internal fun TouchControlCreatorScreen(viewModel: SettingsViewModel) {
                 confirmButton = {
                     TextButton(onClick = {
                         pendingDelete = null
-                        // As the first commit's delete (pending TouchControlAction2 kind 2): the control's id leaves the library
-                        // and the selection moves to the first control left, the blank default when none is.
+                        // The control's id leaves the library and the selection moves to the first control
+                        // left, the blank default when none is.
                         val rest = controls.filter { it.id != control.id }
                         (rest.firstOrNull() ?: CustomTouchControl.DEFAULT).let { selected.value = it; selectedId.value = it.id }
                         viewModel.saveCustomTouchControls(CustomTouchControlLibrary(2, rest))
                     }, Modifier.testTag("touch_control_creator_confirm_delete")) { Text(stringResource(R.string.touch_control_creator_delete)) }
                 },
-                // The first commit's dialog has a dismiss button (ScreenContent kind 14); its label, as the delete/cancel
-                // pair beside the delete label (pending RowButtonContent kinds 27/28).
+                // The dismiss button, labelled cancel beside the delete label.
                 dismissButton = { TextButton(onClick = { pendingDelete = null }) { Text(stringResource(R.string.theme_manager_cancel)) } },
                 // The title (ScreenContentLambda2 kind 18) and the question (TouchControlComposable kind 0).
                 title = { ScreenContentLambda2(18.toByte()).invoke(currentComposer, 1) },

@@ -7,7 +7,7 @@ import unnamed.PickerType
 import unnamed.StoragePickerUtils
 
 /**
- * The onboarding storage picker in the TV interface (Q1/S2): the first commit's
+ * The onboarding storage picker in the TV interface (Q1/S2), through
  * StoragePickerUtils.StoragePicker. For [pickerType]'s step it lists "all locations" and the
  * mounted storage volumes, the first one focused; a pick opens the folder picker on that volume and
  * hands the picked tree to [onGameFolder] or [onBiosFolder]. Without a folder picker on the device

@@ -91,7 +91,7 @@ public final class HubDao {
          doc.url != null ? doc.url : doc.path, doc.sha256, doc.bytes, item.getProviderId(), item.getChannelTitle(), item.getSourceLanguage(), item.getThumbnailUrl(), catalogRevision);
    }
 
-   /** Removes the items of a locale that are not part of the given catalog revision (the first commit's DatabaseWriteAction kind 0). */
+   /** Removes the items of a locale that are not part of the given catalog revision (through DatabaseWriteAction). */
    public void deleteStaleItems(String locale, long catalogRevision) {
       DBUtil.performBlocking(db, false, true, new DatabaseWriteAction(locale, catalogRevision));
    }

@@ -47,7 +47,7 @@ fun handleFocusState(state: MutableState<Boolean>, focusState: FocusState): Any 
 @OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.skipGamepadTextFieldFocus(): Modifier = composed {
     val allowed = remember { mutableStateOf(false) }
-    // The first commit's hooks: StateUpdater2 kinds 20 (focus properties), 21 (touch filter), 22 (focus listener).
+    // The hooks: StateUpdater2 kinds 20 (focus properties), 21 (touch filter), 22 (focus listener).
     @Suppress("UNCHECKED_CAST")
     focusProperties(StateUpdater2(allowed, 20) as FocusProperties.() -> Unit)
         .pointerInteropFilter(onTouchEvent = StateUpdater2(allowed, 21) as (MotionEvent) -> Boolean)

@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
-// Gamepad and TV focus for cards (written from their callers): a focused card is outlined in the
-// theme's primary colour and, where asked, grows a little.
+// Gamepad and TV focus for cards: a focused card is outlined in the theme's primary colour and,
+// where asked, grows a little.
 
 /**
  * The focus look of a card whose clickable uses [interactionSource]: outlined in [shape] while

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import unnamed.CoverUrlFieldText
 
 /**
- * Arcade (L3): the arcade cover host, edited in the cover-URL dialog in its arcade form
- * (ScreenContent cases 6-8; the field's label and placeholder, cases 7/8, are CoverUrlFieldText).
+ * Arcade (L3): the arcade cover host, edited in the cover-URL dialog in its arcade form (the
+ * field's label and placeholder are CoverUrlFieldText kinds 7/8).
  * Covers of NMxxxxx games are fetched from <host>/<serial>.png|.jpg; a blank value falls back to
  * the built-in host (GameRepository2).
  */
@@ -46,8 +46,7 @@ internal fun ArcadeCoverUrlRow() {
             text = {
                 Column {
                     Text(stringResource(R.string.settings_arcade_cover_url_dialog_body))
-                    // The field's label and placeholder in their arcade form (ScreenContent kinds 7/8,
-                    // written as CoverUrlFieldText).
+                    // The field's label and placeholder in their arcade form (CoverUrlFieldText kinds 7/8).
                     OutlinedTextField(
                         value, { editing = it }, Modifier.fillMaxWidth(), singleLine = true,
                         label = { CoverUrlFieldText(arcade, 7).invoke(currentComposer, 1) },

@@ -19,8 +19,8 @@ import unnamed.FilePickerAction
 
 /**
  * Settings → Customization: import the app font, the home background (image or video) and the
- * side artwork; each picked file is handed to the first commit's ApplyCustomizationCoroutine
- * (mode 0 font, 1 side artwork, 2 background), as SettingsAction2 cases 10, 7 and 6 launch it.
+ * side artwork; each picked file is handed to ApplyCustomizationCoroutine (mode 0 font, 1 side
+ * artwork, 2 background).
  * The outcome message (the state's customizationMessageResId) is shown as a toast (SettingsToastCoroutine kind 1).
  */
 @Composable
@@ -32,9 +32,9 @@ internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
     val font = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), apply(0))
     val artwork = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), apply(1))
     val background = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), apply(2))
-    // The pickers' types are the first commit's FilePickerAction kinds 9 (font), 7 (background) and 8 (side artwork).
+    // The pickers' types are FilePickerAction kinds 9 (font), 7 (background) and 8 (side artwork).
     TextButton(onClick = { FilePickerAction(font, 9).invoke() }) {
-        // The first commit's row (pending CustomizationSectionContent): the imported font's name, else the description; then its help.
+        // The row: the imported font's name, else the description; then its help.
         Column {
             Text(stringResource(R.string.settings_customization_import_font))
             Text(state.customFontName ?: stringResource(R.string.settings_customization_import_font_desc), style = MaterialTheme.typography.bodySmall)
@@ -42,14 +42,14 @@ internal fun CustomizationImportRows(viewModel: SettingsViewModel) {
         }
     }
     TextButton(onClick = { FilePickerAction(background, 7).invoke() }, enabled = !state.isBackgroundImporting) {
-        // The first commit's row (pending SettingsContentLambda3's actionSetting) has this help text.
+        // The row: its title over its help text.
         Column {
             Text(stringResource(R.string.settings_customization_background))
             Text(stringResource(R.string.settings_customization_background_help), style = MaterialTheme.typography.bodySmall)
         }
     }
     TextButton(onClick = { FilePickerAction(artwork, 8).invoke() }, enabled = !state.isSideArtworkImporting) {
-        // The first commit's row (pending SettingsContentLambda4): its title over its description.
+        // The row: its title over its description.
         Column {
             Text(stringResource(R.string.settings_customization_side_artwork_import))
             Text(stringResource(R.string.settings_customization_side_artwork_import_desc), style = MaterialTheme.typography.bodySmall)
