@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The signed-in account that ProfileUiState holds (its `account`). Fields as its first-commit readers take them:
- * the id (MenuContentLambda, ViewModelActionHandler), the display name and the e-mail (SettingsLambda).
+ * The signed-in account that ProfileUiState holds (its `account`). The fields its readers take: the id, the
+ * display name and the e-mail.
  */
 data class Account(@JvmField val id: String, @JvmField val displayName: String?, @JvmField val email: String?)

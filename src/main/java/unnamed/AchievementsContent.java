@@ -165,7 +165,7 @@ public final class AchievementsContent implements Function2 {
                ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorKey));
                // Group title is in strong weight, limited to 2 lines. (The default masks are
-               // given in TextComposables.Text's order, which lacks the original's fourth parameter.)
+               // given in TextComposables.Text's parameter order.)
                TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, strongTitleStyle, composer, 0,
                        0, 55290);
                // The summary format argument is the number of achievements in the group.

@@ -15,8 +15,8 @@ public final class Analytics {
     }
 
     /**
-     * Logs an app event (written from its caller, SaveSlotLambda: "save" with whether it was the
-     * auto-save slot and whether it went through); nothing before analytics is set up. Firebase keeps
+     * Logs an app event (SaveSlotLambda's "save", with whether it was the auto-save slot and
+     * whether it went through); nothing before analytics is set up. Firebase keeps
      * it under the consent set at startup.
      */
     public static void logEvent(String name, boolean autoSlot, boolean success) {

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 
 /**
- * App composables of the texture catalog's list (CompatibilityListContent) that are in no file,
- * written from their call sites: the section header, a pack's version card and the empty state.
+ * App composables of the texture catalog's list (CompatibilityListContent): the section header,
+ * a pack's version card and the empty state.
  */
 object AnimatedSurface {
     /** The header above the compatible and the other-version lists. */

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 
-/** The texture catalog's active-downloads list (TextureCatalogContent), in no file, written from its call. */
+/** The texture catalog's active-downloads list (TextureCatalogContent). */
 object Animator {
     /**
      * The running and paused downloads it is given: each pack's name and progress, and its action on the download

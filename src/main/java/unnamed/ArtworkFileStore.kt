@@ -17,9 +17,9 @@ class ArtworkFileStore(private val context: Context) {
     fun customSelection(): File? = File(directory, "custom_side_artwork.image").takeIf { it.isFile && it.length() > 0L }
 
     /**
-     * Copies the picked image into the artwork file, as the first commit's import (pending
-     * FileTaskCoroutine kind 8) does: an image type, at most 32 MiB, decodable, neither side over
-     * 8192 px and at least 1.25 times as wide as high; otherwise the stored artwork stays.
+     * Copies the picked image into the artwork file when it is an image type, at most 32 MiB,
+     * decodable, neither side over 8192 px and at least 1.25 times as wide as high; otherwise the
+     * stored artwork stays.
      */
     suspend fun importArtwork(uri: Uri): Result<File> = withContext(Dispatchers.IO) {
         runCatching {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion object of {@link PublicKeyCredentialAuthResponse}; the first commit calls no member on it here. */
+/** The companion object of {@link PublicKeyCredentialAuthResponse}; nothing calls a member on it, so it holds none. */
 public final class AuthResponseCompanion {
 }

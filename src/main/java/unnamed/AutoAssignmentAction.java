@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The gamepad assignment picker's Auto option (GamepadAssignmentBlock kind 0), written from its
- * call: it takes the Off option's values (OffAssignmentAction) and the Off flag, and Auto shows as
+ * The gamepad assignment picker's Auto option (GamepadAssignmentBlock kind 0): it takes the Off
+ * option's values (OffAssignmentAction) and the Off flag, and Auto shows as
  * selected while no binding is set and the device is not switched off. So a set binding is
  * released as the Off option releases it, and a switched-off device is reported with false.
  */

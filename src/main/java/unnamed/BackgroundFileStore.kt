@@ -21,8 +21,7 @@ class BackgroundFileStore(private val context: Context) {
 
     /**
      * Copies the picked image or video into the background file; its kind comes from the picked file's type.
-     * As the first commit's import (pending FileTaskCoroutine.saveHomeBackground): a file of no background
-     * kind is refused, and so is one over 250 MiB; the stored background then stays.
+     * A file of no background kind is refused, and so is one over 250 MiB; the stored background then stays.
      */
     suspend fun importBackground(uri: Uri): Result<BackgroundMediaType> = withContext(Dispatchers.IO) {
         val type = context.contentResolver.getType(uri).orEmpty()

@@ -48,7 +48,7 @@ object BackgroundModifier {
     fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
 
-    /** App member under this name (CommentsSection): the label of the comments' "load more" button, as the first commit's slot lambda draws it. */
+    /** App member under this name (CommentsSection): the label of the comments' "load more" button. */
     @JvmField
     val emptyBackground: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.normebex.emucorex.R.string.detail_comments_load_more)) }
@@ -95,7 +95,7 @@ object BackgroundModifier {
 
     /**
      * A slider row: title with the formatted value, the slider, its help and a reset to the default.
-     * Never skipped: its Java caller's change masks are laid out for the original parameters.
+     * Never skipped: its Java caller's change masks are laid out for other parameters than these.
      */
     @JvmStatic @Composable @NonSkippableComposable
     fun SliderSettingRow(

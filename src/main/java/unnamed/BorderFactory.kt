@@ -30,7 +30,7 @@ object BorderFactory {
     fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
     /**
-     * A hub image (written from its caller, HubItemContent): the file [spec] names, from the hub
+     * A hub image (HubItemContent's): the file [spec] names, from the hub
      * host, checked against its declared size and sha256 before it is decoded; until then, or when
      * a check fails, the space stays empty.
      */
@@ -55,8 +55,8 @@ object BorderFactory {
     }
 
     /**
-     * App member under this name (HomeSectionContent kind 2 restarts it), written from its caller:
-     * the section of [items] with [onItemClick], the profile's recent row (HomeSectionContent kind 1).
+     * App member under this name (HomeSectionContent kind 2 restarts it): the section of [items]
+     * with [onItemClick], the profile's recent row (HomeSectionContent kind 1).
      */
     @JvmStatic @Composable
     fun renderSection(items: List<*>, onItemClick: (Any?) -> Unit) {
@@ -64,8 +64,8 @@ object BorderFactory {
     }
 
     /**
-     * App member under this name, written from its caller (ProfileStatsSection's trailing button): a
-     * 1 dp border in the theme's primary colour at [alpha], as the file's other borders are written.
+     * App member under this name (ProfileStatsSection's trailing button): a 1 dp border in the
+     * theme's primary colour at [alpha], like the file's other borders.
      */
     @JvmStatic @Composable
     fun borderStroke(alpha: Float): BorderStroke = BorderStroke(1.dp, MaterialTheme.colorScheme.primary.copy(alpha = alpha))

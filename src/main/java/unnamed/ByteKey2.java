@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Default value factory of a composition local (written from its callers). Kind 4 is
+ * Default value factory of a composition local. Kind 4 is
  * NeonTheme.LocalNeonStyle's default: false, the neon look is off unless a caller provides it.
  */
 public final class ByteKey2 implements Function0 {

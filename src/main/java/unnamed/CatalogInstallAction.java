@@ -11,10 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The texture catalog's install action, kind 9 of the pending merged ActionRunner2, written from that
- * branch under its own name; CompatibilityListContent's call points back at ActionRunner2 when that
- * file comes in. With a known game version it asks for the notification permission (Android 13+)
- * and hands the entry and the game version to the install callback.
+ * The texture catalog's install action (CompatibilityListContent's). With a known game version it
+ * asks for the notification permission (Android 13+) and hands the entry and the game version to
+ * the install callback.
  */
 public final class CatalogInstallAction implements Function0 {
     public final String firstValue;

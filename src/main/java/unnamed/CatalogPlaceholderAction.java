@@ -4,10 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kinds 12–16 of the pending merged DefaultValueFactory, written under their own name: the texture
- * catalog's other-version entries get these as their install and download actions, and each
- * returns Unit. CompatibilityListContent's calls point back at DefaultValueFactory when that file
- * comes in.
+ * Kinds 12–16: the texture catalog's other-version entries (CompatibilityListContent) get these as
+ * their install and download actions, and each returns Unit.
  */
 public final class CatalogPlaceholderAction implements Function0 {
     public final byte kind;

@@ -56,7 +56,7 @@ import unnamed.TouchControlUpdater
 import unnamed.TransferProgress
 import unnamed.DriveBackupSettings
 
-/** The drive_error_* text of a Drive failure code (StatusMessageContent's table). */
+/** The drive_error_* text of a Drive failure code. */
 internal fun driveErrorText(code: String?): Int = when (code) {
     "storage" -> R.string.drive_error_space
     "permission" -> R.string.drive_error_auth
@@ -73,7 +73,7 @@ internal fun driveErrorText(code: String?): Int = when (code) {
 }
 
 /**
- * A piece of the first-commit Drive UI (ScreenContentLambda2): 26 the Drive card (icon, title,
+ * A piece of the Drive UI drawn by ScreenContentLambda2: 26 the Drive card (icon, title,
  * description), 27 the last-backup label, 28 the cloud-done icon.
  */
 @Composable
@@ -83,15 +83,14 @@ private fun DriveContent(kind: Int) {
     content()
 }
 
-/** A body of the first commit's ContentLambda5 (a lowered composable taking the composer and its changed flags). */
+/** A body of ContentLambda5 (a lowered composable taking the composer and its changed flags). */
 @Suppress("UNCHECKED_CAST")
 private fun driveSlot(kind: Int) = ContentLambda5(kind.toByte()) as @Composable () -> Unit
 
 /**
- * The Drive row of the backup group (ComposeContentDispatcher kind 13, "drive_title"), a plain host
- * written from the callers of the first-commit Drive screen: connect the signed-in Google account
- * (reconnect when one is stored; another account drops the local backup data first, as
- * syncRestoreWithSession does), disconnect after a warning, the backups on Drive with restore (queued
+ * The Drive row of the backup group ("drive_title"), a plain host of the Drive backup: connect the
+ * signed-in Google account (reconnect when one is stored; another account drops the local backup
+ * data first), disconnect after a warning, the backups on Drive with restore (queued
  * as a Drive job, waiting until it has run) and delete after a warning, a manual backup through
  * DriveBackupScheduler, the transfer progress and the last backup and error.
  */
@@ -104,15 +103,14 @@ internal fun DriveSection() {
     var backups by remember { mutableStateOf(emptyList<DriveBackupEntry>()) }
     var message by remember { mutableStateOf<String?>(null) }
     var confirm by remember { mutableStateOf<Pair<String, () -> Unit>?>(null) }
-    // Disconnect and delete ask under the first commit's title and confirm label (pending ScreenContentLambda3
-    // kind 9, MultiScreenContent kind 7: drive_disconnect or drive_delete); a restore keeps OK.
+    // Disconnect and delete ask under their own title and confirm label (drive_disconnect or
+    // drive_delete); a restore keeps OK.
     var confirmLabel by remember { mutableStateOf<Int?>(null) }
-    // A restore of a backup made by another core warns under the text, as the first commit's restore dialog
-    // (pending ComposeContentLambda) does for a core version other than "2.8.0".
+    // A restore warns under the text when the backup was made by another core (a core version
+    // other than "2.8.0").
     var coreWarning by remember { mutableStateOf(false) }
-    // The categories a restore brings back, checked in its prompt as the first commit's restore dialog (pending
-    // ComposeContentLambda) lists them; null for the other prompts. Nothing is restored for an empty selection
-    // (pending DispatchingAction kind 1).
+    // The categories a restore brings back, checked in its prompt; null for the other prompts. Nothing is
+    // restored for an empty selection.
     var categories by remember { mutableStateOf<Set<String>?>(null) }
     // A confirmed restore is queued as the one-off Drive job and stays pending until that job has ended.
     var pending by remember { mutableStateOf(false) }
@@ -133,7 +131,7 @@ internal fun DriveSection() {
             } catch (e: IOException) {
                 context.getString(R.string.drive_error_network)
             } catch (e: Exception) {
-                // Any other failure reads "failed", as the first commit's operation wrapper (SuspendBody kind 4) shows it.
+                // Any other failure reads "failed"; a cancellation goes on up.
                 if (e is CancellationException) throw e
                 context.getString(R.string.drive_error_failed)
             }
@@ -151,8 +149,8 @@ internal fun DriveSection() {
     }
 
     /**
-     * Where the first commit's DispatchAction2 sends the interval in hours (its kind 1) and the
-     * backups kept (kind 0): the update is stored; a new interval reschedules the periodic job, as
+     * Where DispatchAction2 sends the interval in hours (its kind 1) and the backups kept
+     * (kind 0): the update is stored; a new interval reschedules the periodic job, as
      * the host's settings update does.
      */
     val host = FriendRequestHost { update ->
@@ -162,9 +160,9 @@ internal fun DriveSection() {
     }
 
     /**
-     * Stores a switch through the first commit's TouchControlUpdater (kind 0 include textures,
-     * 1 charging only, 2 Wi-Fi only, 3 after a game, as ActivityResultHandler2 sends them); a new
-     * Wi-Fi choice reschedules the periodic job, as FileTaskCoroutine kind 6 does after a send.
+     * Stores a switch through TouchControlUpdater (kind 0 include textures, 1 charging only,
+     * 2 Wi-Fi only, 3 after a game); a new Wi-Fi choice reschedules the periodic job, so its
+     * network condition follows the choice.
      */
     fun toggle(kind: Int, value: Boolean) {
         config = store.update(TouchControlUpdater(kind.toByte(), value))
@@ -185,12 +183,12 @@ internal fun DriveSection() {
         message?.let { Text(it) }
         if (progress.running) {
             Text(stringResource(if (progress.operation == "restore") R.string.drive_restoring else if (progress.operation == "backup") R.string.drive_uploading else R.string.drive_working))
-            // The percent and a determinate bar need a known total, else the bar is indeterminate (pending ComposeSlotRenderer kind 0).
+            // The percent and a determinate bar need a known total, else the bar is indeterminate.
             if (progress.bytesTotal > 0) {
                 Text(NumberFormat.getPercentInstance().format((progress.bytesDone * 100 / progress.bytesTotal).coerceIn(0, 100) / 100.0))
                 LinearProgressIndicator({ progress.fraction() }, Modifier.fillMaxWidth())
             } else LinearProgressIndicator(Modifier.fillMaxWidth())
-            // The amount line needs a known total, in full file sizes (pending ComposeSlotRenderer kind 0).
+            // The amount line needs a known total, in full file sizes.
             if (progress.bytesTotal > 0) {
                 Text(stringResource(R.string.drive_transfer_amount, Formatter.formatFileSize(context, progress.bytesDone), Formatter.formatFileSize(context, progress.bytesTotal)))
             }
@@ -205,7 +203,7 @@ internal fun DriveSection() {
                         if (!account.equals(config.email, ignoreCase = true)) {
                             DriveBackupScheduler.cancelBackup(context)
                             unnamed.DriveBackupStore.clearBackup(context.noBackupFilesDir, java.io.File(context.noBackupFilesDir, "drive-backup"))
-                            // The old account's list goes too (pending syncRestoreWithSession: frames emptied).
+                            // The old account's list of backups is emptied too.
                             backups = emptyList()
                         }
                         // The copy keeps the email, so the account and the cleared error go in whole.
@@ -248,8 +246,8 @@ internal fun DriveSection() {
                 }
                 TextButton(onClick = { run(null) {} }) { Text(stringResource(R.string.drive_refresh)) }
             }
-            // The interval (0 is manual only, which cancels the periodic job; the first commit's
-            // label, ComposeContentLambda3 kind 5) and the backups kept (at least one).
+            // The interval (0 is manual only, which cancels the periodic job; its label is
+            // ComposeContentLambda3 kind 5) and the backups kept (at least one).
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { DispatchAction2(host, (config.intervalHours - 1).coerceAtLeast(0), 1).invoke() }) { Text("−") }
                 remember(config.intervalHours) {
@@ -263,9 +261,9 @@ internal fun DriveSection() {
                 Text(config.keepCopies.toString())
                 TextButton(onClick = { DispatchAction2(host, config.keepCopies + 1, 0).invoke() }) { Text("+") }
             }
-            // The backup switches, in ActivityResultHandler2's mode order (1 textures, 2 after a
-            // game, 3 Wi-Fi, 4 charging). The first commit labels only the textures category
-            // (drive_category_textures); the others show the DriveBackupSettings field names.
+            // The backup switches, in the order textures, after a game, Wi-Fi, charging. Only the
+            // textures category has a label string (drive_category_textures); the others show the
+            // DriveBackupSettings field names.
             for ((kind, checked, label) in listOf(
                 Triple(0, config.includeTextures, stringResource(R.string.drive_category_textures)),
                 Triple(3, config.afterGame, "afterGame"),
@@ -281,10 +279,10 @@ internal fun DriveSection() {
         }
         for (entry in backups) {
             Text(entry.name, Modifier.padding(top = 8.dp))
-            // When it was made, date and time, and its size in full (pending SettingsScreenLambda2 kind 3: DateFormat MEDIUM/SHORT, Formatter.formatFileSize).
+            // When it was made, date and time, and its size in full (DateFormat MEDIUM/SHORT, Formatter.formatFileSize).
             Text(java.text.DateFormat.getDateTimeInstance(2, 3).format(java.util.Date(entry.createdAt)) + " · " + Formatter.formatFileSize(context, entry.size) + " · " + entry.device,
                 style = MaterialTheme.typography.bodySmall)
-            // Restore and delete show the first commit's text and icon (ContentLambda5 kinds 2 and 0).
+            // Restore and delete show their text and icon (ContentLambda5 kinds 2 and 0).
             Row {
                 TextButton(onClick = {
                     confirmLabel = null

@@ -11,7 +11,7 @@ import unnamed.copy
 import unnamed.settingsSection
 
 /**
- * The first commit's emulation section body (SettingsContent kind 1) over the global settings: the
+ * The emulation section body (SettingsContent kind 1) over the global settings: the
  * section edits a settings record made from [state] against the record of the settings' defaults
  * (what its resets go back to), and each field it changes goes to the view model's setter.
  */
@@ -67,7 +67,7 @@ internal fun SettingsViewModel.applyEmulationRecord(old: ConfigState, new: Confi
 }
 
 /**
- * The first commit's graphics section bodies (SettingsContent kinds 3 to 6: deinterlacing and
+ * The graphics section bodies (SettingsContent kinds 3 to 6: deinterlacing and
  * dithering, patches and anti-blur, the two groups of hardware fixes) over the global settings, as
  * [EmulationSectionBody] does for emulation.
  */
@@ -96,8 +96,8 @@ internal fun SettingsUiState.graphicsRecord(defaults: ConfigState): ConfigState 
 )
 
 /**
- * Hands each field [new] changed from [old] to the global setting: the hardware fixes through the
- * first commit's setter references (SettingsFunctionRef, the variants its graphics body makes),
+ * Hands each field [new] changed from [old] to the global setting: the hardware fixes through
+ * setter references (SettingsFunctionRef, whose variant picks the setting change it launches),
  * the others to the view model's setters.
  */
 internal fun SettingsViewModel.applyGraphicsRecord(old: ConfigState, new: ConfigState) {
@@ -136,7 +136,7 @@ internal fun SettingsViewModel.applyGraphicsRecord(old: ConfigState, new: Config
     if (new.bilinearUpscale != old.bilinearUpscale) ref("setBilinearUpscale", 22, new.bilinearUpscale)
 }
 
-/** The first commit's graphics setter reference for [name] (SettingsFunctionRef [variant]; [type] the JVM value type). */
+/** The graphics setter reference for [name] (SettingsFunctionRef [variant]; [type] the JVM value type). */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> SettingsViewModel.graphicsSetter(name: String, type: String, variant: Int): (T) -> Unit =
     SettingsFunctionRef(1, this, SettingsViewModel::class.java, name, "$name($type)V", 0, variant.toByte()) as (T) -> Unit

@@ -44,37 +44,37 @@ fun FrameGenerationSettingsScreen(viewModel: SettingsViewModel) {
     var dllInstalled by remember { mutableStateOf(repository.dllFile.isFile) }
     var componentVersion by remember { mutableStateOf(repository.prefs.getInt("component_version", 0)) }
     var message by remember { mutableStateOf<String?>(null) }
-    // Raised while an import runs; the card and the component row are off meanwhile (pending EventLambda kind 4, CoroutineTask kind 3).
+    // Raised while an import runs; the card and the component row are off meanwhile.
     var busy by remember { mutableStateOf(false) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         // On the main thread, where the outcome's toast is made.
         if (uri != null) { busy = true; scope.launch(Dispatchers.Main) {
             val result = withContext(Dispatchers.IO) { runCatching { repository.importDll(uri) } }
             dllInstalled = repository.dllFile.isFile
-            // As the first commit's import (pending CoroutineTask kind 3): the outcome is a toast, "ready" short, a failure's message long.
+            // The outcome is a toast: "ready" short, a failure's message long.
             result.fold({ Toast.makeText(context, R.string.frame_generation_dll_ready, Toast.LENGTH_SHORT).show() }, { Toast.makeText(context, it.message, Toast.LENGTH_LONG).show() })
             busy = false
         } }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("frame_generation_screen")) {
-        // The first commit's top bar (pending UiContentLambda kind 3): the title and its subtitle.
+        // The top bar: the title and its subtitle.
         Text(stringResource(R.string.frame_generation_title), style = MaterialTheme.typography.titleLarge)
         Text(stringResource(R.string.frame_generation_subtitle), style = MaterialTheme.typography.bodySmall)
         Text(stringResource(R.string.frame_generation_dll_title), style = MaterialTheme.typography.titleMedium)
-        // The card's text as the first commit's DLL card (SettingsRowContent kind 4) gives it; "ready" reports an import.
+        // The DLL card's text, installed or its description; "ready" reports an import.
         Text(stringResource(if (dllInstalled) R.string.frame_generation_dll_installed else R.string.frame_generation_dll_desc))
-        // The card has no choose label once the DLL is installed (SettingsRowContent kind 4).
-        // The DLL picker's types are the first commit's (its card's LaunchAction kind 3, FilePickerAction kind 3).
+        // The card has no choose label once the DLL is installed.
+        // The DLL picker takes the types of FilePickerAction kind 3.
         if (!dllInstalled) TextButton(enabled = !busy, onClick = { FilePickerAction(picker, 3).invoke() }) { Text(stringResource(R.string.frame_generation_choose_dll)) }
         Text(stringResource(R.string.frame_generation_component_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
         Text(
             if (componentVersion > 0) stringResource(R.string.frame_generation_component_installed, componentVersion.toString())
             else stringResource(R.string.frame_generation_component_desc)
         )
-        // No download label once the component is installed (the first commit's row, pending GamepadSettingsLambda).
+        // No download label once the component is installed.
         if (componentVersion <= 0) TextButton(enabled = !busy, onClick = {
             scope.launch {
-                // The first commit's install body (SuspendTaskDispatch kind 27) answers a Result of the version.
+                // The install body (SuspendTaskDispatch kind 27) answers a Result of the version.
                 @Suppress("UNCHECKED_CAST")
                 val result = withContext(Dispatchers.IO, SuspendTaskDispatch(repository, null, 27.toByte()) as suspend CoroutineScope.() -> Result<Int>)
                 result.onSuccess { componentVersion = it }

@@ -56,10 +56,9 @@ import org.json.JSONObject
 /**
  * The game settings manager: the per-game profiles of per-game-settings.json, each with delete,
  * and the export to / import from a JSON document the user picks. A profile's title opens the
- * first commit's per-game settings panel (settingsPanel) over it, against the settings' own
- * defaults, and under it the first commit's memory-card tab body (MemoryCardSettingsContent: the
- * game's cards for slots 1 and 2, or a card made for the game); each change is saved
- * (PerGameSettingsSaveJob mode 1).
+ * per-game settings panel (settingsPanel) over it, against the settings' own defaults, and under
+ * it the memory-card tab body (MemoryCardSettingsContent: the game's cards for slots 1 and 2, or
+ * a card made for the game); each change is saved (PerGameSettingsSaveJob mode 1).
  */
 @Composable
 fun GameSettingsManagerScreen() {
@@ -71,7 +70,7 @@ fun GameSettingsManagerScreen() {
     var editing by remember { mutableStateOf<ConfigState?>(null) }
     var deleting by remember { mutableStateOf<ConfigState?>(null) }
     var resettingAll by remember { mutableStateOf(false) }
-    // The per-game defaults come from the global settings, as the first commit's per-game dialog builds them.
+    // The per-game defaults come from the global settings.
     val global by viewModel<SettingsViewModel>().uiStateFlow.collectAsState()
     val defaults = remember(global) { global.perGameDefaults(GameSettingsJson.fromJson(JSONObject())) }
     val cardFiles = remember(context) { SaveStateFiles(context.applicationContext) }
@@ -79,7 +78,7 @@ fun GameSettingsManagerScreen() {
         @Suppress("UNCHECKED_CAST")
         profiles = withContext(Dispatchers.IO, PerGameSettingsCoroutine(repository, null, 0) as suspend CoroutineScope.() -> Any?) as List<ConfigState>
     }
-    // The first commit's coroutine bodies (PerGameSettingsIoTask, PerGameSettingsSaveJob) on the IO dispatcher.
+    // The coroutine bodies (PerGameSettingsIoTask, PerGameSettingsSaveJob) run on the IO dispatcher, then the list reloads.
     @Suppress("UNCHECKED_CAST")
     fun io(task: Any) = scope.launch { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?); revision++ }
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
@@ -98,10 +97,10 @@ fun GameSettingsManagerScreen() {
             val save: (ConfigState) -> Unit = { changed -> editing = changed; io(PerGameSettingsSaveJob(repository, changed, null, 1)) }
             settingsPanel(edited, defaults, save)
             // The game's GPU driver: the system driver or an installed one, stored in the profile
-            // (navigationScreen, as the first commit's picker lambda DispatchingLambda mode 3 calls it).
+            // (through navigationScreen).
             val drivers = remember { GpuDriverManager(context) }
             val driverPath = remember(edited.gameKey) { mutableStateOf(edited.customDriverPath) }
-            // The saved profile is read back (the first commit's read, SuspendTaskDispatch case 19), so
+            // The saved profile is read back (SuspendTaskDispatch case 19), so
             // a later panel change keeps the chosen driver; a panel change made while it reads is kept.
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(driverPath.value) {
@@ -115,7 +114,7 @@ fun GameSettingsManagerScreen() {
             for (name in remember { drivers.loadGpuInfo() }) {
                 TextButton(onClick = { navigationScreen(scope, drivers, repository, edited.gameKey, driverPath, name) }) { Text(name) }
             }
-            // The first commit's memory-card tab body: the game's own cards for slots 1 and 2.
+            // The memory-card tab body: the game's own cards for slots 1 and 2.
             val cardList = remember { mutableStateOf<Any?>(emptyList<MemoryCardInfo>()) }
             LaunchedEffect(Unit) { cardList.value = withContext(Dispatchers.IO) { cardFiles.loadState() } }
             val memoryCards = MemoryCardSettingsContent(edited, edited.dedicatedMemoryCards.orEmpty().toSet(), cardFiles.cardsDirectory().path,
@@ -124,7 +123,7 @@ fun GameSettingsManagerScreen() {
             return@Column
         }
         Text(stringResource(R.string.game_settings_manager_title), style = MaterialTheme.typography.titleLarge)
-        // Titles, icons and the empty state are the first commit's (ComposableTextLambda kinds 8-20).
+        // Titles, icons and the empty state are ComposableTextLambda's (kinds 8-20).
         Row {
             TextButton(onClick = { exporter.launch("per-game-settings.json") }) { textSlot(10)(); textSlot(9)() }
             TextButton(onClick = { importer.launch(arrayOf("application/json")) }) { textSlot(12)(); textSlot(11)() }
@@ -175,9 +174,9 @@ fun GameSettingsManagerScreen() {
 }
 
 /**
- * The per-game defaults as the first commit's per-game dialog builds them (pending GameSettingsDialogContent):
- * [base] with the global value of each setting the global state holds under the same name, the gyro group's
- * values in the gyro fields. Its frame-generation overlay reads a store that is in no file, so those keep [base]'s.
+ * The per-game defaults: [base] with the global value of each setting the global state holds under the same
+ * name, the gyro group's values in the gyro fields. The frame-generation overlay's values keep [base]'s, as the
+ * store they are read from is in no file.
  */
 internal fun SettingsUiState.perGameDefaults(base: ConfigState): ConfigState = graphicsRecord(emulationRecord(base)).copy(
     renderer = renderer, gpuDriverType = gpuDriverType, customDriverPath = customDriverPath,
@@ -206,6 +205,6 @@ internal fun SettingsUiState.perGameDefaults(base: ConfigState): ConfigState = g
     gyroInvertY = gyro.invertY, gyroStickTarget = gyro.stickTarget, lightGunAim = gyro.lightGunAim, lightGunCursorEnabled = gyro.lightGunCursorEnabled,
 )
 
-/** A body of the first commit's ComposableTextLambda. */
+/** A body of ComposableTextLambda. */
 @Suppress("UNCHECKED_CAST")
 private fun textSlot(kind: Int) = ComposableTextLambda(kind.toByte()) as @Composable () -> Unit

@@ -36,7 +36,7 @@ import unnamed.GamepadMappingContent
 import unnamed.GamepadMappingListeningContent
 
 /**
- * Settings → Controls → gamepad mapping: the first commit's mapping panel (GamepadMappingContent,
+ * Settings → Controls → gamepad mapping: the mapping panel (GamepadMappingContent,
  * its surface variant) in a dialog, over the bindings stored in AppPreferences.GAMEPAD_BINDINGS_BY_PAD
  * for the pad buttons; a row's click opens the listening prompt (GamepadMappingListeningContent
  * kind 0), whose next key press is stored for the listening player and button. No global in-game state is open here, so the panel gets an empty EmulationUiState

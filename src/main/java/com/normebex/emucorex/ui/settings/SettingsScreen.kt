@@ -128,7 +128,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_enable_vu0_recompiler, state.enableVu0Recompiler, viewModel.setter("setEnableVu0Recompiler", "Z", 17), R.string.settings_enable_vu0_recompiler_desc, help = R.string.settings_help_enable_vu0_recompiler)
                     SwitchRow(R.string.settings_enable_vu1_recompiler, state.enableVu1Recompiler, viewModel.setter("setEnableVu1Recompiler", "Z", 14), R.string.settings_enable_vu1_recompiler_desc, help = R.string.settings_help_enable_vu1_recompiler)
                     SwitchRow(R.string.settings_enable_fastmem, state.enableFastmem, viewModel.setter("setEnableFastmem", "Z", 15), R.string.settings_enable_fastmem_desc, help = R.string.settings_help_enable_fastmem)
-                    // The first commit's JIT notes after the fastmem row (pending GamepadSettingsLambda): the MTVU note only with VU1 recompiler off and MTVU on.
+                    // The JIT notes after the fastmem row: the MTVU note only with VU1 recompiler off and MTVU on.
                     Text(stringResource(R.string.settings_jit_section_note), style = MaterialTheme.typography.bodySmall)
                     if (!state.enableVu1Recompiler && state.enableMtvu) Text(stringResource(R.string.settings_jit_mtvu_note), style = MaterialTheme.typography.bodySmall)
                     SwitchRow(R.string.settings_vsync, state.vSyncEnabled, viewModel::setVSyncEnabled, R.string.settings_vsync_desc, help = R.string.settings_help_vsync)
@@ -138,19 +138,19 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     GraphicsSectionBodies(state, viewModel)
                     GpuDriverSection(state, viewModel)
                     ShaderPresetList(viewModel.shaderCacheManager, state.shaderPresets)
-                    // The shader chain's switch (the first commit's "RetroArch shaders" row in SettingsContentLambda binds setShaderChainEnabled).
+                    // The shader chain's switch (the "RetroArch shaders" row, bound to setShaderChainEnabled).
                     unnamed.settingsSwitch(stringResource(R.string.settings_retroarch_shaders), state.shaderChainEnabled,
                         { viewModel.setShaderChainEnabled(it) }, stringResource(R.string.settings_help_retroarch_shaders))
                     ShaderPresetSheet(state, viewModel)
                     ShaderPackRows(state, viewModel)
-                    // The row's value line as the first commit's frame-generation row (SettingsContentLambda) shows it, only on an
-                    // Adreno 7xx/8xx GPU (its profile lookup, GpuProfileLookup.findGpuProfile, is in no file: the build's GPU rating stands in).
+                    // The frame-generation row with its value line, only on an Adreno 7xx/8xx GPU (the GPU profile
+                    // lookup is in no file: the build's GPU rating stands in).
                     if (GpuModelResolver.detectGpu(null, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Build.SOC_MODEL else Build.HARDWARE).gpu?.generation
                             .let { it == unnamed.GpuGeneration.A7XX || it == unnamed.GpuGeneration.A8XX }) TextButton(onClick = onOpenFrameGeneration) { Column { Text(stringResource(R.string.frame_generation_title))
                         Text(stringResource(R.string.frame_generation_settings_value), style = MaterialTheme.typography.bodySmall) } }
                 }
                 SettingsSection.Pro -> {
-                    // The first commit's Pro section body (SettingsProContent kind 2): status card, purchase, included features.
+                    // The Pro section body (SettingsProContent kind 2): status card, purchase, included features.
                     val activity = LocalActivity.current
                     val tiersShown = remember { mutableStateOf(false) }
                     (unnamed.SettingsProContent(state, { if (activity != null) viewModel.applyBaseMode(activity) }, state.proProducts, tiersShown, {}, {})
@@ -176,13 +176,13 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_prefer_english_game_titles, state.preferEnglishGameTitles, viewModel.setter("setPreferEnglishGameTitles", "Z", 5), R.string.settings_prefer_english_game_titles_desc, help = R.string.settings_help_prefer_english_game_titles)
                     SwitchRow(R.string.settings_game_serial_editing, prefs?.get(AppPreferences.GAME_SERIAL_EDITING_ENABLED) ?: false,
                         viewModel.setter("setGameSerialEditingEnabled", "Z", 6), R.string.settings_game_serial_editing_desc, help = R.string.settings_help_game_serial_editing)
-                    // The row shows the chosen language's name, as the first commit's language row (pending SettingsScreenLambda kind 0) does,
-                    // which also names "in", "in-ID", "id-ID", "fa-IR", "zh", "zh-Hant" and "zh-Hant-TW".
+                    // The row shows the chosen language's name, also for the tags that stand for one of its languages:
+                    // "in", "in-ID" and "id-ID" (id), "fa-IR" (fa), "zh", "zh-Hant" and "zh-Hant-TW" (zh-TW).
                     val tag = when (state.languageTag) { "in", "in-ID", "id-ID" -> "id"; "fa-IR" -> "fa"; "zh", "zh-Hant", "zh-Hant-TW" -> "zh-TW"; else -> state.languageTag }
                     TextButton(onClick = onOpenLanguage) { Column { Text(stringResource(R.string.settings_language))
                         Text(stringResource((unnamed.AppLanguage.entries.firstOrNull { it.tag == tag } ?: unnamed.AppLanguage.SYSTEM).labelRes), style = MaterialTheme.typography.bodySmall) } }
-                    // The first commit's interface row after the language row (pending SettingsScreenLambda: auto, standard, TV; SettingsAction2 kind 14)
-                    // and its hint of what the device was detected as (leanback feature or television UI mode), whatever is chosen.
+                    // The interface row after the language row (auto, standard, TV) and its hint of what the device
+                    // was detected as (leanback feature or television UI mode), whatever is chosen.
                     ChoiceRow(
                         R.string.settings_tv_interface,
                         listOf(0 to R.string.settings_tv_interface_auto, 1 to R.string.settings_tv_interface_standard, 2 to R.string.settings_tv_interface_tv),
@@ -213,8 +213,8 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                         R.string.settings_help_audio_output_latency) { viewModel.applySetting(3, it) }
                 }
                 SettingsSection.Controls -> {
-                    // The first commit's controls section opens with the editor's row (ControlsSettingsContent: title,
-                    // description and action label), then the overlay rows, the touch haptics and the gyro rows.
+                    // The controls section opens with the editor's row (title, description and action label),
+                    // then the overlay rows, the touch haptics and the gyro rows.
                     Text(stringResource(R.string.settings_edit_global_controls), Modifier.padding(top = 12.dp))
                     Text(stringResource(R.string.settings_edit_global_controls_desc), style = MaterialTheme.typography.bodySmall)
                     TextButton(onClick = onOpenControlsEditor) { Text(stringResource(R.string.settings_edit_controls_action)) }
@@ -234,11 +234,11 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     SwitchRow(R.string.settings_instant_vu1, state.enableInstantVu1, viewModel::setEnableInstantVu1, R.string.settings_instant_vu1_desc)
                     SwitchRow(R.string.settings_fast_cdvd, state.enableFastCdvd, viewModel::setEnableFastCdvd, R.string.settings_fast_cdvd_desc)
                     SwitchRow(R.string.settings_thread_pinning, state.enableThreadPinning, viewModel::setEnableThreadPinning, R.string.settings_thread_pinning_desc, help = R.string.settings_help_thread_pinning)
-                    // The first commit's browser card (pending SettingsContentLambda3): its title and description above the button.
+                    // The game database browser card: its title and description above the button.
                     Text(stringResource(R.string.gamedb_browser_settings_card_title), Modifier.padding(top = 12.dp))
                     Text(stringResource(R.string.gamedb_browser_settings_card_desc), style = MaterialTheme.typography.bodySmall)
                     TextButton(onClick = onOpenGameDb) { Text(stringResource(R.string.gamedb_browser_browse)) }
-                    // The first commit's closing note after the browse card (pending SettingsContentLambda3).
+                    // The closing note after the browse card.
                     Text(stringResource(R.string.settings_cpu_float_modes_note), style = MaterialTheme.typography.bodySmall)
                 }
                 SettingsSection.Library -> {
@@ -251,7 +251,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                     BackupRows(viewModel)
                 }
                 SettingsSection.Customization -> {
-                    // The first commit's customisation bodies: the home grid size (kind 2) and the drawer (the default kind).
+                    // The customisation bodies: the home grid size (kind 2) and the drawer (the default kind).
                     (unnamed.SettingsSectionContent(2.toByte(), state, viewModel) as @Composable ColumnScope.() -> Unit)()
                     (unnamed.SettingsSectionContent(3.toByte(), state, viewModel) as @Composable ColumnScope.() -> Unit)()
                     Text(stringResource(R.string.touch_control_creator_settings_entry), Modifier.padding(top = 12.dp))
@@ -261,7 +261,7 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
                 }
                 SettingsSection.Network -> {
                     TextButton(onClick = onOpenNetwork) { Text(stringResource(R.string.network_hub_title)) }
-                    // The first commit's entry card (pending UiContentLambda kind 10): its description and help lines.
+                    // The entry card's description and help lines.
                     Text(stringResource(R.string.network_hub_entry_desc), style = MaterialTheme.typography.bodySmall)
                     Text(stringResource(R.string.network_hub_entry_help), style = MaterialTheme.typography.bodySmall)
                 }
@@ -280,8 +280,8 @@ fun SettingsScreen(route: SettingsRoute, viewModel: SettingsViewModel, onOpenNet
 }
 
 /**
- * The first commit's setter reference for [name] (SettingsChangeHandler [variant], as its section
- * bodies make it; [type] is the value's JVM type letter).
+ * The setter reference for [name] (SettingsChangeHandler [variant]; [type] is the value's JVM type
+ * letter).
  */
 @Suppress("UNCHECKED_CAST")
 private fun <T> SettingsViewModel.setter(name: String, type: String, variant: Int): (T) -> Unit =
@@ -302,7 +302,7 @@ internal fun searchSections(query: String): List<SettingsSection> {
 }
 
 /**
- * The fast-forward speed row of the original FPS section (1.25 to 5.0 in steps of 0.25), written
+ * The fast-forward speed row of the FPS settings (1.25 to 5.0 in steps of 0.25), written
  * to the store and the core through FloatPreferenceSaver; the NTSC and PAL rates are rows of the
  * emulation section body (EmulationSectionBody).
  */
@@ -321,7 +321,7 @@ private fun AudioSlider(title: Int, value: Int, unit: String, range: ClosedFloat
     sliderSetting(null, stringResource(title), "$value$unit", value.toFloat(), range, 0, { onChange(it.roundToInt()) }, help = stringResource(help))
 }
 
-/** The texture, blending, mipmapping and ROV rows of the original graphics body, through its setter references (SettingsFunctionRef). */
+/** The texture, blending, mipmapping and ROV rows of the graphics section, through setter references (SettingsFunctionRef). */
 @Composable
 private fun GraphicsChoiceRows(state: SettingsUiState, viewModel: SettingsViewModel) {
     ChoiceRow(
@@ -356,7 +356,7 @@ private fun GraphicsChoiceRows(state: SettingsUiState, viewModel: SettingsViewMo
             4 to R.string.settings_hw_download_mode_disabled, 5 to R.string.settings_hw_download_mode_asynchronous),
         state.hwDownloadMode, viewModel.graphicsSetter("setHwDownloadMode", "I", 23), help = R.string.settings_help_hw_download_mode,
     )
-    // The first commit's note under the download-mode row (pending SettingsContentLambda.2's settingNote).
+    // The note under the download-mode row.
     Text(stringResource(R.string.settings_hw_download_mode_desc), style = MaterialTheme.typography.bodySmall)
     SwitchRow(R.string.settings_hw_mipmapping, state.enableHwMipmapping, viewModel.graphicsSetter("setEnableHwMipmapping", "Z", 24), R.string.settings_hw_mipmapping_desc, help = R.string.settings_help_hw_mipmapping)
     SwitchRow(R.string.settings_hw_rov, state.hwRov, viewModel.graphicsSetter("setHwRov", "Z", 25), R.string.settings_hw_rov_desc, help = R.string.settings_help_hw_rov)
@@ -374,12 +374,12 @@ private fun TouchHapticsRows(state: SettingsUiState, viewModel: SettingsViewMode
             2 to R.string.settings_touch_haptics_preset_crisp, 3 to R.string.settings_touch_haptics_preset_strong),
         state.touchHapticsPreset, viewModel::setTouchHapticsPreset,
     )
-    // The first commit's note after the preset row (pending ControlsSettingsContent's settingNote).
+    // The note after the preset row.
     Text(stringResource(R.string.settings_touch_haptics_preset_desc), style = MaterialTheme.typography.bodySmall)
     Text(stringResource(R.string.settings_touch_haptics_strength) + " " + state.touchHapticsStrength + "%", Modifier.padding(top = 12.dp))
     Text(stringResource(R.string.settings_help_touch_haptics_strength), style = MaterialTheme.typography.bodySmall)
     Slider(state.touchHapticsStrength.toFloat(), { viewModel.setTouchHapticsStrength(it.roundToInt()) }, valueRange = 10f..100f, steps = 8)
-    // The first commit's test row (actionSetting): title and description, the action's own label on the button.
+    // The test row: title and description, the action's own label on the button.
     Text(stringResource(R.string.settings_touch_haptics_test), Modifier.padding(top = 12.dp))
     Text(stringResource(R.string.settings_touch_haptics_test_desc), style = MaterialTheme.typography.bodySmall)
     TextButton(onClick = { HapticFeedback.performVibration(context, view, state.touchHapticsStrength, state.touchHapticsPreset, HapticKind.PRESS) }) {
@@ -389,8 +389,8 @@ private fun TouchHapticsRows(state: SettingsUiState, viewModel: SettingsViewMode
 }
 
 /**
- * The touch overlay's rows (ControlsSettingsContent: scale 50..150 and opacity 0..100 sliders, the stick
- * toggle target; CustomizationSectionContent: the controls' look and press effect, by their stored codes).
+ * The touch overlay's rows: scale 50..150 and opacity 0..100 sliders, the stick toggle target, and the
+ * controls' look and press effect, by their stored codes.
  */
 @Composable
 private fun TouchOverlayRows(state: SettingsUiState, viewModel: SettingsViewModel) {
@@ -420,7 +420,7 @@ private fun TouchOverlayRows(state: SettingsUiState, viewModel: SettingsViewMode
 }
 
 /**
- * Gyro/tilt and light gun rows (ControlsSettingsContent): the stick choice only for gyro aim, the
+ * Gyro/tilt and light gun rows: the stick choice only for gyro aim, the
  * missing-sensor note for a mode whose sensor the device lacks, sensitivity, smoothing and invert X
  * unless gyro is off or the light gun is aimed by a stick, invert Y only for aim and light gun.
  */
@@ -479,7 +479,7 @@ private fun ThemeManagerRow(proUnlocked: Boolean, themeName: String, onClick: ()
             else if (themeName == com.normebex.emucorex.data.CustomThemeConfig.DEFAULT_NAME) stringResource(R.string.theme_manager_default_name) else themeName,
             style = MaterialTheme.typography.bodySmall,
         )
-        // The first commit's row (pending SettingsScreenLambda's settingsValueItem) adds this description.
+        // The row's description, under its value.
         Text(stringResource(R.string.settings_theme_manager_desc), style = MaterialTheme.typography.bodySmall)
     }
 }
@@ -487,7 +487,7 @@ private fun ThemeManagerRow(proUnlocked: Boolean, themeName: String, onClick: ()
 @Composable
 private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit, description: Int? = null, help: Int? = null) {
     Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        // The first commit's rows (switchSetting) show the row's description, then its help text, under its title.
+        // The row's description, then its help text, under its title.
         Column(Modifier.weight(1f)) {
             Text(stringResource(label))
             if (description != null) Text(stringResource(description), style = MaterialTheme.typography.bodySmall)
@@ -501,7 +501,7 @@ private fun SwitchRow(label: Int, checked: Boolean, onChange: (Boolean) -> Unit,
 @Composable
 private fun ChoiceRow(label: Int, options: List<Pair<Int, Int>>, selected: Int, onSelect: (Int) -> Unit, help: Int? = null) {
     Text(stringResource(label), Modifier.padding(top = 12.dp))
-    // The first commit's rows (dropdownSetting) show the row's help text under its title.
+    // The row's help text under its title.
     if (help != null) Text(stringResource(help), style = MaterialTheme.typography.bodySmall)
     Row(Modifier.horizontalScroll(rememberScrollState())) {
         for ((value, text) in options) {
@@ -523,15 +523,15 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
         }
     }
     Text(stringResource(R.string.settings_gpu_driver_manager_title), Modifier.padding(top = 12.dp), style = MaterialTheme.typography.titleMedium)
-    // The first commit's Graphics row (pending SettingsContentLambda): on an Adreno GPU (the build's GPU rating) of no MediaTek
-    // device (its TextureDownloadUtils.isMediaTek), the driver's folder name when mode 1 (custom) holds a path, else "system".
+    // The current driver: on an Adreno GPU (the build's GPU rating) of no MediaTek device, the driver's
+    // folder name when mode 1 (custom) holds a path, else "system".
     if (GpuModelResolver.detectGpu(null, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Build.SOC_MODEL else Build.HARDWARE).gpu?.vendor == GpuVendor.ADRENO && !isMediatekSoc()) {
         val current = state.customDriverPath?.takeIf { state.gpuDriverType == 1 }?.let { File(it).parentFile?.name ?: File(it).name }
         Text(current ?: stringResource(R.string.settings_gpu_driver_system), Modifier.testTag("gpu_driver_current"), style = MaterialTheme.typography.bodySmall)
     }
     TextButton(onClick = { picker.launch(arrayOf("*/*")) }, content = driverLabel(4)) // ComposableSwitch kind 4
     Text(stringResource(R.string.settings_gpu_driver_installed), style = MaterialTheme.typography.labelMedium)
-    // Each installed driver on the first commit's driver card (DriverComposables.driverItem over
+    // Each installed driver on a driver card (DriverComposables.driverItem over
     // GpuDriverItemContent): its generations from its meta.json or name, apply and remove.
     @Suppress("UNCHECKED_CAST")
     (state.installedGpuDrivers as List<String>).forEachIndexed { index, name ->
@@ -543,7 +543,7 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
             device in families -> CompatibilityLevel.COMPATIBLE
             else -> CompatibilityLevel.OTHER_FAMILY
         }
-        // The stored path counts only in mode 1 (custom), as on the first commit's driver row (SettingsContentLambda).
+        // The stored path counts only in mode 1 (custom).
         val applied = path != null && state.gpuDriverType == 1 && state.customDriverPath == path
         DriverComposables.driverItem(
             DriverInfo(name, "", "", families.sorted().joinToString(", ")), level, R.string.settings_gpu_driver_compatibility, index,
@@ -562,17 +562,17 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
             { viewModel.deleteDriver(name) },
         ) { selectedDriver = if (selectedDriver == name) null else name }
     }
-    // The first commit's label (ScreenContentLambda kind 19).
+    // The reset button's label (ScreenContentLambda kind 19).
     TextButton(onClick = { viewModel.resetDriver(state.customDriverPath ?: "") }) { ScreenContentLambda(19.toByte()).invoke(currentComposer, 1) }
     message?.let { Text(it, Modifier.testTag("gpu_driver_message")) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(R.string.settings_gpu_driver_catalog), Modifier.weight(1f), style = MaterialTheme.typography.labelMedium)
-        // Off while the catalog loads, as the first commit's refresh button (pending ComposeContentLambda4 kind 13) is; it runs refreshGpuDriverCatalog.
+        // Off while the catalog loads; it runs refreshGpuDriverCatalog.
         TextButton(onClick = viewModel::refreshGpuDriverCatalog, enabled = !state.gpuDriverCatalogLoading, content = driverLabel(8)) // ComposableSwitch kind 8
     }
     @Suppress("UNCHECKED_CAST") val remote = state.remoteGpuDrivers as List<RemoteGpuDriver>
     when {
-        // The first commit's loading and empty rows (ComposableSwitch kinds 9 and 2).
+        // The catalog's loading and empty rows.
         state.gpuDriverCatalogLoading -> StatusMessages.messageText(stringResource(R.string.settings_gpu_driver_catalog_loading))
         remote.isEmpty() -> Text(stringResource(R.string.settings_gpu_driver_catalog_empty))
         else -> for (driver in remote) RemoteDriverEntry(driver, selectedDriver == driver.name) {
@@ -582,8 +582,8 @@ private fun GpuDriverSection(state: SettingsUiState, viewModel: SettingsViewMode
 }
 
 /**
- * A catalog driver: its name and version; a tap shows or hides its details, the first commit's
- * details block (DriverSettingsContent kind 1: compatibility, description and source link).
+ * A catalog driver: its name and version; a tap shows or hides its details block
+ * (DriverSettingsContent kind 1: compatibility, description and source link).
  */
 @Composable
 private fun RemoteDriverEntry(driver: RemoteGpuDriver, selected: Boolean, onToggle: () -> Unit) {
@@ -595,7 +595,7 @@ private fun RemoteDriverEntry(driver: RemoteGpuDriver, selected: Boolean, onTogg
     }
 }
 
-/** A driver button's icon and label from the first commit's bodies (ComposableSwitch: 4 install from file, 8 refresh). */
+/** A driver button's icon and label (ComposableSwitch: 4 install from file, 8 refresh). */
 @Suppress("UNCHECKED_CAST")
 private fun driverLabel(kind: Int) = ComposableSwitch(kind.toByte()) as @Composable RowScope.() -> Unit
 

@@ -60,32 +60,32 @@ internal fun ShaderPackRows(state: SettingsUiState, viewModel: SettingsViewModel
         if (uri != null) viewModel.importShaderPack(uri)
     }
     val busy = state.isShaderPackBusy
-    // The pack picker's types are the first commit's FilePickerAction kind 10.
+    // The pack picker takes the types of FilePickerAction kind 10.
     TextButton(onClick = { FilePickerAction(picker, 10).invoke() }) {
-        // The first commit's import row (SettingsContentLambda) shows its description under the title; it stays on while busy (its enabled argument is left to the default).
+        // The import row shows its description under the title; it stays on while busy (its enabled argument is left to the default).
         Column { Text(stringResource(R.string.settings_shader_pack_import))
             Text(stringResource(R.string.settings_shader_pack_import_desc), style = MaterialTheme.typography.bodySmall) }
     }
     TextButton(onClick = viewModel::downloadOfficialShaderPack, enabled = !busy && !state.isShaderPackInstalled) {
         Text(stringResource(R.string.settings_shader_pack_download))
     }
-    // The download row's status as the first commit's row (SettingsContentLambda) reads it: a download, other work, installed, else its description.
+    // The download row's status: a download, other work, installed, else its description.
     Text(stringResource(when {
         busy && state.shaderPackProgress?.status == unnamed.DownloadStatus.DOWNLOADING -> R.string.texture_download_status_downloading
         busy -> R.string.settings_shader_pack_working
         state.isShaderPackInstalled -> R.string.settings_shader_pack_installed
         else -> R.string.settings_shader_pack_download_desc
     }))
-    // The first commit's row shows a download's progress once bytes have come: "n% · done / total", the size alone without a total.
+    // The row shows a download's progress once bytes have come: "n% · done / total", the size alone without a total.
     state.shaderPackProgress?.takeIf { it.status == unnamed.DownloadStatus.DOWNLOADING && it.downloadedBytes > 0L }?.let { p ->
         Text(if (p.totalBytes <= 0L) unnamed.formatFileSize(p.downloadedBytes) else stringResource(R.string.content_downloading_percent,
             ((p.progress() ?: 0f) * 100f).roundToInt()) + " \u00b7 " + unnamed.formatFileSize(p.downloadedBytes) + " / " + unnamed.formatFileSize(p.totalBytes))
     }
-    // The outcome is shown as a toast and then cleared by the first commit's SettingsToastCoroutine (kind 2).
+    // The outcome is shown as a toast and then cleared by SettingsToastCoroutine (kind 2).
     MessageToast(state.shaderPackMessageResId, viewModel, 2)
 }
 
-/** Shows [messageResId] as a toast once and clears it, through the first commit's SettingsToastCoroutine [kind] (1 customisation, 2 shader pack). */
+/** Shows [messageResId] as a toast once and clears it, through SettingsToastCoroutine [kind] (1 customisation, 2 shader pack). */
 @Composable
 internal fun MessageToast(messageResId: Int?, viewModel: SettingsViewModel, kind: Int) {
     val context = LocalContext.current
@@ -96,7 +96,7 @@ internal fun MessageToast(messageResId: Int?, viewModel: SettingsViewModel, kind
 }
 
 /**
- * Library: the stored game folders, each with the first commit's remove icon (ComposableTextLambda
+ * Library: the stored game folders, each with its remove icon (ComposableTextLambda
  * kind 5), and its game path button (ComposableSwitch kind 21) that adds one more through home's
  * folder picker. The home library follows the stored folders and scans them again on either change.
  */
@@ -132,7 +132,7 @@ internal fun BackupRows(viewModel: SettingsViewModel) {
     TextButton(onClick = { export.launch("emucorex-settings.json") }) { Text(stringResource(R.string.settings_backup_export_desc)) }
     TextButton(onClick = { restore.launch(arrayOf("application/json", "*/*")) }) { Text(stringResource(R.string.settings_backup_restore_desc)) }
     message?.let { Text(it, Modifier.testTag("backup_message")) }
-    // The Drive row opens the Drive backup part (ComposeContentDispatcher kind 13).
+    // The Drive row opens the Drive backup part.
     var drive by remember { mutableStateOf(false) }
     TextButton(onClick = { drive = !drive }) { Text(stringResource(R.string.drive_private)) }
     if (drive) DriveSection()
@@ -145,7 +145,7 @@ internal fun ResetAllRow(viewModel: SettingsViewModel) {
     TextButton(onClick = { confirm = true }) { Text(stringResource(R.string.settings_reset_all_title)) }
     if (confirm) AlertDialog(
         onDismissRequest = { confirm = false },
-        title = { ThemePreviewLambda2(5.toByte()).invoke(currentComposer, 1) }, // the first commit's title, ThemePreviewLambda2 kind 5
+        title = { ThemePreviewLambda2(5.toByte()).invoke(currentComposer, 1) }, // the reset-all title, ThemePreviewLambda2 kind 5
         text = { Text(stringResource(R.string.settings_reset_all_confirm)) },
         confirmButton = { TextButton(onClick = { confirm = false; viewModel.resetSettings() }) { Text(stringResource(R.string.settings_reset_all_action)) } },
         dismissButton = { TextButton(onClick = { confirm = false }) { Text(stringResource(R.string.cancel)) } },
@@ -165,7 +165,7 @@ internal fun ReleaseHistorySection(viewModel: SettingsViewModel) {
     history.error?.let { Text(it, Modifier.testTag("release_history_error")) }
     for (release in history.releases) {
         Text(release.displayName, style = MaterialTheme.typography.titleSmall)
-        // As the first commit's notes body (ComposeContent kind 0): every "**" dropped, trimmed; blank shows the empty text.
+        // The notes with every "**" dropped, trimmed; blank shows the empty text.
         val notes = releaseNotesLines(release.body).joinToString("\n").replace("**", "").trim()
         Text(notes.ifBlank { stringResource(R.string.settings_updates_release_notes_empty) })
     }
@@ -183,18 +183,17 @@ internal fun releaseNotesLines(body: String): List<String> =
     }
 
 /**
- * Graphics: the first commit's shader preset sheet (ShaderPresetScreen) over the installed pack's
- * presets, opened from the "Shader preset" row, in a panel laid out as its pending caller
- * (SettingsScreenLambda) does. The search field filters the presets by name. Choosing a preset
- * hands it to setShaderChainPreset (as the first commit's preset picker does), which stores it and
- * writes it to the core, and closes the sheet.
+ * Graphics: the shader preset sheet (ShaderPresetScreen) over the installed pack's presets,
+ * opened from the "Shader preset" row, in a dialog panel sized by the window's orientation. The
+ * search field filters the presets by name. Choosing a preset hands it to setShaderChainPreset,
+ * which stores it and writes it to the core, and closes the sheet.
  */
 @Composable
 internal fun ShaderPresetSheet(state: SettingsUiState, viewModel: SettingsViewModel) {
     val show = remember { mutableStateOf(false) }
     val title = stringResource(R.string.settings_shader_preset)
     TextButton(onClick = { show.value = true }) { Text(title) }
-    // The first commit's preset row (settingsTextPicker in SettingsContentLambda) carries its help text.
+    // The preset row carries its help text.
     Text(stringResource(R.string.settings_help_shader_preset), style = MaterialTheme.typography.bodySmall)
     if (!show.value) return
     val all = remember(state.shaderPresets) {

@@ -209,7 +209,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             val connection = URL(url).openConnection() as HttpURLConnection
             try {
                 if (connection.responseCode != 200) throw IOException("Shader pack download failed: HTTP " + connection.responseCode)
-                // The progress the first commit's row reads (pending SettingsContentLambda): bytes so far of the reply's length.
+                // The progress the download row reads: bytes so far of the reply's length.
                 val total = connection.contentLengthLong.coerceAtLeast(0L)
                 connection.inputStream.use { copyLimited(it, file, "Shader archive is too large") { done ->
                     uiState.update { ui -> ui.copy(shaderPackProgress = unnamed.ShaderPackProgress(unnamed.DownloadStatus.DOWNLOADING, done, total)) } } }
@@ -222,7 +222,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** Ignored while a shader pack operation runs; shows [progress] (installing or downloading, as the first commit's FileTaskCoroutine kind 26 is handed) and ends with the installed or failed message. */
+    /** Ignored while a shader pack operation runs; shows [progress] (installing or downloading) and ends with the installed or failed message. */
     private fun runShaderPackTask(progress: unnamed.ShaderPackProgress, task: () -> Int) {
         if (uiState.value.isShaderPackBusy) return
         uiState.update { ui -> ui.copy(isShaderPackBusy = true, shaderPackProgress = progress, shaderPackMessageResId = null) }
@@ -327,9 +327,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * The catalog refresh the first commit's button names (the body of its pending AppBackgroundTask
-     * kind 19): loading on and the error cleared, then the loaded list; a failure keeps the list and
-     * stores its message.
+     * The catalog refresh: loading on and the error cleared, then the loaded list; a failure keeps
+     * the list and stores its message.
      */
     fun refreshGpuDriverCatalog() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -393,7 +392,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setPerformanceProfile(profile: Int) = store(AppPreferences.PERFORMANCE_PROFILE, profile)
 
-    // The EE cycle rate and skip within the in-game writer's ranges and to its core keys (SettingsWriteCoroutine).
+    // The EE cycle rate and skip within the in-game writer's ranges and to its core keys.
     fun setEeCycleRate(rate: Int) = store(AppPreferences.EE_CYCLE_RATE, rate.coerceIn(-3, 3), "EmuCore/Speedhacks", "EECycleRate")
 
     fun setEeCycleSkip(skip: Int) = store(AppPreferences.EE_CYCLE_SKIP, skip.coerceIn(0, 3), "EmuCore/Speedhacks", "EECycleSkip")
@@ -401,7 +400,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setFrameLimitEnabled(enabled: Boolean) = store(AppPreferences.FRAME_LIMIT_ENABLED, enabled)
 
     // The GS settings the graphics references (SettingsFunctionRef) name, within the ranges the backup
-    // restore keeps; each written to the core under the in-game writers' keys (GsSettingWriter, UserHackSetter).
+    // restore keeps; each written to the core under the in-game writers' keys.
     fun setCpuSpriteRenderSize(value: Int) = store(AppPreferences.CPU_SPRITE_RENDER_SIZE, value.coerceIn(0, 10), "EmuCore/GS", "UserHacks_CPUSpriteRenderBW")
     fun setCpuSpriteRenderLevel(value: Int) = store(AppPreferences.CPU_SPRITE_RENDER_LEVEL, value.coerceIn(0, 2), "EmuCore/GS", "UserHacks_CPUSpriteRenderLevel")
     fun setSoftwareClutRender(value: Int) = store(AppPreferences.SOFTWARE_CLUT_RENDER, value.coerceIn(0, 2), "EmuCore/GS", "UserHacks_CPUCLUTRender")
@@ -437,7 +436,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setAudioMinimalOutputLatency(enabled: Boolean) = toggle(2, enabled)
 
-    /** The first commit's setter references (SettingsSetterAdapter kinds 4 and 5): SettingApplyCoroutine indexes 2 and 4. */
+    /** The audio interpolation and sync mode: SettingApplyCoroutine indexes 2 and 4. */
     fun setAudioInterpolation(mode: Int) = applySetting(2, mode)
 
     fun setAudioSyncMode(mode: Int) = applySetting(4, mode)
@@ -478,7 +477,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setLightGunCursorEnabled(enabled: Boolean) = store(AppPreferences.LIGHT_GUN_CURSOR_ENABLED, enabled)
 
-    /** The touch overlay's size (clamped to 50..200 as PreferenceUpdateCoroutine's stage 10 does) and opacity in percent. */
+    /** The touch overlay's size (clamped to 50..200) and opacity in percent. */
     fun setOverlayScale(percent: Int) { viewModelScope.launch { preferences.setOverlayScale(percent.coerceIn(50, 200)) } }
 
     fun setOverlayOpacity(percent: Int) = store(AppPreferences.OVERLAY_OPACITY, percent)
@@ -503,7 +502,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     /** The core's UserHacks switch follows from the state (syncUserHacks). */
     fun setAutoGsHardwareFixes(enabled: Boolean) = toggle(4, enabled)
 
-    // The other boolean emulator settings (SettingToggleJob's indexes, as the original's setter references launch them).
+    // The other boolean emulator settings (SettingToggleJob's indexes).
     fun setAlignSprite(enabled: Boolean) = toggle(0, enabled)
     fun setAntiBlur(enabled: Boolean) = toggle(1, enabled)
     fun setCpuFramebufferConversion(enabled: Boolean) = toggle(5, enabled)
@@ -604,7 +603,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun deleteDriver(path: String) {
         viewModelScope.launch {
-            // The first commit's removeDriver (DnsApplyCoroutine kind 0): deletes, clears the choice when it was this driver, refreshes.
+            // Task 0 removes the driver: deletes it, clears the choice when it was this driver, refreshes.
             runSettingsTask(0, path)
         }
     }
@@ -648,7 +647,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     @Suppress("UNCHECKED_CAST")
     fun setThemeMode(mode: ThemeMode) = viewModelScope.launch(block = unnamed.SuspendBody(this, mode, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
-    /** The interface row's choice (the first commit's SettingsAction2 kind 14): an unknown value is AUTO. */
+    /** The interface row's choice: an unknown value is AUTO. */
     fun setTvInterfaceMode(value: Int) = viewModelScope.launch { preferences.setTvInterfaceMode(TvInterfaceMode.fromValue(value)) }
 
     fun applyTouchControls(library: CustomTouchControlLibrary) {
@@ -764,8 +763,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setGameMenuLayoutStyle(style: GameMenuLayoutStyle): Job = viewModelScope.launch { preferences.set(AppPreferences.GAME_MENU_LAYOUT_STYLE, style.value) }
 
     /**
-     * The shader chain's switch: the lines of the first commit's ConfigSyncCoroutine.applyShaderChain
-     * (pending): stored with the current preset, then both handed to the core.
+     * The shader chain's switch: stored with the current preset, then both handed to the core.
      */
     fun setShaderChainEnabled(enabled: Boolean): Job = viewModelScope.launch {
         val preset = uiState.value.shaderChainPreset
@@ -776,10 +774,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * The shader chain's preset: the lines of the first commit's ShaderChainUpdater.update, which
-     * waits in pending/ (its monitor calls an emulation-model applyToEmulator that no file holds).
-     * A blank preset forces the chain off; preferences are written before the core, and the
-     * enabled flag is sent before the preset path.
+     * The shader chain's preset. A blank preset forces the chain off; preferences are written
+     * before the core, and the enabled flag is sent before the preset path.
      */
     fun setShaderChainPreset(preset: String): Job = viewModelScope.launch {
         val enabledForPath = preset.isNotBlank() && uiState.value.shaderChainEnabled
@@ -814,8 +810,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 }
 
 /**
- * Whether the device is a MediaTek one, by the first commit's rule (pending TextureDownloadUtils'
- * isMediaTek, getDeviceFingerprint, isMediaTekGpu): SoC maker and model (API 31+), hardware, board,
+ * Whether the device is a MediaTek one: its SoC maker and model (API 31+), hardware, board,
  * device, maker and model, lower-cased, hold mediatek, mtk, dimensity or helio, or a word mtNNNN.
  */
 fun isMediatekSoc(): Boolean {
