@@ -41,8 +41,7 @@ class CheatCache(context: Context) {
 
     /**
      * A picked .pnach is stored under its display name (without extension), or cheat_<time> when the
-     * provider shows none, as the first commit's import (pending SaveStateWorker kind 3) keys it. It
-     * runs on the caller's dispatcher: the screen shows a toast right after it.
+     * provider shows none. It runs on the caller's dispatcher: the screen shows a toast right after it.
      */
     suspend fun importCheatFile(context: Context, uri: Uri, preferences: AppPreferences): CheatFile? =
         runCatching {
@@ -63,7 +62,7 @@ class CheatCache(context: Context) {
     fun lookup(name: String, serial: String?, candidates: List<String>): CheatFile? =
         candidates.map { File(cheatsDir(appContext), "$it.pnach") }.firstOrNull { it.isFile }?.let { CheatFile.read(it) }
 
-    /** Writes the settings with [name] enabled or not, then has the core, when present, reload its cheats (as the first commit reloads patches). */
+    /** Writes the settings with [name] enabled or not, then has the core, when present, reload its cheats. */
     suspend fun setCheatEnabled(ref: GameSettingsRef, content: String?, name: String, enabled: Boolean): String = withContext(Dispatchers.IO) {
         val line = "Enable = $name"
         // Drops every line enabledCheats reads as this name ("Enable=<name>" from another tool too).

@@ -37,7 +37,7 @@ fun groupByCategory(entries: List<CheatFile.Cheat>): List<Pair<CheatCategory, Li
     entries.groupBy { it.category }.toList()
 
 /**
- * The cheat manager's list (the first commit's CheatScreenContent): title, .pnach import, the
+ * The cheat manager's list (CheatScreenContent): title, .pnach import, the
  * selected game's cheat file with its categories and search, and each cheat's switch (stored in
  * the game's settings file).
  */
@@ -75,7 +75,7 @@ fun CheatManagerContent(
     searchQuery: MutableState<String>,
     pendingDelete: MutableState<CheatFile?>,
 ) {
-    // The list is the first commit's CheatScreenContent; it gets the host's values in its slots:
+    // The list is CheatScreenContent; it gets the host's values in its slots:
     // showImportSheet (reset with each file) is its search switch, the settings states reach the
     // cheat rows as its value source, and its UrlOpener is made over this context.
     val urlOpener = remember(context) { UrlOpener(context) }

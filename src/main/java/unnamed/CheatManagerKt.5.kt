@@ -268,7 +268,7 @@ fun CheatManagerScreen(onBack: () -> Unit) {
                     Text(stringResource(android.R.string.cancel))
                 }
             },
-            title = { ScreenContentLambda2(10.toByte()).invoke(currentComposer, 1) }, // the first commit's title
+            title = { ScreenContentLambda2(10.toByte()).invoke(currentComposer, 1) }, // the delete dialog's title
             text = { Text(stringResource(R.string.cheat_manager_delete_message)) },
         )
     }

@@ -91,9 +91,8 @@ fun buildBookmarkBorderIcon(): ImageVector {
 }
 
 /**
- * A cheat's card in the cheat list (HubItemLazyContent's rows): the pending CheatManagerKt.6
- * ActionButton, whose row content (ComposeContentLambda kind 12) waits in a pending file, read
- * plainly: a full-width surface card, the cheat's name and its switch ([onToggle]).
+ * A cheat's card in the cheat list (HubItemLazyContent's rows): a full-width surface card, the
+ * cheat's name and its switch ([onToggle]).
  */
 @Composable
 fun ActionButton(action: CheatFile.Cheat, onToggle: (Boolean) -> Unit, modifier: Modifier) {

@@ -246,8 +246,8 @@ fun ViewModeToggleButton(
 }
 
 /**
- * App member under this name (ThemeTextSlot kind 1 restarts it), written from its restart lambda: the
- * same (text, padding, content) drawn by ThemeTextSlot kind 0, the padded column with the bold title.
+ * App member under this name (ThemeTextSlot kind 1 restarts it): the same (text, padding, content)
+ * drawn by ThemeTextSlot kind 0, the padded column with the bold title.
  */
 @Composable
 fun textSlot(text: String, padding: PaddingValues, content: ComposableLambda) {

@@ -32,12 +32,12 @@ import com.normebex.emucorex.data.GameItem
 import kotlinx.coroutines.launch
 
 /*
- * The rows of CheatScreenContent's list (the cheat manager), written from its item calls with the
- * host's own pieces (CheatManagerContent): the item classes hand their captured values on to these.
+ * The rows of CheatScreenContent's list (the cheat manager), drawn with the host's own pieces
+ * (CheatManagerContent): the item classes hand their captured values on to these.
  */
 
 /**
- * CheatFileLauncherItem: the first commit's card over its four values (pending SettingsLambda kind 2):
+ * CheatFileLauncherItem: a card over its four values:
  * title and description beside a switch showing [enabled], stored through [preferences] in [scope],
  * then the .pnach import button.
  */
@@ -108,7 +108,7 @@ fun CheatSearchToggleRow(searchActive: MutableState<Boolean>, searchQuery: Mutab
     }
 }
 
-/** SearchFieldItem: the query field, labelled by the first commit's ScreenContentLambda2 kind 7. */
+/** SearchFieldItem: the query field, labelled by ScreenContentLambda2 kind 7. */
 @Composable
 fun CheatSearchFieldRow(searchQuery: MutableState<String>) {
     OutlinedTextField(

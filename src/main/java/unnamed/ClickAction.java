@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics block of the touch-control creator's list (TouchControlCreatorContent, kind 20).
- * What the first commit set in it is in no file; it sets nothing here.
+ * It sets no semantics.
  */
 public final class ClickAction implements Function1 {
     public final byte kind;

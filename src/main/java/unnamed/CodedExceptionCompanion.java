@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion holder of {@link CodedException}; the first commit calls no member on it. */
+/** The companion holder of {@link CodedException}; no member is called on it. */
 public final class CodedExceptionCompanion {
 }

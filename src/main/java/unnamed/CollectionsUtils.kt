@@ -29,9 +29,9 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
 
 /*
- * The rows of the global settings sections (SettingsContentLambda and its sections): an optional
- * icon, the title, a description line (often the current value), the help text, the control; a
- * long press on the row runs the row's reset action.
+ * The rows of the global settings sections: an optional icon, the title, a description line
+ * (often the current value), the help text, the control; a long press on the row runs the row's
+ * reset action.
  */
 
 @Composable

@@ -10,10 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The combo dialog's action field: kind 0 of the merged ControlsEditorContent (still in pending/,
- * its kind 1 is the creator body on TouchControlCreatorLambda), written under its own name;
- * ComboEditorDialog points back at ControlsEditorContent kind 0 once that class comes in.
- * Editable ($showCombo) it is the action picker over $valueState; otherwise the action's label.
+ * The combo dialog's action field (ComboEditorDialog). Editable ($showCombo) it is the action
+ * picker over $valueState; otherwise the action's label.
  */
 public final class ComboActionField implements Function2 {
     public final MutableState $textState;

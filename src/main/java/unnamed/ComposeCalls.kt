@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** App composables under this name, written from their callers (DriverSettingsContent kind 1, GpuDriverItemContent). */
+/** App composables under this name, called by DriverSettingsContent kind 1 and GpuDriverItemContent. */
 object ComposeCalls {
     /**
      * A text button labelled [label], with an optional leading [icon] slot (the driver details'

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.data.CustomTouchControl
 
 /**
- * The card of one control in the creator's list (ControlItemContent): the first commit's library card
+ * The card of one control in the creator's list (ControlItemContent): the library card
  * (TouchControlComposable kind 1) on a clickable surface, bordered in primary when selected.
  */
 object ControlItemCard {

@@ -14,8 +14,8 @@ object CoroutineRunner {
     @JvmStatic fun visibilityIcon(): ImageVector = Icons.Rounded.Visibility
 
     /**
-     * The types of FilePickerAction kind 2, whose one caller is the pending settings panel
-     * `PageListPanel`; their values are in no file, so any file is offered, as kind 1 does.
+     * The types FilePickerAction kind 2 offers to its settings panel's picker: any file, as kind 1
+     * does.
      */
     @JvmField val mimeTypes: Array<String> = arrayOf("*/*")
 }

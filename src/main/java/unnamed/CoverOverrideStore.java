@@ -20,7 +20,7 @@ public final class CoverOverrideStore {
     }
 
     public File coverDir() {
-        // The first commit's folder (pending DispatchingThunk kind 19, this store's cover folder).
+        // This store's cover folder.
         return new File(this.context.getFilesDir(), "library/custom-game-covers");
     }
 

@@ -10,9 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kinds 7 and 8 of the pending merged ScreenContent, written under their own name: the cover-URL
- * dialog's text field label (7) and placeholder (8), in the arcade or standard form picked by the
- * state. SettingsScreenContent's calls point back at ScreenContent when that file comes in.
+ * The cover-URL dialog's text field label (kind 7) and placeholder (kind 8), in the arcade or
+ * standard form picked by the state.
  */
 public final class CoverUrlFieldText implements Function2 {
 

@@ -21,9 +21,9 @@ object DatabaseTransaction {
     @JvmStatic fun driveIcon(): ImageVector = Icons.Rounded.Cloud
 
     /**
-     * The touch-control creator's (TouchControlCreatorContent) empty-library card content, the
-     * first commit's (ScreenContentLambda2 kind 22), and its delete, move up and move down button
-     * labels; their own text is in no file: the creator's strings and material arrow icons.
+     * The touch-control creator's (TouchControlCreatorContent) empty-library card content
+     * (ScreenContentLambda2 kind 22), and its delete, move up and move down button labels: the
+     * creator's strings and material arrow icons.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField val emptyContent: @Composable () -> Unit = ScreenContentLambda2(22.toByte()) as @Composable () -> Unit

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.normebex.emucorex.R
 
-/** The combo dialog's fixed contents (ComboEditorDialog): the close icon (the first commit's, ThemePreviewLambda2 kind 26) and the dismiss button's label. */
+/** The combo dialog's fixed contents (ComboEditorDialog): the close icon (ThemePreviewLambda2 kind 26) and the dismiss button's label. */
 object DialogContents {
     @Suppress("UNCHECKED_CAST")
     @JvmField val ICON_CONTENT: @Composable () -> Unit = ThemePreviewLambda2(26.toByte()) as @Composable () -> Unit

@@ -7,7 +7,7 @@ public final class DisplayCrop {
     public static final DisplayCrop ZERO = new DisplayCrop(0, 0, 0, 0);
     public static final DisplayCrop SMALL = new DisplayCrop(2, 2, 2, 2);
     public static final DisplayCrop MEDIUM = new DisplayCrop(4, 4, 4, 4);
-    /** The settings' default (SettingsViewModel, pending SettingsActions): 2 a side, as the restore reads a missing crop. */
+    /** The settings' default (SettingsViewModel): 2 a side, as the restore reads a missing crop. */
     public static final DisplayCrop DEFAULT = SMALL;
     public final int left;
     public final int top;

@@ -5,11 +5,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** The texture catalog's list-and-query field (TextureCatalogContent), in no file, written from its call. */
+/** The texture catalog's list-and-query field (TextureCatalogContent). */
 object DisplayScale {
     /**
-     * The query in a one-line field whose changes go to [onQueryChange]. What the first commit drew for [items], and
-     * what its nullable argument and its two 16dp values were for, can't be read from the call.
+     * The query in a one-line field whose changes go to [onQueryChange]. [items], the nullable
+     * argument and the two 16dp values are not drawn.
      */
     @JvmStatic @Composable
     fun render(

@@ -28,8 +28,8 @@ import org.json.JSONObject;
 
 /**
  * Texture pack download tasks: one folder per task under noBackupFilesDir/texture-downloads, holding
- * task.json (the resumable state) and the downloaded part files. These members stood in
- * TextureDownloadUtils; callers name this store DownloadRegistry, DownloadManager or TextureStorage.
+ * task.json (the resumable state) and the downloaded part files. Callers name this store
+ * DownloadRegistry, DownloadManager or TextureStorage.
  */
 public final class DownloadRegistry {
     public static final Object lock;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Task transforms used by TexturePackDownloader, chosen by kind. Kind 24 puts a task back in the
  * queue, counting the bytes its part files already hold (capped at the total) so the download
- * resumes where it stopped. (ProgressCallback kind 24 is the same transform.)
+ * resumes where it stopped.
  */
 public final class DownloaderLambda implements Function1 {
     public final byte kind;

@@ -11,9 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of the driver card (DriverSettingsContent's default kind), in no file: written from
- * its one call site, which hands it the settings state, the driver file and an index. It shows the
- * driver file's name.
+ * The content of the driver card (DriverSettingsContent's default kind): its one call site hands
+ * it the settings state, the driver file and an index. It shows the driver file's name.
  */
 public final class DriverCardContent implements Function2 {
     public final SettingsUiState state;

@@ -13,11 +13,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.normebex.emucorex.R
 
-/** The driver manager's composables in no file, written from their callers (GpuDriverItemContent). */
+/** The driver manager's composables (GpuDriverItemContent calls them). */
 object DriverComposables {
     /**
-     * A driver's card: a card that [onToggle]s its details when tapped, drawn by the first commit's
-     * body (GpuDriverItemContent kind 0, which restarts through kind 1 with these arguments).
+     * A driver's card: a card that [onToggle]s its details when tapped, drawn by GpuDriverItemContent
+     * kind 0 (which restarts through kind 1 with these arguments).
      */
     @JvmStatic @Composable
     fun driverItem(

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click actions of several screens under one class, kind picks the body; written from its callers
- * as far as they are in the build. Kind 3: the game detail's "load more" (CommentsSection) shows
- * one more page of the loaded comments. Kind 5: the driver details' source link
- * (DriverSettingsContent kind 1) opens the driver's source address; no viewer leaves the screen as it is.
+ * Click actions of several screens under one class, kind picks the body. Kind 3: the game
+ * detail's "load more" (CommentsSection) shows one more page of the loaded comments. Kind 5: the
+ * driver details' source link (DriverSettingsContent kind 1) opens the driver's source address; no
+ * viewer leaves the screen as it is.
  */
 public final class DriverSourceAction implements Function0 {
     public final byte kind;
@@ -34,7 +34,7 @@ public final class DriverSourceAction implements Function0 {
             case 5: {
                 UrlOpener urlOpener = (UrlOpener) this.first;
                 DriverInfo driver = (DriverInfo) this.second;
-                // As the first commit's link click (pending DeferredAction kind 5): a failure to open is swallowed.
+                // A failure to open the link is swallowed.
                 try {
                     urlOpener.openUrl(driver.sourceUrl);
                 } catch (Throwable ignored) {

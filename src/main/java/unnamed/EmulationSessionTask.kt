@@ -11,8 +11,7 @@ import kotlinx.coroutines.delay
  * (MetricsPollingJob launches them); 13 clears the "hardcore_blocked" message after 2 s (a refused quick
  * load, onLoadUnavailable); of those StartEmulationCoroutine launches, 14 clears
  * the "launch_failed" message after 2.5 s (unless a newer message replaced it), 15 ends the session
- * still running before a new start (stops its VM, so the new one can boot). The merged
- * ControllerStateTask holds the other view models' kinds.
+ * still running before a new start (stops its VM, so the new one can boot).
  */
 class EmulationSessionTask(
     val owner: SettingsViewModel2,
@@ -35,7 +34,7 @@ class EmulationSessionTask(
                 owner.playTimeSaveJob = null
             }
         } else if (kind.toInt() == 13) {
-            // As the first commit's kind 13 (pending ControllerStateTask): "hardcore_blocked" clears after 2 s unless replaced.
+            // "hardcore_blocked" clears after 2 s unless replaced.
             delay(2000)
             val state = owner._uiState
             state.update { ui -> if (ui.message == "hardcore_blocked") ui.copy(message = null) else ui }

@@ -13,8 +13,8 @@ import androidx.lifecycle.viewModelScope
 /**
  * The boot body StartEmulationCoroutine launches on the IO dispatcher: hands the launch's overrides
  * to the core, boots through EmulatorStartTask on the emulator thread and reports the outcome in
- * the view model's state. Written from StartEmulationCoroutine's call (its last argument is the
- * completion a SuspendLambda takes; this block needs none).
+ * the view model's state. Its last argument is the completion a SuspendLambda takes; this block
+ * needs none.
  */
 class EmulationStartCoroutine(
     val viewModel: SettingsViewModel2,
@@ -65,7 +65,7 @@ class EmulationStartCoroutine(
         Log.i("EmulationViewModel", "startEmulation mode=$bootMode result=$started")
         if (!started) {
             state.update { ui -> ui.copy(isStarting = false, isRunning = false, status = null, message = "launch_failed") }
-            // The message clears after 2.5 s, as every "launch_failed" the first commit sets (ControllerStateTask kind 14).
+            // The message clears after 2.5 s, as every "launch_failed" does.
             viewModel.viewModelScope.launch(block = EmulationSessionTask(viewModel, null, 14))
             return
         }
@@ -81,7 +81,7 @@ class EmulationStartCoroutine(
         // A launch that names a save slot loads it once the VM is ready (refused in hardcore mode).
         if (running && bootSlotRequested && bootSlot != null) scope.launch { HardcoreStatusPoller(viewModel, bootSlot) }
         // A launch's GS dump (R2) is queued after its delay, or dropped when the bridge is no longer
-        // ready by then (the body of DelayedActionCoroutine.queueGsDump, which waits in pending/).
+        // ready by then.
         if (running && gsDumpFrameCount != null && gsDumpFrameCount > 0) scope.launch {
             delay((gsDumpDelayMs ?: 0).coerceAtLeast(0).toLong())
             if (ConfigWriter.isReady()) {

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * The emulation screen's state (SettingsViewModel2.uiState). Written from its callers: Java callers
- * call the static [copy] with 174 values and six masks (a set bit keeps the current value); their
- * value lists leave out [status] (position 80), which only the view model sets, so values from
- * position 80 on stand one place early while the masks count all 175 positions. Fields named
+ * The emulation screen's state (SettingsViewModel2.uiState). Java callers call the static [copy]
+ * with 174 values and six masks (a set bit keeps the current value); their value lists leave out
+ * [status] (position 80), which only the view model sets, so values from position 80 on stand one
+ * place early while the masks count all 175 positions. Fields named
  * settingN/flagN/valueN/itemN/levelN/timeN are positions whose name no caller gives.
  */
 data class EmulationUiState(

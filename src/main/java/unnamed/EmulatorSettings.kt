@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The settings screens' shared rows (written from their callers). */
+/** The settings screens' shared rows. */
 object EmulatorSettings {
     /** A note under a setting: in the error colours when [isError]. */
     @JvmStatic @Composable

@@ -23,11 +23,11 @@ object Equality {
     @JvmStatic
     fun getStringValue(key: String, bundle: Bundle): String = bundle.read { getString(key) }
 
-    /** Label of the achievement list's "show all" button (the body of ComposeSlotLambda3 kind 2). */
+    /** Label of the achievement list's "show all" button. */
     @JvmField
     val moreButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.emulation_achievements_show_all)) }
 
-    /** Label of the achievement list's "show less" button (ComposeSlotLambda3 kind 3). */
+    /** Label of the achievement list's "show less" button. */
     @JvmField
     val lessButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.emulation_achievements_show_less)) }
     /** App member under this name: the Drive card's icon (ScreenContentLambda2 kind 26; no path data in the tree: material icon). */

@@ -15,12 +15,12 @@ import java.io.File
  * and the journal, its copy and the staging folder are removed at the end.
  *
  * Journal: `{"restoreId": "...", "entries": [{"source": "staging/...", "target": "/abs/path",
- * "done": false}]}`; a source is relative to the drive-restore folder. (Members are written from
- * their callers; the restore writer is Drive restore's, part IO.)
+ * "done": false}]}`; a source is relative to the drive-restore folder. (The Drive restore writes
+ * the journal.)
  */
 class ExportFlow(private val context: Context) {
     companion object {
-        /** Backup categories used when a caller names none (the keys of the first commit's restore dialog, pending ComposeContentLambda). */
+        /** Backup categories used when a caller names none (the keys of the restore dialog). */
         @JvmField
         val defaultCategories: Set<String> =
             linkedSetOf("settings", "memory-cards", "save-states", "cheat-files", "patches", "customization", "textures")

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click action of the sort and filter sheet's filter toggle (kind 4), written from
- * SortAndFilterSheet's call: hands the flipped value of the captured filterEnabled to the callback.
+ * Click action of the sort and filter sheet's filter toggle (kind 4, SortAndFilterSheet): hands
+ * the flipped value of the captured filterEnabled to the callback.
  */
 public final class FilterToggle implements Function0 {
     public final Function1 onFilterSelected;

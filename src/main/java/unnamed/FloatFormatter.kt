@@ -8,9 +8,8 @@ import com.normebex.emucorex.R
 
 /**
  * The slot contents of ThemePreviewLambda2's theme previews (the appearance row, kind 28, and the
- * library preview, its default kind), written from their callers. The button labels are the
- * first commit's theme-preview button texts; the cards' own contents are not in the tree, so those
- * cards show their shape and colours only.
+ * library preview, its default kind). The button labels are the theme-preview button texts; the
+ * cards' own contents are not in the tree, so those cards show their shape and colours only.
  */
 object FloatFormatter {
     @JvmField val iconContent: @Composable () -> Unit = {}

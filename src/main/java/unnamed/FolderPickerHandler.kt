@@ -10,13 +10,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The per-game memory-card tab's create action for one slot (written from its caller,
- * MemoryCardSettingsContent: kind 0 is slot 1, kind 1 slot 2). A card named after the game is made
- * in the cards folder, or reused when it is there (the step of the pending AppBackgroundTask kind 8,
- * its name completed with ".ps2" as the memory-card manager's create completes names); the card
- * list [cards] is read again and the game's slot takes the card as one of its dedicated cards
- * (SettingsUpdater2 kinds 14 and 13). [state] and [context] are passed on by the caller; no line
- * shows their use.
+ * The per-game memory-card tab's create action for one slot (MemoryCardSettingsContent: kind 0 is
+ * slot 1, kind 1 slot 2). A card named after the game is made in the cards folder, or reused when
+ * it is there (its name completed with ".ps2" as the memory-card manager's create completes
+ * names); the card list [cards] is read again and the game's slot takes the card as one of its
+ * dedicated cards (SettingsUpdater2 kinds 14 and 13). [state] and [context] are passed on by the
+ * caller and not used.
  */
 class FolderPickerHandler(
     private val settings: ConfigState,

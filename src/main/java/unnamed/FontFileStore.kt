@@ -18,7 +18,7 @@ class FontFileStore(private val context: Context) {
 
     /**
      * Copies the picked font into files/app_font.tmp; fails when it can't be read, is empty or does not load as a
-     * Typeface, as the first commit's import (pending FileTaskCoroutine kind 2) checks; the old font then stays.
+     * Typeface; the old font then stays.
      */
     suspend fun importFont(uri: Uri): Result<File> = withContext(Dispatchers.IO) {
         importFile(context, uri, File(directory, "app_font.tmp")) { require(Typeface.Builder(it).build() != null) { "Selected font cannot be decoded" } }

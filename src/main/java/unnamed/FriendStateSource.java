@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the Drive backup settings ({@link DriveBackupSettings}) in the shared preferences file
- * "drive_backup" (written from its callers). One instance per process, so the Drive screen and
- * the backup scheduler and workers see the same settings.
+ * "drive_backup". One instance per process, so the Drive screen and the backup scheduler and
+ * workers see the same settings.
  */
 public final class FriendStateSource {
     public static final Companion Companion = new Companion();
@@ -20,7 +20,7 @@ public final class FriendStateSource {
     private final Context app;
     private final SharedPreferences prefs;
     private DriveBackupSettings config;
-    /** The stored settings as they change (load and update), for the Drive screen to follow (pending ResourceLoadCoroutine). */
+    /** The stored settings as they change (load and update), for the Drive screen to follow. */
     public final kotlinx.coroutines.flow.MutableStateFlow<DriveBackupSettings> updates;
 
     private FriendStateSource(Context context) {
@@ -47,7 +47,7 @@ public final class FriendStateSource {
         return Companion.forContext(context);
     }
 
-    /** The first commit's defaults: no account, a new device id, manual backups only. */
+    /** The defaults: no account, a new device id, manual backups only. */
     private static DriveBackupSettings defaults() {
         return new DriveBackupSettings(15, null, null, null, null);
     }

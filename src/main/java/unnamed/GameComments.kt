@@ -11,10 +11,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * A catalog game's comments and ratings in Firestore, games/{gameId}/comments/{20-char id}, newest
- * first; posting follows MultiHolder.postComment (which waits in pending/): a signed-in user, text
- * trimmed to at most 800 characters, the rating clamped to 1..5, the phone's details cut to size; a
- * loaded comment is read as the first commit's review mapper (pending SnapshotCallbackMapper kind 1)
- * reads one: text trimmed, none without text, a blank name as "Player", the rating clamped to 0..5.
+ * first. Posting needs a signed-in user, trims the text to at most 800 characters, clamps the
+ * rating to 1..5 and cuts the phone's details to size; a loaded comment has its text trimmed (none
+ * without text), a blank name read as "Player" and the rating clamped to 0..5.
  */
 class GameComments(
     private val firestore: FirebaseFirestore = FirebaseFirestore.getInstance(),

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
 import java.io.File
 
-/** A game's cover, written from its caller (EmulationOverlayContent's header). */
+/** A game's cover (EmulationOverlayContent's header). */
 object GameCover {
     /** The colour behind a cover while it loads or when there is none: the scheme's surface variant. */
     @OptIn(InternalComposeApi::class)

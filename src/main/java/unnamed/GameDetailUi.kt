@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 
-/** Pieces of the game detail's comments that CommentsSection calls, written from it. */
+/** Pieces of the game detail's comments that CommentsSection calls. */
 object GameDetailUi {
     /**
      * The comment form's panel: the poster's name [commentAuthor] while [canReply] (signed in), over

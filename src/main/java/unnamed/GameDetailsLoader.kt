@@ -97,7 +97,7 @@ class GameDetailsLoader(
             // An override wins over the serial read from the disc, and the resolver's serial is used
             // only when both are null.
             val lookupSerial: String? = effectivePreferredSerial2 ?: activeSerial
-            // The disc's title, else the game's own title (the first commit's displayTitle(key, title)):
+            // The disc's title, else the game's own title:
             // a title, not a file name, so nothing after its last dot is cut off.
             val rawTitle: String = DiscSerialReader.formatName(
                 effectiveDiscIdentity.title ?: gameItem.title,

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A game card's action, written from its caller (GameListItemContent): hands the card's game to
- * the callback. Every kind the callers build (0–8) does the same.
+ * A game card's action (GameListItemContent): hands the card's game to the callback. Every kind
+ * the callers build (0–8) does the same.
  */
 public final class GameItemAction implements Function0 {
     public final Function1 callback;

@@ -23,11 +23,10 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.data.GameItem
 
 /**
- * A game card, written plainly from its caller (GameListItemContent) while the first commit's
- * card (CheatManagerKt.3 `GameItemCard`, whose ten-action menu has no body or labels in the tree)
- * waits: the cover (none when [uniformCovers]) or the title in its place (GameItemTitle), the
- * title under it, [compact] 98 or 108 wide scaled by [density]. A tap runs [onClick]; a long press
- * runs [onSecondOptionalMenuItem] (the caller's options action) when given.
+ * A game card (GameListItemContent): the cover (none when [uniformCovers]) or the title in its
+ * place (GameItemTitle), the title under it, [compact] 98 or 108 wide scaled by [density]. A tap
+ * runs [onClick]; a long press runs [onSecondOptionalMenuItem] (the caller's options action) when
+ * given.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @OptIn(ExperimentalFoundationApi::class)

@@ -7,7 +7,7 @@ import com.normebex.emucorex.data.GameItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A game card's action, written from its caller (GameListItemContent): puts the card's game into the state. */
+/** A game card's action (GameListItemContent): puts the card's game into the state. */
 public final class GameItemStateAction implements Function0 {
     public final GameItem item;
     public final MutableState state;

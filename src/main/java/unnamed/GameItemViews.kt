@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.layout.ContentScale
 
-/** Game views of the library written from their callers (GameItemTitle). */
+/** Game views of the library. */
 object GameItemViews {
     /** A game's title where its cover would be (GameItemTitle when the game has no cover). */
     @JvmStatic @Composable
@@ -56,8 +56,8 @@ object GameItemViews {
     }
 
     /**
-     * The video player for [videoId] (DriverSettingsContent kind 0, DispatchingComposable): the web
-     * player page the hub's item detail uses, filling [modifier].
+     * The video player for [videoId] (DriverSettingsContent kind 0): the web player page the hub's
+     * item detail uses, filling [modifier].
      */
     @JvmStatic @Composable
     fun YouTubePlayerHost(videoId: String, lifecycleOwner: LifecycleOwner, modifier: Modifier) {
@@ -65,7 +65,7 @@ object GameItemViews {
     }
 
     /**
-     * The library's shelf (AnimatedShelfContent's shelf branch): the first commit's shelf body (GameShelfContent2) in a
+     * The library's shelf (AnimatedShelfContent's shelf branch): the shelf body (GameShelfContent2) in a
      * BoxWithConstraints over [modifier]. The host gives it the pager's state and fling, the focused game (the pager's
      * current page) and its handlers in the order they come: [onToggleShelf] for the header, [onEnable3d] for the
      * enable-3D action (shown while [showEnable3d], cover art off), the rest to the pages (PagerContent).
@@ -98,14 +98,14 @@ object GameItemViews {
         (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }
 
-    /** The shelf's enable-3D label: the first commit's body (ComposableSwitch kind 22, cube icon and text). */
+    /** The shelf's enable-3D label (ComposableSwitch kind 22, cube icon and text). */
     @Suppress("UNCHECKED_CAST")
     private val enable3dLabel = ComposableSwitch(22.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
 
     /**
-     * A game's cell in the library grid (GameListLambda), written from its caller as the home's
-     * card (GameCard): the cover (none when [uniformCovers]) or the title, the title under it; a tap
-     * runs [onClick], a long press [onLongPress]. The caller's other actions are not read here.
+     * A game's cell in the library grid (GameListLambda), drawn as the home's card (GameCard): the
+     * cover (none when [uniformCovers]) or the title, the title under it; a tap runs [onClick], a
+     * long press [onLongPress]. The caller's other actions are not read here.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -119,9 +119,9 @@ object GameItemViews {
     }
 
     /**
-     * A game's row in the library list (GameListLambda), written from its caller as the home's row
-     * (GameRow): title, serial and file name; a tap runs [onClick], a long press [onLongPress]. The
-     * caller's other actions are not read here.
+     * A game's row in the library list (GameListLambda), drawn as the home's row (GameRow): title,
+     * serial and file name; a tap runs [onClick], a long press [onLongPress]. The caller's other
+     * actions are not read here.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -152,7 +152,7 @@ public final class GameListItemContent implements Function4 {
             if (controllerChanged || controllerAction == Composer.Companion.getEmpty()) {
                 GameLibraryViewModel ctrl = this.controller;
                 GameItem cardItem = item;
-                controllerAction = (Function0) () -> { ctrl.setItemSelected(cardItem, true); return Unit.INSTANCE; }; // DeferredAction kind 4 (pending)
+                controllerAction = (Function0) () -> { ctrl.setItemSelected(cardItem, true); return Unit.INSTANCE; }; // hides the card's game
                 c.updateRememberedValue(controllerAction);
             }
             boolean focusChanged = c.changedInstance(item);

@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The library cell's view-model action (GameListLambda kinds 0 and 1, the list and grid cells),
- * written from its caller: it stands where the recent row's card (GameListItemContent, through the
- * pending DeferredAction kind 4) hides the game, and does the same.
+ * The library cell's view-model action (GameListLambda kinds 0 and 1, the list and grid cells): it
+ * hides the game, as the recent row's card (GameListItemContent) does.
  */
 public final class GameMenuCallback implements Function0 {
     public final GameLibraryViewModel viewModel;

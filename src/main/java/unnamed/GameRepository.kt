@@ -10,9 +10,8 @@ import java.security.MessageDigest
 
 /**
  * Frame generation's files (FrameGenerationSettingsRoute): the user's Lossless.dll and the support
- * component installed from the manifest bundled with the app. Written from its callers
- * (FileTaskCoroutine kind 10, SuspendTaskDispatch kind 27, which installs the support component)
- * with the members they use.
+ * component installed from the manifest bundled with the app (SuspendTaskDispatch kind 27 installs
+ * the support component).
  */
 class GameRepository(@JvmField val context: Context) {
     @JvmField val dllDir = File(context.filesDir, "lsfg")
@@ -26,7 +25,7 @@ class GameRepository(@JvmField val context: Context) {
      * Copies the picked file to Lossless.dll.part (at most 256 MiB), checks it (at least 1 MiB, a PE
      * file, accepted by NativeApp.validateLosslessDll), then moves it into place and records its
      * path and SHA-256. Answers the installed path; throws with the reason otherwise, leaving a
-     * refused file in Lossless.dll.part as the first commit's import (FileTaskCoroutine kind 10) does.
+     * refused file in Lossless.dll.part.
      */
     fun importDll(uri: Uri): String {
         dllDir.mkdirs()

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * A mappable pad button of the gamepad mapping panel (GamepadMappingContent), written from its
- * callers: its control [key] (one of ModifierUtils.PAD_BUTTON_IDS) and the key codes it answers to
- * when the player has no stored binding ([defaults]; the panel then marks the row "auto").
+ * A mappable pad button of the gamepad mapping panel (GamepadMappingContent): its control [key]
+ * (one of ModifierUtils.PAD_BUTTON_IDS) and the key codes it answers to when the player has no
+ * stored binding ([defaults]; the panel then marks the row "auto").
  */
 data class GamepadAction(@JvmField val key: String, @JvmField val defaults: List<Int>) {
     companion object {

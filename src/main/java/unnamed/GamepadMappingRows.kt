@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import com.normebex.emucorex.data.TouchControlLabels
 
-/** The gamepad mapping panel's rows and labels (GamepadMappingContent), written from its calls. */
+/** The gamepad mapping panel's rows and labels (GamepadMappingContent). */
 object GamepadMappingRows {
     /** "Player 1" for 0, "Player 2" otherwise (as ComposeContentLambda3 kind 7). */
     @JvmStatic @OptIn(InternalComposeApi::class)

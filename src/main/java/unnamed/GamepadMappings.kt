@@ -3,7 +3,7 @@ package unnamed
 import android.view.InputDevice
 import android.view.KeyEvent
 
-/** The gamepad mapping panel's lookups (GamepadMappingContent), written from its callers. */
+/** The gamepad mapping panel's lookups (GamepadMappingContent). */
 object GamepadMappings {
     /** The keys a binding may be stored under: the pad buttons. */
     @JvmField

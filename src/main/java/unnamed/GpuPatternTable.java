@@ -8,7 +8,7 @@ import kotlin.text.Regex;
 
 /**
  * Patterns GpuModelResolver reads a GPU model from a lower-cased GL renderer string with, vendor by
- * vendor (written from its uses there).
+ * vendor.
  */
 public final class GpuPatternTable {
     /** Software and emulated renderers: such a renderer string names no real GPU. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind of a haptic pulse (written from HapticFeedback: PRESS, else the release pulse). */
+/** Kind of a haptic pulse (HapticFeedback: PRESS, else the release pulse). */
 public enum HapticKind {
     PRESS, RELEASE
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of NeonTheme.NeonHeroCard (written from its caller). */
+/** Restart lambda of NeonTheme.NeonHeroCard. */
 public final class HeroCardRestarter implements Function2 {
     public final Modifier modifier;
     public final String text;

@@ -21,9 +21,8 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.data.GameItem
 
 /**
- * The hidden list's rows (HomeSectionContent kind 0's LazyColumn content), written from its
- * caller: one bordered card per hidden game with its title and the "show" action, which hands the
- * game to [onItemClick].
+ * The hidden list's rows (HomeSectionContent kind 0's LazyColumn content): one bordered card per
+ * hidden game with its title and the "show" action, which hands the game to [onItemClick].
  */
 class HiddenGameRows(val items: List<*>, val onItemClick: (GameItem) -> Unit) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
@@ -46,6 +45,6 @@ class HiddenGameRows(val items: List<*>, val onItemClick: (GameItem) -> Unit) : 
     }
 }
 
-/** The row's "show" label from the first commit's bodies (ComposableSwitch kind 15). */
+/** The row's "show" label (ComposableSwitch kind 15). */
 @Suppress("UNCHECKED_CAST")
 private val showLabel = ComposableSwitch(15.toByte()) as @Composable RowScope.() -> Unit

@@ -21,18 +21,18 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import com.normebex.emucorex.R
 
-// The home search field's and empty result's parts, written from their callers (CheatManagerKt.SearchField,
+// The home search field's and empty result's parts (CheatManagerKt.SearchField,
 // CheatManagerKt.EmptySearchResult).
 
 object HomeComposableLambdas {
-    /** The first commit's hint and search icon (ScreenContentLambda2 kinds 1 and 2). */
+    /** The hint and search icon (ScreenContentLambda2 kinds 1 and 2). */
     @Suppress("UNCHECKED_CAST")
     val searchPlaceholder = ScreenContentLambda2(1.toByte()) as @Composable () -> Unit
 
     @Suppress("UNCHECKED_CAST")
     val searchLeadingIcon = ScreenContentLambda2(2.toByte()) as @Composable () -> Unit
 
-    /** The first commit's "show all" label (ComposableSwitch kind 13). */
+    /** The "show all" label (ComposableSwitch kind 13). */
     @Suppress("UNCHECKED_CAST")
     val hiddenGamesAction = ComposableSwitch(13.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
 }
@@ -55,7 +55,7 @@ fun SearchFieldTrailingIcon(
 ) {
     Row {
         if (query.isNotEmpty()) {
-            // The first commit's clear icon (ScreenContentLambda2 kind 9).
+            // The clear icon (ScreenContentLambda2 kind 9).
             IconButton(onClick = { onQueryChange("") }) { ScreenContentLambda2(9.toByte()).invoke(currentComposer, 1) }
         }
         Box {
@@ -63,7 +63,7 @@ fun SearchFieldTrailingIcon(
                 Icon(Icons.AutoMirrored.Rounded.Sort, contentDescription = stringResource(sortLabel(sortOrder)))
             }
             DropdownMenu(expanded = expanded, onDismissRequest = { onExpandedChange(false) }) {
-                // The first commit's six rows (pending ComposeContentLambda4 kind 16) show the current order as selected.
+                // One row per sort order; the current order shows as selected.
                 for (order in SortOrder.values()) {
                     DropdownMenuItem(text = { Text(stringResource(sortLabel(order))) }, onClick = { onSortSelected(order) },
                         modifier = Modifier.semantics { selected = order == sortOrder },

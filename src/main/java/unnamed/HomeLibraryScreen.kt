@@ -107,10 +107,10 @@ fun HomeLibraryScreen(
     val columns = ((LocalConfiguration.current.screenWidthDp - 16) / (columnWidth + 12f)).toInt().coerceAtLeast(1)
 
     Column(Modifier.fillMaxSize().testTag("home_library")) {
-        // The library header (title, game count, refresh, shelf and view-mode toggles): the first commit's GameShelfContent.
+        // The library header (title, game count, refresh, shelf and view-mode toggles): GameShelfContent.
         // The grid and list carry it as their first item (ShelfItemHandler), so here it stands above the shelf and the empty states.
         if (empty || shelf) LibraryHeader(state.libraryViewMode, viewModel, uiState)
-        // The first commit's search field: the query, and the sort menu in its trailing icon; shown
+        // The search field: the query, and the sort menu in its trailing icon; shown
         // while "Show home search" is on (GameListUiState.showHomeSearch, RefreshTask kind 6).
         if (state.showHomeSearch) SearchField(state.searchQuery ?: "", state.sortOption, sortOpen, viewModel::updateSearchQuery, { sortOpen = it as Boolean }) {
             sortOpen = false
@@ -119,7 +119,7 @@ fun HomeLibraryScreen(
         if (state.isLoading || state.isBootstrapping && games.isEmpty()) {
             Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
-        // The recent row above the empty states: the first commit's section (HomeRecentContent: title, row of the recent games),
+        // The recent row above the empty states: the section HomeRecentContent draws (title, row of the recent games),
         // keyed to the list so its row content follows it. The grid and list carry it as their second item.
         if (empty) {
             AnimatedVisibility(state.showRecentGames && recent.isNotEmpty()) {
@@ -134,7 +134,7 @@ fun HomeLibraryScreen(
                 empty && !state.searchQuery.isNullOrBlank() ->
                     EmptySearchResult(if (hidden.isNotEmpty()) viewModel::showAllHiddenGames else null)
                 empty -> EmptyLibrary(state.searchQuery.isNullOrBlank(), state.gameFolderSet, onAddGameFolder)
-                // The first commit's shelf/grid switch (AnimatedShelfContent): the shelf (GameItemViews.GameShelf), or the grid
+                // The shelf/grid switch (AnimatedShelfContent): the shelf (GameItemViews.GameShelf), or the grid
                 // or list (ShelfItemHandler) with its scroll-to-top button. Its handlers in the recent row's order: a click
                 // launches, details, four the host has none for, a long press opens the game menu.
                 else -> AnimatedContent(shelf, Modifier.fillMaxSize(), label = "library-shelf") { isShelf ->
@@ -151,7 +151,7 @@ fun HomeLibraryScreen(
                 Text(stringResource(R.string.home_hidden_title) + " (" + hidden.size + ")", Modifier.weight(1f))
                 TextButton(onClick = viewModel::showAllHiddenGames, content = HomeComposableLambdas.hiddenGamesAction)
             }
-            // The hidden games: the first commit's hidden list (HomeSectionContent kind 0: the description and a card per hidden game, whose "show" unhides it).
+            // The hidden games: the hidden list (HomeSectionContent kind 0: the description and a card per hidden game, whose "show" unhides it).
             Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                 HomeSectionContent(hidden, { item: GameItem -> viewModel.setItemSelected(item, false) }, 0.toByte()).invoke(currentComposer, 0)
             }
@@ -167,7 +167,7 @@ fun HomeLibraryScreen(
         var text by remember(item.path) { mutableStateOf(item.serial ?: "") }
         AlertDialog(
             onDismissRequest = { serialFor = null },
-            title = { ScreenContentLambda(11.toByte()).invoke(currentComposer, 1) }, // the first commit's title
+            title = { ScreenContentLambda(11.toByte()).invoke(currentComposer, 1) }, // the serial dialog's title
             text = {
                 OutlinedTextField(text, { text = it }, singleLine = true, modifier = Modifier.testTag("serial_field"),
                     placeholder = { ScreenContentLambda(13.toByte()).invoke(currentComposer, 1) })
@@ -183,7 +183,7 @@ fun HomeLibraryScreen(
     }
 }
 
-/** The library header in its own group (it may come and go): the first commit's GameShelfContent. */
+/** The library header in its own group (it may come and go): GameShelfContent. */
 @Composable
 private fun LibraryHeader(viewMode: ViewMode, viewModel: GameLibraryViewModel, uiState: State<GameListUiState>) {
     GameShelfContent(true, false, viewMode, viewModel, null, uiState).invoke(Unit, currentComposer, 0)
@@ -216,7 +216,7 @@ internal fun GameCard(item: GameItem, coverDisabled: Boolean, modifier: Modifier
     }
 }
 
-/** A shelf cover, as tall as the shelf's row: the first commit's GameItemTitle (the cover, or the title when there is none). */
+/** A shelf cover, as tall as the shelf's row, drawn as GameItemTitle draws one (the cover, or the title when there is none). */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun ShelfCard(item: GameItem, coverDisabled: Boolean, onClick: (GameItem) -> Unit, onLongClick: (GameItem) -> Unit) {
@@ -281,6 +281,6 @@ internal fun rememberCover(path: String?): ImageBitmap? {
     return bitmap
 }
 
-/** The serial dialog's cancel label from the first commit's bodies (ComposableSwitch kind 0). */
+/** The serial dialog's cancel label (ComposableSwitch kind 0). */
 @Suppress("UNCHECKED_CAST")
 private val serialCancelLabel = ComposableSwitch(0.toByte()) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit

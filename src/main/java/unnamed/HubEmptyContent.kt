@@ -15,11 +15,10 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 
 /**
- * The hub grid's empty row (HubScreen's "hub-empty"; in no file, written from that call site): the
- * hub host's own empty-state title; with a search query, a topic or the featured filter set, the first commit's
- * empty body (pending HubEmptyStateContent kind 3) says hub_no_matches and offers clear filters
- * (ComposableSwitch kind 27) through the view model's resetFilters; with a query, clear search
- * (ComposableSwitch kind 26) through its setQuery("") instead.
+ * The hub grid's empty row (HubScreen's "hub-empty"): the hub host's own empty-state title; with a
+ * search query, a topic or the featured filter set, the empty body says hub_no_matches and offers
+ * clear filters (ComposableSwitch kind 27) through the view model's resetFilters; with a query,
+ * clear search (ComposableSwitch kind 26) through its setQuery("") instead.
  */
 class HubEmptyContent(@JvmField val hubActions: NewsListViewModel, @JvmField val hubUiState: State<Any?>, @JvmField val kind: Byte) :
     Function3<LazyGridItemScope, Composer, Int, Unit> {

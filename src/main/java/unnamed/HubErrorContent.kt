@@ -15,9 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The hub grid's error row (HubScreen's "hub-error", there the pending ComposeContent kind 11,
- * whose body hands a retry, DispatchAction kind 2, to GroupIcons.Trigger, in no file): the hub
- * host's own error text of the view model's state with that retry, labelled by ComposableSwitch kind 25.
+ * The hub grid's error row (HubScreen's "hub-error"): the error text of the view model's state
+ * with a retry (DispatchAction kind 2), labelled by ComposableSwitch kind 25.
  */
 @Suppress("UNCHECKED_CAST")
 class HubErrorContent(@JvmField val hubActions: NewsListViewModel, @JvmField val kind: Byte) : Function3<LazyGridItemScope, Composer, Int, Unit> {

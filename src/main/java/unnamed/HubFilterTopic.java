@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Product filter of the hub's item list (HubUiState.productFilter), written from its callers: the
- * sort and filter sheet's filter chips and their labels (ComposeContentLambda2 case 23).
+ * Product filter of the hub's item list (HubUiState.productFilter), picked with the sort and filter
+ * sheet's filter chips.
  */
 public enum HubFilterTopic {
     ALL_TOPICS, EMUCOREX, EMUCOREV, PS2, OTHER_EMULATORS;

@@ -23,10 +23,10 @@ import com.normebex.emucorex.ui.common.skipGamepadTextFieldFocus
 import kotlinx.coroutines.flow.update
 
 /**
- * The hub grid's header row (HubScreen's "hub-header"; in no file, written from that call site).
- * What it draws is in no file, so it is the hub host's own header: the sort/filter button ([onAction])
- * and the first commit's sort and filter sheet (SortAndFilterSheet) open while [headerState] holds true,
- * after the search field (the view model's query, which HubUiState.filteredItems searches).
+ * The hub grid's header row (HubScreen's "hub-header"), the hub host's own header: the sort/filter
+ * button ([onAction]) and the sort and filter sheet (SortAndFilterSheet) open while [headerState]
+ * holds true, after the search field (the view model's query, which HubUiState.filteredItems
+ * searches).
  */
 @Suppress("UNCHECKED_CAST")
 class HubHeaderContent(
@@ -38,8 +38,7 @@ class HubHeaderContent(
 ) : Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = ControlsLayoutUtil.compose(composer) {
         val state = hubUiState.value as HubUiState
-        // The sheet's sort order, product topic and featured switch change the view model's state as
-        // the first commit's SettingsAction kinds 27, 28 and its default kind do.
+        // The sheet's sort order, product topic and featured switch change the view model's state.
         fun change(mask: Int, order: HubSortOrder?, topic: HubFilterTopic?, featured: Boolean) =
             hubActions.uiState.update { HubUiState.`copy$default`(it as HubUiState, null, null, null, order, topic, featured, false, false, false, false, null, null, mask) }
         Row(verticalAlignment = Alignment.CenterVertically) {

@@ -20,10 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The hub grid's item row (HubScreen's items; in no file, written from that call site). What it
- * draws is in no file, so it is the hub host's own row: the first commit's item card and saved mark
- * (HubItemContent kinds 0 and 1); the card opens the item through [onItemSelected], the mark saves or
- * removes it in the view model's hub tables.
+ * The hub grid's item row (HubScreen's items), the hub host's own row: the item card and saved
+ * mark (HubItemContent kinds 0 and 1); the card opens the item through [onItemSelected], the mark
+ * saves or removes it in the view model's hub tables.
  */
 @Suppress("UNCHECKED_CAST")
 class HubItemsContent(

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The hub grid's loading row (HubScreen kind 0 while the host loads, kind 1 while the first sync
- * runs with nothing stored; in no file, written from those call sites): a progress indicator.
+ * runs with nothing stored): a progress indicator.
  */
 class HubLoadingContent(@JvmField val kind: Byte, @JvmField val isCompact: Boolean) : Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) = ControlsLayoutUtil.compose(composer) {

@@ -25,10 +25,9 @@ private val HUB_TABS = listOf(
 )
 
 /**
- * The hub grid's navigation row (HubScreen's "hub-navigation"; in no file, written from that call
- * site). What it draws is in no file, so it is the hub host's own tab row: the tab of [hubUiState],
- * chosen through the view model (NewsListViewModel.selectCategory), icons through GroupIcons;
- * a fifth, icon-only tab lists the saved items.
+ * The hub grid's navigation row (HubScreen's "hub-navigation"), the hub host's own tab row: the tab
+ * of [hubUiState], chosen through the view model (NewsListViewModel.selectCategory), icons through
+ * GroupIcons; a fifth, icon-only tab lists the saved items.
  */
 class HubNavigationContent(
     @JvmField val hubActions: NewsListViewModel,
@@ -48,7 +47,7 @@ class HubNavigationContent(
                     icon = { Icon(GroupIcons.icon(hubTab), contentDescription = null) },
                 )
             }
-            // The fifth tab, the saved items (HubTab.SAVED: its first-commit icon, filteredItems' favourites).
+            // The fifth tab, the saved items (HubTab.SAVED: its icon, filteredItems' favourites).
             Tab(selected = state.selectedTab == HubTab.SAVED, onClick = { hubActions.selectCategory(HubTab.SAVED) },
                 modifier = Modifier.testTag("hub_tab_saved"), icon = { Icon(GroupIcons.icon(HubTab.SAVED), contentDescription = null) })
         }

@@ -5,11 +5,8 @@ import java.util.Locale;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Kinds 15-22 of the first commit's SortComparator (pending/unnamed/SortComparator.java, merged
- * with Firestore's query comparator; its other kinds wait there), written plainly from those
- * branches: the hub items' tie-breakers after the delegate. 15/18 the title (case ignored),
+ * The hub items' tie-breakers after the delegate, by kind: 15/18 the title (case ignored),
  * 16/19/20 the id, 17 updatedAt ascending, 21 updatedAt descending, 22 the sort date descending.
- * When the pending file comes in, HubUiState points back at its kinds.
  */
 public final class HubSortComparator implements Comparator {
     public final byte kind;

@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Sort order of the hub's item list (HubUiState.sortOrder), written from its callers: the sort and
- * filter sheet's options and their labels (ComposeContentLambda2 case 22: newest, oldest, title).
+ * Sort order of the hub's item list (HubUiState.sortOrder), picked with the sort and filter sheet's
+ * options (newest, oldest, title).
  */
 public enum HubSortOrder {
     NEWEST, OLDEST, TITLE;

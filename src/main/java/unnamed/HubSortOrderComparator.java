@@ -5,10 +5,8 @@ import java.util.Locale;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Kinds 6-8 of the first commit's SortOrderComparator (pending/unnamed/SortOrderComparator.java,
- * whose other kinds wait there), written plainly from those branches: the hub items' first sort
- * key. 6 the sort date ascending, 7 the title (case ignored), 8 the sort date descending. When the
- * pending file comes in, HubUiState points back at its kinds.
+ * The hub items' first sort key, by kind: 6 the sort date ascending, 7 the title (case ignored), 8
+ * the sort date descending.
  */
 public final class HubSortOrderComparator implements Comparator {
     public final byte sortMode;

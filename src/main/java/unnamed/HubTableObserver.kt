@@ -7,12 +7,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Kind 7 of the first commit's FocusRequestLambda (pending/unnamed/FocusRequestLambda.kt, whose
- * other kinds wait there), written plainly from that branch and its collector (AppBackgroundTask
- * kind 1): the news list's hub-table observer. Each change of hub_items or hub_favorites reads the
- * view model's items again (favourites marked, HubDao.items) and puts them in its state; the
- * initial loading stays only while the list is empty. When the pending file comes in,
- * NewsListViewModel points back at its kind 7.
+ * The news list's hub-table observer (NewsListViewModel). Each change of hub_items or
+ * hub_favorites reads the view model's items again (favourites marked, HubDao.items) and puts them
+ * in its state; the initial loading stays only while the list is empty.
  */
 class HubTableObserver(private val viewModel: NewsListViewModel, completion: Continuation<Any?>?, kind: Byte) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {

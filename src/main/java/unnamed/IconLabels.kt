@@ -10,9 +10,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /**
- * IconLabel of pending ComposeComponentsKt (IconComposable3's default kind restarts it; its call points here), which waits
- * with 94 errors: as its lines draw it, a pill Surface (999.dp corners, surfaceVariant at 0.38) around
- * IconComposable3 kind 7. When ComposeComponentsKt comes in, the call points back at it.
+ * An icon and its label (IconComposable3's default kind restarts it): a pill Surface (999.dp
+ * corners, surfaceVariant at 0.38) around IconComposable3 kind 7.
  */
 @Composable
 fun IconLabel(imageVector: ImageVector, text: String) {

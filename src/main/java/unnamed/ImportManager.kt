@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 class ImportManager(context: Context) {
     private val appContext = context.applicationContext ?: context
 
-    /** Reads the online catalogs' JSON (CallbackDispatcher kinds 25 and 26 parse them). */
+    /** Reads the online catalogs' JSON. */
     @JvmField
     val loader: Json = Json
 
