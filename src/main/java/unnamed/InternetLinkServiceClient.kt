@@ -45,9 +45,8 @@ object InternetLinkServiceClient {
         SignalingApi.deleteRoom(sessionId, sessionKey)
     }
 
-    // The offer or answer is created through the first commit's observer (SdpContinuationObserver,
-    // mode 5 as its pending caller passes): success resumes with the description, a failure with
-    // an IllegalStateException.
+    // The offer or answer is created through SdpContinuationObserver (mode 5): success resumes with
+    // the description, a failure with an IllegalStateException.
     private suspend fun PeerConnection.describe(offer: Boolean): SessionDescription = suspendCancellableCoroutine { c ->
         val observer = SdpContinuationObserver(c, 5)
         if (offer) createOffer(observer, MediaConstraints()) else createAnswer(observer, MediaConstraints())
@@ -88,7 +87,7 @@ object InternetLinkServiceClient {
     suspend fun join(context: Context, code: String) {
         val s = InternetLinkSession
         s.initialize(context)
-        // As the first commit's join (connectSignaling): Joining while the room is joined and answered, Connecting after.
+        // Joining while the room is joined and answered, Connecting after.
         s.uiState.update { ui -> ui.copy(status = InternetLinkConnectionStatus.Joining, code = code, host = false, error = null) }
         val room = withContext(Dispatchers.IO) { SignalingApi.joinRoom(code) }
         s.sessionId = code
@@ -126,13 +125,12 @@ object InternetLinkServiceClient {
                 if (s.ready) s.flushRemoteCandidates()
             } catch (e: HttpStatusException) {
                 if (e.code == 404 || e.code == 403) {
-                    // The first commit's pollSignals fails the session as a connection failure here.
+                    // A room that is gone or refused fails the session as a connection failure.
                     s.reportError(InternetLinkError.ConnectionFailed)
                     return
                 }
             } catch (e: Exception) {
-                // Any other failure (an unreadable answer included) is skipped and polling retries, as the first
-                // commit's pollSignals does.
+                // Any other failure (an unreadable answer included) is skipped and polling retries.
             }
             delay(650)
         }

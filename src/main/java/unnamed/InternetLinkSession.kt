@@ -197,7 +197,7 @@ internal object InternetLinkSession {
         } catch (e: java.io.IOException) {
             reportError(if (e is HttpStatusException && e.code == 404) InternetLinkError.RoomNotFound else InternetLinkError.ServerUnavailable)
         } catch (e: Exception) {
-            // Any other failure but cancellation is reported too, as the first commit's join (connectSignaling) does.
+            // Any other failure but cancellation is reported too, as a connection failure.
             if (e is kotlinx.coroutines.CancellationException) throw e
             reportError(InternetLinkError.ConnectionFailed)
         }

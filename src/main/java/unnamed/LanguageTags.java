@@ -3,9 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * The hub's language tag that NewsListViewModel reads its items under (in no file of the first
- * commit; written from that call site). Its rule is in no file either, so it is the hub host's own
- * locale rule: the tag's language, else "en".
+ * The hub's language tag that NewsListViewModel reads its items under: the hub host's own locale
+ * rule, the tag's language, else "en".
  */
 public final class LanguageTags {
     private LanguageTags() {

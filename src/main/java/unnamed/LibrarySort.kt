@@ -3,8 +3,7 @@ package unnamed
 import com.normebex.emucorex.data.GameItem
 
 /**
- * Library orders (the first commit's pending SortComparator2, SortOrderComparator and SortComparator
- * of the same kinds). GameComparator: title A–Z (with the view model), 28 oldest first (file time),
+ * Library orders. GameComparator: title A–Z (with the view model), 28 oldest first (file time),
  * 29 smallest first. GameOrderComparator: title Z–A (kind 1), A–Z (kind 0), 2 newest first,
  * 3 largest first.
  */

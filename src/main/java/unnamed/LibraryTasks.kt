@@ -41,12 +41,11 @@ class QueryDispatcher(
         for (item in vm.games.toList()) {
             scope.ensureActive()
             // A listed cover file that is gone (the generated cover fixCoverPaths points at after a change of
-            // style, kept by a document tree's rescan) counts as none, as the first commit's downloadCover takes it.
+            // style, kept by a document tree's rescan) counts as none, so its cover is downloaded again.
             val cover = item.coverArtPath
             if (item.serial.isNullOrBlank() || cover != null && (cover.startsWith("content://") || File(cover).exists())) continue
             val path = GameRepository2.downloadCover(item, application) ?: continue
-            // As the first commit's applyCoverPath (pending GameLoadAction.refreshCover): every game of
-            // the same title takes the cover.
+            // Every game of the same title takes the cover.
             synchronized(vm) {
                 vm.games = vm.games.map { if (it.title == item.title) it.copy(coverArtPath = path) else it }
             }

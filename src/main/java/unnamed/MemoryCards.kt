@@ -8,12 +8,11 @@ import androidx.compose.ui.res.stringResource
 import com.normebex.emucorex.R
 
 /**
- * One slot row of the per-game memory-card tab (written from its caller,
- * MemoryCardSettingsContent): the slot's card [selected], chosen among [cards] (the cards of the
- * memory-card folder, the other slot's card [other] left out; the empty choice empties the slot)
- * through [onSelect], and the create action [onCreate] (a card named after the game), enabled by
- * [enabled]. [available] and [path] are passed by the caller; no line shows what the row does with
- * them.
+ * One slot row of the per-game memory-card tab (MemoryCardSettingsContent): the slot's card
+ * [selected], chosen among [cards] (the cards of the memory-card folder, the other slot's card
+ * [other] left out; the empty choice empties the slot) through [onSelect], and the create action
+ * [onCreate] (a card named after the game), enabled by [enabled]. [available] and [path] are passed
+ * by the caller; the row does not use them.
  */
 @Composable
 fun memoryCardSlot(

@@ -9,8 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * (TextureCatalogContent's active-downloads list); kind picks the action named in the constructor
  * call: 7 pause, 8 resume, 9 cancel (scheduleCleanup, as the cancel notification action does),
  * 10 remove (deleteTexturePack).
- * The pending SettingsRowContent uses the same name for a SettingsViewModel setter reference
- * (its kind 9), another thing.
  */
 public final class MethodReference extends FunctionReferenceImpl implements Function1 {
     public final byte kind;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of NeonTheme.NeonCrtBackground (kind 5, the only kind constructed; written from its caller). */
+/** Restart lambda of NeonTheme.NeonCrtBackground (kind 5, the only kind constructed). */
 public final class ModifierRestarter implements Function2 {
     public final Modifier modifier;
     public final int changed;

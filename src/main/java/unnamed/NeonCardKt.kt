@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /**
- * The app's card (written from its caller, NetworkGuideContent): a material3 card of [shape] in
+ * The app's card (as NetworkGuideContent uses it): a material3 card of [shape] in
  * [color] with [border], clickable when [onClick] is given. Java passes the colour as its raw long.
  */
 object NeonCardKt {

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A catalog search filter menu's year item (ScreenContentLambda's option bodies), written from its
- * caller: closes the menu and filters by the year.
+ * A catalog search filter menu's year item (ScreenContentLambda's option bodies): closes the menu
+ * and filters by the year.
  */
 public final class NumberPickAction implements Function0 {
     public final CatalogSearchViewModel model;

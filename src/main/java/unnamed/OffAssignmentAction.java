@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 14 of the pending merged DispatchingAction, written under its own name: the gamepad
- * assignment picker's Off option (GamepadAssignmentBlock kind 1). A null binding skips the first
- * callback; the device's value is always reported with true. GamepadAssignmentBlock's call points
- * back at DispatchingAction when that file comes in.
+ * The gamepad assignment picker's Off option (GamepadAssignmentBlock kind 1). A null binding skips
+ * the first callback; the device's value is always reported with true.
  */
 public final class OffAssignmentAction implements Function0 {
     public final Integer binding;

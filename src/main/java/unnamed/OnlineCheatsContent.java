@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * CheatScreenContent's online section. The online catalog is not in the tree, so the section shows
- * the first commit's empty state (ScreenContentLambda2 kind 15).
+ * the empty state (ScreenContentLambda2 kind 15).
  */
 public final class OnlineCheatsContent implements Function3 {
     public final MutableState gameSelectionState;

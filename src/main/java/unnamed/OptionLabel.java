@@ -9,9 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Label of one sort and filter sheet option, written from SortAndFilterSheet's calls: kind 22 a
- * hub sort order, kind 23 a hub filter topic, with the labels of ComposeContentLambda2's cases
- * 22/23 (that file still waits in pending/).
+ * Label of one sort and filter sheet option, as SortAndFilterSheet calls it: kind 22 a hub sort
+ * order, kind 23 a hub filter topic.
  */
 public final class OptionLabel implements Function2 {
     public final Object option;

@@ -40,14 +40,14 @@ object PaddingModifiers {
     /** PaddingValues(start, top, end, bottom) (PaddingValues-a9UjIt4 is mangled). */
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-    /** App member under this name (ComposeContentLambda3 kind 13), written from its caller: the rating's star row. */
+    /** App member under this name (ComposeContentLambda3 kind 13): the rating's star row. */
     @JvmStatic @Composable
     fun drawRatingRow(rating: Int) = GameItemViews.RatingStars(rating)
 
     /**
-     * App member under this name (ProfileAuthContent kind 0 restarts it), written from its caller:
-     * the RetroAchievements account card, RaLoginScreen in a card with the theme's accent; the
-     * hardcore note while the requested mode waits for the next boot.
+     * App member under this name (ProfileAuthContent kind 0 restarts it): the RetroAchievements
+     * account card, RaLoginScreen in a card with the theme's accent; the hardcore note while the
+     * requested mode waits for the next boot.
      */
     @JvmStatic @Composable
     fun loginContent(

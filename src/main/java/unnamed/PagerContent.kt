@@ -8,7 +8,7 @@ import com.normebex.emucorex.data.GameItem
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A page of the shelf's pager (GameShelfContent2), written from its caller: the game at the page as the host's
+ * A page of the shelf's pager (GameShelfContent2): the game at the page as the host's
  * shelf card (its cover, or the title while cover art is off); a tap runs [onItemClick], a long press
  * [onLongClick]. The handlers come in the order the host (GameShelf) passes them; the others are not read here.
  */

@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 import com.normebex.emucorex.data.CustomThemeConfig
 
 /**
- * The app's fixed accent colours as Color longs, written from their caller (EmulationOverlayContent's
- * header gradient): the default theme's primary and secondary colours.
+ * The app's fixed accent colours as Color longs, for EmulationOverlayContent's header gradient: the
+ * default theme's primary and secondary colours.
  */
 object Palette {
     @JvmField val accentPrimary: Long = Color(CustomThemeConfig.DEFAULT.primaryColor).value.toLong()

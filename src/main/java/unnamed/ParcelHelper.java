@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcel writes of the Play services binder proxies, written from their callers.
+ * Parcel writes of the Play services binder proxies.
  */
 public final class ParcelHelper {
     private ParcelHelper() {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Patterns of the core's performance details text, written from their caller (MetricsPollingJob):
+ * Patterns of the core's performance details text, as MetricsPollingJob reads it:
  * [fpsPattern]'s group 1 is the frame rate on the details' "FPS:" line.
  */
 object PerformancePatterns {

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click action of one sort and filter sheet option, written from SortAndFilterSheet's calls (kind
- * 11 a sort order, kind 12 a filter topic): hands the option to the sheet's callback.
+ * Click action of one sort and filter sheet option, as SortAndFilterSheet calls it (kind 11 a sort
+ * order, kind 12 a filter topic): hands the option to the sheet's callback.
  */
 public final class PlayerCountSelector implements Function0 {
     public final Function1 onSelected;

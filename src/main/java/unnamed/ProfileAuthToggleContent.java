@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ProfileAuthContent's two state-bound bodies (ToggleContent in that file): kind 16, shown only in
- * sign-up mode, the display-name field bound to its state; kind 17, the mode switch's label (a true
- * state shows the have-account text, a false one the need-account text).
+ * ProfileAuthContent's two state-bound bodies: kind 16, shown only in sign-up mode, the
+ * display-name field bound to its state; kind 17, the mode switch's label (a true state shows the
+ * have-account text, a false one the need-account text).
  */
 public final class ProfileAuthToggleContent implements Function3 {
     public final byte kind;

@@ -14,10 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ProfileStatsSection's fixed contents, in no file, written from its call sites: the lifetime row's
- * icon (kind 0) and its trailing refresh button's icon (kind 1), and the plain button's label
- * (kind 2, DurationMath.defaultContent) with the otherwise unused "profile_stats_refresh" text (no
- * path data in the tree: material icons).
+ * ProfileStatsSection's fixed contents: the lifetime row's icon (kind 0) and its trailing refresh
+ * button's icon (kind 1), and the plain button's label (kind 2, DurationMath.defaultContent) with
+ * the otherwise unused "profile_stats_refresh" text (no path data in the tree: material icons).
  */
 public final class ProfileStatsLambdas implements Function2, Function3 {
     public static final Function2 iconContent = ComposableLambdaKt.composableLambdaInstance(-1731820611, false, new ProfileStatsLambdas((byte) 0));

@@ -42,7 +42,7 @@ import coil3.compose.AsyncImage
 import com.normebex.emucorex.R
 
 /**
- * The RetroAchievements account card's pieces (written from RaLoginScreen's calls): stat cards,
+ * The RetroAchievements account card's pieces (as RaLoginScreen calls them): stat cards,
  * the action button, the avatar, the login fields' colours, labels and icons, the account badge.
  */
 object RaAccountWidgets {

@@ -3,8 +3,8 @@ package unnamed
 /**
  * ConnectionStateStore's state (the RetroAchievements session as the emulator sees it): whether the
  * core's client is available, three flags, the session whose notice shows, and two further values.
- * Written from ConnectionStateStore, its only caller: the constructor, [copy] with a mask (a set bit
- * keeps the current value) and [session].
+ * ConnectionStateStore, its only caller, uses the constructor, [copy] with a mask (a set bit keeps
+ * the current value) and [session].
  */
 data class RaSessionState(
     @JvmField val available: Boolean,

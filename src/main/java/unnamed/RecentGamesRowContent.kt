@@ -9,10 +9,10 @@ import androidx.compose.ui.focus.FocusRequester
 import com.normebex.emucorex.data.GameItem
 
 /**
- * The recent row's items (HomeRecentContent's LazyRow content), written from its caller: one card
- * per recently played game of the view model's state through the first commit's item content
- * (GameListItemContent); a tap plays the game, a long press selects it (the game menu). [expanded] is
- * the host's library state (the item content's list state), [query] the game state its cards set.
+ * The recent row's items (HomeRecentContent's LazyRow content): one card per recently played game
+ * of the view model's state through the library's item content (GameListItemContent); a tap plays
+ * the game, a long press selects it (the game menu). [expanded] is the host's library state (the
+ * item content's list state), [query] the game state its cards set.
  */
 class RecentGamesRowContent(
     val coverOverrideStore: CoverOverrideStore,
@@ -34,7 +34,7 @@ class RecentGamesRowContent(
         val state = expanded.value as GameListUiState
         @Suppress("UNCHECKED_CAST")
         val recent = state.recentGames as List<GameItem>
-        // The first commit's item content (GameListItemContent) with its card; the captures in
+        // The library's item content (GameListItemContent) with its card; the captures in
         // HomeRecentContent's order.
         @Suppress("UNCHECKED_CAST")
         val itemContent = GameListItemContent(

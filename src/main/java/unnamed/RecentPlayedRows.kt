@@ -16,9 +16,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /**
- * The profile's recent row items (HomeSectionContent kind 1's LazyRow content), written from its
- * caller: one 96 dp column per entry, a card that hands the entry to [onItemClick] and the
- * entry's text under it. The entries' own type (the profile's play entries) is in no file.
+ * The profile's recent row items (HomeSectionContent kind 1's LazyRow content): one 96 dp column
+ * per entry, a card that hands the entry to [onItemClick] and the entry's text under it. The
+ * entries' own type (the profile's play entries) is in no file.
  */
 class RecentPlayedRows(val items: List<*>, val onItemClick: (Any?) -> Unit) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {

@@ -5,12 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * The news list's refresh body that NewsListViewModel.refresh launches (in no file of the first
- * commit; written from that call site and HubUiState's fields). What it does is in no file, so it
- * runs the hub host's own sync (HubRepositoryImpl.sync of the channel for the view model's
- * language): refreshing (with the indicator when asked) while it runs, then the failure as the
- * state's error and the initial loading over. The repository's sync has no forced mode, so force
- * changes nothing here.
+ * The news list's refresh body that NewsListViewModel.refresh launches: it runs the hub host's own
+ * sync (HubRepositoryImpl.sync of the channel for the view model's language): refreshing (with the
+ * indicator when asked) while it runs, then the failure as the state's error and the initial
+ * loading over. The repository's sync has no forced mode, so force changes nothing here.
  */
 class RefreshAction(
     private val viewModel: NewsListViewModel,

@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * One line of the performance details, written from its caller (MetricsPollingJob, kind 7 of a
- * merged line transform): the line naming the renderer ("Renderer: …") shows [rendererName];
- * other lines stay as they are.
+ * One line of the performance details (MetricsPollingJob's line transform): the line naming the
+ * renderer ("Renderer: …") shows [rendererName]; other lines stay as they are.
  */
 class RendererLineFormatter(private val rendererName: String, @Suppress("unused") private val kind: Byte) : (String) -> CharSequence {
     override fun invoke(line: String): CharSequence =

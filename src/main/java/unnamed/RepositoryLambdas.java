@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Kind 8: resolves a granted tree permission to (tree URI, tree document id, path segments of the
  * folder below the tree root), with null segments for a folder outside the tree; null for a
- * permission that is not a tree. (The same step stands as ParameterizedDbFunction case 8.)
+ * permission that is not a tree.
  */
 public final class RepositoryLambdas implements Function1 {
     public final GameRepository2 repository;

@@ -4,8 +4,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The table of requests still waiting for an answer, by request id (written from its caller: the
- * timeout runnable, RpcTimeoutRunnable kind 1, drops a request whose time is up).
+ * The table of requests still waiting for an answer, by request id (the timeout runnable,
+ * RpcTimeoutRunnable kind 1, drops a request whose time is up).
  */
 public final class RequestRegistry {
     public final Map<Long, Object> pending = new ConcurrentHashMap<>();

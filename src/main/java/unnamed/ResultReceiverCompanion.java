@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion object of {@link ResultReceiverIntents}; the first commit calls no member on it here. */
+/** The companion object of {@link ResultReceiverIntents}; nothing calls a member on it. */
 public final class ResultReceiverCompanion {
 }

@@ -6,9 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Background part of the RetroAchievements mode switches (SettingsAction kinds 6 and 7): stores
- * RetroAchievements on/off (kind 0, handed to the native client at once) or hardcore (kind 1,
- * which the core reads at the next boot).
+ * Background part of the RetroAchievements mode switches: stores RetroAchievements on/off (kind 0,
+ * handed to the native client at once) or hardcore (kind 1, which the core reads at the next boot).
  */
 class RetroAchievementsModeTask(
     private val enabled: Boolean,

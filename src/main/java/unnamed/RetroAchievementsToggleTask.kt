@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Background part of the RetroAchievements switches (SettingsAction kinds 1 to 5): hands the
- * switch chosen by [kind] — 0 achievement indicators, 1 leaderboard notifications, 2 leaderboard
- * trackers, 3 notifications, 4 sound effects — to [syncAchievementSetting] after the state
- * already shows it.
+ * Background part of the RetroAchievements switches: hands the switch chosen by [kind] —
+ * 0 achievement indicators, 1 leaderboard notifications, 2 leaderboard trackers,
+ * 3 notifications, 4 sound effects — to [syncAchievementSetting] after the state already
+ * shows it.
  */
 class RetroAchievementsToggleTask(
     private val enabled: Boolean,

@@ -3,7 +3,7 @@ package unnamed
 import com.normebex.emucorex.core.NativeApp
 
 /**
- * A save-state call for the emulator thread, written from its caller (SaveSlotLambda:
+ * A save-state call for the emulator thread (SaveSlotLambda:
  * `ConfigWriter.runOnEmuThread(SaveSlotAction(slotIndex, 0))`): kind 0 saves the slot, any other
  * kind loads it. True when the core did it.
  */

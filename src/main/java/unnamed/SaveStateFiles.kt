@@ -5,10 +5,9 @@ import com.normebex.emucorex.core.NativeApp
 import java.io.File
 
 /**
- * The memory-card folder (written from its callers: the memory-card manager's tasks in
- * AppBackgroundTask, FileTaskCoroutine, ParallelLoadCoroutine). Cards are files (.ps2, .mcd, .mcr,
- * .mc2, .bin) or folder cards under `<data root>/memcards`; backups go to `memcard-backups`; slot 1
- * and 2 are the core's MemoryCards/SlotN_Filename settings.
+ * The memory-card folder, as the memory-card manager's tasks use it. Cards are files (.ps2, .mcd,
+ * .mcr, .mc2, .bin) or folder cards under `<data root>/memcards`; backups go to `memcard-backups`;
+ * slot 1 and 2 are the core's MemoryCards/SlotN_Filename settings.
  */
 class SaveStateFiles(@JvmField val context: Context) {
     companion object {

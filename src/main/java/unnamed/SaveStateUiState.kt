@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * One save state of the save manager (written from its callers: SaveStatePreviewLoader, the listing
- * lambda of AppTaskCoroutine, which builds it from a state file and its slot; the export of
- * FileTaskCoroutine). [gamePath] is null until the game of the save is known.
+ * One save state of the save manager, built from a state file and its slot. [gamePath] is null
+ * until the game of the save is known.
  */
 data class SaveStateUiState(
     @JvmField val path: String,

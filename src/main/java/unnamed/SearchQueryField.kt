@@ -16,9 +16,8 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.ui.common.skipGamepadTextFieldFocus
 
 /**
- * The shader preset sheet's search field, as pending SettingsRowContent kind 9 lays it out (that
- * holder's other kinds wait): a single-line field over [queryState], padded 22 on the sides, 6 on
- * top and 4 below, with [placeholder] as its hint and [requester] attached.
+ * The shader preset sheet's search field: a single-line field over [queryState], padded 22 on the
+ * sides, 6 on top and 4 below, with [placeholder] as its hint and [requester] attached.
  */
 class SearchQueryField(
     private val requester: FocusRequester,

@@ -10,9 +10,8 @@ import androidx.compose.ui.res.stringResource
 import com.normebex.emucorex.R
 
 /**
- * The shader preset sheet's search icon, as pending ScreenContent kind 0 draws it (that holder's
- * other kinds wait): the search icon labelled "settings_search", in the primary colour while the
- * search field is shown.
+ * The shader preset sheet's search icon: the search icon labelled "settings_search", in the primary
+ * colour while the search field is shown.
  */
 class SearchToggleIcon(private val visibleState: MutableState<Boolean>, @Suppress("unused") private val kind: Byte) :
     Function2<Composer, Int, Unit> {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Leading mark of one sort and filter sheet option, written from SortAndFilterSheet's calls (kind 0
- * a sort order, kind 1 a filter topic): the check mark when the current state is this option.
+ * Leading mark of one sort and filter sheet option, as SortAndFilterSheet calls it (kind 0 a sort
+ * order, kind 1 a filter topic): the check mark when the current state is this option.
  */
 public final class SelectionIndicator implements Function2 {
     public final Object state;

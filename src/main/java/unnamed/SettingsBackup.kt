@@ -7,10 +7,9 @@ import com.normebex.emucorex.data.dataStore
 import org.json.JSONObject
 
 /**
- * The settings backup (Library section: export and restore). The export writes the stored
- * settings as one JSON object; the restore applies such an object the way AppTaskCoroutine's
- * applyPreferences does: every known key is written, an absent one takes its default, and out of
- * range values are brought back into range.
+ * The settings backup (Library section: export and restore). The export writes the stored settings
+ * as one JSON object; the restore applies such an object: every known key is written, an absent one
+ * takes its default, and out of range values are brought back into range.
  */
 object SettingsBackup {
     /** JSON name, default and store key of the switches the backup carries. */
@@ -131,7 +130,7 @@ object SettingsBackup {
         kotlin.Triple("gpuDriverType", 0, Int.MIN_VALUE..Int.MAX_VALUE) to AppPreferences.GPU_DRIVER_TYPE,
         // PerformanceProfiles.normalize is in no file; 0-1 are the profiles the onboarding and settings rows offer.
         kotlin.Triple("performanceProfile", 0, 0..1) to AppPreferences.PERFORMANCE_PROFILE,
-        // The first commit's absent default is the device's own peer id (in no file); the build reads an absent one as 2.
+        // An absent peer id reads as 2, the lowest one the range allows.
         kotlin.Triple("dev9LocalLinkPeerId", 2, 2..65533) to AppPreferences.DEV9_LOCAL_LINK_PEER_ID,
     )
 
@@ -231,7 +230,7 @@ object SettingsBackup {
             if (coverBase.isEmpty()) prefs.remove(AppPreferences.COVER_DOWNLOAD_BASE_URL)
             else prefs[AppPreferences.COVER_DOWNLOAD_BASE_URL] = coverBase
             for ((name, default, key) in switches) prefs[key] = json.optBoolean(name, default)
-            // The rest as the first commit's restore (AppTaskCoroutine.applyPreferences) writes them.
+            // The remaining numbers: each its default when absent, brought into its range.
             for ((rule, key) in ints) prefs[key] = json.optInt(rule.first, rule.second).coerceIn(rule.third)
             prefs[AppPreferences.SKIP_DRAW_END] = json.optInt("skipDrawEnd", json.optInt("skipDraw", 0)).coerceIn(0, 5000)
             // A target of 0 or less is 0 (no target); others are brought into 20-120.

@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * The emulation view model (log tag "EmulationViewModel"): the emulation screen's [EmulationUiState]
- * and the state of the current session. Written from its callers (StartEmulationCoroutine,
- * EmulationStartCoroutine, EmulationSessionTask) with only the members they use.
+ * The emulation view model (log tag "EmulationViewModel"): the emulation screen's
+ * [EmulationUiState] and the state of the current session, with the members
+ * StartEmulationCoroutine, EmulationStartCoroutine and EmulationSessionTask use.
  */
 class SettingsViewModel2(application: Application) : AndroidViewModel(application) {
     @JvmField val _uiState = MutableStateFlow(EmulationUiState())
@@ -67,7 +67,7 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
         }
         viewModelScope.launch {
             uiState.collect {
-                // As the first commit's phase (pending PreferenceFlowMapper 26): playing needs the menu closed too.
+                // Playing needs the menu closed too.
                 gamePerformanceManager.applyGameMode(
                     if (it.isStarting) GameMode.LOADING else if (it.isRunning && !it.isPaused && !it.showMenu) GameMode.PLAYING else GameMode.IDLE,
                 )
@@ -106,7 +106,7 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
      * [slot] on the emulator thread; the outcome becomes the message ("saved", "save_failed", "loaded").
      */
     fun quickSlot(slot: Int, kind: Int) {
-        // Both are the first commit's bodies (slot info, analytics, toast timeout).
+        // Both bodies store the slot info, log the event and clear their toast after a while.
         if (kind == 0) {
             viewModelScope.launch(Dispatchers.IO) { SaveSlotLambda(this@SettingsViewModel2, slot)(this) }
             return
@@ -166,9 +166,9 @@ class SettingsViewModel2(application: Application) : AndroidViewModel(applicatio
     @JvmField var isSwappingDisc = false
 
     /**
-     * Disc swap from the in-game menu: the first commit's DiscSwapCoroutine checks the picked
-     * disc's format and access, swaps it under the slot lock (BridgeLookupTask kind 1) and shows
-     * the outcome as the message.
+     * Disc swap from the in-game menu: DiscSwapCoroutine checks the picked disc's format and
+     * access, swaps it under the slot lock (BridgeLookupTask kind 1) and shows the outcome as the
+     * message.
      */
     fun swapDisc(path: String) {
         isSwappingDisc = true

@@ -6,8 +6,8 @@ import java.util.zip.ZipFile
 
 /**
  * Installs a shader pack from a zip archive into the shader folder (ShaderPackManager.directory).
- * Written from its callers: SettingsViewModel's import (a copy in cache/shader-import-<uuid>.zip)
- * and the official pack download.
+ * Its callers are SettingsViewModel's import (a copy in cache/shader-import-<uuid>.zip) and the
+ * official pack download.
  */
 class ShaderImporter(@JvmField val context: Context) {
     /**

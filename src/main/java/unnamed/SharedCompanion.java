@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion object of {@link SharedCompanionHolder}; the first commit calls no member on it here. */
+/** The companion object of {@link SharedCompanionHolder}; nothing calls a member on it. */
 public final class SharedCompanion {
 }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The sort and filter sheet's fixed labels, written from SortAndFilterSheet's reads: the filter
- * toggle (HubUiState.featuredOnly: "featured") and the reset chip (clear filters).
+ * The sort and filter sheet's fixed labels, as SortAndFilterSheet reads them: the filter toggle
+ * (HubUiState.featuredOnly: "featured") and the reset chip (clear filters).
  */
 public final class SheetComponents implements Function2 {
     public static final Function2 filterToggleLabel = ComposableLambdaKt.composableLambdaInstance(-1027391516, false, new SheetComponents(R.string.hub_featured));

@@ -11,10 +11,9 @@ import androidx.compose.ui.focus.FocusRequester
 import com.normebex.emucorex.data.GameItem
 
 /**
- * The library grid's content (AnimatedShelfContent's grid branch), written from its captures, which
- * are those of three first-commit bodies, each across the grid's width: the library header
- * (GameShelfContent), the recent row (HomeRecentContent) and the games in rows of [columns], one in
- * list mode (GameListLambda).
+ * The library grid's content (AnimatedShelfContent's grid branch): three bodies, each across the
+ * grid's width: the library header (GameShelfContent), the recent row (HomeRecentContent) and the
+ * games in rows of [columns], one in list mode (GameListLambda).
  */
 @Suppress("UNCHECKED_CAST")
 class ShelfItemHandler(

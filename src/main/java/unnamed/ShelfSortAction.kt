@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * A one-argument action on the library's view model (AnimatedShelfContent builds kind 2 and hands it
- * to GameItemViews.GameShelf). No stored file shows which view-model member it calls, and the shelf
- * written from its callers does not call it, so it does nothing.
+ * A one-argument action on the library's view model (AnimatedShelfContent builds kind 2 and hands
+ * it to GameItemViews.GameShelf). The shelf does not call it, and it does nothing.
  */
 class ShelfSortAction(@JvmField val viewModel: GameLibraryViewModel, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = Unit

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import com.normebex.emucorex.ui.common.tvFocusGroup
 
-// The library header's parts, written from ShellLibraryHeader's calls.
+// The library header's parts, as ShellLibraryHeader calls them.
 
 /** Whether the home HUD is shown over the library (widens the header's start inset); none provides it yet. */
 val LocalHomeHudVisible = staticCompositionLocalOf { false }

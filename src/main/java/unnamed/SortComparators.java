@@ -29,8 +29,7 @@ public final class SortComparators implements Comparator {
             case 21: {
                 GameItem first = (GameItem) a;
                 GameItem second = (GameItem) b;
-                // The lower-cased titles only, as the first commit's pending SortComparator2 kinds 20/21:
-                // equal titles keep the order they were found in.
+                // The lower-cased titles only: equal titles keep the order they were found in.
                 return first.title.toLowerCase(Locale.ROOT).compareTo(second.title.toLowerCase(Locale.ROOT));
             }
             case 26:

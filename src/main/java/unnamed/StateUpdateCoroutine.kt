@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The effect NeonTheme.NeonLabel launches for its text (written from its caller): types text into
- * shown one character at a time, from the empty string a new label state starts with.
+ * The effect NeonTheme.NeonLabel launches for its text: types text into shown one character at a
+ * time, from the empty string a new label state starts with.
  */
 class StateUpdateCoroutine(
     val text: String,

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 1: the texture catalog's query updater (TextureCatalogContent), handed to its
- * list-and-query field: a new query is stored in the query state. The filter, sort and page states
- * are held as the first commit built it; what it did with them is not in the tree.
+ * Kind 1: the texture catalog's query updater (TextureCatalogContent), handed to its list-and-query
+ * field: a new query is stored in the query state. The filter, sort and page states are held but
+ * not used.
  */
 public final class StateUpdater implements Function1 {
     public final byte kind;

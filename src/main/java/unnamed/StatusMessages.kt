@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** App composables under this name: a list's status line (loading, empty, no matches), written from their callers. */
+/** App composables under this name: a list's status line (loading, empty, no matches). */
 object StatusMessages {
     @JvmStatic @Composable
     fun messageText(text: String) {

@@ -6,10 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Kind 17 of the first commit's SuspendStateLambda (pending/unnamed/SuspendStateLambda.kt, whose
- * other kinds wait there), written plainly from that branch: the TV storage picker's focus effect,
- * 100 ms and then the first location's focus request, a failing request swallowed. When the
- * pending file comes in, StoragePickerUtils points back at its kind 17.
+ * Kind 17: the TV storage picker's focus effect, 100 ms and then the first location's focus
+ * request, a failing request swallowed.
  */
 class StoragePickerFocusLambda(private val focusRequester: FocusRequester, completion: Continuation<Any?>?, kind: Byte) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {

@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 20 of the first commit's ComposeLambda2 (pending/unnamed/ComposeLambda2.java, whose other
- * kinds wait there): StoragePickerUtils.PickerScaffold's restart block, the pending file's default
- * case (its RowLayoutFactory.ActionRow is PickerScaffold). When that file comes in, StoragePickerUtils points back at it.
+ * Kind 20: StoragePickerUtils.PickerScaffold's restart block.
  */
 final class StoragePickerRestartLambda implements Function2 {
     public final byte kind;

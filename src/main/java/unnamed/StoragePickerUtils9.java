@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The TV storage picker's folder result (kind 0 games, kind 1 BIOS), as the host handles it: a
  * cancelled pick keeps the list open; a picked tree goes to [onPicked] and closes the picker; any
- * other result is refused with [invalidSelection]. What the first commit ran in [scope] is in no file.
+ * other result is refused with [invalidSelection]. [scope] is held but not used.
  */
 public final class StoragePickerUtils9 implements Function1 {
     public final byte kind;

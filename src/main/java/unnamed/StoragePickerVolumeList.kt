@@ -30,12 +30,9 @@ import com.normebex.emucorex.ui.common.GamepadFocusHighlightMode
 import com.normebex.emucorex.ui.common.gamepadFocusableCard
 
 /**
- * Kind 5 of the first commit's ControlsScreenLambda (pending/unnamed/ControlsScreenLambda.kt, whose
- * touch-editor and memory-card kinds wait there), written plainly from that branch: the TV storage
- * picker's list, the step's prompt over one card button per location in a scrolling column at most
- * 320 dp high, the first card holding the focus requester. The card's label lambda
- * (`ItemContentLambda` kind 23) is in no file: the location's label. When the pending file comes
- * in, StoragePickerUtils points back at its kind 5.
+ * The TV storage picker's list: the step's prompt over one card button per location in a scrolling
+ * column at most 320 dp high, the first card holding the focus requester, each card labelled with
+ * its location's label.
  */
 class StoragePickerVolumeList(
     private val creationKind: PickerType?, private val items: List<*>, private val focusRequester: FocusRequester, private val context: Context,

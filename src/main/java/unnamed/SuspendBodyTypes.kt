@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-// Types the kinds of SuspendBody name, written from its calls with only the members it uses.
+// Types the kinds of SuspendBody name, with only the members it uses.
 // Kinds 0, 3, 7, 11 and 13 are copies of library-internal code (Compose scrolling and gestures,
 // DataStore's update path and actor, Room's invalidation check); their receivers are interfaces.
 

@@ -427,7 +427,7 @@ public final class SuspendTaskDispatch extends SuspendLambda implements Function
                 }
                 // Below version 15, the center offset and the button layouts are cleared only when
                 // each stored select, left_input_toggle and start layout has offset (0, 0),
-                // scale 80 and is visible. Absent entries do not block the reset.
+                // scale 80 and is visible. Missing entries do not block the reset.
                 if (version < 15) {
                     Map layouts = AppPreferences.parseLayouts((String) scope.get(AppPreferences.CONTROL_LAYOUTS));
                     LinkedHashMap layoutCopy = new LinkedHashMap<>(layouts);

@@ -15,11 +15,11 @@ import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 
 /**
- * The Drive backup and restore engine of one account (written from its callers). A backup is one
- * zip (`manifest.json` + `<category>/...` files from the app's data folders), stored in the
- * account's Drive app folder through the [LocalDrive] stand-in. A restore downloads a backup,
- * unpacks it into `noBackup/drive-restore/staging`, writes the journal and lets [ExportFlow] move
- * the files into place, so a restore cut short is finished at the next start.
+ * The Drive backup and restore engine of one account. A backup is one zip (`manifest.json` +
+ * `<category>/...` files from the app's data folders), stored in the account's Drive app folder
+ * through the [LocalDrive] stand-in. A restore downloads a backup, unpacks it into
+ * `noBackup/drive-restore/staging`, writes the journal and lets [ExportFlow] move the files into
+ * place, so a restore cut short is finished at the next start.
  */
 class SyncHelper(private val context: Context, private val account: String) {
     companion object {
@@ -118,7 +118,7 @@ class SyncHelper(private val context: Context, private val account: String) {
                 val props = JSONObject()
                     .put("device", Build.MANUFACTURER + " " + Build.MODEL)
                     .put("deviceId", Build.FINGERPRINT ?: "")
-                    // The core's version, as the restore dialog checks it (pending ComposeContentLambda; TaggedValue's pipelineVersion).
+                    // The core's version, which the restore dialog checks.
                     .put("coreVersion", "2.8.0")
                     .put("md5", digest)
                 val drive = drive()

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion object of {@link TextException}; the first commit calls no member on it here. */
+/** The companion object of {@link TextException}; nothing calls a member on it. */
 public final class TextExceptionCompanion {
 }

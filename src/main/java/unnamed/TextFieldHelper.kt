@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.TouchControlLabels
 
-/** The combo dialog's action field (ComboActionField), written from its call. */
+/** The combo dialog's action field (ComboActionField). */
 object TextFieldHelper {
     /**
      * The action picker: one chip per supported action, [value] selected; a click hands the action to

@@ -18,8 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The app composables and library helpers TextSectionContent calls, each under the invented name
- * its call site uses. The composables are written from their callers: one text, styled as the
- * name says.
+ * its call site uses. Each composable is one text, styled as the name says.
  */
 
 /** A screen's section header and title, and the padding helpers (foundation padding; mangled for Java). */

@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The texture manager (TextureManagerRoute): the texture replacement options (replacements, async
- * loading, precache, dumping), kept in [AppPreferences], and the first commit's texture catalog
- * (TextureCatalogContent, over the online list CompatibilityListContent); its button opens the texture optimisation dialog
- * (TextureOptimizationDialogContent).
+ * loading, precache, dumping), kept in [AppPreferences], and the texture catalog
+ * (TextureCatalogContent, over the online list CompatibilityListContent); its button opens the
+ * texture optimisation dialog (TextureOptimizationDialogContent).
  */
 @Composable
 fun TextureManagerScreen() {
@@ -70,7 +70,7 @@ fun TextureManagerScreen() {
             store(AppPreferences.TEXTURE_REPLACEMENTS_ENABLED), store(AppPreferences.TEXTURE_REPLACEMENTS_ASYNC),
             store(AppPreferences.TEXTURE_REPLACEMENTS_PRECACHE), store(AppPreferences.TEXTURE_DUMPING_ENABLED),
         )
-        // The first commit's texture catalog (TextureCatalogContent): title, description, the
+        // The texture catalog (TextureCatalogContent): title, description, the
         // active downloads on this device, the query field and the online list. No catalog address
         // and no catalog reader (ImportManager.readCatalog) are in the tree, so the list stands in
         // its failed state and the local list it shows beside the query is empty; the install flow
@@ -80,8 +80,7 @@ fun TextureManagerScreen() {
         val installed = remember { mutableStateOf(emptyMap<String, InstalledContent>()) }
         @Suppress("UNCHECKED_CAST")
         val downloads = remember(downloader) { mutableStateOf(downloader.listDownloadedTextures() as List<DownloadItem>) }
-        // The tasks change on disk (worker, notification and list actions): re-read every 500 ms, as the
-        // first commit's download poll (GameScanCoroutine) does.
+        // The tasks change on disk (worker, notification and list actions): re-read every 500 ms.
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(downloader) {
             while (true) downloads.value = withContext(Dispatchers.IO) { delay(500); downloader.listDownloadedTextures() as List<DownloadItem> }
@@ -105,8 +104,8 @@ fun TextureManagerScreen() {
 }
 
 /**
- * The first-commit optimisation dialog body in a dialog; the job's state follows the
- * TextureOptimizationStore's preferences. The states the body only hands on start empty.
+ * The optimisation dialog body (TextureOptimizationDialogContent) in a dialog; the job's state
+ * follows the TextureOptimizationStore's preferences. The states the body only hands on start empty.
  */
 @Composable
 private fun TextureOptimizationDialog(context: Context, preferences: AppPreferences, scope: CoroutineScope, onDismiss: () -> Unit) {

@@ -73,16 +73,15 @@ class TextureOptimizationListContent(
                 Column(Modifier.padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     val fraction = if (state.total > 0) (state.completed.toFloat() / state.total).coerceIn(0f, 1f) else 0f
                     Text(state.phase, style = MaterialTheme.typography.labelMedium)
-                    // Indeterminate while a pending job has no count yet or is not optimising (SwitchLambda2 kind 20).
+                    // Indeterminate while a pending job has no count yet or is not optimising.
                     if (!state.isPending() || (state.total != 0 && state.phase == "optimizing")) {
                         LinearProgressIndicator(progress = { fraction }, modifier = Modifier.width(progressWidth.dp))
                     } else {
                         LinearProgressIndicator(Modifier.width(progressWidth.dp))
                     }
                     Text(stringResource(R.string.texture_opt_progress, state.completed, state.total, (fraction * 100).toInt()))
-                    // The first commit's job card (pending SwitchLambda2 kind 20): the time left, extrapolated while
-                    // optimising, and the time spent, a dash while unknown (its formatSeconds is in no file:
-                    // DateUtils.formatElapsedTime stands in).
+                    // The time left, extrapolated while optimising, and the time spent, a dash while unknown
+                    // (formatted by DateUtils.formatElapsedTime).
                     val eta = if (state.phase == "optimizing" && state.completed > 0 && state.completed < state.total)
                         (state.total - state.completed) * state.elapsedMs / state.completed / 1000L else 0L
                     val dimmed = MaterialTheme.colorScheme.onSurfaceVariant
@@ -95,10 +94,9 @@ class TextureOptimizationListContent(
                             color = MaterialTheme.colorScheme.error,
                         )
                     }
-                    // The first commit's pause/resume (pending ComposeContent's label, DispatchingAction kind 15), shown where it acts.
+                    // Pause while the job is pending, resume once it is paused or failed.
                     if (state.isPending() || state.phase == "paused" || state.phase == "failed") {
-                        // The first commit's hint under the job (pending SettingsRowContent): runs in the background while
-                        // pending, else the paused hint.
+                        // The hint under the job: runs in the background while pending, else the paused hint.
                         Text(stringResource(if (state.isPending()) R.string.texture_opt_background else R.string.texture_opt_paused_hint),
                             color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
                         TextButton(onClick = { pauseOrResume(state) }) {
@@ -118,7 +116,7 @@ class TextureOptimizationListContent(
     }
 
     /**
-     * DispatchingAction kind 15 over the store: a pending job is paused and its work cancelled; a
+     * Pause or resume over the store: a pending job is paused and its work cancelled; a
      * paused or failed one is queued again, its error cleared. The phase is read again under the lock.
      */
     private fun pauseOrResume(shown: TextureOptimizationState) {

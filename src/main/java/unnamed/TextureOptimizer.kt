@@ -11,8 +11,8 @@ import kotlinx.coroutines.sync.Mutex
 /**
  * The texture optimiser: lists the replacement textures of a texture folder and reports their
  * count to its progress callback. Encoding them to ASTC is the core's work: a folder with textures
- * needs a core that supports ASTC ("ASTC is not supported" otherwise, the message the first-commit
- * UI checks); the core's encoding call is in no file, so a supported core's pass only counts.
+ * needs a core that supports ASTC ("ASTC is not supported" otherwise, the message the UI checks);
+ * the core's encoding call is in no file, so a supported core's pass only counts.
  */
 object TextureOptimizer {
     private val textureExtensions = setOf("png", "dds", "jpg", "jpeg")

@@ -24,10 +24,10 @@ import com.normebex.emucorex.data.dataStore
 import java.io.File
 
 /**
- * The app theme (written from its restart lambda ThemePreviewLambda): the preset's colours (NEON:
- * the neon palette, cut corners and monospace text; CUSTOM: the custom theme's colours), the app
- * font at its scale, and StyledContentLambda around [content] (the neon style local, and the CRT
- * layer when [crtBackground] is set).
+ * The app theme (its restart lambda is ThemePreviewLambda): the preset's colours (NEON: the neon
+ * palette, cut corners and monospace text; CUSTOM: the custom theme's colours), the app font at its
+ * scale, and StyledContentLambda around [content] (the neon style local, and the CRT layer when
+ * [crtBackground] is set).
  */
 object ThemePreviewContent {
     @JvmStatic

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion holder of {@link TimeSpan}; the first commit calls no member on it. */
+/** The companion holder of {@link TimeSpan}; nothing calls a member on it. */
 public final class TimeSpanCompanion {
 }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Leading mark of the sort and filter sheet's filter toggle (kind 15), written from
- * SortAndFilterSheet's call: the check mark while the filter is on.
+ * Leading mark of the sort and filter sheet's filter toggle (kind 15), as SortAndFilterSheet calls
+ * it: the check mark while the filter is on.
  */
 public final class ToggleLabelContent implements Function2 {
     public final byte kind;

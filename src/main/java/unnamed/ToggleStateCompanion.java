@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion holder of {@link ToggleState}; the first commit calls no member on it. */
+/** The companion holder of {@link ToggleState}; nothing calls a member on it. */
 public final class ToggleStateCompanion {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The period the profile's top games cover (ProfileUiState.topGamesPeriod). The state starts at AllTime
- * (ViewModelActionHandler, GamesViewModel); no file names the other periods.
+ * The period the profile's top games cover (ProfileUiState.topGamesPeriod). The state starts at
+ * AllTime, the only period named.
  */
 public enum TopGamesPeriod {
     AllTime

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The order of the profile's top games (ProfileUiState.topGamesSort). The state starts at PlayTime
- * (ViewModelActionHandler, GamesViewModel); the sort chips (ItemContentLambda, pending) switch over four
- * ordinals, whose other names no file holds.
+ * The order of the profile's top games (ProfileUiState.topGamesSort). The state starts at PlayTime,
+ * the only order named; the sort chips switch over four ordinals.
  */
 public enum TopGamesSort {
     PlayTime

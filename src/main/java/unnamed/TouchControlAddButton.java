@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The creator library's add button, as TouchControlEditorContent2 builds it (the first commit's
- * ComposeLambda5 kind 9, whose merged class waits in pending): it runs TouchControlAction3 kind 1.
+ * The creator library's add button, as TouchControlEditorContent2 builds it: it runs
+ * TouchControlAction3 kind 1.
  */
 public final class TouchControlAddButton implements Function2 {
     public final boolean flag;

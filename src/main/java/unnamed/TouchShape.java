@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** Shape of a custom touch control (written from its callers: the creator's shape chips). */
+/** Shape of a custom touch control (the creator's shape chips pick it). */
 public enum TouchShape {
     CIRCLE, ROUNDED, PILL, SQUARE;
 

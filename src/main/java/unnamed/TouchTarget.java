@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A target on the touch overlay, written from its caller (TouchControlAction3 reads its index). */
+/** A target on the touch overlay (TouchControlAction3 reads its index). */
 public final class TouchTarget {
     public int index;
 }

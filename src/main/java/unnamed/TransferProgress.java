@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Progress of the running Drive transfer (written from its callers): the operation ("backup",
- * "restore", "verify" or null when idle), whether it runs, the item being sent, bytes done and in
- * all, and the last error. The (operation, mask) constructor is the default-argument form: a set
- * bit i gives field i its default.
+ * Progress of the running Drive transfer: the operation ("backup", "restore", "verify" or null when
+ * idle), whether it runs, the item being sent, bytes done and in all, and the last error. The
+ * (operation, mask) constructor is the default-argument form: a set bit i gives field i its
+ * default.
  */
 public final class TransferProgress {
     public final String operation;

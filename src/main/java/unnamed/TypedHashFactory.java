@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The process-wide instance MotionEasing's kind 20 makes once (double-checked) and hands to SetProvider; the first commit reads and writes only {@code instance} and calls the kind constructor. */
+/** The process-wide instance MotionEasing's kind 20 makes once (double-checked) and hands to SetProvider; only {@code instance} and the kind constructor are used. */
 public final class TypedHashFactory {
     public static TypedHashFactory instance;
 

@@ -4,10 +4,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The Drive backup settings of the connected Google account (written from its callers): the
- * account, the automatic-backup switches, the period, what the last backup left and the last
- * error. copy/copy$default take the 14 fields in order and a mask whose bit (index + 2) keeps the
- * old value of that field (the mask is the data-class copy mask of the original 16-field class).
+ * The Drive backup settings of the connected Google account: the account, the automatic-backup
+ * switches, the period, what the last backup left and the last error. copy/copy$default take the
+ * 14 fields in order and a mask whose bit (index + 2) keeps the old value of that field (bits 0
+ * and 1 stand for no field).
  */
 public final class UserConfig {
     public final String id;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a haptic pulse is sent to (SingleVibratorSource is one vibrator); written from its subclasses' and holders' use. */
+/** What a haptic pulse is sent to (SingleVibratorSource is one vibrator). */
 public abstract class VibrationTarget {
 }

@@ -5,7 +5,6 @@ import com.normebex.emucorex.data.TextureDownloadWorker
 /**
  * Task transforms made by TextureDownloadWorker, chosen by kind. Kind 26: the network went away;
  * the task waits for it, counting the bytes its part files hold (capped at the total).
- * (ProgressCallback kind 26 is the same transform.)
  */
 class WorkerTaskUpdate(private val worker: TextureDownloadWorker, private val kind: Int) : (DownloadItem) -> DownloadItem {
     override fun invoke(item: DownloadItem): DownloadItem {

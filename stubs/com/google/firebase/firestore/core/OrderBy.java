@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore's internal com.google.firebase.firestore.core.OrderBy: a field and its
-// direction, only the members the first commit's code reads (ValueFormatter kind 22).
+// direction, only the members the app's code reads (ValueFormatter kind 22).
 package com.google.firebase.firestore.core;
 
 import com.google.firebase.firestore.model.FieldPath;
