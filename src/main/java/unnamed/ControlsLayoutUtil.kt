@@ -170,7 +170,7 @@ object ControlsLayoutUtil {
         }
     }
 
-    /** Puts each control of a group back at its stored place: its gesture offset is dropped and its id reported. */
+    /** Puts a group back: each control's gesture offset is dropped and its id reported (the layout editor sets it at its own place). */
     @JvmStatic
     fun reindex(drags: MutableMap<Any?, Any?>, onAction: Function1<Any?, Any?>, buttons: List<*>) {
         for (button in buttons) {
@@ -225,15 +225,19 @@ object ControlsLayoutUtil {
     fun renderGroup(id: String, group: GroupLayout, selected: Boolean, onSelect: Function1<Any?, Any?>, onDrag: Function1<Any?, Any?>,
                     onReset: Function0<Any?>, composer: Composer, changed: Int) = compose(composer) {
         var lastTap by remember { mutableStateOf(0L) }
+        // As a control's gesture: keyed on the group alone, it reaches the newest handlers (and the layouts they move from).
+        val select by rememberUpdatedState(onSelect)
+        val drag by rememberUpdatedState(onDrag)
+        val reset by rememberUpdatedState(onReset)
         Box(Modifier.offset(group.left.dp, group.top.dp).size(group.width.dp, group.height.dp).testTag("touch_control_$id")
             .then(if (selected) Modifier.border(1.dp, Color.Yellow, RoundedCornerShape(8.dp)) else Modifier)
             .pointerInput(id) {
                 awaitEachGesture {
                     val down = awaitFirstDown(requireUnconsumed = false)
-                    onSelect.invoke(id)
-                    if (down.uptimeMillis - lastTap < viewConfiguration.doubleTapTimeoutMillis) onReset.invoke()
+                    select.invoke(id)
+                    if (down.uptimeMillis - lastTap < viewConfiguration.doubleTapTimeoutMillis) reset.invoke()
                     lastTap = down.uptimeMillis
-                    trackDrag(down.id) { d -> onDrag.invoke(ControlOffset(toDp(d.x), toDp(d.y))) }
+                    trackDrag(down.id) { d -> drag.invoke(ControlOffset(toDp(d.x), toDp(d.y))) }
                 }
             })
     }
@@ -243,14 +247,18 @@ object ControlsLayoutUtil {
     fun renderCustomControl(key: String, selected: Boolean, onSelect: Function1<Any?, Any?>, onDrag: Function2<Any?, Any?, Any?>,
                             onRelease: Function1<Any?, Any?>, modifier: Modifier, corner: Float, elevation: Float,
                             content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        // As a control's gesture: keyed on the control alone, it reaches the newest handlers (and the place they move from).
+        val select by rememberUpdatedState(onSelect)
+        val drag by rememberUpdatedState(onDrag)
+        val release by rememberUpdatedState(onRelease)
         Box(modifier.clip(RoundedCornerShape(corner.dp)).testTag("touch_control_$key")
             .then(if (selected) Modifier.border(1.dp, Color.Yellow, RoundedCornerShape(corner.dp)) else Modifier)
             .pointerInput(key) {
                 awaitEachGesture {
                     val down = awaitFirstDown(requireUnconsumed = false)
-                    onSelect.invoke(key)
-                    trackDrag(down.id) { d -> onDrag.invoke(d.x, d.y) }
-                    onRelease.invoke(key)
+                    select.invoke(key)
+                    trackDrag(down.id) { d -> drag.invoke(d.x, d.y) }
+                    release.invoke(key)
                 }
             }) { content.invoke(currentComposer, 0) }
     }
@@ -297,10 +305,8 @@ object ControlsLayoutUtil {
             style == TouchControlVisualStyle.NEON -> Color(0xFF00E5FF)
             else -> Color.White.copy(alpha = 0.6f)
         }
+        // The gesture is read before the press scale, so that a drag moves the control as far as the finger goes.
         Box(Modifier.offset(x.dp, y.dp).size(width.dp, height.dp).testTag("touch_control_$id")
-            .graphicsLayer { scaleX = pressScale; scaleY = pressScale; this.alpha = alpha }
-            .clip(shape).background(if (pressed && effect == TouchControlPressEffect.GLOW) outline.copy(alpha = 0.6f) else fill)
-            .border(border.dp, outline, shape)
             .pointerInput(id) {
                 awaitEachGesture {
                     val down = awaitFirstDown(requireUnconsumed = false)
@@ -311,7 +317,10 @@ object ControlsLayoutUtil {
                     pressed = false
                     press?.invoke(Pair(id, false))
                 }
-            }, contentAlignment = Alignment.Center) { content() }
+            }
+            .graphicsLayer { scaleX = pressScale; scaleY = pressScale; this.alpha = alpha }
+            .clip(shape).background(if (pressed && effect == TouchControlPressEffect.GLOW) outline.copy(alpha = 0.6f) else fill)
+            .border(border.dp, outline, shape), contentAlignment = Alignment.Center) { content() }
     }
 
     /** The combo dialog's summary row (ComboEditorDialog): the action's label and, when set, the combo action's. */
