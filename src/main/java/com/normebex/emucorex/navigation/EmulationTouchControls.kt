@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.datastore.preferences.core.Preferences
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.CustomTouchControl
@@ -40,21 +41,9 @@ internal fun EmulationTouchControls(gameLayout: unnamed.TouchControlsLayout? = n
     val stored by prefs.settingsChanges.collectAsState(initial = null)
     val snapshot = stored ?: return
     val density = DensityScale(LocalDensity.current.density)
-    fun offset(text: String?) = ControlOffset.of(AppPreferences.parseOffset(text, Pair(0f, 0f)))
     @Suppress("UNCHECKED_CAST")
     val values = gameLayout?.controlLayouts as Map<String, unnamed.ControlLayout>? ?: AppPreferences.parseLayouts(snapshot[AppPreferences.CONTROL_LAYOUTS])
-    val state = ControlsEditorState(
-        gameLayout?.stickScale ?: snapshot[AppPreferences.STICK_SCALE] ?: 100, snapshot[AppPreferences.STICK_TOGGLE_TARGET] ?: 0, values,
-        scalePercent = snapshot[AppPreferences.OVERLAY_SCALE] ?: 100,
-        opacityPercent = snapshot[AppPreferences.OVERLAY_OPACITY] ?: 80,
-        dpadOffset = gameLayout?.let { ControlOffset.of(it.dpadOffset) } ?: offset(snapshot[AppPreferences.DPAD_OFFSET]),
-        actionsOffset = gameLayout?.let { ControlOffset.of(it.actionOffset) } ?: offset(snapshot[AppPreferences.ACTION_OFFSET]),
-        leftStickOffset = gameLayout?.let { ControlOffset.of(it.lstickOffset) } ?: offset(snapshot[AppPreferences.LSTICK_OFFSET]),
-        rightStickOffset = gameLayout?.let { ControlOffset.of(it.rstickOffset) } ?: offset(snapshot[AppPreferences.RSTICK_OFFSET]),
-        menuOffset = gameLayout?.let { ControlOffset.of(it.centerOffset) } ?: offset(snapshot[AppPreferences.CENTER_OFFSET]),
-        visualStyle = ThemeResolver.findByCode(snapshot[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE]),
-        pressEffect = TouchControlPressEffect.fromValue(snapshot[AppPreferences.TOUCH_CONTROL_PRESS_EFFECT]),
-    )
+    val state = overlayState(snapshot, values, gameLayout)
     @Suppress("UNCHECKED_CAST")
     val custom = ((gameControls ?: CustomTouchControlLibrary.Companion.parseLibrary(snapshot[AppPreferences.CUSTOM_TOUCH_CONTROLS]))?.controls
         as List<CustomTouchControl>?).orEmpty().filter { it.enabled }
@@ -71,4 +60,25 @@ internal fun EmulationTouchControls(gameLayout: unnamed.TouchControlsLayout? = n
     BoxWithConstraints(Modifier.fillMaxSize()) {
         overlay.invoke(ConstraintsScope(maxWidth.value, maxHeight.value), currentComposer, 0)
     }
+}
+
+/**
+ * The overlay's state from the stored settings: overlay size and opacity, stick scale, group offsets, look and press
+ * effect over the per-control layouts [values]; a game's own layout ([gameLayout]) stands in for the stored stick
+ * scale and group offsets. The layout editor draws its overlay from the same state as a game.
+ */
+internal fun overlayState(snapshot: Preferences, values: Map<String, unnamed.ControlLayout>, gameLayout: unnamed.TouchControlsLayout? = null): ControlsEditorState {
+    fun offset(text: String?) = ControlOffset.of(AppPreferences.parseOffset(text, Pair(0f, 0f)))
+    return ControlsEditorState(
+        gameLayout?.stickScale ?: snapshot[AppPreferences.STICK_SCALE] ?: 100, snapshot[AppPreferences.STICK_TOGGLE_TARGET] ?: 0, values,
+        scalePercent = snapshot[AppPreferences.OVERLAY_SCALE] ?: 100,
+        opacityPercent = snapshot[AppPreferences.OVERLAY_OPACITY] ?: 80,
+        dpadOffset = gameLayout?.let { ControlOffset.of(it.dpadOffset) } ?: offset(snapshot[AppPreferences.DPAD_OFFSET]),
+        actionsOffset = gameLayout?.let { ControlOffset.of(it.actionOffset) } ?: offset(snapshot[AppPreferences.ACTION_OFFSET]),
+        leftStickOffset = gameLayout?.let { ControlOffset.of(it.lstickOffset) } ?: offset(snapshot[AppPreferences.LSTICK_OFFSET]),
+        rightStickOffset = gameLayout?.let { ControlOffset.of(it.rstickOffset) } ?: offset(snapshot[AppPreferences.RSTICK_OFFSET]),
+        menuOffset = gameLayout?.let { ControlOffset.of(it.centerOffset) } ?: offset(snapshot[AppPreferences.CENTER_OFFSET]),
+        visualStyle = ThemeResolver.findByCode(snapshot[AppPreferences.TOUCH_CONTROL_VISUAL_STYLE]),
+        pressEffect = TouchControlPressEffect.fromValue(snapshot[AppPreferences.TOUCH_CONTROL_PRESS_EFFECT]),
+    )
 }

@@ -1,9 +1,12 @@
 package com.normebex.emucorex.ui.settings
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -24,7 +27,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -33,19 +39,24 @@ import com.normebex.emucorex.R
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.CustomTouchControlLibrary
+import com.normebex.emucorex.navigation.overlayState
 import com.normebex.emucorex.navigation.saveCustomTouchControls
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ComboEditorDialog
+import unnamed.ConstraintsScope
 import unnamed.ControlLayout
 import unnamed.ControlsEditorState
 import unnamed.ControlsLayoutUtil
+import unnamed.ControlsPersistenceFunction
+import unnamed.DensityScale
 import unnamed.DeferredTask2
 import unnamed.ScreenContentLambda2
 import unnamed.StickToggleAction
 import unnamed.StickToggleAction2
 import unnamed.TouchControlLambda
+import unnamed.TouchControlsOverlay
 
 /** The built-in touch controls the editor lists, by their layout ids. */
 private val EDITOR_CONTROL_IDS = listOf(
@@ -54,8 +65,8 @@ private val EDITOR_CONTROL_IDS = listOf(
 )
 
 /**
- * The touch-control layout editor (ControlsEditorRoute) in a plain form: the first commit's
- * editor canvas waits in pending, so each control is a row here. Size and opacity step by 10
+ * The touch-control layout editor (ControlsEditorRoute): the game's touch-controls overlay with
+ * editing on, where controls and groups are dragged to their places, over a row per control. Size and opacity step by 10
  * (DeferredTask2), visibility goes through StickToggleAction (a stick and the d-pad toggle swap
  * together), sticks have their surface-only switch (StickToggleAction2), and custom controls their
  * size (4 dp a step, 32..180: TouchControlLambda) and on/off switch (stored through the view model's Pro gate). Each edit is stored at once in
@@ -98,6 +109,39 @@ fun ControlsEditorScreen(viewModel: SettingsViewModel, onDone: () -> Unit = {}) 
             edits.value[key]?.let { layout -> scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) { prefs.setControlLayout(key as String, layout) } }
         }
         val storeLibrary: (Any?) -> Unit = { viewModel.saveCustomTouchControls(it as CustomTouchControlLibrary) }
+        // The game's touch-controls overlay with editing on, drawn from the state a game draws it from: a drag moves a
+        // control (a group by its frame, a custom control too), a double tap on a group's frame puts the group back. A
+        // move takes the local edits (setControlOffsetsLocally) and is stored at once in the layouts a game's overlay reads.
+        val setOffsets = ControlsPersistenceFunction({ offsets: Any? -> (offsets as Map<*, *>).keys.forEach { store(it, null) } },
+            edits, state, state.controlLayouts)
+        val moveCustom: (Any?, Any?, Any?) -> Unit = { control, x, y ->
+            ControlsLayoutUtil.applyToSelected(storeLibrary, library) {
+                CustomTouchControlLibrary.withControl(it as CustomTouchControlLibrary, CustomTouchControl.`copy$default`(control as CustomTouchControl,
+                    null, null, null, null, null, null, null, null, x as Float, y as Float, 0, 0, 0, 0, 0, 0, 0, 0f, 0, 0, 0f, 0, false, false,
+                    0L, System.currentTimeMillis(), 67108095))
+            }
+        }
+        val select: (Any?) -> Unit = { selected.value = it as String? }
+        val none1: (Any?) -> Unit = {}
+        val none2: (Any?, Any?) -> Unit = { _, _ -> }
+        val move: (Any?, Any?) -> Unit = { id, offset -> setOffsets.invoke(mapOf(id to offset)) }
+        val reset: (Any?) -> Unit = { id -> setOffsets.invoke(mapOf(id to Pair(0f, 0f))) }
+        val values = state.controlLayouts + edits.value
+        @Suppress("UNCHECKED_CAST")
+        val overlay = TouchControlsOverlay(select, none1, none1, false, DensityScale(LocalDensity.current.density), overlayState(snapshot, values),
+            values, 0f, 0f, 0f, 0f, none2, none1, selected.value, remember { mutableStateOf<Any?>(null) },
+            (library.value.controls as List<CustomTouchControl>).filter { it.enabled }, none1, true, move, reset, moveCustom)
+        // Its own box, taking every touch in it, so that a drag moves a control and not the list.
+        BoxWithConstraints(Modifier.fillMaxWidth().height(400.dp).clipToBounds().testTag("controls_editor_overlay").pointerInput(Unit) {
+            awaitEachGesture {
+                do {
+                    val event = awaitPointerEvent()
+                    event.changes.forEach { it.consume() }
+                } while (event.changes.any { it.pressed })
+            }
+        }) {
+            overlay.invoke(ConstraintsScope(maxWidth.value, maxHeight.value), currentComposer, 0)
+        }
         for (id in EDITOR_CONTROL_IDS) {
             ControlRow(id, ControlsLayoutUtil.layoutFor(state.controlLayouts, edits, id, ControlsLayoutUtil.defaultScale(state, id)),
                 state, edits, selected, library, store, storeLibrary)

@@ -1,6 +1,8 @@
 package com.normebex.emucorex.ui.settings
 
 import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
@@ -17,11 +19,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.normebex.emucorex.MainActivity
+import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.CustomTouchControl
 import com.normebex.emucorex.data.CustomTouchControlLibrary
@@ -34,15 +41,31 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ConfigWriter
 import unnamed.ControlLayout
 
 /** E1: the touch-control layout editor, opened from the settings' Controls section; edits are stored at once. */
 @RunWith(RobolectricTestRunner::class)
 class ControlsEditorTest {
-    @get:Rule
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    /** A game a test starts is stopped after the activity is closed (as the game tests close theirs first). */
+    @get:Rule(order = 0)
+    val stopGame = object : ExternalResource() {
+        override fun after() {
+            ConfigWriter.monitorJob?.cancel(null)
+            NativeApp.shutdown()
+            ConfigWriter.isRunning = false
+        }
+    }
 
     private val prefs get() = AppPreferences(ApplicationProvider.getApplicationContext<Context>())
 
@@ -282,5 +305,66 @@ class ControlsEditorTest {
         val stored = CustomTouchControlLibrary.Companion.parseLibrary(
             runBlocking { prefs.snapshot()[AppPreferences.CUSTOM_TOUCH_CONTROLS] })?.controls.orEmpty()
         assertEquals("cross", (stored.single() as CustomTouchControl).action)
+    }
+
+    /** The current layout with no control or group moved or resized, at the overlay's own size, no custom control over it. */
+    private fun freshLayout() = runBlocking {
+        ApplicationProvider.getApplicationContext<Context>().dataStore.edit {
+            it[AppPreferences.OVERLAY_LAYOUT_VERSION] = 16
+            it[AppPreferences.CONTROL_LAYOUTS] = "{}"
+            listOf(AppPreferences.OVERLAY_SCALE, AppPreferences.CUSTOM_TOUCH_CONTROLS, AppPreferences.DPAD_OFFSET, AppPreferences.ACTION_OFFSET,
+                AppPreferences.LSTICK_OFFSET, AppPreferences.RSTICK_OFFSET, AppPreferences.CENTER_OFFSET).forEach { key -> it.remove(key) }
+        }
+    }
+
+    private fun place(tag: String) = rule.onNodeWithTag(tag).fetchSemanticsNode().positionInRoot
+
+    /** Whether [id]'s stored offset is [x], [y] pixels (as dp) from its place. */
+    private fun movedBy(id: String, x: Float, y: Float): Boolean {
+        val offset = layouts()[id]?.offset ?: return false
+        val density = rule.density.density
+        return Math.abs(offset.first as Float - x / density) < 0.5f && Math.abs(offset.second as Float - y / density) < 0.5f
+    }
+
+    /**
+     * The editor's overlay (the game's overlay with editing on): a control dragged there is stored at its new place,
+     * and the overlay of the next game started stands it there, as far from its neighbour as in the editor.
+     */
+    @Test
+    fun aControlDraggedInTheEditorStandsThereInTheNextGame() {
+        freshLayout()
+        openEditor()
+        val apart = place("touch_control_cross") - place("touch_control_circle")
+        rule.onNodeWithTag("touch_control_cross").performTouchInput { swipe(center, center + Offset(-30f, -40f)) }
+        waitFor { movedBy("cross", -30f, -40f) }
+
+        // A game started then (a launch request to the running activity, on its own intent) draws the cross where it was put.
+        val game = Intent(rule.activity.intent).putExtra("com.normebex.emucorex.extra.GAME_PATH", folder.newFile("moved.iso").path)
+        rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, game) }
+        waitFor { shown("Emulation status running") && rule.onAllNodesWithTag("controls_editor_overlay").fetchSemanticsNodes().isEmpty() }
+        waitFor { rule.onAllNodesWithTag("touch_control_cross").fetchSemanticsNodes().isNotEmpty() }
+        val inGame = place("touch_control_cross") - place("touch_control_circle")
+        assertEquals(apart.x - 30f, inGame.x, 1f)
+        assertEquals(apart.y - 40f, inGame.y, 1f)
+    }
+
+    /**
+     * A drag on a group's frame moves its controls, each from where it stands (one moved on its own since the last drag
+     * keeps that move); a double tap on the frame puts the whole group back in its place.
+     */
+    @Test
+    fun aGroupDraggedByItsFrameIsPutBackByADoubleTap() {
+        freshLayout()
+        openEditor()
+        val group = rule.onNodeWithTag("touch_control_group_actions")
+        group.performTouchInput { swipe(center, center + Offset(20f, -30f)) }
+        waitFor { listOf("triangle", "circle", "cross", "square").all { movedBy(it, 20f, -30f) } }
+        rule.onNodeWithTag("touch_control_triangle").performTouchInput { swipe(center, center + Offset(0f, -20f)) }
+        waitFor { movedBy("triangle", 20f, -50f) }
+        group.performTouchInput { swipe(center, center + Offset(-10f, 20f)) }
+        waitFor { movedBy("triangle", 10f, -30f) && listOf("circle", "cross", "square").all { movedBy(it, 10f, -10f) } }
+        rule.mainClock.advanceTimeBy(1_000)
+        group.performTouchInput { doubleClick() }
+        waitFor { listOf("triangle", "circle", "cross", "square").all { movedBy(it, 0f, 0f) } }
     }
 }
