@@ -27,7 +27,7 @@ import unnamed.ThemeResolver
 import unnamed.TouchControlsOverlay
 
 /**
- * The touch controls over the running game: the first commit's overlay (TouchControlsOverlay, not
+ * The touch controls over the running game: the overlay (TouchControlsOverlay, not
  * editing) laid out from the stored settings (overlay size, stick scale, group offsets, look and
  * press effect, the per-control layouts of AppPreferences.CONTROL_LAYOUTS and the enabled custom
  * controls); a game's own layout and custom controls (its per-game profile, [gameLayout] and

@@ -90,7 +90,7 @@ fun ControlsEditorScreen(viewModel: SettingsViewModel, onDone: () -> Unit = {}) 
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.controls_editor_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-            // The first commit's done icon (ScreenContentLambda2 kind 19); edits are already stored.
+            // The done icon (ScreenContentLambda2 kind 19); edits are already stored.
             IconButton(onDone) { ScreenContentLambda2(19.toByte()).invoke(currentComposer, 1) }
         }
         if (!migrated || snapshot == null) return@Column
@@ -157,7 +157,7 @@ fun ControlsEditorScreen(viewModel: SettingsViewModel, onDone: () -> Unit = {}) 
                 TextButton(TouchControlLambda(control, storeLibrary, library, 1.toByte())::invoke, Modifier.testTag("controls_editor_custom_larger_${control.id}")) {
                     Text(stringResource(R.string.controls_editor_increase))
                 }
-                // The first commit's combo dialog: a custom control's action and combo action.
+                // The combo dialog: a custom control's action and combo action.
                 var comboOpen by remember { mutableStateOf(false) }
                 TextButton({ comboOpen = true }, Modifier.testTag("controls_editor_custom_combo_${control.id}")) {
                     Text(stringResource(R.string.touch_control_creator_combo_action))
@@ -215,7 +215,7 @@ private fun ControlRow(
                 Text(stringResource(R.string.controls_editor_increase))
             }
         }
-        // The first commit's combo dialog (ComboEditorDialog) sets the control's combo action.
+        // The combo dialog (ComboEditorDialog) sets the control's combo action.
         val comboOpen = remember { mutableStateOf(false) }
         TextButton({ comboOpen.value = true }, Modifier.testTag("controls_editor_combo_$id")) {
             Text(stringResource(R.string.touch_control_creator_combo_action))
@@ -240,7 +240,7 @@ private fun ControlRow(
 }
 
 /**
- * The first commit's combo dialog (ComboEditorDialog kind 0) in a dialog window, over [action] and its
+ * The combo dialog (ComboEditorDialog kind 0) in a dialog window, over [action] and its
  * [combo] action; [editable] lets the action be picked too. Confirm hands both to [onSubmit].
  */
 @Composable
