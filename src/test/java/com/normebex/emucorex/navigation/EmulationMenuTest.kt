@@ -185,6 +185,8 @@ class EmulationMenuTest {
 
     @Test
     fun aQuickSaveOfTheBiosFails() {
+        // Saved by the shortcut without asking: no dialog closes while the failure, which comes at once, is reported.
+        runBlocking { AppPreferences(ApplicationProvider.getApplicationContext()).set(AppPreferences.CONFIRM_SAVE_LOAD_ACTIONS, false) }
         ActivityScenario.launch<MainActivity>(
             Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
                 .putExtra("com.normebex.emucorex.extra.BOOT_BIOS", true),
@@ -192,7 +194,8 @@ class EmulationMenuTest {
             waitForText("Emulation status running")
             val messages = messages(scenario)
             // Without a game there is no save-state name (SaveSlotLambda): no slot info is kept and the save fails.
-            confirmed("Emulation quick save")
+            compose.waitUntil(10_000) { InputEventBus.events.subscriptionCount.value > 0 }
+            InputEventBus.events.tryEmit(ShortcutEvent("quick_save"))
             waitForMessage(messages, "save_failed")
         }
     }
