@@ -71,9 +71,8 @@ public final class ActivityAnimationScaler implements Application.ActivityLifecy
                 synchronized (clock.lock) {
                     time = clock.state.time;
                 }
-                // Writes back the clock's current time as read, rather than undoing the earlier
-                // multiplication.
-                clock.setTime(time);
+                // Undoes the earlier multiplication by dividing the current time by the scale.
+                clock.setTime((long) (((double) time) / this.timeScale));
             }
         }
     }
