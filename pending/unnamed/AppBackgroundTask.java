@@ -270,10 +270,10 @@ public final class AppBackgroundTask extends SuspendLambda implements Function2 
                                             zipInputStream.closeEntry();
                                             continue;
                                         }
-                                        String fileName = (String) CollectionsKt.last(segments);
+                                        String fileName = (String) CollectionsKt.first(segments);
                                         // Only names ending in .ps2, .mcr, .mcd, .bin or .mc2 are
-                                        // kept, ignoring case. The last path segment decides, so
-                                        // "dir/card.ps2" counts and the whole subtree under it
+                                        // kept, ignoring case. The first path segment decides, so
+                                        // "card.ps2/..." counts and the whole subtree under it
                                         // goes into that card.
                                         if (!StringChecks.endsWith(fileName, ".ps2", true)
                                                 && !StringChecks.endsWith(fileName, ".mcr", true)
