@@ -46,8 +46,8 @@ public final class AxisAdapter implements ValueMapper {
                     if (!layoutInfo.items.isEmpty()) {
                         int start = getStartOffset();
                         // Reads the exact offset only when index lies between the scroll index and
-                        // the first laid-out item's index. Otherwise it estimates.
-                        if (index <= getFirstIndex() && start <= index) {
+                        // the last laid-out item's index. Otherwise it estimates.
+                        if (index <= ((LazyGridItem) (GridVisibleItem) CollectionsKt.last(layoutInfo.items)).index && start <= index) {
                             List items = layoutInfo.items;
                             int size = items.size();
                             int i = 0;
@@ -101,7 +101,7 @@ public final class AxisAdapter implements ValueMapper {
                     LazyStaggeredGridLayoutInformation layoutInfo = ((ListScrollState) target).layoutInfo();
                     if (!layoutInfo.items.isEmpty()) {
                         int start = getStartOffset();
-                        if (index <= getFirstIndex() && start <= index) {
+                        if (index <= ((LazyStaggeredGridItem) CollectionsKt.last(layoutInfo.items)).index && start <= index) {
                             List items = layoutInfo.items;
                             int size = items.size();
                             for (int i = 0; i < size; i++) {
