@@ -401,7 +401,6 @@ object BackgroundTaskLambda {
         val result = CacheDirectories.clear(listOf(directories.primaryDir, directories.secondaryDir))
         ImageCacheHolder.cache.evictAll()
         ImageCacheHolder.flag.set(false)
-        vm.preferences.clearAll()
         // The listener is called on the main thread only after every clear step has finished.
         withContext(Dispatchers.Main, MainThreadTask(listener, result, null, 16))
     }
