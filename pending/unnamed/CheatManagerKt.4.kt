@@ -381,7 +381,7 @@ fun alignmentLinePosition(placeable: AlignmentPlaceable, line: AlignmentLineKey)
         if (childPosition != Int.MIN_VALUE) {
             // Both flags are saved and restored around replace(), so a nested alignment query
             // leaves the placing state as it found it.
-            val wasPlacing = placeable.placingForAlignment
+            val wasPlacing = child.placingForAlignment
             val wasShallow = placeable.shallowPlacing
             child.placingForAlignment = true
             placeable.shallowPlacing = true
