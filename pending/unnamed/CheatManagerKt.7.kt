@@ -535,7 +535,7 @@ fun likeToRegex(pattern: String): String {
             // any other escaped character is appended unchanged, which means an escaped '%' or '_'
             // loses its wildcard meaning.
             if (ch == '\\') {
-                builder.append("\\")
+                builder.append("\\\\")
             } else {
                 builder.append(ch)
             }
