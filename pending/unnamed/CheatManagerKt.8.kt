@@ -97,7 +97,7 @@ abstract class CheatManagerKt {
             changed: Int
         ) {
             val comp = composer.startRestartGroup(905113984)
-            val flags = changed or 6 or (if (comp.changed(cardModifier)) 32 else 16) or
+            val flags = changed or (if (comp.changed(modifier)) 4 else 2) or (if (comp.changed(cardModifier)) 32 else 16) or
                 (if (comp.changed(item)) 256 else 128)
             val flagsWithGames = flags or (if (comp.changed(games)) 2048 else 1024)
             val dirty = flagsWithGames or (if (comp.changedInstance(onClickPlay)) 16384 else 8192) or
@@ -131,7 +131,7 @@ abstract class CheatManagerKt {
                 }
                 val menuExpanded = rememberedMenuState as MutableState<Boolean>
                 val fileSupported = GameFiles.isSupported(item.filePath)
-                val boxModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val topStart = Alignment.TopStart
                 val boxPolicy = BoxLayout.measurePolicy(topStart, false)
                 val keyHash = comp.compositeKeyHashCode.hashCode()
@@ -296,7 +296,7 @@ abstract class CheatManagerKt {
                 )
                 comp.endNode()
                 comp.endNode()
-                restartModifier = base
+                restartModifier = modifier
             } else {
                 comp.skipToGroupEnd()
                 restartModifier = modifier
