@@ -57,7 +57,7 @@ suspend fun CoroutineScope.runCheatsList(
         snapshot.refresh(key)
         if (enabled) {
             // Enabling marks cheatsChanged and writes EnableCheats true before the restart.
-            snapshot.update(current.copy(availableCheats = updated, cheatsChanged = true)) { snapshot.finish() }
+            snapshot.update(state.value.copy(availableCheats = updated, cheatsChanged = true)) { snapshot.finish() }
             ConfigWriter.writeBool("EmuCore", "EnableCheats", "bool", "true")
             ConfigWriter.restart()
             return
