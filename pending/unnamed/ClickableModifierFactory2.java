@@ -21,6 +21,10 @@ public final class ClickableModifierFactory2 implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return b(obj, obj2, obj3);
+    }
+
     public final Object b(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
