@@ -75,20 +75,30 @@ class Collector2(
      */
     suspend fun suspendUntilReady(kind: DispatcherKind): Any? {
         priority = kind
-        return suspendCancellableCoroutine { cont ->
-            continuation = cont
+        return try {
+            suspendCancellableCoroutine { cont ->
+                continuation = cont
+            }
+        } finally {
+            continuation = null
         }
     }
     
     suspend fun runWithTimeout(timeoutMs: Long, block: suspend Collector2.() -> Any?): Any? {
         // A timeout of zero or less fails the pending wait immediately.
         if (timeoutMs <= 0L) {
-            continuation?.resumeWith(Result.failure(PointerTimeoutException(timeoutMs)))
+            continuation?.let { pending ->
+                continuation = null
+                pending.resumeWith(Result.failure(PointerTimeoutException(timeoutMs)))
+            }
         }
         // Fails the pending wait once the time is up
         val job = owner.coroutineScope.launch {
             delay(timeoutMs)
-            continuation?.resumeWith(Result.failure(PointerTimeoutException(timeoutMs)))
+            continuation?.let { pending ->
+                continuation = null
+                pending.resumeWith(Result.failure(PointerTimeoutException(timeoutMs)))
+            }
         }
         try {
             return block()
