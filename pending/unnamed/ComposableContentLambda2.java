@@ -21,6 +21,10 @@ public final class ComposableContentLambda2 implements Function3 {
    }
 
    @Override
+   public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
+      return b(scopeObject, composerObject, flagsObject);
+   }
+
    public final Object b(Object scopeObject, Object composerObject, Object flagsObject) {
       ComposeScope scope = (ComposeScope) scopeObject;
       Composer composer = (Composer) composerObject;
