@@ -59,7 +59,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object tertiary;
     public final Object secondary;
     public final boolean flag;
-    public final PersistCallback callback;
+    public final Object callback;
     public final Object trailing;
 
     /**
@@ -425,7 +425,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     String text = (String) textState.getValue();
-                    Modifier textModifier = SizeModifiers.height(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 112.0f);
+                    Modifier textModifier = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 112.0f);
                     CornerBasedShape roundedShape = NeonTheme.neonRoundedShape(18.0f, composer);
                     // The text change handler is rebuilt only if the state object or onChange
                     // changes, not on every keystroke.
