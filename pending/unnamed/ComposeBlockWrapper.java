@@ -34,7 +34,7 @@ public final class ComposeBlockWrapper implements Function2 {
      * The type depends on kind: kinds 0 and 1 hold a Function1, kind 2 holds a Function0, and
      * invoke casts back to match.
      */
-    public final PersistCallback content;
+    public final Object content;
 
     public final boolean dismissable;
 
