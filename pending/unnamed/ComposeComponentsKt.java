@@ -364,10 +364,10 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final String formatDecimal(double d, Locale locale) {
-        // The value is rounded to one decimal, trailing '0' characters are trimmed, and '.' is
-        // turned into ','. For example, 1.0 gives "1." before the dot swap, giving "1,". Locales
+        // The value is rounded to one decimal, trailing '0' characters and any separator left
+        // after them are trimmed, and '.' is turned into ','. For example, 1.0 gives "1". Locales
         // that already print ',' are not changed by the swap.
-        return StringsKt.replace(StringsKt.trimEnd(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)), '0'), '.', ',', false);
+        return StringsKt.replace(StringsKt.trimEnd(StringsKt.trimEnd(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)), '0'), '.', ','), '.', ',', false);
     }
 
     public static final String formatDuration(long j, Composer composer) {
