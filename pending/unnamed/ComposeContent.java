@@ -501,10 +501,10 @@ public final class ComposeContent implements Function3 {
                 if (composer9.shouldExecute((intValue11 & 19) != 18, intValue11 & 1)) {
                     PaletteScheme colorScheme10 = ColorPalette2.palette;
                     // Fit a 16:9 frame into the available size.
-                    float ratio = constrainedSize2.height() / constrainedSize2.width();
+                    float ratio = constrainedSize2.width() / constrainedSize2.height();
                     boolean wide = ratio > 1.7777778f;
-                    float fitWidth = wide ? constrainedSize2.width() * 1.7777778f : constrainedSize2.height();
-                    float fitHeight = wide ? constrainedSize2.width() : constrainedSize2.height() / 1.7777778f;
+                    float fitWidth = wide ? constrainedSize2.height() * 1.7777778f : constrainedSize2.width();
+                    float fitHeight = wide ? constrainedSize2.height() : constrainedSize2.width() / 1.7777778f;
                     boolean changed = composer9.changedInstance(imageAspect);
                     Object rememberedValue = composer9.rememberedValue();
                     // The remembered callback is rebuilt when imageAspect changes, so a new aspect
