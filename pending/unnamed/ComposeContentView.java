@@ -49,7 +49,7 @@ public final class ComposeContentView extends ComposeViewBase {
                 restartComposer.startReplaceGroup(98585282);
                 block.invoke(restartComposer, 0);
             }
-            com.normebex.emucorex.R(false);
+            restartComposer.endReplaceGroup();
         } else {
             restartComposer.skipToGroupEnd();
         }
