@@ -554,7 +554,7 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         Modifier background = BackgroundModifier.background(clipped, backgroundColor, ColorDefaults.plainShape);
                         Alignment.Companion.getClass();
-                        MeasurePolicy boxPolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        MeasurePolicy boxPolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode6 = Long.hashCode(composer6.getCompositeKeyHashCode());
                         CompositionLocalMap sh6 = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, background);
@@ -573,8 +573,8 @@ public final class ComposeLambda3 implements Function2 {
                         ComposerExtensions.set(composer6, hashCode6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerExtensions.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerExtensions.set(composer6, materialized6, ComposeUiNode.Companion.getSetModifier());
-                        // Icon is 19 square, centered by the start-aligned box only as far as the
-                        // box policy allows. Its tint pairs with the background:
+                        // Icon is 19 square, centered in the tile by the box. Its tint pairs
+                        // with the background:
                         // on-accent-container when selected, secondary text otherwise.
                         Modifier iconSize = SizeModifiers.size(companion6, 19.0F);
                         long tintColor;
