@@ -194,6 +194,10 @@ public abstract class ComposeLayoutKt {
             $dirty1 |= composer.changed(modifier) ? 4 : 2;
         }
 
+        if ((48 & $dirty) == 0) {
+            $dirty1 |= composer.changed(axisAlign) ? 32 : 16;
+        }
+
         if ((4 & $default) != 0) {
             $dirty1 |= 384;
         }
@@ -233,7 +237,7 @@ public abstract class ComposeLayoutKt {
             ContentPolicy policy = ContentPolicy.DEFAULT;
             // Constant bits mark the fixed policy, horizontal alignment, limit and content as
             // already known to LayoutContent.
-            LayoutContent(modifier, axisAlign, verticalParam, xIndex, policy, content, composer, ($dirty1 & 14) | 1572912 | ($dirty1 & 896) | 3072 | ($dirty1 & 57344) | 12779520);
+            LayoutContent(modifier, axisAlign, verticalParam, xIndex, policy, content, composer, ($dirty1 & 14) | 1572864 | ($dirty1 & 112) | ($dirty1 & 896) | 3072 | ($dirty1 & 57344) | 12779520);
             horizontalParam = Alignment.Companion.getStart();
             // These assignments only feed the restart lambda below.
             zIndex = Integer.MAX_VALUE;
