@@ -265,7 +265,7 @@ class ComposeSlotRenderer(
                             composer.startReplaceGroup(-378298351)
                             remainingText = StringResources.format(
                                 R.string.drive_transfer_remaining,
-                                arrayOf<Any?>(DateUtils.formatElapsedTime(state.remainingMillis)),
+                                arrayOf<Any?>(DateUtils.formatElapsedTime(state.remainingMillis / 1000L)),
                                 composer
                             )
                             composer.endReplaceGroup()
