@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposeTextPaint extends TextPaint {
     public byte blendMode;
+    private boolean blendModeApplied;
     public PaintBrush brush;
     public ColorUtils colorValue;
     public NativePaintWrapper nativePaint;
@@ -26,9 +27,10 @@ public final class ComposeTextPaint extends TextPaint {
 
     public final void applyBlendMode(int i) {
         // The cache stores the mode as a byte, so only values that fit in a byte compare reliably.
-        if (i != this.blendMode) {
+        if (!this.blendModeApplied || i != this.blendMode) {
             getNativePaint().setBlendMode(i);
             this.blendMode = (byte) i;
+            this.blendModeApplied = true;
         }
     }
 
