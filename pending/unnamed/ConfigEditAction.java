@@ -55,9 +55,9 @@ public final class ConfigEditAction implements Function0 {
                 CustomThemeConfig copy = CustomThemeConfig.copy$default(customThemeConfig2,
                         TextConcat.concat(((CustomThemeConfig) mutableState2.getValue()).name, " Copy"), false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                         0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 1073741821);
-                // The states are passed in a different order from mode 0; keep this order in step
+                // The states are passed in the same order as mode 0; keep this order in step
                 // with the parameters of applyThemeEdit.
-                VolumeOffIconHolder.applyThemeEdit(this.$thisEditable, this.$onDismiss, customThemeConfig, this.$name, mutableState3, this.$previewImage$delegate, mutableState2, mutableState, copy);
+                VolumeOffIconHolder.applyThemeEdit(this.$thisEditable, this.$onDismiss, customThemeConfig, this.$name, mutableState2, mutableState3, this.$previewImage$delegate, mutableState, copy);
                 return unit;
         }
     }
