@@ -106,10 +106,9 @@ public final class ContinuationState2 implements Function1 {
                         int size = fonts.size();
                         for (int i = 0; i < size; i++) {
                             Object font = fonts.get(i);
-                            // A font matches only when its weight equals the request and the
-                            // requested style is 0; with any other style this first pass always
-                            // stays empty.
-                            if (Intrinsics.areEqual(((ResourceFont) font).weight, weight) && style == 0) {
+                            // A font matches only when its weight and style both equal the
+                            // request.
+                            if (Intrinsics.areEqual(((ResourceFont) font).weight, weight) && ((ResourceFont) font).style == style) {
                                 matches.add(font);
                             }
                         }
@@ -121,7 +120,7 @@ public final class ContinuationState2 implements Function1 {
                             int styleCount = fonts.size();
                             for (int i = 0; i < styleCount; i++) {
                                 Object font = fonts.get(i);
-                                if (style == 0) {
+                                if (((ResourceFont) font).style == style) {
                                     styleMatches.add(font);
                                 }
                             }
