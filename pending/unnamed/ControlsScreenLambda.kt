@@ -402,9 +402,8 @@ class ControlsScreenLambda private constructor(
                         val sourceChanged = composer.changed(itemId) or indexChanged
                         var source = composer.rememberedValue()
                         if (sourceChanged || source === empty) {
-                            // The new source is not written back with updateRememberedValue, so
-                            // the slot stays as read and this check runs again on the next
-                            // composition.
+                            // InteractionSources.create writes the new source back with
+                            // updateRememberedValue, so later compositions reuse it.
                             source = InteractionSources.create(composer)
                         }
                         val interactionSource = source as MutableInteractionSource
