@@ -119,13 +119,10 @@ class CoroutineBlock(
           // posted to the view rather than shown directly. Off the view's looper, startActionMode
           // must not be called inline.
           if (Looper.myLooper() !== handler?.looper) {
-            var show = host.showRunnable
-            if (show == null) {
-              // The show runnable is created once and cached on the host, so the same instance can
-              // later be removed with removeCallbacks during cleanup.
-              show = ShowToolbarRunnable(host, callback, completion, 0)
-              host.showRunnable = show
-            }
+            // The show runnable is created for this callback and cached on the host, so the same
+            // instance can later be removed with removeCallbacks during cleanup.
+            val show = ShowToolbarRunnable(host, callback, completion, 0)
+            host.showRunnable = show
             view.post(show)
           } else {
             // 1 is ActionMode.TYPE_FLOATING
