@@ -17,6 +17,6 @@ public final class CounterTask extends ResettableTask {
     @Override // unnamed.ResettableTask
     public final void clampCounter() {
         AtomicLong counter = this.counter;
-        counter.set(Math.max(-counter.get(), 0L));
+        counter.set(Math.max(counter.get(), 0L));
     }
 }
