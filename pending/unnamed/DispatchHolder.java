@@ -585,7 +585,7 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
 
    /**
     * A Firestore error found as the cause is rethrown as it is; other causes and interrupts are
-    * reported and give null.
+    * reported and rethrown wrapped in a RuntimeException.
     */
    public DocumentResult awaitTransactionGet(Transaction transaction) {
       try {
@@ -598,11 +598,12 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
                throw (FirebaseFirestoreException)e.getCause();
             } else {
                ErrorReporter.handleFailure(e.getCause());
-               return null;
+               throw new RuntimeException(e.getCause());
             }
          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             ErrorReporter.handleFailure(e);
-            return null;
+            throw new RuntimeException(e);
          }
       } catch (Throwable thrown) {
          // Rethrows checked exceptions, such as the Firestore one, without wrapping them.
