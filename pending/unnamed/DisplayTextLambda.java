@@ -53,7 +53,7 @@ public final class DisplayTextLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        Alignment boxAlignment = Alignment.Companion.getTopStart();
+        Alignment boxAlignment = Alignment.Companion.getCenter();
         Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
         Function0<ComposeUiNode> navigationObjectFactory = ComposeUiNode.Companion.getConstructor();
         String str = this.text;
