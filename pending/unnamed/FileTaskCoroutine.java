@@ -1200,7 +1200,7 @@ public final class FileTaskCoroutine extends SuspendLambda implements Function2 
             long length = 0L;
             long jLastModified;
             File file2;
-            if (backgroundCandidate != null && (file2 = (File) backgroundCandidate.file) != null) {
+            if (backgroundCandidate != null && (file2 = (File) backgroundCandidate.getSecond()) != null) {
                 jLastModified = file2.lastModified();
             } else {
                 jLastModified = 0L;
