@@ -302,7 +302,7 @@ class FocusRequestLambda(
                                     // The cursor moves to where the removed span started. For
                                     // example, cutting "bc" from "abcd" with selection 1..3 leaves
                                     // "ad" with the cursor at 1.
-                                    val cursor = PackedRange.start(ins.currentValue().selection)
+                                    val cursor = beforeText.raw.length
                                     ins.onValueChange.invoke(TextSelectionController.createValue(remaining, PackedRanges.create(cursor, cursor)))
                                     // Handles are hidden and an undo snapshot is forced, so the
                                     // cut can be undone as one step.
