@@ -52,14 +52,15 @@ internal suspend fun loadCheats(
         return
     }
 
+    val requestedSerial = serial.value
     // Fetching runs on Default to keep list building off the caller's thread.
     val lists = withContext(Dispatchers.Default) {
         fetchCheatLists(item, settings, gameInfo)
     }
     val title = item.title
-    // The check compares both serial holders against the title, so results that arrive after the
-    // user switched games are dropped.
-    if (serial.value == title && loadedSerial.value == title) {
+    // The check compares both serial holders against the serial seen before fetching, so results
+    // that arrive after the user switched games are dropped.
+    if (serial.value == requestedSerial && loadedSerial.value == requestedSerial) {
         val loadState = if (lists.primary.isNotEmpty() || lists.secondary.isNotEmpty()) {
             LoadState.CONTENT
         } else {
