@@ -8,12 +8,13 @@ import androidx.compose.runtime.MutableState
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.PerGameSettingsRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * The mutex serializes settings writes; every outcome clears isBusy, then either onDone runs or a
- * short toast shows errorMessage.
+ * The mutex serializes settings writes; every outcome clears isBusy, then, unless cancelled, either
+ * onDone runs or a short toast shows errorMessage.
  */
 internal suspend fun applyGameSettingsLocked(
     onDone: () -> Unit,
@@ -46,6 +47,7 @@ internal suspend fun applyGameSettingsLocked(
     }
     // isBusy clears before the callback or toast, so onDone sees the idle state.
     isBusy.value = false
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     if (result.isSuccess) {
         onDone()
     } else {
