@@ -133,8 +133,8 @@ implements Function2 {
                     Modifier companion = Modifier.Companion;
                     Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 28.0f);
                     Alignment.Companion.getClass();
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(RowArrangement.center, verticalAlignment, composer, 54);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(RowArrangement.center, horizontalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
