@@ -21,6 +21,7 @@ public final class IconComposable2 implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final short changedBits;
+    private final int changedFlags;
 
     public IconComposable2(ImageVector imageVector, String label, String description,
                            boolean enabled, boolean selected, Function0 onClick,
@@ -33,6 +34,7 @@ public final class IconComposable2 implements Function2 {
         this.onClick = onClick;
         this.modifier = modifier;
         this.changedBits = (short) flags;
+        this.changedFlags = flags;
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -40,7 +42,7 @@ public final class IconComposable2 implements Function2 {
         ((Integer) obj2).intValue();
         // Sets bit 0 (force) on the saved changed flags, so that the restarted call updates its
         // state properly.
-        int flags = ((int) this.changedBits) | 1;
+        int flags = this.changedFlags | 1;
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
         FlowBuilders.IconComposable(this.imageVector, this.label, this.description,
                 this.enabled, this.selected, this.onClick, this.modifier, composer, changed);
