@@ -9,7 +9,7 @@ object InteractionModifiers {
     val defaultSpec = ZeroSpec(1)
 
     fun createClickable(modifier: Modifier, state: FocusState2, handler: ClickHandler2, enabled: Boolean, reversed: Boolean, source: MutableInteractionSource): Modifier {
-        return ClickableElement(state, handler, enabled, reversed, source)
+        return modifier.then(ClickableElement(state, handler, enabled, reversed, source))
     }
 
     // Runs the segmenter on the provider at default priority, then converts the collected value.
