@@ -40,7 +40,7 @@ public final class InteractionNode extends DragInputNode {
             MultiBlockCoroutine dragBlock = new MultiBlockCoroutine(pointerInputScope, this, handler, null, (byte) 7);
             interactionSourceImpl.getClass();
             Object outcome = Coroutines.runInScope(new SuspendStateLambda(interactionSourceImpl, dragBlock, null, (byte) 10), continuation);
-            SuspendMarker suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any result other than suspension is turned into Unit, so callers only ever see Unit
             // or the suspended marker.
             if (outcome != suspended) {
