@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.PerGameSettingsRepository
 
+import kotlinx.coroutines.CancellationException
+
 suspend fun launchGame(
     mutex: SuspendValueSource,
     viewModel: GameInfo,
@@ -15,7 +17,7 @@ suspend fun launchGame(
     profileKey: String,
     profileLabel: String,
 ) {
-    // any failure, including while waiting for the lock, is swallowed
+    // any failure but cancellation, including while waiting for the lock, is swallowed
     runCatching {
         // If waiting for the lock fails, the finally is never reached and no release happens.
         mutex.awaitValue()
@@ -26,5 +28,5 @@ suspend fun launchGame(
             // cannot block the next one.
             mutex.setValue(null)
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
