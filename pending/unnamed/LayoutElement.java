@@ -22,8 +22,8 @@ final class LayoutElement<T> extends BaseController {
         if (this == obj) {
             return true;
         }
-        // weightSum is compared with equals, so it must be non-null here and in hashCode.
-        return (obj instanceof LayoutElement) && Intrinsics.areEqual(this.alignment, ((LayoutElement) obj).alignment) && this.fillMaxSize == ((LayoutElement) obj).fillMaxSize && this.weightSum.equals(((LayoutElement) obj).weightSum);
+        // weightSum may be null, so it is compared null-safely here and in hashCode.
+        return (obj instanceof LayoutElement) && Intrinsics.areEqual(this.alignment, ((LayoutElement) obj).alignment) && this.fillMaxSize == ((LayoutElement) obj).fillMaxSize && Intrinsics.areEqual(this.weightSum, ((LayoutElement) obj).weightSum);
     }
 
     @Override
@@ -67,6 +67,6 @@ final class LayoutElement<T> extends BaseController {
     @Override
     public final int hashCode() {
         // 923521 is 31^4 (961 × 961).
-        return (this.weightSum.hashCode() + HashCombiner.hashBoolean((ClickHandler2.Horizontal.hashCode() + (this.alignment.hashCode() * 31)) * 31, 31, this.fillMaxSize)) * 923521;
+        return ((this.weightSum == null ? 0 : this.weightSum.hashCode()) + HashCombiner.hashBoolean((ClickHandler2.Horizontal.hashCode() + (this.alignment.hashCode() * 31)) * 31, 31, this.fillMaxSize)) * 923521;
     }
 }
