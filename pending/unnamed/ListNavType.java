@@ -51,7 +51,7 @@ public final class ListNavType extends NavTypeBase {
 
    @Override
    public final String getTypeName() {
-      return StringUtils2.join("List<", this.elementTypeInfo.elementClass.getName(), "}>");
+      return StringUtils2.join("List<", this.elementTypeInfo.elementClass.getName(), ">");
    }
 
    @Override
