@@ -95,7 +95,7 @@ class LoadAndApplyLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val motionTarget = this.target as MotionTarget
         val dispatcher = this.key as ComposeLambdaDispatcher
         val animatable = this.source as ZeroAnimatable
-        // The animation starts only once; on resumption the method returns Unit straight away.
+        // The animation starts only once; on resumption the method rethrows any failure, else returns Unit.
         if (!started) {
             val scope = owner as MotionScope
             // The starting value is loaded before animate runs, so the first step sees the current
@@ -108,6 +108,8 @@ class LoadAndApplyLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (animatable.animate(step, finish, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
+        } else {
+            result.getOrThrow()
         }
         return Unit
     }
