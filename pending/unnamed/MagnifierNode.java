@@ -180,8 +180,8 @@ public final class MagnifierNode extends FocusNodeBase implements DrawNode, Posi
                 ((Magnifier) magnifier.widget).dismiss();
             }
         } else {
-            // The position is the source center relative to the computed center offset.
-            center = PackedOffset.subtract(getSourceCenter(), calculatedCenter);
+            // The position is the source center shifted by the computed center offset.
+            center = addPacked(getSourceCenter(), calculatedCenter);
             PackedOffset.Companion.getClass();
             if (magnifier == null) {
                 recreateMagnifier();
@@ -212,6 +212,12 @@ public final class MagnifierNode extends FocusNodeBase implements DrawNode, Posi
             }
             updateSize();
         }
+    }
+
+    private static long addPacked(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) (a & 0xffffffffL)) + Float.intBitsToFloat((int) (b & 0xffffffffL));
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     public final void updateSize() {
