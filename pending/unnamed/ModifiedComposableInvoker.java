@@ -41,7 +41,7 @@ public final class ModifiedComposableInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
+        int defaults = this.defaultBits;
         ComposeSettingsDialog.content(this.content, this.modifier, this.shapeSet, this.onChange, this.enabled ? 1 : 0, this.flags, this.visible ? 1 : 0, this.extras, composer, changed, defaults);
         return Unit.INSTANCE;
     }
