@@ -1273,7 +1273,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 	{
 		NodeMap map = (NodeMap) this.primary;
 		String key = (String) this.secondary;
-		List list = (List) map.get(key);
+		List list = (List) map.remove(key);
 		if (list != null) 
 		{
 			list.remove((Function0) this.tertiary);
@@ -1328,7 +1328,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 				}
 				Object[] objectArray = args.toArray();
 				MultiRoleHolder query = persistence.query("SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND document_id IN ("
-						+ TextJoin.repeat(objectArray.length, "?", ", ") + ")");
+						+ TextJoin.repeat(objectArray.length - fixedArgs.size(), "?", ", ") + ")");
 				query.setArgs(objectArray);
 				Cursor cursor = query.runQuery();
 				try 
