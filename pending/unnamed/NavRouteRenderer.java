@@ -22,6 +22,10 @@ public final class NavRouteRenderer implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return b(obj, obj2, obj3);
+    }
+
     public final Object b(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         // Arguments arrive as a callback, the Composer and the change bitmask, in that order.
