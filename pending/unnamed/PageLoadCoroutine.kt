@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class PageLoadCoroutine(
@@ -12,7 +13,7 @@ internal class PageLoadCoroutine(
 
     suspend fun invoke(scope: CoroutineScope): PageLoadResult {
         // Each load falls back to an empty list when it fails.
-        val gamePages = try { repository.loadPages() } catch (_: Throwable) { emptyList() }
+        val gamePages = try { repository.loadPages() } catch (e: CancellationException) { throw e } catch (_: Throwable) { emptyList() }
         // Game title and id may be null when no game is set; they are passed through as they are.
         val achievements = try {
             val gameTitle = state.value.game?.title
@@ -22,7 +23,7 @@ internal class PageLoadCoroutine(
                 0.toByte() -> repository.loadPage(gameTitle, gameId)
                 else -> repository.loadPageFromCache(gameTitle, gameId)
             }
-        } catch (_: Throwable) { emptyList() }
+        } catch (e: CancellationException) { throw e } catch (_: Throwable) { emptyList() }
         // pageIndex is never changed here, so hasMore is false unless another member of this class
         // sets it.
         return PageLoadResult(gamePages, achievements, hasMore = (pageIndex != 0))
