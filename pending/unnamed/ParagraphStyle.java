@@ -56,7 +56,7 @@ public final class ParagraphStyle implements StyleAnnotation {
         ParagraphStyle paragraphStyle = (ParagraphStyle) obj;
         int i = paragraphStyle.textAlign;
         LineBreakCompanion companion = LineBreak.Companion;
-        return this.textAlign == i && this.textDirection == paragraphStyle.textDirection && TextUnit.isSameType(this.lineHeight, paragraphStyle.lineHeight) && ValueChecks.areEqual(this.textIndent, paragraphStyle.textIndent) && ValueChecks.areEqual(this.platformStyle, paragraphStyle.platformStyle) && ValueChecks.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && ValueChecks.areEqual(this.textMotion, paragraphStyle.textMotion);
+        return this.textAlign == i && this.textDirection == paragraphStyle.textDirection && this.lineHeight == paragraphStyle.lineHeight && ValueChecks.areEqual(this.textIndent, paragraphStyle.textIndent) && ValueChecks.areEqual(this.platformStyle, paragraphStyle.platformStyle) && ValueChecks.areEqual(this.lineHeightStyle, paragraphStyle.lineHeightStyle) && this.lineBreak == paragraphStyle.lineBreak && this.hyphens == paragraphStyle.hyphens && ValueChecks.areEqual(this.textMotion, paragraphStyle.textMotion);
     }
 
     @Override
