@@ -16,7 +16,7 @@ public final class PersistentVectorIterator implements Iterator<Object> {
         // The low 5 bits give the first index, 0..31; the higher bits are a mask of the following
         // positions.
         this.index = index & 0x1f;
-        this.bits =  (index >>> (this.index + 5));
+        this.bits =  (index >>> 5);
     }
 
     @Override
