@@ -14,6 +14,7 @@ public final class PreferenceLong {
      * constructor.
      */
     public final int defaultValue;
+    private final long fullDefaultValue;
 
     public PreferenceLong(PreferenceOwner preferenceOwner, String key, long defaultValue) {
         Objects.requireNonNull(preferenceOwner);
@@ -21,6 +22,7 @@ public final class PreferenceLong {
         ArgumentChecks.checkString(key);
         this.key = key;
         this.defaultValue = (int) defaultValue;
+        this.fullDefaultValue = defaultValue;
     }
 
     public final long getValue() {
@@ -29,7 +31,7 @@ public final class PreferenceLong {
         if (!loaded) {
             loaded = true;
             SharedPreferences prefs = owner.preferences();
-            long defaultVal = defaultValue;
+            long defaultVal = fullDefaultValue;
             cachedValue = prefs.getLong(key, defaultVal);
         }
         return cachedValue;
