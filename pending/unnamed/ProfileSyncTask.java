@@ -137,7 +137,7 @@ public final class ProfileSyncTask implements TransactionFunction {
         long addedPlayTime = 0L;
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            addedPlayTime += ((CheatEntry) ((Pair) it2.next()).second).playTimeMs;
+            addedPlayTime += ((CheatEntry) ((Pair) it2.next()).getSecond()).playTimeMs;
         }
         long longValue = previousPlayTime + addedPlayTime;
         // Counts every stored game, new and old, not only this batch.
