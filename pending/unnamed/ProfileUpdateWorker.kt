@@ -18,13 +18,13 @@ class ProfileUpdateWorker(
         // fresh ControlLayout, so an unsaved control can still be edited.
         val current: ControlLayout = layouts[key] ?: defaults[key] ?: ControlLayout()
         // Mode 0 sets size, 1 opacity, and any other value stroke width, each clamped; a size step
-        // of 120 is stored as 100.
+        // of 600 is stored as 500.
         when (mode) {
             0.toByte() -> layouts[key] = current.copy(
-                sizePercent = step.coerceIn(5, 100)
+                sizePercent = step.coerceIn(50, 500)
             )
             1.toByte() -> layouts[key] = current.copy(
-                opacityPercent = step.coerceIn(50, 500)
+                opacityPercent = step.coerceIn(5, 100)
             )
             else -> layouts[key] = current.copy(
                 strokeWidth = step.coerceIn(100, 240)
