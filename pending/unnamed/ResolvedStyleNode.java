@@ -81,23 +81,8 @@ public final class ResolvedStyleNode extends FocusNodeBase implements ExtendedCa
     @Override
     public final int minIntrinsicWidth(Controller controller, LayoutMeasurable measurable, int i) {
         ensureResolved(controller);
-        int minValue = this.minSize;
-        int maxValue = this.maxSize;
-        // As for height, equal bounds short-circuit the call. Width is clamped to the same
-        // line-based range.
-        if (minValue == maxValue) {
-            return maxValue;
-        }
-        int d = measurable.minIntrinsicWidth(i);
-        int minLimit = this.minSize;
-        int maxLimit = this.maxSize;
-        if (d < minLimit) {
-            d = minLimit;
-        }
-        if (d > maxLimit) {
-            return maxLimit;
-        }
-        return d;
+        // Width is not limited by the line-based range, so the child's value is returned as is.
+        return measurable.minIntrinsicWidth(i);
     }
 
     @Override
