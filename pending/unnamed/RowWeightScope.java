@@ -14,11 +14,11 @@ public final class RowWeightScope implements RowScope {
         if (!(weight > 0.0d)) {
             RequireUtils.reportIllegalArgument("invalid weight; must be greater than zero");
         }
-        // Infinity is capped to the largest finite float. The modifier always gets fill true,
-        // whatever fill was passed.
+        // Infinity is capped to the largest finite float. The modifier gets the fill value
+        // that was passed.
         if (weight > Float.MAX_VALUE) {
             weight = Float.MAX_VALUE;
         }
-        return modifier.then(new LayoutWeightElement(weight, true));
+        return modifier.then(new LayoutWeightElement(weight, fill));
     }
 }
