@@ -224,20 +224,24 @@ public final class SavedStateSerializer implements KSerializer {
                         Object first = ArrayFiller.first(array);
                         // Later elements are not checked against the first one's type.
                         if (first instanceof Integer) {
-                            savedStateValue = new IntArrayValue((int[])(Object)array);
+                            int[] ints = new int[array.length];
+                            for (int i = 0; i < array.length; i++) {
+                                ints[i] = ((Integer)array[i]).intValue();
+                            }
+                            savedStateValue = new IntArrayValue(ints);
                         } else if (first instanceof String) {
                             savedStateValue = new StringArrayValue((String[])array);
                         } else if (first instanceof CharSequence) {
-                            // CharSequence arrays become a list of Strings. After decoding, this
-                            // entry therefore comes back as a list, not an array.
-                            ArrayList<String> arrayList = new ArrayList<>(array.length);
+                            // CharSequence arrays become an array of Strings, so after decoding
+                            // this entry comes back as an array.
+                            String[] strings = new String[array.length];
                             int length = array.length;
                             for (int i = 0; i < length; i++) {
-                                arrayList.add(String.valueOf(array[i]));
+                                strings[i] = String.valueOf(array[i]);
                             }
-                            savedStateValue = new CharSequenceListValue(arrayList);
+                            savedStateValue = new CharSequenceArrayValue(strings);
                         } else if (first instanceof Bundle) {
-                            savedStateValue = new SavedStateListValue((List)(Object)array);
+                            savedStateValue = new SavedStateArrayValue(Arrays.copyOf(array, array.length, Bundle[].class));
                         } else {
                             ErrorThrower.throwUnsupported(ClassRefs.of(first.getClass()), "Unsupported Array type: ");
                             return;
