@@ -274,6 +274,7 @@ public final class SchemaCache {
                 int mapFieldIndex = checkInitialized;
                 int checkInitializedIndex = 0;
                 int bufferIndex = 0;
+                boolean[] oneofSeen = new boolean[oneofCount];
                 // Each entry is a field number and a type word; oneof members and fields with a
                 // has-bit carry one more value.
                 while (pos < length) {
@@ -378,9 +379,9 @@ public final class SchemaCache {
                             objectsPosition = nextObjectsPosition;
                         }
                         // Oneof index i selects objects[2i] and objects[2i + 1]. The first member
-                        // to meet a name replaces it with the resolved Field and claims an
-                        // intArray slot; later members of the same oneof reuse the Field and add
-                        // nothing.
+                        // to meet a name replaces it with the resolved Field; the first member of
+                        // each oneof in this build claims an intArray slot, and later members of
+                        // the same oneof reuse the Field and add nothing.
                         int oneofObjectIndex = oneofIndex + oneofIndex;
                         Object fieldObject = objects[oneofObjectIndex];
                         Field field;
@@ -389,6 +390,9 @@ public final class SchemaCache {
                         } else {
                             field = UnsafeMessageSchema.reflectField(messageClass, (String) fieldObject);
                             objects[oneofObjectIndex] = field;
+                        }
+                        if (!oneofSeen[oneofIndex]) {
+                            oneofSeen[oneofIndex] = true;
                             intArray[repeatedFieldIndex] = bufferIndex;
                             repeatedFieldIndex++;
                         }
