@@ -30,7 +30,7 @@ public final class ScreenContent2 implements Function2 {
     public final Function2 bottomBar;
     public final Function1 onError;
     public final Function1 onLoaded;
-
+    private final int changed;
 
     @Override
     public final Object invoke(Object compositor, Object p1) {
@@ -38,7 +38,7 @@ public final class ScreenContent2 implements Function2 {
         Composer composer = (Composer) compositor;
         ((Integer) p1).getClass();
         // The incoming flag value is not read; navHost gets the flags built here.
-        int light = RecomposeScopeImplKt.updateChangedFlags(920125441);
+        int light = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableLambda2.navHost(this.navController, this.route,
                 this.modifier, this.alignment,
                 this.arguments, this.onNavigate,
@@ -68,5 +68,6 @@ public final class ScreenContent2 implements Function2 {
         this.bottomBar = bottomBar;
         this.onError = finalOnError;
         this.onLoaded = finalOnLoaded;
+        this.changed = i;
     }
 }
