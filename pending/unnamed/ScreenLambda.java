@@ -412,7 +412,7 @@ public final class ScreenLambda implements Function2 {
                     SpacingArrangement spacedArrangement3 = new SpacingArrangement(
                             12f, true, new MotionEasing((byte) 1));
                     Alignment.Vertical horizontal2 = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy3 = ColumnKt.columnMeasurePolicy(
+                    RowMeasurePolicy rowPolicy3 = BoxMeasurer.rememberPolicy(
                             spacedArrangement3, horizontal2, composer, 54);
                     int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
