@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Api;
@@ -62,7 +63,7 @@ public final class ServiceClientFactory extends Api.AbstractClientBuilder {
                 // sessionId must be an Integer or null; any other type throws here.
                 Integer num = (Integer) eciesParametersBuilder.sessionId;
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", null);
+                bundle.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", (Parcelable) account);
                 // With no session id, the bundle simply lacks that key.
                 if (num != null) {
                     bundle.putInt("com.google.android.gms.common.internal.ClientSettings.sessionId", num.intValue());
