@@ -56,9 +56,9 @@ public final class SettingsActionFunction extends FunctionReferenceBase implemen
                 GamesViewModel gamesViewModel = (GamesViewModel) receiver;
                 ax6 stateFlow2 = gamesViewModel.uiState;
                 GameItem2 gameItem2 = ((ProfileUiState) stateFlow2.getValue()).viewedProfile;
-                // Loads more only with a viewed profile, the more-loading flag set and no profile
+                // Loads more only with a viewed profile, the more-loading flag clear and no profile
                 // load running, so repeated calls while loading do nothing.
-                if (gameItem2 != null && ((ProfileUiState) stateFlow2.getValue()).isViewedGamesLoadingMore && !((ProfileUiState) stateFlow2.getValue()).isViewedProfileLoading) {
+                if (gameItem2 != null && !((ProfileUiState) stateFlow2.getValue()).isViewedGamesLoadingMore && !((ProfileUiState) stateFlow2.getValue()).isViewedProfileLoading) {
                     while (true) {
                         Object value2 = stateFlow2.getValue();
                         if (stateFlow2.compareAndSet(value2, ProfileUiState.copy((ProfileUiState) value2, null, null, null, null, null, null, null, null, false, false, 0L, 0, 0L, 0, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, true, false, false, false, false, false, false, false, false, false, false, false, null, null, -1, 32765))) {
