@@ -166,7 +166,7 @@ public abstract class SettingsUtils {
         if (language != null) {
             sb.append(language);
             String country = locale.getCountry();
-            if (country != null) {
+            if (country != null && !country.isEmpty()) {
                 sb.append("-").append(country);
             }
         }
