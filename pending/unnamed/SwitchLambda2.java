@@ -526,7 +526,7 @@ public final class SwitchLambda2 implements Function2 {
                             MotionEasing.throwNothingValue();
                             return result;
                         }
-                        collection = CollectionsKt.plus((Collection) current, CollectionsKt.toList(set3));
+                        collection = CollectionsKt.plus((Collection) current, (Object) set3);
                     }
                     // The inner loop only spins while the reference still holds current; once it
                     // changes, the merge is rebuilt from scratch so no concurrent change is lost.
