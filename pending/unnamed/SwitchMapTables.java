@@ -31,8 +31,8 @@ public abstract class SwitchMapTables {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$androidx$lifecycle$Lifecycle$Event = eventMap;
-        // The ScreenMode table is built but not published. Only the event table and the category
-        // table are assigned to fields.
+        // The ScreenMode table is published. Only the event table and the ScreenMode table are
+        // assigned to fields.
         int[] screenModeMap = new int[ScreenMode.values().length];
         try {
             screenModeMap[0] = 1;
@@ -170,9 +170,9 @@ public abstract class SwitchMapTables {
             categoryMap[SettingsCategory.FIXES_UPSCALING.ordinal()] = 12;
         } catch (NoSuchFieldError e) {
         }
-        // The category table is stored in the ScreenMode field. A switch on ScreenMode reads these
-        // category numbers.
-        $SwitchMap$unnamed$ScreenMode = categoryMap;
+        // The ScreenMode table is stored in the ScreenMode field. A switch on ScreenMode reads these
+        // screen mode numbers.
+        $SwitchMap$unnamed$ScreenMode = screenModeMap;
         int[] panelMap = new int[SettingsPanel.values().length];
         try {
             panelMap[0] = 1;
