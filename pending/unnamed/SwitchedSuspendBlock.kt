@@ -889,7 +889,7 @@ class SwitchedSuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } else {
                         // At most 30 feed items, ordered by createdAt.
                         val registration = e.store.collection("publicProfiles").document(extra as String?).collection("feed")
-                                .whereEqualTo("public", "visibility")
+                                .whereEqualTo("visibility", "public")
                                 .orderBy(2, "createdAt").limit(30L).addSnapshotListener(SnapshotCallback(d, e, 4.toByte()))
                         val removal = RegistrationRemoval(registration, 2.toByte())
                         primary = null
