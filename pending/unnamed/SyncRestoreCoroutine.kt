@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
 
@@ -59,11 +60,12 @@ internal suspend fun loadArticleDetails(details: ArticleDetails) {
         // A failing related list does not fail the whole load.
         val related = runCatching {
             details.repository.loadRelated(details.articleId)
-        }.getOrDefault(emptyList())
+        }.getOrElse { if (it is CancellationException) throw it; emptyList() }
         article to related
     }.onSuccess { (article, related) ->
         state.value = ArticleDetailsState(article, related, loading = false)
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         state.value = ArticleDetailsState(loading = false, error = error)
     }
 }
