@@ -91,7 +91,7 @@ class ThumbnailLoadCoroutine(
             }
             key = iterator.next()
             // Decoding runs on the default dispatcher, off the caller's thread.
-            bitmap = withContext(Dispatchers.Default, ThumbnailTask(context, key, width, height, null) as suspend CoroutineScope.() -> Any?)
+            bitmap = withContext(Dispatchers.Default, ThumbnailTask(context, key, width, height, null) as suspend CoroutineScope.() -> Bitmap?)
             if (bitmap != null) break
         }
 
