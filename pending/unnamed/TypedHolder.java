@@ -243,8 +243,8 @@ public final class TypedHolder implements OnSuccessListener, Collector, Interpol
             // minimum length for the node's depth. This keeps the sizes down the stack strictly
             // growing.
             while (!arrayDeque.isEmpty()) {
-                int depth = ropeNode.depth;
-                int binarySearch2 = Arrays.binarySearch(iArr, depth);
+                int nodeSize = ropeNode.size();
+                int binarySearch2 = Arrays.binarySearch(iArr, nodeSize);
                 if (binarySearch2 < 0) {
                     binarySearch2 = (-(binarySearch2 + 1)) - 1;
                 }
@@ -611,9 +611,11 @@ public final class TypedHolder implements OnSuccessListener, Collector, Interpol
                 mutableDocument2.version = decodeSnapshotVersion2;
                 mutableDocument2.documentType = 4;
                 mutableDocument2.data = new PropertyValues();
-                // A no-document always gets state 2 and empty data, whatever the proto's mutation
-                // flag says.
-                mutableDocument2.documentState = 2;
+                // A no-document always gets empty data, and state 2 only when the proto's mutation
+                // flag is set.
+                if (maybeDocProto.hasCommittedMutations()) {
+                    mutableDocument2.documentState = 2;
+                }
                 return mutableDocument2;
             } else {
                 ComposeHelpers.failAssertion("Unknown MaybeDocument %s", maybeDocProto);
