@@ -27,7 +27,7 @@ public final class ViewModelActionHandler implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         byte kind = this.kind;
-        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         GamesViewModel viewModel = this.viewModel;
         Object unit = Unit.INSTANCE;
         switch (kind) {
