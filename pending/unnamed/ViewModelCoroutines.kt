@@ -33,17 +33,21 @@ import kotlinx.coroutines.sync.withLock
 
 object ViewModelCoroutines {
     suspend fun toggleDetailFavorite(viewModel: HubDetailViewModel, detail: HubEntryDetail) {
-        // The pending flag is set before the repository call. It is cleared only on success, so if
-        // toggleFavorite throws, the pending flag stays set.
+        // The pending flag is set before the repository call. It is cleared whether or not
+        // toggleFavorite completes normally.
         viewModel.mutableUiState.update { it.copy(isFavoritePending = true) }
-        val favorite = viewModel.repository.toggleFavorite(detail.entry)
-        // The copy is built from the detail captured at the call, not from the current state, so
-        // it replaces any detail set meanwhile.
-        viewModel.mutableUiState.update {
-            it.copy(
-                detail = detail.copy(entry = detail.entry.copy(isFavorite = favorite)),
-                isFavoritePending = false,
-            )
+        try {
+            val favorite = viewModel.repository.toggleFavorite(detail.entry)
+            // The copy is built from the detail captured at the call, not from the current state, so
+            // it replaces any detail set meanwhile.
+            viewModel.mutableUiState.update {
+                it.copy(
+                    detail = detail.copy(entry = detail.entry.copy(isFavorite = favorite)),
+                    isFavoritePending = false,
+                )
+            }
+        } finally {
+            viewModel.mutableUiState.update { it.copy(isFavoritePending = false) }
         }
     }
 
