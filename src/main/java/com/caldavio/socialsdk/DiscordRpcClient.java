@@ -70,6 +70,10 @@ public class DiscordRpcClient {
       // was never bound throws IllegalArgumentException.
       bound = activity.bindService(target, connection, Context.BIND_AUTO_CREATE);
       if (!bound) {
+        try {
+          activity.unbindService(connection);
+        } catch (IllegalArgumentException ignored) {
+        }
         nativeOnClose(nativeContext, CLOSE_ABNORMAL, "bindService returned false");
       }
     } catch (SecurityException e) {
