@@ -159,9 +159,9 @@ public final class CustomThemeLibrary {
 				linkedHashMap.put(savedCustomTheme2.id, savedCustomTheme2);
 			}
 		}
-		// The active id is compared untrimmed against trimmed ids, so an active id of "  a " no
-		// longer matches a theme stored as "a" and is cleared.
-		String str = this.activeThemeId;
+		// The active id is trimmed and cut like the theme ids, so an active id of "  a " still
+		// matches a theme stored as "a"; an id matching no kept theme is cleared.
+		String str = this.activeThemeId == null ? null : StringsKt.take(StringsKt.trim(this.activeThemeId).toString(), 80);
 		if (str != null && !linkedHashMap.containsKey(str)) {
 			str = null;
 		}
