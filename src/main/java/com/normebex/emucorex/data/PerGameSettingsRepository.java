@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppDirectories;
@@ -54,7 +55,7 @@ public final class PerGameSettingsRepository {
 	 * is written sorted.
 	 */
 	public final void saveProfile(ConfigState settings) {
-		Iterable profiles = readProfiles();
+		Iterable profiles = readProfiles(true);
 		ArrayList arrayList = new ArrayList();
 		for (Object obj : profiles) {
 			if (!Intrinsics.areEqual(((ConfigState) obj).gameKey, settings.gameKey)) {
@@ -66,7 +67,7 @@ public final class PerGameSettingsRepository {
 
 	public final void removeProfile(String gameKey) {
 		gameKey.getClass();
-		Iterable profiles = readProfiles();
+		Iterable profiles = readProfiles(true);
 		ArrayList arrayList = new ArrayList();
 		for (Object obj : profiles) {
 			if (!Intrinsics.areEqual(((ConfigState) obj).gameKey, gameKey)) {
@@ -120,6 +121,10 @@ public final class PerGameSettingsRepository {
 	 * A missing file or any failure while reading yields an empty list instead of throwing.
 	 */
 	public final List readProfiles() {
+		return readProfiles(false);
+	}
+
+	private List readProfiles(boolean strict) {
 		Object outcome;
 		File file = this.file;
 		if (!file.exists()) {
@@ -165,6 +170,11 @@ public final class PerGameSettingsRepository {
 			}
 			outcome = loaded;
 		} catch (Throwable th) {
+			// A save or removal keeps stored profiles it failed to read; a file that is not JSON
+			// holds none it could keep, so it is still replaced.
+			if (strict && !(th instanceof JSONException)) {
+				throw sneakyThrow(th);
+			}
 			outcome = ResultKt.createFailure(th);
 		}
 		return (List) (outcome instanceof Result.Failure ? CollectionsKt.emptyList() : outcome);
