@@ -116,6 +116,8 @@ class TextureDownloadWorker(context: Context, params: WorkerParameters) : Corout
                 val builder = Request.Builder().url(part.downloadUrl)
                 if (offset > 0) builder.header("Range", "bytes=$offset-")
                 httpClient.newCall(builder.build()).execute().use { response ->
+                    // A range past the end of a part of unknown size means the part is already complete.
+                    if (offset > 0 && part.sizeBytes <= 0 && response.code == 416) return@use
                     if (!response.isSuccessful) throw IOException("HTTP ${response.code} for part ${index + 1}")
                     // A server that ignores the range sends the whole part again.
                     val append = offset > 0 && response.code == 206
