@@ -141,7 +141,7 @@ fun saveStatesContent(
                                 TextButton(onClick = {
                                     visible.value = false
                                     navController.navigate(EmulationRoute(path = save.gamePath, saveSlot = save.slot)) { launchSingleTop = true }
-                                }, enabled = save.gamePath != null) { Text(stringResource(R.string.shell_launch_game)) }
+                                }, enabled = !save.gamePath.isNullOrBlank()) { Text(stringResource(R.string.shell_launch_game)) }
                                 TextButton(onClick = { deleting = save }) { Text(stringResource(R.string.save_manager_delete_action)) }
                             }
                         }
