@@ -2,6 +2,7 @@ package com.normebex.emucorex.navigation
 
 import android.net.Uri
 import android.provider.OpenableColumns
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -72,7 +73,8 @@ internal fun MemoryCardManagerScreen() {
     }
     fun run(work: () -> Unit) {
         scope.launch {
-            withContext(Dispatchers.IO) { runCatching(work) }
+            val failure = withContext(Dispatchers.IO) { runCatching(work).exceptionOrNull() }
+            if (failure != null) Toast.makeText(context, failure.localizedMessage ?: failure.toString(), Toast.LENGTH_LONG).show()
             reload++
         }
     }
@@ -217,7 +219,7 @@ private fun importCards(files: SaveStateFiles, uri: Uri) {
         val zip = ZipInputStream(input)
         // A card in the zip replaces the card of that name whole: it is cleared once per import.
         val cleared = HashSet<String>()
-        while (true) {
+        zip.use { while (true) {
             val entry = zip.nextEntry ?: break
             // The card is the path's part named as a card; the parts after it lie in that folder card.
             val parts = entry.name.replace('\\', '/').split('/').filter { it.isNotEmpty() }
@@ -229,6 +231,6 @@ private fun importCards(files: SaveStateFiles, uri: Uri) {
                 target.parentFile?.mkdirs()
                 target.outputStream().use { zip.copyTo(it) }
             }
-        }
+        } }
     }
 }
