@@ -108,7 +108,7 @@ private fun playTime(ms: Long): String {
             val locale = LocalConfiguration.current.locales[0]
             val (scaled, suffix) = if (hours >= 1000000) hours / 1E06 to "M" else hours / 1000.0 to "K"
             stringResource(R.string.profile_duration_hours_compact_format,
-                String.format(locale, "%.1f", scaled).trimEnd('0').replace('.', ',') + suffix)
+                String.format(locale, "%.1f", scaled).trimEnd('0').trimEnd('.', ',').replace('.', ',') + suffix)
         }
         hours >= 100 -> stringResource(R.string.profile_duration_hours_format, hours)
         hours > 0 -> stringResource(R.string.profile_duration_hours_minutes_format, hours, minutes % 60)
