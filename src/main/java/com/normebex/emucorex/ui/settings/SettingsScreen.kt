@@ -610,7 +610,7 @@ private fun ShaderPresetList(shaders: ShaderPackManager, refreshKey: Any?) {
 
 /** Copies the picked driver package into the cache under its own name, for importDriver. */
 private fun copyToCache(context: Context, uri: Uri): File? {
-    val name = DisplayNameResolver.resolve(context, uri.toString()).takeIf { it.isNotBlank() } ?: "driver.zip"
+    val name = File(DisplayNameResolver.resolve(context, uri.toString())).name.takeIf { it.isNotBlank() && it != "." && it != ".." } ?: "driver.zip"
     val target = File(context.cacheDir, name)
     return context.contentResolver.openInputStream(uri)?.use { input ->
         target.outputStream().use { input.copyTo(it) }
