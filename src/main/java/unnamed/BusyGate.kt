@@ -13,6 +13,8 @@ object BusyGate {
     @Volatile
     private var pending: Boolean = false
 
+    private var pendingCount: Int = 0
+
     @JvmStatic
     fun isBusy(): Boolean = manualBusy || pending
 
@@ -64,7 +66,10 @@ object BusyGate {
     ): T {
         // Setting pending before taking the lock makes isBusy true for other callers while this
         // one still waits.
-        pending = true
+        synchronized(this) {
+            pendingCount++
+            pending = true
+        }
         try {
             mutex.lock()
             try {
@@ -80,7 +85,10 @@ object BusyGate {
                 mutex.unlock()
             }
         } finally {
-            pending = false
+            synchronized(this) {
+                pendingCount--
+                pending = pendingCount > 0
+            }
         }
     }
 }
