@@ -73,7 +73,7 @@ class CatalogSearchViewModel(application: Application) : AndroidViewModel(applic
                 // A JSON null year or rating is none (getInt/getDouble would refuse it and empty the results).
                 if (!game.isNull("year")) game.getInt("year") else null,
                 if (!game.isNull("rating")) game.getDouble("rating") else null,
-                localCover(id) ?: game.optString("cover_url").ifEmpty { null },
+                localCover(id) ?: if (!game.isNull("cover_url")) game.optString("cover_url").ifEmpty { null } else null,
                 if (videos == null) emptyList() else (0 until videos.length()).mapNotNull { youtubeId(videos.getString(it)) },
             )
         }
