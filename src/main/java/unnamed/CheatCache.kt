@@ -49,7 +49,7 @@ class CheatCache(context: Context) {
             val text = resolver.openInputStream(uri)?.use { String(it.readBytes(), Charsets.UTF_8) } ?: return@runCatching null
             val name = runCatching {
                 resolver.query(uri, arrayOf("_display_name"), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
-            }.getOrNull()
+            }.getOrNull()?.substringAfterLast('/')?.substringAfterLast('\\')
             val key = name?.substringBeforeLast('.', name) ?: ("cheat_" + System.currentTimeMillis())
             if (importCheats(key, text, false) <= 0) null else CheatFile.read(File(cheatsDir(appContext), "$key.pnach"))
         }.getOrNull()
