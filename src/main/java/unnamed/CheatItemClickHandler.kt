@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * A cheat row's switch handler (made by HubItemLazyContent), in no file: the host's handler, which
@@ -23,8 +25,14 @@ class CheatItemClickHandler(
         val source = navigator as GameSettingsSource
         val ref = source.ref.value ?: cache.settingsRefFor(cheat)
         scope.launch {
-            source.content.value = cache.setCheatEnabled(ref, source.content.value, item.name, checked)
-            source.ref.value = ref
+            writeLock.withLock {
+                source.content.value = cache.setCheatEnabled(ref, source.content.value, item.name, checked)
+                source.ref.value = ref
+            }
         }
+    }
+
+    private companion object {
+        val writeLock = Mutex()
     }
 }
