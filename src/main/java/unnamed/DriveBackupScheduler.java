@@ -76,9 +76,9 @@ public final class DriveBackupScheduler {
         inputData.putStringArray("categories", ((Collection<String>) categories).toArray(new String[0]));
         delayedBuilder.setInputData(inputData.build());
         OneTimeWorkRequest oneTimeWorkRequestBuild = delayedBuilder.build();
-        // Automatic runs append to or replace pending work under the shared name; manual runs are
-        // kept out while one is already queued.
-        WorkManager.getInstance(context).enqueueUniqueWork("drive-backup-operation", z ? ExistingWorkPolicy.APPEND_OR_REPLACE : ExistingWorkPolicy.KEEP, oneTimeWorkRequestBuild);
+        // Automatic runs are kept out while work is already queued under the shared name; manual
+        // runs replace pending work.
+        WorkManager.getInstance(context).enqueueUniqueWork("drive-backup-operation", z ? ExistingWorkPolicy.KEEP : ExistingWorkPolicy.REPLACE, oneTimeWorkRequestBuild);
     }
 
     public static void schedulePeriodicBackup(Context context) {
