@@ -81,7 +81,7 @@ class GameDetailsLoader(
             preferredSerial: String?,
             viewModel: GameLibraryViewModel
         ): GameItem {
-            val effectivePreferredSerial = preferredSerial?.let { it.trim() }
+            val effectivePreferredSerial = preferredSerial?.let { it.trim() }?.takeIf { it.isNotEmpty() }
             val effectiveDiscIdentity: GameMetadata = DiscSerialReader.readMetadata(gameItem.path)
             val activeSerial = effectiveDiscIdentity.serial
 
