@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.update
 import android.net.Uri
 import com.normebex.emucorex.data.GameItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
@@ -82,8 +83,7 @@ class GameListRefreshCoroutine(
                     viewModel.onResumeRefresh()
                 }
             } catch (e: Exception) {
-                viewModel.currentQuery = folderUri
-                viewModel.hasCache = true
+                if (e is CancellationException) throw e
                 val uiState = viewModel.uiState
                 uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
                 viewModel.updateLoadingState()
