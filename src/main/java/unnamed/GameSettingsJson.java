@@ -799,8 +799,8 @@ public abstract class GameSettingsJson {
         int     heapChecks            = json.optInt("casSharpness", 50);
         int     errorChecks                  = RangesKt.coerceIn(json.optInt("tvShader", 0), 0, 7);
         boolean dailyState                    = json.optBoolean("shadeBoostEnabled", false);
-        // Shade boost counts as enabled when any of its values differs from the default 50.
-        boolean isStale = dailyState || !(RangesKt.coerceIn(json.optInt("shadeBoostBrightness", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostContrast", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostSaturation", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostGamma", 50), 1, 100) == 50);
+        // When the flag is absent, shade boost counts as enabled when any of its values differs from the default 50.
+        boolean isStale = json.has("shadeBoostEnabled") ? dailyState : !(RangesKt.coerceIn(json.optInt("shadeBoostBrightness", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostContrast", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostSaturation", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostGamma", 50), 1, 100) == 50);
         int     shadeBoostBrightness       = RangesKt.coerceIn(json.optInt("shadeBoostBrightness", 50), 1, 100);
         int     shadeBoostContrast         = RangesKt.coerceIn(json.optInt("shadeBoostContrast", 50), 1, 100);
         int     shadeBoostSaturation       = RangesKt.coerceIn(json.optInt("shadeBoostSaturation", 50), 1, 100);
