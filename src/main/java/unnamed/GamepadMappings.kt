@@ -21,5 +21,5 @@ object GamepadMappings {
 
     /** A key code's label: its KeyEvent name without the KEYCODE_ prefix; null for an unknown code. */
     @JvmStatic
-    fun keyCodeLabel(code: Int): String? = KeyEvent.keyCodeToString(code).removePrefix("KEYCODE_").takeIf { it.toIntOrNull() == null }
+    fun keyCodeLabel(code: Int): String? = KeyEvent.keyCodeToString(code).takeIf { it.startsWith("KEYCODE_") }?.removePrefix("KEYCODE_")
 }
