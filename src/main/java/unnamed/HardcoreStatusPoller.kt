@@ -29,7 +29,7 @@ suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewM
     }
     // Still not ready: show load_failed for 2.5 s, clearing it only if no other toast replaced it
     // meanwhile.
-    if (!ConfigWriter.isReady()) {
+    if (!(try { ConfigWriter.isReady() } catch (e: Exception) { false })) {
         uiStateFlow.update { ui -> ui.copy(message = "load_failed", status = null) }
         delay(2500)
         uiStateFlow.update { ui -> if (ui.message == "load_failed") ui.copy(message = null) else ui }
