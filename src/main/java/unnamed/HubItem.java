@@ -197,9 +197,8 @@ public final class HubItem {
 
     @Override
     public final int hashCode() {
-        // kind.hashCode is called directly, so hashing throws if kind is null even though the
-        // constructor allows it.
-        int head = HashCombiner.mixString((this.kind.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title);
+        // kind adds 0 when null, which the constructor allows.
+        int head = HashCombiner.mixString(((this.kind == null ? 0 : this.kind.hashCode()) + (this.id.hashCode() * 31)) * 31, 31, this.title);
         int head2 = HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(head, 31, this.summary), 31, this.publishedAt), 31, this.updatedAt);
         String str = this.eventDate;
         // Each nullable field adds 0 when null, then the sum is multiplied by 31 before the next
