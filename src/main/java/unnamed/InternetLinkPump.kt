@@ -8,6 +8,7 @@ import kotlinx.coroutines.isActive
 import org.webrtc.DataChannel
 
 class InternetLinkPump(val scope: CoroutineScope) {
+    private var pendingFrame: ByteArray? = null
     suspend fun run() {
         while (scope.isActive) {
             val channel = InternetLinkSession.dataChannel
@@ -16,9 +17,13 @@ class InternetLinkPump(val scope: CoroutineScope) {
                 // At most 32 frames per pass, so the loop rechecks scope and channel state
                 // regularly.
                 for (i in 0 until 32) {
-                    val frame = NativeApp.pollInternetLinkFrame() ?: break
+                    val frame = pendingFrame ?: NativeApp.pollInternetLinkFrame() ?: break
                     if (channel.send(DataChannel.Buffer(ByteBuffer.wrap(frame), true))) {
+                        pendingFrame = null
                         sentAny = true
+                    } else {
+                        pendingFrame = frame
+                        break
                     }
                 }
             }
