@@ -139,8 +139,10 @@ internal object InternetLinkSession {
         connectJob = null
         dataChannel?.unregisterObserver()
         dataChannel?.close()
+        dataChannel?.dispose()
         dataChannel = null
         peerConnection?.close()
+        peerConnection?.dispose()
         peerConnection = null
         NativeApp.resetInternetLinkTransport()
         // The server is notified only when notifications are on and a full session id and key
