@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Immutable placement of one stick; equals and hashCode cover all nine fields, so changing any of
+ * Immutable placement of one stick; equals and hashCode cover all ten fields, so changing any of
  * them makes a different spec.
  */
 public final class OverlayCanvasStickSpec {
@@ -41,7 +41,7 @@ public final class OverlayCanvasStickSpec {
         }
         // id is compared with equals and must not be null; float fields go through DpUtil.areEqual
         // rather than ==.
-        return obj instanceof OverlayCanvasStickSpec && this.id.equals(((OverlayCanvasStickSpec) obj).id) && DpUtil.areEqual(this.size, ((OverlayCanvasStickSpec) obj).size) && this.widthScale == ((OverlayCanvasStickSpec) obj).widthScale && DpUtil.areEqual(this.baseX, ((OverlayCanvasStickSpec) obj).baseX) && DpUtil.areEqual(this.baseY, ((OverlayCanvasStickSpec) obj).baseY) && DpUtil.areEqual(this.x, ((OverlayCanvasStickSpec) obj).x) && DpUtil.areEqual(this.y, ((OverlayCanvasStickSpec) obj).y) && this.opacity == ((OverlayCanvasStickSpec) obj).opacity && this.visible == ((OverlayCanvasStickSpec) obj).visible;
+        return obj instanceof OverlayCanvasStickSpec && this.id.equals(((OverlayCanvasStickSpec) obj).id) && DpUtil.areEqual(this.size, ((OverlayCanvasStickSpec) obj).size) && this.widthScale == ((OverlayCanvasStickSpec) obj).widthScale && DpUtil.areEqual(this.baseX, ((OverlayCanvasStickSpec) obj).baseX) && DpUtil.areEqual(this.baseY, ((OverlayCanvasStickSpec) obj).baseY) && DpUtil.areEqual(this.x, ((OverlayCanvasStickSpec) obj).x) && DpUtil.areEqual(this.y, ((OverlayCanvasStickSpec) obj).y) && this.opacity == ((OverlayCanvasStickSpec) obj).opacity && this.visible == ((OverlayCanvasStickSpec) obj).visible && this.dpadMode == ((OverlayCanvasStickSpec) obj).dpadMode;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class OverlayCanvasStickSpec {
         // step so equal specs hash alike.
         int i = this.id.hashCode();
         int hash = StringUtils2.hashFloat(i * 31, this.size, 31);
-        return Boolean.hashCode(this.visible) + TextFormatter.hashInt(this.opacity, StringUtils2.hashFloat(StringUtils2.hashFloat(StringUtils2.hashFloat(StringUtils2.hashFloat(TextFormatter.hashInt(this.widthScale, hash, 31), this.baseX, 31), this.baseY, 31), this.x, 31), this.y, 31), 31);
+        return (Boolean.hashCode(this.visible) + TextFormatter.hashInt(this.opacity, StringUtils2.hashFloat(StringUtils2.hashFloat(StringUtils2.hashFloat(StringUtils2.hashFloat(TextFormatter.hashInt(this.widthScale, hash, 31), this.baseX, 31), this.baseY, 31), this.x, 31), this.y, 31), 31)) * 31 + Boolean.hashCode(this.dpadMode);
     }
 
     @Override
