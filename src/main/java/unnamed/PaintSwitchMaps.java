@@ -30,9 +30,9 @@ public abstract class PaintSwitchMaps {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        // The Style field is given the Cap table, so a switch over this field sees Cap codes 1 to
-        // 3; the styleMap built above is not stored anywhere.
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        // The Style field is given the styleMap built above; the Cap table is not stored
+        // anywhere.
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         int[] joinMap = new int[Paint.Join.values().length];
         try {
             joinMap[Paint.Join.MITER.ordinal()] = 1;
