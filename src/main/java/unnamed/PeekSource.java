@@ -8,7 +8,7 @@ import okio.Source;
 
 /**
  * Reads ahead over the upstream buffer without consuming it; it stays valid only while the
- * upstream buffer's head segment and its limit remain as captured.
+ * upstream buffer's head segment and its read position remain as captured.
  */
 public final class PeekSource implements Source {
     public final Buffer buffer;
@@ -24,9 +24,9 @@ public final class PeekSource implements Source {
         this.buffer = upstreamBuffer;
         Segment head = upstreamBuffer.head;
         this.segment = head;
-        // A limit of -1 marks that no segment was captured yet; the first successful request then
+        // A position of -1 marks that no segment was captured yet; the first successful request then
         // adopts the head.
-        this.segmentPos = head != null ? head.limit : -1;
+        this.segmentPos = head != null ? head.pos : -1;
     }
 
     @Override // okio.Source
@@ -46,13 +46,13 @@ public final class PeekSource implements Source {
             throw new IllegalArgumentException(StringUtils2.prefixLong(byteCount, "byteCount < 0: "));
         } else if (!this.closed) {
             Segment expectedSegment = this.segment;
-            // If the upstream buffer's head moved or its limit changed, bytes were consumed or
-            // rewritten underneath this reader, so peeking further would return wrong data.
+            // If the upstream buffer's head moved or its read position changed, bytes were consumed
+            // underneath this reader, so peeking further would return wrong data.
             if (!(expectedSegment == null || expectedSegment == this.buffer.head)) {
                 throw new IllegalStateException("Peek source is invalid because upstream source was used");
             }
             Segment currentSegment = this.segment;
-            if (!(currentSegment == null || this.segmentPos == currentSegment.limit)) {
+            if (!(currentSegment == null || this.segmentPos == currentSegment.pos)) {
                 throw new IllegalStateException("Peek source is invalid because upstream source was used");
             }
             if (byteCount == 0) {
@@ -67,7 +67,7 @@ public final class PeekSource implements Source {
                 Segment head = this.buffer.head;
                 if (head != null) {
                     this.segment = head;
-                    this.segmentPos = head.limit;
+                    this.segmentPos = head.pos;
                 }
             }
             // For example, with size 10, position 7 and byteCount 5, only 3 bytes are copied and
