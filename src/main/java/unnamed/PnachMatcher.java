@@ -68,14 +68,14 @@ public final class PnachMatcher {
             break;
         } while (true);
         // The title fallback checks that the upper-cased file name starts with the title,
-        // case-sensitive. A title containing lowercase letters therefore never matches.
+        // ignoring case.
         if (!(title == null)) {
             if (!StringsKt.endsWith(name, ".pnach" ,true)) {
             } else {
                 String nameWithoutExt = StringsKt.substringBeforeLast(name, '.', name).toUpperCase(Locale.ROOT);
                 nameWithoutExt.getClass();
 
-                return StringsKt.startsWith(nameWithoutExt, title, false);
+                return StringsKt.startsWith(nameWithoutExt, title, true);
             }
         }
         return false;
