@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.normebex.emucorex.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Mode 0 loads top games. Mode 1 ends a press, and there forceReload carries the released flag.
@@ -38,8 +39,8 @@ class PressReleaseHandler(
         val req = request ?: return
         
         val state = vm.uiState
-        // Any failure from the load, including cancellation, lands in result instead of
-        // propagating.
+        // Any failure from the load lands in result instead of propagating; cancellation is
+        // rethrown below.
         val result = runCatching {
             vm.achievementsSource.loadTopGames(req, forceReload)
         }
@@ -63,6 +64,7 @@ class PressReleaseHandler(
         }
         
         result.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             Log.w("ProfileViewModel", "Top games load failed", error)
             // On failure, loading ends and the screen shows the error text in place of any status
             // message.
