@@ -97,7 +97,13 @@ internal suspend fun retroAchievementsLogin(
             }
         }
     }
-    loginResult.exceptionOrNull()?.let { error -> RetroAchievementsRepository.setError(error) }
+    loginResult.exceptionOrNull()?.let { error ->
+        preferences?.setRetroAchievementsEnabled(wasEnabled)
+        if (!wasEnabled) {
+            runCatching { RetroAchievementsBridge.nativeSetEnabled(false) }
+        }
+        RetroAchievementsRepository.setError(error)
+    }
 }
 
 /**
