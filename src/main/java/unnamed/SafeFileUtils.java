@@ -22,9 +22,9 @@ public final class SafeFileUtils {
             // root "root" by its prefix.
             String rootPath = root.getCanonicalPath() + File.separator;
             if (StringsKt.startsWith(targetPath, rootPath, false)) {
-                // An existing target inside the root is rejected unless it is a symbolic link; a
+                // An existing target inside the root is rejected if it is a symbolic link; a
                 // target that does not exist yet passes.
-                if (target.exists() && !Files.isSymbolicLink(target.toPath())) {
+                if (target.exists() && Files.isSymbolicLink(target.toPath())) {
                     throw new ConfigException("storage");
                 }
                 return;
