@@ -593,7 +593,7 @@ public abstract class StoragePickerUtils {
                             byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                             // The fallback re-encodes the whole string from offset i, overwriting
                             // bytes already written.
-                            if (bytes.length - i > i2) {
+                            if (bytes.length > i2) {
                                 throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                             }
                             System.arraycopy(bytes, 0, bArr, i, bytes.length);
@@ -620,7 +620,7 @@ public abstract class StoragePickerUtils {
                 }
                 // Unpaired surrogate: fall back to the platform encoder.
                 byte[] bytes2 = str.getBytes(StandardCharsets.UTF_8);
-                if (bytes2.length - i > i2) {
+                if (bytes2.length > i2) {
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                 }
                 System.arraycopy(bytes2, 0, bArr, i, bytes2.length);
