@@ -60,6 +60,10 @@ internal class TextureOptimizationCoroutine(
             return ListenableWorker.Result.success()
         } catch (_: InterruptedSignal) {
             // Interrupted before finishing: put the job back to waiting and ask for a retry.
+            // A paused, cancelled or superseded job ends as success and its state is left alone.
+            if (store.current().id != jobId || store.current().phase in listOf("paused", "cancelled")) {
+                return ListenableWorker.Result.success()
+            }
             store.reset(
                 store.current().copy(
                     id = jobId,
