@@ -197,7 +197,7 @@ public final class TiltSensorListener implements SensorEventListener {
 
         default:
           axisX = -valueY;
-          axisY = -valueX;
+          axisY = valueX;
           break;
       }
 
