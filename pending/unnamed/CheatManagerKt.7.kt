@@ -88,7 +88,7 @@ fun GameItemCard(
     val comp = composer.startRestartGroup(1770731774)
     // Each parameter gets a 3-bit slot in the changed mask. The higher value marks an argument
     // that differs from the previous composition, and the lower value marks one that is unchanged.
-    val dirtyModifier = changed or 6 or (if (comp.changed(cardModifier)) 32 else 16)
+    val dirtyModifier = changed or (if (comp.changed(modifier)) 4 else 2) or (if (comp.changed(cardModifier)) 32 else 16)
     val dirtyItem = dirtyModifier or (if (comp.changed(item)) 256 else 128)
     val dirtySelected = dirtyItem or (if (comp.changed(isSelected)) 2048 else 1024)
     val dirty = dirtySelected or (if (comp.changedInstance(onClick)) 16384 else 8192) or (if (comp.changedInstance(onFirstAction)) 131072 else 65536) or
@@ -177,7 +177,7 @@ fun GameItemCard(
             com.normebex.emucorex.R(false)
             border = null
         }
-        val fillWidth = dr6.g(emptyModifier, 1.0f)
+        val fillWidth = dr6.g(modifier, 1.0f)
         val alignment = ka.b
         val measurePolicy = ls0.c(alignment, false)
         val keyHash = comp.compositeKeyHashCode.hashCode()
@@ -229,13 +229,13 @@ fun GameItemCard(
             surfaceColor = (comp.consume(colors) as a71).p
             com.normebex.emucorex.R(false)
         }
-        modifier2 = emptyModifier
+        modifier2 = modifier
         w27.a(
             focusableModifier, shape, surfaceColor, 0L, 0.0f, 0.0f, if (unavailable) null else border,
             ip8.J(-1780894561, GameCardContent(alpha, unavailable, isSelected, item, coverTone), comp), comp, 12804096, 8
         )
         val topEnd = ka.j
-        val menuBoxModifier = qy7.v0(qs0.a.a(modifier2, topEnd), 0.0f, 0.0f, 8.0f, 8.0f, 3)
+        val menuBoxModifier = qy7.v0(qs0.a.a(emptyModifier, topEnd), 0.0f, 0.0f, 8.0f, 8.0f, 3)
         val menuMeasurePolicy = ls0.c(alignment, false)
         zb1.a
         val menuKeyHash = comp.compositeKeyHashCode.hashCode()
