@@ -12,7 +12,7 @@ public final class LabelFunction extends FunctionReferenceBase implements Functi
     public static final LabelFunction labelFunction = new LabelFunction(3, BackgroundModifier.class, "label", "label(Lcom/normebex/emucorex/ui/settings/SettingsTab;Landroidx/compose/runtime/Composer;I)Ljava/lang/String;", 1);
 
     @Override
-    public final Object b(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         SettingsTab tab = (SettingsTab) p0;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
