@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import com.normebex.emucorex.data.GameItem
 import com.normebex.emucorex.data.PerGameSettingsRepository
 import com.normebex.emucorex.data.SaveStateRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -157,13 +158,12 @@ internal suspend fun handleSaveStateExport(
     result: MutableState<SaveStateResult?>,
 ) {
     exporting.value = true
-    // runCatching also absorbs CancellationException here, so a cancelled export is reported with
-    // the error toast like any other failure.
+    // A cancelled export clears the flag and stops without the error toast.
     val outcome = runCatching {
         withContext(Dispatchers.IO) {
             repository.export(uri, fileName, gameTitle, progress)
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) { exporting.value = false; throw it } }.getOrNull()
     // The flag is cleared before branching so both the toast path and the result path leave
     // exporting false.
     exporting.value = false
