@@ -165,15 +165,15 @@ public final class AnnotatedTextView {
                         // Bits 7 to 9 of the parent change flags (mask 896) carry this instance's
                         // stability into the callee's parameter slot.
                         LinkStyleEffect(objArr, (Function1) styleHandler, composerImpl, (flags << 6) & 896);
-                        com.normebex.emucorex.R(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(728331710);
-                        com.normebex.emucorex.R(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    com.normebex.emucorex.R(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(728345598);
-                    com.normebex.emucorex.R(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {
