@@ -139,7 +139,7 @@ fun GameItemCard(
             shape = ok1.i(comp, 1083260196, 16.0f, comp, false)
         } else {
             comp.startReplaceGroup(1083224422)
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
             shape = xp1.v0
         }
         val alpha: Float
@@ -150,20 +150,20 @@ fun GameItemCard(
             if (value == null) {
                 comp.startReplaceGroup(866233874)
                 baseAlpha = x33.d(comp)
-                com.normebex.emucorex.R(false)
+                comp.endReplaceGroup()
             } else {
                 comp.startReplaceGroup(866233254)
-                com.normebex.emucorex.R(false)
+                comp.endReplaceGroup()
                 baseAlpha = value
             }
             // Alpha is clamped to between 0.62 and 1.0 for available, unselected cards, so they
             // stay readable while still appearing dimmed.
             alpha = xy0.N(baseAlpha, 0.62f, 1.0f)
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(1083374400)
             alpha = x33.d(comp)
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
         }
         val colors = c71.a
         val border: as0?
@@ -171,10 +171,10 @@ fun GameItemCard(
         if (qy7.l0((comp.consume(colors) as a71).n) > 0.5f) {
             comp.startReplaceGroup(1083619145)
             border = oj8.i(1.5f, p61.c(0.34f, (comp.consume(colors) as a71).A))
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(1083713168)
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
             border = null
         }
         val fillWidth = dr6.g(modifier, 1.0f)
@@ -222,12 +222,12 @@ fun GameItemCard(
         val surfaceColor: Long
         if (unavailable) {
             comp.startReplaceGroup(1067243503)
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
             surfaceColor = p61.f
         } else {
             comp.startReplaceGroup(1067244875)
             surfaceColor = (comp.consume(colors) as a71).p
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
         }
         modifier2 = modifier
         w27.a(
@@ -258,7 +258,7 @@ fun GameItemCard(
         val menuEighth: (() -> Unit)?
         if (onEighthAction == null) {
             comp.startReplaceGroup(1417092771)
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
             menuEighth = null
         } else {
             comp.startReplaceGroup(1417092772)
@@ -269,12 +269,12 @@ fun GameItemCard(
                 comp.updateRememberedValue(holder)
             }
             menuEighth = holder as () -> Unit
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
         }
         val menuTenth: (() -> Unit)?
         if (onTenthAction == null) {
             comp.startReplaceGroup(1417369539)
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
             menuTenth = null
         } else {
             comp.startReplaceGroup(1417369540)
@@ -285,7 +285,7 @@ fun GameItemCard(
                 comp.updateRememberedValue(holder)
             }
             menuTenth = holder as () -> Unit
-            com.normebex.emucorex.R(false)
+            comp.endReplaceGroup()
         }
         val dismissChanged = comp.changed(menuOpen)
         var dismissHolder = comp.rememberedValue()
