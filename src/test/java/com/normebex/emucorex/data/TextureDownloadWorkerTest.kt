@@ -79,6 +79,11 @@ class TextureDownloadWorkerTest {
                 ex.responseBody.use { it.write(archive) }
             }
         }
+        // A host that answers a range starting at the file's end with 416.
+        createContext("/done.zip") { ex ->
+            synchronized(ranges) { ranges += ex.requestHeaders.getFirst("Range") }
+            ex.sendResponseHeaders(416, -1); ex.close()
+        }
         start()
     }
 
@@ -86,9 +91,9 @@ class TextureDownloadWorkerTest {
 
     private fun sha(b: ByteArray) = MessageDigest.getInstance("SHA-256").digest(b).joinToString("") { "%02x".format(it) }
 
-    private fun task(packId: String, sha256: String, status: DownloadStatus = DownloadStatus.QUEUED, path: String = "/p.zip"): DownloadItem {
+    private fun task(packId: String, sha256: String, status: DownloadStatus = DownloadStatus.QUEUED, path: String = "/p.zip", total: Long = archive.size.toLong()): DownloadItem {
         val item = DownloadItem(DownloadRegistry.sha256Key(packId, "SLUS-20946"), packId, "Pack $packId", "1.0", "SLUS-20946",
-            "http://127.0.0.1:${server.address.port}$path", sha256, archive.size.toLong(), 0L, 0L, 0L, status, "",
+            "http://127.0.0.1:${server.address.port}$path", sha256, total, 0L, 0L, 0L, status, "",
             System.currentTimeMillis(), -1, File(context.filesDir, "storage").path, 0, 0, 0L, 0, emptyList<Any>())
         DownloadRegistry.saveTaskState(context, item)
         return item
@@ -164,6 +169,17 @@ class TextureDownloadWorkerTest {
         assertEquals(ListenableWorker.Result.success(), run(paused.id))
         assertEquals(emptyList<String?>(), ranges)
         assertEquals(DownloadStatus.PAUSED, DownloadRegistry.loadTaskState(context, paused.id)?.status)
+    }
+
+    @Test
+    fun aPartOfUnknownSizeAlreadyWholeOnDiskCompletes() {
+        // A pack of unknown size (0) whose part was fetched whole by an earlier run: the resume asks past its end.
+        val item = task("p10", sha(archive), path = "/done.zip", total = 0L)
+        DownloadRegistry.downloadPartFile(context, item.id, 0, 1).apply { parentFile!!.mkdirs() }.writeBytes(archive)
+        assertEquals(ListenableWorker.Result.success(), run(item.id))
+        assertEquals(listOf("bytes=${archive.size}-"), ranges)
+        assertEquals(DownloadStatus.COMPLETED, DownloadRegistry.loadTaskState(context, item.id)!!.status)
+        assertTrue(File(context.filesDir, "storage/textures/SLUS-20946/replacements/hires/ab12cd34.png").length() == 4000L)
     }
 
     /** Two running packs show two notifications; a checksum failure of one removes only its own, the other's end removes the rest. */
