@@ -25,12 +25,13 @@ class CatalogSearchViewModelTest {
     private val requests = AtomicInteger()
     private var status = 200
     @Volatile private var lastQuery: String? = null
+    @Volatile private var answer = """[{"igdb_id":7,"name":"Okage","cover_url":"http://127.0.0.1/remote.jpg"},
+                {"igdb_id":8,"name":"Okami","cover_url":"http://127.0.0.1/okami.jpg"}]"""
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
             lastQuery = ex.requestURI.rawQuery
             requests.incrementAndGet()
-            val body = """[{"igdb_id":7,"name":"Okage","cover_url":"http://127.0.0.1/remote.jpg"},
-                {"igdb_id":8,"name":"Okami","cover_url":"http://127.0.0.1/okami.jpg"}]""".toByteArray()
+            val body = answer.toByteArray()
             ex.sendResponseHeaders(status, body.size.toLong())
             ex.responseBody.use { it.write(body) }
         }
@@ -94,6 +95,16 @@ class CatalogSearchViewModelTest {
         val failed = await(viewModel) { !it.loading && it.results.isEmpty() }
         assertTrue(failed.results.isEmpty())
         assertEquals(2, requests.get())
+    }
+
+    @Test
+    fun aNullCoverWithoutAGamesDbCoverIsNone() {
+        answer = """[{"igdb_id":9,"name":"Okage","cover_url":null}]"""
+        setEndpoint("http://127.0.0.1:${server.address.port}/lookup")
+        val viewModel = CatalogSearchViewModel(app)
+        viewModel.updateQuery("oka")
+        val found = await(viewModel) { !it.loading && it.results.isNotEmpty() }
+        assertEquals(listOf<String?>(null), found.results.map { it.coverUrl })
     }
 
     @Test
