@@ -35,7 +35,7 @@ class CustomThemesTest {
     }
 
     @Test
-    fun normalizeTrimsIdsDropsBlankOnesAndClearsAnActiveIdThatNoLongerMatches() {
+    fun normalizeTrimsIdsDropsBlankOnesAndTrimsTheActiveIdLikeThem() {
         val library = CustomThemeLibrary(3, "  a ", listOf(theme("  a "), theme(" "), theme("a"), theme("b", -5L, -9L)))
         val normalized = library.normalize()
         assertEquals(1, normalized.schemaVersion)
@@ -43,8 +43,8 @@ class CustomThemesTest {
         val b = normalized.themes[1] as SavedCustomTheme
         assertEquals(0L, b.createdAtMillis)
         assertEquals(0L, b.updatedAtMillis)
-        assertNull(normalized.activeThemeId)
-        assertNull(library.activeTheme)
+        assertEquals("a", normalized.activeThemeId)
+        assertEquals("a", library.activeTheme?.id)
     }
 
     @Test
