@@ -278,7 +278,7 @@ class DriveSectionTest {
     }
 
     @Test
-    fun aSecondManualBackupWhileOneWaitsQueuesNothingAndAScheduledOneQueuesAfterIt() {
+    fun aSecondManualBackupWhileOneWaitsReplacesItAndAScheduledOneQueuesNothing() {
         LocalDrive.setSignedInAccount(ACCOUNT)
         openDrive()
         click("Drive connect")
@@ -288,14 +288,14 @@ class DriveSectionTest {
         rule.onAllNodesWithText("Drive manual")[0].performScrollTo().performClick()
         rule.waitUntil(10_000) { queued().any { it.state == WorkInfo.State.ENQUEUED } }
         val first = queued().single().id
-        // A manual run is kept out while one waits (KEEP); the scheduled run (DriveScheduleWorker's
-        // request, automatic) goes after it (APPEND_OR_REPLACE). WorkManager takes them in order.
+        // A manual run replaces the one that waits (REPLACE); the scheduled run (DriveScheduleWorker's
+        // request, automatic) is kept out while one waits (KEEP). WorkManager takes them in order.
         rule.onAllNodesWithText("Drive manual")[0].performScrollTo().performClick()
+        rule.waitUntil(10_000) { queued().none { it.id == first } }
         DriveBackupScheduler.enqueueBackup(context, null, null, 12)
-        rule.waitUntil(10_000) { queued().any { it.state == WorkInfo.State.BLOCKED } }
         val infos = queued()
-        assertEquals(2, infos.size)
-        assertEquals(first, infos.single { it.state == WorkInfo.State.ENQUEUED }.id)
+        assertEquals(1, infos.size)
+        assertEquals(WorkInfo.State.ENQUEUED, infos.single().state)
     }
 
     @Test
