@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import java.io.File
@@ -68,6 +69,20 @@ class CheatRulesTest {
         assertEquals(listOf("Speed"), CheatCache.enabledCheats(on))
         assertEquals(emptyList<String>(), CheatCache.enabledCheats("[Patches]\nEnable = Speed\n"))
         assertEquals("[EmuCore]\nEnableCheats = true\n[Cheats]\n", cache.setCheatEnabled(ref, on, "Speed", false))
+    }
+
+    /** Two cheat switches turned on before the first write ends (CheatItemClickHandler): the settings keep both. */
+    @Test
+    fun twoSwitchesTurnedOnAtOnceKeepBothCheats() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val cache = CheatCache(app)
+        val cheats = CheatFile.parse("SLUS-20313.pnach", File("SLUS-20313.pnach"), "[Speed]\npatch=1,EE,0,word,0\n[Power]\npatch=1,EE,4,word,0\n")
+        val source = GameSettingsSource(mutableStateOf(null), mutableStateOf(null))
+        val prefs = com.normebex.emucorex.data.AppPreferences(app)
+        runBlocking {
+            for (cheat in cheats.entries) CheatItemClickHandler(cheats, this, mutableStateOf(null), cheat, source, prefs, cache)(true)
+        }
+        assertEquals(setOf("Speed", "Power"), CheatCache.enabledCheats(source.content.value).toSet())
     }
 
     @Test
