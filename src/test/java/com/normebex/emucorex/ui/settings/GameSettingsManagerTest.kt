@@ -72,6 +72,17 @@ class GameSettingsManagerTest {
         assertEquals("Game C", repository.getProfile("/games/c.iso")!!.gameTitle)
     }
 
+    /** A profile saved with shade boost off keeps it off when it is read back, though a slider is not the default. */
+    @Test
+    fun shadeBoostSavedOffStaysOffWithASliderChanged() {
+        val repository = PerGameSettingsRepository(ApplicationProvider.getApplicationContext<Context>())
+        repository.importJson(JSONObject().put("profiles", JSONArray().put(JSONObject().put("gameKey", "/games/s.iso").put("gameTitle", "Game S")
+            .put("shadeBoostEnabled", false).put("shadeBoostBrightness", 70))))
+        val profile = repository.getProfile("/games/s.iso")!!
+        assertEquals(70, profile.shadeBoostBrightness)
+        assertEquals(false, profile.shadeBoostEnabled)
+    }
+
     /** The per-game defaults are the global settings, as the first commit's dialog builds them: a row's reset (long press) takes the global value. */
     @Test
     fun aPerGameResetTakesTheGlobalValue() {
