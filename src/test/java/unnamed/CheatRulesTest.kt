@@ -25,9 +25,9 @@ class CheatRulesTest {
     }
 
     @Test
-    fun titleIsTheFallbackAndCompareCaseSensitively() {
+    fun titleIsTheFallbackAndComparedIgnoringCase() {
         assertTrue(PnachMatcher.matchesPnach("Test Game (USA).pnach", "SLES-00001", "TEST GAME"))
-        assertFalse(PnachMatcher.matchesPnach("Test Game (USA).pnach", "   ", "Test Game"))
+        assertTrue(PnachMatcher.matchesPnach("Test Game (USA).pnach", "   ", "Test Game"))
         assertFalse(PnachMatcher.matchesPnach("Other.pnach", null, "TEST GAME"))
     }
 
