@@ -1,6 +1,7 @@
 package com.normebex.emucorex.data
 
 import android.content.Context
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.BusyGate
 import unnamed.TextureOptimizationState
 import unnamed.TextureOptimizationStore
 
@@ -23,11 +25,12 @@ import unnamed.TextureOptimizationStore
 class TextureOptimizationWorkerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    private fun run(id: String): ListenableWorker.Result = runBlocking(Dispatchers.IO) {
+    private fun run(id: String, onForeground: () -> Unit = { error("no foreground work") }): ListenableWorker.Result = runBlocking(Dispatchers.IO) {
         val wm = WorkManagerImpl.getInstance(context)
         val params = WorkerParameters(UUID.randomUUID(), workDataOf("id" to id), emptyList(),
             WorkerParameters.RuntimeExtras(), 0, 0, wm.configuration.executor, Dispatchers.Default, wm.workTaskExecutor,
-            wm.configuration.workerFactory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), { _, _, _ -> error("no foreground work") })
+            wm.configuration.workerFactory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor),
+            { _, _, _ -> onForeground(); CallbackToFutureAdapter.getFuture<Void> { it.set(null) } })
         TextureOptimizationWorker(context, params).doWork()
     }
 
@@ -48,5 +51,16 @@ class TextureOptimizationWorkerTest {
         assertEquals(ListenableWorker.Result.success(), run("job-2"))
         assertEquals(paused, store.current())
         assertEquals(ListenableWorker.Result.success(), run(""))
+    }
+
+    /** A job the user pauses while its worker starts, then interrupted (the gate busy), stays paused and is not retried. */
+    @Test
+    fun aJobPausedBeforeAnInterruptionStaysPaused() {
+        val store = TextureOptimizationStore(context)
+        store.update(TextureOptimizationState("job-3", "queued", 0, 0, 0, 0, 0L, ""))
+        val paused = TextureOptimizationState("job-3", "paused", 0, 0, 0, 0, 0L, "")
+        val result = runBlocking { BusyGate.runGuarded({ false }) { run("job-3") { store.update(paused) } } }
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(paused, store.current())
     }
 }
