@@ -202,7 +202,7 @@ object ControlsLayoutUtil {
     fun renderPad(pad: OverlayPadSpec, style: TouchControlVisualStyle, effect: TouchControlPressEffect, selected: Boolean,
                   onSelect: Function1<Any?, Any?>, onDrag: Function2<Any?, Any?, Any?>, onPress: Function1<Any?, Any?>,
                   directional: Boolean, border: Float, corner: Float, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
-        ControlSurface(pad.id, pad.left, pad.top, pad.size, pad.size, RoundedCornerShape(corner.dp), pad.zOrder / 100f, style, effect,
+        ControlSurface(pad.id, pad.left, pad.top, pad.size, pad.size, RoundedCornerShape(corner.dp), pad.opacity / 100f, style, effect,
             selected, border, onSelect, onDrag, if (directional) onPress else null) {}
     }
 

@@ -381,12 +381,12 @@ public final class TouchControlsOverlay implements Function3 {
                             float draggedLeft = PackedOffset.x(packed) + slotLeft;
                             float baseTop = padTop + offsetYValue.value;
                             float draggedTop = PackedOffset.y(packed) + baseTop;
-                            int zOrder = dpad.zOrder;
+                            int padOpacity = dpad.opacity;
                             String buttonId = slotButton.id;
                             int buttonCode = slotButton.drawableRes;
                             // A new spec is built on every composition from the pad's current
-                            // geometry and zOrder, so slot buttons follow the pad when it moves.
-                            OverlayCanvasButtonSpec placedButton = new OverlayCanvasButtonSpec(buttonId, buttonCode, slotSize, slotSize, slotLeft, slotTop, draggedLeft, draggedTop, shape, zOrder, true);
+                            // geometry and opacity, so slot buttons follow the pad when it moves.
+                            OverlayCanvasButtonSpec placedButton = new OverlayCanvasButtonSpec(buttonId, buttonCode, slotSize, slotSize, slotLeft, slotTop, draggedLeft, draggedTop, shape, padOpacity, true);
                             TouchControlVisualStyle touchControlVisualStyle3 = editorState.visualStyle;
                             TouchControlPressEffect touchControlPressEffect3 = editorState.pressEffect;
                             boolean slotSelected = Intrinsics.areEqual(selected, slot.id);
