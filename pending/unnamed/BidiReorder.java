@@ -67,7 +67,7 @@ public abstract class BidiReorder {
                 rows.add(new ControlOffset(bounds, (Object) singleton));
             }
         }
-        CollectionUtilsBase2.sortWith(rows, SortComparator.RECT_LEFT_FIRST);
+        CollectionUtilsBase2.sortWith(rows, SortComparator.ROWS_TOP_FIRST);
         ArrayList<MeasureNode> out = new ArrayList<MeasureNode>();
 
         int rowCount = rows.size();
@@ -139,7 +139,7 @@ public abstract class BidiReorder {
         Comparator[] compArray = new Comparator[2];
         int i = 0;
         while (i < 2) {
-            Object obj = i == 0 ? SortComparator.BOUNDS_BOTTOM_FIRST : SortComparator.BOUNDS_TOP_FIRST;
+            Object obj = i == 0 ? SortComparator.RIGHT_TO_LEFT : SortComparator.LEFT_TO_RIGHT;
             SortOrder.Companion.getClass();
             Comparator wrapped = new WrappedComparator((Comparator) obj, (byte) 5);
             Comparator outer = new WrappedComparator(wrapped, (byte) 6);

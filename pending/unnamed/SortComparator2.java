@@ -18,13 +18,13 @@ public final class SortComparator2 implements Comparator {
 
     public static final SortComparator2 FOCUS_TREE_ORDER = new
             SortComparator2((byte) 0);
-    public static final SortComparator2 BOUNDS_TOP_FIRST = new
+    public static final SortComparator2 LEFT_TO_RIGHT = new
             SortComparator2((byte) 1);
-    public static final SortComparator2 DEPTH_ASCENDING = new
+    public static final SortComparator2 DEEPEST_FIRST = new
             SortComparator2((byte) 2);
-    public static final SortComparator2 BOUNDS_BOTTOM_FIRST = new
+    public static final SortComparator2 RIGHT_TO_LEFT = new
             SortComparator2((byte) 3);
-    public static final SortComparator2 RECT_LEFT_FIRST = new
+    public static final SortComparator2 ROWS_TOP_FIRST = new
             SortComparator2((byte) 4);
 
     public SortComparator2(byte kind) {
