@@ -576,12 +576,12 @@ public abstract class GameSettingsJson {
         // passed to the result and comes back as providedKeys on the next write.
         Set presentKeys = SetsKt.minus(SetsKt.minus(SequencesKt.toSet(SequencesKt.asSequence(keyIterator)), (Iterable) clampingKeys), (Iterable) metadataKeys);
 
-        String targetGuid = json.optString("gameKey");
-        String targetName = json.optString("gameTitle");
+        String gameKey = json.optString("gameKey");
+        String gameTitle = json.optString("gameTitle");
 
-        String linkedKey = json.optString("gameSerial");
+        String rawSerial = json.optString("gameSerial");
         // A blank serial is stored as null, not as an empty string.
-        String serialCode = StringsKt.isBlank(linkedKey) ? null : linkedKey;
+        String gameSerial = StringsKt.isBlank(rawSerial) ? null : rawSerial;
 
         // -1 is not an allowed renderer code, so a missing key also ends up as 14.
         int rendererCode = json.optInt("renderer", -1);
@@ -594,96 +594,96 @@ public abstract class GameSettingsJson {
                 rendererCode = 14;
                 break;
         }
-        int vulkanFlag = json.optInt("gpuDriverType", 0) == 1 ? 1 : 0;
-        String payloadPath = json.optString("customDriverPath");
-        String customPayload = StringsKt.isBlank(payloadPath) ? null : payloadPath;
+        int gpuDriverType = json.optInt("gpuDriverType", 0) == 1 ? 1 : 0;
+        String rawDriverPath = json.optString("customDriverPath");
+        String customDriverPath = StringsKt.isBlank(rawDriverPath) ? null : rawDriverPath;
 
         // Both a missing key and an explicit JSON null give null here.
         String memoryCardSlot1 = (!json.has("memoryCardSlot1") || json.isNull("memoryCardSlot1")) ? null : json.optString("memoryCardSlot1");
         String memoryCardSlot2 = (!json.has("memoryCardSlot2") || json.isNull("memoryCardSlot2")) ? null : json.optString("memoryCardSlot2");
 
         JSONArray dedicatedArray = json.optJSONArray("dedicatedMemoryCards");
-        List dedicatedCache = null;
+        List dedicatedMemoryCards = null;
         if (dedicatedArray != null) {
             List out = CollectionsKt.createListBuilder();
-            int k = dedicatedArray.length();
-            for (int q = 0; q < k; q++) {
-                String candidate = dedicatedArray.optString(q);
+            int length = dedicatedArray.length();
+            for (int i = 0; i < length; i++) {
+                String candidate = dedicatedArray.optString(i);
                 // Blank entries are dropped, so a list holding only blanks loads as empty.
                 if (!StringsKt.isBlank(candidate)) {
                     out.add(candidate);
                 }
             }
-            dedicatedCache = CollectionsKt.build(out);
+            dedicatedMemoryCards = CollectionsKt.build(out);
         }
-        if (dedicatedCache == null) {
-            dedicatedCache = CollectionsKt.emptyList();
+        if (dedicatedMemoryCards == null) {
+            dedicatedMemoryCards = CollectionsKt.emptyList();
         }
 
-        boolean boostingActive = json.optBoolean("frameGenerationEnabled", false);
-        int interpCount = RangesKt.coerceIn(json.optInt("frameGenerationMultiplier", 2), 2, 4);
-        boolean lowLagInterp = json.optBoolean("frameGenerationPerformance", true);
-        int rawMotionRate = json.optInt("frameGenerationFlowScale", 100);
-        int rawFps = json.optInt("frameGenerationTargetRate", 0);
-        boolean isOpenGl = json.optBoolean("mediatekAngleOpenGl", false);
+        boolean frameGenerationEnabled = json.optBoolean("frameGenerationEnabled", false);
+        int frameGenerationMultiplier = RangesKt.coerceIn(json.optInt("frameGenerationMultiplier", 2), 2, 4);
+        boolean frameGenerationPerformance = json.optBoolean("frameGenerationPerformance", true);
+        int rawFlowScale = json.optInt("frameGenerationFlowScale", 100);
+        int rawTargetRate = json.optInt("frameGenerationTargetRate", 0);
+        boolean mediatekAngleOpenGl = json.optBoolean("mediatekAngleOpenGl", false);
 
         // optDouble returns NaN when the key is missing or not numeric. In that case optInt is
         // tried, and the final fallback is 1. The result is then passed through
         // UpscaleValues.normalize.
-        double startRes = json.optDouble("upscaleMultiplier", Double.NaN);
-        boolean hasRes = !Double.isNaN(startRes);
-        float startResFloat = hasRes ? (float) startRes : (json.has("upscaleMultiplier") ? json.optInt("upscaleMultiplier", 1) : 1);
-        float rtMul = UpscaleValues.normalize(startResFloat);
+        double rawUpscale = json.optDouble("upscaleMultiplier", Double.NaN);
+        boolean hasUpscale = !Double.isNaN(rawUpscale);
+        float upscaleValue = hasUpscale ? (float) rawUpscale : (json.has("upscaleMultiplier") ? json.optInt("upscaleMultiplier", 1) : 1);
+        float upscaleMultiplier = UpscaleValues.normalize(upscaleValue);
 
-        int viewMode = json.optInt("aspectRatio", 1);
+        int aspectRatio = json.optInt("aspectRatio", 1);
         // Values outside 0-4 fall back to 1, matching the check in toJson.
-        if (viewMode < 0 || viewMode >= 5) {
-            viewMode = 1;
+        if (aspectRatio < 0 || aspectRatio >= 5) {
+            aspectRatio = 1;
         }
 
-        int parallelLevel = RangesKt.coerceIn(json.optInt("localMultiplayerMode", 0), 0, 4);
+        int localMultiplayerMode = RangesKt.coerceIn(json.optInt("localMultiplayerMode", 0), 0, 4);
 
-        JSONObject cropPayload = json.optJSONObject("displayCrop");
+        JSONObject cropJson = json.optJSONObject("displayCrop");
         DisplayCrop displayCrop;
-        if (cropPayload != null) {
+        if (cropJson != null) {
             displayCrop = new DisplayCrop(
-                    RangesKt.coerceIn(cropPayload.optInt("left", 0), 0, 64),
-                    RangesKt.coerceIn(cropPayload.optInt("top", 0), 0, 64),
-                    RangesKt.coerceIn(cropPayload.optInt("right", 0), 0, 64),
-                    RangesKt.coerceIn(cropPayload.optInt("bottom", 0), 0, 64));
+                    RangesKt.coerceIn(cropJson.optInt("left", 0), 0, 64),
+                    RangesKt.coerceIn(cropJson.optInt("top", 0), 0, 64),
+                    RangesKt.coerceIn(cropJson.optInt("right", 0), 0, 64),
+                    RangesKt.coerceIn(cropJson.optInt("bottom", 0), 0, 64));
         } else {
             // A missing or non-object crop gives zero on every side.
             displayCrop = DisplayCrop.ZERO;
         }
-        boolean displayFps = json.optBoolean("showFps", false);
-        int interpOverlay = json.optInt("fpsOverlayMode", 1);
+        boolean showFps = json.optBoolean("showFps", false);
+        int fpsOverlayMode = json.optInt("fpsOverlayMode", 1);
         boolean racingMode = json.optBoolean("racingMode", false);
 
-        JSONArray vaultArray = json.optJSONArray("stickyButtons");
-        Set pinnedButtons;
-        if (vaultArray != null) {
-            IntRange coreRange = RangesKt.until(0, vaultArray.length());
-            ArrayList dumped = new ArrayList<String>();
-            Iterator digits = coreRange.iterator();
-            while (digits.hasNext()) {
-                Object opt = vaultArray.opt(((IntIterator) digits).nextInt());
+        JSONArray stickyArray = json.optJSONArray("stickyButtons");
+        Set stickyButtons;
+        if (stickyArray != null) {
+            IntRange indices = RangesKt.until(0, stickyArray.length());
+            ArrayList buttons = new ArrayList<String>();
+            Iterator indexIterator = indices.iterator();
+            while (indexIterator.hasNext()) {
+                Object opt = stickyArray.opt(((IntIterator) indexIterator).nextInt());
                 // Only non-blank string entries are kept. Numbers and nulls are skipped, and
                 // duplicates collapse in the set.
                 String buttonName = opt instanceof String ? (String) opt : null;
                 if (buttonName != null && !StringsKt.isBlank(buttonName)) {
-                    dumped.add(buttonName);
+                    buttons.add(buttonName);
                 }
             }
-            pinnedButtons = CollectionsKt.toSet(dumped);
+            stickyButtons = CollectionsKt.toSet(buttons);
         } else {
-            pinnedButtons = SetsKt.emptySet();
+            stickyButtons = SetsKt.emptySet();
         }
 
-        boolean touchStick = json.optBoolean("touchscreenRightStick", true);
-        int touchStickSensitivity = RangesKt.coerceIn(json.optInt("touchscreenRightStickSensitivity", 100), 50, 200);
-        boolean touchFeedback = json.optBoolean("touchHaptics", false);
-        int stickToggle = json.optInt("stickToggleTarget", 0) == 0 ? 0 : 1;
-        int touchFeedbackPower = RangesKt.coerceIn(json.optInt("touchHapticsPreset", 1), 0, 3);
+        boolean touchscreenRightStick = json.optBoolean("touchscreenRightStick", true);
+        int touchscreenRightStickSensitivity = RangesKt.coerceIn(json.optInt("touchscreenRightStickSensitivity", 100), 50, 200);
+        boolean touchHaptics = json.optBoolean("touchHaptics", false);
+        int stickToggleTarget = json.optInt("stickToggleTarget", 0) == 0 ? 0 : 1;
+        int touchHapticsPreset = RangesKt.coerceIn(json.optInt("touchHapticsPreset", 1), 0, 3);
         int gyroMode = RangesKt.coerceIn(json.optInt("gyroMode", 0), 0, 3);
         int gyroSensitivity = RangesKt.coerceIn(json.optInt("gyroSensitivity", 100), 25, 300);
         int gyroSmoothing = RangesKt.coerceIn(json.optInt("gyroSmoothing", 45), 0, 90);
@@ -694,25 +694,25 @@ public abstract class GameSettingsJson {
         Integer gyroStickTarget = json.has("gyroStickTarget") ? RangesKt.coerceIn(json.optInt("gyroStickTarget", 0), 0, 1) : null;
         Integer lightGunAim = json.has("lightGunAim") ? RangesKt.coerceIn(json.optInt("lightGunAim", 0), 0, 2) : null;
         Boolean lightGunCursorEnabled = json.has("lightGunCursorEnabled") ? Boolean.valueOf(json.optBoolean("lightGunCursorEnabled", true)) : null;
-        boolean rightStickAsR2 = json.optBoolean("gamepadRightStickUpToR2", false);
-        boolean rightStickAsL2 = json.optBoolean("gamepadRightStickDownToL2", false);
-        boolean buttonFeedback = json.optBoolean("gamepadButtonHaptics", false);
+        boolean rightStickUpToR2 = json.optBoolean("gamepadRightStickUpToR2", false);
+        boolean rightStickDownToL2 = json.optBoolean("gamepadRightStickDownToL2", false);
+        boolean buttonHaptics = json.optBoolean("gamepadButtonHaptics", false);
         int stickDeadzone = RangesKt.coerceIn(json.optInt("gamepadStickDeadzone", 15), 0, 35);
         int leftStickSensitivity = RangesKt.coerceIn(json.optInt("gamepadLeftStickSensitivity", 100), 50, 200);
         int rightStickSensitivity = RangesKt.coerceIn(json.optInt("gamepadRightStickSensitivity", 100), 50, 200);
-        int leftStickCoreDeadzone = RangesKt.coerceIn(json.optInt("gamepadLeftStickNegativeDeadzone", 0), 0, 30);
-        int rightStickCoreDeadzone = RangesKt.coerceIn(json.optInt("gamepadRightStickNegativeDeadzone", 0), 0, 30);
-        int leftStickSlopeLock = RangesKt.coerceIn(json.optInt("gamepadLeftStickAntiDeadzone", 0), 0, 50);
-        int rightStickSlopeLock = RangesKt.coerceIn(json.optInt("gamepadRightStickAntiDeadzone", 0), 0, 50);
-        int leftStickResponse = RangesKt.coerceIn(json.optInt("gamepadLeftStickCurve", 100), 50, 200);
-        int rightStickResponse = RangesKt.coerceIn(json.optInt("gamepadRightStickCurve", 100), 50, 200);
+        int leftStickNegativeDeadzone = RangesKt.coerceIn(json.optInt("gamepadLeftStickNegativeDeadzone", 0), 0, 30);
+        int rightStickNegativeDeadzone = RangesKt.coerceIn(json.optInt("gamepadRightStickNegativeDeadzone", 0), 0, 30);
+        int leftStickAntiDeadzone = RangesKt.coerceIn(json.optInt("gamepadLeftStickAntiDeadzone", 0), 0, 50);
+        int rightStickAntiDeadzone = RangesKt.coerceIn(json.optInt("gamepadRightStickAntiDeadzone", 0), 0, 50);
+        int leftStickCurve = RangesKt.coerceIn(json.optInt("gamepadLeftStickCurve", 100), 50, 200);
+        int rightStickCurve = RangesKt.coerceIn(json.optInt("gamepadRightStickCurve", 100), 50, 200);
 
-        JSONObject vaultObject = json.optJSONObject("gamepadBindingsByPad");
-        Map strippedBindings = kotlin.collections.MapsKt.emptyMap();
-        if (vaultObject != null) {
+        JSONObject bindingsJson = json.optJSONObject("gamepadBindingsByPad");
+        Map gamepadBindingsByPad = kotlin.collections.MapsKt.emptyMap();
+        if (bindingsJson != null) {
             try {
                 LinkedHashMap parsedBindings = new LinkedHashMap<>();
-                Iterator<String> padKeys = vaultObject.keys();
+                Iterator<String> padKeys = bindingsJson.keys();
                 while (padKeys.hasNext()) {
                     String padKey = padKeys.next();
                     // Pad keys that do not parse as integers are skipped. Valid indices are
@@ -722,7 +722,7 @@ public abstract class GameSettingsJson {
                     if (padIndex == null) {
                         continue;
                     }
-                    JSONObject padJson = vaultObject.optJSONObject(padKey);
+                    JSONObject padJson = bindingsJson.optJSONObject(padKey);
                     if (padJson == null) {
                         continue;
                     }
@@ -744,40 +744,40 @@ public abstract class GameSettingsJson {
                 }
                 // The parsed map is assigned only after the whole block succeeds. If anything
                 // throws, the result stays empty and no partial bindings are kept.
-                strippedBindings = parsedBindings;
+                gamepadBindingsByPad = parsedBindings;
             } catch (Throwable e) {
                 // Malformed bindings fall back to the empty map.
             }
         }
 
-        int stretchControls = RangesKt.coerceIn(json.optInt("pressureModifierAmount", 50), 1, 100);
-        boolean isClamping = json.optBoolean("autoSaveOnExit", false);
-        boolean isIntegerScaling         = json.optBoolean("autoLoadOnStart", false);
-        boolean isBilinearFiltering      = json.optBoolean("enableFastBoot", true);
-        boolean isVsyncEnabled           = json.optBoolean("enableInstantVu1", true);
-        boolean isFxaaEnabled            = json.optBoolean("enableMtvu", true);
-        boolean isCropping               = json.optBoolean("enableThreadPinning", false);
-        boolean isScanlinesEnabled       = json.optBoolean("enableFastCdvd", false);
-        boolean isTvShaderEnabled        = json.optBoolean("enableCheats", false);
-        boolean isRoundButtons          = json.optBoolean("enableGameFixes", true);
-        boolean isAutoHideControls      = json.optBoolean("autoGsHardwareFixes", true);
-        boolean isMTVUSettingsEnabled              = json.optBoolean("enableEeTimingHack", false);
-        int     rawEEFPU                 = json.optInt("eeFpuRoundMode", 3);
-        int     rawVU0                   = json.optInt("vu0RoundMode", 3);
-        int     rawVU1                   = json.optInt("vu1RoundMode", 3);
-        int     rawEEFpu                 = json.optInt("eeFpuClampingMode", 1);
-        int     rawVU0Clamping           = json.optInt("vu0ClampingMode", 1);
-        int     rawVU1Clamping           = json.optInt("vu1ClampingMode", 1);
-        int     guestDuration          = RangesKt.coerceIn(json.optInt("hwDownloadMode", 2), 0, 5);
+        int pressureModifierAmount = RangesKt.coerceIn(json.optInt("pressureModifierAmount", 50), 1, 100);
+        boolean autoSaveOnExit = json.optBoolean("autoSaveOnExit", false);
+        boolean autoLoadOnStart         = json.optBoolean("autoLoadOnStart", false);
+        boolean enableFastBoot      = json.optBoolean("enableFastBoot", true);
+        boolean enableInstantVu1           = json.optBoolean("enableInstantVu1", true);
+        boolean enableMtvu            = json.optBoolean("enableMtvu", true);
+        boolean enableThreadPinning               = json.optBoolean("enableThreadPinning", false);
+        boolean enableFastCdvd       = json.optBoolean("enableFastCdvd", false);
+        boolean enableCheats        = json.optBoolean("enableCheats", false);
+        boolean enableGameFixes          = json.optBoolean("enableGameFixes", true);
+        boolean autoGsHardwareFixes      = json.optBoolean("autoGsHardwareFixes", true);
+        boolean enableEeTimingHack              = json.optBoolean("enableEeTimingHack", false);
+        int     rawEeFpuRoundMode                 = json.optInt("eeFpuRoundMode", 3);
+        int     rawVu0RoundMode                   = json.optInt("vu0RoundMode", 3);
+        int     rawVu1RoundMode                   = json.optInt("vu1RoundMode", 3);
+        int     rawEeFpuClampingMode                 = json.optInt("eeFpuClampingMode", 1);
+        int     rawVu0ClampingMode           = json.optInt("vu0ClampingMode", 1);
+        int     rawVu1ClampingMode           = json.optInt("vu1ClampingMode", 1);
+        int     hwDownloadMode          = RangesKt.coerceIn(json.optInt("hwDownloadMode", 2), 0, 5);
         int     eeCycleRate              = json.optInt("eeCycleRate", 0);
-        int     eeCycleSkipCompat        = json.optInt("eeCycleSkip", 0);
-        int     manualSkip               = RangesKt.coerceIn(json.optInt("frameSkip", 0), 0, 4);
-        boolean autoSkipEnabled          = json.optBoolean("skipDuplicateFrames", true);
-        boolean isImmersive              = json.optBoolean("lowLatencyMode", false);
-        boolean isTextureNearest         = json.optBoolean("frameLimitEnabled", true);
+        int     eeCycleSkip        = json.optInt("eeCycleSkip", 0);
+        int     frameSkip               = RangesKt.coerceIn(json.optInt("frameSkip", 0), 0, 4);
+        boolean skipDuplicateFrames          = json.optBoolean("skipDuplicateFrames", true);
+        boolean lowLatencyMode              = json.optBoolean("lowLatencyMode", false);
+        boolean frameLimitEnabled         = json.optBoolean("frameLimitEnabled", true);
         int     rawTargetFps             = json.optInt("targetFps", 0);
         // 0 or less means no target; otherwise limited to 20-120.
-        int     nativeFps                = rawTargetFps <= 0 ? 0 : RangesKt.coerceIn(rawTargetFps, 20, 120);
+        int     targetFps                = rawTargetFps <= 0 ? 0 : RangesKt.coerceIn(rawTargetFps, 20, 120);
         float   rawNTSCFramerate          = (float) json.optDouble("ntscFramerate", (double) 59.94f);
         // NaN and infinity fail the <= Float.MAX_VALUE check and fall back to the default. A
         // double too large for float casts to infinity, so it falls back as well. Finite values
@@ -785,67 +785,67 @@ public abstract class GameSettingsJson {
         float   ntscFramerate            = Math.abs(rawNTSCFramerate) <= Float.MAX_VALUE ? RangesKt.coerceIn(rawNTSCFramerate, 20.0f, 120.0f) : 59.94f;
         float   rawPALFramerate          = (float) json.optDouble("palFramerate", (double) 50.0f);
         float   palFramerate             = Math.abs(rawPALFramerate) <= Float.MAX_VALUE ? RangesKt.coerceIn(rawPALFramerate, 20.0f, 120.0f) : 50.0f;
-        int     pssdkCode      = RangesKt.coerceIn(json.optInt("textureFiltering", 2), 0, 3);
-        int     ddrBankSize    = RangesKt.coerceIn(json.optInt("trilinearFiltering", -1), -1, 2);
-        int     maxDuration      = RangesKt.coerceIn(json.optInt("blendingAccuracy", 1), 0, 5);
-        int     rpcnFlag         = RangesKt.coerceIn(json.optInt("texturePreloading", 2), 0, 2);
+        int     textureFiltering      = RangesKt.coerceIn(json.optInt("textureFiltering", 2), 0, 3);
+        int     trilinearFiltering    = RangesKt.coerceIn(json.optInt("trilinearFiltering", -1), -1, 2);
+        int     blendingAccuracy      = RangesKt.coerceIn(json.optInt("blendingAccuracy", 1), 0, 5);
+        int     texturePreloading         = RangesKt.coerceIn(json.optInt("texturePreloading", 2), 0, 2);
         Boolean shaderChainEnabled = json.has("shaderChainOverrideEnabled") ? Boolean.valueOf(json.optBoolean("shaderChainOverrideEnabled", false)) : null;
         // The preset is read and trimmed even when the override key is absent. A missing key gives
         // an empty string.
-        String shaderChainPresetPayload = StringsKt.trim(json.optString("shaderChainPreset")).toString();
-        boolean isLoggingEnabled                = json.optBoolean("enableFxaa", false);
-        int     antiGarbage               = json.optInt("casMode", 0);
-        int     maxBudget               = RangesKt.coerceIn(json.optInt("sgsrMode", 0), 0, 3);
-        int     heapChecks            = json.optInt("casSharpness", 50);
-        int     errorChecks                  = RangesKt.coerceIn(json.optInt("tvShader", 0), 0, 7);
-        boolean dailyState                    = json.optBoolean("shadeBoostEnabled", false);
+        String shaderChainPreset = StringsKt.trim(json.optString("shaderChainPreset")).toString();
+        boolean enableFxaa                = json.optBoolean("enableFxaa", false);
+        int     casMode               = json.optInt("casMode", 0);
+        int     sgsrMode               = RangesKt.coerceIn(json.optInt("sgsrMode", 0), 0, 3);
+        int     casSharpness            = json.optInt("casSharpness", 50);
+        int     tvShader                  = RangesKt.coerceIn(json.optInt("tvShader", 0), 0, 7);
+        boolean savedShadeBoostEnabled                    = json.optBoolean("shadeBoostEnabled", false);
         // When the flag is absent, shade boost counts as enabled when any of its values differs from the default 50.
-        boolean isStale = json.has("shadeBoostEnabled") ? dailyState : !(RangesKt.coerceIn(json.optInt("shadeBoostBrightness", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostContrast", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostSaturation", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostGamma", 50), 1, 100) == 50);
+        boolean shadeBoostEnabled = json.has("shadeBoostEnabled") ? savedShadeBoostEnabled : !(RangesKt.coerceIn(json.optInt("shadeBoostBrightness", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostContrast", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostSaturation", 50), 1, 100) == 50 && RangesKt.coerceIn(json.optInt("shadeBoostGamma", 50), 1, 100) == 50);
         int     shadeBoostBrightness       = RangesKt.coerceIn(json.optInt("shadeBoostBrightness", 50), 1, 100);
         int     shadeBoostContrast         = RangesKt.coerceIn(json.optInt("shadeBoostContrast", 50), 1, 100);
         int     shadeBoostSaturation       = RangesKt.coerceIn(json.optInt("shadeBoostSaturation", 50), 1, 100);
         int     shadeBoostGamma            = RangesKt.coerceIn(json.optInt("shadeBoostGamma", 50), 1, 100);
         int rawAniso         = json.optInt("anisotropicFiltering", 0);
         // This uses the same allowed levels as toJson; anything else becomes 0.
-        int cpuTarget    = rawAniso == 0 || rawAniso == 2 || rawAniso == 4 || rawAniso == 8 || rawAniso == 16 ? rawAniso : 0;
+        int anisotropicFiltering    = rawAniso == 0 || rawAniso == 2 || rawAniso == 4 || rawAniso == 8 || rawAniso == 16 ? rawAniso : 0;
 
-        boolean isShadeBoostEnabled       = json.optBoolean("enableHwMipmapping", true);
-        boolean isBlurEnabled               = json.optBoolean("antiBlur", true);
+        boolean enableHwMipmapping       = json.optBoolean("enableHwMipmapping", true);
+        boolean antiBlur               = json.optBoolean("antiBlur", true);
         int     rawDeinterlace           = json.optInt("deinterlaceMode", 0);
         // Values outside 0-9 become 0, matching toJson.
-        int     overrideMode       = (rawDeinterlace < 0 || rawDeinterlace >= 10) ? 0 : rawDeinterlace;
+        int     deinterlaceMode       = (rawDeinterlace < 0 || rawDeinterlace >= 10) ? 0 : rawDeinterlace;
         int rawDithering         = json.optInt("dithering", 2);
         // Values outside 0-3 become 2, matching toJson.
-        int     deinterlaceMode     = (rawDithering < 0 || rawDithering >= 4) ? 2 : rawDithering;
+        int     dithering     = (rawDithering < 0 || rawDithering >= 4) ? 2 : rawDithering;
         boolean enableWidescreenPatches          = json.optBoolean("enableWidescreenPatches", false);
-        boolean enableCheatsPatches        = json.optBoolean("enableNoInterlacingPatches", false);
-        int     spriteThreshold         = json.optInt("cpuSpriteRenderSize", 0);
-        int     spriteMaxCount          = json.optInt("cpuSpriteRenderLevel", 0);
-        int     softwareClut          = json.optInt("softwareClutRender", 0);
-        int     gpuTargetClut      = json.optInt("gpuTargetClutMode", 0);
+        boolean enableNoInterlacingPatches        = json.optBoolean("enableNoInterlacingPatches", false);
+        int     cpuSpriteRenderSize         = json.optInt("cpuSpriteRenderSize", 0);
+        int     cpuSpriteRenderLevel          = json.optInt("cpuSpriteRenderLevel", 0);
+        int     softwareClutRender          = json.optInt("softwareClutRender", 0);
+        int     gpuTargetClutMode      = json.optInt("gpuTargetClutMode", 0);
         int     skipDrawStart              = json.optInt("skipDrawStart", 0);
         int     skipDrawEnd                = json.optInt("skipDrawEnd", 0);
-        int     autoFlush             = json.optInt("autoFlushHardware", 0);
+        int     autoFlushHardware             = json.optInt("autoFlushHardware", 0);
         boolean cpuFramebufferConversion    = json.optBoolean("cpuFramebufferConversion", false);
         boolean disableDepthConversion     = json.optBoolean("disableDepthConversion", false);
         boolean disableSafeFeatures         = json.optBoolean("disableSafeFeatures", false);
         boolean disableRenderFixes          = json.optBoolean("disableRenderFixes", false);
-        boolean forcedSpriteThreshold      = json.optBoolean("preloadFrameData", false);
+        boolean preloadFrameData      = json.optBoolean("preloadFrameData", false);
         boolean disablePartialInvalidation  = json.optBoolean("disablePartialInvalidation", false);
         int     textureInsideRt            = json.optInt("textureInsideRt", 0);
         boolean readTargetsOnClose         = json.optBoolean("readTargetsOnClose", false);
         boolean estimateTextureRegion      = json.optBoolean("estimateTextureRegion", false);
         boolean gpuPaletteConversion       = json.optBoolean("gpuPaletteConversion", false);
-        int     textureOffsetMode                = json.optInt("halfPixelOffset", 0);
+        int     halfPixelOffset                = json.optInt("halfPixelOffset", 0);
         int     nativeScaling             = RangesKt.coerceIn(json.optInt("nativeScaling", 0), 0, 4);
-        int     roundSpriteMode                 = json.optInt("roundSprite", 0);
-        int     bilinearUpscaleMode                  = json.optInt("bilinearUpscale", 0);
-        int     textureOffsetShiftedX       = json.optInt("textureOffsetX", 0);
-        int     textureOffsetX             = json.optInt("textureOffsetY", 0);
+        int     roundSprite                 = json.optInt("roundSprite", 0);
+        int     bilinearUpscale                  = json.optInt("bilinearUpscale", 0);
+        int     textureOffsetX       = json.optInt("textureOffsetX", 0);
+        int     textureOffsetY             = json.optInt("textureOffsetY", 0);
         boolean alignSprite                 = json.optBoolean("alignSprite", false);
-        boolean enableWebSocket                = json.optBoolean("mergeSprite", false);
-        boolean nativePaletteDraw          = json.optBoolean("forceEvenSpritePosition", false);
-        boolean paletteFrameInjection      = json.optBoolean("nativePaletteDraw", false);
+        boolean mergeSprite                = json.optBoolean("mergeSprite", false);
+        boolean forceEvenSpritePosition          = json.optBoolean("forceEvenSpritePosition", false);
+        boolean nativePaletteDraw      = json.optBoolean("nativePaletteDraw", false);
         // A style or effect is looked up only when its key is present; otherwise it is null. An
         // unknown code is resolved by the companion lookup.
         TouchControlVisualStyle touchControlVisualStyle = json.has("touchControlVisualStyle") ? ThemeResolver.findByCode(Integer.valueOf(json.optInt("touchControlVisualStyle"))) : null;
@@ -913,34 +913,34 @@ public abstract class GameSettingsJson {
         long    updatedAt = json.optLong("updatedAt", System.currentTimeMillis());
 
         return new ConfigState(
-                targetGuid,
-                targetName,
-                serialCode,
+                gameKey,
+                gameTitle,
+                gameSerial,
                 rendererCode,
-                vulkanFlag,
-                customPayload,
+                gpuDriverType,
+                customDriverPath,
                 memoryCardSlot1,
                 memoryCardSlot2,
-                dedicatedCache,
-                boostingActive,
-                interpCount,
-                lowLagInterp,
-                (RangesKt.coerceIn(rawMotionRate, 25, 100) + 12) / 25 * 25,
-                RangesKt.coerceIn(rawFps, 0, 240),
-                isOpenGl,
-                rtMul,
-                viewMode,
-                parallelLevel,
+                dedicatedMemoryCards,
+                frameGenerationEnabled,
+                frameGenerationMultiplier,
+                frameGenerationPerformance,
+                (RangesKt.coerceIn(rawFlowScale, 25, 100) + 12) / 25 * 25,
+                RangesKt.coerceIn(rawTargetRate, 0, 240),
+                mediatekAngleOpenGl,
+                upscaleMultiplier,
+                aspectRatio,
+                localMultiplayerMode,
                 displayCrop,
-                displayFps,
-                interpOverlay,
+                showFps,
+                fpsOverlayMode,
                 racingMode,
-                pinnedButtons,
-                touchStick,
-                touchStickSensitivity,
-                touchFeedback,
-                stickToggle,
-                touchFeedbackPower,
+                stickyButtons,
+                touchscreenRightStick,
+                touchscreenRightStickSensitivity,
+                touchHaptics,
+                stickToggleTarget,
+                touchHapticsPreset,
                 gyroMode,
                 gyroSensitivity,
                 gyroSmoothing,
@@ -949,97 +949,97 @@ public abstract class GameSettingsJson {
                 gyroStickTarget,
                 lightGunAim,
                 lightGunCursorEnabled,
-                rightStickAsR2,
-                rightStickAsL2,
-                buttonFeedback,
+                rightStickUpToR2,
+                rightStickDownToL2,
+                buttonHaptics,
                 stickDeadzone,
                 leftStickSensitivity,
                 rightStickSensitivity,
-                leftStickCoreDeadzone,
-                rightStickCoreDeadzone,
-                leftStickSlopeLock,
-                rightStickSlopeLock,
-                leftStickResponse,
-                rightStickResponse,
-                strippedBindings,
-                stretchControls,
-                isClamping,
-                isIntegerScaling,
-                isBilinearFiltering,
-                isVsyncEnabled,
-                isFxaaEnabled,
-                isCropping,
-                isScanlinesEnabled,
-                isTvShaderEnabled,
-                isRoundButtons,
-                isAutoHideControls,
-                isMTVUSettingsEnabled,
-                clampRoundMode(rawEEFPU),
-                clampRoundMode(rawVU0),
-                clampRoundMode(rawVU1),
-                clampClampingMode(rawEEFpu),
-                clampClampingMode(rawVU0Clamping),
-                clampClampingMode(rawVU1Clamping),
-                guestDuration,
+                leftStickNegativeDeadzone,
+                rightStickNegativeDeadzone,
+                leftStickAntiDeadzone,
+                rightStickAntiDeadzone,
+                leftStickCurve,
+                rightStickCurve,
+                gamepadBindingsByPad,
+                pressureModifierAmount,
+                autoSaveOnExit,
+                autoLoadOnStart,
+                enableFastBoot,
+                enableInstantVu1,
+                enableMtvu,
+                enableThreadPinning,
+                enableFastCdvd,
+                enableCheats,
+                enableGameFixes,
+                autoGsHardwareFixes,
+                enableEeTimingHack,
+                clampRoundMode(rawEeFpuRoundMode),
+                clampRoundMode(rawVu0RoundMode),
+                clampRoundMode(rawVu1RoundMode),
+                clampClampingMode(rawEeFpuClampingMode),
+                clampClampingMode(rawVu0ClampingMode),
+                clampClampingMode(rawVu1ClampingMode),
+                hwDownloadMode,
                 eeCycleRate,
-                eeCycleSkipCompat,
-                manualSkip,
-                autoSkipEnabled,
-                isImmersive,
-                isTextureNearest,
-                nativeFps,
+                eeCycleSkip,
+                frameSkip,
+                skipDuplicateFrames,
+                lowLatencyMode,
+                frameLimitEnabled,
+                targetFps,
                 ntscFramerate,
                 palFramerate,
-                pssdkCode,
-                ddrBankSize,
-                maxDuration,
-                rpcnFlag,
+                textureFiltering,
+                trilinearFiltering,
+                blendingAccuracy,
+                texturePreloading,
                 shaderChainEnabled,
-                shaderChainPresetPayload,
-                isLoggingEnabled,
-                antiGarbage,
-                maxBudget,
-                heapChecks,
-                errorChecks,
-                isStale,
+                shaderChainPreset,
+                enableFxaa,
+                casMode,
+                sgsrMode,
+                casSharpness,
+                tvShader,
+                shadeBoostEnabled,
                 shadeBoostBrightness,
                 shadeBoostContrast,
                 shadeBoostSaturation,
                 shadeBoostGamma,
-                cpuTarget,
-                isShadeBoostEnabled,
-                isBlurEnabled,
-                overrideMode,
+                anisotropicFiltering,
+                enableHwMipmapping,
+                antiBlur,
                 deinterlaceMode,
+                dithering,
                 enableWidescreenPatches,
-                enableCheatsPatches,
-                spriteThreshold,
-                spriteMaxCount,
-                softwareClut,
-                gpuTargetClut,
+                enableNoInterlacingPatches,
+                cpuSpriteRenderSize,
+                cpuSpriteRenderLevel,
+                softwareClutRender,
+                gpuTargetClutMode,
                 skipDrawStart,
                 skipDrawEnd,
-                autoFlush,
+                autoFlushHardware,
                 cpuFramebufferConversion,
                 disableDepthConversion,
                 disableSafeFeatures,
                 disableRenderFixes,
-                forcedSpriteThreshold,
+                preloadFrameData,
                 disablePartialInvalidation,
                 textureInsideRt,
                 readTargetsOnClose,
                 estimateTextureRegion,
                 gpuPaletteConversion,
-                textureOffsetMode,
+                halfPixelOffset,
                 nativeScaling,
-                roundSpriteMode,
-                bilinearUpscaleMode,
-                textureOffsetShiftedX,
+                roundSprite,
+                bilinearUpscale,
                 textureOffsetX,
+                textureOffsetY,
                 alignSprite,
-                enableWebSocket,
+                mergeSprite,
+                forceEvenSpritePosition,
                 nativePaletteDraw,
-                paletteFrameInjection,
                 touchControlVisualStyle,
                 touchControlPressEffect,
                 touchControlsLayout,
