@@ -147,11 +147,11 @@ public abstract class GameSettingsJson {
         if (isKeyIncluded("displayCrop", filter)) {
             JSONObject cropJson = new JSONObject();
             // The crop is clamped before writing. On read, each side is limited to 0-64.
-            DisplayCrop cl = config.displayCrop.clamp();
-            cropJson.put("left", cl.left);
-            cropJson.put("top", cl.top);
-            cropJson.put("right", cl.right);
-            cropJson.put("bottom", cl.bottom);
+            DisplayCrop crop = config.displayCrop.clamp();
+            cropJson.put("left", crop.left);
+            cropJson.put("top", crop.top);
+            cropJson.put("right", crop.right);
+            cropJson.put("bottom", crop.bottom);
             json.put("displayCrop", cropJson);
         }
         if (isKeyIncluded("showFps", filter)) {
@@ -544,11 +544,11 @@ public abstract class GameSettingsJson {
                 customJson.put("opacity", RangesKt.coerceIn(cl.opacity, 5, 100));
                 customJson.put("visible", cl.visible);
                 customJson.put("surfaceOnly", cl.surfaceOnly);
-                String alias = cl.secondaryActionId;
+                String secondaryActionId = cl.secondaryActionId;
                 // secondaryActionId is left out when null. On read, an id not in
                 // SUPPORTED_ACTION_IDS also becomes null.
-                if (alias != null) {
-                    customJson.put("secondaryActionId", alias);
+                if (secondaryActionId != null) {
+                    customJson.put("secondaryActionId", secondaryActionId);
                 }
                 controlLayouts.put(id, customJson);
             }
@@ -861,22 +861,22 @@ public abstract class GameSettingsJson {
                 Iterator<String> it = controlLayoutsJson.keys();
                 Sequence ids = SequencesKt.asSequence(it);
                 LinkedHashMap map = new LinkedHashMap<>();
-                Iterator ids2 = ids.iterator();
-                while (ids2.hasNext()) {
-                    Object id = ids2.next();
+                Iterator idIterator = ids.iterator();
+                while (idIterator.hasNext()) {
+                    Object id = idIterator.next();
                     // An entry that is not a JSON object still gets a ControlLayout, built with
                     // the short constructor instead of one read from the file.
-                    JSONObject cj = controlLayoutsJson.optJSONObject((String) id);
+                    JSONObject controlJson = controlLayoutsJson.optJSONObject((String) id);
                     ControlLayout value;
-                    if (cj != null) {
-                        String secondaryActionId = cj.optString("secondaryActionId");
+                    if (controlJson != null) {
+                        String secondaryActionId = controlJson.optString("secondaryActionId");
                         value = new ControlLayout(
-                                readOffset(cj, "offset", new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f))),
-                                RangesKt.coerceIn(cj.optInt("scale", 100), 50, 500),
-                                RangesKt.coerceIn(cj.optInt("widthScale", 100), 100, 240),
-                                RangesKt.coerceIn(cj.optInt("opacity", 100), 5, 100),
-                                cj.optBoolean("visible", true),
-                                cj.optBoolean("surfaceOnly", false),
+                                readOffset(controlJson, "offset", new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f))),
+                                RangesKt.coerceIn(controlJson.optInt("scale", 100), 50, 500),
+                                RangesKt.coerceIn(controlJson.optInt("widthScale", 100), 100, 240),
+                                RangesKt.coerceIn(controlJson.optInt("opacity", 100), 5, 100),
+                                controlJson.optBoolean("visible", true),
+                                controlJson.optBoolean("surfaceOnly", false),
                                 CustomTouchControl.SUPPORTED_ACTION_IDS.contains(secondaryActionId) ? secondaryActionId : null);
                     } else {
                         value = new ControlLayout(0, 127, false);
@@ -1066,7 +1066,6 @@ public abstract class GameSettingsJson {
      * Writes the pair as {"x": first, "y": second}, the shape readOffset expects.
      */
     public static final JSONObject offsetToJson(Pair offset) throws JSONException {
-        JSONObject jSONObject = new JSONObject().put("x", ((Number) offset.getFirst()).floatValue()).put("y", ((Number) offset.getSecond()).floatValue());
-        return jSONObject;
+        return new JSONObject().put("x", ((Number) offset.getFirst()).floatValue()).put("y", ((Number) offset.getSecond()).floatValue());
     }
 }
