@@ -39,89 +39,86 @@ public final class DriveBackupScheduler {
      * Bits of the mask supply defaults: 2 turns off automatic, 4 drops restoreId and 8 uses the
      * default categories.
      */
-    public static void enqueueBackup(Context context, String str, Set categories, int i) {
-        boolean z;
-        String str2;
+    public static void enqueueBackup(Context context, String restoreId, Set categories, int mask) {
+        boolean automatic;
+        String restore;
         // Bits of the mask select the default values of the optional arguments.
-        if ((i & 2) != 0) {
-            z = false;
+        if ((mask & 2) != 0) {
+            automatic = false;
         } else {
-            z = true;
+            automatic = true;
         }
-        if ((i & 4) != 0) {
-            str2 = null;
+        if ((mask & 4) != 0) {
+            restore = null;
         } else {
-            str2 = str;
+            restore = restoreId;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             ExportFlow.Companion.getClass();
             categories = ExportFlow.defaultCategories;
         }
         categories.getClass();
-        DriveBackupSettings userConfigLoad = FriendStateSource.Companion.forContext(context).load();
+        DriveBackupSettings settings = FriendStateSource.Companion.forContext(context).load();
         // Nothing is queued until the user's config is set up.
-        if (!userConfigLoad.hasEmail()) {
+        if (!settings.hasEmail()) {
             return;
         }
-        OneTimeWorkRequest.Builder builderAddTag = new OneTimeWorkRequest.Builder(DriveBackupWorker.class);
-        builderAddTag.addTag("drive-backup-operation");
-        Constraints constraintsB = buildConstraints(userConfigLoad);
-        builderAddTag.setConstraints(constraintsB);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DriveBackupWorker.class);
+        builder.addTag("drive-backup-operation");
+        Constraints constraints = buildConstraints(settings);
+        builder.setConstraints(constraints);
         // Start is delayed by 30 seconds so that quick repeated requests can fall together.
-        OneTimeWorkRequest.Builder delayedBuilder = builderAddTag.setInitialDelay(30L, TimeUnit.SECONDS);
+        OneTimeWorkRequest.Builder delayedBuilder = builder.setInitialDelay(30L, TimeUnit.SECONDS);
         Data.Builder inputData = new Data.Builder();
-        inputData.putString("email", userConfigLoad.email);
-        inputData.putBoolean("automatic", z);
-        inputData.putString("restoreId", str2);
+        inputData.putString("email", settings.email);
+        inputData.putBoolean("automatic", automatic);
+        inputData.putString("restoreId", restore);
         inputData.putStringArray("categories", ((Collection<String>) categories).toArray(new String[0]));
         delayedBuilder.setInputData(inputData.build());
-        OneTimeWorkRequest oneTimeWorkRequestBuild = delayedBuilder.build();
+        OneTimeWorkRequest request = delayedBuilder.build();
         // Automatic runs are kept out while work is already queued under the shared name; manual
         // runs replace pending work.
-        WorkManager.getInstance(context).enqueueUniqueWork("drive-backup-operation", z ? ExistingWorkPolicy.KEEP : ExistingWorkPolicy.REPLACE, oneTimeWorkRequestBuild);
+        WorkManager.getInstance(context).enqueueUniqueWork("drive-backup-operation", automatic ? ExistingWorkPolicy.KEEP : ExistingWorkPolicy.REPLACE, request);
     }
 
     public static void schedulePeriodicBackup(Context context) {
-        DriveBackupSettings userConfigLoad = FriendStateSource.Companion.forContext(context).load();
-        WorkManager workManagerHandleForContext = WorkManager.getInstance(context);
+        DriveBackupSettings settings = FriendStateSource.Companion.forContext(context).load();
+        WorkManager workManager = WorkManager.getInstance(context);
         // An interval of zero, or missing config, cancels the periodic job.
-        if (!userConfigLoad.hasEmail() || userConfigLoad.intervalHours == 0) {
-            workManagerHandleForContext.cancelUniqueWork("drive-backup-periodic");
+        if (!settings.hasEmail() || settings.intervalHours == 0) {
+            workManager.cancelUniqueWork("drive-backup-periodic");
             return;
         }
-        TimeUnit timeUnit = TimeUnit.HOURS;
-        timeUnit.getClass();
         // Example: 6 hours gives 21600000 ms. That is above the 15-minute floor, so the interval
         // and flex are both 21600000.
-        long millis = timeUnit.toMillis(userConfigLoad.intervalHours);
-        String str = Logger.tagWithPrefix("WorkSpec");
+        long millis = TimeUnit.HOURS.toMillis(settings.intervalHours);
+        String tag = Logger.tagWithPrefix("WorkSpec");
         // Interval is raised to at least 15 minutes; flex is kept within [5 minutes, interval].
-        if (millis < 900000L) {
-            Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        if (millis < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long jClamp = RangesKt.coerceIn(millis, 900000L, Long.MAX_VALUE);
-        if (millis < 900000L) {
-            millis = 900000L;
+        long clamped = RangesKt.coerceIn(millis, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS, Long.MAX_VALUE);
+        if (millis < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
+            millis = PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS;
         }
-        if (jClamp < 900000L) {
-            Logger.get().warning(str, "Interval duration lesser than minimum allowed value; Changed to 900000");
+        if (clamped < PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS) {
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long interval = jClamp >= 900000L ? jClamp : 900000L;
-        if (millis < 300000L) {
-            Logger.get().warning(str, "Flex duration lesser than minimum allowed value; Changed to 300000");
+        long interval = clamped >= PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS ? clamped : PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS;
+        if (millis < PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS) {
+            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        long j = interval;
-        if (millis > j) {
-            Logger.get().warning(str, "Flex duration greater than interval duration; Changed to " + jClamp);
+        if (millis > interval) {
+            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + clamped);
         }
         // The flex starts at the interval and is held within [300000, interval].
-        long flex = RangesKt.coerceIn(millis, 300000L, j);
+        long flex = RangesKt.coerceIn(millis, PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS, interval);
         PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(DriveScheduleWorker.class, interval, TimeUnit.MILLISECONDS, flex, TimeUnit.MILLISECONDS);
-        Constraints constraintsB = buildConstraints(userConfigLoad);
-        builder.setConstraints(constraintsB);
-        PeriodicWorkRequest sessionStateBuild = builder.build();
+        Constraints constraints = buildConstraints(settings);
+        builder.setConstraints(constraints);
+        PeriodicWorkRequest request = builder.build();
         // UPDATE keeps a queued period running and only swaps in the new interval and constraints.
-        workManagerHandleForContext.enqueueUniquePeriodicWork("drive-backup-periodic", ExistingPeriodicWorkPolicy.UPDATE, sessionStateBuild);
+        workManager.enqueueUniquePeriodicWork("drive-backup-periodic", ExistingPeriodicWorkPolicy.UPDATE, request);
     }
 
     /**
