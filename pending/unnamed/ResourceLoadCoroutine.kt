@@ -8,5 +8,5 @@ suspend fun resourceLoadCoroutine(host: FriendRequestHost) {
 
 suspend fun resourceLoadCoroutineShared(host: FriendRequestHost) {
     val w = LoadTask(host, 1.toByte())
-    DriveBackupScheduler.lazyBackupState.collect(w)
+    DriveBackupScheduler.transferProgress.collect(w)
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
 
 internal suspend fun syncRestoreFromDrive(host: FriendRequestHost, entry: DriveBackupEntry) {
-    DriveBackupScheduler.sharedHelper.withLock {
+    DriveBackupScheduler.driveLock.withLock {
         SyncHelper(host.context, host.session.value.id).restore(entry.name)
     }
 }
@@ -20,7 +20,7 @@ internal suspend fun syncRestoreWithSession(host: FriendRequestHost) {
         throw ConfigException("auth")
     }
     val session = SyncHelper(host.context, payload).fetchSession()
-    DriveBackupScheduler.sharedHelper.withLock {
+    DriveBackupScheduler.driveLock.withLock {
         val store = host.session
         val context = host.context
         // The comparison ignores case, so ids differing only in letter case count as the same
@@ -46,7 +46,7 @@ internal suspend fun syncRestoreWithSession(host: FriendRequestHost) {
     host.payload = ""
     // Loading the list takes the lock again so it never overlaps a restore or another account
     // switch.
-    DriveBackupScheduler.sharedHelper.withLock {
+    DriveBackupScheduler.driveLock.withLock {
         val list = SyncHelper(host.context, payload).loadList()
         host.state.update { it.copy(frames = list) }
     }

@@ -32,8 +32,8 @@ import kotlinx.coroutines.sync.MutexKt;
  * Puts Drive backups on the WorkManager queue, either as a one-off job or as a periodic job.
  */
 public final class DriveBackupScheduler {
-    public static final Mutex sharedHelper = MutexKt.Mutex(false);
-    public static final MutableStateFlow lazyBackupState = StateFlowKt.MutableStateFlow(new TransferProgress(null, 63));
+    public static final Mutex driveLock = MutexKt.Mutex(false);
+    public static final MutableStateFlow transferProgress = StateFlowKt.MutableStateFlow(new TransferProgress(null, 63));
 
     /**
      * Bits of the mask supply defaults: 2 turns off automatic, 4 drops restoreId and 8 uses the

@@ -114,7 +114,7 @@ internal fun DriveSection() {
     var categories by remember { mutableStateOf<Set<String>?>(null) }
     // A confirmed restore is queued as the one-off Drive job and stays pending until that job has ended.
     var pending by remember { mutableStateOf(false) }
-    val progress = DriveBackupScheduler.lazyBackupState.collectAsState().value as TransferProgress
+    val progress = DriveBackupScheduler.transferProgress.collectAsState().value as TransferProgress
     // The shown settings follow the store, so a backup job's outcome (last backup, error) shows at once.
     LaunchedEffect(store) { store.updates.collect { config = it } }
 
@@ -124,7 +124,7 @@ internal fun DriveSection() {
             message = try {
                 work()
                 val helper = SyncHelper(context, store.load().takeIf { it.hasEmail() }?.email ?: throw ConfigException("auth"))
-                backups = DriveBackupScheduler.sharedHelper.withLock { helper.loadList() }
+                backups = DriveBackupScheduler.driveLock.withLock { helper.loadList() }
                 done?.let(context::getString)
             } catch (e: ConfigException) {
                 context.getString(driveErrorText(e.code))
@@ -199,7 +199,7 @@ internal fun DriveSection() {
                 run(null) {
                     val account = com.google.api.services.drive.LocalDrive.signedInAccount() ?: throw ConfigException("auth")
                     SyncHelper(context, account).fetchSession()
-                    DriveBackupScheduler.sharedHelper.withLock {
+                    DriveBackupScheduler.driveLock.withLock {
                         if (!account.equals(config.email, ignoreCase = true)) {
                             DriveBackupScheduler.cancelBackup(context)
                             unnamed.DriveBackupStore.clearBackup(context.noBackupFilesDir, java.io.File(context.noBackupFilesDir, "drive-backup"))
@@ -302,7 +302,7 @@ internal fun DriveSection() {
                     coreWarning = false
                     categories = null
                     confirm = context.getString(R.string.drive_delete_warning) to {
-                        run(null) { DriveBackupScheduler.sharedHelper.withLock { SyncHelper(context, config.email).delete(entry.id) } }
+                        run(null) { DriveBackupScheduler.driveLock.withLock { SyncHelper(context, config.email).delete(entry.id) } }
                     }
                 }) { driveSlot(0)() }
             }

@@ -464,26 +464,26 @@ class DriveSectionTest {
     @Test
     fun theAmountLineShowsFullSizesOnceTheTotalIsKnown() {
         openDrive()
-        DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 0L, 0L, null)
+        DriveBackupScheduler.transferProgress.value = TransferProgress("backup", true, null, 0L, 0L, null)
         waitFor("Drive uploading")
         rule.onAllNodesWithText(" of ", substring = true).assertCountEquals(0)
-        DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 1_234_567L, 9_876_543L, null)
+        DriveBackupScheduler.transferProgress.value = TransferProgress("backup", true, null, 1_234_567L, 9_876_543L, null)
         waitFor(Formatter.formatFileSize(context, 1_234_567L) + " of " + Formatter.formatFileSize(context, 9_876_543L))
-        DriveBackupScheduler.lazyBackupState.value = TransferProgress(null, 63)
+        DriveBackupScheduler.transferProgress.value = TransferProgress(null, 63)
     }
 
     /** The percent and the bar, as the first commit's progress card (pending ComposeSlotRenderer kind 0) draws them. */
     @Test
     fun thePercentAndADeterminateBarShowOnceTheTotalIsKnown() {
         openDrive()
-        DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 0L, 0L, null)
+        DriveBackupScheduler.transferProgress.value = TransferProgress("backup", true, null, 0L, 0L, null)
         waitFor("Drive uploading")
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).assertExists()
         rule.onAllNodesWithText("%", substring = true).assertCountEquals(0)
-        DriveBackupScheduler.lazyBackupState.value = TransferProgress("backup", true, null, 1_234_567L, 9_876_543L, null)
+        DriveBackupScheduler.transferProgress.value = TransferProgress("backup", true, null, 1_234_567L, 9_876_543L, null)
         waitFor("12%")
         rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).assertCountEquals(0)
-        DriveBackupScheduler.lazyBackupState.value = TransferProgress(null, 63)
+        DriveBackupScheduler.transferProgress.value = TransferProgress(null, 63)
     }
 
     /** A stored failure code reads as StatusMessageContent's table has it ("storage" shares the space text). */
