@@ -26,7 +26,7 @@ class GameDetailsLoader(
     private val viewPivot: MutableState<Any?>
 ) {
     // Collects shortcut events; the collection only ends by cancellation.
-    suspend fun loadSettings(context: CoroutineScope) {
+    suspend fun collectShortcuts(scope: CoroutineScope) {
         InputEventBus.events.collect(
             ShortcutEventHandler(
                 emulator,
@@ -45,33 +45,33 @@ class GameDetailsLoader(
             context: Context,
             inputUri: Uri,
             launcher: ManagedActivityResultLauncher<String, Uri?>,
-            mutableState1: MutableState<Any?>,
-            mutableState2: MutableState<Any?>,
+            status: MutableState<Any?>,
+            output: MutableState<Any?>,
             fileNameState: MutableState<String>,
-            mutableState3: MutableState<Any?>
+            message: MutableState<Any?>
         ) {
             // Preparing is set before switching to the IO dispatcher so the UI reflects the conversion
             // while FileConverter runs.
-            mutableState1.value = ConvertStatus.Preparing
+            status.value = ConvertStatus.Preparing
             val result = withContext(Dispatchers.IO) {
                 FileConverter.convert(context, inputUri)
             }
             if (result.success) {
-                mutableState2.value = result.output
+                output.value = result.output
                 // Falls back to "game.chd" when the converter gives no file name, and the save
                 // launcher is opened with that same name.
                 fileNameState.value = (result.fileName ?: "game.chd")
-                mutableState1.value = ConvertStatus.ReadyToSave
+                status.value = ConvertStatus.ReadyToSave
                 launcher.launch(fileNameState.value, null)
             } else {
-                mutableState1.value = ConvertStatus.Error
+                status.value = ConvertStatus.Error
                 // Unknown or null error codes map to the generic failure message.
-                val convertStatusResult = when (result.errorCode) {
+                val messageRes = when (result.errorCode) {
                     "not_iso" -> R.string.formats_converter_invalid_iso_body
                     "native_tools_unavailable" -> R.string.formats_converter_unavailable
                     else -> R.string.formats_converter_failed_body
                 }
-                mutableState3.value = convertStatusResult
+                message.value = messageRes
             }
         }
 
@@ -82,43 +82,43 @@ class GameDetailsLoader(
             viewModel: GameLibraryViewModel
         ): GameItem {
             val effectivePreferredSerial = preferredSerial?.let { it.trim() }?.takeIf { it.isNotEmpty() }
-            val effectiveDiscIdentity: GameMetadata = DiscSerialReader.readMetadata(gameItem.path)
-            val activeSerial = effectiveDiscIdentity.serial
+            val discMetadata: GameMetadata = DiscSerialReader.readMetadata(gameItem.path)
+            val discSerial = discMetadata.serial
 
             // A preferred serial equal to the disc's own serial, ignoring case, is stored as null, so
             // no redundant override is saved.
-            val effectivePreferredSerial2 = if (
+            val storedOverride = if (
                 effectivePreferredSerial == null ||
-                effectivePreferredSerial.equals(activeSerial, ignoreCase = true)
+                effectivePreferredSerial.equals(discSerial, ignoreCase = true)
             ) null else effectivePreferredSerial
 
-            viewModel.preferences.setSerialOverride(gameItem.path, effectivePreferredSerial2)
+            viewModel.preferences.setSerialOverride(gameItem.path, storedOverride)
 
             // An override wins over the serial read from the disc, and the resolver's serial is used
             // only when both are null.
-            val lookupSerial: String? = effectivePreferredSerial2 ?: activeSerial
+            val lookupSerial: String? = storedOverride ?: discSerial
             // The disc's title, else the game's own title:
             // a title, not a file name, so nothing after its last dot is cut off.
             val rawTitle: String = DiscSerialReader.formatName(
-                effectiveDiscIdentity.title ?: gameItem.title,
+                discMetadata.title ?: gameItem.title,
                 gameItem.fileName
             )
-            val urlResult: ResolvedTitle? = TitleResolver(application).resolve(lookupSerial, rawTitle)
+            val resolved: ResolvedTitle? = TitleResolver(application).resolve(lookupSerial, rawTitle)
 
-            val finalSerial: String? = lookupSerial ?: urlResult?.serial
+            val finalSerial: String? = lookupSerial ?: resolved?.serial
             val cacheCleaner = CacheCleaner(application)
-            val converter = CoverOverrideStore(application)
-            val resolvedTitle: String = urlResult?.title ?: rawTitle
+            val coverOverrides = CoverOverrideStore(application)
+            val resolvedTitle: String = resolved?.title ?: rawTitle
             // Cover order is the per-path override, then the cover cached for the serial, then the
             // item's own path. The own path is dropped when excluded or when it starts with "http".
-            val resolvedCover: String? = converter.getOverride(gameItem.path) ?: cacheCleaner.getCoverFor(finalSerial)
+            val resolvedCover: String? = coverOverrides.getOverride(gameItem.path) ?: cacheCleaner.getCoverFor(finalSerial)
                 ?: gameItem.coverArtPath
                     ?.takeUnless { cacheCleaner.isGeneratedCover(it) || it.startsWith("http") }
             return gameItem.copy(
                 title = resolvedTitle,
                 coverArtPath = resolvedCover,
                 serial = finalSerial,
-                pcsx2Compatibility = urlResult
+                pcsx2Compatibility = resolved
             )
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** The shortcut events that GameDetailsLoader.loadSettings collects on the emulation screen. */
+/** The shortcut events that GameDetailsLoader.collectShortcuts collects on the emulation screen. */
 object InputEventBus {
     val events = MutableSharedFlow<ShortcutEvent>(extraBufferCapacity = 16)
 }

@@ -30,7 +30,7 @@ import unnamed.TiltSensorListener
  * The emulation destination in its plainest form: starts what the route names through the
  * emulation view model and shows the start's status or message over the render surface and the
  * touch controls. Shortcut events (quick save, quick load, gun recalibration) are collected
- * through GameDetailsLoader.loadSettings while the destination is shown.
+ * through GameDetailsLoader.collectShortcuts while the destination is shown.
  */
 @Composable
 internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsViewModel2 = viewModel(), onExit: () -> Unit = {}) {
@@ -51,7 +51,7 @@ internal fun EmulationDestination(route: EmulationRoute, viewModel: SettingsView
         val tilt = TiltSensorListener(context, { _: Any?, _: Any?, _: Any? -> }, { _: Any?, _: Any? -> })
         GameDetailsLoader(viewModel, tilt, emulationState, saveDialogVisible, loadDialogVisible, view, mutableStateOf(null))
     }
-    LaunchedEffect(loader) { loader.loadSettings(this) }
+    LaunchedEffect(loader) { loader.collectShortcuts(this) }
     // The message and the status are two texts, one for the last action's outcome and one for
     // the start's progress; an unknown key shows an empty text.
     val status = when (state.status) {

@@ -209,7 +209,7 @@ class EmulationMenuTest {
             launch(game).use { scenario ->
                 waitForText("Emulation status running")
                 val messages = messages(scenario)
-                // The destination collects shortcut events (GameDetailsLoader.loadSettings, ShortcutEventHandler).
+                // The destination collects shortcut events (GameDetailsLoader.collectShortcuts, ShortcutEventHandler).
                 compose.waitUntil(10_000) { InputEventBus.events.subscriptionCount.value > 0 }
                 InputEventBus.events.tryEmit(ShortcutEvent("quick_save"))
                 if (confirm) {
