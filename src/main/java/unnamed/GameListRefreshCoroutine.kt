@@ -13,35 +13,30 @@ import kotlinx.coroutines.sync.Mutex
  * at the same time.
  */
 class GameListRefreshCoroutine(
-    val owner: GameLibraryViewModel,
-    val pathList: List<String>,
-    val recursive: Boolean,
-    val includeHidden: Boolean,
-    val rootUri: String,
+    val viewModel: GameLibraryViewModel,
+    val paths: List<String>,
+    val forceRescan: Boolean,
+    val updateCovers: Boolean,
+    val cacheKey: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val hidden: Boolean = includeHidden
-        val deep: Boolean = recursive
-        val folderUri: String = rootUri
-        val paths: List<String> = pathList
-        val viewModel: GameLibraryViewModel = owner
         val lock: Mutex = viewModel.eventBus
         // Everything after this point runs with the lock held; the finally block releases it
         // on every exit path.
         lock.lock(null)
         try {
             try {
-                val loaded = viewModel.scanIfAllowed(paths, deep, hidden)
+                val loaded = viewModel.scanIfAllowed(paths, forceRescan, updateCovers)
                 val uiState = viewModel.uiState
                 // A cached load that succeeds ends the refresh with no scan.
                 if (!loaded) {
-                    val b2 = viewModel.getCachedEntry(folderUri)
-                    val a1 = b2.games
-                    uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = hidden) }
-                    viewModel.applySearchResults(folderUri, a1)
+                    val cached = viewModel.getCachedEntry(cacheKey)
+                    val cachedGames = cached.games
+                    uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = updateCovers) }
+                    viewModel.applySearchResults(cacheKey, cachedGames)
                     // When the caller lets the stored index stand in (the second flag of
                     // scanFolderPaths) and it is fresh, it is shown as is and the scan is skipped.
-                    if (viewModel.isCacheFresh(deep, b2)) {
+                    if (viewModel.isCacheFresh(forceRescan, cached)) {
                         viewModel.hasCache = true
                         uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
                         viewModel.refreshUiState()
@@ -51,35 +46,35 @@ class GameListRefreshCoroutine(
                     val application = viewModel.application
                     // Known games keyed by path are handed to the scanners, so entries that were
                     // already indexed can be reused.
-                    val map = a1.associateBy { it.path }
-                    val list = ArrayList<GameItem>()
-                    for (s in paths) {
-                        val z = s.startsWith("content://", false)
-                        val list1: List<GameItem> = if (z) {
-                            GameRepository2.scanDocumentTree(Uri.parse(s), application, map) { !scope.isActive } as List<GameItem>
+                    val knownByPath = cachedGames.associateBy { it.path }
+                    val found = ArrayList<GameItem>()
+                    for (path in paths) {
+                        val isDocumentTree = path.startsWith("content://", false)
+                        val pathGames: List<GameItem> = if (isDocumentTree) {
+                            GameRepository2.scanDocumentTree(Uri.parse(path), application, knownByPath) { !scope.isActive } as List<GameItem>
                         } else {
-                            GameRepository2.scanFolder(s, application, map) { !scope.isActive } as List<GameItem>
+                            GameRepository2.scanFolder(path, application, knownByPath) { !scope.isActive } as List<GameItem>
                         }
-                        list1.toCollection(list)
+                        pathGames.toCollection(found)
                     }
                     // A game reached through more than one path appears once; the first occurrence
                     // wins before sorting.
-                    val list2 = list.distinctBy { it.path }.sortedWith(SortComparators(20.toByte()))
+                    val sorted = found.distinctBy { it.path }.sortedWith(SortComparators(20.toByte()))
                     // While an emulator session is running the result is thrown away and a rescan
                     // is scheduled for later.
                     if (ConfigWriter.isRunning) {
-                        viewModel.queueSync(paths, false, hidden)
+                        viewModel.queueSync(paths, false, updateCovers)
                         uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
                         return
                     }
-                    viewModel.games = list2
-                    viewModel.currentQuery = folderUri
+                    viewModel.games = sorted
+                    viewModel.currentQuery = cacheKey
                     viewModel.folderPaths = paths
                     viewModel.hasCache = true
                     uiState.update { ui -> ui.copy(isLoading = false, isRefreshing = false) }
                     viewModel.updateLoadingState()
                     viewModel.refreshUiState()
-                    viewModel.coverCache.save(folderUri, viewModel.games, viewModel.scanned)
+                    viewModel.coverCache.save(cacheKey, viewModel.games, viewModel.scanned)
                     viewModel.onResumeRefresh()
                 }
             } catch (e: Exception) {
@@ -92,6 +87,5 @@ class GameListRefreshCoroutine(
         } finally {
             lock.unlock(null)
         }
-        return
     }
 }
