@@ -73,29 +73,29 @@ public final class CustomThemeLibrary {
 	}
 
 	/**
-	 * Bit 2 of i falls back to a null active id and bit 4 to CollectionsKt.emptyList(). schemaVersion is always 1, so
+	 * Bit 2 of mask falls back to a null active id and bit 4 to CollectionsKt.emptyList(). schemaVersion is always 1, so
 	 * DEFAULT (mask 7) is version 1 with no active theme.
 	 */
-	public CustomThemeLibrary(String activeThemeId, List themes, int i) {
-		this(1, (i & 2) != 0 ? null : activeThemeId, (i & 4) != 0 ? CollectionsKt.emptyList() : themes);
+	public CustomThemeLibrary(String activeThemeId, List themes, int mask) {
+		this(1, (mask & 2) != 0 ? null : activeThemeId, (mask & 4) != 0 ? CollectionsKt.emptyList() : themes);
 	}
 
 	/**
 	 * schemaVersion is always carried over. Mask bit 2 keeps the current activeThemeId and bit 4
 	 * the current themes instead of the arguments.
 	 */
-	public static CustomThemeLibrary copy$default(CustomThemeLibrary customThemeLibrary, String str, ArrayList themes, int mask) {
+	public static CustomThemeLibrary copy$default(CustomThemeLibrary customThemeLibrary, String activeThemeId, ArrayList themes, int mask) {
 		List list = themes;
 		int schemaVersion = customThemeLibrary.schemaVersion;
 		if ((mask & 2) != 0) {
-			str = customThemeLibrary.activeThemeId;
+			activeThemeId = customThemeLibrary.activeThemeId;
 		}
 		if ((mask & 4) != 0) {
 			list = customThemeLibrary.themes;
 		}
 		customThemeLibrary.getClass();
 		list.getClass();
-		return new CustomThemeLibrary(schemaVersion, str, list);
+		return new CustomThemeLibrary(schemaVersion, activeThemeId, list);
 	}
 
 	/**
@@ -140,33 +140,33 @@ public final class CustomThemeLibrary {
 		while (it.hasNext()) {
 			SavedCustomTheme savedCustomTheme = (SavedCustomTheme) it.next();
 			String trimmedId = StringsKt.take(StringsKt.trim(savedCustomTheme.id).toString(), 80);
-			SavedCustomTheme savedCustomTheme2 = null;
+			SavedCustomTheme normalizedTheme = null;
 			if (!StringsKt.isBlank(trimmedId)) {
-				CustomThemeConfig normalize = savedCustomTheme.config.normalize();
-				long j = savedCustomTheme.createdAtMillis;
+				CustomThemeConfig normalizedConfig = savedCustomTheme.config.normalize();
+				long createdAt = savedCustomTheme.createdAtMillis;
 				// Negative creation times become 0, and an update time earlier than creation is
 				// raised to it. For example, created -5 and updated -9 give 0 and 0.
-				if (j < 0) {
-					j = 0;
+				if (createdAt < 0) {
+					createdAt = 0;
 				}
-				long j2 = savedCustomTheme.updatedAtMillis;
-				if (j2 < (j >= 0 ? j : 0L)) {
-					j2 = j;
+				long updatedAt = savedCustomTheme.updatedAtMillis;
+				if (updatedAt < (createdAt >= 0 ? createdAt : 0L)) {
+					updatedAt = createdAt;
 				}
-				savedCustomTheme2 = new SavedCustomTheme(trimmedId, normalize, j, j2);
+				normalizedTheme = new SavedCustomTheme(trimmedId, normalizedConfig, createdAt, updatedAt);
 			}
-			if (savedCustomTheme2 != null && !linkedHashMap.containsKey(savedCustomTheme2.id) && linkedHashMap.size() < 24) {
-				linkedHashMap.put(savedCustomTheme2.id, savedCustomTheme2);
+			if (normalizedTheme != null && !linkedHashMap.containsKey(normalizedTheme.id) && linkedHashMap.size() < 24) {
+				linkedHashMap.put(normalizedTheme.id, normalizedTheme);
 			}
 		}
 		// The active id is trimmed and cut like the theme ids, so an active id of "  a " still
 		// matches a theme stored as "a"; an id matching no kept theme is cleared.
-		String str = this.activeThemeId == null ? null : StringsKt.take(StringsKt.trim(this.activeThemeId).toString(), 80);
-		if (str != null && !linkedHashMap.containsKey(str)) {
-			str = null;
+		String activeId = this.activeThemeId == null ? null : StringsKt.take(StringsKt.trim(this.activeThemeId).toString(), 80);
+		if (activeId != null && !linkedHashMap.containsKey(activeId)) {
+			activeId = null;
 		}
 		List normalizedThemes = CollectionsKt.toList(linkedHashMap.values());
-		return new CustomThemeLibrary(1, str, normalizedThemes);
+		return new CustomThemeLibrary(1, activeId, normalizedThemes);
 	}
 
 	@Override
@@ -187,8 +187,8 @@ public final class CustomThemeLibrary {
 	@Override
 	public final int hashCode() {
 		int result = Integer.hashCode(this.schemaVersion) * 31;
-		String str = this.activeThemeId;
-		return this.themes.hashCode() + ((result + (str == null ? 0 : str.hashCode())) * 31);
+		String activeId = this.activeThemeId;
+		return this.themes.hashCode() + ((result + (activeId == null ? 0 : activeId.hashCode())) * 31);
 	}
 
 	@Override
@@ -233,31 +233,31 @@ public final class CustomThemeLibrary {
 			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			Lazy[] lazyArr = CustomThemeLibrary.serializers;
 			int schemaVersion = 0;
-			// i collects which fields arrived, using the same bits the seen0 constructor reads.
-			int i = 0;
+			// seen collects which fields arrived, using the same bits the seen0 constructor reads.
+			int seen = 0;
 			String activeThemeId = null;
 			List list = null;
-			boolean z = true;
-			while (z) {
+			boolean reading = true;
+			while (reading) {
 				int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 				if (index == -1) {
-					z = false;
+					reading = false;
 				} else if (index == 0) {
 					schemaVersion = compositeDecoder.decodeIntElement(serialDescriptor, 0);
-					i |= 1;
+					seen |= 1;
 				} else if (index == 1) {
 					activeThemeId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, activeThemeId);
-					i |= 2;
+					seen |= 2;
 				} else {
 					if (index != 2) {
 						throw new UnknownFieldException(index);
 					}
 					list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
-					i |= 4;
+					seen |= 4;
 				}
 			}
 			compositeDecoder.endStructure(serialDescriptor);
-			return new CustomThemeLibrary(i, schemaVersion, activeThemeId, list);
+			return new CustomThemeLibrary(seen, schemaVersion, activeThemeId, list);
 		}
 
 		@Override
@@ -269,21 +269,21 @@ public final class CustomThemeLibrary {
 			encoder.getClass();
 			customThemeLibrary.getClass();
 			List list = customThemeLibrary.themes;
-			String str = customThemeLibrary.activeThemeId;
-			int i = customThemeLibrary.schemaVersion;
+			String activeThemeId = customThemeLibrary.activeThemeId;
+			int schemaVersion = customThemeLibrary.schemaVersion;
 			SerialDescriptor serialDescriptor = descriptor;
 			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			Lazy[] lazyArr = CustomThemeLibrary.serializers;
-			// Each field is written only when it differs from its default or compositeEncoder.B
+			// Each field is written only when it differs from its default or shouldEncodeElementDefault
 			// requests it, and the seen0 constructor restores the omitted defaults on decode.
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || i != 1) {
-				((CompositeEncoder) compositeEncoder).encodeIntElement(serialDescriptor, 0, i);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || schemaVersion != 1) {
+				compositeEncoder.encodeIntElement(serialDescriptor, 0, schemaVersion);
 			}
-			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
-				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || activeThemeId != null) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, activeThemeId);
 			}
 			if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
-				((CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
+				compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
 			}
 			compositeEncoder.endStructure(serialDescriptor);
 		}
