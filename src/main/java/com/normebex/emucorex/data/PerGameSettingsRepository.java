@@ -57,9 +57,9 @@ public final class PerGameSettingsRepository {
 	public final void saveProfile(ConfigState settings) {
 		Iterable profiles = readProfiles(true);
 		ArrayList arrayList = new ArrayList();
-		for (Object obj : profiles) {
-			if (!Intrinsics.areEqual(((ConfigState) obj).gameKey, settings.gameKey)) {
-				arrayList.add(obj);
+		for (Object profile : profiles) {
+			if (!Intrinsics.areEqual(((ConfigState) profile).gameKey, settings.gameKey)) {
+				arrayList.add(profile);
 			}
 		}
 		writeProfiles(CollectionsKt.sortedWith(CollectionsKt.plus(arrayList, ConfigState.copy(settings, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0f, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, null, null, System.currentTimeMillis(), -1, -1, -1, -1, 15)), new ProfileTitleComparator((byte) 14)));
@@ -69,9 +69,9 @@ public final class PerGameSettingsRepository {
 		gameKey.getClass();
 		Iterable profiles = readProfiles(true);
 		ArrayList arrayList = new ArrayList();
-		for (Object obj : profiles) {
-			if (!Intrinsics.areEqual(((ConfigState) obj).gameKey, gameKey)) {
-				arrayList.add(obj);
+		for (Object profile : profiles) {
+			if (!Intrinsics.areEqual(((ConfigState) profile).gameKey, gameKey)) {
+				arrayList.add(profile);
 			}
 		}
 		writeProfiles(arrayList);
@@ -145,9 +145,9 @@ public final class PerGameSettingsRepository {
 					// Once one hit is found the key scan is skipped for later profiles, but every
 					// profile is still parsed.
 					if (!needsRewrite) {
-						Iterable iterable = (Iterable) GameSettingsJson.clampingKeys;
-						if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-							Iterator it = iterable.iterator();
+						Iterable clampingKeys = GameSettingsJson.clampingKeys;
+						if (!(clampingKeys instanceof Collection) || !((Collection) clampingKeys).isEmpty()) {
+							Iterator it = clampingKeys.iterator();
 							while (true) {
 								if (!it.hasNext()) {
 									break;
@@ -195,9 +195,9 @@ public final class PerGameSettingsRepository {
 			}
 			// Indented by 2 spaces. Any failure, including directory or write errors, is rethrown
 			// unchecked.
-			String string = jsonObject.put("profiles", jsonArray).toString(2);
-			string.getClass();
-			FilesKt.writeText(file, string, Charsets.UTF_8);
+			String text = jsonObject.put("profiles", jsonArray).toString(2);
+			text.getClass();
+			FilesKt.writeText(file, text, Charsets.UTF_8);
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
