@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * A cheat row's switch handler (made by HubItemLazyContent), in no file: the host's handler, which
- * stores [item]'s switch in the game's settings ([navigator], the host's GameSettingsSource) through
+ * stores [item]'s switch in the game's settings ([settingsSource], the host's GameSettingsSource) through
  * [cache]. The selected-cheat state and preferences it is also given are not read here.
  */
 class CheatItemClickHandler(
@@ -17,12 +17,12 @@ class CheatItemClickHandler(
     private val scope: CoroutineScope,
     selectedCheat: MutableState<*>,
     private val item: CheatFile.Cheat,
-    private val navigator: SuspendValueSource,
+    private val settingsSource: SuspendValueSource,
     preferences: AppPreferences,
     private val cache: CheatCache,
 ) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
-        val source = navigator as GameSettingsSource
+        val source = settingsSource as GameSettingsSource
         val ref = source.ref.value ?: cache.settingsRefFor(cheat)
         scope.launch {
             writeLock.withLock {
