@@ -169,7 +169,7 @@ public final Object invoke(Object p1) {
             }
 
             case 3:
-                return AppNavigationKt.navigationScreen(
+                return AppNavigationKt.choosePerGameDriver(
                         (CoroutineScope) this.scope,
                         (GpuDriverManager) this.label,
                         (PerGameSettingsRepository) this.context,

@@ -243,7 +243,7 @@ fun updateFlag(state: MutableState<Boolean>, flag: Boolean): Any {
  * The per-game driver choice [driverName] (null: the system driver) for [gamePath], stored in the
  * game's profile by applyPerGameDriver.
  */
-fun navigationScreen(
+fun choosePerGameDriver(
     scope: kotlinx.coroutines.CoroutineScope,
     gpuDriverManager: com.normebex.emucorex.core.GpuDriverManager,
     perGameRepository: com.normebex.emucorex.data.PerGameSettingsRepository,

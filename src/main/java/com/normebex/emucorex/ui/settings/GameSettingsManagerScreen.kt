@@ -34,7 +34,7 @@ import unnamed.copy
 import com.normebex.emucorex.R
 import com.normebex.emucorex.core.GpuDriverManager
 import com.normebex.emucorex.data.PerGameSettingsRepository
-import com.normebex.emucorex.navigation.navigationScreen
+import com.normebex.emucorex.navigation.choosePerGameDriver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ fun GameSettingsManagerScreen() {
             val save: (ConfigState) -> Unit = { changed -> editing = changed; io(PerGameSettingsSaveJob(repository, changed, null, 1)) }
             settingsPanel(edited, defaults, save)
             // The game's GPU driver: the system driver or an installed one, stored in the profile
-            // (through navigationScreen).
+            // (through choosePerGameDriver).
             val drivers = remember { GpuDriverManager(context) }
             val driverPath = remember(edited.gameKey) { mutableStateOf(edited.customDriverPath) }
             // The saved profile is read back (SuspendTaskDispatch case 19), so
@@ -108,11 +108,11 @@ fun GameSettingsManagerScreen() {
                 withContext(Dispatchers.IO, SuspendTaskDispatch(repository, edited.gameKey, null, 19.toByte()) as suspend CoroutineScope.() -> ConfigState?)?.let { if (editing === before) editing = it }
             }
             Text(stringResource(R.string.settings_gpu_driver_installed), style = MaterialTheme.typography.labelMedium)
-            TextButton(onClick = { navigationScreen(scope, drivers, repository, edited.gameKey, driverPath, null) }) {
+            TextButton(onClick = { choosePerGameDriver(scope, drivers, repository, edited.gameKey, driverPath, null) }) {
                 Text(stringResource(R.string.settings_gpu_driver_system))
             }
             for (name in remember { drivers.loadGpuInfo() }) {
-                TextButton(onClick = { navigationScreen(scope, drivers, repository, edited.gameKey, driverPath, name) }) { Text(name) }
+                TextButton(onClick = { choosePerGameDriver(scope, drivers, repository, edited.gameKey, driverPath, name) }) { Text(name) }
             }
             // The memory-card tab body: the game's own cards for slots 1 and 2.
             val cardList = remember { mutableStateOf<Any?>(emptyList<MemoryCardInfo>()) }
