@@ -213,7 +213,7 @@ public final class TaskDispatcher implements Runnable {
                 ((ExecutorSelectorCallback) createCallback).onError(createLaunchError);
                 return;
             case 12:
-                DiscordRpcClient.c((DiscordRpcClient) this.target);
+                DiscordRpcClient.postedDisconnect((DiscordRpcClient) this.target);
                 return;
             case 13:
                 EglBase10Impl.EglConnection.a((EglBase10Impl.EglConnection) this.target);

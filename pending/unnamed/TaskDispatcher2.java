@@ -244,7 +244,7 @@ public final class TaskDispatcher2 implements Runnable {
                     return;
                 }
             case 22:
-                DiscordRpcClient.a((DiscordRpcClient) this.receiver, (String) this.argument);
+                DiscordRpcClient.postedSendFrame((DiscordRpcClient) this.receiver, (String) this.argument);
                 return;
             case 23:
                 EglRenderer.a((EglRenderer) this.receiver, (Runnable) this.argument);

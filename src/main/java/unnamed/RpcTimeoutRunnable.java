@@ -20,7 +20,7 @@ public final class RpcTimeoutRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                DiscordRpcClient.b((DiscordRpcClient) target, sessionId);
+                DiscordRpcClient.postedConnect((DiscordRpcClient) target, sessionId);
                 return;
             default:
                 if (((RequestRegistry) target).pending.remove(Long.valueOf(sessionId)) != null) {

@@ -181,15 +181,15 @@ public class DiscordRpcClient {
 
   // Static entry points for runnables posted to the main thread: send a frame, connect (what
   // RpcTimeoutRunnable runs) and disconnect.
-  public static void a(DiscordRpcClient client, String jsonString) {
+  public static void postedSendFrame(DiscordRpcClient client, String jsonString) {
     client.doSendFrame(jsonString);
   }
 
-  public static void b(DiscordRpcClient client, long applicationId) {
+  public static void postedConnect(DiscordRpcClient client, long applicationId) {
     client.doConnect(applicationId);
   }
 
-  public static void c(DiscordRpcClient client) {
+  public static void postedDisconnect(DiscordRpcClient client) {
     client.doDisconnect();
   }
 
