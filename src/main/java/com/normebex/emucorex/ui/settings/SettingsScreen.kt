@@ -82,8 +82,8 @@ import unnamed.sliderSetting
 
 /**
  * The global settings screen (SettingsRoute): a search over the sections (names and the aliases of
- * BridgeLookupTask), the section list, and the open section's rows. Emulation shows the first
- * commit's emulation section body (EmulationSectionBody), whose changes reach the store and the
+ * BridgeLookupTask), the section list, and the open section's rows. Emulation shows the
+ * emulation section body (EmulationSectionBody), whose changes reach the store and the
  * core through the view model's setters; Graphics holds the GPU driver
  * manager (install from file, apply with the compatibility check, remove, reset, the remote
  * catalog) and the presets of the installed shader pack; Pro starts the purchase (the billing
