@@ -23,9 +23,9 @@ public final class TiltSensorListener implements SensorEventListener {
   /**
    * A roll of about 32 degrees from the starting roll gives full deflection.
    */
-  private static final float GYRO_AXIS_LIMIT_RAD = (float) Math.toRadians(32.0);
+  private static final float ROLL_LIMIT_RAD = (float) Math.toRadians(32.0);
 
-  public float prevY;
+  public float lastY;
   public boolean wasActive;
   public float baseRoll;
   public boolean hasBase;
@@ -56,11 +56,11 @@ public final class TiltSensorListener implements SensorEventListener {
     onChange = callback;
 
     Context appContext = context.getApplicationContext();
-    Object service = appContext.getSystemService("sensor");
+    Object service = appContext.getSystemService(Context.SENSOR_SERVICE);
     service.getClass();
     sensorManager = (SensorManager) service;
 
-    Object windowService = appContext.getSystemService("window");
+    Object windowService = appContext.getSystemService(Context.WINDOW_SERVICE);
     windowService.getClass();
     windowManager = (WindowManager) windowService;
 
@@ -163,7 +163,7 @@ public final class TiltSensorListener implements SensorEventListener {
         delta += (2 * (float) Math.PI);
       }
 
-      inputX = RangesKt.coerceIn(delta / GYRO_AXIS_LIMIT_RAD * sensitivity, -1.0f, 1.0f);
+      inputX = RangesKt.coerceIn(delta / ROLL_LIMIT_RAD * sensitivity, -1.0f, 1.0f);
       // Rotation mode drives the horizontal axis only.
       rawY = 0.0f;
     } else if (mode == 1 || mode == 3) {
@@ -210,9 +210,9 @@ public final class TiltSensorListener implements SensorEventListener {
     }
 
     // Mode 3 skips the input clamp; the smoothed value is still clamped to [-1,1] below.
-    boolean isConstrained = mode == 3;
+    boolean isAbsolute = mode == 3;
 
-    if (!isConstrained) {
+    if (!isAbsolute) {
       inputX = RangesKt.coerceIn(inputX, -1.0f, 1.0f);
     }
 
@@ -230,7 +230,7 @@ public final class TiltSensorListener implements SensorEventListener {
 
     float inputY = rawY;
 
-    if (!isConstrained) {
+    if (!isAbsolute) {
       inputY = RangesKt.coerceIn(inputY, -1.0f, 1.0f);
     }
 
@@ -254,7 +254,7 @@ public final class TiltSensorListener implements SensorEventListener {
     float clampedX = RangesKt.coerceIn(smoothX, -1.0f, 1.0f);
     float clampedY = RangesKt.coerceIn(smoothY, -1.0f, 1.0f);
 
-    if (isConstrained) {
+    if (isAbsolute) {
       float dt;
 
       // The first event after a reset only records its timestamp, so no jump is made from an
@@ -283,13 +283,13 @@ public final class TiltSensorListener implements SensorEventListener {
 
     // Changes under 0.004 on both axes are not reported, which limits how often the callback
     // fires.
-    if (isActive && Math.abs(clampedX - lastX) < 0.004f && Math.abs(clampedY - prevY) < 0.004f) return;
+    if (isActive && Math.abs(clampedX - lastX) < 0.004f && Math.abs(clampedY - lastY) < 0.004f) return;
 
     float finalTargetX = isActive ? clampedX : 0.0f;
     float finalTargetY = isActive ? clampedY : 0.0f;
 
     lastX = finalTargetX;
-    prevY = finalTargetY;
+    lastY = finalTargetY;
     wasActive = isActive;
 
     listener.invoke(mode, finalTargetX, finalTargetY);
