@@ -14,7 +14,7 @@ public final class PnachMatcher {
      * underscore.
      */
     public static boolean matchesPnach(String name, String serial, String title) {
-        label46:
+        serialMatch:
         do {
             String normalizedSerial = null;
             if (serial != null) {
@@ -23,8 +23,8 @@ public final class PnachMatcher {
                 }
                 String nameWithoutExt = StringsKt.substringBeforeLast(name, '.', name);
                 Locale locale = Locale.ROOT;
-                String upperCase = nameWithoutExt.toUpperCase(locale);
-                upperCase.getClass();
+                String upperName = nameWithoutExt.toUpperCase(locale);
+                upperName.getClass();
                 String processedSerial = StringsKt.trim(serial).toString();
                 if (!(processedSerial == null)) {
                     String upperSerial = processedSerial.toUpperCase(locale);
@@ -46,19 +46,19 @@ public final class PnachMatcher {
                     while (serialIndex < normalizedSerial.length()) {
                         char serialChar = normalizedSerial.charAt(serialIndex);
                         if (Character.isLetterOrDigit(serialChar)) {
-                            while (nameIndex < upperCase.length() && !Character.isLetterOrDigit(upperCase.charAt(nameIndex))) {
+                            while (nameIndex < upperName.length() && !Character.isLetterOrDigit(upperName.charAt(nameIndex))) {
                                 nameIndex++;
                             }
                             // A single mismatched or missing character ends serial matching, and
                             // the title is tried next.
-                            if (nameIndex >= upperCase.length() || upperCase.charAt(nameIndex) != serialChar) break label46;
+                            if (nameIndex >= upperName.length() || upperName.charAt(nameIndex) != serialChar) break serialMatch;
                             nameIndex++;
                         }
                         serialIndex++;
                     }
                     // This stops a serial from matching a longer one that begins with it; for
                     // example, serial AB12 does not match AB123.pnach.
-                    if (nameIndex >= upperCase.length() || upperCase.charAt(nameIndex) == '_') {
+                    if (nameIndex >= upperName.length() || upperName.charAt(nameIndex) == '_') {
                         return true;
                     }
                 }
