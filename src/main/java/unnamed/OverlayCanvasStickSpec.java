@@ -48,8 +48,7 @@ public final class OverlayCanvasStickSpec {
     public final int hashCode() {
         // Fields are folded in the same order as equals with multiplier 31; keep both lists in
         // step so equal specs hash alike.
-        int i = this.id.hashCode();
-        int hash = StringUtils2.hashFloat(i * 31, this.size, 31);
+        int hash = StringUtils2.hashFloat(this.id.hashCode() * 31, this.size, 31);
         return (Boolean.hashCode(this.visible) + TextFormatter.hashInt(this.opacity, StringUtils2.hashFloat(StringUtils2.hashFloat(StringUtils2.hashFloat(StringUtils2.hashFloat(TextFormatter.hashInt(this.widthScale, hash, 31), this.baseX, 31), this.baseY, 31), this.x, 31), this.y, 31), 31)) * 31 + Boolean.hashCode(this.dpadMode);
     }
 
