@@ -15,14 +15,14 @@ import kotlin.coroutines.cancellation.CancellationException
 class PressReleaseHandler(
     private val caseIndex: Int,
     private val viewModel: ProfileViewModel?,
-    private val request: TopGamesPeriod?,
+    private val period: TopGamesPeriod?,
     private val forceReload: Boolean,
     private val state: MutableState<PressInteraction.Press?>?,
     private val source: MutableInteractionSource?
 ) {
 
-    constructor(viewModel: ProfileViewModel, request: TopGamesPeriod, forceReload: Boolean) :
-        this(0, viewModel, request, forceReload, null, null)
+    constructor(viewModel: ProfileViewModel, period: TopGamesPeriod, forceReload: Boolean) :
+        this(0, viewModel, period, forceReload, null, null)
 
     constructor(state: MutableState<PressInteraction.Press?>, released: Boolean, source: MutableInteractionSource?) :
         this(1, null, null, released, state, source)
@@ -36,20 +36,20 @@ class PressReleaseHandler(
     
     private suspend fun loadTopGames() {
         val vm = viewModel ?: return
-        val req = request ?: return
+        val period = this.period ?: return
         
-        val state = vm.uiState
+        val uiState = vm.uiState
         // Any failure from the load lands in result instead of propagating; cancellation is
         // rethrown below.
         val result = runCatching {
-            vm.achievementsSource.loadTopGames(req, forceReload)
+            vm.achievementsSource.loadTopGames(period, forceReload)
         }
         
         val snapshot = result.getOrNull()
         // A snapshot for a period other than the one now shown is dropped, and the loading flag is
         // left as it is.
-        if (snapshot != null && state.value.topGamesPeriod == snapshot.period) {
-            state.update {
+        if (snapshot != null && uiState.value.topGamesPeriod == snapshot.period) {
+            uiState.update {
                 it.copy(
                     topGames = snapshot.entries,
                     isTopGamesLoading = false,
@@ -68,7 +68,7 @@ class PressReleaseHandler(
             Log.w("ProfileViewModel", "Top games load failed", error)
             // On failure, loading ends and the screen shows the error text in place of any status
             // message.
-            state.update {
+            uiState.update {
                 it.copy(
                     isTopGamesLoading = false,
                     hasLoadedTopGames = true,
