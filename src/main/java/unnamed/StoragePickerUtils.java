@@ -66,39 +66,39 @@ public abstract class StoragePickerUtils {
      * Shows a dialog of mounted storage volumes when a document picker exists, and a fallback
      * screen otherwise. function1 and function12 receive results from the two directory launchers.
      */
-    public static final void StoragePicker(final PickerType pickerType, final Function0 function0, final Function1 function1, final Function1 function12, Composer composer, final int i) {
-        function0.getClass();
-        function1.getClass();
-        function12.getClass();
+    public static final void StoragePicker(final PickerType pickerType, final Function0 onDismiss, final Function1 onGameFolder, final Function1 onBiosFolder, Composer composer, final int changed) {
+        onDismiss.getClass();
+        onGameFolder.getClass();
+        onBiosFolder.getClass();
         Composer composer2 = composer.startRestartGroup(611867012);
-        // Change bits: 4 marks pickerType changed, 256 marks function1 and 2048 marks function12.
-        // function0 adds no bit here, so a new function0 alone is not recorded as a change.
-        int iG = i | (composer2.changed(pickerType == null ? -1 : pickerType.ordinal()) ? 4 : 2)
-                | (composer2.changedInstance(function1) ? 256 : 128)
-                | (composer2.changedInstance(function12) ? 2048 : 1024);
-        ScopeUpdateScope composerRestartScopeT;
+        // Change bits: 4 marks pickerType changed, 256 marks onGameFolder and 2048 marks onBiosFolder.
+        // onDismiss adds no bit here, so a new onDismiss alone is not recorded as a change.
+        int dirty = changed | (composer2.changed(pickerType == null ? -1 : pickerType.ordinal()) ? 4 : 2)
+                | (composer2.changedInstance(onGameFolder) ? 256 : 128)
+                | (composer2.changedInstance(onBiosFolder) ? 2048 : 1024);
+        ScopeUpdateScope restartScope;
         Text2Lambda text2Lambda;
-        if (composer2.shouldExecute((iG & 1171) != 1170, iG & 1)) {
+        if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // A null pickerType renders nothing but still registers a restart block, so a later
             // recomposition can call back with new arguments.
             if (pickerType == null) {
-                composerRestartScopeT = composer2.endRestartGroup();
-                if (composerRestartScopeT != null) {
-                    text2Lambda = new Text2Lambda(pickerType, function0, function1, function12, i, (byte) 0);
-                    composerRestartScopeT.updateScope(text2Lambda);
+                restartScope = composer2.endRestartGroup();
+                if (restartScope != null) {
+                    text2Lambda = new Text2Lambda(pickerType, onDismiss, onGameFolder, onBiosFolder, changed, (byte) 0);
+                    restartScope.updateScope(text2Lambda);
                     return;
                 }
                 return;
             }
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer2.changed(context);
-            Object objI0 = composer2.rememberedValue();
-            Object obj = Composer.Companion.getEmpty();
+            Object rememberedLocations = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The location list is rebuilt only on the first composition or when the context
             // changes; otherwise the remembered list is reused.
             locations: {
                 if (!contextChanged) {
-                    if (objI0 != obj) {
+                    if (rememberedLocations != empty) {
                         break locations;
                     }
                 }
@@ -138,97 +138,97 @@ public abstract class StoragePickerUtils {
                     options.add(new StorageLocation(Objects.requireNonNull(volume.getDescription(context)), volume));
                 }
                 // The all-locations entry always comes first and carries a null volume.
-                objI0 = CollectionsKt.plus(CollectionsKt.listOf(new StorageLocation(Objects.requireNonNull(context.getString(R.string.tv_storage_all_locations)),
+                rememberedLocations = CollectionsKt.plus(CollectionsKt.listOf(new StorageLocation(Objects.requireNonNull(context.getString(R.string.tv_storage_all_locations)),
                         null)), options);
-                composer2.updateRememberedValue(objI0);
+                composer2.updateRememberedValue(rememberedLocations);
             }
-            List list = (List) objI0;
-            Object objI02 = composer2.rememberedValue();
-            final FocusRequester focusRequester = (FocusRequester) (objI02 == obj ? ComposeHelpers.rememberFocusRequester(composer2) : objI02);
-            final String strD = StringResources_androidKt.stringResource(R.string.tv_storage_picker_unavailable, composer2, 0);
-            final String strD2 = StringResources_androidKt.stringResource(R.string.tv_storage_picker_invalid_selection, composer2, 0);
-            final String strD3 = StringResources_androidKt.stringResource(R.string.tv_storage_picker_store_unavailable, composer2, 0);
-            Object objI03 = composer2.rememberedValue();
-            if (objI03 == obj) {
-                objI03 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
-                composer2.updateRememberedValue(objI03);
+            List storageLocations = (List) rememberedLocations;
+            Object rememberedFocus = composer2.rememberedValue();
+            final FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? ComposeHelpers.rememberFocusRequester(composer2) : rememberedFocus);
+            final String unavailableText = StringResources_androidKt.stringResource(R.string.tv_storage_picker_unavailable, composer2, 0);
+            final String invalidSelectionText = StringResources_androidKt.stringResource(R.string.tv_storage_picker_invalid_selection, composer2, 0);
+            final String storeUnavailableText = StringResources_androidKt.stringResource(R.string.tv_storage_picker_store_unavailable, composer2, 0);
+            Object rememberedScope = composer2.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer2);
+                composer2.updateRememberedValue(rememberedScope);
             }
-            final CoroutineScope coroutineScope = (CoroutineScope) objI03;
+            final CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // Availability is re-evaluated when pickerType changes. True means no document picker
             // exists, which selects the fallback screen below.
-            boolean pickerTypeChanged = (iG & 14) == 4;
-            Object objI04 = composer2.rememberedValue();
-            if (pickerTypeChanged || objI04 == obj) {
-                objI04 = SnapshotStateKt.mutableStateOf(!DocumentIntents.hasDocumentPicker(context), SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(objI04);
+            boolean pickerTypeChanged = (dirty & 14) == 4;
+            Object rememberedNoPicker = composer2.rememberedValue();
+            if (pickerTypeChanged || rememberedNoPicker == empty) {
+                rememberedNoPicker = SnapshotStateKt.mutableStateOf(!DocumentIntents.hasDocumentPicker(context), SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(rememberedNoPicker);
             }
-            MutableState state = (MutableState) objI04;
+            MutableState noPicker = (MutableState) rememberedNoPicker;
             DirectoryPickContract contract = new DirectoryPickContract();
-            // The result handler is rebuilt if the scope, context, error text or function1
-            // changes. (iG & 896) == 256 is function1's changed bit.
-            boolean zH = composer2.changedInstance(coroutineScope) | composer2.changedInstance(context) | composer2.changed(strD2) | (iG & 896) == 256;
-            Object objI05 = composer2.rememberedValue();
-            if (zH || objI05 == obj) {
-                objI05 = new StoragePickerUtils9(function1, function0, coroutineScope, context, strD2, (byte) 0);
-                composer2.updateRememberedValue(objI05);
+            // The result handler is rebuilt if the scope, context, error text or onGameFolder
+            // changes. (dirty & 896) == 256 is onGameFolder's changed bit.
+            boolean gameFolderInputsChanged = composer2.changedInstance(coroutineScope) | composer2.changedInstance(context) | composer2.changed(invalidSelectionText) | (dirty & 896) == 256;
+            Object onGameFolderResult = composer2.rememberedValue();
+            if (gameFolderInputsChanged || onGameFolderResult == empty) {
+                onGameFolderResult = new StoragePickerUtils9(onGameFolder, onDismiss, coroutineScope, context, invalidSelectionText, (byte) 0);
+                composer2.updateRememberedValue(onGameFolderResult);
             }
-            ManagedActivityResultLauncher managedActivityResultLauncherRememberActivityResultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) objI05, composer2, 0);
+            ManagedActivityResultLauncher gameFolderLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onGameFolderResult, composer2, 0);
             DirectoryPickContract contract2 = new DirectoryPickContract();
-            // Mirrors the first launcher but delivers to function12, tagged 1 instead of 0.
-            boolean zH2 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(context) | composer2.changed(strD2) | (iG & 7168) == 2048;
-            Object objI06 = composer2.rememberedValue();
-            if (zH2 || objI06 == obj) {
-                objI06 = new StoragePickerUtils9(function12, function0, coroutineScope, context, strD2, (byte) 1);
-                composer2.updateRememberedValue(objI06);
+            // Mirrors the first launcher but delivers to onBiosFolder, tagged 1 instead of 0.
+            boolean biosFolderInputsChanged = composer2.changedInstance(coroutineScope) | composer2.changedInstance(context) | composer2.changed(invalidSelectionText) | (dirty & 7168) == 2048;
+            Object onBiosFolderResult = composer2.rememberedValue();
+            if (biosFolderInputsChanged || onBiosFolderResult == empty) {
+                onBiosFolderResult = new StoragePickerUtils9(onBiosFolder, onDismiss, coroutineScope, context, invalidSelectionText, (byte) 1);
+                composer2.updateRememberedValue(onBiosFolderResult);
             }
-            ManagedActivityResultLauncher managedActivityResultLauncherRememberActivityResultLauncher2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract2, (Function1) objI06, composer2, 0);
+            ManagedActivityResultLauncher biosFolderLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract2, (Function1) onBiosFolderResult, composer2, 0);
             // The fallback branch returns after registering its own restart block, so the picker
             // dialog is never composed in the same pass.
-            if ((Boolean) state.getValue()) {
+            if ((Boolean) noPicker.getValue()) {
                 composer2.startReplaceGroup(291885877);
-                boolean zI = composer2.changedInstance(context) | composer2.changed(strD3);
-                Object objI08 = composer2.rememberedValue();
-                if (zI || objI08 == obj) {
-                    objI08 = new ExternalIntentAction(context, strD3, (byte) 3);
-                    composer2.updateRememberedValue(objI08);
+                boolean openStoreInputsChanged = composer2.changedInstance(context) | composer2.changed(storeUnavailableText);
+                Object rememberedOpenStore = composer2.rememberedValue();
+                if (openStoreInputsChanged || rememberedOpenStore == empty) {
+                    rememberedOpenStore = new ExternalIntentAction(context, storeUnavailableText, (byte) 3);
+                    composer2.updateRememberedValue(rememberedOpenStore);
                 }
-                Function0 openStoreAction = (Function0) objI08;
-                boolean zH3 = composer2.changedInstance(context) | composer2.changed(state) | composer2.changed(strD);
-                Object objI07 = composer2.rememberedValue();
-                if (zH3 || objI07 == obj) {
-                    objI07 = new Uri2(context, strD, state, (byte) 28);
-                    composer2.updateRememberedValue(objI07);
+                Function0 openStoreAction = (Function0) rememberedOpenStore;
+                boolean checkAgainInputsChanged = composer2.changedInstance(context) | composer2.changed(noPicker) | composer2.changed(unavailableText);
+                Object checkAgainAction = composer2.rememberedValue();
+                if (checkAgainInputsChanged || checkAgainAction == empty) {
+                    checkAgainAction = new Uri2(context, unavailableText, noPicker, (byte) 28);
+                    composer2.updateRememberedValue(checkAgainAction);
                 }
-                PickerScaffold(function0, openStoreAction, (Function0) objI07, composer2, 6);
+                PickerScaffold(onDismiss, openStoreAction, (Function0) checkAgainAction, composer2, 6);
                 composer2.endReplaceGroup();
-                composerRestartScopeT = composer2.endRestartGroup();
-                if (composerRestartScopeT != null) {
-                    text2Lambda = new Text2Lambda(pickerType, function0, function1, function12, i, (byte) 1);
-                    composerRestartScopeT.updateScope(text2Lambda);
+                restartScope = composer2.endRestartGroup();
+                if (restartScope != null) {
+                    text2Lambda = new Text2Lambda(pickerType, onDismiss, onGameFolder, onBiosFolder, changed, (byte) 1);
+                    restartScope.updateScope(text2Lambda);
                     return;
                 }
                 return;
             }
             composer2.startReplaceGroup(292478814);
             composer2.endReplaceGroup();
-            Object objI09 = composer2.rememberedValue();
-            if (objI09 == obj) {
-                objI09 = new StoragePickerFocusLambda(focusRequester, null, (byte) 17);
-                composer2.updateRememberedValue(objI09);
+            Object focusEffect = composer2.rememberedValue();
+            if (focusEffect == empty) {
+                focusEffect = new StoragePickerFocusLambda(focusRequester, null, (byte) 17);
+                composer2.updateRememberedValue(focusEffect);
             }
             // Re-runs when pickerType or the location list changes. The remembered lambda holds
             // focusRequester.
-            EffectsKt.LaunchedEffect(pickerType, list, (Function2) objI09, composer2, 0);
-            BackgroundModifier.showDialog(function0, ComposeSettingsDialog.pickerConfirmButton, null, false, false, ComposableLambdaKt.rememberComposableLambda(-855906823, true, new ScaffoldLambda(function0, (byte) 3), composer2, 54), ComposeSettingsDialog.pickerIcon, ComposeSettingsDialog.pickerTitle, ComposableLambdaKt.rememberComposableLambda(1331272956, true, new StoragePickerVolumeList(pickerType, list, focusRequester, context, managedActivityResultLauncherRememberActivityResultLauncher, managedActivityResultLauncherRememberActivityResultLauncher2, state), composer2, 54), null, 0L, null, composer2, 115015734, 7708);
+            EffectsKt.LaunchedEffect(pickerType, storageLocations, (Function2) focusEffect, composer2, 0);
+            BackgroundModifier.showDialog(onDismiss, ComposeSettingsDialog.pickerConfirmButton, null, false, false, ComposableLambdaKt.rememberComposableLambda(-855906823, true, new ScaffoldLambda(onDismiss, (byte) 3), composer2, 54), ComposeSettingsDialog.pickerIcon, ComposeSettingsDialog.pickerTitle, ComposableLambdaKt.rememberComposableLambda(1331272956, true, new StoragePickerVolumeList(pickerType, storageLocations, focusRequester, context, gameFolderLauncher, biosFolderLauncher, noPicker), composer2, 54), null, 0L, null, composer2, 115015734, 7708);
         } else {
             composer2.skipToGroupEnd();
         }
-        composerRestartScopeT = composer2.endRestartGroup();
-        if (composerRestartScopeT == null) {
+        restartScope = composer2.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
-        text2Lambda = new Text2Lambda(pickerType, function0, function1, function12, i, (byte) 2);
-        composerRestartScopeT.updateScope(text2Lambda);
+        text2Lambda = new Text2Lambda(pickerType, onDismiss, onGameFolder, onBiosFolder, changed, (byte) 2);
+        restartScope.updateScope(text2Lambda);
     }
 
     /**
