@@ -232,77 +232,77 @@ public abstract class StoragePickerUtils {
     }
 
     /**
-     * Fallback dialog used when no document picker exists. function02 goes into the slot that
+     * Fallback dialog used when no document picker exists. onOpenStore goes into the slot that
      * StoragePicker fills with its confirm button.
      */
-    public static final void PickerScaffold(final Function0 function0, final Function0 function02, final Function0 function03, Composer composer, final int i) {
-        int i2;
+    public static final void PickerScaffold(final Function0 onDismiss, final Function0 onOpenStore, final Function0 onCheckAgain, Composer composer, final int changed) {
+        int dirty;
         Composer composer2 = composer.startRestartGroup(-1010929963);
-        // Bits the caller already set in i are kept rather than rechecked. StoragePicker passes 6,
-        // so function0 is not compared here.
-        if ((i & 6) == 0) {
-            i2 = (composer2.changedInstance(function0) ? 4 : 2) | i;
+        // Bits the caller already set in changed are kept rather than rechecked. StoragePicker passes 6,
+        // so onDismiss is not compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer2.changedInstance(function02) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer2.changedInstance(onOpenStore) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer2.changedInstance(function03) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer2.changedInstance(onCheckAgain) ? 256 : 128;
         }
-        if (!composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (!composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer2.skipToGroupEnd();
         } else {
-            BackgroundModifier.showDialog(function0, ComposableLambdaKt.rememberComposableLambda(1120056068, true, new ScaffoldLambda(function02, (byte) 4), composer2, 54), null, false, false, ComposableLambdaKt.rememberComposableLambda(39197056, true, new ContentPairLambda(function03, function0, (byte) 2), composer2, 54), ComposeSettingsDialog.unavailableIcon, ComposeSettingsDialog.unavailableTitle, ComposeSettingsDialog.unavailableText, null, 0L, null, composer2, (i2 & 14) | 115015728, 7708);
+            BackgroundModifier.showDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1120056068, true, new ScaffoldLambda(onOpenStore, (byte) 4), composer2, 54), null, false, false, ComposableLambdaKt.rememberComposableLambda(39197056, true, new ContentPairLambda(onCheckAgain, onDismiss, (byte) 2), composer2, 54), ComposeSettingsDialog.unavailableIcon, ComposeSettingsDialog.unavailableTitle, ComposeSettingsDialog.unavailableText, null, 0L, null, composer2, (dirty & 14) | 115015728, 7708);
         }
-        ScopeUpdateScope composerRestartScopeT = composer2.endRestartGroup();
-        if (composerRestartScopeT == null) {
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
+        if (restartScope == null) {
             return;
         }
-        composerRestartScopeT.updateScope(new StoragePickerRestartLambda((byte) 20, i, function0, function02, function03));
+        restartScope.updateScope(new StoragePickerRestartLambda((byte) 20, changed, onDismiss, onOpenStore, onCheckAgain));
     }
 
     /**
-     * Returns the index just after the nearest '\n' before i, or 0 if there is none. i may equal
-     * the length. For "ab\ncd" with i = 4, returns 3.
+     * Returns the index just after the nearest '\n' before offset, or 0 if there is none. offset may equal
+     * the length. For "ab\ncd" with offset = 4, returns 3.
      */
-    public static final int findLineStart(CharSequence charSequence, int i) {
-        for (int i2 = i; i2 > 0; i2--) {
-            if (charSequence.charAt(i2 - 1) == '\n') {
-                return i2;
+    public static final int findLineStart(CharSequence text, int offset) {
+        for (int index = offset; index > 0; index--) {
+            if (text.charAt(index - 1) == '\n') {
+                return index;
             }
         }
         return 0;
     }
 
     /**
-     * Returns the index of the first '\n' at or after i, or the length if there is none. For
-     * "ab\ncd" with i = 0, returns 2.
+     * Returns the index of the first '\n' at or after offset, or the length if there is none. For
+     * "ab\ncd" with offset = 0, returns 2.
      */
-    public static final int findLineEnd(CharSequence charSequence, int i) {
-        int length = charSequence.length();
-        for (int i2 = i; i2 < length; i2++) {
-            if (charSequence.charAt(i2) == '\n') {
-                return i2;
+    public static final int findLineEnd(CharSequence text, int offset) {
+        int length = text.length();
+        for (int index = offset; index < length; index++) {
+            if (text.charAt(index) == '\n') {
+                return index;
             }
         }
-        return charSequence.length();
+        return text.length();
     }
 
     /**
-     * Builds a handle rect two units wide at the cursor's left edge, mirrored across width i2 when
-     * z is set. With left 10, i2 100 and 2 px: normal 10..12, mirrored 88..90. A null sizeHolder
-     * uses RowLayoutInfo.zero.
+     * Builds a handle rect two units wide at the cursor's left edge, mirrored across width when
+     * mirrored is set. With left 10, width 100 and 2 px: normal 10..12, mirrored 88..90. A null textLayoutResult
+     * uses Rect.Zero.
      */
-    public static final Rect computeHandleRect(Density drawContext, int i, TransformedText boundsCache, TextLayoutResult sizeHolder, boolean z, int i2) {
-        Rect rowLayoutInfoC = sizeHolder != null ? sizeHolder.getCursorRect(boundsCache.getOffsetMapping().originalToTransformed(i)) : Rect.Companion.getZero();
-        int iG0 = DpMath.roundToPx(drawContext, 2.0F);
-        float f = rowLayoutInfoC.getLeft();
-        float f2 = z ? (i2 - f) - iG0 : f;
-        float f3 = z ? i2 - f : f + iG0;
-        float f4 = rowLayoutInfoC.getTop();
-        return new Rect(f2, f4, f3, rowLayoutInfoC.getBottom());
+    public static final Rect computeHandleRect(Density density, int offset, TransformedText transformedText, TextLayoutResult textLayoutResult, boolean mirrored, int width) {
+        Rect cursorRect = textLayoutResult != null ? textLayoutResult.getCursorRect(transformedText.getOffsetMapping().originalToTransformed(offset)) : Rect.Companion.getZero();
+        int handleWidth = DpMath.roundToPx(density, 2.0F);
+        float cursorLeft = cursorRect.getLeft();
+        float left = mirrored ? (width - cursorLeft) - handleWidth : cursorLeft;
+        float right = mirrored ? width - cursorLeft : cursorLeft + handleWidth;
+        float top = cursorRect.getTop();
+        return new Rect(left, top, right, cursorRect.getBottom());
     }
 
     /**
