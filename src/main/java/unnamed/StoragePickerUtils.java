@@ -313,9 +313,9 @@ public abstract class StoragePickerUtils {
     public static final Object yieldNow(ContinuationImpl continuationImpl) {
         CoroutineContext context = continuationImpl.getContext();
         JobKt.ensureActive(context);
-        Continuation continuationY = IntrinsicsKt.intercepted(continuationImpl);
-        DispatchedContinuation dispatchedContinuation = continuationY instanceof DispatchedContinuation ? (DispatchedContinuation) continuationY : null;
-        Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Continuation intercepted = IntrinsicsKt.intercepted(continuationImpl);
+        DispatchedContinuation dispatchedContinuation = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatchedContinuation != null) {
@@ -324,7 +324,7 @@ public abstract class StoragePickerUtils {
                 dispatchedContinuation._state = unit;
                 dispatchedContinuation.resumeMode = 1;
                 dispatcher.dispatch(context, dispatchedContinuation);
-                result = coroutineState;
+                result = suspended;
             } else {
                 // Dispatch with a marker to find out whether the dispatcher is unconfined.
                 YieldContext undispatchedMarker = new YieldContext();
@@ -359,170 +359,170 @@ public abstract class StoragePickerUtils {
                         dispatchedContinuation._state = unit;
                         dispatchedContinuation.resumeMode = 1;
                         eventLoop.dispatchUnconfined(dispatchedContinuation);
-                        result = coroutineState;
+                        result = suspended;
                     }
                 } else {
-                    result = coroutineState;
+                    result = suspended;
                 }
             }
         } else {
             result = unit;
         }
-        if (result == coroutineState) {
+        if (result == suspended) {
             return result;
         }
         return unit;
     }
 
     /**
-     * Decodes i2 bytes starting at offset i. Malformed, overlong, surrogate or out-of-range
+     * Decodes size bytes starting at offset. Malformed, overlong, surrogate or out-of-range
      * sequences throw InvalidProtoException.
      */
-    public static String decodeUtf8(byte[] bArr, int i, int i2) throws InvalidProtocolBufferException {
-        if (i2 == 0) {
+    public static String decodeUtf8(byte[] bytes, int offset, int size) throws InvalidProtocolBufferException {
+        if (size == 0) {
             return "";
         }
         // One sign test catches a negative offset, a negative size, or a range running past the
         // end.
-        if ((i | i2 | ((bArr.length - i) - i2)) < 0) {
-            throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", Integer.valueOf(bArr.length), Integer.valueOf(i), Integer.valueOf(i2)));
+        if ((offset | size | ((bytes.length - offset) - size)) < 0) {
+            throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", Integer.valueOf(bytes.length), Integer.valueOf(offset), Integer.valueOf(size)));
         }
-        int i3 = 0;
-        int i4 = i + i2;
-        // i2 chars always suffice, because no UTF-8 sequence yields more UTF-16 units than it has
+        int asciiLength = 0;
+        int limit = offset + size;
+        // size chars always suffice, because no UTF-8 sequence yields more UTF-16 units than it has
         // bytes.
-        char[] cArr = new char[i2];
+        char[] resultArr = new char[size];
         // ASCII fast path. Bytes are signed, so >= 0 means below 0x80.
-        while (i < i4 && bArr[i] >= 0) {
-            cArr[i3] = (char) bArr[i];
-            i++;
-            i3++;
+        while (offset < limit && bytes[offset] >= 0) {
+            resultArr[asciiLength] = (char) bytes[offset];
+            offset++;
+            asciiLength++;
         }
-        int i5 = i3;
-        while (i < i4) {
-            int i6 = i + 1;
-            byte b2 = bArr[i];
-            if (b2 >= 0) {
-                cArr[i5] = (char) b2;
-                i5++;
-                while (i6 < i4) {
-                    byte b3 = bArr[i6];
-                    if (b3 < 0) {
+        int resultPos = asciiLength;
+        while (offset < limit) {
+            int nextOffset = offset + 1;
+            byte byte1 = bytes[offset];
+            if (byte1 >= 0) {
+                resultArr[resultPos] = (char) byte1;
+                resultPos++;
+                while (nextOffset < limit) {
+                    byte nextByte = bytes[nextOffset];
+                    if (nextByte < 0) {
                         break;
                     }
-                    i6++;
-                    cArr[i5] = (char) b3;
-                    i5++;
+                    nextOffset++;
+                    resultArr[resultPos] = (char) nextByte;
+                    resultPos++;
                 }
-                i = i6;
-            } else if (b2 < -32) {
-                if (i6 >= i4) {
+                offset = nextOffset;
+            } else if (byte1 < -32) {
+                if (nextOffset >= limit) {
                     throw InvalidProtoException.invalidUtf8();
                 }
-                i += 2;
-                byte b4 = bArr[i6];
-                if (b2 >= -62 && !CacheNavigator.isNotTrailingByte(b4)) {
-                    cArr[i5] = (char) (((b2 & 31) << 6) | (b4 & 63));
-                    i5++;
+                offset += 2;
+                byte byte2 = bytes[nextOffset];
+                if (byte1 >= -62 && !CacheNavigator.isNotTrailingByte(byte2)) {
+                    resultArr[resultPos] = (char) (((byte1 & 31) << 6) | (byte2 & 63));
+                    resultPos++;
                 } else {
                     throw InvalidProtoException.invalidUtf8();
                 }
-            } else if (b2 < -16) {
-                if (i6 >= i4 - 1) {
+            } else if (byte1 < -16) {
+                if (nextOffset >= limit - 1) {
                     throw InvalidProtoException.invalidUtf8();
                 }
-                byte b5 = bArr[i6];
-                int i7 = i + 2;
-                byte b6 = bArr[i7];
-                i += 3;
+                byte byte2 = bytes[nextOffset];
+                int byte3Offset = offset + 2;
+                byte byte3 = bytes[byte3Offset];
+                offset += 3;
                 // Rejects 0xE0 followed by less than 0xA0 (overlong) and 0xED followed by 0xA0 or
                 // more (a surrogate).
-                if (CacheNavigator.isNotTrailingByte(b5) || ((b2 == -32 && b5 < -96) || ((b2 == -19 && b5 >= -96) || CacheNavigator.isNotTrailingByte(b6)))) {
+                if (CacheNavigator.isNotTrailingByte(byte2) || ((byte1 == -32 && byte2 < -96) || ((byte1 == -19 && byte2 >= -96) || CacheNavigator.isNotTrailingByte(byte3)))) {
                     throw InvalidProtoException.invalidUtf8();
                 }
-                cArr[i5] = (char) (((b5 & 63) << 6) | ((b2 & 15) << 12) | (b6 & 63));
-                i5++;
+                resultArr[resultPos] = (char) (((byte2 & 63) << 6) | ((byte1 & 15) << 12) | (byte3 & 63));
+                resultPos++;
             } else {
-                if (i6 >= i4 - 2) {
+                if (nextOffset >= limit - 2) {
                     throw InvalidProtoException.invalidUtf8();
                 }
-                byte b7 = bArr[i6];
-                int i8 = i + 2;
-                byte b9 = bArr[i8];
-                byte b10 = bArr[i + 3];
-                i += 4;
+                byte byte2 = bytes[nextOffset];
+                int byte3Offset = offset + 2;
+                byte byte3 = bytes[byte3Offset];
+                byte byte4 = bytes[offset + 3];
+                offset += 4;
                 // The shift test rejects overlong four-byte forms and values above U+10FFFF in one
                 // check.
-                if (CacheNavigator.isNotTrailingByte(b7) || ((b2 << 28) + (b7 + 112)) >> 30 != 0 || CacheNavigator.isNotTrailingByte(b9) || CacheNavigator.isNotTrailingByte(b10)) {
+                if (CacheNavigator.isNotTrailingByte(byte2) || ((byte1 << 28) + (byte2 + 112)) >> 30 != 0 || CacheNavigator.isNotTrailingByte(byte3) || CacheNavigator.isNotTrailingByte(byte4)) {
                     throw InvalidProtoException.invalidUtf8();
                 }
-                int i9 = ((b2 & 7) << 18) | ((b7 & 63) << 12) | ((b9 & 63) << 6) | (b10 & 63);
+                int codePoint = ((byte1 & 7) << 18) | ((byte2 & 63) << 12) | ((byte3 & 63) << 6) | (byte4 & 63);
                 // Splits the value into a surrogate pair: 55232 is 0xD7C0 and 56320 is 0xDC00.
                 // U+1F600 gives 0xD83D, 0xDE00.
-                cArr[i5] = (char) ((i9 >>> 10) + 55232);
-                cArr[i5 + 1] = (char) ((i9 & 1023) + 56320);
-                i5 += 2;
+                resultArr[resultPos] = (char) ((codePoint >>> 10) + 55232);
+                resultArr[resultPos + 1] = (char) ((codePoint & 1023) + 56320);
+                resultPos += 2;
             }
         }
-        return new String(cArr, 0, i5);
+        return new String(resultArr, 0, resultPos);
     }
 
     /**
-     * Here i2 is an end index, not a length as in decodeUtf8. Applies the same rules without
+     * Here limit is an end index, not a size as in decodeUtf8. Applies the same rules without
      * building a string. -65 is 0xBF, the largest continuation byte.
      */
-    public static boolean isValidUtf8(byte[] bArr, int i, int i2) {
-        while (i < i2 && bArr[i] >= 0) {
-            i++;
+    public static boolean isValidUtf8(byte[] bytes, int index, int limit) {
+        while (index < limit && bytes[index] >= 0) {
+            index++;
         }
-        if (i >= i2) {
+        if (index >= limit) {
             return true;
         }
-        while (i < i2) {
-            int i3 = i + 1;
-            byte b2 = bArr[i];
-            if (b2 < 0) {
-                if (b2 < -32) {
-                    if (i3 >= i2) {
+        while (index < limit) {
+            int nextIndex = index + 1;
+            byte byte1 = bytes[index];
+            if (byte1 < 0) {
+                if (byte1 < -32) {
+                    if (nextIndex >= limit) {
                         return false;
                     }
-                    if (b2 < -62 || bArr[i3] > -65) {
+                    if (byte1 < -62 || bytes[nextIndex] > -65) {
                         return false;
                     }
-                    i += 2;
-                } else if (b2 < -16) {
-                    if (i3 >= i2 - 1) {
+                    index += 2;
+                } else if (byte1 < -16) {
+                    if (nextIndex >= limit - 1) {
                         return false;
                     }
-                    int i4 = i + 2;
-                    byte b4 = bArr[i3];
-                    if (b4 > -65 || (b2 == -32 && b4 < -96)) {
+                    int byte3Index = index + 2;
+                    byte byte2 = bytes[nextIndex];
+                    if (byte2 > -65 || (byte1 == -32 && byte2 < -96)) {
                         return false;
                     }
-                    if (b2 != -19 || b4 < -96) {
-                        i += 3;
-                        if (bArr[i4] > -65) {
+                    if (byte1 != -19 || byte2 < -96) {
+                        index += 3;
+                        if (bytes[byte3Index] > -65) {
                             return false;
                         }
                     } else {
                         return false;
                     }
                 } else {
-                    if (i3 >= i2 - 2) {
+                    if (nextIndex >= limit - 2) {
                         return false;
                     }
-                    int i5 = i + 2;
-                    byte b5 = bArr[i3];
-                    if (b5 > -65 || ((b2 << 28) + (b5 + 112)) >> 30 != 0 || bArr[i5] > -65) {
+                    int byte3Index = index + 2;
+                    byte byte2 = bytes[nextIndex];
+                    if (byte2 > -65 || ((byte1 << 28) + (byte2 + 112)) >> 30 != 0 || bytes[byte3Index] > -65) {
                         return false;
                     }
-                    i += 4;
-                    if (bArr[i5 + 1] > -65) {
+                    index += 4;
+                    if (bytes[byte3Index + 1] > -65) {
                         return false;
                     }
                 }
             } else {
-                i = i3;
+                index = nextIndex;
             }
         }
         return true;
@@ -545,90 +545,90 @@ public abstract class StoragePickerUtils {
     }
 
     /**
-     * Writes str as UTF-8 into bArr from i, within i2 bytes, and returns the index after the last
+     * Writes text as UTF-8 into out from offset, within length bytes, and returns the index after the last
      * byte written. "aé" at offset 0 writes 61 C3 A9 and returns 3.
      */
-    public static int encodeUtf8(String str, byte[] bArr, int i, int i2) {
-        char cCharAt;
-        int length = str.length();
-        int i3 = i + i2;
-        int i4 = 0;
-        while (i4 < length) {
-            int i5 = i4 + i;
+    public static int encodeUtf8(String text, byte[] out, int offset, int length) {
+        char asciiChar;
+        int utf16Length = text.length();
+        int limit = offset + length;
+        int charIndex = 0;
+        while (charIndex < utf16Length) {
+            int asciiPos = charIndex + offset;
             // ASCII fast path. Stops at the first non-ASCII char or when space runs out.
-            if (i5 >= i3 || (cCharAt = str.charAt(i4)) >= 128) {
+            if (asciiPos >= limit || (asciiChar = text.charAt(charIndex)) >= 128) {
                 break;
             }
-            bArr[i5] = (byte) cCharAt;
-            i4++;
+            out[asciiPos] = (byte) asciiChar;
+            charIndex++;
         }
-        if (i4 == length) {
-            return i + length;
+        if (charIndex == utf16Length) {
+            return offset + utf16Length;
         }
-        int i6 = i + i4;
-        while (i4 < length) {
-            char cCharAt2 = str.charAt(i4);
-            if (cCharAt2 < 128 && i6 < i3) {
-                bArr[i6] = (byte) cCharAt2;
-                i6++;
-            } else if (cCharAt2 < 2048 && i6 <= i3 - 2) {
-                int i7 = i6 + 1;
-                bArr[i6] = (byte) ((cCharAt2 >>> 6) | 960);
-                i6 += 2;
-                bArr[i7] = (byte) ((cCharAt2 & '?') | 128);
-            } else if ((cCharAt2 < 55296 || 57343 < cCharAt2) && i6 <= i3 - 3) {
-                int i8 = i6 + 2;
-                bArr[i6] = (byte) ((cCharAt2 >>> '\f') | 480);
-                int i9 = i6 + 1;
-                bArr[i9] = (byte) (((cCharAt2 >>> 6) & 63) | 128);
-                i6 += 3;
-                bArr[i8] = (byte) ((cCharAt2 & '?') | 128);
+        int outPos = offset + charIndex;
+        while (charIndex < utf16Length) {
+            char c = text.charAt(charIndex);
+            if (c < 128 && outPos < limit) {
+                out[outPos] = (byte) c;
+                outPos++;
+            } else if (c < 2048 && outPos <= limit - 2) {
+                int secondPos = outPos + 1;
+                out[outPos] = (byte) ((c >>> 6) | 960);
+                outPos += 2;
+                out[secondPos] = (byte) ((c & '?') | 128);
+            } else if ((c < 55296 || 57343 < c) && outPos <= limit - 3) {
+                int thirdPos = outPos + 2;
+                out[outPos] = (byte) ((c >>> '\f') | 480);
+                int secondPos = outPos + 1;
+                out[secondPos] = (byte) (((c >>> 6) & 63) | 128);
+                outPos += 3;
+                out[thirdPos] = (byte) ((c & '?') | 128);
             } else {
                 // With fewer than four bytes left, an unpaired surrogate goes to the platform
                 // encoder and anything else throws.
-                if (i6 > i3 - 4) {
-                    if (55296 <= cCharAt2 && cCharAt2 <= 57343) {
-                        int i10 = i4 + 1;
-                        if (i10 == str.length() || !Character.isSurrogatePair(cCharAt2, str.charAt(i10))) {
-                            byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
-                            // The fallback re-encodes the whole string from offset i, overwriting
+                if (outPos > limit - 4) {
+                    if (55296 <= c && c <= 57343) {
+                        int lowIndex = charIndex + 1;
+                        if (lowIndex == text.length() || !Character.isSurrogatePair(c, text.charAt(lowIndex))) {
+                            byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+                            // The fallback re-encodes the whole string from offset, overwriting
                             // bytes already written.
-                            if (bytes.length > i2) {
+                            if (bytes.length > length) {
                                 throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                             }
-                            System.arraycopy(bytes, 0, bArr, i, bytes.length);
-                            return i + bytes.length;
+                            System.arraycopy(bytes, 0, out, offset, bytes.length);
+                            return offset + bytes.length;
                         }
                     }
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                 }
-                i4++;
-                if (i4 != str.length()) {
-                    char cCharAt3 = str.charAt(i4);
-                    if (Character.isSurrogatePair(cCharAt2, cCharAt3)) {
-                        int codePoint = Character.toCodePoint(cCharAt2, cCharAt3);
-                        int i11 = i6 + 1;
-                        bArr[i6] = (byte) ((codePoint >>> 18) | 240);
-                        int i12 = i6 + 2;
-                        bArr[i11] = (byte) (((codePoint >>> 12) & 63) | 128);
-                        bArr[i12] = (byte) (((codePoint >>> 6) & 63) | 128);
-                        i6 += 4;
-                        bArr[i6 - 1] = (byte) ((codePoint & 63) | 128);
-                        i4++;
+                charIndex++;
+                if (charIndex != text.length()) {
+                    char low = text.charAt(charIndex);
+                    if (Character.isSurrogatePair(c, low)) {
+                        int codePoint = Character.toCodePoint(c, low);
+                        int secondPos = outPos + 1;
+                        out[outPos] = (byte) ((codePoint >>> 18) | 240);
+                        int thirdPos = outPos + 2;
+                        out[secondPos] = (byte) (((codePoint >>> 12) & 63) | 128);
+                        out[thirdPos] = (byte) (((codePoint >>> 6) & 63) | 128);
+                        outPos += 4;
+                        out[outPos - 1] = (byte) ((codePoint & 63) | 128);
+                        charIndex++;
                         continue;
                     }
                 }
                 // Unpaired surrogate: fall back to the platform encoder.
-                byte[] bytes2 = str.getBytes(StandardCharsets.UTF_8);
-                if (bytes2.length > i2) {
+                byte[] bytes2 = text.getBytes(StandardCharsets.UTF_8);
+                if (bytes2.length > length) {
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                 }
-                System.arraycopy(bytes2, 0, bArr, i, bytes2.length);
-                return i + bytes2.length;
+                System.arraycopy(bytes2, 0, out, offset, bytes2.length);
+                return offset + bytes2.length;
             }
-            i4++;
+            charIndex++;
         }
-        return i6;
+        return outPos;
     }
 
     // Maps 0..4 to 1..5; any other value to 0.
