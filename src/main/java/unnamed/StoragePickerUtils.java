@@ -529,7 +529,6 @@ public abstract class StoragePickerUtils {
     }
 
     public static final File uriToFile(Uri uri) throws InvalidDataException {
-        File file;
         if (!"file".equals(uri.getScheme())) {
             throw new InvalidDataException("Scheme must be 'file'");
         }
@@ -540,8 +539,7 @@ public abstract class StoragePickerUtils {
             throw new InvalidDataException("Did not expect uri to have authority");
         }
         String path = uri.getPath();
-        file = new File(path);
-        return file;
+        return new File(path);
     }
 
     /**
