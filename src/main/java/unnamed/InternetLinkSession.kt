@@ -60,7 +60,7 @@ internal object InternetLinkSession {
     }
 
     // Upper-cases the input, keeps only unambiguous code characters and limits the result to 8 of them.
-    fun generateLinkCode(raw: String): String =
+    fun normalizeLinkCode(raw: String): String =
         raw.uppercase(Locale.ROOT).filter { it in "ABCDEFGHJKLMNPQRSTUVWXYZ23456789" }.take(8)
 
     suspend fun sendPendingCandidates() {
@@ -193,7 +193,7 @@ internal object InternetLinkSession {
         val context = checkNotNull(appContext) { "InternetLinkSession.appContext is not set" }
         InternetLinkServiceClient.configure(context)
         reset()
-        val code = generateLinkCode(uiState.value.code)
+        val code = normalizeLinkCode(uiState.value.code)
         try {
             if (code.isEmpty()) InternetLinkServiceClient.host(context) else InternetLinkServiceClient.join(context, code)
         } catch (e: java.io.IOException) {

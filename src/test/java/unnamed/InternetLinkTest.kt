@@ -162,7 +162,7 @@ class InternetLinkTest {
         sdp { peer.setLocalDescription(it, offer) }
         SignalingApi.putOffer(room.code, room.token, SignalDescription(offer.type.canonicalForm(), offer.description))
 
-        // Typed in lower case with separators, the code is cleaned up (generateLinkCode) before joining.
+        // Typed in lower case with separators, the code is cleaned up (normalizeLinkCode) before joining.
         InternetLinkSession.uiState.value = InternetLinkUiState(code = room.code.lowercase().chunked(3).joinToString("-"))
         runBlocking { InternetLinkSession.connect() }
         assertEquals(room.code, InternetLinkSession.uiState.value.code)
