@@ -10,10 +10,10 @@ suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewM
     val uiStateFlow = settingsViewModel.uiState
 
     // Wait up to 60 x 250 ms for ConfigWriter to become ready
-    var i = 0
+    var attempt = 0
     // Polls at most 60 times, 250 ms apart, so readiness is awaited for about 15 seconds; an
     // exception from ready() counts as not ready.
-    while (i < 60 && isActive) {
+    while (attempt < 60 && isActive) {
         if (try {
                 ConfigWriter.isReady()
             } catch (e: Exception) {
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewM
             break
         }
         delay(250)
-        i++
+        attempt++
     }
     if (!isActive) {
         return
