@@ -35,6 +35,10 @@ class LocalLinkSettingsTest {
     private fun waitStored(address: String) =
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.DEV9_LOCAL_LINK_ADDRESS] == address }
 
+    // The reload's state change and its read of the store are applied on the main looper, which waitUntil does not run.
+    private fun waitField(value: String) =
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); runCatching { field(value).assertExists() }.isSuccess }
+
     @Test
     fun localLinkSettingsAreStoredWithinTheirLimits() {
         rule.onNodeWithContentDescription("Menu").performClick()
@@ -42,7 +46,7 @@ class LocalLinkSettingsTest {
         rule.onNodeWithText("Network").performScrollTo().performClick()
         rule.onNodeWithText("Network hub").performClick()
         rule.onNodeWithText("Network tab local").performClick()
-        rule.waitUntil(10_000) { runCatching { field("192.168.43.1").assertExists() }.isSuccess }
+        waitField("192.168.43.1")
         field("19072").assertExists()
 
         // A malformed address keeps the default; port and peer id are clamped; the room code keeps its letters and
@@ -58,7 +62,7 @@ class LocalLinkSettingsTest {
         assertEquals(65533, stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID])
         // After the writes the save reloads the fields from the store (LaunchedEffect(reload)): wait for it before typing
         // again, or the reload lands after the typing and puts the stored values back.
-        rule.waitUntil(10_000) { runCatching { field("ROOM7XABCDEF").assertExists() }.isSuccess }
+        waitField("ROOM7XABCDEF")
 
         field("Network local host address").performTextReplacement("10.0.0.7")
         field("dev9LocalLinkPeerId").performTextReplacement("1")
@@ -68,7 +72,7 @@ class LocalLinkSettingsTest {
         waitStored("10.0.0.7")
         // The peer id is written after the address.
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); stored()[AppPreferences.DEV9_LOCAL_LINK_PEER_ID] == 2 }
-        rule.waitUntil(10_000) { runCatching { field("ROOM7XABCDEF").assertExists() }.isSuccess }
+        waitField("ROOM7XABCDEF")
         assertEquals("ROOM7XABCDEF", stored()[AppPreferences.DEV9_LOCAL_LINK_ROOM_CODE])
     }
 }
