@@ -8,9 +8,9 @@ import java.util.Objects;
  */
 public final class MapEntryList extends ImmutableIndexedList {
 
-    public final MapStorage source;
+    public final MapEntrySet source;
 
-    public MapEntryList(MapStorage source) {
+    public MapEntryList(MapEntrySet source) {
         this.source = source;
     }
 
@@ -27,7 +27,7 @@ public final class MapEntryList extends ImmutableIndexedList {
     @Override
     public final Object get(int index) {
         IndexChecks.checkIndex(index, this.source.size);
-        Object[] keysAndValues = this.source.keysAndValues;
+        Object[] keysAndValues = this.source.entries;
         int offset = index + index;
         Object key = keysAndValues[offset];
         Objects.requireNonNull(key);
