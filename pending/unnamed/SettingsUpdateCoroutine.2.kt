@@ -6,7 +6,7 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel
  * Applies one settings change chosen by variant; variant 0 to 28 picks a fixed setter, and any
  * other value falls through to the grid column setter.
  */
-class SettingsUpdateCoroutine(
+class SettingsUpdateCoroutine2(
     private val variant: Byte,
     private val viewModel: SettingsViewModel,
     private val value: Int,
