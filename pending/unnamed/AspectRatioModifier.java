@@ -16,7 +16,7 @@ public final class AspectRatioModifier extends FocusNodeBase implements LayoutNo
     @Override
     public final int maxIntrinsicWidth(Controller controller, Measurable measurable, int i) {
         if (i != Integer.MAX_VALUE) {
-            return Math.round(((float) i) / this.scale);
+            return Math.round(((float) i) * this.scale);
         }
         return measurable.maxIntrinsicWidth(i);
     }
