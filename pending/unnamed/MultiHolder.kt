@@ -910,8 +910,8 @@ class MultiHolder : Startable, TextSegmentFinder, DatabaseDriver, EmojiCallback,
 
     constructor(text: String, metrics: TextMetrics, spanFactory: EmojiSpanFactory) {
         kind = 3
-        state = text
-        owner = metrics
+        owner = text
+        state = metrics
     }
 
     constructor(kind: Byte) {
