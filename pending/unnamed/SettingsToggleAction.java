@@ -33,7 +33,7 @@ public final class SettingsToggleAction implements Function0 {
             case 0:
                 // Runs at once on the caller's thread; the other cases launch a coroutine in the
                 // view model's scope.
-                model.setClampMode(settings.targetFps);
+                model.setSpeedLimit(settings.targetFps);
                 return unit;
             case 1:
                 boolean z = settings.enableEeRecompiler;
