@@ -201,7 +201,7 @@ public final class ActionLambda implements Function1 {
                 SettingsUiState settingsUiState = (SettingsUiState) this.captured3;
                 SettingsSnapshot2 snapshot = (SettingsSnapshot2) this.captured1;
                 int fps = 0;
-                // A zero argument turns the clamp off by passing 0. Otherwise the UI target fps
+                // A zero argument turns the fps limit off by passing 0. Otherwise the UI target fps
                 // wins when positive, then the snapshot value, and 60 is the fallback: UI 0 and
                 // snapshot 30 gives 30, both 0 gives 60.
                 if (((Integer) obj).intValue() != 0) {
@@ -211,7 +211,7 @@ public final class ActionLambda implements Function1 {
                         fps = snapshotFps <= 0 ? 60 : snapshotFps;
                     }
                 }
-                settingsViewModel.setClampMode(fps);
+                settingsViewModel.setSpeedLimit(fps);
                 return Unit.INSTANCE;
             }
             case 9: {
