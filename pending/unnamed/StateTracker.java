@@ -33,8 +33,9 @@ public final class StateTracker implements Density {
             jsonStreamReaderEnsureAccumulator = new JsonStreamReader((byte) 1);
             controller.streamReader = jsonStreamReaderEnsureAccumulator;
         }
-        // Keys are kept sorted for binary search; a negative result means the key is absent.
-        int iBinarySearch = ArrayFiller.binarySearch(experimentConfig, (ExperimentConfig[]) jsonStreamReaderEnsureAccumulator.keys);
+        // Keys are kept in insertion order and found by a linear search; a negative result means
+        // the key is absent.
+        int iBinarySearch = ArrayFiller.indexOf(experimentConfig, (ExperimentConfig[]) jsonStreamReaderEnsureAccumulator.keys);
         if (iBinarySearch >= 0) {
             Object obj = jsonStreamReaderEnsureAccumulator.values;
             // An equal value leaves it unchanged, except that a state of 2 is reset to 0.
