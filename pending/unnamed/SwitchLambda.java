@@ -184,6 +184,11 @@ public final class SwitchLambda implements Function2
                 for (final Map.Entry entry : (Set<Map.Entry>)MapUtils.copyEntries(b.navigatorProvider.navigators).entrySet()) {
                     final String str2 = (String)entry.getKey();
                     final NavigatorHolder navigatorHolder = (NavigatorHolder)entry.getValue();
+                    final Bundle navigatorState = navigatorHolder.onSaveState();
+                    if (navigatorState != null) {
+                        navigatorStates.add(str2);
+                        bundleOf.putBundle(str2, navigatorState);
+                    }
                 }
                 Bundle bundle2 = null;
                 // The names list and the navigator bundle are written only when at least one state
