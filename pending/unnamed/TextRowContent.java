@@ -158,15 +158,15 @@ public final class TextRowContent implements Function2 {
                     // weight, so only the font becomes bold.
                     TextStyle boldStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, FontWeight.boldWeight, null, 0L, null, 0L, null, null, 16777211);
                     long color;
-                    // Unlike mode 4, the selected row uses the secondary color and the unselected
-                    // row the primary color.
+                    // As in mode 4, the selected row uses the emphasized color and the unselected
+                    // row the muted color.
                     if (selected) {
                         composer.startReplaceGroup(-904362519);
-                        color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-904280214);
-                        color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
                     TextIndentSpec.Companion.getClass();
