@@ -24,7 +24,7 @@ public final class AspectRatioModifier extends FocusNodeBase implements LayoutNo
     @Override
     public final int minIntrinsicHeight(Controller controller, Measurable measurable, int i) {
         if (i != Integer.MAX_VALUE) {
-            return Math.round(((float) i) * this.scale);
+            return Math.round(((float) i) / this.scale);
         }
         return measurable.minIntrinsicHeight(i);
     }
