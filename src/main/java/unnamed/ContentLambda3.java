@@ -13,13 +13,13 @@ public final class ContentLambda3 implements Function2 {
     public final Modifier $modifier;
     public final Function0 $onClick;
     public final boolean $enabled;
-    public final byte $$changed;
+    public final int $$changed;
 
     public ContentLambda3(final Modifier $modifier, final Function0 $onClick, final boolean $enabled, final int $$changed) {
         this.$modifier = $modifier;
         this.$onClick = $onClick;
         this.$enabled = $enabled;
-        this.$$changed = (byte) $$changed;
+        this.$$changed = $$changed;
     }
 
     @Override
