@@ -10,11 +10,13 @@ import androidx.fragment.app.FragmentContainer;
 public final class FragmentViewAccess extends FragmentContainer {
     public final byte variant;
     public final Fragment owner;
+    public final FragmentViewAccess previous;
 
     public FragmentViewAccess(DialogFragment dialogScreen, FragmentViewAccess previous) {
         super();
         this.variant = (byte) 0;
         this.owner = dialogScreen;
+        this.previous = previous;
     }
 
     @Override
@@ -22,12 +24,17 @@ public final class FragmentViewAccess extends FragmentContainer {
         switch (this.variant) {
             case 0:
                 Dialog dialog = ((DialogFragment) this.owner).getDialog();
-                if (dialog != null) {
-                    return dialog.findViewById(id);
+                View dialogView = dialog != null ? dialog.findViewById(id) : null;
+                if (dialogView != null) {
+                    return dialogView;
                 }
-                return null;
+                return this.previous.onHasView() ? this.previous.onFindViewById(id) : null;
             default:
-                throw new IllegalStateException("Fragment " + this.owner + " does not have a view");
+                View view = this.owner.getView();
+                if (view == null) {
+                    throw new IllegalStateException("Fragment " + this.owner + " does not have a view");
+                }
+                return view.findViewById(id);
         }
     }
 
@@ -35,9 +42,9 @@ public final class FragmentViewAccess extends FragmentContainer {
     public final boolean onHasView() {
         switch (this.variant) {
             case 0:
-                return ((DialogFragment) this.owner).getShowsDialog();
+                return this.previous.onHasView() || ((DialogFragment) this.owner).getShowsDialog();
             default:
-                return false;
+                return this.owner.getView() != null;
         }
     }
 
@@ -45,5 +52,6 @@ public final class FragmentViewAccess extends FragmentContainer {
         super();
         this.variant = (byte) 1;
         this.owner = source;
+        this.previous = null;
     }
 }
