@@ -83,7 +83,7 @@ public final class PropertySelectorLambda implements Function0 {
                 callback.invoke(snapshot.optionValue19);
                 return unit;
             case 20:
-                callback.invoke(snapshot.optionValue18);
+                callback.invoke(snapshot.optionValue20);
                 return unit;
             case 21:
                 callback.invoke(snapshot.optionValue21);
