@@ -435,8 +435,8 @@ public final class ProtoKeySerializer implements KeySerialization, PrimitiveFact
                     // fails before any key bytes are parsed.
                     OutputPrefixKeyWrapper.checkOutputPrefix(flowCollector2, taggedValue);
                     TinkKeyHolder tinkKeyHolder = (TinkKeyHolder) TypeRegistry.INSTANCE.getManager(TinkKeyHolder.class, (String) flowCollector2.typeUrl).parseKey((ByteString2) flowCollector2.value);
-                    OutputPrefixUtil.forPrefix((OutputPrefixType) flowCollector2.outputPrefix, (Integer) flowCollector2.idRequirement).getBytes();
-                    return new PrimitiveHolder();
+                    byte[] outputPrefix = OutputPrefixUtil.forPrefix((OutputPrefixType) flowCollector2.outputPrefix, (Integer) flowCollector2.idRequirement).getBytes();
+                    return new PrimitiveHolder(tinkKeyHolder, outputPrefix);
                 }
             default:
                 {
