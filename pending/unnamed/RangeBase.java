@@ -7,12 +7,11 @@ import java.util.Iterator;
  */
 public abstract class RangeBase implements Iterable, MutableEntry {
     public static final RangeCompanion Companion = new RangeCompanion();
-    public final int first;
+    public final long first;
     public final long last;
 
     public RangeBase(long first, long last) {
-        // Narrowed to int, so values outside the int range lose their high bits.
-        this.first = (int) first;
+        this.first = first;
         if (first < last) {
             // Remainders mod 1 are always 0, so last stays as given.
             long j = ((last % 1) + 1) % 1;
