@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One creator shared by two types: kind 0 reads ParcelEntry; any other kind reads EmptyParcel.
+ * One creator shared by two types: kind 0 reads ParcelEntry; any other kind reads ParcelableResult.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -47,13 +47,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelEntry(first, second, flag);
             default:
                 int emptyEnd = ColorDefaults.validateObjectHeader(parcel);
-                // EmptyParcel carries no fields, so all fields are skipped but the object's bounds
+                // ParcelableResult carries no fields, so all fields are skipped but the object's bounds
                 // are still checked.
                 while (parcel.dataPosition() < emptyEnd) {
                     ColorDefaults.skipUnknownField(parcel, parcel.readInt());
                 }
                 ColorDefaults.ensureAtEnd(parcel, emptyEnd);
-                return new EmptyParcel();
+                return new ParcelableResult();
         }
     }
 
@@ -63,7 +63,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new ParcelEntry[size];
             default:
-                return new EmptyParcel[size];
+                return new ParcelableResult[size];
         }
     }
 }
