@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One creator shared by two types: kind 0 reads ParcelEntry; any other kind reads ParcelableResult.
+ * One creator shared by several types: kind 0 reads ParcelEntry, kind 14 PlayGamesAuthority, kind 16
+ * TwitterCredential; any other kind reads ParcelableResult.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -45,6 +46,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ColorDefaults.ensureAtEnd(parcel, end);
                 // Absent fields stay null, or false for the flag.
                 return new ParcelEntry(first, second, flag);
+            case 14:
+                int authorityEnd = ColorDefaults.validateObjectHeader(parcel);
+                String authority = null;
+                while (parcel.dataPosition() < authorityEnd) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            authority = ColorDefaults.createString(parcel, header);
+                            break;
+                        default:
+                            ColorDefaults.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                ColorDefaults.ensureAtEnd(parcel, authorityEnd);
+                return new PlayGamesAuthority(authority);
+            case 16:
+                int credentialEnd = ColorDefaults.validateObjectHeader(parcel);
+                String token = null;
+                String secret = null;
+                while (parcel.dataPosition() < credentialEnd) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            token = ColorDefaults.createString(parcel, header);
+                            break;
+                        case 2:
+                            secret = ColorDefaults.createString(parcel, header);
+                            break;
+                        default:
+                            ColorDefaults.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                ColorDefaults.ensureAtEnd(parcel, credentialEnd);
+                return new TwitterCredential(token, secret);
             default:
                 int emptyEnd = ColorDefaults.validateObjectHeader(parcel);
                 // ParcelableResult carries no fields, so all fields are skipped but the object's bounds
@@ -62,6 +99,10 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 0:
                 return new ParcelEntry[size];
+            case 14:
+                return new PlayGamesAuthority[size];
+            case 16:
+                return new TwitterCredential[size];
             default:
                 return new ParcelableResult[size];
         }
