@@ -3,7 +3,7 @@ package unnamed
 import kotlin.math.pow
 
 class FrameProducer(
-    private var enabled: Boolean,
+    var enabled: Boolean,
     private var onReachedLimit: () -> Unit,
     private var animatable: ValueChannel,
     private var thresholdDp: Float
