@@ -14,8 +14,8 @@ public final class ResultContinuation3 extends ContinuationImpl {
     public int label;
 
     public ResultContinuation3(final SuspendOwner owner, final kotlin.coroutines.Continuation $completion) {
-        this.owner = owner;
         super($completion);
+        this.owner = owner;
     }
 
     @Override
