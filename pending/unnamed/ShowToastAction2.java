@@ -22,11 +22,11 @@ public final class ShowToastAction2 extends SuspendLambda implements Function2 {
     public final GameLibraryViewModel viewModel;
 
     public ShowToastAction2(String str, Context context, GameLibraryViewModel gameLibraryViewModel, Continuation continuation, byte b) {
+        super(2, continuation);
         this.actionType = b;
         this.message = str;
         this.context = context;
         this.viewModel = gameLibraryViewModel;
-        super(2, continuation);
     }
 
     @Override
