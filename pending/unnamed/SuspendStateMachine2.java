@@ -10,10 +10,9 @@ extends ContinuationImpl {
     public final ContinuationOwner owner;
 
     public SuspendStateMachine2(ContinuationOwner continuationOwner, Continuation continuation) {
-        // The owner is stored before the super call so it is already set by the time the
-        // continuation is used.
-        this.owner = continuationOwner;
         super(continuation);
+        // The owner is stored here, so it is already set by the time the continuation is used.
+        this.owner = continuationOwner;
     }
 
     @Override
