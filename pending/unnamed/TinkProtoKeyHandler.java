@@ -519,7 +519,7 @@ public final class TinkProtoKeyHandler implements PrimitiveFactory3, KeyParser, 
         return new AesSivKey(((Salt) aesSivKeyRequest.keyData.value).getBytes(), aesSivKeyRequest.idRequirement);
       default:
         HmacKeyRequest hmacKeyRequest = (HmacKeyRequest) mutableStateFactory;
-        HmacPrimitive hmacPrimitive = new HmacPrimitive();
+        HmacPrimitive hmacPrimitive = new HmacPrimitive(hmacKeyRequest);
         if (!FipsMode.isCompatible(2)) {
           ErrorThrower.logError("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
           hmacPrimitive = null;
