@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for ContinuationOwner.execute that stores the resumed value and re-enters execute.
  */
-public final class OwnerContinuation extends ContinuationImpl {
+public final class OwnerContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ContinuationOwner owner;
 
-    public OwnerContinuation(ContinuationOwner continuationOwner, Continuation continuation) {
+    public OwnerContinuation6(ContinuationOwner continuationOwner, Continuation continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }
