@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of a readPreference call so it can resume with its result.
  */
-public final class PreferencesContinuation extends ContinuationImpl {
+public final class PreferencesContinuation7 extends ContinuationImpl {
     public final AppPreferences preferences;
     public int label;
     public Object result;
 
-    public PreferencesContinuation(AppPreferences appPreferences, Continuation continuation) {
+    public PreferencesContinuation7(AppPreferences appPreferences, Continuation continuation) {
         super(continuation);
         this.preferences = appPreferences;
     }
