@@ -35,7 +35,7 @@ public abstract class MeasurementManagerSource extends AdMeasurementManager {
     public static Object deleteRegistrations(MeasurementManagerSource source, RegistrationRemoval request, Continuation continuation) {
         // The result is either the suspension marker or completion. On completion the block's
         // result is dropped and Unit is returned.
-        Object result = ScopeBuilders.coroutineScope(new ScopedSuspendBlock(source, null, (byte) 4), continuation);
+        Object result = ScopeBuilders.coroutineScope(new ScopedSuspendBlock(source, request, null, (byte) 4), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
