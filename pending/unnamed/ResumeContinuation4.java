@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Repository repository;
 
-    public ResumeContinuation(Repository repository, Continuation continuation) {
+    public ResumeContinuation4(Repository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
