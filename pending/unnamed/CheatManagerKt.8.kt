@@ -40,41 +40,42 @@ abstract class CheatManagerKt {
             floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
         )
 
+        // The nullable fields below hold no value when the class loads and stay null until assigned.
         @JvmField
-        val smallCorners: CornerShape
+        var smallCorners: CornerShape? = null
 
         @JvmField
-        val largeCorners: CornerShape
+        var largeCorners: CornerShape? = null
 
         @JvmField
-        val bodyStyle: TextStyleToken
+        var bodyStyle: TextStyleToken? = null
 
         @JvmField
-        val captionStyle: TextStyleToken
+        var captionStyle: TextStyleToken? = null
 
         @JvmField
-        val cardPadding: SpacingValues
+        var cardPadding: SpacingValues? = null
 
         @JvmField
-        val menuPadding: SpacingValues
+        var menuPadding: SpacingValues? = null
 
         @JvmField
-        val stackTraceElements: Array<StackTraceElement>
+        val stackTraceElements: Array<StackTraceElement> = emptyArray()
 
         @JvmField
-        val labelIcon: VectorIcon
+        var labelIcon: VectorIcon? = null
 
         @JvmField
-        val memoryIcon: VectorIcon
+        var memoryIcon: VectorIcon? = null
 
         @JvmField
-        val coverIcon: VectorIcon
+        var coverIcon: VectorIcon? = null
 
         @JvmField
-        val soundIcon: VectorIcon
+        var soundIcon: VectorIcon? = null
 
         @JvmField
-        val paletteIcon: VectorIcon
+        var paletteIcon: VectorIcon? = null
 
         @JvmStatic
         fun GameItemCard(
