@@ -182,7 +182,7 @@ public abstract class ComposeLayoutKt {
      * Defaults wrapper: each set $default bit substitutes a default and marks that parameter as
      * settled.
      */
-    public static final void LayoutContentWithDefaults(Modifier modifier, AxisPlacement axisAlign, Arrangement2 verticalParam, LongScaler horizontalParam, int xIndex, int zIndex, ComposableLambda content, Composer $composer, int $dirty, int $default) {
+    public static final void LayoutContentWithDefaults(Modifier modifier, AxisPlacement axisAlign, Arrangement2 verticalParam, Alignment.Horizontal horizontalParam, int xIndex, int zIndex, ComposableLambda content, Composer $composer, int $dirty, int $default) {
 
         Composer composer = $composer.startRestartGroup(-1303174015);
         int $dirty1 = $dirty;
