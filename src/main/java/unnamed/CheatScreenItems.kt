@@ -49,7 +49,7 @@ fun CheatImportRow(launcher: ManagedActivityResultLauncher<String, Uri?>, scope:
                 Text(stringResource(R.string.cheat_manager_enable), fontWeight = FontWeight.Medium)
                 Text(stringResource(R.string.cheat_manager_enable_desc), color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
-            Switch(enabled.value, { scope.launch { preferences.set(AppPreferences.CHEAT_DISCLAIMER_SEEN, it) } })
+            Switch(enabled.value, { scope.launch { preferences.set(AppPreferences.ENABLE_CHEATS, it) } })
         }
         TextButton(onClick = { launcher.launch("*/*") }) {
             Text(".pnach")

@@ -130,7 +130,6 @@ class AppPreferences(@JvmField val context: Context) {
         @JvmField val RA_REMEMBER_LOGIN = booleanPreferencesKey("retroachievements_remember_login")
         @JvmField val RA_PASSWORD = stringPreferencesKey("retroachievements_password")
         // Cheat manager (H1) and the game list it reads
-        @JvmField val CHEAT_DISCLAIMER_SEEN = booleanPreferencesKey("cheat_disclaimer_seen")
         @JvmField val SHOW_UNSUPPORTED_DISKS = booleanPreferencesKey("show_unsupported_disks")
         /** Game path to custom title, as a JSON object string. */
         @JvmField val CUSTOM_GAME_TITLES = stringPreferencesKey("custom_game_titles")
@@ -411,7 +410,8 @@ class AppPreferences(@JvmField val context: Context) {
     /** The library's game folders (kept by SettingsStore). */
     val gameSources: Flow<List<String>> get() = unnamed.SettingsStore.getInstance(context).folders
     val showUnsupportedDisks: Flow<Boolean> get() = context.dataStore.data.map { it[SHOW_UNSUPPORTED_DISKS] ?: false }
-    val cheatDisclaimerSeen: Flow<Boolean> get() = context.dataStore.data.map { it[CHEAT_DISCLAIMER_SEEN] ?: false }
+    /** The cheat manager's card switch: whether cheats are enabled. */
+    val cheatDisclaimerSeen: Flow<Boolean> get() = cheatsEnabledFlow
 
     /** Blocking read of the custom titles; callers run off the main thread. */
     fun customTitles(): Map<String, String> =

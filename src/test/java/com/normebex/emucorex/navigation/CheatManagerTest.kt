@@ -66,16 +66,16 @@ class CheatManagerTest {
     /** A cheat row's switch (not the cheats card's, which stands beside "Cheat manager enable"). */
     private val cheatSwitch = isToggleable() and !hasAnySibling(hasText("Cheat manager enable"))
 
-    /** The first commit's cheats card (pending SettingsLambda kind 2): its switch shows and stores the screen's flag. */
+    /** The first commit's cheats card (pending SettingsLambda kind 2): its switch shows and stores whether cheats are enabled. */
     @Test
-    fun theCheatsCardSwitchStoresItsFlag() {
+    fun theCheatsCardSwitchEnablesCheats() {
         val preferences = AppPreferences(rule.activity)
         rule.onNodeWithContentDescription("Menu").performClick()
         rule.onNodeWithText("Shell cheat manager").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Cheat manager enable description")
         val cardSwitch = isToggleable() and hasAnySibling(hasText("Cheat manager enable"))
         rule.onNode(cardSwitch).assertIsOff().performClick()
-        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); runBlocking { preferences.cheatDisclaimerSeen.first() } }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); runBlocking { preferences.cheatsEnabledFlow.first() } }
         rule.waitUntil(10_000) { runCatching { rule.onNode(cardSwitch).assertIsOn() }.isSuccess }
     }
 
