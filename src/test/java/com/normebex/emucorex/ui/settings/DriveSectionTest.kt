@@ -28,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import android.text.format.Formatter
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
@@ -59,7 +60,7 @@ class DriveSectionTest {
     fun signOut() = LocalDrive.setSignedInAccount(null)
 
     private fun waitFor(text: String, present: Boolean = true) =
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() == present }
 
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 
